@@ -1,0 +1,105 @@
+package airconditioner.observers;
+
+import androidx.lifecycle.Observer;
+
+import builders.CoroutineBuildersKt;
+
+import coroutines.Dispatchers;
+import coroutines.GlobalScope;
+
+import app.memory.UiHelper;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import logging.AppLogger;
+
+/**
+ * kind selects the branch: 0 reacts to a finished request, 1 to a re-authentication result, and
+ * any other value to a temperature-graph redraw trigger.
+ */
+public final class AirConditionerPowerObserver implements Observer {
+
+    public final int kind;
+
+    public final MU75_02_AirConditionerInActive18phvFragment fragment;
+
+    public AirConditionerPowerObserver(MU75_02_AirConditionerInActive18phvFragment airConditionerInActive18phvFragment, int kind) {
+        this.kind = kind;
+        this.fragment = airConditionerInActive18phvFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                Boolean stat = (Boolean) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                if (stat) {
+                    // Resets the flag before refreshing. The refresh schedules RefreshTimerTask,
+                    // which sets it true after 60 s, so this branch runs again and refreshes every
+                    // 60 s while observed.
+                    fragment.getModel().requestFinishedEvent.GQYmJ(Boolean.FALSE);
+                    MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
+                    CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.YeCHt,
+                            new RefreshAirConStatusCoroutine(true, null, model, null), 2);
+                }
+                return;
+            }
+            case 1: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                String it = (String) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppLogger.LOGGER.debug("\u518d\u8a8d\u8a3c\u7d50\u679c\uff1a" + it);
+                // Only "success" and "fail" are acted on; null and any other value do nothing.
+                if (ArgChecks.Intrinsics.areEqual(it, "success")) {
+                    AirConditionerSetting18phv airConSetting = fragment.getModel().airConSetting.fpufA();
+                    TYPE type;
+                    if (airConSetting != null) {
+                        type = airConSetting.type;
+                    } else {
+                        type = null;
+                    }
+                    // The stop request is only sent when the type maps to 1. A missing setting or
+                    // type gives -1 and nothing is sent.
+                    if ((type == null ? -1
+                            : MU75_02_AirConditionerInActive18phvFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
+                            == 1) {
+                        MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
+                        CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.YeCHt,
+                                new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null), 2);
+                    }
+                } else if (ArgChecks.Intrinsics.areEqual(it, "fail")) {
+                    Dialog.DialogInfo dialogInfo = new Dialog.DialogInfo("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
+                    fragment.getModel().dialogEvent.QQJcD(dialogInfo);
+                    // Posting null afterwards re-runs this observer with a value that matches
+                    // neither branch, so the same failure is not handled twice.
+                    fragment.getModel().reAuthResult.QQJcD(null);
+                }
+                return;
+            }
+            default: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                Boolean bool = (Boolean) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ArgChecks.Intrinsics.checkNotNullExpressionValue(bool, "bool");
+                if (bool) {
+                    // This runs in GlobalScope, so it is not cancelled with the view model scope
+                    // and can outlive the screen.
+                    CoroutineBuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.YeCHt,
+                            new TemperatureReGraphContinuation(fragment, null), 2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package airconditioner.observers;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import app.ui.binding.AirConditionerBinding3;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvFragment;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import logging.AppLogger;
+
+import stdlib.Pair;
+
+import util.KotlinUtils;
+
+/**
+ * One observer class serves three streams, and kind picks the branch: 0 is a loaded setting, 1 is
+ * a stop result, and any other value is a temperature-graph pair.
+ */
+public final class AirConditionerSettingObserver implements Observer {
+
+    public final int kind;
+
+    public final MU75_02_AirConditionerInActive18phvFragment fragment;
+
+    public AirConditionerSettingObserver(MU75_02_AirConditionerInActive18phvFragment airConditionerInActive18phvFragment, int kind) {
+        this.kind = kind;
+        this.fragment = airConditionerInActive18phvFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                AirConditionerSetting18phv it = (AirConditionerSetting18phv) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A null setting is ignored, and loading is left unchanged.
+                if (it != null) {
+                    // Loading is cleared before the navigation event is posted.
+                    fragment.getModel().loading.QQJcD(Boolean.FALSE);
+                    R4aCb_2 saveAirConLiveData = fragment.getModel().navigateEvent;
+                    AirConSettingNavAction airConSetMtion = new AirConSettingNavAction(it);
+                    saveAirConLiveData.QQJcD(airConSetMtion);
+                }
+                return;
+            }
+            case 1: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                Boolean stat = (Boolean) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A null Boolean fails here before any branch runs.
+                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                R4aCb_2 liveData;
+                Object event;
+                // On success it navigates away. On failure it posts the error dialog and does not
+                // touch loading.
+                if (stat) {
+                    fragment.getModel().loading.GQYmJ(Boolean.FALSE);
+                    liveData = fragment.getModel().navigateEvent;
+                    event = new AirConStopNavAction();
+                } else {
+                    liveData = fragment.getModel().dialogEvent;
+                    event = new Dialog.DialogInfo("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057,
+                            Dialog.TAG.ERROR_DIALOG);
+                }
+                liveData.QQJcD(event);
+                return;
+            }
+            default: {
+                MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
+                Pair pair = (Pair) value;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppLogger.Logger logger = AppLogger.LOGGER;
+                logger.debug("temperatureGraph : " + pair);
+                int start = ((Number) pair.first).intValue();
+                int end = ((Number) pair.second).intValue();
+                // 開始位置を回転角度に変換する
+                float startRad = start * 3.0F;
+                int diff = end - start;
+                logger.debug("temperatureGraph startRad : " + startRad + "\u3000diff :\u3000" + diff);
+                // The drawable is chosen by span length. For example, start 10 and end 14 give
+                // "ic_airconditioner_timer_4".
+                String name = "ic_airconditioner_timer_" + diff;
+                Resources resources = fragment.getResources();
+                Context context = fragment.getContext();
+                // getIdentifier returns 0 when no drawable has that name.
+                int identifier = resources.getIdentifier(name, "drawable",
+                        context != null ? context.getPackageName() : null);
+                AirConditionerBinding3 binding = fragment._binding;
+                // Requires the view binding to be present, so this must only run while the view
+                // exists.
+                ArgChecks.Intrinsics.checkNotNull(binding);
+                AppCompatImageView view = binding.carTemperature.temperatureTempLine;
+                ArgChecks.Intrinsics.checkNotNullExpressionValue(view, "binding.carTemperature.temperatureTempLine");
+                KotlinUtils.setImage(view, identifier);
+                AirConditionerBinding3 binding1 = fragment._binding;
+                ArgChecks.Intrinsics.checkNotNull(binding1);
+                binding1.carTemperature.temperatureTempLine.setRotation(startRad);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package airconditioner.reserve;
+
+import java.util.Comparator;
+
+import app.cache.AirConditioningReservationCache2;
+
+/**
+ * Orders cache entries by reservationNo. Any other element type throws ClassCastException.
+ */
+public final class ReserveComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ad.DNRdD_2.YeCHt(((AirConditioningReservationCache2) obj).reservationNo, ((AirConditioningReservationCache2) obj2).reservationNo);
+    }
+}

@@ -1,0 +1,111 @@
+package airconditioner.support;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import concurrency.Dispatch;
+import concurrency.GlobalTaskScope;
+
+import helpers.StringJoin;
+import helpers.ViewModelScopes;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import logging.AppLogger;
+
+import runtime.Checks;
+
+import tasks.CoroutineLauncher;
+
+// Observer shared by several LiveData of the fragment; observerCase selects which value is handled.
+public final class AirConditionerCallback implements Observer {
+    public final int observerCase;
+    public final MU75_02_AirConditionerInActiveFragment fragment;
+
+    public AirConditionerCallback(MU75_02_AirConditionerInActiveFragment fragment, int i) {
+        this.observerCase = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        final MU75_02_AirConditionerInActiveFragment fragment = this.fragment;
+        // Cases 0, 1 and the default expect a Boolean and case 2 expects a String. Registering
+        // this observer on a LiveData of another type throws ClassCastException here.
+        switch (this.observerCase) {
+            case 0: {
+                Boolean stat = (Boolean) obj;
+                // A null Boolean throws NullPointerException on unboxing. A false value does
+                // nothing.
+                if (stat) {
+                    TYPE tag = fragment.getModel().modeType.fpufA();
+                    // No action request is sent until a mode type is set.
+                    if (tag != null) {
+                        R4aCb_2 actionRequest = fragment.getModel().actionRequest;
+                        AirConditionerEnable enable = ((AirConditionerInActiveFragmentArgs) fragment.modelLazy.getValue()).enable;
+                        actionRequest.QQJcD(new AirConActionRequest(tag, enable, null));
+                    }
+                }
+                return;
+            }
+            case 1: {
+                Boolean stat = (Boolean) obj;
+                if (stat) {
+                    // The refreshing flag is cleared before the status refresh is launched in the
+                    // model's scope on the worker dispatcher.
+                    fragment.getModel().refreshing.GQYmJ(Boolean.FALSE);
+                    final MU75_02_AirConditionerInActiveModel model = fragment.getModel();
+                    CoroutineLauncher.launch(ViewModelScopes.of(model), Dispatch.worker, new RefreshAirConStatusCoroutine(true, model, null), 2);
+                }
+                return;
+            }
+            case 2: {
+                String result = (String) obj;
+                AppLogger.ErrorLogger.debug(StringJoin.concat("再認証結果：", result));
+                // Only "success" and "fail" lead to an action. Any other result, including null,
+                // is only logged.
+                if (Checks.areEqual(result, "success")) {
+                    TYPE tag2 = fragment.getModel().modeType.fpufA();
+                    int ordinal;
+                    if (tag2 == null) {
+                        ordinal = -1;
+                    } else {
+                        ordinal = MU75_02_AirConditionerInActiveFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[tag2.ordinal()];
+                    }
+                    // Mapped value 1 launches StopEConnectCoroutine and values 2 to 4 launch
+                    // RequestStopIntegrateContinuation. The value -1 (no mode type) and any other
+                    // value launch nothing.
+                    if (ordinal != 1) {
+                        if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
+                            final MU75_02_AirConditionerInActiveModel model2 = fragment.getModel();
+                            CoroutineLauncher.launch(ViewModelScopes.of(model2), Dispatch.worker, new RequestStopIntegrateContinuation(model2, null), 2);
+                        }
+                    } else {
+                        final MU75_02_AirConditionerInActiveModel model3 = fragment.getModel();
+                        CoroutineLauncher.launch(ViewModelScopes.of(model3), Dispatch.worker, new StopEConnectCoroutine(model3, null), 2);
+                    }
+                } else if (Checks.areEqual(result, "fail")) {
+                    MessageId id = MessageId.C00004;
+                    fragment.getModel().dialogEvent.QQJcD(new Dialog.Params("error", id, Dialog.TAG.ERROR_DIALOG));
+                    // After the error dialog the pending action is reset to null.
+                    fragment.getModel().pendingAction.QQJcD(null);
+                }
+                return;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                if (bool) {
+                    // Unlike the other cases, this runs in GlobalTaskScope rather than the model's
+                    // scope, and it blocks a worker thread for up to 130 seconds.
+                    CoroutineLauncher.launch(GlobalTaskScope.INSTANCE, Dispatch.worker, new TemperatureGraphRetryContinuation(fragment, null), 2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package airconditioner.support;
+
+import branding.BrandHolder;
+
+import car.CurrentCar;
+
+import continuations.SuspendBlock;
+import continuations.SuspendMetadata;
+
+import functions.TwoArgFunction;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import results.ResultChecks;
+
+import suspension.Resumable;
+
+import units.UnitValue;
+
+@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$initBrand$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendBlock implements TwoArgFunction {
+    public final MU75_02_AirConditionerInActiveModel model;
+
+    public InitBrandContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new InitBrandContinuation(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it straight away, returning Unit.
+        InitBrandContinuation continuation = new InitBrandContinuation(this.model, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown before the brand is touched.
+        ResultChecks.throwOnFailure(obj);
+        // The brand is cleared when there is no current car or it cannot be read.
+        try {
+            CurrentCar currentCar = this.model.carRepository.getCurrentCar();
+            if (currentCar == null) {
+                BrandHolder.Companion.setBrand(null);
+            } else {
+                BrandHolder.Companion.setBrand(Brand.Companion.resolve(currentCar.serviceName));
+            }
+        } catch (Throwable unused) {
+            BrandHolder.Companion.setBrand(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

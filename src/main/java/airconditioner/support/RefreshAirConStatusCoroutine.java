@@ -1,0 +1,108 @@
+package airconditioner.support;
+
+import java.util.Timer;
+
+import app.coroutine.context.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import dispatching.Dispatchers;
+
+import extensions.Extensions;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+
+import kotlinbase.Unit;
+
+import launcher.CoroutineLauncher;
+
+import logging.Logger;
+
+import support.ViewModelKt;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$init$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
+public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $isFrontDoorOpen;
+    public final MU75_02_AirConditionerInActiveModel this$0;
+
+    public RefreshAirConStatusCoroutine(boolean z, MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel, Continuation<? super RefreshAirConStatusCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$isFrontDoorOpen = z;
+        this.this$0 = mU75_02_AirConditionerInActiveModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // invoke ignores the receiver, builds a fresh instance and runs it straight away, always
+        // returning Unit.
+        Continuation continuation = (Continuation) obj1;
+        RefreshAirConStatusCoroutine refreshAirConStatusCoroutine = new RefreshAirConStatusCoroutine(this.$isFrontDoorOpen, this.this$0, continuation);
+        Unit unit = Unit.INSTANCE;
+        refreshAirConStatusCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RefreshAirConStatusCoroutine(this.$isFrontDoorOpen, this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows first if this lambda was resumed with a failure result.
+        Extensions.throwOnFailure(obj);
+        Logger.Companion.debug("refreshAirConStatus start " + this.$isFrontDoorOpen + " "
+                + String.valueOf(this.this$0.carType.fpufA()));
+        try {
+            MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel = this.this$0;
+            TYPE value = mU75_02_AirConditionerInActiveModel.carType.fpufA();
+            if (value != null) {
+                // Ordinal 2 launches AirConStatusRefreshContinuation and ordinals 0, 1 and 3
+                // launch RefreshAirConStatusContinuation. Ordinal 4 maps to 5, which has no
+                // branch, so like a null type it launches nothing.
+                switch (WhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
+                    case 1:
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.YeCHt, new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        break;
+                    case 2:
+                    case 3:
+                    case 4:
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.YeCHt, new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        break;
+                }
+            }
+            // The timer is scheduled whether or not anything was launched, right after the launch
+            // call returns. Timer.schedule reads sleepTime as milliseconds, and a negative value
+            // throws into the catch below.
+            int sleepTime = mU75_02_AirConditionerInActiveModel.repository.getRemoteState().getBriviMexStatus().getSleepTime();
+            // Each pass creates its own Timer with its own thread.
+            Timer timer = new Timer();
+            timer.schedule(new RefreshAirConStatusTimerTask(mU75_02_AirConditionerInActiveModel), sleepTime);
+        } catch (Throwable th) {
+            Logger.Companion.error(th.toString());
+        }
+        Logger.Companion.debug("refreshAirConStatus end");
+        return Unit.INSTANCE;
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        // Maps TYPE ordinals to the switch cases above.
+        static {
+            // Unlisted slots stay 0 and match no case. For example, ordinal 2 maps to 1, and
+            // ordinals 0, 1 and 3 map to 2 through 4.
+            int[] mapping = new int[TYPE.values().length];
+            mapping[2] = 1;
+            mapping[0] = 2;
+            mapping[1] = 3;
+            mapping[3] = 4;
+            mapping[4] = 5;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

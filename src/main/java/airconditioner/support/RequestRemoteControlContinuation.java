@@ -1,0 +1,31 @@
+package airconditioner.support;
+
+import continuations.SuspendFrame;
+import continuations.SuspendMetadata;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+
+import suspension.Resumable;
+
+@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1070, m = "requestRemoteControlIntegrate")
+public final class RequestRemoteControlContinuation extends SuspendFrame {
+    public final MU75_02_AirConditionerInActiveModel model;
+
+    public MU75_02_AirConditionerInActiveModel savedModel;
+    public Object result;
+    public int label;
+
+    public RequestRemoteControlContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee this is a resumption, so it continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return MU75_02_AirConditionerInActiveModel.requestRemoteControlIntegrate(this.model, this);
+    }
+}

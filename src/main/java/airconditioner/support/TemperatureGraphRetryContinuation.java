@@ -1,0 +1,135 @@
+package airconditioner.support;
+
+import continuations.SuspendBlock;
+import continuations.SuspendMetadata;
+
+import datetime.DateValue;
+import datetime.LocalDateTimeValue;
+import datetime.TimeValue;
+
+import functions.TwoArgFunction;
+
+import helpers.StringIntJoin;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+
+import logging.AppLogger;
+
+import org.threeten.bp.temporal.ChronoUnit;
+
+import results.ResultChecks;
+
+import suspension.Resumable;
+
+import timemath.TimeCalculator;
+
+import units.UnitValue;
+
+// Redraws the temperature graph every 10 seconds, at most 13 times.
+@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
+public final class TemperatureGraphRetryContinuation extends SuspendBlock implements TwoArgFunction {
+    public final MU75_02_AirConditionerInActiveFragment fragment;
+
+    public TemperatureGraphRetryContinuation(MU75_02_AirConditionerInActiveFragment fragment, Resumable continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new TemperatureGraphRetryContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new TemperatureGraphRetryContinuation(this.fragment, (Resumable) obj2).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultChecks.throwOnFailure(obj);
+            // There are 13 rounds of 10 seconds, about 130 seconds in all. Thread.sleep blocks the
+            // thread rather than suspending, so cancellation is not seen between rounds.
+            for (int i = 0; i < 13; i++) {
+                AppLogger.Logger logger = AppLogger.ErrorLogger;
+                logger.debug(StringIntJoin.concat("temperatureReGraph10min retryCount ", i));
+                Thread.sleep(10000L);
+                TimeCalculator lastTime = (LocalDateTimeValue) this.fragment.getModel().timeState.fpufA();
+                LocalDateTimeValue now = LocalDateTimeValue.of(DateValue.now(), TimeValue.now(), null);
+                ChronoUnit unit = ChronoUnit.MINUTES;
+                // This is the number of whole minutes from the last update to now. For example,
+                // 10:00 to 12:01 gives 121, which ends the loop.
+                long diffTime = lastTime.amountUntil(now, unit);
+                logger.debug("temperatureReGraph10min diffTime " + diffTime);
+                // Stop once the last update is more than two hours old
+                if (diffTime > 120L) {
+                    // graphLoading is set to false only here and after the final round.
+                    this.fragment.getModel().graphLoading.QQJcD(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }
+                MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.fpufA();
+                // A missing blower status, time or level ends the loop at once and leaves
+                // graphLoading as it is.
+                if (blowerStatus == null) {
+                    return UnitValue.INSTANCE;
+                }
+                LocalDateTimeValue time = this.fragment.getModel().timeState.fpufA();
+                if (time == null) {
+                    return UnitValue.INSTANCE;
+                }
+                Number level = (Integer) this.fragment.getModel().temperatureLevel.fpufA();
+                if (level == null) {
+                    return UnitValue.INSTANCE;
+                }
+                final int intValue = level.intValue();
+                logger.debug("temperatureReGraph10min blower " + blowerStatus);
+                logger.debug("temperatureReGraph10min time " + time);
+                logger.debug("temperatureReGraph10min level " + intValue);
+                TYPE tag = this.fragment.getModel().modeType.fpufA();
+                int ordinal;
+                if (tag == null) {
+                    ordinal = -1;
+                } else {
+                    ordinal = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[tag.ordinal()];
+                }
+                // Only mapped values 1 to 3 redraw the graph. Other modes just wait out the
+                // remaining rounds.
+                if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                    this.fragment.getModel().updateGraph(blowerStatus, time, intValue);
+                }
+                // i reaches 12 only in the 13th and last round, so the loading flag is cleared
+                // once, after the final redraw.
+                if (i >= 12) {
+                    this.fragment.getModel().graphLoading.QQJcD(Boolean.FALSE);
+                }
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            // Exceptions such as InterruptedException from Thread.sleep leave here unchecked and
+            // undeclared.
+            throw rethrow$(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This table maps TYPE ordinals to local case numbers, for example ordinal 2 to 1. Ordinals
+    // not listed stay 0 and match no case above.
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+
+        static {
+            int[] is = new int[TYPE.values().length];
+            is[2] = 1;
+            is[1] = 2;
+            is[3] = 3;
+            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
+        }
+    }
+}

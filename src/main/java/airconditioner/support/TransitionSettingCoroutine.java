@@ -1,0 +1,61 @@
+package airconditioner.support;
+
+import app.data.CurrentSelectedCar;
+
+import app.coroutine.context.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import errortext.PrefixConcat;
+
+import extensions.Extensions;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+
+import kotlinbase.Unit;
+
+import logging.Logger;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$transitionSetting$1$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
+public final class TransitionSettingCoroutine extends SuspendLambda implements Function2 {
+    public final MU75_02_AirConditionerInActiveModel this$0;
+
+    public TransitionSettingCoroutine(MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel, Continuation<? super TransitionSettingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = mU75_02_AirConditionerInActiveModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // invoke ignores the receiver and runs a fresh instance at once.
+        Continuation continuation = (Continuation) obj1;
+        return new TransitionSettingCoroutine(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TransitionSettingCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Extensions.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentCar();
+            // With no current car, it returns without navigating and without logging.
+            if (currentSelectedCar == null) {
+                return Unit.INSTANCE;
+            }
+            Logger.Companion.debug("transitionSetting currentCar " + currentSelectedCar);
+            // Navigation carries the current car's serviceName, relationId and authorityType as
+            // the setting screen's arguments.
+            this.this$0.updateEvent.QQJcD(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
+        } catch (Throwable th) {
+            Logger.Companion.error(PrefixConcat.concat("error ", th));
+        }
+        return Unit.INSTANCE;
+    }
+}

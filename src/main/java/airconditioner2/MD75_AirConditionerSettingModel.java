@@ -1,0 +1,321 @@
+package airconditioner2;
+
+import DNRdD.JGgdZ_2;
+import DNRdD.dx5ub_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base2.BaseViewModel;
+import app.cache.AirconOptionCache;
+import app.cache5.VehicleInfoCache;
+import app.data.CurrentSelectedCar;
+
+import app.coroutine.context.fpufA_2;
+
+import bfaE2.JJQbJ_2;
+
+import dd.Ki83Q_2;
+import dd.yHYNh_2;
+
+import events.SingleLiveEvent;
+
+import jd.VxeNP_2;
+
+import java.util.ArrayList;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_ExceptionModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import lf.TCSsy_2;
+
+import logging.AppLogger;
+
+import app.coroutines.eventloop.TbdCr_2;
+import app.coroutines.eventloop.kJtwL_2;
+import app.coroutines.eventloop.ugAG5_2;
+
+/**
+ * Holds the air conditioner setting, the enable flags and the individual-model flag. Its LiveData
+ * fields other than refreshTrigger come from the saved state.
+ */
+public final class MD75_AirConditionerSettingModel extends BaseViewModel {
+
+    public final DataRepository dataRepository;
+    public final MutableLiveData<AirConditionerSetting> settingEvent;
+    public final MutableLiveData<AirConditionerEnable> enableEvent;
+    public final SingleLiveEvent<Integer> refreshTrigger;
+    public final MutableLiveData<Boolean> isIndividualCarModel;
+
+    public final void setTemperature(AirConditionerSetting.TemperatureMode mode) {
+        AppLogger.Logger logger = AppLogger.LOGGER;
+        logger.log("setTemperature start " + mode);
+        AirConditionerSetting setting = this.settingEvent.getValue();
+        if (setting == null) {
+            return;
+        }
+        logger.log("setTemperature before " + setting.temperature);
+        // The loader compares this float exactly against the TemperatureMode values, so for
+        // exception models a value outside them is not kept.
+        setting.temperature = mode.value;
+        logger.log("setTemperature after " + setting.temperature);
+        // The object held by settingEvent is changed in place, not copied, and then passed back to
+        // settingEvent.
+        this.settingEvent.QQJcD(setting);
+    }
+
+    public final kJtwL_2 funcIndividualCarModel() {
+        // The outcome is delivered through isIndividualCarModel, not through the returned value.
+        return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), ugAG5_2.YeCHt, new FuncIndividualCarModelContinuation(null), 2);
+    }
+
+    public final kJtwL_2 getStorageAirConditionerSetting(TYPE type) {
+        JJQbJ_2.Ki83Q(type, "type");
+        // The loaded and adjusted setting is delivered through settingEvent, not through the
+        // returned value.
+        return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), ugAG5_2.YeCHt, new GetStorageAirConditionerSettingContinuation(type, null), 2);
+    }
+
+    /**
+     * Marks whether the current vehicle's model code is one of the individually handled exception models.
+     */
+    @yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$funcIndividualCarModel$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
+    private final class FuncIndividualCarModelContinuation extends Ki83Q_2 implements VxeNP_2 {
+        public FuncIndividualCarModelContinuation(fpufA_2<? super FuncIndividualCarModelContinuation> continuation) {
+            super(2, (fpufA_2) continuation);
+        }
+
+        @Override
+        public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
+            return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new FuncIndividualCarModelContinuation((fpufA_2) continuation);
+        }
+
+        @Override
+        public final Object cCZJR(Object obj, Object obj2) {
+            TbdCr_2 coroutineScope = (TbdCr_2) obj;
+            fpufA_2<? super FuncIndividualCarModelContinuation> continuation = (fpufA_2<? super FuncIndividualCarModelContinuation>) ((fpufA_2) obj2);
+            FuncIndividualCarModelContinuation funcIndividualCarModelContinuation = new FuncIndividualCarModelContinuation(continuation);
+            app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+            funcIndividualCarModelContinuation.Ki83Q(unit);
+            return unit;
+        }
+
+        @Override
+        public final Object Ki83Q(Object obj) {
+            af3d3.YeCHt_2.zkij4(obj);
+            VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
+            String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
+            AppLogger.LOGGER.log(JGgdZ_2.DNRdD("funcIndividualCarModel model ", str));
+            // Constants are scanned from last to first, so if two share a modelCode the
+            // later-declared one wins.
+            MD75_ExceptionModel[] values = MD75_ExceptionModel.values();
+            int i = values.length - 1;
+            MD75_ExceptionModel model = null;
+            if (i >= 0) {
+                while (true) {
+                    int next = i - 1;
+                    MD75_ExceptionModel candidate = values[i];
+                    if (JJQbJ_2.YeCHt(candidate.modelCode, str)) {
+                        model = candidate;
+                        break;
+                    }
+                    if (next < 0) {
+                        break;
+                    }
+                    i = next;
+                }
+            }
+            // No match, or a match on the first constant, sets false. The second to fourth
+            // constants set true. A match on any later constant leaves the previous value in
+            // place.
+            int ordinal = model == null ? -1 : model.ordinal() + 1;
+            if (ordinal == -1 || ordinal == 1) {
+                MD75_AirConditionerSettingModel.this.isIndividualCarModel.QQJcD(Boolean.FALSE);
+            } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
+                MD75_AirConditionerSettingModel.this.isIndividualCarModel.QQJcD(Boolean.TRUE);
+            }
+            return app.cast.VxeNP_2.DNRdD;
+        }
+    }
+
+    /**
+     * Loads the stored air conditioner setting of the selected car and adjusts it to the given type.
+     */
+    @yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$getStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
+    private final class GetStorageAirConditionerSettingContinuation extends Ki83Q_2 implements VxeNP_2 {
+        private final TYPE type;
+
+        public GetStorageAirConditionerSettingContinuation(TYPE type, fpufA_2<? super GetStorageAirConditionerSettingContinuation> continuation) {
+            super(2, (fpufA_2) continuation);
+            this.type = type;
+        }
+
+        @Override
+        public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
+            return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new GetStorageAirConditionerSettingContinuation(this.type, (fpufA_2) continuation);
+        }
+
+        @Override
+        public final Object cCZJR(Object obj, Object obj2) {
+            TbdCr_2 coroutineScope = (TbdCr_2) obj;
+            fpufA_2<? super GetStorageAirConditionerSettingContinuation> continuation = (fpufA_2<? super GetStorageAirConditionerSettingContinuation>) ((fpufA_2) obj2);
+            GetStorageAirConditionerSettingContinuation getStorageAirConditionerSettingContinuation = new GetStorageAirConditionerSettingContinuation(this.type, continuation);
+            app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+            getStorageAirConditionerSettingContinuation.Ki83Q(unit);
+            return unit;
+        }
+
+        @Override
+        public final Object Ki83Q(Object obj) {
+            // Minute10 is both the fallback for an unknown stored timer and the fixed timer for
+            // exception models.
+            AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute10;
+            af3d3.YeCHt_2.zkij4(obj);
+            DataRepository dataRepository = MD75_AirConditionerSettingModel.this.dataRepository;
+            CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
+            AirConditionerSetting setting;
+            if (currentSelectedCar == null) {
+                // With no selected car, or no cached row, the AirConditionerSetting defaults are
+                // used and then adjusted by type like a restored setting.
+                setting = new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null, false,
+                        false, false, false, false, false, false, false, false, false, 4194303, null);
+            } else {
+                AirconOptionCache cache = dataRepository.database.proposalCacheDao().find(currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                if (cache == null) {
+                    setting = new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null,
+                            false, false, false, false, false, false, false, false, false, false, 4194303, null);
+                } else {
+                    // the stored values are a comma separated list of integers
+                    Iterable iterable = vf.fpNib_2.HQgta(cache.selectedValuesCsv, new String[]{","});
+                    ArrayList<Integer> list = new ArrayList<>();
+                    for (String s : (Iterable<String>) iterable) {
+                        // Parts are kept only when the conversion yields non-null, so the list may
+                        // be shorter than the number of comma-separated parts.
+                        Integer value = vf.Ki83Q_2.ugAG5(vf.fpNib_2.D46BW(s).toString());
+                        if (value != null) {
+                            list.add(value);
+                        }
+                    }
+                    Integer storedTimerValue = cache.timerValue;
+                    AirConditionerSetting.Timer[] timers = AirConditionerSetting.Timer.values();
+                    AirConditionerSetting.Timer storedTimer = null;
+                    // Scanned from last to first. A null stored value matches nothing and leads to
+                    // Minute10.
+                    for (int i = timers.length - 1; i >= 0; i--) {
+                        if (storedTimerValue != null && timers[i].value == storedTimerValue.intValue()) {
+                            storedTimer = timers[i];
+                            break;
+                        }
+                    }
+                    if (storedTimer == null) {
+                        storedTimer = timer;
+                    }
+                    Integer storedTypeValue = cache.temperatureTypeValue;
+                    AirConditionerSetting.TemperatureType[] types = AirConditionerSetting.TemperatureType.values();
+                    AirConditionerSetting.TemperatureType storedType = null;
+                    for (int i = types.length - 1; i >= 0; i--) {
+                        if (storedTypeValue != null && types[i].value == storedTypeValue.intValue()) {
+                            storedType = types[i];
+                            break;
+                        }
+                    }
+                    // A missing or unknown stored type falls back to Celsius.
+                    AirConditionerSetting.TemperatureType temperatureType = storedType == null
+                            ? AirConditionerSetting.TemperatureType.Celsius : storedType;
+                    Boolean optionalSwitch = cache.optionalSwitch;
+                    // A null stored switch reads as off.
+                    boolean optionalSwitchOn = optionalSwitch != null ? optionalSwitch.booleanValue() : false;
+                    // Settings restored from the cache carry id -1.
+                    setting = new AirConditionerSetting(-1, cache.enabled, cache.firstValue, cache.secondValue,
+                            cache.thirdValue, cache.fourthValue, cache.fifthValue, list, cache.optionEnabled, storedTimer,
+                            cache.temperature, temperatureType, cache.firstSwitch, cache.secondSwitch, cache.thirdSwitch,
+                            cache.fourthSwitch, cache.fifthSwitch, cache.sixthSwitch, cache.seventhSwitch,
+                            cache.eighthSwitch, cache.ninthSwitch, optionalSwitchOn);
+                }
+            }
+            AppLogger.Logger logger = AppLogger.LOGGER;
+            logger.log("getStorageAirConditionerSetting start " + setting);
+            // Type ordinal 0 turns the option off, and ordinal 2 sets the timer by model. Any
+            // other type keeps the loaded values unchanged.
+            int ordinal = this.type.ordinal();
+            if (ordinal == 0) {
+                setting.optionEnabled = false;
+            } else if (ordinal == 2) {
+                String str = null;
+                VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
+                if (vehicleInfo != null) {
+                    str = vehicleInfo.dispatchModelType;
+                }
+                logger.log(JGgdZ_2.DNRdD("getStorageAirConditionerSetting model ", str));
+                if (MD75_ExceptionModel.Companion.isExceptionModel(str)) {
+                    // exception models use the 10 minute timer and fall back to 4.0 for unsupported temperature modes
+                    setting.timer = timer;
+                    // The match is an exact float comparison, scanned from the last mode. Only a
+                    // match on mode ordinals 1 to 3 keeps the temperature; a match on ordinal 0, a
+                    // later ordinal or no mode gives 4.0.
+                    Float f = new Float(setting.temperature);
+                    AirConditionerSetting.TemperatureMode[] values = AirConditionerSetting.TemperatureMode.values();
+                    AirConditionerSetting.TemperatureMode matchedMode = null;
+                    int i = values.length - 1;
+                    if (i >= 0) {
+                        while (true) {
+                            int next = i - 1;
+                            AirConditionerSetting.TemperatureMode temperatureMode = values[i];
+                            if (temperatureMode.value == f.floatValue()) {
+                                matchedMode = temperatureMode;
+                                break;
+                            }
+                            if (next < 0) {
+                                break;
+                            }
+                            i = next;
+                        }
+                    }
+                    int ordinal2 = matchedMode == null ? -1 : matchedMode.ordinal();
+                    if (!(ordinal2 == 1 || ordinal2 == 2 || ordinal2 == 3)) {
+                        setting.temperature = 4.0f;
+                    }
+                } else {
+                    // Other models always get Minute20, whatever timer was stored.
+                    setting.timer = AirConditionerSetting.Timer.Minute20;
+                }
+            }
+            logger.log("getStorageAirConditionerSetting end " + setting);
+            // settingEvent receives the setting only after the type-specific changes above.
+            MD75_AirConditionerSettingModel.this.settingEvent.QQJcD(setting);
+            return app.cast.VxeNP_2.DNRdD;
+        }
+    }
+
+    public final void setTimer(AirConditionerSetting.Timer timer) {
+        AppLogger.Logger logger = AppLogger.LOGGER;
+        logger.log("setTimer start " + timer);
+        AirConditionerSetting setting = this.settingEvent.getValue();
+        if (setting == null) {
+            return;
+        }
+        // The held object is changed in place, as in setTemperature; a null setting is ignored.
+        setting.timer = timer;
+        this.settingEvent.QQJcD(setting);
+    }
+
+    public MD75_AirConditionerSettingModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
+        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
+        JJQbJ_2.Ki83Q(state, "state");
+        this.dataRepository = dataRepository;
+        // These initial values apply only when the key is absent from the saved state; stored
+        // values take precedence.
+        this.settingEvent = state.getLiveData("settingEvent",
+                new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null, false, false, false,
+                false, false, false, false, false, false, false, 4194303, null));
+        this.enableEvent = state.getLiveData("enableEvent",
+                new AirConditionerEnable(false, false, false, false, false, false, false, false, false, false, 1023,
+                null));
+        this.refreshTrigger = new SingleLiveEvent<>();
+        this.isIndividualCarModel = state.getLiveData("isIndividualCarModel", Boolean.FALSE);
+    }
+}

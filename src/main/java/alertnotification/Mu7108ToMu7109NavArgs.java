@@ -1,0 +1,99 @@
+package alertnotification;
+
+import Xh6X4.PEwHJ_2;
+import Xh6X4.SP673_2;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+/**
+ * actionId is the same fixed navigation action for every instance. It is returned by YeCHt and is
+ * not put into the bundle.
+ */
+public final class Mu7108ToMu7109NavArgs implements SP673_2 {
+    public final int actionId;
+    public final String category;
+    public final String checkDate;
+    public final String latitude;
+    public final String longitude;
+    public final String title;
+
+    public Mu7108ToMu7109NavArgs(String title, String category, String latitude, String longitude, String checkDate) {
+        this.title = title;
+        this.category = category;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.checkDate = checkDate;
+        this.actionId = R.id.mu71_08_alert_notification_fragment_to_mu71_09_car_position_fragment;
+    }
+
+    public int hashCode() {
+        // Combines the same five fields that equals compares, in the order title, category,
+        // latitude, longitude, checkDate. title and checkDate are dereferenced directly here, so
+        // they must be non-null. equals itself tolerates nulls through Objects.equals.
+        return this.checkDate.hashCode() + PEwHJ_2.DNRdD(this.longitude, PEwHJ_2.DNRdD(this.latitude, PEwHJ_2.DNRdD(this.category, this.title.hashCode() * 31, 31), 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Mu7108AlertNotificationFragmentToMu7109CarPositionFragment(title=");
+        sb.append(this.title);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", latitude=");
+        sb.append(this.latitude);
+        sb.append(", longitude=");
+        sb.append(this.longitude);
+        sb.append(", checkDate=");
+        sb.append(this.checkDate);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Mu7108ToMu7109NavArgs)) {
+            return false;
+        }
+        Mu7108ToMu7109NavArgs other = (Mu7108ToMu7109NavArgs) obj;
+        if (!Objects.equals(this.title, other.title)) {
+            return false;
+        }
+        if (!Objects.equals(this.category, other.category)) {
+            return false;
+        }
+        if (!Objects.equals(this.latitude, other.latitude)) {
+            return false;
+        }
+        if (!Objects.equals(this.longitude, other.longitude)) {
+            return false;
+        }
+        if (!Objects.equals(this.checkDate, other.checkDate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int YeCHt() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle DNRdD() {
+        // The bundle keys are fixed strings, and each must match the name the receiving side
+        // reads. The order of the puts does not matter.
+        Bundle bundle = new Bundle();
+        bundle.putString("title", this.title);
+        bundle.putString("category", this.category);
+        bundle.putString("checkDate", this.checkDate);
+        bundle.putString("latitude", this.latitude);
+        bundle.putString("longitude", this.longitude);
+        return bundle;
+    }
+}

@@ -1,0 +1,190 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.d6H8G_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+
+import compat.ActivityRestarter;
+import compat.CaptureTokenRunnable;
+import app.notify.DispatchingCallback;
+import app.notify.PermissionRequester;
+import compat.UnregisterCallbacksRunnable;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.fragment.parts.OnsSnackBarContent;
+import jp.co.ralmetro.hmi.fragment.parts.OnsToastFragment;
+
+import app.push.token.TokenLoader;
+import messaging.WakefulServiceConnection;
+
+import multimodal.MultiModalEditDestinationFragment;
+import multimodal.MultiModalFragment;
+
+import app.hmi.multimodal.CreateOutingPlanFragment;
+
+import popup.PopupController;
+
+/**
+ * Runs one of several deferred actions on {@link #dx5ub}, chosen by {@link #GQYmJ}.
+ */
+public final class JJQbJ_2 implements Runnable {
+
+    public final int GQYmJ;
+
+    public final Object dx5ub;
+
+    public JJQbJ_2(Object obj, int i) {
+        this.GQYmJ = i;
+        this.dx5ub = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch(GQYmJ) {
+            case 0:
+                ((ComponentActivity) dx5ub).invalidateMenu();
+                break;
+            case 1:
+                ZiS88_2.DNRdD((ZiS88_2) dx5ub);
+                break;
+            case 2:
+                ((d6H8G_2) dx5ub).YeCHt(false);
+                break;
+            case 3:
+                Activity activity = (Activity) dx5ub;
+                int requestCode = PermissionRequester.requestCode;
+                if (activity.isFinishing()) {
+                    return;
+                }
+                Class<?> activityThreadClass = ActivityRestarter.activityThreadClass;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    activity.recreate();
+                    return;
+                }
+                // Below API 28 the activity is relaunched through the hidden framework hooks
+                // when they are available; otherwise it is simply recreated.
+                if (!ActivityRestarter.needsRelaunch() || ActivityRestarter.relaunchMethod != null) {
+                    if (ActivityRestarter.stopMethod != null || ActivityRestarter.legacyStopMethod != null) {
+                        try {
+                            final Object obj = ActivityRestarter.tokenField.get(activity);
+                            if (obj == null) {
+                                activity.recreate();
+                                return;
+                            }
+                            final Object obj2 = ActivityRestarter.mainThreadField.get(activity);
+                            if (obj2 == null) {
+                                activity.recreate();
+                                return;
+                            }
+                            final Application application = activity.getApplication();
+                            final ActivityRestarter.LifecycleCheckCallbacks callbacks = new ActivityRestarter.LifecycleCheckCallbacks(activity);
+                            application.registerActivityLifecycleCallbacks(callbacks);
+                            ActivityRestarter.mainHandler.post(new CaptureTokenRunnable(callbacks, obj));
+                            try {
+                                if (ActivityRestarter.needsRelaunch()) {
+                                    ActivityRestarter.relaunchMethod.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                    return;
+                                } else {
+                                    activity.recreate();
+                                    return;
+                                }
+                            } finally {
+                                ActivityRestarter.mainHandler.post(new UnregisterCallbacksRunnable(application, callbacks));
+                            }
+                        } catch (Throwable unused) {
+
+                        }
+                    }
+                }
+                activity.recreate();
+                break;
+            case 4:
+                RoomDatabase.fpufA_2 roomCallback = ((androidx.room.YeCHt_2) dx5ub).GQYmJ;
+                Collections.emptyList();
+                roomCallback.DNRdD();
+                break;
+            case 5:
+                ((androidx.room.JJQbJ_2) dx5ub).GQYmJ.DNRdD();
+                break;
+            case 6:
+                PopupController dispatchingCallback = (PopupController) dx5ub;
+                dispatchingCallback.dispatcher.dispatch(new DispatchingCallback(dispatchingCallback, 7));
+                break;
+            case 7:
+                // Persists the queued tokens as one separator-joined string.
+                TokenLoader tokenloader = (TokenLoader) dx5ub;
+                synchronized (tokenloader.tokens) {
+                    String resultToken = "";
+                    Iterator iterator = tokenloader.tokens.iterator();
+                    while (iterator.hasNext()) {
+                        Object currentToken = iterator.next();
+                        resultToken += currentToken + tokenloader.separator;
+                    }
+                    tokenloader.preferences.edit().putString(tokenloader.key, resultToken).commit();
+                }
+                break;
+            case 8:
+                WakefulServiceConnection.QueuedIntent queuedIntent = (WakefulServiceConnection.QueuedIntent) dx5ub;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + queuedIntent.intent.getAction() + " Releasing WakeLock.");
+                queuedIntent.finish();
+                break;
+            case 9:
+                CreateOutingPlanFragment createOutingPlanFragment = (CreateOutingPlanFragment) dx5ub;
+                CreateOutingPlanFragment.refreshPointList(createOutingPlanFragment);
+                break;
+            case 10:
+                CreateOutingPlanFragment.PointListAdapter pointListAdapter = (CreateOutingPlanFragment.PointListAdapter) dx5ub;
+                OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.outer.getParentFragmentManager());
+                if (ons != null) {
+                    String linear = pointListAdapter.outer.getString(R.string.nav_hmi_max_via_point_notify_message);
+                    ons.setContent(new OnsSnackBarContent(linear)).showNext();
+                }
+                break;
+            case 11:
+                MultiModalEditDestinationFragment multiModalEditDestinationFragment = (MultiModalEditDestinationFragment) dx5ub;
+                boolean dragMode = MultiModalEditDestinationFragment.isDragMode;
+
+                int listSize = MultiModalEditDestinationFragment.destinationList.size();
+                if (listSize > 0) {
+                    RecyclerView.LayoutManager llm = multiModalEditDestinationFragment.destinationRecyclerView.getLayoutManager();
+                    for (int i = 0; i < listSize; i++) {
+                        if (llm != null) {
+                            View view = llm.PEwHJ(i);
+
+                            MultiModalEditDestinationFragment.RoutePointEntry item = (MultiModalEditDestinationFragment.RoutePointEntry) MultiModalEditDestinationFragment.destinationList.get(i);
+                            switch(item.pointType) {
+                                case S:
+                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, item.routePointInfo != null);
+                                    continue;
+                                case G:
+                                    if (i + 1 == listSize) {
+                                        multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.goalPoint == null);
+                                        continue;
+                                    }
+                                    // a goal point that is not the last entry is handled like the others
+                                default:
+                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, true);
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                MultiModalFragment.BaseUi baseUi = (MultiModalFragment.BaseUi) dx5ub;
+                View back_rootview = baseUi.outer.getView();
+                if(back_rootview != null){
+                    baseUi.setupRootView(back_rootview);
+                }
+
+        }
+    }
+}

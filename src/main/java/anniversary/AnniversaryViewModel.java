@@ -1,0 +1,36 @@
+package anniversary;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import checks.ArgChecks;
+
+import app.cast.Pair2;
+
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * All screen state lives in SavedStateHandle LiveData under fixed keys, so it is restored with the
+ * saved state. Renaming a key drops the restored value, and stored values must be Bundle-storable.
+ * This is why AnniversaryMessage is Parcelable.
+ */
+public final class AnniversaryViewModel extends MU08_00_BaseJalriTixViewModel {
+	public final MutableLiveData<Pair2<AnniversaryType, String>> anniversaryType;
+	public final MutableLiveData<Boolean> fromReplay;
+	public final MutableLiveData<AnniversaryMessage> anniversaryMessage;
+	public final MutableLiveData<Uri> carImageUri;
+
+	public AnniversaryViewModel(DataRepository dataRepository, SavedStateHandle state) {
+		super(dataRepository, state);
+		ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
+		ArgChecks.checkNotNullParameter(state, "state");
+		this.anniversaryType = state.getLiveData("anniversaryType");
+		this.fromReplay = state.getLiveData("fromReplay");
+		this.anniversaryMessage = state.getLiveData("anniversaryMessage");
+		this.carImageUri = state.getLiveData("carImageUri");
+	}
+}

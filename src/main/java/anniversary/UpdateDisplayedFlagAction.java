@@ -1,0 +1,73 @@
+package anniversary;
+
+import checks.ArgChecks;
+
+import app.coroutine.context.Continuation;
+
+import app.cast.Unit2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import app.data.CurrentSelectedCar;
+
+import functions.Function2;
+
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import results.ResultKt;
+
+import app.coroutines.eventloop.CoroutineScope;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryViewModel$updateDisplayedFlag$1", f = "MU08_60_AnniversaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateDisplayedFlagAction extends SuspendLambda implements Function2 {
+	public final AnniversaryType anniversaryType;
+	public final String count;
+	public final AnniversaryViewModel viewModel;
+
+	public UpdateDisplayedFlagAction(AnniversaryViewModel anniversaryViewModel, AnniversaryType anniversaryType, String str, Continuation<? super UpdateDisplayedFlagAction> continuation) {
+		super(2, (Continuation) continuation);
+		this.viewModel = anniversaryViewModel;
+		this.anniversaryType = anniversaryType;
+		this.count = str;
+	}
+
+	@Override
+	public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+		return (Continuation<Unit2>) (Continuation) new UpdateDisplayedFlagAction(this.viewModel, this.anniversaryType, this.count, (Continuation) continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		CoroutineScope coroutineScope = (CoroutineScope) obj;
+		Continuation continuation = (Continuation) obj2;
+		UpdateDisplayedFlagAction updateDisplayedFlagAction = new UpdateDisplayedFlagAction(this.viewModel, this.anniversaryType, this.count, continuation);
+		Unit2 unit = Unit2.INSTANCE;
+		// The body never suspends, so it completes here and Unit is returned.
+		updateDisplayedFlagAction.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
+		DataRepository dataRepository = this.viewModel.dataRepository;
+		AnniversaryType anniversaryType = this.anniversaryType;
+		String count = this.count;
+		// A null repository, type or count throws before any database access.
+		Objects.requireNonNull(dataRepository);
+		ArgChecks.checkNotNullParameter(anniversaryType, "anniversaryType");
+		ArgChecks.checkNotNullParameter(count, "count");
+		CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
+		// With no selected car nothing is written and no error is raised.
+		if (currentSelectedCar != null) {
+			// The row is addressed by user id, car id, the type's code and count. DAO exceptions
+			// propagate, unlike in DisplayInitAction.
+			dataRepository.database.anniversaryDao().updateDisplayedFlag(currentSelectedCar.userId, currentSelectedCar.carId, anniversaryType.code, count);
+		}
+		return Unit2.INSTANCE;
+	}
+}

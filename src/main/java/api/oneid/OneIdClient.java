@@ -1,0 +1,87 @@
+package api.oneid;
+
+import ArgChecks.Intrinsics;
+
+import android.net.Uri;
+
+import app.coroutines.RestClient;
+
+import collections.CollectionUtil;
+import collections.CollectionUtils;
+import collections.IntIter;
+
+import converter.ConverterFactory;
+
+import json.ParserConfig;
+
+
+import ranges.CharRange;
+import ranges.IntRangeBuilder;
+import ranges.IntRangeIterator;
+
+import stdlib.ResultKt;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * OneId用クライアント
+ */
+public final class OneIdClient {
+
+    /**
+     * One SecureRandom instance is shared by every client and every call.
+     */
+    private static final SecureRandom random = new SecureRandom();
+
+    public final OneIdApi api;
+
+    public OneIdClient(final ViewBindingAdapter httpClient, final ParserConfig parser) {
+
+        Intrinsics.checkNotNullParameter((Object) httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter((Object) parser, "parser");
+        final RestClient.Builder builder = new RestClient.Builder();
+        builder.baseUrl(Uri.parse("https://auth.example/api/").toString());
+        builder.addConverterFactory(ConverterFactory.create(parser.jsonParser));
+        builder.client(httpClient.client);
+        this.api = builder.build().create(OneIdApi.class);
+    }
+
+    /**
+     * 英数字と指定された文字から、指定された長さのランダムな文字列を生成
+     */
+    public final String randomString(final int n, final List<Character> c) {
+        // The alphabet is a–z, A–Z and 0–9 plus the characters in c, giving 62 + c.size() symbols.
+        // For example, the five extra characters from buildAuthorizeUri make 67. Duplicates in c
+        // are kept and so become more likely.
+        final List aCollection = CollectionUtil.plus(CollectionUtil.plus(CollectionUtil.concat(new CharRange('a', 'z'), new CharRange('A', 'Z')), new CharRange('0', '9')), c);
+        // Produces exactly n characters. If n is below 1, the range is empty and the result is an
+        // empty string.
+        final IntRangeBuilder intRangeBuilder = new IntRangeBuilder(1, n);
+        final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRangeBuilder, 10));
+        final IntIter intRangeIterator = intRangeBuilder.iterator();
+        while (((IntRangeIterator) intRangeIterator).hasNext) {
+            intRangeIterator.nextInt();
+            arrayList.add(Integer.valueOf(random.nextInt(aCollection.size())));
+        }
+        final Iterable iterable = arrayList;
+        final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (final Object next : iterable) {
+            list.add((Character) aCollection.get(((Number) next).intValue()));
+        }
+        // Joined with no separator.
+        return CollectionUtil.joinToString(list, "", null, null, null, 62);
+    }
+
+    public final Uri buildAuthorizeUri(final String url, final String scope) {
+        Intrinsics.checkNotNullParameter((Object) url, "url");
+        Intrinsics.checkNotNullParameter((Object) scope, "scope");
+        // The nonce is 100 characters drawn from letters, digits and "$-_.+", and a new one is
+        // generated on every call.
+        final Uri build = Uri.parse(url).buildUpon().appendQueryParameter("response_type", "code").appendQueryParameter("client_id", "your-client-id").appendQueryParameter("scope", scope).appendQueryParameter("nonce", this.randomString(100, ResultKt.asList(new Character[]{'$', '-', '_', '.', '+'}))).appendQueryParameter("code_challenge_method", "S256").build();
+        Intrinsics.checkNotNullExpressionValue((Object) build, "parse(url).buildUpon()\n \u202656\")\n            .build()");
+        return build;
+    }
+
+}

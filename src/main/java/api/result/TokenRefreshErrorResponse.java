@@ -1,0 +1,35 @@
+package api.result;
+
+/**
+ * Has no fields of its own. Equality depends only on the type, and toString always prints null for
+ * both parts.
+ */
+public final class TokenRefreshErrorResponse<T> extends ApiResult<T> {
+    @Override
+    public final String toString() {
+        return "OppositeApiTokenRefreshErrorResponse(apiCode=null, response=null)";
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenRefreshErrorResponse)) {
+            return false;
+        }
+        if (!ArgChecks.Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        if (!ArgChecks.Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.accountmenu;
+
+import androidx.lifecycle.R4aCb_2;
+
+import app.base2.BaseViewModel;
+import app.helpurl.HelpUrlData;
+import app.memory.UiHelper;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import lf.TCSsy_2;
+import logging.AppLogger;
+import app.coroutines.eventloop.ugAG5_2;
+
+/**
+ * Looks up the top help URL, then either opens it in a web view or shows an error dialog.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuViewModel$clickListIdHelpEvent$1", f = "MU00_05_AccountMenuViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClickListIdHelpCoroutine extends SuspendLambda implements Function2 {
+
+    public final AccountMenuViewModel viewModel;
+
+    public ClickListIdHelpCoroutine(AccountMenuViewModel viewModel, Continuation<? super ClickListIdHelpCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClickListIdHelpCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    /* Runs the body right away and always reports Unit to the caller. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        // A new instance bound to the given continuation is run, not this one.
+        ClickListIdHelpCoroutine coroutine = new ClickListIdHelpCoroutine(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure result. With Unit passed in, the body
+        // continues.
+        ResultKt.throwOnFailure(obj);
+        try {
+            HelpUrlData helpUrl = this.viewModel.repository.getHelpUrl(HelpURLType.HelpTop);
+            AppLogger.INSTANCE.debug("transition clickListId " + helpUrl.title + " " + helpUrl.url);
+            // When check is false the URL is not opened. An INTERNAL_ERROR dialog with E10001 is
+            // shown instead.
+            if (helpUrl.check) {
+                AccountMenuViewModel accountMenuViewModel = this.viewModel;
+                String url = helpUrl.url;
+                // The analytics step goes to TCSsy_2.JGgdZ in the view-model scope before the
+                // navigation directions are built.
+                TCSsy_2.JGgdZ(UiHelper.getViewModelScope(accountMenuViewModel), ugAG5_2.YeCHt, new SendWebViewAnalyticsEvent(accountMenuViewModel, url, null), 2);
+                BaseViewModel baseViewModel = this.viewModel;
+                String webUrl = helpUrl.url;
+                String title = helpUrl.title;
+                R4aCb_2 navigationEvent = baseViewModel.navigationEvent;
+                // The web view gets no extra strings, only URL and title.
+                String[] extras = new String[0];
+                navigationEvent.QQJcD(new WebViewNavDirections(webUrl, extras, title));
+            } else {
+                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+            }
+        } catch (Throwable th) {
+            AppLogger.INSTANCE.error(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

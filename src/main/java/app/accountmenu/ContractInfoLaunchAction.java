@@ -1,0 +1,32 @@
+package app.accountmenu;
+
+import app.cast.Unit2;
+import app.coroutines.eventloop.Dispatchers;
+import app.memory.UiHelper;
+import functions.Function0;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
+import lambdas.Lambda;
+import launcher.CoroutineLauncher;
+import reflection.KProperty;
+
+/**
+ * Launches ClickListIdPrivacyPolicyEvent for the current view model on the main dispatcher in its
+ * scope. invoke returns immediately, before the coroutine finishes.
+ */
+public final class ContractInfoLaunchAction extends Lambda implements Function0 {
+    public final MU00_05_AccountMenuFragment this$0;
+
+    public ContractInfoLaunchAction(MU00_05_AccountMenuFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MU00_05_AccountMenuFragment fragment = this.this$0;
+        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
+        AccountMenuViewModel viewModel = fragment.getViewModel();
+        CoroutineLauncher.launch$default(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, new ClickListIdPrivacyPolicyEvent(viewModel, null), 2);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.accountmenu;
+
+import app.cast.Unit2;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Stateless default callback that only returns Unit; reuse INSTANCE.
+ */
+public final class DefaultUnitAction extends Lambda implements Function0 {
+    public static final DefaultUnitAction INSTANCE = new DefaultUnitAction();
+
+    public DefaultUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.accountmenu;
+
+import app.cast.Unit2;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Stateless no-argument callback that does nothing and returns Unit; share INSTANCE.
+ */
+public final class EmptyUnitAction extends Lambda implements Function0 {
+    public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
+
+    public EmptyUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

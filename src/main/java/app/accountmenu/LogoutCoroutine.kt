@@ -1,0 +1,145 @@
+package app.accountmenu
+
+import android.content.Context
+import app.coroutines.CoroutineLauncher
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult
+import app.error.ErrorInfo
+import app.logging.AppLogger
+import app.util.FileUtil
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import java.io.File
+
+internal suspend fun AccountMenuViewModel.logoutCoroutine(
+    context: Context?
+) {
+    try {
+        // Loading is reset in the finally block whatever the outcome.
+        loading.value = true
+        val apiResult = repository.logout()
+        val proceed = when (val handled = ApiResponseHandlers.handler.handle("AC003", apiResult)) {
+            is ApiResult.Success -> true
+            is ApiResult.ApiError -> {
+                // A 401 with message 10000202 still counts as success, so local login data is
+                // cleared anyway.
+                if (handled.code == 401 && handled.message == "10000202") {
+                    true
+                } else {
+                    // 未処理のエラーコードダイアログ表示
+                    dialogEvent.value =
+                        Dialog.DialogFactory.create(
+                            "MU00_05_API_LOGOUT_ERROR",
+                            ErrorInfo(
+                                category = handled.detail,
+                                code = handled.code,
+                                message = handled.message
+                            )
+                        )
+                    false
+                }
+            }
+            // 通信エラー
+            is ApiResult.NetworkError -> {
+                dialogEvent.value = Dialog.DialogData(
+                    "MU00_05_API_LOGOUT_ERROR",
+                    MessageId.E00001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+                false
+            }
+            // サーバーエラー
+            is ApiResult.ServerError -> {
+                dialogEvent.value = Dialog.DialogData(
+                    "MU00_05_API_LOGOUT_ERROR",
+                    MessageId.E50001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+                false
+            }
+            is ApiResult.Unauthorized -> {
+                loading.value = false
+                navigateEvent.value = NavigateAction(jp.co.melneren.mytoyotaplus.R.id.action_global_main)
+                false
+            }
+            // 再ログインエラー
+            is ApiResult.ReloginError -> {
+                dialogEvent.value = Dialog.DialogFactory.create(
+                    "RE_LOGIN_ERROR",
+                    ErrorInfo(
+                        category = handled.detail,
+                        code = handled.code,
+                        message = handled.message
+                    )
+                )
+                false
+            }
+            // 強制ログアウト
+            is ApiResult.ForceLogout -> {
+                AppLogger.logWarning("logout")
+                // Only the first two kinds by ordinal show a notification dialog; later kinds show
+                // nothing.
+                val messageId = when (handled.kind.ordinal) {
+                    0, 1 -> {
+                        handled.kind.messageId
+                    }
+                    else -> null
+                }
+                messageId?.let {
+                    dialogEvent.value = Dialog.DialogData(
+                        "FORCE_LOGOUT",
+                        it,
+                        Dialog.TAG.NOTIFICATION_DIALOG
+                    )
+                }
+                false
+            }
+            // 車両変更
+            is ApiResult.CarChanged -> {
+                AppLogger.logWarning("car changed")
+                // A car change passes its data to loginEvent and skips the local cleanup below.
+                loginEvent.value = handled.data
+                false
+            }
+        }
+        AppLogger.log("logout result : $proceed")
+        // Local state is cleared only after the logout is accepted; every other outcome has
+        // already set its own dialog, navigation or event.
+        if (proceed) {
+            repository.clearLoginInfo()
+            // キャッシュをクリア
+            repository.clearCache()
+            // 外部ストレージ削除
+            val path = context?.getExternalFilesDir(null)?.absolutePath
+            AppLogger.log("logout delete external files $path")
+            // Without a context, or when the external files directory is absent, deletion is
+            // skipped.
+            if (path != null && File(path).exists()) {
+                AppLogger.log("logout delete execution")
+                FileUtil.delete(File(path))
+            }
+            // アクセス情報を一旦クリアする
+            urlEvent.value = null
+            CoroutineLauncher.launch(
+                DNRdD.dx5ub_2.yHYNh(this),
+                wf.ugAG5_2.YeCHt
+            ) { sendLogoutAnalyticsEvent() }
+            // アニメーションを止める
+            loading.value = false
+            navigateToLogin()
+        }
+    } catch (e: Throwable) {
+        // Any unexpected failure, including one during local cleanup, shows the internal error
+        // dialog.
+        AppLogger.logError(e, "logout internal error")
+        // dialog
+        dialogEvent.value = Dialog.DialogData(
+            "INTERNAL_ERROR",
+            MessageId.E50001,
+            Dialog.TAG.ERROR_DIALOG
+        )
+    } finally {
+        // アニメーションを止める
+        loading.value = false
+    }
+}

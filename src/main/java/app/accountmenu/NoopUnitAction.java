@@ -1,0 +1,21 @@
+package app.accountmenu;
+
+import app.cast.Unit2;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Stateless callback with no effect that returns Unit; reuse INSTANCE.
+ */
+public final class NoopUnitAction extends Lambda implements Function0 {
+    public static final NoopUnitAction INSTANCE = new NoopUnitAction();
+
+    public NoopUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.accountmenu;
+
+import app.coroutine.context.Continuation;
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuViewModel", f = "MU00_05_AccountMenuViewModel.kt", l = {401}, m = "requestSessionCreateUrl")
+public final class RequestSessionCreateUrlContinuation extends ContinuationImpl {
+    public AccountMenuViewModel viewModel;
+    public int label;
+    public Object result;
+    public final AccountMenuViewModel owner;
+    public RequestSessionCreateUrlContinuation(final AccountMenuViewModel viewModel, final Continuation<? super RequestSessionCreateUrlContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AccountMenuViewModel.requestSessionCreateUrl(this.owner, null, false, this);
+    }
+}

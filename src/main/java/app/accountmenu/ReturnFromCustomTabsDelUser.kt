@@ -1,0 +1,9 @@
+package app.accountmenu
+
+internal suspend fun AccountMenuViewModel.returnFromCustomTabsDelUser() {
+  // Local login info and user data are cleared before returning to login.
+  val deleteUserResult = repository.deleteUser()
+  repository.clearLoginInfo()
+  repository.clearUserData()
+  navigateToLogin()
+}

@@ -1,0 +1,24 @@
+package app.accountmenu;
+
+import app.coroutine.context.Continuation;
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuViewModel", f = "MU00_05_AccountMenuViewModel.kt", l = {363}, m = "sendBrowserAnalyticsEvent")
+public final class SendBrowserAnalyticsEventContinuation extends ContinuationImpl {
+    public AccountMenuViewModel viewModel;
+    public int label;
+    public Object result;
+    public final AccountMenuViewModel owner;
+    public SendBrowserAnalyticsEventContinuation(final AccountMenuViewModel viewModel, final Continuation<? super SendBrowserAnalyticsEventContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AccountMenuViewModel.sendBrowserAnalyticsEvent(this.owner, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.accountmenu;
+
+import app.cast.Unit2;
+import app.coroutines.eventloop.Dispatchers;
+import app.memory.UiHelper;
+import functions.Function0;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
+import lambdas.Lambda;
+import launcher.CoroutineLauncher;
+import reflection.KProperty;
+
+/**
+ * Starts CreatePanelCoroutine on the main dispatcher in the view model's scope. invoke returns at
+ * once, and the coroutine's lifetime follows the view model, not this callback.
+ */
+public final class SessionLaunchAction extends Lambda implements Function0 {
+    public final MU00_05_AccountMenuFragment this$0;
+
+    public SessionLaunchAction(MU00_05_AccountMenuFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MU00_05_AccountMenuFragment fragment = this.this$0;
+        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
+        CoroutineLauncher.launch$default(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.Main, new CreatePanelCoroutine(this.this$0, null), 2);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.accountmenu;
+
+import app.memory.UiHelper;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import lf.TCSsy_2;
+import app.coroutines.eventloop.ugAG5_2;
+
+/**
+ * Hands a new ViewModelInitCoroutine for the fragment's view model to TCSsy_2.JGgdZ in the
+ * view-model scope.
+ */
+public final class ViewModelInitLambda extends Lambda implements Function0 {
+
+    public final MU00_05_AccountMenuFragment fragment;
+
+    public ViewModelInitLambda(MU00_05_AccountMenuFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MU00_05_AccountMenuFragment fragment = this.fragment;
+        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
+        // The view model is read each time invoke runs, not when the lambda is created.
+        AccountMenuViewModel viewModel = fragment.getViewModel();
+        TCSsy_2.JGgdZ(UiHelper.getViewModelScope(viewModel), ugAG5_2.YeCHt, new ViewModelInitCoroutine(viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

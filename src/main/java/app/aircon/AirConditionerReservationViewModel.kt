@@ -1,0 +1,368 @@
+package app.aircon
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import app.base2.BaseViewModel
+import app.cast.Pair2
+import app.config.RemoteAcStatusChecker
+import app.coroutines.CoroutineLauncher
+import app.coroutines.eventloop.CoroutineDispatchers
+import app.coroutines.eventloop.DispatcherProvider
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.livedata.SingleLiveEvent
+import app.logging.AppLogger
+import app.navigation.NavigateAction
+import app.veldevex.SuccessResponse
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.AirConditioning
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_AirConditioningSettings
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_AirConditioningSettingsParameter
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_Degree
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_Onetime
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_RealtimeStatusSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_RemoteHvac
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_Repetition
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_RequestOpeEConacReservation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_TemperatureSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_Ventilation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_VentilationParameter
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Option
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_RealtimeStatus
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_RequestOpeEConacReservation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Temperature
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Onetime
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Repetition
+
+class AirConditionerReservationViewModel(
+    private val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    val isPhvFlag = state.getLiveData("isPhvFlag", false)
+    var vehicleType = SingleLiveEvent<TYPE>()
+    val isLoading = SingleLiveEvent<Boolean>()
+    val isReserving = SingleLiveEvent<Boolean>()
+    val isDeleting = SingleLiveEvent<Boolean>()
+    val isUpdated = SingleLiveEvent<Boolean>()
+    val isSaved = SingleLiveEvent<Boolean>()
+    val dialogEvent5 = SingleLiveEvent<Pair2<String, Bundle>>()
+
+    /**
+     * Sends a create or update request for an air conditioner reservation. The path taken depends
+     * on vehicleType. Returns the response data only on success, otherwise null after emitting a
+     * dialog or navigation event.
+     */
+    suspend fun updateReservation(
+        setting: AirConditionerSetting,
+        enable: AirConditionerEnable
+    ): Any? {
+        AppLogger.ErrorLogger.debug("requestKpi start")
+        // The KPI request runs on its own coroutine and is not awaited, so its outcome never
+        // delays or changes the reservation request below.
+        CoroutineLauncher.launch(CoroutineDispatchers.global, DispatcherProvider.background) {
+            RequestKpiContinuation(setting, enable)
+        }
+        AppLogger.ErrorLogger.debug("requestKpi end")
+        // A vehicleType that is not yet set counts as not EConnect, so the request goes down the
+        // integrate branch.
+        val isEConnect = vehicleType.value == TYPE.EConnect
+
+        AppLogger.ErrorLogger.debug("requestAirConReserveDelete isEConnect $isEConnect")
+        val screenId: String
+        val remoteResponse: SpuiApiResponse?
+        if (isEConnect) {
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect start")
+            // Modes with ordinal 1, 2, 4 and 5 send a fixed setting code; any other mode sends the set temperature
+            val temperature = when (setting.temperatureMode().ordinal) {
+                1 -> FUNC174_Temperature(1)
+                2 -> FUNC174_Temperature(2)
+                4 -> FUNC174_Temperature(4)
+                5 -> FUNC174_Temperature(5)
+                else -> FUNC174_Temperature(0, setting.temperatureUnit.eConnectValue, setting.temperature)
+            }
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect temperature $temperature")
+            // Each unsupported feature is sent as null rather than 0. The front defogger is also
+            // sent as null whenever the air conditioner is off.
+            val option = FUNC174_Option(
+                frontDefogger = if (setting.airConditionerOn) {
+                    if (enable.enableFrontDefoggerStatus) {
+                        if (setting.frontDefogger) 1 else 0
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                },
+                rearDefogger = if (enable.enableRearDefoggerStatus) {
+                    if (setting.rearDefogger) 1 else 0
+                } else {
+                    null
+                },
+                electricDefogger = null,
+                frontDriverSeatHeater = if (enable.enableFrontDrivingSeatHeaterStatus) {
+                    if (setting.frontDriverSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                frontPassengerSeatHeater = if (enable.enableFrontPassengerSeatHeaterStatus) {
+                    if (setting.frontPassengerSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                rearDriverSeatHeater = if (enable.enableRearSeatHeaterStatus) {
+                    if (setting.rearSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                rearPassengerSeatHeater = if (enable.enableRearSeatHeaterStatus) {
+                    if (setting.rearSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                steeringHeater = if (enable.enableSteeringHeaterStatus) {
+                    if (setting.steeringHeater) 1 else 0
+                } else {
+                    null
+                }
+            )
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect option $option")
+            val air = AirConditioning(temperature, option)
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect airConditioning $air")
+            // The realtime status always goes out with the fixed value 60 beside the status code.
+            val realtime =
+                FUNC174_RealtimeStatus(setting.realtimeStatus.code, 60)
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect realtimeStatus $realtime")
+            // An empty repeatDays makes this a one-time reservation. Otherwise a repetition is
+            // built, so exactly one of onetime and repetition is non-null.
+            val onetime = if (setting.repeatDays.isEmpty()) Onetime(
+                setting.startDate(),
+                setting.startTime,
+                setting.endTime,
+                air,
+                realtime
+            ) else null
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect onetime $onetime")
+            val repetition = if (setting.repeatDays.isEmpty()) null else Repetition(
+                RemoteAcStatusChecker.shiftSnoozeJstToUtc(setting.startTime, setting.repeatDays),
+                setting.startTime,
+                setting.endTime,
+                air,
+                realtime
+            )
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect repetition $repetition")
+            // A reservationNumber of -1 marks a new reservation. The active flag is sent only when
+            // updating an existing one, and is null on create.
+            val requestBody = if (setting.reservationNumber == -1) FUNC174_RequestOpeEConacReservation(
+                null,
+                onetime,
+                repetition
+            ) else FUNC174_RequestOpeEConacReservation(
+                if (setting.isActive) 1 else 0,
+                onetime,
+                repetition
+            )
+            // The screen id is passed to the response handler when it reports a result.
+            screenId = "BF004"
+            remoteResponse = if (setting.reservationNumber == -1) {
+                dataRepository.createEConnectReservation(requestBody)
+            } else {
+                // On update, the existing reservation number is sent as a string.
+                dataRepository.updateEConnectReservation(requestBody, setting.reservationNumber.toString())
+            }
+        } else {
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate start")
+
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate isPhvFlag　${isPhvFlag.value}")
+            // The air conditioner being off overrides the temperature and sends setting code 5.
+            val temperature = if (setting.airConditionerOn) {
+                // Temperatures at or below the minimum collapse to code 1 and those at or above
+                // the maximum to code 2. Only values strictly inside the range send an explicit
+                // degree.
+                if (setting.temperature <= setting.minTemperature()) {
+                    FUNC174Conv_TemperatureSetting(temperatureSetting = 1)
+                } else if (setting.temperature >= setting.maxTemperature()) {
+                    FUNC174Conv_TemperatureSetting(temperatureSetting = 2)
+                } else {
+                    // toInt truncates the value, so 22.5 is sent as 22.
+                    FUNC174Conv_TemperatureSetting(
+                        temperatureSetting = 0,
+                        degree = FUNC174Conv_Degree(
+                            unit = setting.temperatureUnit.integrateValue,
+                            value = setting.temperature.toInt()
+                        )
+                    )
+                }
+            } else {
+                FUNC174Conv_TemperatureSetting(temperatureSetting = 5)
+            }
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate temperature $temperature")
+            // The arguments are positional: front driver, front passenger, rear driver and rear
+            // passenger heaters, steering, then front and rear defogger. Keep this order in step
+            // with the parameter class.
+            val airConditioningSettings = FUNC174Conv_AirConditioningSettingsParameter(
+                if (enable.enableFrontDrivingSeatHeaterStatus) {
+                    if (setting.frontDriverSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                if (enable.enableFrontPassengerSeatHeaterStatus) {
+                    if (setting.frontPassengerSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                if (enable.enableRearSeatHeaterStatus) {
+                    if (setting.rearSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                if (enable.enableRearSeatHeaterStatus) {
+                    if (setting.rearSeatHeater) 1 else 0
+                } else {
+                    null
+                },
+                if (enable.enableSteeringHeaterStatus) {
+                    if (setting.steeringHeater) 1 else 0
+                } else {
+                    null
+                },
+                if (setting.airConditionerOn) {
+                    if (enable.enableFrontDefoggerStatus) {
+                        if (setting.frontDefogger) 1 else 0
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                },
+                if (enable.enableRearDefoggerStatus) {
+                    if (setting.rearDefogger) 1 else 0
+                } else {
+                    null
+                },
+                null
+            )
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate airConditioningSettings $airConditioningSettings")
+            // When no seat ventilation is supported, the whole ventilation block is null rather
+            // than a block of nulls.
+            val ventilation = if (enable.enableVentilation()) {
+                FUNC174Conv_Ventilation(
+                    FUNC174Conv_VentilationParameter(
+                        if (enable.enableFrontDriverSeatVentilation) {
+                            if (setting.frontDriverSeatVentilation) 1 else 0
+                        } else {
+                            null
+                        },
+                        if (enable.enableFrontPassengerSeatVentilation) {
+                            if (setting.frontPassengerSeatVentilation) 1 else 0
+                        } else {
+                            null
+                        },
+                        if (enable.enableRearSeatVentilation) {
+                            if (setting.rearSeatVentilation) 1 else 0
+                        } else {
+                            null
+                        },
+                        if (enable.enableRearSeatVentilation) {
+                            if (setting.rearSeatVentilation) 1 else 0
+                        } else {
+                            null
+                        }
+                    )
+                )
+            } else {
+                null
+            }
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate ventilation $ventilation")
+            val hvacSettings: FUNC174Conv_AirConditioningSettings =
+                FUNC174Conv_AirConditioningSettings(temperature, airConditioningSettings)
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate airConditioning $hvacSettings")
+            // The battery charge standby value 0 is sent only for a PHV on an EConnectIntegrate
+            // vehicle. Every other case sends null.
+            val batteryChargeStandbyStatus =
+                if (isPhvFlag.value == true && vehicleType.value == TYPE.EConnectIntegrate) 0 else null
+            val remoteHvac = FUNC174Conv_RemoteHvac(
+                1,
+                1,
+                1,
+                setting.realtimeStatus.code,
+                batteryChargeStandbyStatus,
+                hvacSettings,
+                ventilation
+            )
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate remoteHvac $remoteHvac")
+            // As in the EConnect branch, repeatDays decides whether onetime or repetition is
+            // filled.
+            val onetime = if (setting.repeatDays.isEmpty()) FUNC174Conv_Onetime(
+                setting.startDate(),
+                setting.startTime,
+                setting.endTime
+            ) else null
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate onetime $onetime")
+            val repetition = if (setting.repeatDays.isEmpty()) null else FUNC174Conv_Repetition(
+                RemoteAcStatusChecker.shiftSnoozeJstToUtc(setting.startTime, setting.repeatDays),
+                setting.startTime,
+                setting.endTime
+            )
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate repetition $repetition")
+            val realtime =
+                FUNC174Conv_RealtimeStatusSetting(
+                    setting.realtimeStatus.code,
+                    60
+                )
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate realtimeStatus $realtime")
+            // As with EConnect requests, the active status is null for a new reservation.
+            val activeStatus = if (setting.reservationNumber == -1) null else if (setting.isActive) 1 else 0
+            AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate activeStatus $activeStatus")
+            val requestBody = FUNC174Conv_RequestOpeEConacReservation(
+                activeStatus,
+                onetime,
+                repetition,
+                remoteHvac,
+                realtime
+            )
+            // screenId is assigned in both branches, so the val is always set before the handler
+            // uses it.
+            remoteResponse = if (setting.reservationNumber == -1) {
+                screenId = "BL002"
+                dataRepository.createIntegrateReservation(requestBody)
+            } else {
+                screenId = "BL003"
+                dataRepository.updateIntegrateReservation(requestBody, setting.reservationNumber.toString())
+            }
+        }
+        AppLogger.ErrorLogger.debug("requestAirConReserveDelete remoteResponse $remoteResponse")
+        // The handler maps the raw response to a result. A null remoteResponse is passed on to it
+        // unchanged.
+        ApiResponseHandlers.Handler2.handleSpuiApiForCar(screenId, remoteResponse, "DIALOG_ID_RESERVE_API_ERROR")
+            .also { result -> AppLogger.ErrorLogger.debug("requestHealthCheckReport result $result") }.apply {
+                when (this) {
+                    is ApiResult2.Success -> {
+                        // A Success whose response is not a SuccessResponse falls through and
+                        // returns null.
+                        if (remoteResponse is SuccessResponse) {
+                            AppLogger.ErrorLogger.debug("success")
+                            return remoteResponse.data
+                        }
+                    }
+                    is ApiResult2.ShowDialog -> dialogEvent.QQJcD(event)
+                    is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                    is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(event)
+                    is ApiResult2.Failure -> dialogEvent.QQJcD(event)
+                }
+            }
+        // This null is reached on every path that did not return success data.
+        return null
+    }
+}

@@ -1,0 +1,57 @@
+package app.aircon;
+
+import app.di.BrandResources;
+import app.data.CurrentSelectedCar;
+import core.Unit;
+import app.coroutine.context.Continuation;
+import result.ResultKt;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+/**
+ * Performs the same brand lookup as the completion screen's InitBrandCoroutine, reading the
+ * repository of the reservation view model.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingModel$initBrand$1", f = "MU75_08_BraviBexReserveSettingModel.kt", l = {}, m = "invokeSuspend")
+public final class ReserveModelInitBrandCoroutine extends SuspendLambda implements Function2 {
+    
+    public final AirConditionerReservationViewModel model;
+
+    public ReserveModelInitBrandCoroutine(AirConditionerReservationViewModel model, Continuation<? super ReserveModelInitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((ReserveModelInitBrandCoroutine) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object param1, Continuation<?> continuation) {
+        return (Continuation) new ReserveModelInitBrandCoroutine(model, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1) {
+        ResultKt.throwOnFailure(param1);
+        // A result is posted on every path. It is the brand resolved from the service name, or
+        // null when no car is selected or when anything in the try block throws.
+        try {
+            CurrentSelectedCar currentSelectedCar = this.model.dataRepository.getCurrentSelectedCar();
+            if (currentSelectedCar == null) {
+                BrandResources.Companion.postResult(null);
+            } else {
+                BrandResources.Companion.postResult(Brand.Companion.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable th) {
+            BrandResources.Companion.postResult(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

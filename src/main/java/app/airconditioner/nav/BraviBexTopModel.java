@@ -1,0 +1,69 @@
+package app.airconditioner.nav;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+
+import app.base2.BaseViewModel;
+import app.event.SingleLiveEvent;
+import app.report.panel.VisibilityCondition;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BraviBexTopModel extends BaseViewModel {
+    public final MediatorLiveData connectType;
+    public final MutableLiveData<Boolean> checkEngineOnEvent;
+    public final MutableLiveData<Boolean> checkNextViewing;
+    public final MutableLiveData<TYPE> eConnectTypeEvent;
+
+    public final SingleLiveEvent<Boolean> isError;
+
+    public final SingleLiveEvent<Boolean> isLoading;
+    public final DataRepository repository;
+    public final MutableLiveData<Boolean> readNext;
+    public final MutableLiveData<Boolean> tranFromQuickPanel;
+
+    public BraviBexTopModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.repository = dataRepository;
+        this.isLoading = new SingleLiveEvent<>();
+        this.isError = new SingleLiveEvent<>();
+        // Each flag is backed by the saved-state handle under its key, so renaming a key drops the
+        // restored value.
+        this.readNext = state.getLiveDataInternal("readNext", true, false);
+        // Has no initial value, so it reads as null until a type is posted, and OpenHelpJob relies
+        // on that null.
+        this.eConnectTypeEvent = state.getLiveDataInternal("eConnectTypeEvent", false, null);
+        this.tranFromQuickPanel = state.getLiveDataInternal("tranFromQuickPanel", true, false);
+        this.checkEngineOnEvent = state.getLiveDataInternal("checkEngineOnEvent", true, false);
+        // The cast relies on Transformations.map returning a MediatorLiveData. It recomputes
+        // whenever eConnectTypeEvent changes.
+        this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, VisibilityCondition.INSTANCE);
+        // The key is "checkNextViewingFlg", not the field name, and must stay so for restored
+        // state to match.
+        this.checkNextViewing = state.getLiveDataInternal("checkNextViewingFlg", true, false);
+    }
+
+    // Maps TYPE ordinals to the branch indexes used when switching on the connect type.
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+
+        static {
+            // Ordinals 2, 3, 0, 1 and 4 map to branches 1 to 5. Any other ordinal stays 0. This
+            // order differs from OpenHelpJob's table, so the two are not interchangeable.
+            int[] is = new int[TYPE.values().length];
+            is[2] = 1;
+            is[3] = 2;
+            is[0] = 3;
+            is[1] = 4;
+            is[4] = 5;
+            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
+        }
+    }
+}

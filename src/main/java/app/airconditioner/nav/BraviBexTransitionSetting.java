@@ -1,0 +1,58 @@
+package app.airconditioner.nav;
+
+import app.biometric.ErrorDescriptions;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutines.eventloop.CoroutineScope;
+import app.data.CurrentSelectedCar;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import logging.AppLogger;
+
+import results.ResultKt;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopModel$transitionSetting$1$1", f = "MU75_01_BraviBexTopModel.kt", l = {}, m = "invokeSuspend")
+public final class BraviBexTransitionSetting extends SuspendLambda implements Function2 {
+    public final BraviBexTopModel this$0;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            BraviBexTopModel braviBexTopModel = this.this$0;
+            CurrentSelectedCar currentCar = braviBexTopModel.dataRepository.getCurrentCar();
+            // With no current car nothing is posted, and the call ends normally.
+            if (currentCar == null) {
+                return Unit2.INSTANCE;
+            }
+            AppLogger.INSTANCE.debug("transitionSetting currentCar " + currentCar);
+            this.this$0.navigateEvent.QQJcD(new NavigateToMd9803SettingApp(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
+            return Unit2.INSTANCE;
+        } catch (Throwable th) {
+            AppLogger.INSTANCE.error(ErrorDescriptions.describeError("error ", th));
+            return Unit2.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Runs a fresh instance straight away and returns its result.
+        return new BraviBexTransitionSetting(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public BraviBexTransitionSetting(BraviBexTopModel braviBexTopModel, Continuation<? super BraviBexTransitionSetting> difFrequencyDetectionStrategy) {
+        super(2, (Continuation) difFrequencyDetectionStrategy);
+        this.this$0 = braviBexTopModel;
+    }
+
+    @Override
+    public Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new BraviBexTransitionSetting(this.this$0, (Continuation) continuation);
+    }
+}

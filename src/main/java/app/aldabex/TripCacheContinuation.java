@@ -1,0 +1,101 @@
+package app.aldabex;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import jd.VxeNP_2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import app.carlog.CarLogData;
+
+import app.memory.MessageFormatter;
+
+import app.base2.StringConcat;
+
+import app.biometric.LogCollector;
+
+import app.log.AppLogger;
+
+/**
+ * Reads the cached trip tracks of the trips on the selected day.
+ */
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment$observe$1$1", f = "MU08_40_AldaBexDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class TripCacheContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
+
+    public TripCacheContinuation(MU08_40_AldaBexDetailFragment fragment, List<CarLogData> tripList, bd.fpufA_2<? super TripCacheContinuation> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.fragment = fragment;
+        this.tripList = tripList;
+    }
+
+
+    // Keeps only the trips whose start time falls on the selected day, gathers their trip ids in
+    // list order and loads their tracks from CSV; a failed read shows the E20099 error dialog.
+    @Override
+
+    public final Object Ki83Q(Object obj) {
+        af3d3.YeCHt_2.zkij4(obj);
+        // The key is eight digits, year then zero-padded month and day; it is only logged.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.JAPANESE);
+        MU08_40_AldaBexDetailFragment fragment = this.fragment;
+        String yearMonthDay = fragment.getTripViewModel().selectedDate.format(formatter);
+        AppLogger.ErrorLogger.debug(MessageFormatter.concat("observe map trip tracks cache yearMonthDay=", yearMonthDay));
+        Iterable<CarLogData> trips = this.tripList;
+        MU08_40_AldaBexDetailFragment fragment2 = this.fragment;
+        List displayTrips = new ArrayList();
+        Iterator it = trips.iterator();
+        while (it.hasNext()) {
+            Object element = it.next();
+            CarLogData trip = (CarLogData) element;
+            boolean sameDay = false;
+            // A start time that does not parse drops that trip instead of failing the whole run.
+            if (MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime) != null) {
+                LocalDate parseLocalDate = MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime);
+                bfaE2.JJQbJ_2.JGgdZ(parseLocalDate);
+                if (bfaE2.JJQbJ_2.YeCHt(parseLocalDate, fragment2.getTripViewModel().selectedDate)) {
+                    sameDay = true;
+                }
+            }
+            if (sameDay) {
+                displayTrips.add(element);
+            }
+        }
+        // The list returned here must accept add, since the trip ids are appended to it.
+        List tripIdList = LogCollector.logAndCollect(AppLogger.ErrorLogger, StringConcat.concat("observe map trip tracks cache displayTripCache=", displayTrips), new Object[0]);
+        for (Object trip : displayTrips) {
+            String tripId = ((CarLogData) trip).tripId;
+            // Trips without an id are skipped, so the id list can be shorter than displayTrips and
+            // may be empty.
+            if (tripId != null) {
+                tripIdList.add(tripId);
+            }
+        }
+        AppLogger.ErrorLogger.debug(StringConcat.concat("observe map trip tracks cache tripIdList=", tripIdList));
+        if (!this.fragment.getViewModel33().readTripTracksFromCsv(this.fragment.getContext(), tripIdList)) {
+            AppLogger.ErrorLogger.error("observe map trip tracks cache read file error");
+            this.fragment.getViewModel33().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099, Dialog.TAG.ERROR_DIALOG));
+        }
+        return xc.VxeNP_2.DNRdD;
+    }
+
+    @Override
+    public final Object cCZJR(Object coroutineScope, Object obj) {
+        return ((TripCacheContinuation) DNRdD(coroutineScope, (bd.fpufA_2) obj)).Ki83Q(xc.VxeNP_2.DNRdD);
+    }
+
+    @Override
+    public final bd.fpufA_2<xc.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+
+        return (bd.fpufA_2<xc.VxeNP_2>) (bd.fpufA_2) new TripCacheContinuation(this.fragment, this.tripList, (bd.fpufA_2) continuation);
+    }
+
+    public final MU08_40_AldaBexDetailFragment fragment;
+    public final List<CarLogData> tripList;
+}

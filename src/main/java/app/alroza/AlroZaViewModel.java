@@ -1,0 +1,55 @@
+package app.alroza;
+
+import analytics.DcpAnalyticsViewModel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import livedata.SingleLiveEvent;
+
+/**
+ * Holds the list adapter and the events for the hydrogen record list screen.
+ */
+public final class AlroZaViewModel extends DcpAnalyticsViewModel {
+    public AlroZaAdapter listAdapter;
+
+    /**
+     * listAdapter has no initial value. Calling this before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    public final AlroZaAdapter getListAdapter() {
+        AlroZaAdapter listAdapter = this.listAdapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
+            throw null;
+        }
+        return listAdapter;
+    }
+    
+    public MutableLiveData<MD16_AlroZaData> latestRecordData;
+    
+    public final SingleLiveEvent<Unit> deleteEvent;
+    
+    public final SingleLiveEvent<Unit> transDetailEvent;
+    
+    public final SingleLiveEvent<String> errorMessage;
+    
+    public AlroZaViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
+        // This is backed by the SavedStateHandle key, so the latest record is kept in saved state
+        // and restored with it.
+        latestRecordData = state.getLiveData("latestAlroZaData");
+        deleteEvent = new SingleLiveEvent<>();
+        transDetailEvent = new SingleLiveEvent<>();
+        new SingleLiveEvent<>();
+        errorMessage = new SingleLiveEvent<>();
+        // The DAO's initialize runs every time this view model is constructed.
+        dataRepository.localDataSource.alroZaDao().initialize();
+    }
+}

@@ -1,0 +1,6 @@
+package app.animation;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class Placeholder {}

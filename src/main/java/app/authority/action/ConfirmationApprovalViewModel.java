@@ -1,0 +1,49 @@
+package app.authority.action;
+
+import app.ui.binding.ActionDispatcher;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base2.BaseViewModel;
+
+import intrinsics.Intrinsics;
+
+import java.util.Timer;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import logging.AppLogger;
+
+public final class ConfirmationApprovalViewModel extends BaseViewModel {
+    public final DataRepository dataRepository;
+    /**
+     * Holds a value only while a timer is scheduled. Set when polling starts; cleared by
+     * stopPolling.
+     */
+    public Timer pollingTimer;
+
+    public final void navigateToTopBeforeLogin() {
+        ActionDispatcher.dispatchAction(R.id.action_mu07_05_to_md23_top_before_login_nav, navigateEvent);
+    }
+
+    public ConfirmationApprovalViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.dataRepository = dataRepository;
+    }
+
+    /**
+     * Does nothing when no timer is held, so repeated calls are harmless. cancel stops later runs
+     * but does not interrupt one already executing.
+     */
+    public final void stopPolling() {
+        Timer timer = this.pollingTimer;
+        if (timer != null) {
+            timer.cancel();
+            this.pollingTimer = null;
+            AppLogger.INSTANCE.debug("polling timer is stopped");
+        }
+    }
+}

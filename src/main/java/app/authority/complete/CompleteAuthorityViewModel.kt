@@ -1,0 +1,129 @@
+package app.authority.complete
+
+import androidx.lifecycle.SavedStateHandle
+import app.base2.BaseViewModel
+import app.dialog.response.ApiResult
+import app.livedata.SingleLiveEvent
+import app.log.AppLogger
+import app.ui.binding.ActionDispatcher
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+/**
+ * Backs the screen shown once authority is complete. requestAuthUser and requestAuthSylevo are
+ * extensions on it and share its loading, dialog and navigation events.
+ */
+class CompleteAuthorityViewModel(
+    val dataRepository: DataRepository, state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    val authParamData = SingleLiveEvent<MD07_CompleteAuthorityParam>()
+    val titleText = SingleLiveEvent<String>()
+    val messageText = SingleLiveEvent<String>()
+    val actionText = SingleLiveEvent<String>()
+
+    /**
+     * Picks the car to show on top after the selected one has left the car list. Loading is
+     * cleared before any branch, so every outcome ends with it off.
+     */
+    suspend fun selectTopDisplayCar() {
+        val (selectCarResult, resultCase) = dataRepository.selectTopDisplayCar(FunctionCaller.DEFAULT)
+        loading.value = false
+        AppLogger.logger.d("selectTopDisplayCar - result : ${selectCarResult} " +
+            "transition : $resultCase")
+        when (selectCarResult) {
+            is ApiResult.BooleanResult -> {
+                // A non-Boolean value throws here. Called from requestAuthUser, that is caught and
+                // logged, and only loading is reset.
+                val isSelected = selectCarResult.value as Boolean
+                if (isSelected) {
+                    // A car was selected, so the screen stays and only the analytics event is
+                    // cleared.
+                    analyticsEvent.value = null
+                } else if (!isSelected) {
+                    // resultCase values other than 0 to 3 leave the screen with no navigation or
+                    // dialog.
+                    when (resultCase) {
+                        // 000:show top screen without referrer
+                        0 -> {
+                            navigateToTopWithoutReferrer()
+                        }
+                        // 001:show main screen
+                        1 -> {
+                            navigateToMain()
+                        }
+                        // 002:show error message
+                        2 -> {
+                            dialogEvent.value = Dialog.DialogData(
+                                "DIALOG_ID_TOKEN_REFRESH_FAILURE",
+                                MessageId.E10002,
+                                Dialog.TAG.ERROR_DIALOG
+                            )
+                        }
+                        // 003: show confirmation dialog
+                        3 -> {
+                            dialogEvent.value = Dialog.DialogData(
+                                "DIALOG_ID_CAR_CHANGED",
+                                MessageId.C00046,
+                                Dialog.TAG.CONFIRMATION_DIALOG
+                            )
+                        }
+                    }
+                }
+            }
+            is ApiResult.NavigateMain -> {
+                navigateToMain()
+            }
+            is ApiResult.ErrorWithCode -> {
+                // Unlike requestAuthUser, error results here navigate to top instead of showing a
+                // dialog.
+                navigateToTopWithoutReferrer()
+            }
+            is ApiResult.ErrorTitleOnly -> {
+                navigateToTopWithoutReferrer()
+            }
+            is ApiResult.ServerError -> {
+                navigateToTopWithoutReferrer()
+            }
+            is ApiResult.ForceLogout -> {
+                val messageIdEnum = when (selectCarResult.reason) {
+                    ApiResult.ForceLogout.Reason.SessionExpired -> selectCarResult.reason.messageId
+                    ApiResult.ForceLogout.Reason.SecurityViolation -> selectCarResult.reason.messageId
+                    else -> null
+                }
+                // Reasons other than SessionExpired and SecurityViolation return with no dialog.
+                if (messageIdEnum == null) {
+                    return
+                }
+                dialogEvent.value = Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
+                    messageIdEnum,
+                    Dialog.TAG.NOTIFICATION_DIALOG
+                )
+            }
+            is ApiResult.CarChanged -> {
+                navigateToTopWithoutReferrer()
+            }
+            is ApiResult.TokenRefreshFailure -> {
+                dialogEvent.value = Dialog.DialogData(
+                    "DIALOG_ID_TOKEN_REFRESH_FAILURE",
+                    MessageId.E10002,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            }
+        }
+    }
+
+    fun navigateToTopWithoutReferrer() {
+        ActionDispatcher.dispatchAction(R.id.action_mu07_07_to_top_without_referrer, navigateEvent)
+    }
+    fun navigateToMain() {
+        ActionDispatcher.dispatchAction(R.id.action_global_main, navigateEvent)
+    }
+    fun navigateToMd23TopBeforeLogin() {
+        ActionDispatcher.dispatchAction(R.id.action_mu07_06_to_md23_top_before_login_nav, navigateEvent)
+    }
+}

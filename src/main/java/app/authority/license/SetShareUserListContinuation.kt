@@ -1,0 +1,69 @@
+package app.authority.license
+
+import crypt.DecryptException
+import dates.toDateValue
+import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
+import logging.AppLogger
+
+/**
+ * Only the first license info is read; a null or empty result leaves the list empty. A non-numeric
+ * residue or limit throws into the outer catch, so neither event below is sent.
+ */
+suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
+	val list: MutableList<AuthorityListItem> = mutableListOf()
+
+	AppLogger.logger.debug("setShareUserList start")
+
+	try {
+		viewModel.repository.licenseInfoList()
+			.also { AppLogger.logger.debug("licenseInfoList : $it") }
+			?.takeUnless { it.isEmpty() }
+			?.let { licenseInfoList ->
+				licenseInfoList.first().apply {
+					ownerInfo?.licenseResidue?.let {
+						viewModel.buttonEnabledState.QQJcD(it.toInt() > 0)
+					}
+					ownerInfo?.limitNumberOfLicenseId?.let {
+						viewModel.limitNumberOfAuthority.QQJcD(it.toInt())
+					}
+				}
+			}
+			?.let { licenseInfo ->
+				licenseInfo.recipientInfo.sortedWith { recipientA, recipientB ->
+					compareValues(recipientA.date, recipientB.date)
+				}
+					.forEach { recipient ->
+						list.add(
+							AuthorityListItem(
+								(try {
+									viewModel.repository.decryptLabel(recipient)
+								} catch (e: DecryptException) {
+									AppLogger.logger.error(e)
+									viewModel.sendAppDebugAnalyticsEvent(
+										AnalyticsEventAppDebugType.E0204,
+										e.message,
+									)
+									null
+								} catch (e: Throwable) {
+									AppLogger.logger.error(e)
+									null
+								}).takeUnless { it.isNullOrEmpty() },
+								recipient.date.takeUnless { it.isNullOrEmpty() }?.toDateValue(),
+								recipient.licenseId?.let {
+									viewModel.repository.isEnabled(it)
+								} ?: false,
+								deleteBtnOnClickListener = { view ->
+									viewModel.clickEvents.QQJcD(view to recipient.userId)
+								},
+							),
+						)
+					}
+			}
+
+		// With no recipients, true is passed here.
+		viewModel.isProcessing.QQJcD(list.isEmpty())
+		viewModel.authorityListEvent.QQJcD(list)
+	} catch (e: Throwable) {
+		AppLogger.logger.error(e)
+	}
+}

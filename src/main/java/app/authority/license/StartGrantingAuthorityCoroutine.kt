@@ -1,0 +1,26 @@
+package app.authority.license
+
+import app.log.Logger
+import app.navigation.NavigateAction
+import jp.co.melneren.mytoyotaplus.R
+import app.coroutines.eventloop.TbdCr_2
+
+suspend fun TbdCr_2.startGrantingAuthority(viewModel: AuthorityInfoListViewModel) {
+    Logger.log("startGrantingAuthority start")
+    // Any failure, including one from the request, is only logged, and no navigation follows.
+    try {
+        val authCodeInfo = viewModel.dataRepository.getAuthCodeInfo()
+        // With no stored auth code, the user is sent to another screen and no request is made.
+        if (authCodeInfo == null) {
+            Logger.log("auth code does not exist")
+            viewModel.navigateEvent
+                .setValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
+        } else {
+            Logger.log("authCodeInfo exist : $authCodeInfo")
+            viewModel.requestRecipientGranteeInfo(authCodeInfo)
+        }
+
+    }catch (e: Throwable) {
+        Logger.logError(e)
+    }
+}

@@ -1,0 +1,91 @@
+package app.authority.request
+
+import android.os.Bundle
+import analytics.AnalyticsEventParameter
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.base2.BaseViewModel
+import app.main.EventSender
+import datetime.DateValue
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
+import livedata.SingleLiveEvent
+import logging.AppLogger
+import nav.navigate
+import java.util.Timer
+
+/**
+ * Holds the polling timer and the event streams used while confirming an authority request.
+ */
+class ConfirmationRequestViewModel(
+    val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    /**
+     * 認可コード期限切れ日時
+     * Fragmentの状態（ScreenOrientation、バックグランド）が遷移しても変更は維持
+     */
+    var expirationDate: MutableLiveData<DateValue> =
+        state.getLiveData("expirationDate")
+
+    val loadingEvent = SingleLiveEvent<Boolean>()
+
+    val resultEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Appdebug EventLog送信用LiveData
+     */
+    val debugLogEvent = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /**
+     * トップ画面に遷移する
+     */
+    fun navigateToTopBeforeLogin() {
+        navigate(R.id.action_top_before_login, navigateEvent)
+    }
+
+    /**
+     * ポーリング用タイマー
+     */
+    var timer: Timer? = null
+
+    /**
+     * タイマー停止処理
+     */
+    fun stopTimer() {
+        // Setting timer to null after cancel makes repeated calls no-ops; a cancelled Timer cannot
+        // be rescheduled, so polling needs a new one.
+        timer?.let {
+            it.cancel()
+            timer = null
+            AppLogger.debug("timer is stopped")
+        }
+    }
+
+    companion object {
+        /**
+         * FAファクター通知
+         */
+        suspend fun sendAppDebugEvent(
+            viewModel: ConfirmationRequestViewModel, type: AnalyticsEventAppDebugType, detail: String?
+        ) {
+            val param = Bundle()
+            param.putString("app_debug_type", type.code)
+            // The detail key is left out of the bundle when detail is null.
+            detail?.let { param.putString("app_debug_detail", it) }
+            // Debug events from this view model are always tagged with Screen_07_23.
+            val eventParameter = AnalyticsEventParameter(
+                ScreenType.Screen_07_23,
+                viewModel.dataRepository
+            )
+            EventSender.send(
+                "app_debug",
+                eventParameter.getCustomEventParameter(param),
+                viewModel.debugLogEvent
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.authority.request;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+
+import app.cast.Unit2;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import app.coroutines.eventloop.CoroutineScope;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestViewModel$initBrand$1", f = "MU07_23_ConfirmationRequestViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final ConfirmationRequestViewModel viewModel;
+
+    public InitBrandCoroutine(ConfirmationRequestViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        try {
+            CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
+            // When no car is selected, the brand is cleared to null.
+            if (car == null) {
+                BrandResources.Companion.setBrand(null);
+            } else {
+                BrandResources.Companion.setBrand(Brand.Companion.resolve(car.serviceName));
+            }
+        } catch (Throwable th) {
+            BrandResources.Companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitBrandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    }
+}

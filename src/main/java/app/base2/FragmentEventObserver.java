@@ -1,0 +1,830 @@
+package app.base2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.P4y35_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+import androidx.lifecycle.ZZAjr_2;
+
+import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendarview.model.InDateStyle;
+import com.kizitonwose.calendarview.model.OutDateStyle;
+import com.kizitonwose.calendarview.ui.CalendarLayoutManager;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
+import jp.co.melneren.mytoyotaplus.product.common.func.func028_webview.Func028_WebViewFragment;
+import jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample.MU902_SampleFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_05_StartJalriTix.MU08_05_StartJalriTixFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import navigation.MapRouteHandle;
+import navigation.MessageField;
+import navigation.NavBackStack;
+import navigation.NavigationController;
+import navigation.Reflection;
+import navigation.VentilationParameterCache;
+
+import app.ui.binding.CalendarBinding;
+import app.ui.binding.TopScreenBinding2;
+
+import app.main.ArrayListConcat;
+import app.main.LogMessage;
+import app.main.LogTextBuilder;
+import app.main.ObjectConcat;
+
+import app.memory.FavoritePointUtil;
+import app.notify.DebugLogger;
+import app.brand.resources.AppendHelper;
+import app.cast.Pair;
+import app.cast.Unit;
+import app.data.CurrentSelectedCar;
+import app.data.UserInfo;
+import app.driverlist.DriverData;
+import app.calendar.Boxing;
+import app.calendar.CalendarConfig;
+import app.jalritix.monthly.DayBinder;
+import app.jalritix.monthly.MonthlyCalendarFragment;
+import app.jalritix.daily.DailyListAdapter;
+import app.jalritix.daily.DailyListViewModel;
+import app.carlog.CarLogData;
+import app.profile.panel.DeleteProfileFragment;
+import app.lorrolin.LorroLinFragment;
+import app.lorrolin.SetGraphRangeLambda;
+import app.nav.mu01.VehicleListAdapter;
+import app.midaro.ObserveSafeReportSuspend;
+import app.garraren.MonitorPanelFragment;
+import app.brilevia.BrileViaFragment;
+import app.brilevia.ECareDisplayContinuation;
+import app.brilevia.EBrileViaViewModel;
+import app.account.menu.AccountMenuContinuation;
+import app.account.menu.AccountMenuFragment;
+import app.account.menu.LabelViewModel;
+import app.authority.request.ActionMu0723ToMu0720;
+import app.authority.license2.LicenseRankChangeViewModel;
+import app.authority.license2.RefreshLicenseRankChangeCoroutine;
+import app.base3.SecondBaseFragment;
+import app.terms.OpenTermsUriLambda;
+import app.verification.panel.EnterVerificationCodeViewModel;
+import app.vehicle.selection.ViewUriContinuation;
+import app.sylevo.contract.ContractOptionAdapter;
+import app.sylevo.contract.SylevoContractInfoData;
+import app.sylevo.contract.SylevoContractInfoViewModel;
+import app.coroutines.eventloop.CoroutineDispatchers;
+import app.coroutines.eventloop.Dispatchers;
+import app.coroutines.eventloop.EventLoopHandle;
+
+import carimage.CarImagePanelFragment;
+import normeto.OpenNormeToLink;
+
+import coroutines.CoroutineLauncher;
+import coroutines.EventLoop;
+
+import calendarui.CalendarAdapter;
+import calendarui.CalendarRange;
+
+import reflect.KProperty;
+
+import argchecks.Intrinsics;
+import indexing.IndexChecks;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import mapping.ErrorMessageMapper;
+import logging.AppLogger;
+
+/**
+ * Each instance serves one fragment, and eventId picks the branch. The fragment must be the exact
+ * type that branch casts to, or the cast throws ClassCastException. Any eventId outside 0 to 28
+ * falls to the default branch, which expects the telematics contract info fragment.
+ */
+public final class FragmentEventObserver implements Observer {
+    public final int eventId;
+    public final Fragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Both the profile deletion confirm and the phone number confirm use this tag.
+        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
+        switch (eventId) {
+            case 0:
+                {
+                    BaseFragment baseFragment = (BaseFragment) fragment;
+                    Pair pair = (Pair) value;
+                    int initialValue = BaseFragment.INITIAL_VALUE;
+                    // Each branch starts with this check, which throws if the observer was built
+                    // with a null fragment.
+                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                    AppLogger.logger.debug(LogMessage.describe("transition back event: ", pair));
+                    // Hand the result to the previous entry before leaving this screen
+                    if (pair != null) {
+                        // The result is written into the previous entry's state under the key
+                        // pair.first. It is dropped silently when there is no previous entry or
+                        // that entry has no state.
+                        NavBackStack previousEntry = androidx.activity.bK9cG_2.fpufA(baseFragment).getPreviousEntry();
+                        if (previousEntry != null) {
+                            ZZAjr_2 entryState = previousEntry.getLastEntry();
+                            if (entryState != null) {
+                                entryState.ZiS88((String) pair.first, pair.second);
+                            }
+                        }
+                    }
+                    NavigationController controller = androidx.activity.bK9cG_2.fpufA(baseFragment);
+                    // The up-navigation rebuild runs only when this screen is the last entry on
+                    // the back stack. With deeper stacks the controller's reset handles the back
+                    // transition instead.
+                    if (controller.getBackStackSize() == 1) {
+                        Activity activity = controller.activity;
+                        Intent intent;
+                        BaseBundle extras;
+                        if (activity != null && (intent = activity.getIntent()) != null) {
+                            extras = intent.getExtras();
+                        } else {
+                            extras = null;
+                        }
+                        // This path is taken only when the activity's intent carries no deep link
+                        // id array, whether the intent has no extras or lacks that key.
+                        if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
+                                == null) {
+                            VentilationParameterCache node = controller.getGraph();
+                            Intrinsics.checkNotNull(node);
+                            int previousDestId;
+                            Reflection parent;
+                            // Climb to the first parent that does not start at the node just left
+                            do {
+                                // Example: if the graph (id 10) sits in a parent whose start
+                                // destination is 10, the climb goes on. It stops at the first
+                                // parent whose start destination is some other id, and that parent
+                                // becomes the target. If the climb runs out of parents, the method
+                                // returns without navigating, which is what happens when the graph
+                                // itself has no parent.
+                                previousDestId = node.id;
+                                parent = node.parent;
+                                node = parent;
+                                if (node == null) {
+                                    return;
+                                }
+                            } while (parent.startDestinationId == previousDestId);
+                            Bundle deepLinkExtras = new Bundle();
+                            Activity activity1 = controller.activity;
+                            if (activity1 != null && activity1.getIntent() != null) {
+                                Activity activity2 = controller.activity;
+                                Intrinsics.checkNotNull(activity2);
+                                // The launching intent and the arguments matched from it are
+                                // forwarded only when that intent has a data URI. Otherwise the
+                                // extras bundle stays empty.
+                                if (activity2.getIntent().getData() != null) {
+                                    Activity activity3 = controller.activity;
+                                    Intrinsics.checkNotNull(activity3);
+                                    deepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent",
+                                            activity3.getIntent());
+                                    Reflection navInflater = controller.navInflater;
+                                    Intrinsics.checkNotNull(navInflater);
+                                    Activity activity4 = controller.activity;
+                                    Intrinsics.checkNotNull(activity4);
+                                    Intent intent1 = activity4.getIntent();
+                                    Intrinsics.checkNotNullExpressionValue(intent1, "activity!!.intent");
+                                    VentilationParameterCache.Match match = navInflater.match(new MessageField(intent1));
+                                    if (match != null) {
+                                        // The matched destination's default arguments, merged with
+                                        // the values parsed from the URI, become part of the
+                                        // extras for the rebuilt stack.
+                                        deepLinkExtras.putAll(match.destination.getDefaultArgs(match.args));
+                                    }
+                                }
+                            }
+                            MapRouteHandle navDeepLinkBuilder = new MapRouteHandle(controller);
+                            int parentId = node.id;
+                            // The builder's node list is cleared so the new task stack holds only
+                            // the parent found by the climb.
+                            navDeepLinkBuilder.nodes.clear();
+                            navDeepLinkBuilder.nodes.add(new MapRouteHandle.Node(parentId, null));
+                            if (navDeepLinkBuilder.callback != null) {
+                                navDeepLinkBuilder.validate();
+                            }
+                            navDeepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
+                            // The current activity is finished after the new task stack starts, so
+                            // it does not remain beneath the rebuilt stack.
+                            navDeepLinkBuilder.createTaskStackBuilder().startActivities();
+                            Activity activity2 = controller.activity;
+                            if (activity2 != null) {
+                                activity2.finish();
+                            }
+                            return;
+                        }
+                        // The recorded deep link ids are replayed only when the controller's
+                        // restored flag is set. Otherwise nothing happens beyond the result
+                        // hand-off above.
+                        if (controller.restored) {
+                            Activity activity1 = controller.activity;
+                            Intrinsics.checkNotNull(activity1);
+                            Intent intent1 = activity1.getIntent();
+                            Bundle extras1 = intent1.getExtras();
+                            Intrinsics.checkNotNull(extras1);
+                            int[] ids = extras1.getIntArray("android-support-nav:controller:deepLinkIds");
+                            Intrinsics.checkNotNull(ids);
+                            List<Integer> deepLinkList = ArraysKt.toList(ids);
+                            ArrayList argsList = extras1.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                            int currentDestinationId = ((Number) CollectionsKt.first(deepLinkList)).intValue();
+                            if (argsList != null) {
+                                Bundle currentArgs = (Bundle) CollectionsKt.first(argsList);
+                            }
+                            ArrayList<Integer> deepLinks = (ArrayList) deepLinkList;
+                            if (!deepLinks.isEmpty()) {
+                                VentilationParameterCache destination = controller.findDestination(controller.getCurrentId(), currentDestinationId);
+                                // When the first recorded destination is itself a graph, its start
+                                // destination's id is what gets compared with the root graph. The
+                                // stack is rebuilt only on a match, and the activity is not
+                                // finished otherwise.
+                                int startId = destination instanceof Reflection
+                                        ? Reflection.Companion.findStartDestination((Reflection) destination).id
+                                        : currentDestinationId;
+                                VentilationParameterCache graph = controller.getGraph();
+                                if (graph != null && startId == graph.id) {
+                                    MapRouteHandle navDeepLinkBuilder = new MapRouteHandle(controller);
+                                    // The extras start with the launching intent under the deep
+                                    // link intent key. Saved extras are then merged on top and
+                                    // replace any entry with the same key.
+                                    Bundle intentExtras = ErrorMessageMapper.of(new Pair<>("android-support-nav:controller:deepLinkIntent",
+                                            intent1));
+                                    Bundle savedExtras = extras1.getBundle("android-support-nav:controller:deepLinkExtras");
+                                    if (savedExtras != null) {
+                                        intentExtras.putAll(savedExtras);
+                                    }
+                                    navDeepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", intentExtras);
+                                    int index = 0;
+                                    for (Object item : deepLinks) {
+                                        int nextIndex = index + 1;
+                                        // The index goes negative only after the counter wraps
+                                        // past Integer.MAX_VALUE, and the overflow is reported
+                                        // rather than reading a wrong slot.
+                                        if (index < 0) {
+                                            IndexChecks.throwIndexOverflow();
+                                            throw null;
+                                        }
+                                        int deepLinkId = ((Number) item).intValue();
+                                        Bundle args = argsList != null
+                                                ? (Bundle) argsList.get(index) : null;
+                                        navDeepLinkBuilder.nodes.add(new MapRouteHandle.Node(deepLinkId, args));
+                                        if (navDeepLinkBuilder.callback != null) {
+                                            navDeepLinkBuilder.validate();
+                                        }
+                                        index = nextIndex;
+                                    }
+                                    navDeepLinkBuilder.createTaskStackBuilder().startActivities();
+                                    Activity activity2 = controller.activity;
+                                    if (activity2 != null) {
+                                        activity2.finish();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        controller.reset();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Func013_QrCodeReaderFragment qrCodeFragment = (Func013_QrCodeReaderFragment) fragment;
+                    Boolean result = (Boolean) value;
+                    int initialValue = Func013_QrCodeReaderFragment.INITIAL_VALUE2;
+                    Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.logger;
+                    logger.tag("QRCode");
+                    logger.debug("fallbackClickEvent: " + result);
+                    // The result is always the fallback pair, whatever Boolean was emitted.
+                    qrCodeFragment.getViewModel().resultEvent.QQJcD(new Pair<>("qr_code_result", "fallback"));
+                    return;
+                }
+            case 2:
+                {
+                    Func028_WebViewFragment webViewFragment = (Func028_WebViewFragment) fragment;
+                    Boolean goNext = (Boolean) value;
+                    int initialIndex = Func028_WebViewFragment.INITIAL_INDEX;
+                    Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
+                    // The page moves forward only when this logging call returns true for goNext.
+                    // It also moves only if the web view has forward history, so a goForward with
+                    // nothing ahead never runs.
+                    if (DebugLogger.log(AppLogger.logger, AppendHelper.MessageBuilder.concat("goNextPageEvent: ", goNext),
+                            new Object[0], goNext, "it")) {
+                        TopScreenBinding2 binding = webViewFragment.binding;
+                        // The binding is read again after the check, and either read throws if the
+                        // view binding has been cleared.
+                        Intrinsics.checkNotNull(binding);
+                        if (binding.webView.canGoForward()) {
+                            TopScreenBinding2 currentBinding = webViewFragment.binding;
+                            Intrinsics.checkNotNull(currentBinding);
+                            currentBinding.webView.goForward();
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BaseFragment sampleFragment = (MU902_SampleFragment) fragment;
+                    Uri uri = (Uri) value;
+                    int initialValue = MU902_SampleFragment.INITIAL_VALUE;
+                    Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
+                    AppLogger.logger.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                    sampleFragment.getEventViewModel().urlEvent.QQJcD(uri);
+                    return;
+                }
+            case 4:
+                {
+                    SecondBaseFragment secondFragment = (SecondBaseFragment) fragment;
+                    Uri uri = (Uri) value;
+                    int initialValue = SecondBaseFragment.INITIAL_VALUE;
+                    Intrinsics.checkNotNullParameter(secondFragment, "this$0");
+                    AppLogger.logger.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                    secondFragment.getUrlViewModel().urlEvent.QQJcD(uri);
+                    return;
+                }
+            case 5:
+                {
+                    DeleteProfileFragment deleteFragment = (DeleteProfileFragment) fragment;
+                    Boolean confirmed = (Boolean) value;
+                    KProperty<Object>[] delegatedProperties = DeleteProfileFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
+                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmDeleteUserProfileEvent :", confirmed));
+                    R4aCb_2 dialogEvent = deleteFragment.getViewModel().dialogEvent;
+                    MessageId messageId = MessageId.C00007;
+                    String[] messageArgs = new String[0];
+                    // The dialog carries no message arguments, and the emitted value is only
+                    // logged.
+                    dialogEvent.QQJcD(new Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", messageId, dialogTag, messageArgs));
+                    return;
+                }
+            case 6:
+                {
+                    CarImagePanelFragment carImageFragment = (CarImagePanelFragment) fragment;
+                    List sortedList = (List) value;
+                    int defaultPosition = CarImagePanelFragment.DEFAULT_POSITION;
+                    Intrinsics.checkNotNullParameter(carImageFragment, "this$0");
+                    AppLogger.logger.debug(ListConcat.concat("observe observeImageSortList : ", sortedList));
+                    // The sorted list is only logged, and every emission reloads the whole image
+                    // set.
+                    carImageFragment.loadImageSet();
+                    return;
+                }
+            case 7:
+                {
+                    MonitorPanelFragment monitorFragment = (MonitorPanelFragment) fragment;
+                    CurrentSelectedCar selectedCar = (CurrentSelectedCar) value;
+                    int defaultFlags = MonitorPanelFragment.DEFAULT_FLAGS;
+                    Intrinsics.checkNotNullParameter(monitorFragment, "this$0");
+                    AppLogger.logger.debug(ObjectConcat.concat("observe observeCurrentSelectedCar : ", selectedCar));
+                    // A null selected car triggers no refresh.
+                    if (selectedCar != null) {
+                        monitorFragment.getViewModel().refresh(monitorFragment.getContext());
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    BrileViaFragment brileViaFragment = (BrileViaFragment) fragment;
+                    List reportList = (List) value;
+                    int initialState = BrileViaFragment.INITIAL_STATE;
+                    Intrinsics.checkNotNullParameter(brileViaFragment, "this$0");
+                    AppLogger.logger.debug(ListConcat.concat("observeHealthCheckReport : ", reportList));
+                    // Null lists are ignored. A non-null list, even an empty one, starts the
+                    // display coroutine on the IO dispatcher.
+                    if (reportList != null) {
+                        EBrileViaViewModel viewModel = brileViaFragment.getViewModel();
+                        Objects.requireNonNull(viewModel);
+                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                                new ECareDisplayContinuation(reportList, viewModel, null), 2);
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    AccountMenuFragment accountMenuFragment = (AccountMenuFragment) fragment;
+                    UserInfo loginUserInfo = (UserInfo) value;
+                    KProperty<Object>[] delegatedProperties = AccountMenuFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(accountMenuFragment, "this$0");
+                    AppLogger.logger.debug("change user info response cache : " + loginUserInfo);
+                    LabelViewModel labelViewModel = accountMenuFragment.getViewModel();
+                    // Every emission, including a null user info, reloads the menu labels.
+                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.IO,
+                            new AccountMenuContinuation(labelViewModel, null), 2);
+                    return;
+                }
+            case 10:
+                {
+                    MU01_06_EnterVerificationCodeFragment verificationFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
+                    Boolean clicked = (Boolean) value;
+                    int defaultIndex = MU01_06_EnterVerificationCodeFragment.defaultIndex;
+                    Intrinsics.checkNotNullParameter(verificationFragment, "this$0");
+                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("qrCodeButtonEvent :", clicked));
+                    verificationFragment.hideKeyboard();
+                    // The pair is fixed, so the emitted Boolean affects only the log line.
+                    verificationFragment.getViewModel().resultEvent.QQJcD(new Pair<>("pin_code_result", "qr_request"));
+                    return;
+                }
+            case 11:
+                {
+                    MU01_10_VehicleListFragment vehicleListFragment = (MU01_10_VehicleListFragment) fragment;
+                    ArrayList vehicleList = (ArrayList) value;
+                    int defaultIndex = MU01_10_VehicleListFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(vehicleListFragment, "this$0");
+                    // A null list throws here. An empty list sets the empty state and still clears
+                    // the adapter.
+                    vehicleListFragment.getViewModel().emptyState.QQJcD(vehicleList.isEmpty());
+                    VehicleListAdapter vehicleListAdapter = vehicleListFragment.getViewModel().vehicleListAdapter;
+                    if (vehicleListAdapter == null) {
+                        // Reaching this point before the view model created its adapter throws
+                        // rather than leaving the list stale.
+                        Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");
+                        throw null;
+                    }
+                    // The adapter's items are replaced wholesale, then the full data set is
+                    // redrawn.
+                    vehicleListAdapter.items.clear();
+                    vehicleListAdapter.items.addAll(vehicleList);
+                    vehicleListAdapter.notifyDataSetChanged();
+                    return;
+                }
+            case 12:
+                {
+                    MU01_22_DriverListFragment driverListFragment = (MU01_22_DriverListFragment) fragment;
+                    Unit unit = (Unit) value;
+                    int defaultIndex = MU01_22_DriverListFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(driverListFragment, "this$0");
+                    AppLogger.logger.debug("updateDriverListEvent");
+                    // The emitted Unit is ignored, and the list is read from the view model at
+                    // this moment.
+                    Collection driverList = (List<DriverData>) driverListFragment.getDriverViewModel().driverList.getValue();
+                    // A null or empty driver list leaves the adapter showing its previous rows.
+                    if (driverList != null && !driverList.isEmpty()) {
+                        MU01_22_DriverListAdapter adapter = driverListFragment.adapter;
+                        if (adapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        adapter.items.clear();
+                        adapter.items.addAll(driverList);
+                        adapter.refresh();
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    MU37_03_ZenlaVexFragment guideFragment = (MU37_03_ZenlaVexFragment) fragment;
+                    Pair pair = (Pair) value;
+                    int defaultIndex = MU37_03_ZenlaVexFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(guideFragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.logger;
+                    Activity activity = guideFragment.getActivity();
+                    logger.debug("transition Event=" + String.valueOf(activity != null ? activity.getIntent() : null));
+                    // The emitted pair is ignored. Any emission navigates up.
+                    guideFragment.navigateUp();
+                    return;
+                }
+            case 14:
+                {
+                    MU05_02_NormeToFragment normeToFragment = (MU05_02_NormeToFragment) fragment;
+                    Pair uriPair = (Pair) value;
+                    int defaultFlag = MU05_02_NormeToFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(normeToFragment, "this$0");
+                    AppLogger.logger.debug(LogMessage.describe("show external browser event : ", uriPair));
+                    // The catch logs and swallows anything the launch call itself throws, so the
+                    // event never reaches the observer's caller.
+                    try {
+                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.IO,
+                                new OpenNormeToLink(uriPair, normeToFragment, null), 2);
+                    } catch (Exception e) {
+                        AppLogger.logger.error(e);
+                    }
+                    return;
+                }
+            case 15:
+                {
+                    MU07_03_TermsAgreementFragment termsFragment = (MU07_03_TermsAgreementFragment) fragment;
+                    Uri uri = (Uri) value;
+                    int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
+                    Intrinsics.checkNotNullParameter(termsFragment, "this$0");
+                    AppLogger.logger.debug(P4y35_2.DNRdD("show external browser event : ", uri));
+                    try {
+                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.IO,
+                                new OpenTermsUriLambda(termsFragment, uri, null), 2);
+                    } catch (Exception e) {
+                        AppLogger.logger.error(e);
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    MU07_04_EnterVerificationCodeFragment verificationFragment = (MU07_04_EnterVerificationCodeFragment) fragment;
+                    Boolean requested = (Boolean) value;
+                    int defaultId = MU07_04_EnterVerificationCodeFragment.defaultId;
+                    Intrinsics.checkNotNullParameter(verificationFragment, "this$0");
+                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("requestAuthorityEvent :", requested));
+                    verificationFragment.hideKeyboard();
+                    EnterVerificationCodeViewModel viewModel = verificationFragment.getViewModel();
+                    R4aCb_2 resultEvent = viewModel.resultEvent;
+                    // A null verification code is converted to the text "null" by String.valueOf
+                    // and sent as the result.
+                    String verificationCode = String.valueOf(viewModel.verificationCode.getValue());
+                    resultEvent.QQJcD(new Pair<>("verification_code_result", verificationCode));
+                    return;
+                }
+            case 17:
+                {
+                    BaseFragment qrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
+                    Pair analyticsPair = (Pair) value;
+                    int defaultIndex = MU07_21_DisplayQrCodeFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
+                    // A null pair throws here on .first, before anything is forwarded.
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", analyticsPair.first, ", param=",
+                            analyticsPair.second));
+                    qrCodeFragment.getEventViewModel().analyticsEvent.QQJcD(analyticsPair);
+                    return;
+                }
+            case 18:
+                {
+                    MU07_22_EnterPhoneNumberFragment phoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
+                    Boolean confirmed = (Boolean) value;
+                    int defaultIndex = MU07_22_EnterPhoneNumberFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(phoneNumberFragment, "this$0");
+                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmPhoneNumberEvent :", confirmed));
+                    phoneNumberFragment.hideKeyboard();
+                    R4aCb_2 dialogEvent = phoneNumberFragment.getViewModel().dialogEvent;
+                    MessageId messageId = MessageId.C00056;
+                    // The message takes exactly one argument, the phone number. A null number
+                    // becomes an empty string so the dialog never gets a null argument.
+                    String[] messageArgs = new String[1];
+                    String phoneNumber = phoneNumberFragment.getViewModel().phoneNumber.getValue();
+                    messageArgs[0] = phoneNumber == null ? "" : phoneNumber;
+                    dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_PHONE_NUMBER", messageId, dialogTag, messageArgs));
+                    return;
+                }
+            case 19:
+                {
+                    MU07_23_ConfirmationRequestFragment confirmationFragment = (MU07_23_ConfirmationRequestFragment) fragment;
+                    Boolean closed = (Boolean) value;
+                    int defaultValue = MU07_23_ConfirmationRequestFragment.defaultValue;
+                    Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
+                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("closeEvent :", closed));
+                    // The close action always carries false, whatever Boolean was emitted.
+                    confirmationFragment.getViewModel().closeEvent.QQJcD(new ActionMu0723ToMu0720(false));
+                    return;
+                }
+            case 20:
+                {
+                    MU07_27_LicenceRankChangeFragment licenceFragment = (MU07_27_LicenceRankChangeFragment) fragment;
+                    String recipientId = (String) value;
+                    int zero = MU07_27_LicenceRankChangeFragment.ZERO;
+                    Intrinsics.checkNotNullParameter(licenceFragment, "this$0");
+                    // The recipient id is only logged, and every emission refreshes the licence
+                    // rank data.
+                    AppLogger.logger.debug(FavoritePointUtil.MessageFormatter.concat("change recipient id event :", recipientId));
+                    LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
+                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                            new RefreshLicenseRankChangeCoroutine(viewModel, null), 2);
+                    return;
+                }
+            case 21:
+                {
+                    MU08_01_JalriTixTopFragment jalriTixFragment = (MU08_01_JalriTixTopFragment) fragment;
+                    Pair anniversaryPair = (Pair) value;
+                    int defaultIndex = MU08_01_JalriTixTopFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(jalriTixFragment, "this$0");
+                    // The event is true only when both the pair and its first element are
+                    // non-null.
+                    jalriTixFragment.getJalriTixViewModel().anniversaryEvent.QQJcD(
+                            (anniversaryPair != null ? (AnniversaryType) anniversaryPair.first : null) != null);
+                    return;
+                }
+            case 22:
+                {
+                    BaseFragment startFragment = (MU08_05_StartJalriTixFragment) fragment;
+                    Pair analyticsPair = (Pair) value;
+                    int zero = MU08_05_StartJalriTixFragment.ZERO;
+                    Intrinsics.checkNotNullParameter(startFragment, "this$0");
+                    // The pair is forwarded unchanged and is not logged.
+                    startFragment.getEventViewModel().analyticsEvent.QQJcD(analyticsPair);
+                    return;
+                }
+            case 23:
+                {
+                    MU08_12_DailyListFragment dailyListFragment = (MU08_12_DailyListFragment) fragment;
+                    List dailyList = (List) value;
+                    KProperty<Object>[] properties = MU08_12_DailyListFragment.properties;
+                    Intrinsics.checkNotNullParameter(dailyListFragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.logger;
+                    // The emitted list is only logged, and a null value throws here on size(). The
+                    // rows themselves come from the view model's timelyList.
+                    logger.debug(FavoritePointUtil.IndexedKeys.concat("Observer displayTimelyList ", dailyList.size()));
+                    DailyListViewModel viewModel = dailyListFragment.getDailyListViewModel();
+                    List<CarLogData> timelyList = viewModel.timelyList.getValue();
+                    // The adapter is refreshed only when the view model's list differs from what
+                    // the adapter already holds. A null list leaves the adapter untouched.
+                    if (timelyList != null && !Intrinsics.areEqual(timelyList, viewModel.getAdapter().items)) {
+                        DailyListAdapter adapter = viewModel.getAdapter();
+                        logger.debug(ListConcat.concat("update start. ", timelyList));
+                        // The adapter keeps the view model's list object itself, so later changes
+                        // to that list show up in the adapter.
+                        adapter.items = timelyList;
+                        adapter.refresh();
+                        logger.debug("update end.");
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    MonthlyCalendarFragment monthlyFragment = (MonthlyCalendarFragment) fragment;
+                    ArrayList monthlyList = (ArrayList) value;
+                    KProperty<Object>[] bindingProperties = MonthlyCalendarFragment.bindingProperties;
+                    Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.logger;
+                    logger.debug(ArrayListConcat.concat("monthlyList ", monthlyList));
+                    CalendarView calendarView = ((CalendarBinding) monthlyFragment.binding.getValue(monthlyFragment,
+                            MonthlyCalendarFragment.bindingProperties[0])).calendarView;
+                    // When no date has been selected yet, the calendar falls back to the current
+                    // month.
+                    LocalDate displayDate = monthlyFragment.getScreenViewModel().selectedDate.getValue();
+                    if (displayDate == null) {
+                        displayDate = LocalDate.now();
+                    }
+                    Intrinsics.checkNotNullExpressionValue(displayDate, "displayMonth");
+                    YearMonth displayMonth = Boxing.toYearMonth(displayDate);
+                    logger.debug(DateConcat.concat("monthlyList displayMonth ", displayDate));
+                    // Styles, binder, months and first weekday are all set before the
+                    // CalendarConfig is built, because the config reads them back from the view.
+                    calendarView.setInDateStyle(InDateStyle.FIRST_MONTH);
+                    calendarView.setOutDateStyle(OutDateStyle.END_OF_ROW);
+                    // Each emission gets a new day binder built over the new list, so cells are
+                    // bound from this emission's data.
+                    calendarView.setDayBinder(new DayBinder(monthlyFragment, monthlyList, calendarView));
+                    DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
+                    Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
+                    // Show only the selected month, then rebuild the calendar's layout and adapter
+                    calendarView.startMonth = displayMonth;
+                    calendarView.endMonth = displayMonth;
+                    calendarView.firstDayOfWeek = firstDayOfWeek;
+                    // A new job is created for each rebuild and handed to the config.
+                    EventLoopHandle job = EventLoop.create();
+                    Object companion = CalendarConfig.Companion;
+                    OutDateStyle outDateStyle = calendarView.outDateStyle;
+                    InDateStyle inDateStyle = calendarView.inDateStyle;
+                    int rowCount = calendarView.SiAMZ;
+                    YearMonth startMonth = calendarView.startMonth;
+                    if (startMonth == null) {
+                        throw calendarView.D46BW("startMonth");
+                    }
+                    YearMonth endMonth = calendarView.endMonth;
+                    if (endMonth == null) {
+                        throw calendarView.D46BW("endMonth");
+                    }
+                    DayOfWeek firstDay = calendarView.firstDayOfWeek;
+                    if (firstDay == null) {
+                        throw calendarView.D46BW("firstDayOfWeek");
+                    }
+                    boolean boundaries = calendarView.CutTh;
+                    CalendarConfig calendarConfig = new CalendarConfig(outDateStyle, inDateStyle, rowCount, startMonth, endMonth, firstDay, boundaries, job);
+                    calendarView.KsKkU(calendarView.BY8sF);
+                    calendarView.JVmFz(calendarView.BY8sF);
+                    int orientation = calendarView.GpYbn;
+                    // The layout manager is replaced before the adapter, and the new adapter is
+                    // built from the config just assembled. Each emission rebuilds the calendar
+                    // from scratch.
+                    calendarView.setLayoutManager(new CalendarLayoutManager(calendarView, orientation));
+                    int firstResource = calendarView.JJpYe;
+                    int secondResource = calendarView.bfaE2_3;
+                    int thirdResource = calendarView.TgX6V;
+                    String viewClassName = calendarView.e7GTK;
+                    CalendarRange calendarRange = new CalendarRange(firstResource, secondResource, thirdResource, viewClassName);
+                    calendarView.setAdapter(new CalendarAdapter(calendarView, calendarRange, calendarConfig));
+                    calendarView.RcXzc(displayMonth);
+                    calendarView.Wb57E();
+                    return;
+                }
+            case 25:
+                {
+                    LorroLinFragment lorroLinFragment = (LorroLinFragment) fragment;
+                    List monthCache = (List) value;
+                    KProperty<Object>[] propertyDelegates = LorroLinFragment.propertyDelegates;
+                    Intrinsics.checkNotNullParameter(lorroLinFragment, "this$0");
+                    // The cached months are only null-checked. The graph range comes from the
+                    // shared view model, and both dates must be present for it to be applied.
+                    if (monthCache != null) {
+                        LocalDate startDate = lorroLinFragment.getSharedViewModel().getStartDate();
+                        LocalDate endDate = lorroLinFragment.getSharedViewModel().getEndDate();
+                        AppLogger.logger.debug("observeDATA502JalriTixMonthCache " + startDate + " \uff5e " + endDate);
+                        if (startDate != null && endDate != null) {
+                            CoroutineLauncher.launch$default(CoroutineDispatchers.Main, Dispatchers.IO,
+                                    new SetGraphRangeLambda(lorroLinFragment, startDate, endDate, null), 2);
+                        }
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    MU08_32_YearlyGraphFragment yearlyGraphFragment = (MU08_32_YearlyGraphFragment) fragment;
+                    List visibleFlags = (List) value;
+                    KProperty<Object>[] propertyDelegates = MU08_32_YearlyGraphFragment.propertyDelegates;
+                    Intrinsics.checkNotNullParameter(yearlyGraphFragment, "this$0");
+                    AppLogger.logger.debug(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", visibleFlags));
+                    // The flag list is only logged. Every emission calls toggleDataVisible once.
+                    yearlyGraphFragment.getYearlyGraphViewModel().toggleDataVisible();
+                    return;
+                }
+            case 27:
+                {
+                    MU09_10_TorsaRelSafeReportFragment safeReportFragment = (MU09_10_TorsaRelSafeReportFragment) fragment;
+                    LocalDate startDate = (LocalDate) value;
+                    KProperty<Object>[] bindingDelegates = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
+                    Intrinsics.checkNotNullParameter(safeReportFragment, "this$0");
+                    // The start date is passed on as emitted, including null.
+                    CoroutineLauncher.launch$default(CoroutineDispatchers.Main, Dispatchers.IO,
+                            new ObserveSafeReportSuspend(startDate, safeReportFragment, null), 2);
+                    return;
+                }
+            case 28:
+                {
+                    MU11_01_DisplayVehicleSelectionFragment vehicleSelectionFragment = (MU11_01_DisplayVehicleSelectionFragment) fragment;
+                    Pair uriPair = (Pair) value;
+                    int defaultValue = MU11_01_DisplayVehicleSelectionFragment.defaultValue;
+                    Intrinsics.checkNotNullParameter(vehicleSelectionFragment, "this$0");
+                    AppLogger.logger.debug(LogMessage.describe("Observer showExternalBrowser event ", uriPair));
+                    // A null pair opens nothing.
+                    if (uriPair != null) {
+                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.IO,
+                                new ViewUriContinuation(uriPair, vehicleSelectionFragment, null), 2);
+                    }
+                    return;
+                }
+            default:
+                {
+                    MU11_02_SylevoContractInfoFragment contractInfoFragment = (MU11_02_SylevoContractInfoFragment) fragment;
+                    ArrayList optionServiceInfoDataList = (ArrayList) value;
+                    int defaultIndex = MU11_02_SylevoContractInfoFragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(contractInfoFragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.logger;
+                    logger.debug(ArrayListConcat.concat("Observer optionServiceInfoDataList ", optionServiceInfoDataList));
+                    // The emitted list is only null-checked. The adapter is fed from the view
+                    // model's optionServiceInfoList instead.
+                    if (optionServiceInfoDataList != null) {
+                        SylevoContractInfoViewModel viewModel = contractInfoFragment.getViewModel();
+                        ArrayList<SylevoContractInfoData.OptionServiceInfoData> options = viewModel.optionServiceInfoList.getValue();
+                        // A null or empty option list leaves the adapter with its previous items.
+                        if (options != null && options.size() > 0) {
+                            ContractOptionAdapter optionAdapter = viewModel.optionAdapter;
+                            if (optionAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("optionAdapter");
+                                throw null;
+                            }
+                            logger.debug(ArrayListConcat.concat("update start. ", options));
+                            // The adapter keeps the view model's list object itself, not a copy.
+                            optionAdapter.items = options;
+                            optionAdapter.refresh();
+                            logger.debug("update end.");
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The eventId and fragment are fixed for the observer's lifetime, so a pairing chosen here
+     * decides the cast in every onChanged call.
+     */
+    public FragmentEventObserver(Fragment fragment, int eventId) {
+        this.eventId = eventId;
+        this.fragment = fragment;
+    }
+}

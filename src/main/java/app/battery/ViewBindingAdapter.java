@@ -1,0 +1,69 @@
+package app.battery;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import results.ResultUtils;
+
+/**
+ * Resets the brand result in BrandResources.companion from the currently selected car. It runs
+ * straight through and never suspends.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel$initBrand$1", f = "MU76_01_BatteryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ViewBindingAdapter extends SuspendLambda implements Function2 {
+
+    public final MU76_01_BatteryViewModel viewModel;
+
+    public ViewBindingAdapter(MU76_01_BatteryViewModel mu7601batteryviewmodel, Continuation<? super ViewBindingAdapter> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = mu7601batteryviewmodel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value passed in carries a failure, so no brand lookup runs on a failed
+        // resume.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar currentselectedcar = viewModel.dataRepository.getCurrentSelectedCar();
+            // If no car is selected, the brand result is cleared to null rather than kept from an
+            // earlier car.
+            if(currentselectedcar == null) {
+                BrandResources.companion.setResult(null);
+            } else {
+                BrandResources.companion.setResult(Brand.resolver.resolve(currentselectedcar.brandCode));
+            }
+        }
+        catch(Throwable throwable) {
+            BrandResources.companion.setResult(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        // Each call builds a fresh instance and runs it to completion, so the return is always
+        // Unit.
+        ViewBindingAdapter lambda = new ViewBindingAdapter(viewModel, (Continuation) obj1);
+        Unit2 unit = Unit2.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation)
+    {
+        return (Continuation<Unit2>) (Continuation) new ViewBindingAdapter(viewModel, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,76 @@
+package app.belrivio;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import app.base2.BaseFragment;
+import app.item.BelriVioData;
+
+import java.util.ArrayList;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+
+/**
+ * Kind 0 reacts to image list changes. Any other kind forwards analytics events to the shared view
+ * model.
+ */
+public final class ImageListObserver implements Observer {
+	public ImageListObserver(MU15_02_BelriVioListFragment obj, int i) {
+		kind = i;
+		fragment = obj;
+	}
+
+	public final MU15_02_BelriVioListFragment fragment;
+	public final int kind;
+
+	@Override
+	public final void onChanged(Object obj) {
+		switch (kind) {
+			case 0: {
+				MU15_02_BelriVioListFragment fragment = this.fragment;
+				ArrayList list = (ArrayList) obj;
+				zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+				logger.DNRdD("Observer imageList " + list);
+				if (list != null) {
+					R4aCb_2<Boolean> hasMultipleImages;
+					Boolean value;
+					// Two or more images set hasMultipleImages to true. An empty, single or null
+					// list sets it to false.
+					if (list.size() >= 2) {
+						hasMultipleImages = fragment.getViewModel().hasMultipleImages;
+						value = Boolean.TRUE;
+					} else {
+						hasMultipleImages = fragment.getViewModel().hasMultipleImages;
+						value = Boolean.FALSE;
+					}
+					hasMultipleImages.QQJcD(value);
+					MU15_02_BelriVioListViewModel viewModel = fragment.getViewModel();
+					// The adapter is fed from the view model's current imageList value, not from
+					// the delivered list. When that value is null or empty, the adapter keeps its
+					// previous items.
+					ArrayList<BelriVioData> imageList = viewModel.imageList.fpufA();
+					if (imageList != null && imageList.size() > 0) {
+						MU15_02_BelriVioListAdapter adapter = viewModel.adapter;
+						logger.DNRdD("updateList start: " + imageList);
+						adapter.items = imageList;
+						// The notification must follow the items swap so the adapter redraws from
+						// the new list.
+						adapter.JVmFz();
+						logger.DNRdD("updateList end:");
+					}
+				} else {
+					fragment.getViewModel().hasMultipleImages.QQJcD(Boolean.FALSE);
+				}
+				return;
+			}
+			default: {
+				BaseFragment baseFragment = fragment;
+				app.cast.JVmFz_2 event = (app.cast.JVmFz_2) obj;
+				zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + event.GQYmJ + ", param=" + event.dx5ub);
+				baseFragment.getSharedViewModel().analyticsEvent.QQJcD(event);
+				return;
+			}
+		}
+	}
+}

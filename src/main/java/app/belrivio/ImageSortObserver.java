@@ -1,0 +1,78 @@
+package app.belrivio;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import app.data.BelriVioSort;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+
+import lf.TCSsy_2;
+
+import app.coroutines.eventloop.ma5V5_2;
+import app.coroutines.eventloop.ugAG5_2;
+
+import collections.dx5ub_2;
+
+/**
+ * One observer type serves two streams: kind 0 takes a list of BelriVioSort, and any other kind
+ * takes a Boolean request to pick an image.
+ */
+public final class ImageSortObserver implements Observer {
+	public ImageSortObserver(MU15_02_BelriVioListFragment obj, int i) {
+		kind = i;
+		fragment = obj;
+	}
+
+	public final MU15_02_BelriVioListFragment fragment;
+	public final int kind;
+
+	@Override
+	public final void onChanged(Object obj) {
+		switch (kind) {
+			case 0: {
+				MU15_02_BelriVioListFragment fragment = this.fragment;
+				List list = (List) obj;
+				zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+				ArrayList fileIds = new ArrayList<>(dx5ub_2.XsuKU(list, 10));
+				Iterator iterator = list.iterator();
+				while (iterator.hasNext()) {
+					fileIds.add(((BelriVioSort) iterator.next()).fileId);
+				}
+				logger.DNRdD("observe observeImageSortList : " + fileIds);
+				// The whole list goes to ImageSaveCoroutine unfiltered, because that coroutine
+				// keeps only the entries of the selected car.
+				TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ImageSaveCoroutine(fragment, list, null), 2);
+				return;
+			}
+			default: {
+				MU15_02_BelriVioListFragment fragment = this.fragment;
+				Boolean selected = (Boolean) obj;
+				zh.DNRdD_2.DNRdD.DNRdD("selectImageIntent " + selected);
+				// A null value would throw on unboxing. False does nothing.
+				if (selected) {
+					// Document picker limited to local JPEG/PNG images
+					Intent intent = new Intent();
+					intent.setAction("android.intent.action.OPEN_DOCUMENT");
+					intent.addCategory("android.intent.category.OPENABLE");
+					// The wildcard type is needed so the picker accepts the MIME_TYPES extra,
+					// which does the real narrowing.
+					intent.setType("*/*");
+					intent.putExtra("android.intent.extra.MIME_TYPES",
+							new String[]{"image/jpg", "image/jpeg", "image/png"});
+					intent.putExtra("android.intent.extra.LOCAL_ONLY", true);
+					intent.addFlags(536870912);
+					intent.addFlags(1073741824);
+					intent.addFlags(8388608);
+					fragment.selectImageLauncher.launch(intent);
+				}
+				return;
+			}
+		}
+	}
+}

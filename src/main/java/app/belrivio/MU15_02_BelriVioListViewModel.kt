@@ -1,0 +1,317 @@
+package app.belrivio
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import analytics.AnalyticsEventParameter
+import api.error.ApiErrorInfo
+import api.handler.ApiResultHandler
+import api.handler.HandleResult
+import api.result.SuccessResponse
+import api.result.ApiResult
+import app.base2.BaseViewModel
+import app.cache5.BelriVioFile
+import app.cache5.BelriVioKey
+import app.event.dispatchEvent
+import app.item.BelriVioData
+import app.livedata.SingleLiveEvent
+import app.log.Log
+import app.message.findMessageId
+import app.navigation.NavigateEvent
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC061_ResponseBelriVioList
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC381_ResponseBelriVioFile
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import collections.ngLfC_2
+
+/**
+ * 共有ファイル名称：MU15_02_BelriVioListViewModel.kt
+ */
+internal class MU15_02_BelriVioListViewModel(
+    private val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    /**
+     * These values are kept in the SavedStateHandle, so they survive process recreation. The
+     * default applies only when the key is absent.
+     */
+    var initFlag = state.getLiveData("initFlag", false)
+    var imageList = state.getLiveData("imageList", ArrayList<BelriVioData>())
+    var downloadsPath = state.getLiveData<String>("downloadsPath")
+    val screenViewEvent = SingleLiveEvent<Pair<String?, Bundle?>>()
+    val editButtonEnable = state.getLiveData("editButtonEnable", false)
+    /**
+     * Reading adapter before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var adapter: MU15_02_BelriVioListAdapter
+    val imageSortList = dataRepository.imageSortListLiveData
+    val cropEvent = SingleLiveEvent<Boolean>()
+    val registerEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * 画像ファイル一覧を取得
+     */
+    suspend fun requestBelriVio() {
+        Log.log("requestBelriVio start")
+        try {
+            // 車種情報
+            val car =
+                dataRepository.currentSelectedCar ?: return
+            val relationId = car.relationId
+            val serviceName = car.serviceName
+
+            // NW通信・リクエストボディ
+            val apiResult =
+                dataRepository.fetchBelriVioList(FunctionCaller.DEFAULT, serviceName, relationId)
+
+            // Two checks run in turn: checkApiResult for the call result, then checkResponse for
+            // the response itself. A Proceed on a non-Success result yields null, and nothing
+            // further happens.
+            val response = when (val result = ApiResultHandler.checkApiResult(
+                "AC006",
+                apiResult,
+                "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
+            )) {
+                is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
+                is HandleResult.ShowDialog -> {
+                    dialogEvent.QQJcD(result.dialog)
+                    null
+                }
+                is HandleResult.Logout -> {
+                    navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                    null
+                }
+                is HandleResult.ShowAlert -> {
+                    dialogEvent.QQJcD(result.dialog)
+                    null
+                }
+                is HandleResult.ShowError -> {
+                    dialogEvent.QQJcD(result.dialog)
+                    null
+                }
+            }
+
+            if (response != null) {
+                when (val result = ApiResultHandler.checkResponse(
+                    "AC006",
+                    response,
+                    "DIALOG_API_LOGOUT_ERROR",
+                    "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+                )) {
+                    is HandleResult.Proceed -> {
+                        if (response is SuccessResponse) {
+                            Log.log("OppositeApiSuccessResponse　success")
+                            // A body of another type throws here. The catch below only logs it, so
+                            // no dialog is shown.
+                            val body = response.body as FUNC061_ResponseBelriVioList
+
+                            // 成功時
+                            if (body.resultCode == "0") {
+                                // 画像ファイル一覧解析
+                                dataRepository.parseBelriVioList(response, serviceName, relationId)?.let {
+                                    requestImageFile(serviceName, relationId, it)
+                                }
+                            } else {
+                                // エラー時
+                                Log.log("OppositeApiSuccessResponse error: $response")
+                                // Any resultCode other than "0" is mapped to a message from the
+                                // API id, the HTTP status and that code.
+                                val messageId = findMessageId(
+                                    ApiErrorInfo("AC006", response.httpStatus, body.resultCode)
+                                )
+                                dialogEvent.QQJcD(
+                                    Dialog.Request(
+                                        "DIALOG_REQUEST_LIST_ERROR", // エラー誘導ID
+                                        messageId,
+                                        Dialog.TAG.ERROR_DIALOG
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    is HandleResult.ShowDialog -> dialogEvent.QQJcD(result.dialog)
+                    is HandleResult.Logout -> navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                    is HandleResult.ShowAlert -> dialogEvent.QQJcD(result.dialog)
+                    is HandleResult.ShowError -> dialogEvent.QQJcD(result.dialog)
+                }
+            }
+        } catch (e: Exception) {
+            Log.log("requestBelriVio error ${e}")
+        }
+        Log.log("requestBelriVio end")
+    }
+
+    /**
+     * 未保存の画像ファイルを取得し、並び順を更新
+     */
+    private suspend fun requestImageFile(
+        serviceName: String,
+        relationId: String,
+        fileKeyList: List<BelriVioKey>
+    ) {
+        // Files are fetched one at a time, and only those not already stored. A failed download
+        // only raises its dialog and the loop goes on, so the sort order below is still built from
+        // every key in fileKeyList. An exception, though, leaves this method and skips both the
+        // remaining files and the sort save.
+        fileKeyList.forEach { belriVioKey ->
+            // ファイル存在チェック
+            val image = findStoredImage(belriVioKey.fileId, serviceName, relationId)
+            // A null result from storage means the file is not saved yet and has to be downloaded.
+            if (image == null) {
+                Log.log("requestBelriVio　base64 request")
+                // NW通信・リクエストボディ
+                val apiResult = dataRepository.downloadImageFile(
+                    FunctionCaller.DEFAULT,
+                    belriVioKey.fileId,
+                    serviceName,
+                    relationId
+                )
+                val response = when (val result = ApiResultHandler.checkApiResult(
+                    "AC007",
+                    apiResult,
+                    "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
+                )) {
+                    is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
+                    is HandleResult.ShowDialog -> {
+                        dialogEvent.QQJcD(result.dialog)
+                        null
+                    }
+                    is HandleResult.Logout -> {
+                        navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                        null
+                    }
+                    is HandleResult.ShowAlert -> {
+                        dialogEvent.QQJcD(result.dialog)
+                        null
+                    }
+                    is HandleResult.ShowError -> {
+                        dialogEvent.QQJcD(result.dialog)
+                        null
+                    }
+                }
+
+                if (response != null) {
+                    when (val result = ApiResultHandler.checkResponse(
+                        "AC006",
+                        response,
+                        "DIALOG_API_LOGOUT_ERROR",
+                        "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+                    )) {
+                        is HandleResult.Proceed -> {
+                            if (response is SuccessResponse) {
+                                Log.log("requestBelriVio　success")
+                                // A resultCode other than "0" after this cast is dropped silently.
+                                // Nothing is saved and no dialog is raised.
+                                val body = response.body as FUNC381_ResponseBelriVioFile
+
+                                // 成功時
+                                if (body.resultCode == "0") {
+                                    // 画像ファイル保存
+                                    dataRepository.saveImageFile(
+                                        response,
+                                        belriVioKey.fileId,
+                                        serviceName,
+                                        relationId
+                                    )
+                                }
+                            }
+                        }
+                        is HandleResult.ShowDialog -> dialogEvent.QQJcD(result.dialog)
+                        is HandleResult.Logout -> navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                        is HandleResult.ShowAlert -> dialogEvent.QQJcD(result.dialog)
+                        is HandleResult.ShowError -> dialogEvent.QQJcD(result.dialog)
+                    }
+                }
+            } else {
+                Log.log("requestBelriVio　base64 has storage")
+            }
+        }
+
+        // 並び順取得
+        var loadList = dataRepository.getImageSortList(serviceName, relationId)
+        Log.log("requestBelriVio　getImageSortList: $loadList")
+        // A null or empty stored order takes the else branch, the same as a first load.
+        val newSortList = if (!loadList.isNullOrEmpty()) {
+            val storageList = loadList.map { sort -> sort.fileId }.toList()
+            // This list always starts with a "0" entry ahead of the server's file ids, so the
+            // stored order is compared against that same shape.
+            val newSort = arrayListOf("0").apply {
+                addAll(fileKeyList.map { img -> img.fileId })
+            }
+            Log.log("requestBelriVio　storageList: $storageList")
+            Log.log("requestBelriVio　newSort: $newSort")
+            // When the two Bw57n results match, newSortList is null and the stored order is left
+            // as it is.
+            if (ngLfC_2.Bw57n(storageList) == ngLfC_2.Bw57n(newSort)) {
+                Log.log("requestBelriVio　not update")
+                null
+            } else {
+                val base = ngLfC_2.rKdG3(storageList, newSort).toMutableList()
+                Log.log("requestBelriVio　base: $base")
+                val add = ngLfC_2.renriZa(newSort, storageList).toMutableList()
+                Log.log("requestBelriVio　add: $add")
+                // Entries from base come first, and the add entries are appended after them.
+                base.apply {
+                    addAll(add)
+                }
+            }
+        } else {
+            val newSort = mutableListOf("0")
+            newSort.addAll(ngLfC_2.ShwFa(fileKeyList.map { it.fileId }))
+            Log.log("requestBelriVio　newSort: $newSort")
+            ngLfC_2.SZCyn(newSort)
+        }
+
+        // Saving happens only when a new order was built. Null means no change.
+        newSortList?.let {
+            // 並び順保存
+            dataRepository.saveImageSortList(
+                it,
+                serviceName,
+                relationId
+            )
+        }
+    }
+
+    /**
+     * ストレージの画像
+     */
+    fun findStoredImage(
+        fileId: String,
+        serviceName: String,
+        relationId: String
+    ): BelriVioFile? {
+        return dataRepository.getStoredImage(fileId, serviceName, relationId)
+    }
+
+    /**
+     * KPI 15-04 画像編集
+     */
+    suspend fun requestKpiImageCrop() {
+        Log.log("requestKpiImageCrop start")
+        val parameter =
+            AnalyticsEventParameter(ScreenType.Screen_15_04, dataRepository)
+        val map = parameter.getCustomEventParameterDefault()
+        // Both KPI methods send "screen_view" on the same screenViewEvent and differ only in
+        // ScreenType.
+        dispatchEvent("screen_view", map, screenViewEvent)
+        Log.log("requestKpiImageCrop end")
+    }
+
+    /**
+     * KPI 15-06 愛車画像登録
+     */
+    suspend fun requestKpiImageRegister() {
+        Log.log("requestKpiImageRegister start")
+        val parameter =
+            AnalyticsEventParameter(ScreenType.Screen_15_06, dataRepository)
+        val map = parameter.getCustomEventParameterDefault()
+        dispatchEvent("screen_view", map, screenViewEvent)
+        Log.log("requestKpiImageRegister end")
+    }
+
+}

@@ -1,0 +1,815 @@
+package app.biometric;
+
+import app.memory.FavoritePointUtil.UiHelper;
+import app.memory.FavoritePointUtil.MessageFormatter;
+import app.notify.DebugLogger;
+import app.brand.resources.AppendHelper.MessageBuilder;
+import app.di.BrandResources;
+import app.main.ArrayListConcat;
+import app.main.ObjectConcat;
+import app.main.LogMessage;
+import app.main.LogTextBuilder;
+import app.data.CurrentSelectedCar;
+import app.fragmentbase.BaseFragment;
+import app.base2.ExceptionConcat;
+import app.fragmentbase.ListConcat;
+import app.cast.EventSignal;
+import app.cast.Pair2;
+import app.carlog.CarLogData;
+import app.carlog.JalriTixVisibleFlags;
+import app.carinfo.RallaLorFragment;
+import app.chartdata.BarChartData;
+import app.chartdata.ComboChartData;
+import app.chartdata.LineChartData;
+import app.chartlegend.ChartLegend;
+import app.compat.ColorCompat;
+import app.coroutines.builders.CoroutineLauncher;
+import app.coroutines.eventloop.AppDispatchers;
+import app.dealer.DealerServiceCoroutine;
+import app.dealer.DealerServiceViewModel;
+import app.driverlist.DriverData;
+import app.midaro.OpenUriCoroutine;
+import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
+import app.torsarel.pastsafe.PastSafeReportNextCoroutine;
+import app.garraren.MonitorPanelFragment;
+import app.logging.AppLogger;
+import app.jalritix.stop.StopJalriTixViewModel;
+import app.marketplace.MarketPlacePanelAdapter;
+import app.marketplace.MarketPlacePanelFragment;
+import app.marketplace.OffsetPageTransformer;
+import app.navigation.guide.NavigationControlGuideViewModel;
+import app.navigation.guide.ExternalSiteCoroutine;
+import app.profile.ChangeUserProfileNameViewModel;
+import app.profile.panel.DriverNamePanelFragment;
+import app.qrfragment.QrCodeResultHandler;
+import app.reflect.DelegatedProperty;
+import app.telnevel.TelneVelPanelFragment;
+import app.torvetia.TorveTiaFragment;
+import app.torvetia.TorveTiaViewModel;
+import app.torvetia.RemoteWarningJob;
+import app.userprofile.registration.UserProfileNameViewModel;
+import app.ui.binding.AlbumPagerBinding;
+import app.ui.binding.BarcodeScanBinding;
+import app.ui.binding.FooterTabBinding;
+import app.ui.binding.MainNavigationBinding;
+import app.ui.binding.WebViewScreenBinding;
+import argchecks.NullChecks;
+import brand.StopTorsaRelViewModel;
+import carimage.CarImagePanelFragment;
+import carimage.CarImageViewModel;
+import carimage.SetTranImageButtonSuspend;
+import collections.CollectionUtil;
+import ui.verification.VerificationCodeViewModel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.P4y35_2;
+import androidx.biometric.JGgdZ_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
+import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
+import jp.co.melneren.mytoyotaplus.product.common.func.func028_webview.Func028_WebViewFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_04_RegistrationUserProfileName.MU01_04_RegistrationUserProfileNameFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName.MU01_19_ChangeUserProfileNameFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_04_StopTorsaRel.MU09_04_StopTorsaRelFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_11_TorsaRelPastSafeReport.MU09_11_TorsaRelPastSafeReportFragment;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+/**
+ * One Observer serves many screens. eventType picks the case, target must be the type that case
+ * casts it to, and obj must be the value type its LiveData emits. Any eventType that no case
+ * lists, including 29 and above or a negative value, runs the default case, which expects a past
+ * safe report fragment and a LocalDate.
+ */
+public final class EventObserver implements Observer {
+    public final int eventType;
+    public final Object target;
+
+    /**
+     * obj becomes the target for the chosen case, and i selects that case.
+     */
+    public EventObserver(Object obj, int i) {
+        this.eventType = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Every case runs inside this try so that checked exceptions can leave onChanged, which
+        // declares none. The catch rethrows the original throwable unchanged. In the QR case, the
+        // reflective calls can throw NoSuchFieldException or IllegalAccessException. A wrong cast
+        // of target or obj throws a ClassCastException that also passes through as is.
+        try {
+            // The cases with one-field checks clear this flag when the field has text. It is
+            // created fresh on each call, and every case returns, so no value carries over between
+            // events.
+            boolean z = true;
+            switch (eventType) {
+                case 0:
+                    BiometricFragment biometricFragment = (BiometricFragment) target;
+                    String str = (String) obj;
+                    int i = BiometricFragment.NO_FLAGS;
+                    AppLogger.logger.debug(MessageFormatter.format("再認証結果：", str));
+                    if (str != null) {
+                        // A hash match is always confirmed with equals, so a string whose hash
+                        // collides still does nothing. A null result or any other string is only
+                        // logged. A successful result runs onSuccessAuth. A failed or cancelled
+                        // result is handled the same way: the state holder's event is cleared to
+                        // null.
+                        int hashCode = str.hashCode();
+                        if (hashCode != -1867169789) {
+                            if (hashCode != -1367724422) {
+                                if (hashCode == 3135262 && str.equals("fail")) {
+                                    AppLogger.logger.debug("onFailAuth");
+                                    biometricFragment.getStateHolder().event.setValue(null);
+                                }
+                            } else if (str.equals("cancel")) {
+                                AppLogger.logger.debug("onCancelAuth");
+                                biometricFragment.getStateHolder().event.setValue(null);
+                            }
+                        } else if (str.equals("success")) {
+                            biometricFragment.onSuccessAuth();
+                        }
+                    }
+                    return;
+                case 1:
+                    Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) target;
+                    CameraPermissionViewModel.PermissionStatus permissionStatus = (CameraPermissionViewModel.PermissionStatus) obj;
+                    int i2 = Func013_QrCodeReaderFragment.INITIAL_VALUE;
+                    AppLogger.logger.tag("QRCode");
+                    AppLogger.logger.debug("permissionStatus: " + permissionStatus);
+                    // A null status maps to -1. Mapped value 1 opens the camera, 3 shows the
+                    // no-permission error dialog, and 4 shows the camera-unavailable toast. Any
+                    // other value, and null, does nothing.
+                    int i3 = permissionStatus == null ? -1 : Func013_QrCodeReaderFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$base$camera$CameraPermissionViewModel$PermissionStatus[permissionStatus.ordinal()];
+                    if (i3 != 1) {
+                        if (i3 == 3) {
+                            func013_QrCodeReaderFragment.getQrCodeViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_WITHOUT_PERMISSION", MessageId.E50003, Dialog.TAG.ERROR_DIALOG));
+                            return;
+                        } else if (i3 != 4) {
+                            return;
+                        } else {
+                            func013_QrCodeReaderFragment.getQrCodeViewModel().toastEvent.setValue(func013_QrCodeReaderFragment.getString(R.string.func_013_camera_not_available));
+                            return;
+                        }
+                    }
+                    AppLogger.logger.tag("QRCode");
+                    AppLogger.logger.debug("openQRCamera()");
+                    BarcodeScanBinding barcodeScanBinding = func013_QrCodeReaderFragment.binding;
+                    NullChecks.checkNotNull(barcodeScanBinding);
+                    DecoratedBarcodeView decoratedBarcodeView = barcodeScanBinding.barcodeView;
+                    AppLogger.logger.tag("QRCode");
+                    AppLogger.logger.debug("disableLaser");
+                    // The named field belongs to the scanner library's view class. If that field
+                    // is absent, the reflective lookup throws, the throw leaves onChanged, and the
+                    // resume and decode steps below are skipped.
+                    if (decoratedBarcodeView != null) {
+                        // Replace the viewfinder's laser values through reflection to hide the laser
+                        Field declaredField = ViewfinderView.class.getDeclaredField("SP673");
+                        declaredField.setAccessible(true);
+                        declaredField.set(decoratedBarcodeView.getViewFinder(), new int[]{0});
+                    }
+                    BarcodeScanBinding barcodeScanBinding2 = func013_QrCodeReaderFragment.binding;
+                    NullChecks.checkNotNull(barcodeScanBinding2);
+                    // The preview is resumed before the result handler is attached. checkNotNull
+                    // throws if the binding has already been released with the view.
+                    barcodeScanBinding2.barcodeView.resume();
+                    BarcodeScanBinding barcodeScanBinding3 = func013_QrCodeReaderFragment.binding;
+                    NullChecks.checkNotNull(barcodeScanBinding3);
+                    barcodeScanBinding3.barcodeView.DNRdD(new QrCodeResultHandler(func013_QrCodeReaderFragment));
+                    return;
+                case 2:
+                    Func028_WebViewFragment func028_WebViewFragment = (Func028_WebViewFragment) target;
+                    Boolean bool = (Boolean) obj;
+                    int i4 = Func028_WebViewFragment.INITIAL_INDEX;
+                    if (DebugLogger.log(AppLogger.logger, MessageBuilder.format("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
+                        WebViewScreenBinding webViewScreenBinding = func028_WebViewFragment.binding;
+                        NullChecks.checkNotNull(webViewScreenBinding);
+                        webViewScreenBinding.webView.reload();
+                    }
+                    return;
+                case 3:
+                    DriverNamePanelFragment driverNamePanelFragment = (DriverNamePanelFragment) target;
+                    CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
+                    DelegatedProperty<Object>[] driverNameProperties = DriverNamePanelFragment.propertyDelegates;
+                    AppLogger.logger.debug(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
+                    // Each car change adds another observer of currentCar. It is tied to this
+                    // fragment's lifecycle and carries the car from this event.
+                    driverNamePanelFragment.getViewModel().currentCar.observe(driverNamePanelFragment, new JGgdZ_2(currentSelectedCar, driverNamePanelFragment, 2));
+                    return;
+                case 4:
+                    CarImagePanelFragment carImagePanelFragment = (CarImagePanelFragment) target;
+                    CurrentSelectedCar currentSelectedCar2 = (CurrentSelectedCar) obj;
+                    int i5 = CarImagePanelFragment.DEFAULT_POSITION;
+                    AppLogger.logger.debug(ObjectConcat.concat("observe observeCurrentSelectedCar : ", currentSelectedCar2));
+                    // The image set is reloaded before the view model's button coroutine is
+                    // launched on the main dispatcher.
+                    carImagePanelFragment.loadImageSet();
+                    CarImageViewModel viewModel = carImagePanelFragment.getViewModel();
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), AppDispatchers.Main, new SetTranImageButtonSuspend(viewModel, null), 2);
+                    return;
+                case 5:
+                    TelneVelPanelFragment telneVelPanelFragment = (TelneVelPanelFragment) target;
+                    String str2 = (String) obj;
+                    int i6 = TelneVelPanelFragment.DEFAULT_INDEX;
+                    AppLogger.logger.debug(MessageFormatter.format("relatedServiceEvent : ", str2));
+                    // Any exception from parsing the URL or starting the VIEW activity is logged
+                    // and swallowed, so the screen stays up. This covers a null URL and the case
+                    // where no app handles the intent.
+                    try {
+                        telneVelPanelFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
+                        return;
+                    } catch (Exception e) {
+                        AppLogger.logger.error(ExceptionConcat.concat("relatedServiceEvent ", e));
+                        return;
+                    }
+                case 6:
+                    MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) target;
+                    List list = (List) obj;
+                    int i7 = MonitorPanelFragment.DEFAULT_FLAGS;
+                    AppLogger.logger.debug(ListConcat.concat("observe observeFUNC335CyreBexCarState : ", list));
+                    // A null list skips the refresh. getContext can return null once the fragment
+                    // is detached.
+                    if (list != null) {
+                        monitorPanelFragment.getViewModel().refresh(monitorPanelFragment.getContext());
+                    }
+                    return;
+                case 7:
+                    TorveTiaFragment torveTiaFragment = (TorveTiaFragment) target;
+                    List list2 = (List) obj;
+                    int i8 = TorveTiaFragment.defaultIndex;
+                    AppLogger.logger.debug(ListConcat.concat("observeFUNC335CyreBexCarState : ", list2));
+                    // A null list starts no job. The context passed to the job may be null if the
+                    // fragment is detached.
+                    if (list2 != null) {
+                        TorveTiaViewModel viewModel2 = torveTiaFragment.getViewModel();
+                        Context context = torveTiaFragment.getContext();
+                        CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel2), AppDispatchers.Main, new RemoteWarningJob(viewModel2, context, null), 2);
+                    }
+                    return;
+                case 8:
+                    MarketPlacePanelFragment marketPlacePanelFragment = (MarketPlacePanelFragment) target;
+                    ArrayList arrayList = (ArrayList) obj;
+                    int initialPosition = MarketPlacePanelFragment.INITIAL_POSITION;
+                    AppLogger.logger.debug(ArrayListConcat.concat("observe displaySortList : ", arrayList));
+                    // With two or more items the adapter holds the padded list, such as [C, A, B,
+                    // C, A] for [A, B, C]. That never equals an incoming list of the same items,
+                    // so the pager is rebuilt on every such emission. This check can skip a
+                    // rebuild only for lists of fewer than two items.
+                    if (!NullChecks.areEqual(marketPlacePanelFragment.getViewModel().getAdapter().items, arrayList)) {
+                        MarketPlacePanelAdapter adapter = marketPlacePanelFragment.getViewModel().getAdapter();
+                        AppLogger.logger.debug(ArrayListConcat.concat("setList start ", arrayList));
+                        adapter.items.clear();
+                        // The padding puts a copy of the last item before the list and a copy of
+                        // the first after it. For [A, B, C] the adapter holds [C, A, B, C, A], so
+                        // positions 1 to 3 are the real items and positions 0 and 4 are copies. A
+                        // single item is not padded, so it cannot scroll onto a copy of itself.
+                        if (arrayList.size() >= 2) {
+                            // Surround the list with its last and first items so the pager can loop
+                            adapter.items.add(CollectionUtil.last(arrayList));
+                            adapter.items.addAll(arrayList);
+                            adapter.items.add(CollectionUtil.first(arrayList));
+                        } else {
+                            adapter.items.addAll(arrayList);
+                        }
+                        adapter.notifyDataSetChanged();
+                        Context context2 = marketPlacePanelFragment.getContext();
+                        Resources resources;
+                        // Without a context, such as when the fragment is detached, fixed
+                        // fallbacks of 20 and 16 are used instead of the dimension resources.
+                        float dimension = (context2 == null || (resources = context2.getResources()) == null) ? 20.0f : resources.getDimension(R.dimen.mu99_01_market_place_margin);
+                        Context context3 = marketPlacePanelFragment.getContext();
+                        Resources resources2;
+                        float dimension2 = (context3 == null || (resources2 = context3.getResources()) == null) ? 16.0f : resources2.getDimension(R.dimen.mu99_01_market_place_offset);
+                        // The page transformer gets the margin plus twice the offset. With the
+                        // fallback values that is 20 + 2 * 16 = 52. The resource values come from
+                        // getDimension, which returns pixels.
+                        float f = 2 * dimension2 + dimension;
+                        AlbumPagerBinding albumPagerBinding = marketPlacePanelFragment.binding;
+                        NullChecks.checkNotNull(albumPagerBinding);
+                        ViewPager2 viewPager2 = albumPagerBinding.contentPager;
+                        // The limit is the real item count minus one, so three items give 2. With
+                        // fewer than two items it passes -1, which is ViewPager2's default
+                        // offscreen limit.
+                        viewPager2.setOffscreenPageLimit(arrayList.size() >= 2 ? arrayList.size() - 1 : -1);
+                        viewPager2.setPageTransformer(new OffsetPageTransformer(f));
+                        viewPager2.setAdapter(marketPlacePanelFragment.getViewModel().getAdapter());
+                        ViewPager2.OnPageChangeCallback onPageChangeCallback = marketPlacePanelFragment.pageChangeListener;
+                        // The callback is always removed before it might be added again, so
+                        // repeated emissions never register it twice. With fewer than two items it
+                        // stays removed, because there are no copies to wrap around from.
+                        viewPager2.unregisterOnPageChangeCallback(onPageChangeCallback);
+                        if (arrayList.size() >= 2) {
+                            // Position 1 is the first real item once the list is padded. The jump
+                            // is not animated and is made before the callback is registered, so
+                            // this setup does not reach the callback.
+                            viewPager2.setCurrentItem(1, false);
+                            viewPager2.registerOnPageChangeCallback(marketPlacePanelFragment.pageChangeListener);
+                        }
+                    }
+                    return;
+                case 9:
+                    DealerServiceViewModel dealerServiceViewModel = (DealerServiceViewModel) target;
+                    CurrentSelectedCar currentSelectedCar3 = (CurrentSelectedCar) obj;
+                    DelegatedProperty<Object>[] carInfoProperties = RallaLorFragment.bindingProperties;
+                    AppLogger.logger.debug(ObjectConcat.concat("change current selected car event : ", currentSelectedCar3));
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(dealerServiceViewModel), AppDispatchers.Main, new DealerServiceCoroutine(dealerServiceViewModel, null), 2);
+                    return;
+                case 10:
+                    MU01_04_RegistrationUserProfileNameFragment mU01_04_RegistrationUserProfileNameFragment = (MU01_04_RegistrationUserProfileNameFragment) target;
+                    String str3 = (String) obj;
+                    int noFlag = MU01_04_RegistrationUserProfileNameFragment.NO_FLAG;
+                    AppLogger.logger.debug("errorText " + str3 + ", " + mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileNameEntered);
+                    String value = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileName.getValue();
+                    // The entered flag is set once the name is non-empty. Nothing in this case
+                    // ever sets it back to false.
+                    if (value != null && (value.length() <= 0 ? 0 : 1) != 0) {
+                        mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileNameEntered.setValue(Boolean.TRUE);
+                    }
+                    UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
+                    MutableLiveData<Boolean> buttonEnabledState = profileViewModel.buttonEnabledState;
+                    // The check reads userProfileNameMap, not the userProfileName value tested
+                    // above. With one entry, z stays true only when that value is null or empty,
+                    // so buttonEnabledState receives true exactly in that case.
+                    String[] strArr = {profileViewModel.userProfileNameMap.getValue()};
+                    for (int i9 = 0; i9 < 1; i9++) {
+                        String str4 = strArr[i9];
+                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str4));
+                        if (!(str4 == null || str4.length() == 0)) {
+                            z = false;
+                            break;
+                        }
+                    }
+                    buttonEnabledState.setValue(Boolean.valueOf(z));
+                    return;
+                case 11:
+                    MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) target;
+                    String str5 = (String) obj;
+                    int defaultIndex = MU01_06_EnterVerificationCodeFragment.defaultIndex;
+                    AppLogger.logger.debug("errorText " + str5 + ", " + mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCodeEntered);
+                    String value2 = mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCode.getValue();
+                    if (value2 != null && (value2.length() <= 0 ? 0 : 1) != 0) {
+                        mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCodeEntered.setValue(Boolean.TRUE);
+                    }
+                    VerificationCodeViewModel verificationViewModel = mU01_06_EnterVerificationCodeFragment.getVerificationViewModel();
+                    MutableLiveData<Boolean> buttonEnabledState2 = verificationViewModel.buttonEnabledState;
+                    // pinCodeFlow is read here rather than pinCode. buttonEnabledState receives
+                    // true only when that value is null or empty.
+                    String[] strArr2 = {verificationViewModel.pinCodeFlow.getValue()};
+                    for (int i10 = 0; i10 < 1; i10++) {
+                        String str6 = strArr2[i10];
+                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str6));
+                        if (!(str6 == null || str6.length() == 0)) {
+                            z = false;
+                            break;
+                        }
+                    }
+                    buttonEnabledState2.setValue(Boolean.valueOf(z));
+                    return;
+                case 12:
+                    MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) target;
+                    String str7 = (String) obj;
+                    int i11 = MU01_19_ChangeUserProfileNameFragment.DEFAULT_INDEX;
+                    AppLogger.logger.debug("errorText " + str7 + ", " + mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().profileNameEntered);
+                    String value3 = mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().changeUserProfileName.getValue();
+                    if (value3 != null && (value3.length() <= 0 ? 0 : 1) != 0) {
+                        mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().profileNameEntered.setValue(Boolean.TRUE);
+                    }
+                    ChangeUserProfileNameViewModel changeNameViewModel = mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel();
+                    MutableLiveData<Boolean> buttonEnabled = changeNameViewModel.buttonEnabled;
+                    // profileNameFlow is read here rather than changeUserProfileName.
+                    // buttonEnabled receives true only when that value is null or empty.
+                    String[] strArr3 = {changeNameViewModel.profileNameFlow.getValue()};
+                    for (int i12 = 0; i12 < 1; i12++) {
+                        String str8 = strArr3[i12];
+                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str8));
+                        if (!(str8 == null || str8.length() == 0)) {
+                            z = false;
+                            break;
+                        }
+                    }
+                    buttonEnabled.setValue(Boolean.valueOf(z));
+                    return;
+                case 13:
+                    MU01_20_NavigationControlGuideFragment mU01_20_NavigationControlGuideFragment = (MU01_20_NavigationControlGuideFragment) target;
+                    Uri uri = (Uri) obj;
+                    int defaultValue = MU01_20_NavigationControlGuideFragment.DEFAULT_VALUE;
+                    AppLogger.logger.debug(P4y35_2.DNRdD("show external browser event : ", uri));
+                    try {
+                        NavigationControlGuideViewModel guideViewModel = mU01_20_NavigationControlGuideFragment.getGuideViewModel();
+                        String uri2 = uri.toString();
+                        // The coroutine is launched before the browser is started. If
+                        // startActivity fails, the coroutine is already running. A null uri fails
+                        // at toString, so neither the coroutine nor the browser starts.
+                        CoroutineLauncher.launch(UiHelper.getViewModelScope(guideViewModel), AppDispatchers.Main, new ExternalSiteCoroutine(guideViewModel, uri2, null), 2);
+                        mU01_20_NavigationControlGuideFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        return;
+                    } catch (Exception e2) {
+                        AppLogger.logger.exception(e2);
+                        return;
+                    }
+                case 14:
+                    MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) target;
+                    DriverData driverData = (DriverData) obj;
+                    int i13 = MU01_22_DriverListFragment.DEFAULT_INDEX;
+                    AppLogger.logger.debug("confirmDriverDeleteEvent :" + driverData);
+                    // The owner flag picks which confirmation message is shown. A null driver
+                    // throws when the flag is read.
+                    mU01_22_DriverListFragment.getViewModel().dialogEvent.setValue(new Dialog.DialogData("CONFIRM_DRIVER_DELETE", driverData.ownerFlag ? MessageId.C00067 : MessageId.C00068, Dialog.TAG.CONFIRMATION_DIALOG));
+                    return;
+                case 15:
+                    BaseFragment mU02_00_NavFragment = (MU02_00_NavFragment) target;
+                    Pair2 pair2 = (Pair2) obj;
+                    int navDefaultValue = MU02_00_NavFragment.DEFAULT_VALUE;
+                    // The pair is forwarded unchanged to the main view model. It must not be null,
+                    // because the log line reads its fields first.
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair2.first, ", param=", pair2.second));
+                    mU02_00_NavFragment.getMainViewModel().analyticsEvent.setValue(pair2);
+                    return;
+                case 16:
+                    BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
+                    Pair2 pair22 = (Pair2) obj;
+                    int i14 = MU05_02_NormeToFragment.DEFAULT_FLAG;
+                    // The pair is forwarded unchanged to the main view model's analytics event. It
+                    // must not be null.
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.first, ", param=", pair22.second));
+                    mU05_02_NormeToFragment.getMainViewModel().analyticsEvent.setValue(pair22);
+                    return;
+                case 17:
+                    BaseFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) target;
+                    Pair2 pair23 = (Pair2) obj;
+                    int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
+                    // The pair is forwarded unchanged to the main view model's analytics event. It
+                    // must not be null.
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair23.first, ", param=", pair23.second));
+                    mU07_03_TermsAgreementFragment.getMainViewModel().analyticsEvent.setValue(pair23);
+                    return;
+                case 18:
+                    MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) target;
+                    Boolean bool2 = (Boolean) obj;
+                    int defaultId = MU07_04_EnterVerificationCodeFragment.defaultId;
+                    AppLogger.logger.debug(MessageBuilder.format("qrCodeButtonEvent :", bool2));
+                    // The emitted value is only logged. The keyboard is hidden before the QR
+                    // request is posted.
+                    mU07_04_EnterVerificationCodeFragment.hideKeyboard();
+                    mU07_04_EnterVerificationCodeFragment.getVerificationCodeViewModel().qrCodeRequest.setValue(new Pair2<>("verification_code_result", "qr_request"));
+                    return;
+                case 19:
+                    BaseFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) target;
+                    Pair2 pair24 = (Pair2) obj;
+                    int confirmationDefaultValue = MU07_23_ConfirmationRequestFragment.defaultValue;
+                    // The pair is forwarded unchanged to the main view model's analytics event. It
+                    // must not be null.
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.first, ", param=", pair24.second));
+                    mU07_23_ConfirmationRequestFragment.getMainViewModel().analyticsEvent.setValue(pair24);
+                    return;
+                case 20:
+                    MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) target;
+                    EventSignal eventSignal = (EventSignal) obj;
+                    int defaultState = MU07_27_LicenceRankChangeFragment.DEFAULT_STATE;
+                    AppLogger.logger.debug("license rank change event");
+                    // The signal's payload is unused. Every emission opens the rank change
+                    // confirmation.
+                    mU07_27_LicenceRankChangeFragment.getLicenseRankViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_LICENSE_RANK_CHANGE", MessageId.C00074, Dialog.TAG.CONFIRMATION_DIALOG));
+                    return;
+                case 21:
+                    MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;
+                    Pair2 pair25 = (Pair2) obj;
+                    DelegatedProperty<Object>[] carLogTabProperties = MU08_00_FooterTabFragment.delegatedProperties;
+                    AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair25));
+                    ((MainNavigationBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.first).intValue(), (Boolean) pair25.second);
+                    mU08_00_FooterTabFragment.currentItem = ((Number) pair25.first).intValue();
+                    return;
+                case 22:
+                    MU08_01_JalriTixTopFragment mU08_01_JalriTixTopFragment = (MU08_01_JalriTixTopFragment) target;
+                    List list3 = (List) obj;
+                    int carLogTopIndex = MU08_01_JalriTixTopFragment.DEFAULT_INDEX;
+                    AppLogger.logger.debug(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list3));
+                    // The list is only logged. Every emission triggers a refresh.
+                    mU08_01_JalriTixTopFragment.getJalriTixViewModel().refresh();
+                    return;
+                case 23:
+                    MU08_03_StopJalriTixFragment mU08_03_StopJalriTixFragment = (MU08_03_StopJalriTixFragment) target;
+                    Boolean bool3 = (Boolean) obj;
+                    int stopCarLogIndex = MU08_03_StopJalriTixFragment.DEFAULT_INDEX;
+                    MutableLiveData<Boolean> checkBoxStatus = mU08_03_StopJalriTixFragment.getStopViewModel().checkBoxStatus;
+                    AppLogger.logger.debug("checkBoxStatus " + bool3 + ", " + checkBoxStatus);
+                    StopJalriTixViewModel stopViewModel = mU08_03_StopJalriTixFragment.getStopViewModel();
+                    Boolean value4 = stopViewModel.checkBoxStatus.getValue();
+                    // The emitted value is only logged. The button follows the current checkbox
+                    // value, and nothing changes while that value is null.
+                    if (value4 != null) {
+                        stopViewModel.buttonEnabledState.setValue(value4);
+                    }
+                    return;
+                case 24:
+                    MU08_32_YearlyGraphFragment mU08_32_YearlyGraphFragment = (MU08_32_YearlyGraphFragment) target;
+                    Boolean bool4 = (Boolean) obj;
+                    DelegatedProperty<Object>[] yearlyGraphProperties = MU08_32_YearlyGraphFragment.propertyDelegates;
+                    // Only a TRUE emission builds the graph. FALSE and null do nothing.
+                    if (bool4 != null && NullChecks.areEqual(bool4, Boolean.TRUE)) {
+                        AppLogger.logger.debug("createGraphEvent observe");
+                        List<CarLogData> value5 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().yearlyGraphData.getValue();
+                        if (value5 != null) {
+                            AppLogger.logger.debug("createGraphEvent observe graphDrawing=" + mU08_32_YearlyGraphFragment.hasLoaded + " yearlyGraphData=" + value5);
+                            if (!value5.isEmpty()) {
+                                // hasLoaded blocks a nested emission while the graph is being
+                                // built. It is reset at the end whatever the outcome, so it never
+                                // blocks a later emission.
+                                if (!mU08_32_YearlyGraphFragment.hasLoaded) {
+                                    mU08_32_YearlyGraphFragment.hasLoaded = true;
+                                    AppLogger.logger.debug(ListConcat.concat("createGraph start ", value5));
+                                    Context requireContext = mU08_32_YearlyGraphFragment.requireContext();
+                                    BrandResources instance = BrandResources.instance;
+                                    // BrandResources must be set up before this event fires.
+                                    // Otherwise the RuntimeException leaves onChanged and the
+                                    // graph is not drawn.
+                                    if (instance == null) {
+                                        throw new RuntimeException("should be initialize");
+                                    }
+                                    // Brand colours take priority. When one cannot be parsed, the
+                                    // theme's primary or secondary text colour is used instead.
+                                    Integer parseColor = mU08_32_YearlyGraphFragment.parseColor(instance.getTextPrimaryColor());
+                                    int color;
+                                    if (parseColor != null) {
+                                        color = parseColor;
+                                    } else {
+                                        Object lock = ColorCompat.LOCK;
+                                        color = ColorCompat.Api23.getColor(requireContext, R.color.text_primary);
+                                    }
+                                    Integer parseColor2 = mU08_32_YearlyGraphFragment.parseColor(instance.getTextSecondaryColor());
+                                    int color2;
+                                    if (parseColor2 != null) {
+                                        color2 = parseColor2;
+                                    } else {
+                                        Object lock = ColorCompat.LOCK;
+                                        color2 = ColorCompat.Api23.getColor(requireContext, R.color.text_secondary);
+                                    }
+                                    Integer value6 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().lineColor.getValue();
+                                    Integer parseColor3;
+                                    int color3;
+                                    // The line colour is a resource id held in the view model.
+                                    // When it is absent or cannot be parsed, the secondary text
+                                    // colour is used.
+                                    if (value6 != null && (parseColor3 = mU08_32_YearlyGraphFragment.parseColor(requireContext.getColor(value6))) != null) {
+                                        color3 = parseColor3;
+                                    } else {
+                                        Object lock = ColorCompat.LOCK;
+                                        color3 = ColorCompat.Api23.getColor(requireContext, R.color.text_secondary);
+                                    }
+                                    JalriTixVisibleFlags value7 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().visibleFlags.getValue();
+                                    createGraph:
+                                    {
+                                        // The graph is built only when the flags exist and at
+                                        // least one of the three series is visible. Otherwise
+                                        // control falls through to clear the graph data below. A
+                                        // successful build or a caught error breaks out past that
+                                        // clearing.
+                                        if (value7 != null) {
+                                            boolean z2 = value7.distanceVisible;
+                                            if (z2 || value7.durationVisible || value7.averageFuelCostVisible) {
+                                                AppLogger.logger.debug("createGraph jalriTixDataVisibleFlag distanceVisible " + z2 + " durationVisible " + value7.durationVisible + " averageFuelCostVisible " + value7.averageFuelCostVisible);
+                                                Long l2;
+                                                Float maxXAxis;
+                                                // Despite its name, maxXAxis sets the left Y axis.
+                                                // It is the largest distance when distance is
+                                                // visible, otherwise the largest duration, and null
+                                                // values are skipped. For distances 120, null and
+                                                // 340 it is 340f. When every value is null it is
+                                                // null, and the axis is sized from 1.0.
+                                                if (value7.distanceVisible) {
+                                                    ArrayList arrayList2 = new ArrayList();
+                                                    for (CarLogData carLogData : value5) {
+                                                        Long distance = carLogData.distance;
+                                                        if (distance != null) {
+                                                            arrayList2.add(distance);
+                                                        }
+                                                    }
+                                                    l2 = (Long) CollectionUtil.maxLong(arrayList2);
+                                                    if (l2 == null) {
+                                                        maxXAxis = null;
+                                                    } else {
+                                                        maxXAxis = (float) l2.longValue();
+                                                    }
+                                                } else {
+                                                    ArrayList arrayList3 = new ArrayList();
+                                                    for (CarLogData carLogData2 : value5) {
+                                                        Long duration = carLogData2.duration;
+                                                        if (duration != null) {
+                                                            arrayList3.add(duration);
+                                                        }
+                                                    }
+                                                    l2 = (Long) CollectionUtil.maxLong(arrayList3);
+                                                    if (l2 == null) {
+                                                        maxXAxis = null;
+                                                    } else {
+                                                        maxXAxis = (float) l2.longValue();
+                                                    }
+                                                }
+                                                ArrayList arrayList4 = GraphLogHelper.logAndNewList(AppLogger.logger, "createGraph maxXAxis " + maxXAxis, new Object[0]);
+                                                for (CarLogData carLogData3 : value5) {
+                                                    Float averageFuelCost = carLogData3.averageFuelCost;
+                                                    if (averageFuelCost != null) {
+                                                        arrayList4.add(averageFuelCost);
+                                                    }
+                                                }
+                                                // This sets the right axis from the largest non-null
+                                                // average fuel cost, or from 1.0 when there is none.
+                                                Float f2 = CollectionUtil.maxFloat(arrayList4);
+                                                AppLogger.logger.debug("createGraph maxAveFuelCost " + f2);
+                                                CombinedChart combinedChart = mU08_32_YearlyGraphFragment.getBinding().chart;
+                                                ChartLegend legend = combinedChart.getLegend();
+                                                legend.resetCustom();
+                                                legend.setTextColor(color);
+                                                combinedChart.setDescription(null);
+                                                combinedChart.setScaleEnabled(false);
+                                                combinedChart.setPinchZoom(false);
+                                                combinedChart.setTouchEnabled(false);
+                                                combinedChart.setDrawMarkers(false);
+                                                XAxis xAxis = combinedChart.getXAxis();
+                                                xAxis.setTextColor(color2);
+                                                // Twelve slots sit at 1 through 12, with half a unit
+                                                // of margin on each side so the first and last bars
+                                                // are not cut.
+                                                xAxis.setAxisMinimum(0.5f);
+                                                xAxis.setAxisMaximum(12.5f);
+                                                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                                                xAxis.jikn8 = false;
+                                                YAxis axisLeft = combinedChart.getAxisLeft();
+                                                axisLeft.setTextColor(color2);
+                                                axisLeft.setAxisMinimum(0.0f);
+                                                axisLeft.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(maxXAxis != null ? maxXAxis.floatValue() : 1.0f));
+                                                axisLeft.JJQbJ();
+                                                axisLeft.setLabelCount(5);
+                                                axisLeft.ngLfC = false;
+                                                YAxis axisRight = combinedChart.getAxisRight();
+                                                axisRight.setTextColor(color2);
+                                                axisRight.setAxisMinimum(0.0f);
+                                                axisRight.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(f2 != null ? f2.floatValue() : 1.0f));
+                                                axisRight.JJQbJ();
+                                                axisRight.setLabelCount(5);
+                                                axisRight.ngLfC = false;
+                                                // With the fuel cost series hidden, the right axis
+                                                // is switched off and the view model's
+                                                // averageFuelCostVisibleFlag is set to TRUE.
+                                                if (!value7.averageFuelCostVisible) {
+                                                    axisRight.setEnabled(false);
+                                                    mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().averageFuelCostVisibleFlag.setValue(Boolean.TRUE);
+                                                }
+                                                try {
+                                                    ArrayList<LegendEntry> buildLegendEntries = mU08_32_YearlyGraphFragment.buildLegendEntries(value7, color3);
+                                                    mU08_32_YearlyGraphFragment.getBinding().chart.getLegend().setCustom(buildLegendEntries);
+                                                    ComboChartData combinedData = new ComboChartData();
+                                                    if (value7.averageFuelCostVisible) {
+                                                        // Line data is added only for a visible fuel cost,
+                                                        // so the combined data otherwise holds bars alone.
+                                                        combinedData.setLineData(mU08_32_YearlyGraphFragment.generateLineData(value5, color3));
+                                                    }
+                                                    BarChartData generateBarData = mU08_32_YearlyGraphFragment.generateBarData(value5, color3, value7.distanceVisible);
+                                                    // Each bar is 0.4 of the one-unit slot spacing,
+                                                    // which leaves a gap between neighbouring slots.
+                                                    generateBarData.barWidth = 0.4f;
+                                                    combinedData.setBarData(generateBarData);
+                                                    BarChartData barData = combinedData.barData;
+                                                    LineChartData lineData = combinedData.lineData;
+                                                    AppLogger.logger.debug("createGraph barData " + barData + " lineData " + lineData);
+                                                    mU08_32_YearlyGraphFragment.getBinding().chart.setData(combinedData);
+                                                    mU08_32_YearlyGraphFragment.getBinding().chart.invalidate();
+                                                    break createGraph;
+                                                } catch (Throwable th) {
+                                                    AppLogger.logger.debug(ErrorDescriptions.describeError("createGraph error ", th));
+                                                    break createGraph;
+                                                }
+                                            }
+                                        }
+                                        // Clearing the graph data here runs only when the flags
+                                        // are null or all false.
+                                        mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().yearlyGraphData.setValue(new ArrayList<>());
+                                        AppLogger.logger.debug("createGraph jalriTixDataVisibleFlag null or all false");
+                                    }
+                                    mU08_32_YearlyGraphFragment.hasLoaded = false;
+                                }
+                            } else {
+                                // An empty data list clears the chart. A null list leaves the
+                                // chart unchanged.
+                                CombinedChart combinedChart2 = mU08_32_YearlyGraphFragment.getBinding().chart;
+                                combinedChart2.clear();
+                            }
+                        }
+                    }
+                    return;
+                case 25:
+                    MU08_40_AldaBexDetailFragment mU08_40_AldaBexDetailFragment = (MU08_40_AldaBexDetailFragment) target;
+                    List list4 = (List) obj;
+                    DelegatedProperty<Object>[] tripDetailProperties = MU08_40_AldaBexDetailFragment.delegatedProperties;
+                    // A null list is ignored. The view is null before it is created and after it
+                    // is destroyed, and in both cases nothing is loaded.
+                    if (list4 != null) {
+                        AppLogger.logger.debug(ListConcat.concat("observe tripTrackInfo ", list4));
+                        View view = mU08_40_AldaBexDetailFragment.getView();
+                        if (view != null) {
+                            WebView webView = (WebView) view.findViewById(R.id.mapWebView);
+                            if (webView != null) {
+                                // The client and JavaScript are set before loading, so the bundled
+                                // page's callbacks reach TripWebClient. Every non-null emission
+                                // reloads the page.
+                                webView.setWebViewClient(mU08_40_AldaBexDetailFragment.new TripWebClient());
+                                webView.getSettings().setJavaScriptEnabled(true);
+                                Objects.requireNonNull(mU08_40_AldaBexDetailFragment.getTripViewModel());
+                                webView.loadUrl("file:///android_asset/webview/TMIMap_Production.html");
+                            }
+                        }
+                    }
+                    return;
+                case 26:
+                    MU09_00_FooterTabFragment mU09_00_FooterTabFragment = (MU09_00_FooterTabFragment) target;
+                    Pair2 pair26 = (Pair2) obj;
+                    DelegatedProperty<Object>[] diagnosisTabProperties = MU09_00_FooterTabFragment.delegatedProperties;
+                    AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair26));
+                    ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.first).intValue(), (Boolean) pair26.second);
+                    return;
+                case 27:
+                    MU09_04_StopTorsaRelFragment mU09_04_StopTorsaRelFragment = (MU09_04_StopTorsaRelFragment) target;
+                    Boolean bool5 = (Boolean) obj;
+                    int defaultRequestCode = MU09_04_StopTorsaRelFragment.defaultRequestCode;
+                    MutableLiveData<Boolean> checkBoxStatus2 = mU09_04_StopTorsaRelFragment.getStopDiagnosisViewModel().checkBoxStatus;
+                    AppLogger.logger.debug("checkBoxStatus " + bool5 + ", " + checkBoxStatus2);
+                    StopTorsaRelViewModel stopDiagnosisViewModel = mU09_04_StopTorsaRelFragment.getStopDiagnosisViewModel();
+                    Boolean value8 = stopDiagnosisViewModel.checkBoxStatus.getValue();
+                    // The emitted value is only logged. The button follows the current checkbox
+                    // value, and nothing changes while that value is null.
+                    if (value8 != null) {
+                        stopDiagnosisViewModel.buttonEnabled.setValue(value8);
+                    }
+                    return;
+                case 28:
+                    MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) target;
+                    Uri uri3 = (Uri) obj;
+                    DelegatedProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
+                    AppLogger.logger.debug(P4y35_2.DNRdD("Observer showExternalBrowserEvent url:", uri3));
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), AppDispatchers.Main, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null), 2);
+                    return;
+                default:
+                    MU09_11_TorsaRelPastSafeReportFragment mU09_11_TorsaRelPastSafeReportFragment = (MU09_11_TorsaRelPastSafeReportFragment) target;
+                    LocalDate localDate = (LocalDate) obj;
+                    int i15 = MU09_11_TorsaRelPastSafeReportFragment.DEFAULT_INDEX;
+                    TorsaRelPastSafeReportViewModel diagnosisViewModel = mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel();
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(diagnosisViewModel), AppDispatchers.Main, new PastSafeReportNextCoroutine(localDate, diagnosisViewModel, mU09_11_TorsaRelPastSafeReportFragment, null), 2);
+                    // The previous-month flag is set in the same call that launches the coroutine,
+                    // not when that coroutine completes.
+                    mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel().enablePrevMonth.setValue(Boolean.TRUE);
+                    return;
+            }
+        } catch (Throwable th2) {
+            // rethrow never returns. The throw keyword only tells the compiler that the catch ends
+            // here.
+            throw rethrow(th2);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime. No ClassCastException can occur here, and the
+        // original object is thrown with its stack trace intact.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,652 @@
+package app.biometric;
+
+import BxxFm.y1_2;
+
+import DNRdD.dx5ub_2;
+
+import app.cache.CyreBexGetOdoResponseCache;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.mpFAg_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import app.profile.panel.MenuItemClickListener;
+import app.profile.panel.VehicleListPanelFragment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.nav.mu01.VehicleListAdapter;
+import app.garraren.MonitorPanelFragment;
+import app.torvetia.TorveTiaFragment;
+import app.torvetia.TorveTiaViewModel;
+import app.torvetia.RemoteWarningJob;
+import app.midaro.TorsaRelSafeReportViewModel;
+import app.midaro.SafeReportCacheContinuation;
+import app.authority.EnterPhoneNumberViewModel;
+import app.selbevik.EcoReportIndexObserver;
+import app.drive.ecoreport.NextEcoReportLoader;
+import app.drive.ecoreport.PastEcoReportViewModel;
+import app.vehicle.selection.DisplayVehicleSelectionData;
+import app.vehicle.selection.DisplayVehicleSelectionViewModel;
+import app.carinfo.EventObserver;
+import app.footer.month.MonthObserveCoroutine;
+import app.braravel.ReservationInquiryViewModel;
+import app.dorrator.navigation.ActionMu1307ToMu1310Directions;
+import app.dorrator.navigation.ReplyMessageFormViewModel;
+import app.jalritix.StartJalriTixViewModel;
+import app.jalritix.SendScreenViewEventCoroutine;
+import app.jalritix.yearlygraph.YearlyGraphObserveContinuation;
+import app.verification.panel.EnterVerificationCodeViewModel;
+import app.terms.TermsAgreementViewModel;
+import app.userprofile.registration.CreateUserProfileCoroutine;
+import app.userprofile.registration.UserProfileNameViewModel;
+import app.profile.UpdateUserProfileCoroutine;
+import app.profile.ChangeUserProfileNameViewModel;
+import ui.verification.VerificationCodeViewModel;
+import app.data.CurrentSelectedCar;
+import app.driverlist.DriverItemMenuListener;
+import anniversary.AnniversaryMessage;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_04_RegistrationUserProfileName.MU01_04_RegistrationUserProfileNameFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName.MU01_19_ChangeUserProfileNameFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_21_VehicleSelectionForDriverList.MU01_21_VehicleListAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_21_VehicleSelectionForDriverList.MU01_21_VehicleSelectionForDriverListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_05_StartJalriTix.MU08_05_StartJalriTixFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_05_ReservationInquiry.MU13_05_ReservationInquiryFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_07_ReplyMessageForm.MU13_07_ReplyMessageFormFragment;
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.ScreenType;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import lf.TCSsy_2;
+
+import vf.QQJcD_2;
+
+import app.coroutines.eventloop.ma5V5_2;
+import app.coroutines.eventloop.ugAG5_2;
+
+import app.cast.JVmFz_2;
+
+/**
+ * Observer shared by several fragments; eventId selects the fragment-specific handler.
+ */
+public final class FragmentEventObserver implements Observer {
+    /**
+     * Selects the handler in onChanged. Values 0 to 28 each have their own case, and any other
+     * value falls to the default branch. Each case casts fragment to one concrete fragment class,
+     * so the fragment passed in must match the class that its eventId expects, or the cast throws
+     * ClassCastException.
+     */
+    public final int eventId;
+    public final Fragment fragment;
+
+    /**
+     * Runs exactly one case per call, chosen by eventId. Each case casts obj to the payload type
+     * that case expects, so the observed value must carry that type.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        // Only the default branch sets relationId and relationIdValue. Cases 13, 16 and 28 are the
+        // only ones that clear noInput, and only one case runs per call, so noInput is still true
+        // whenever the default branch reads it.
+        String relationId = null;
+        Object relationIdValue = null;
+        boolean noInput = true;
+        switch (eventId) {
+            case 0: {
+                BiometricFragment biometricFragment = (BiometricFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
+                // pair unchanged to the view model's analyticsEvent.
+                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                biometricFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                return;
+            }
+            case 1: {
+                Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) fragment;
+                Boolean closed = (Boolean) obj;
+                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                logger.bK9cG("QRCode");
+                logger.DNRdD("closeButtonClickEvent: " + closed);
+                // The closed flag is only logged. Every change reports the pair ("qr_code_result",
+                // "cancel"), whatever the value of closed.
+                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.QQJcD(new JVmFz_2<>("qr_code_result", "cancel"));
+                return;
+            }
+            case 2: {
+                VehicleListPanelFragment vehicleListPanelFragment = (VehicleListPanelFragment) fragment;
+                // obj must be non-null, because isEmpty is called on it right away.
+                ArrayList list = (ArrayList) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("change updateVehicleInfoListEvent");
+                // The empty flag is derived from the incoming list before the adapter is refilled.
+                // An empty list shows the empty state and leaves the adapter with no items.
+                vehicleListPanelFragment.getViewModel().emptyVisible.QQJcD(list.isEmpty());
+                VehicleListAdapter vehicleListAdapter = vehicleListPanelFragment.getViewModel().vehicleListAdapter;
+                // Clear-then-addAll replaces the adapter contents rather than appending, so
+                // repeated events never duplicate rows.
+                vehicleListAdapter.sortedList.clear();
+                vehicleListAdapter.sortedList.addAll(list);
+                vehicleListAdapter.notifyDataSetChanged();
+                return;
+            }
+            case 3: {
+                MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) fragment;
+                CyreBexGetOdoResponseCache cyreBexGetOdoResponseCache = (CyreBexGetOdoResponseCache) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
+                // A null cache value is ignored. Only a non-null response triggers a reload of the
+                // security info.
+                if (cyreBexGetOdoResponseCache != null) {
+                    monitorPanelFragment.getViewModel().loadSecurityInfo(monitorPanelFragment.getContext());
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
+                List list = (List) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("observeDistributing : " + list);
+                // A null list is ignored. Any non-null list, even an empty one, launches
+                // RemoteWarningJob.
+                if (list != null) {
+                    final TorveTiaViewModel viewModel = torveTiaFragment.getViewModel();
+                    Context context = torveTiaFragment.getContext();
+                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new RemoteWarningJob(viewModel, context, null), 2);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                MU01_04_RegistrationUserProfileNameFragment mU01_04_RegistrationUserProfileNameFragment = (MU01_04_RegistrationUserProfileNameFragment) fragment;
+                // The Boolean is only logged. Every change hides the keyboard and starts profile
+                // creation.
+                Boolean registered = (Boolean) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("registerUserProfileNameEvent :" + registered);
+                mU01_04_RegistrationUserProfileNameFragment.hideKeyboard();
+                final UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(profileViewModel), ugAG5_2.YeCHt, new CreateUserProfileCoroutine(profileViewModel, null), 2);
+                return;
+            }
+            case 6: {
+                MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
+                Boolean entered = (Boolean) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("enterVerificationCodeEvent :" + entered);
+                mU01_06_EnterVerificationCodeFragment.hideKeyboard();
+                VerificationCodeViewModel viewModel = mU01_06_EnterVerificationCodeFragment.getVerificationCodeViewModel();
+                // String.valueOf turns a null pinCode into the text "null", so the result pair
+                // always carries a non-null string.
+                viewModel.resultEvent.QQJcD(new JVmFz_2<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
+                return;
+            }
+            case 7: {
+                MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) fragment;
+                Boolean changed = (Boolean) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("changeUserProfileNameEvent :" + changed);
+                mU01_19_ChangeUserProfileNameFragment.hideKeyboard();
+                final ChangeUserProfileNameViewModel viewModel = mU01_19_ChangeUserProfileNameFragment.getChangeUserProfileNameViewModel();
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new UpdateUserProfileCoroutine(viewModel, null), 2);
+                return;
+            }
+            case 8: {
+                MU01_21_VehicleSelectionForDriverListFragment mU01_21_VehicleSelectionForDriverListFragment = (MU01_21_VehicleSelectionForDriverListFragment) fragment;
+                // obj is not used. The list comes from the view model's driverList, and a null or
+                // empty list leaves the adapter's current items in place.
+                List drivers = (List) mU01_21_VehicleSelectionForDriverListFragment.getVehicleSelectionViewModel().driverList.getValue();
+                if (drivers != null && !drivers.isEmpty()) {
+                    MU01_21_VehicleListAdapter mU01_21_VehicleListAdapter = mU01_21_VehicleSelectionForDriverListFragment.adapter;
+                    // Clear-then-addAll replaces the items, and refresh is called only after the
+                    // new items are in.
+                    mU01_21_VehicleListAdapter.items.clear();
+                    mU01_21_VehicleListAdapter.items.addAll(drivers);
+                    mU01_21_VehicleListAdapter.refresh();
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("showDriverItemMenuEvent :" + pair.dx5ub);
+                Context context = mU01_22_DriverListFragment.requireContext();
+                // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
+                // the menu through the listener.
+                mpFAg_2 popupMenu = new mpFAg_2(context, (View) pair.GQYmJ);
+                new bK9cG.JGgdZ_2(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.DNRdD);
+                popupMenu.JJQbJ = new DriverItemMenuListener(mU01_22_DriverListFragment, pair, 4);
+                popupMenu.YeCHt.yHYNh();
+                return;
+            }
+            case 10: {
+                MU37_03_ZenlaVexFragment mU37_03_ZenlaVexFragment = (MU37_03_ZenlaVexFragment) fragment;
+                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                Activity activity = mU37_03_ZenlaVexFragment.getActivity();
+                // Logs the activity's Intent, or null when the fragment is not attached to an
+                // activity. The transition runs in both cases.
+                logger.DNRdD("transition Event=" + String.valueOf(activity != null ? activity.getIntent() : null));
+                mU37_03_ZenlaVexFragment.handleTransition();
+                return;
+            }
+            case 11: {
+                MU05_02_NormeToFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) fragment;
+                // obj must be a URI string that Uri.parse accepts, for example "tel:" followed by
+                // a number.
+                String phoneUri = (String) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("callEvent event : " + phoneUri);
+                // ACTION_DIAL opens the dialer with the number filled in but does not place the
+                // call, so no call permission is involved.
+                mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
+                return;
+            }
+            case 12: {
+                MU07_03_TermsAgreementFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) fragment;
+                // The incoming value is only logged. The button state follows the view model's
+                // checkBoxStatus, not the event value.
+                Boolean checked = (Boolean) obj;
+                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                R4aCb_2<Boolean> checkBoxStatus = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel().checkBoxStatus;
+                logger.DNRdD("checkBoxStatus " + checked + ", " + checkBoxStatus);
+                TermsAgreementViewModel viewModel = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel();
+                Boolean value = viewModel.checkBoxStatus.getValue();
+                // A null checkBoxStatus leaves buttonEnabled as it was.
+                if (value != null) {
+                    viewModel.buttonEnabled.QQJcD(value);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) fragment;
+                // errorText is only logged. The work below reads the view model's verificationCode
+                // and codeFlow.
+                String errorText = (String) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
+                String code = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCode.getValue();
+                // verificationCodeEntered is only ever set to TRUE here, never reset to false. A
+                // null or empty code leaves it unchanged.
+                if (code != null && (code.length() > 0 ? 1 : 0) != 0) {
+                    mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered.QQJcD(Boolean.TRUE);
+                }
+                EnterVerificationCodeViewModel viewModel = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel();
+                R4aCb_2<Boolean> buttonEnabled = viewModel.buttonEnabled;
+                // A one-element array, so the loop below runs at most once and checks only
+                // codeFlow's current value.
+                String[] values = {(String) viewModel.codeFlow.getValue()};
+                int index = 0;
+                while (true) {
+                    if (index >= 1) {
+                        break;
+                    }
+                    String value = values[index];
+                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
+                    // Any non-null, non-empty codeFlow value clears noInput.
+                    if (value != null && value.length() != 0) {
+                        noInput = false;
+                        break;
+                    }
+                    index++;
+                }
+                // buttonEnabled gets true when codeFlow is null or empty, and false otherwise.
+                buttonEnabled.QQJcD(Boolean.valueOf(noInput));
+                return;
+            }
+            case 14: {
+                MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("showMenuEvent :" + pair.dx5ub);
+                // As in case 9, GQYmJ is the anchor View. The whole pair goes to the click
+                // listener.
+                PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.GQYmJ);
+                popupMenu.getMenuInflater().inflate(R.menu.mu07_20_authority_info_list_menu, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(pair, mU07_20_AuthorityInfoListFragment, 1));
+                popupMenu.show();
+                return;
+            }
+            case 15: {
+                MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
+                CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("change currentSelectedCar event :" + currentSelectedCar);
+                // Registers an EventObserver on currentCarEvent with the fragment as lifecycle
+                // owner. It runs on every change of currentSelectedCar.
+                mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().currentCarEvent.observe(mU07_21_DisplayQrCodeFragment, new EventObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
+                return;
+            }
+            case 16: {
+                MU07_22_EnterPhoneNumberFragment mU07_22_EnterPhoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
+                String errorText = (String) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
+                // Same flow as case 13, using phoneNumber and formattedPhoneNumber.
+                // phoneNumberEntered is only ever set to TRUE here.
+                String phoneNumber = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumber.getValue();
+                if (phoneNumber != null && (phoneNumber.length() > 0 ? 1 : 0) != 0) {
+                    mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
+                }
+                EnterPhoneNumberViewModel viewModel = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel();
+                R4aCb_2<Boolean> buttonEnabled = viewModel.buttonEnabled;
+                // One-element array, so the loop below checks only formattedPhoneNumber.
+                String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
+                int index = 0;
+                while (true) {
+                    if (index >= 1) {
+                        break;
+                    }
+                    String value = values[index];
+                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
+                    if (value != null && value.length() != 0) {
+                        noInput = false;
+                        break;
+                    }
+                    index++;
+                }
+                // buttonEnabled gets true when formattedPhoneNumber is null or empty, and false
+                // otherwise.
+                buttonEnabled.QQJcD(Boolean.valueOf(noInput));
+                return;
+            }
+            case 17: {
+                MU07_23_ConfirmationRequestFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) fragment;
+                // The Boolean is only logged. Every change posts the same confirmation dialog with
+                // id DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE and message C00033.
+                Boolean requested = (Boolean) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("qrCodeEvent :" + requested);
+                mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
+                return;
+            }
+            case 18: {
+                MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                return;
+            }
+            case 19: {
+                MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) fragment;
+                LocalDate date = (LocalDate) obj;
+                // Null dates are skipped. MonthObserveCoroutine is launched on ma5V5_2.GQYmJ
+                // rather than on a view model's scope.
+                if (date != null) {
+                    TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new MonthObserveCoroutine(mU08_00_FooterTabFragment, date, null), 2);
+                    return;
+                }
+                return;
+            }
+            case 20: {
+                MU08_05_StartJalriTixFragment mU08_05_StartJalriTixFragment = (MU08_05_StartJalriTixFragment) fragment;
+                // Unboxed by the if below, so a null value would throw NullPointerException.
+                Boolean visible = (Boolean) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("viewVisible : " + visible, new Object[0]);
+                if (visible) {
+                    R4aCb_2<String> titleText = mU08_05_StartJalriTixFragment.getViewModel().titleText;
+                    String string = mU08_05_StartJalriTixFragment.getString(R.string.mu08_05_title);
+                    titleText.QQJcD(string);
+                    // screenType is assigned before it is read back into the local below, so the
+                    // coroutine always receives Screen_08_05.
+                    mU08_05_StartJalriTixFragment.screenType = ScreenType.Screen_08_05;
+                    final StartJalriTixViewModel viewModel = mU08_05_StartJalriTixFragment.getStartJalriTixViewModel();
+                    ScreenType screenType = mU08_05_StartJalriTixFragment.screenType;
+                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SendScreenViewEventCoroutine(screenType, viewModel, null), 2);
+                    return;
+                }
+                // When the view is not visible the title is cleared to an empty string, and no
+                // screen-view event is sent.
+                mU08_05_StartJalriTixFragment.getViewModel().titleText.QQJcD("");
+                return;
+            }
+            case 21: {
+                MU08_32_YearlyGraphFragment mU08_32_YearlyGraphFragment = (MU08_32_YearlyGraphFragment) fragment;
+                LocalDate date = (LocalDate) obj;
+                // Null dates are skipped, as in case 19.
+                if (date != null) {
+                    zh.DNRdD_2.DNRdD.DNRdD("observe displayYear displayYear " + date);
+                    TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new YearlyGraphObserveContinuation(mU08_32_YearlyGraphFragment, date, null), 2);
+                    return;
+                }
+                return;
+            }
+            case 22: {
+                MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("change anniversaryType event : " + pair);
+                R4aCb_2<AnniversaryMessage> anniversaryMessage = mU08_60_AnniversaryFragment.getAnniversaryViewModel().anniversaryMessage;
+                // The pair carries the AnniversaryType in GQYmJ and the count string in dx5ub. The
+                // count fills the format arguments below.
+                AnniversaryType anniversaryType = (AnniversaryType) pair.GQYmJ;
+                String count = (String) pair.dx5ub;
+                AnniversaryMessage message;
+                // Dispatch is by ordinal position, so reordering AnniversaryType constants changes
+                // which message each one gets. Ordinals 0 to 2 ignore count.
+                switch (anniversaryType.ordinal()) {
+                    case 0:
+                        message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_registration_day), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_registration_day_description));
+                        break;
+                    case 1:
+                        message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_one_month), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_one_month_description));
+                        break;
+                    case 2:
+                        message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_half_a_year), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_half_a_year_description));
+                        break;
+                    case 3:
+                        // For a count of "1" the title uses the plain year string with no
+                        // argument. Any other count, such as "3", fills mu08_60_anniversary_years
+                        // with "3". Both use count in the description.
+                        if (Objects.equals(count, "1")) {
+                            message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_year), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_years_description, count));
+                            break;
+                        } else {
+                            message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_years, count), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_years_description, count));
+                            break;
+                        }
+                    case 4:
+                        message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_days, count), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_days_description, count));
+                        break;
+                    case 5:
+                        message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_km, count), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_km_description, count));
+                        break;
+                    // Any ordinal above 5 throws y1_2, so a new AnniversaryType constant needs its
+                    // own case here.
+                    default:
+                        throw new y1_2();
+                }
+                anniversaryMessage.QQJcD(message);
+                return;
+            }
+            case 23: {
+                MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                // The pair itself must be non-null. Only a null GQYmJ skips the report load, and
+                // dx5ub is not checked.
+                if (pair.GQYmJ != null) {
+                    zh.DNRdD_2.DNRdD.DNRdD("observe displayMonth data " + pair);
+                    final TorsaRelSafeReportViewModel reportViewModel = mU09_10_TorsaRelSafeReportFragment.getReportViewModel();
+                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(reportViewModel), ugAG5_2.YeCHt, new SafeReportCacheContinuation(reportViewModel, mU09_10_TorsaRelSafeReportFragment, null), 2);
+                    return;
+                }
+                return;
+            }
+            case 24: {
+                MU09_20_TorsaRelEcoReportFragment mU09_20_TorsaRelEcoReportFragment = (MU09_20_TorsaRelEcoReportFragment) fragment;
+                LocalDate date = (LocalDate) obj;
+                // Unlike cases 19 and 21, there is no null check here. The date, possibly null, is
+                // handed to EcoReportIndexObserver as is.
+                TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment, null), 2);
+                return;
+            }
+            case 25: {
+                MU09_21_TorsaRelPastEcoReportFragment mU09_21_TorsaRelPastEcoReportFragment = (MU09_21_TorsaRelPastEcoReportFragment) fragment;
+                // Passed to NextEcoReportLoader without a null check.
+                LocalDate index = (LocalDate) obj;
+                final PastEcoReportViewModel ecoReportViewModel = mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel();
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(ecoReportViewModel), ugAG5_2.YeCHt, new NextEcoReportLoader(index, ecoReportViewModel, mU09_21_TorsaRelPastEcoReportFragment, null), 2);
+                // Set to TRUE on every change, whatever the loader's outcome.
+                mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.QQJcD(Boolean.TRUE);
+                return;
+            }
+            case 26: {
+                MU11_01_DisplayVehicleSelectionFragment mU11_01_DisplayVehicleSelectionFragment = (MU11_01_DisplayVehicleSelectionFragment) fragment;
+                ArrayList list = (ArrayList) obj;
+                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                logger.DNRdD("Observer displayVehicleSelectionDataList " + list);
+                // obj only gates the update. The data actually shown comes from the view model's
+                // displayVehicleList, and a null or empty list leaves the adapter untouched.
+                if (list != null) {
+                    DisplayVehicleSelectionViewModel viewModel = mU11_01_DisplayVehicleSelectionFragment.getDisplayVehicleSelectionViewModel();
+                    ArrayList<DisplayVehicleSelectionData> vehicles = viewModel.displayVehicleList.getValue();
+                    if (vehicles != null && vehicles.size() > 0) {
+                        MU11_01_DisplayVehicleSelectionAdapter mU11_01_DisplayVehicleSelectionAdapter = viewModel.adapter;
+                        logger.DNRdD("update start. " + vehicles);
+                        // vehicles is set first because both filters below iterate the adapter's
+                        // vehicles field.
+                        mU11_01_DisplayVehicleSelectionAdapter.vehicles = vehicles;
+                        Iterable allVehicles = mU11_01_DisplayVehicleSelectionAdapter.vehicles;
+                        ArrayList ownedVehicles = new ArrayList();
+                        for (Object vehicle : allVehicles) {
+                            // Owner entries go to ownedVehicles and ShareUser entries to
+                            // otherVehicles. Entries with any other authority type stay in
+                            // vehicles but appear in neither list.
+                            if (((DisplayVehicleSelectionData) vehicle).authorityType == CarInfo.AuthorityType.Owner) {
+                                ownedVehicles.add(vehicle);
+                            }
+                        }
+                        mU11_01_DisplayVehicleSelectionAdapter.ownedVehicles = ownedVehicles;
+                        Iterable sharedSource = mU11_01_DisplayVehicleSelectionAdapter.vehicles;
+                        ArrayList otherVehicles = new ArrayList();
+                        for (Object vehicle : sharedSource) {
+                            if (((DisplayVehicleSelectionData) vehicle).authorityType == CarInfo.AuthorityType.ShareUser) {
+                                otherVehicles.add(vehicle);
+                            }
+                        }
+                        mU11_01_DisplayVehicleSelectionAdapter.otherVehicles = otherVehicles;
+                        // refresh runs only after all three lists are assigned.
+                        mU11_01_DisplayVehicleSelectionAdapter.refresh();
+                        zh.DNRdD_2.DNRdD.DNRdD("update end.");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 27: {
+                MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
+                JVmFz_2 pair = (JVmFz_2) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                mU12_03_LandaRixFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                return;
+            }
+            case 28: {
+                MU13_05_ReservationInquiryFragment mU13_05_ReservationInquiryFragment = (MU13_05_ReservationInquiryFragment) fragment;
+                String errorText = (String) obj;
+                // Same flow as cases 13 and 16, but on memberPhoneNumber and formattedPhoneNumber,
+                // writing to buttonEnabledState.
+                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
+                String memberPhoneNumber = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue();
+                if (memberPhoneNumber != null && (memberPhoneNumber.length() > 0 ? 1 : 0) != 0) {
+                    mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
+                }
+                ReservationInquiryViewModel viewModel = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel();
+                R4aCb_2<Boolean> buttonEnabledState = viewModel.buttonEnabledState;
+                String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
+                int index = 0;
+                while (true) {
+                    if (index >= 1) {
+                        break;
+                    }
+                    String value = values[index];
+                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
+                    // Here the emptiness test is QQJcD_2.hXExY rather than a length check. noInput
+                    // is cleared only when the value is non-null and hXExY returns false.
+                    if (value != null && !QQJcD_2.hXExY(value)) {
+                        noInput = false;
+                        break;
+                    }
+                    index++;
+                }
+                // buttonEnabledState gets the final noInput value: true unless the loop above
+                // cleared it.
+                buttonEnabledState.QQJcD(Boolean.valueOf(noInput));
+                return;
+            }
+            default: {
+                MU13_07_ReplyMessageFormFragment mU13_07_ReplyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
+                // confirmed is only logged. The confirm path below runs on every change.
+                Boolean confirmed = (Boolean) obj;
+                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                logger.DNRdD("confirmEvent " + confirmed);
+                mU13_07_ReplyMessageFormFragment.hideKeyboard();
+                final ReplyMessageFormViewModel viewModel = mU13_07_ReplyMessageFormFragment.getReplyMessageFormViewModel();
+                // carUniqueKey carries serviceName in GQYmJ and relationId in dx5ub. A null pair
+                // leaves both null.
+                JVmFz_2 carUniqueKey = viewModel.carUniqueKey.getValue();
+                String serviceName;
+                if (carUniqueKey != null) {
+                    serviceName = (String) carUniqueKey.GQYmJ;
+                } else {
+                    serviceName = null;
+                }
+                JVmFz_2 relationKey = viewModel.carUniqueKey.getValue();
+                if (relationKey != null) {
+                    relationId = (String) relationKey.dx5ub;
+                    relationIdValue = relationId;
+                }
+                MD13_DorraTorShopMessageParameter shopMessage = viewModel.rmmShopMessage.getValue();
+                // Navigation requires all of the following: serviceName non-null with hXExY false,
+                // relationId non-null with hXExY false, and a non-null shopMessage. The !noInput
+                // fallback is always false here, because noInput is still true on this path.
+                if ((serviceName != null && !QQJcD_2.hXExY(serviceName) ? 0 : 1) == 0
+                        && (relationIdValue != null && !QQJcD_2.hXExY(relationId) ? true : !noInput) && shopMessage != null) {
+                    // Only the reply comment is filled in. The remaining constructor arguments are
+                    // passed as null, 7 and null exactly as written.
+                    MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null, null, null, viewModel.replyComment.getValue(), 7, null);
+                    viewModel.navigationEvent.QQJcD(new ActionMu1307ToMu1310Directions(serviceName, relationId, shopMessage, inputData));
+                } else {
+                    // When any required value is missing, the branch only logs the three values,
+                    // and no navigation event is posted.
+                    logger.fpufA("画面引数パラメータ取得不正 serviceName:" + serviceName + " relationId:" + relationId + " shopMessage:" + shopMessage);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Parameter order is fragment first, then eventId, which is the reverse of the field order.
+     */
+    public FragmentEventObserver(Fragment fragment, int eventId) {
+        this.eventId = eventId;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,667 @@
+package app.brand.resources;
+
+import app.cast.Pair2;
+import app.lifecycle.UnknownBrandException;
+import app.main.MainViewModel;
+import app.brand.BrandLiveDataHolder;
+import app.transform2.Converter;
+import cursors.CursorHelper;
+import json.JsonReaders;
+import logging.AppLogger;
+import persistence.AuthorityInfoListViewModel;
+import platform.Callbacks;
+import storage.DatabaseFile;
+import storage.SqliteStatement;
+import task.BaseRecentVisitFragment;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.JsonReader;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+/**
+ * One class serves several single-method interfaces, and caseIndex picks the behaviour for each
+ * instance. Each method only makes sense for the indices it switches on. Any other index falls
+ * into that method's default branch and casts obj or the reader to that branch's type.
+ */
+public final class BrandResolver implements Converter, AuthorityInfoListViewModel.ValueMapper, Callbacks.FailureCallback,
+        JsonReaders.JsonParser, BaseRecentVisitFragment {
+    public static final BrandResolver LINK_RESULT_GETTER;
+    public static final BrandResolver PATH_GETTER;
+    public static final BrandResolver STATE_GETTER;
+    public static final BrandResolver TRANSPORT_CONTEXTS_QUERY;
+    public static final BrandResolver FIRST_LONG_READER;
+    public static final BrandResolver HAS_ROWS_CHECKER;
+    public static final BrandResolver BLOB_CONCAT_READER;
+    public static final BrandResolver NULLABLE_LONG_READER;
+    public static final BrandResolver TARGET_SDK_READER;
+    public static final BrandResolver INSTALLER_READER;
+    public static final BrandResolver JSON_ENTRY_READER;
+    public static final BrandResolver JSON_ELEMENT_READER;
+    public static final BrandResolver JSON_DEFAULT_READER;
+    public static final BrandResolver JSON_ALT_READER;
+    public static final BrandResolver BRAND_TEXT_COLOR;
+    public static final BrandResolver BRAND_TIME_GRADIENT;
+    public static final BrandResolver BRAND_OR_DEFAULT;
+    public static final BrandResolver BRAND_LINK_COLOR;
+    public static final BrandResolver BRAND_ARROW_ICON;
+    public static final BrandResolver BRAND_INFO_ICON;
+    public static final BrandResolver BRAND_EDIT_ICON;
+    public static final BrandResolver BRAND_WORK_ICON;
+    public static final BrandResolver BRAND_MOBILE_ON_ICON;
+    public static final BrandResolver BRAND_AC_ICON;
+    public static final BrandResolver BRAND_CAR_SIDE_ICON;
+    public static final BrandResolver BRAND_SETTINGS_ICON;
+    public static final BrandResolver BRAND_PRIMARY_COLOR;
+    public static final BrandResolver BRAND_STROKE_COLOR;
+
+    static {
+        LINK_RESULT_GETTER = new BrandResolver(0);
+        PATH_GETTER = new BrandResolver(2);
+        STATE_GETTER = new BrandResolver(3);
+        TRANSPORT_CONTEXTS_QUERY = new BrandResolver(5);
+        FIRST_LONG_READER = new BrandResolver(6);
+        HAS_ROWS_CHECKER = new BrandResolver(7);
+        BLOB_CONCAT_READER = new BrandResolver(8);
+        NULLABLE_LONG_READER = new BrandResolver(9);
+        TARGET_SDK_READER = new BrandResolver(10);
+        INSTALLER_READER = new BrandResolver(11);
+        JSON_ENTRY_READER = new BrandResolver(12);
+        JSON_ELEMENT_READER = new BrandResolver(13);
+        JSON_DEFAULT_READER = new BrandResolver(14);
+        JSON_ALT_READER = new BrandResolver(15);
+        BRAND_TEXT_COLOR = new BrandResolver(16);
+        BRAND_TIME_GRADIENT = new BrandResolver(17);
+        BRAND_OR_DEFAULT = new BrandResolver(18);
+        BRAND_LINK_COLOR = new BrandResolver(19);
+        BRAND_ARROW_ICON = new BrandResolver(20);
+        BRAND_INFO_ICON = new BrandResolver(21);
+        BRAND_EDIT_ICON = new BrandResolver(22);
+        BRAND_WORK_ICON = new BrandResolver(23);
+        BRAND_MOBILE_ON_ICON = new BrandResolver(24);
+        BRAND_AC_ICON = new BrandResolver(25);
+        BRAND_CAR_SIDE_ICON = new BrandResolver(26);
+        BRAND_SETTINGS_ICON = new BrandResolver(27);
+        BRAND_PRIMARY_COLOR = new BrandResolver(28);
+        BRAND_STROKE_COLOR = new BrandResolver(29);
+    }
+
+    /**
+     * Fixed at construction, so each shared constant keeps one behaviour for its whole life.
+     */
+    public final int caseIndex;
+
+    public BrandResolver(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object mapValue(Object obj) {
+        // Shared scratch value. In the brand branches it holds a resource id, and 0 means no
+        // resource was found. In the cursor branches it serves as a flag or loop index.
+        int i2 = 0;
+        // Any index not listed here, 29 included, reaches the default stroke-colour branch and
+        // must be given a Brand or null.
+        switch (caseIndex) {
+            case 0:
+                return ((DatabaseFile) obj).getIdentifier();
+            case 1:
+                DatabaseFile snapshotHolder = (DatabaseFile) obj;
+                return null;
+            case 2:
+                return ((DatabaseFile) obj).getPath();
+            case 3:
+                return ((SqliteStatement) obj).executeQuery();
+            // The join keeps only transport contexts referenced by at least one event. DISTINCT
+            // stops a context with many events from appearing once per event. The empty argument
+            // array matches the query, which has no placeholders.
+            case 5:
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                CursorHelper companion = AuthorityInfoListViewModel.cursorHelper;
+                Cursor rawQuery = sQLiteDatabase.rawQuery(
+                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        new String[0]);
+                return AuthorityInfoListViewModel.mapCursor(rawQuery, BrandResourceSelector.selector2);
+            case 6:
+                Cursor cursor = (Cursor) obj;
+                CursorHelper companion2 = AuthorityInfoListViewModel.cursorHelper;
+                // Reads only the first row. An empty cursor gives 0L, not null, so callers cannot
+                // tell "no row" from a stored 0.
+                if (cursor.moveToNext()) {
+                    return cursor.getLong(0);
+                }
+                return 0L;
+            case 7:
+                Cursor cursor2 = (Cursor) obj;
+                CursorHelper companion3 = AuthorityInfoListViewModel.cursorHelper;
+                // Gives TRUE when the cursor has at least one row and FALSE when it is empty.
+                if (cursor2.getCount() <= 0) {
+                    i2 = 1;
+                }
+                return Boolean.valueOf(i2 == 0);
+            case 8:
+                Cursor cursor3 = (Cursor) obj;
+                CursorHelper companion4 = AuthorityInfoListViewModel.cursorHelper;
+                ArrayList arrayList = new ArrayList();
+                int i3 = 0;
+                // First pass collects every blob from column 0 in row order and totals their
+                // lengths. The total sizes the result so the second pass copies each blob with no
+                // resizing. For example, blobs of 3 and 5 bytes give an 8-byte array, with the
+                // second blob starting at offset 3.
+                while (cursor3.moveToNext()) {
+                    byte[] blob = cursor3.getBlob(0);
+                    arrayList.add(blob);
+                    i3 += blob.length;
+                }
+                // With no rows the total stays 0 and a zero-length array is returned, not null.
+                byte[] bArr = new byte[i3];
+                int size = arrayList.size();
+                int i4 = 0;
+                // i2 is still 0 here, since nothing in this branch set it before, so the copy
+                // starts at the first collected blob.
+                while (i2 < size) {
+                    byte[] bArr2 = (byte[]) arrayList.get(i2);
+                    System.arraycopy(bArr2, 0, bArr, i4, bArr2.length);
+                    i4 += bArr2.length;
+                    i2++;
+                }
+                return bArr;
+            case 9:
+                Cursor cursor4 = (Cursor) obj;
+                CursorHelper companion5 = AuthorityInfoListViewModel.cursorHelper;
+                // Unlike case 6, an empty cursor gives null here, so a missing row can be told
+                // apart from 0.
+                if (cursor4.moveToNext()) {
+                    return Long.valueOf(cursor4.getLong(0));
+                }
+                return null;
+            case 16:
+                // The 1–3 labels are values from MainViewModel's switch-map table, not Brand
+                // ordinals. A null brand maps to -1 and gives null.
+                switch (((Brand) obj) == null ? -1 : MainViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        ((Brand) obj).ordinal()]) {
+                    case 1:
+                        i2 = R.color.toyota_text_primary;
+                        break;
+                    case 2:
+                        i2 = R.color.lexus_text_primary;
+                        break;
+                    case 3:
+                        i2 = R.color.oem_text_primary;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                // A resource id of 0 is the "no match" marker, so unmatched or null brands give
+                // null rather than 0.
+                if (i2 != 0) {
+                    Integer valueOf = Integer.valueOf(i2);
+                    if (valueOf != null) {
+                        return valueOf;
+                    }
+                }
+                return null;
+            case 17:
+                // Expects the brand in first and the time zone in second. The gradient depends on
+                // both.
+                Pair2 pair2 = (Pair2) obj;
+                Object obj2 = pair2.first;
+                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair2.second;
+
+                // A null time zone maps to -1 and gives null. Any table value other than -1 to 5
+                // throws UnknownBrandException rather than returning null.
+                switch (timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[
+                        timeZone.ordinal()]) {
+                    case -1:
+                        break;
+                    case 1:
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                                ((Brand) obj2).ordinal()]) {
+                            case 1:
+                                i2 = R.drawable.sp_morning_grad_toyota;
+                                break;
+                            case 2:
+                                i2 = R.drawable.sp_morning_grad_lexus;
+                                break;
+                            case 3:
+                                i2 = R.drawable.sp_morning_grad_oem;
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        if (i2 != 0) {
+                            Integer valueOf2 = Integer.valueOf(i2);
+                            if (valueOf2 != null) {
+                                return valueOf2;
+                            }
+                        }
+                        break;
+                    case 2:
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                                ((Brand) obj2).ordinal()]) {
+                            case 1:
+                                i2 = R.drawable.sp_daylight_grad_toyota;
+                                break;
+                            case 2:
+                                i2 = R.drawable.sp_daylight_grad_lexus;
+                                break;
+                            case 3:
+                                i2 = R.drawable.sp_daylight_grad_oem;
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        if (i2 != 0) {
+                            Integer valueOf3 = Integer.valueOf(i2);
+                            if (valueOf3 != null) {
+                                return valueOf3;
+                            }
+                        }
+                        break;
+                    case 3:
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                                ((Brand) obj2).ordinal()]) {
+                            case 1:
+                                i2 = R.drawable.sp_evening_grad_toyota;
+                                break;
+                            case 2:
+                                i2 = R.drawable.sp_evening_grad_lexus;
+                                break;
+                            case 3:
+                                i2 = R.drawable.sp_evening_grad_oem;
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        if (i2 != 0) {
+                            Integer valueOf4 = Integer.valueOf(i2);
+                            if (valueOf4 != null) {
+                                return valueOf4;
+                            }
+                        }
+                        break;
+                    case 4:
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                                ((Brand) obj2).ordinal()]) {
+                            case 1:
+                                i2 = R.drawable.sp_night_grad_toyota;
+                                break;
+                            case 2:
+                                i2 = R.drawable.sp_night_grad_lexus;
+                                break;
+                            case 3:
+                                i2 = R.drawable.sp_night_grad_oem;
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        if (i2 != 0) {
+                            Integer valueOf5 = Integer.valueOf(i2);
+                            if (valueOf5 != null) {
+                                return valueOf5;
+                            }
+                        }
+                        break;
+                    // Time zone value 5 reuses the night gradients, the same ones chosen for value
+                    // 4.
+                    case 5:
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                                ((Brand) obj2).ordinal()]) {
+                            case 1:
+                                i2 = R.drawable.sp_night_grad_toyota;
+                                break;
+                            case 2:
+                                i2 = R.drawable.sp_night_grad_lexus;
+                                break;
+                            case 3:
+                                i2 = R.drawable.sp_night_grad_oem;
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        if (i2 != 0) {
+                            Integer valueOf6 = Integer.valueOf(i2);
+                            if (valueOf6 != null) {
+                                return valueOf6;
+                            }
+                        }
+                        break;
+                    default:
+                        throw new UnknownBrandException();
+                }
+                // Reached when the time zone is null or the brand has no gradient for that time of
+                // day.
+                return null;
+            case 18:
+                Brand fallbackBrand = (Brand) obj;
+                // unmapped or missing brands fall back to Toyota
+                if ((fallbackBrand == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[fallbackBrand.ordinal()])
+                        == -1) {
+                    fallbackBrand = Brand.Toyota;
+                }
+                return fallbackBrand;
+            // From here on, brand lookups read the table in BrandLiveDataHolder, not the ones used
+            // by cases 16 and 17.
+            case 19:
+                switch (((Brand) obj) == null ? -1 : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        ((Brand) obj).ordinal()]) {
+                    case 1:
+                        i2 = R.color.selector_color_text_link_text_toyota;
+                        break;
+                    case 2:
+                        i2 = R.color.selector_color_text_link_text_lexus;
+                        break;
+                    case 3:
+                        i2 = R.color.selector_color_text_link_text_oem;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf7 = Integer.valueOf(i2);
+                    if (valueOf7 != null) {
+                        return valueOf7;
+                    }
+                }
+                return null;
+            case 20:
+                Brand brand = (Brand) obj;
+                // the OEM brand shares the Toyota icon
+                switch (brand == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_system_arrow_right_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_system_arrow_right_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf8 = Integer.valueOf(i2);
+                    if (valueOf8 != null) {
+                        return valueOf8;
+                    }
+                }
+                return null;
+            // As in case 20, the OEM brand shares the Toyota drawable. This applies to every icon
+            // case through 27.
+            case 21:
+                Brand brand2 = (Brand) obj;
+                switch (brand2 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand2.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_system_information2_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_system_information2_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf9 = Integer.valueOf(i2);
+                    if (valueOf9 != null) {
+                        return valueOf9;
+                    }
+                }
+                return null;
+            case 22:
+                Brand brand3 = (Brand) obj;
+                switch (brand3 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand3.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_service__edit_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_service__edit_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf10 = Integer.valueOf(i2);
+                    if (valueOf10 != null) {
+                        return valueOf10;
+                    }
+                }
+                return null;
+            case 23:
+                Brand brand4 = (Brand) obj;
+                switch (brand4 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand4.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_symbol_work_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_symbol_work_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf11 = Integer.valueOf(i2);
+                    if (valueOf11 != null) {
+                        return valueOf11;
+                    }
+                }
+                return null;
+            case 24:
+                Brand brand5 = (Brand) obj;
+                switch (brand5 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_mobile_on_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_mobile_on_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf12 = Integer.valueOf(i2);
+                    if (valueOf12 != null) {
+                        return valueOf12;
+                    }
+                }
+                return null;
+            case 25:
+                Brand brand6 = (Brand) obj;
+                switch (brand6 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand6.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_service__air_conditioner_disable_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_service__air_conditioner_disable_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf13 = Integer.valueOf(i2);
+                    if (valueOf13 != null) {
+                        return valueOf13;
+                    }
+                }
+                return null;
+            case 26:
+                Brand brand7 = (Brand) obj;
+                switch (brand7 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand7.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_service_car_side_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_service_car_side_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf14 = Integer.valueOf(i2);
+                    if (valueOf14 != null) {
+                        return valueOf14;
+                    }
+                }
+                return null;
+            case 27:
+                Brand brand8 = (Brand) obj;
+                switch (brand8 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand8.ordinal()]) {
+                    case 1:
+                    case 3:
+                        i2 = R.drawable.ic_symbol_settings_toyota;
+                        break;
+                    case 2:
+                        i2 = R.drawable.ic_symbol_settings_lexus;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf15 = Integer.valueOf(i2);
+                    if (valueOf15 != null) {
+                        return valueOf15;
+                    }
+                }
+                return null;
+            // Unlike the icon cases, the OEM brand has its own colour in cases 16, 19, 28 and the
+            // default branch.
+            case 28:
+                switch (((Brand) obj) == null ? -1 : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        ((Brand) obj).ordinal()]) {
+                    case 1:
+                        i2 = R.color.toyota_primary;
+                        break;
+                    case 2:
+                        i2 = R.color.lexus_primary;
+                        break;
+                    case 3:
+                        i2 = R.color.oem_primary;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf16 = Integer.valueOf(i2);
+                    if (valueOf16 != null) {
+                        return valueOf16;
+                    }
+                }
+                return null;
+            default:
+                // Stroke colour for BRAND_STROKE_COLOR. Each unmatched or null brand gives null,
+                // following the same 0-means-absent rule as the other lookups.
+                Brand brand9 = (Brand) obj;
+                switch (brand9 == null ? -1
+                        : BrandLiveDataHolder.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand9.ordinal()]) {
+                    case 1:
+                        i2 = R.color.toyota_stroke_primary;
+                        break;
+                    case 2:
+                        i2 = R.color.lexus_stroke_primary;
+                        break;
+                    case 3:
+                        i2 = R.color.oem_stroke_primary;
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                if (i2 != 0) {
+                    Integer valueOf17 = Integer.valueOf(i2);
+                    if (valueOf17 != null) {
+                        return valueOf17;
+                    }
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Only index 10 reads the target SDK. Every other index, INSTALLER_READER included, takes the
+     * installer branch.
+     */
+    @Override
+    public final String readPackageString(Object obj) {
+        switch (caseIndex) {
+            case 10:
+                Context context = (Context) obj;
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                // Target SDK as a decimal string, or an empty string when the context has no
+                // ApplicationInfo.
+                return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+            default:
+                Context context3 = (Context) obj;
+                // getInstallerPackageName returns null when no installer is recorded for the
+                // package. That case gives an empty string, and only a non-null name is passed to
+                // DNRdD.
+                String packageName = context3.getPackageManager().getInstallerPackageName(context3.getPackageName());
+                return packageName != null ? FirebaseCommonRegistrar.DNRdD(packageName) : "";
+        }
+    }
+
+    /**
+     * Index 12 reads an entry, 13 an element, and every other index the default form. Read errors
+     * propagate as IOException.
+     */
+    @Override
+    public final Object readJson(JsonReader jsonReader) throws IOException {
+        switch (this.caseIndex) {
+            case 12:
+                return JsonReaders.readEntry(jsonReader);
+            case 13:
+                return JsonReaders.readElement(jsonReader);
+            default:
+                return JsonReaders.readDefault(jsonReader);
+        }
+    }
+
+    /**
+     * The same handler backs every instance and logs with a fixed message whatever caseIndex is.
+     * The failure is only logged, and nothing is rethrown.
+     */
+    @Override
+    public final void onFailure(Exception exc) {
+        int defaultZero = MainActivity.defaultZero;
+        AppLogger.ErrorLogger.logError(exc, "getDynamicLink onFailure");
+    }
+}

@@ -1,0 +1,417 @@
+package app.brand.resources;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.google.android.datatransport.Priority;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import base.BaseFragment;
+import app.brand.BrandLiveDataHolder;
+import cache.CacheEntry;
+import cache.CacheEntryData;
+import carimage.CarImagePanelFragment;
+import app.data.CurrentSelectedCar;
+import app.data.TopDisplayFailure;
+import app.panel.DeviceModel;
+import app.json.JsonEncoder;
+import exceptions.NoWhenBranchMatchedException;
+import intrinsics.Intrinsics;
+import json.JsonCodecs;
+import log.AppLogger;
+import priority.PriorityMapper;
+import producers.ObjectProducer;
+import producers.ObjectSupplier;
+import registrar.RegistrarProcessor;
+import report.FileContent;
+import report.FrameGroup;
+import rowmapping.CursorRowMapper;
+import store.ValueResolver;
+import task.OnCompleteListener;
+import task.Task;
+import theme.BrandTheme;
+import app.transform2.Converter;
+import app.cast.LicenseBundle;
+import tuples.Pair;
+import version.LibraryVersions;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+/**
+ * One class serves many single-method interfaces. The kind fixed at construction picks which
+ * branch of parse or resolve runs. Use the shared constants below rather than building new
+ * instances, since the value only matters as a switch key.
+ */
+public final class BrandResourceSelector implements Converter, ValueResolver.Function, LibraryVersions.SdkInfoProvider, RegistrarProcessor, JsonCodecs.ObjectParser, OnCompleteListener, com.google.android.material.tabs.JJQbJ_2.YeCHt_2 {
+    public static final BrandResourceSelector selector0 = new BrandResourceSelector(0);
+    public static final BrandResourceSelector selector1 = new BrandResourceSelector(1);
+    public static final BrandResourceSelector selector2 = new BrandResourceSelector(2);
+    public static final BrandResourceSelector selector3 = new BrandResourceSelector(3);
+    public static final BrandResourceSelector selector4 = new BrandResourceSelector(4);
+    public static final BrandResourceSelector selector5 = new BrandResourceSelector(5);
+    public static final BrandResourceSelector selector6 = new BrandResourceSelector(6);
+    public static final BrandResourceSelector selector7 = new BrandResourceSelector(7);
+    public static final BrandResourceSelector selector8 = new BrandResourceSelector(8);
+    public static final BrandResourceSelector selector9 = new BrandResourceSelector(9);
+    public static final BrandResourceSelector selector10 = new BrandResourceSelector(10);
+    public static final BrandResourceSelector selector11 = new BrandResourceSelector(11);
+    public static final BrandResourceSelector selector12 = new BrandResourceSelector(12);
+    public static final BrandResourceSelector selector13 = new BrandResourceSelector(13);
+    public static final BrandResourceSelector selector14 = new BrandResourceSelector(14);
+    public static final BrandResourceSelector selector15 = new BrandResourceSelector(15);
+    public static final BrandResourceSelector selector16 = new BrandResourceSelector(16);
+    public static final BrandResourceSelector selector17 = new BrandResourceSelector(17);
+    public static final BrandResourceSelector selector18 = new BrandResourceSelector(18);
+    public static final BrandResourceSelector selector19 = new BrandResourceSelector(19);
+    public static final BrandResourceSelector selector20 = new BrandResourceSelector(20);
+    public static final BrandResourceSelector selector21 = new BrandResourceSelector(21);
+    public static final BrandResourceSelector selector22 = new BrandResourceSelector(22);
+    public static final BrandResourceSelector selector23 = new BrandResourceSelector(23);
+    public static final BrandResourceSelector selector24 = new BrandResourceSelector(24);
+    public static final BrandResourceSelector selector25 = new BrandResourceSelector(25);
+    public static final BrandResourceSelector selector26 = new BrandResourceSelector(26);
+    public static final BrandResourceSelector selector27 = new BrandResourceSelector(27);
+    public static final BrandResourceSelector selector28 = new BrandResourceSelector(28);
+    public static final BrandResourceSelector selector29 = new BrandResourceSelector(29);
+    /**
+     * Selects behaviour in parse and resolve. Any kind without its own case in resolve falls to
+     * the default branch, which casts the input to Brand.
+     */
+    public final int kind;
+
+    @Override
+    public final Object parse(JsonReader jsonReader) throws IOException {
+        switch (this.kind) {
+            case 5:
+                JsonEncoder jsonEncoder = JsonCodecs.ENCODER;
+                FileContent.Builder builder = new FileContent.Builder();
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    String strNextName = jsonReader.nextName();
+                    Objects.requireNonNull(strNextName);
+                    if (strNextName.equals("filename")) {
+                        builder.setFilename(jsonReader.nextString());
+                    } else if (strNextName.equals("contents")) {
+                        // Contents arrive as Base64 text decoded with flag 2 (NO_WRAP). Invalid
+                        // input throws IllegalArgumentException.
+                        builder.setContents(Base64.decode(jsonReader.nextString(), 2));
+                    } else {
+                        // Unknown keys must be skipped, or the reader would stay on their value
+                        // and the next nextName() call would fail.
+                        jsonReader.skipValue();
+                    }
+                }
+                // Must match beginObject so the enclosing reader continues after this object.
+                jsonReader.endObject();
+                return builder.build();
+            case 6:
+                JsonEncoder jsonEncoder2 = JsonCodecs.ENCODER;
+                FrameGroup.Builder builder2 = new FrameGroup.Builder();
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    String strNextName2 = jsonReader.nextName();
+                    Objects.requireNonNull(strNextName2);
+                    switch (strNextName2) {
+                        case "frames":
+                            builder2.frames = JsonCodecs.readList(jsonReader, BrandResolver.JSON_DEFAULT_READER);
+                            break;
+                        case "name":
+                            String strNextString = jsonReader.nextString();
+                            // An explicit JSON null for name fails here rather than at build time.
+                            Objects.requireNonNull(strNextString, "Null name");
+                            builder2.name = strNextString;
+                            break;
+                        case "importance":
+                            // Throws NumberFormatException when the value is not representable as
+                            // an int.
+                            builder2.importance = jsonReader.nextInt();
+                            break;
+                        default:
+                            jsonReader.skipValue();
+                            break;
+                    }
+                }
+                jsonReader.endObject();
+                return builder2.build();
+            default:
+                return JsonCodecs.readValue(jsonReader);
+        }
+    }
+
+    @Override
+    public final Object resolve(Object obj) {
+        // Default brand returned by kinds 8 and 24 and by the default branch whenever the input is
+        // null or its mapped index is -1.
+        Brand brand2 = Brand.Toyota;
+        switch (this.kind) {
+            case 0:
+                return ((ObjectProducer) obj).produce();
+            case 1:
+                return ((ObjectSupplier) obj).supply();
+            case 2:
+                CursorRowMapper cursorRowMapper = ValueResolver.ROW_MAPPER;
+                ArrayList arrayList = new ArrayList();
+                // Reads from the cursor's current position to its end, so rows already passed are
+                // skipped. Closing the cursor stays with the caller. Column 1 holds the event
+                // name, 2 the priority value and 3 the Base64 payload, and column 0 is not read.
+                while (((Cursor) obj).moveToNext()) {
+                    CacheEntry.Builder entryBuilder = CacheEntry.builder();
+                    entryBuilder.setEventName(((Cursor) obj).getString(1));
+                    Priority priority = PriorityMapper.fromValue(((Cursor) obj).getInt(2));
+                    // The cast requires CacheEntry.builder() to return a CacheEntryData.Entry; any
+                    // other builder type throws ClassCastException.
+                    CacheEntryData.Entry entry = (CacheEntryData.Entry) entryBuilder;
+                    entry.priority = priority;
+                    String string2 = ((Cursor) obj).getString(3);
+                    // A null payload column stays null instead of becoming an empty array.
+                    // Malformed Base64 throws IllegalArgumentException and ends the whole read.
+                    entry.payload = string2 == null ? null : Base64.decode(string2, 0);
+                    arrayList.add(entry.build());
+                }
+                return arrayList;
+            case 8:
+                Brand brand3 = (Brand) obj;
+                // The brand is kept only when it is non-null and the mapping table has an entry
+                // other than -1 for its ordinal. Kinds 8, 24 and the default branch each consult a
+                // different class's table.
+                if (brand3 != null && BrandLiveDataHolder.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand3.ordinal()] != -1) {
+                    Intrinsics.checkNotNullExpressionValue(brand3, "it");
+                    brand2 = brand3;
+                }
+                return brand2;
+            case 9:
+                int i = R.color.oem_primary;
+                Brand brand4 = (Brand) obj;
+                int i2 = brand4 == null ? -1 : BrandLiveDataHolder.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand4.ordinal()];
+                // Mapped index 1, 2 and 3 select the three brand colors listed from right to left.
+                // A null brand (-1) or any other index gives null.
+                return i2 != 1 ? i2 != 2 ? i2 != 3 ? null : Integer.valueOf(i) : Integer.valueOf(R.color.lexus_primary) : Integer.valueOf(R.color.toyota_primary);
+            case 11:
+                Pair pair = (Pair) obj;
+                Brand brand5 = (Brand) pair.first;
+                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair.second;
+                // Kind 11 takes a pair of brand and time zone. A null time zone gives -1 and
+                // returns null, while any index outside 1 to 5 throws
+                // NoWhenBranchMatchedException. Index 1 is morning, 2 daylight, 3 evening, and 4
+                // and 5 both give the night resources.
+                int i3 = timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[timeZone.ordinal()];
+                if (i3 == -1) {
+                    return null;
+                }
+                if (i3 != 1) {
+                    if (i3 != 2) {
+                        if (i3 != 3) {
+                            if (i3 != 4) {
+                                if (i3 != 5) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // A null brand gives -1, and like any unmapped index it yields
+                                // null rather than a resource.
+                                int nightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                                return nightIndex != 1 ? nightIndex != 2 ? nightIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_toyota);
+                            }
+                            int nightIndex2 = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                            return nightIndex2 != 1 ? nightIndex2 != 2 ? nightIndex2 != 3 ? null : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_toyota);
+                        }
+                        int eveningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                        return eveningIndex != 1 ? eveningIndex != 2 ? eveningIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_toyota);
+                    }
+                    int daylightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                    return daylightIndex != 1 ? daylightIndex != 2 ? daylightIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_toyota);
+                }
+                int morningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                return morningIndex != 1 ? morningIndex != 2 ? morningIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_toyota);
+            case 12:
+                Brand brand6 = (Brand) obj;
+                // Kinds 12 to 23 share this shape: index 1, 2 or 3 picks a brand resource, and
+                // null or any other index returns null.
+                int i4 = brand6 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand6.ordinal()];
+                return i4 != 1 ? i4 != 2 ? i4 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_background_oem) : Integer.valueOf(R.color.selector_color_secondary_button_background_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_background_toyota);
+            case 13:
+                Brand brand7 = (Brand) obj;
+                int i5 = brand7 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand7.ordinal()];
+                // Index 3 falls back to the same drawable as index 1, so only two variants exist
+                // for this resource.
+                return i5 != 1 ? i5 != 2 ? i5 != 3 ? null : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota) : Integer.valueOf(R.drawable.btn_round_gray_selector_lexus) : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota);
+            case 14:
+                Brand brand8 = (Brand) obj;
+                int i6 = brand8 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand8.ordinal()];
+                return i6 != 1 ? i6 != 2 ? i6 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota);
+            case 15:
+                Brand brand9 = (Brand) obj;
+                int i7 = brand9 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand9.ordinal()];
+                return i7 != 1 ? i7 != 2 ? i7 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota);
+            case 16:
+                Brand brand10 = (Brand) obj;
+                int i8 = brand10 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand10.ordinal()];
+                return i8 != 1 ? i8 != 2 ? i8 != 3 ? null : Integer.valueOf(R.drawable.ic_car_bggrad_toyota) : Integer.valueOf(R.drawable.ic_car_bggrad_lexus) : Integer.valueOf(R.drawable.ic_car_bggrad_toyota);
+            case 17:
+                Brand brand11 = (Brand) obj;
+                int i9 = brand11 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand11.ordinal()];
+                return i9 != 1 ? i9 != 2 ? i9 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_circle_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota);
+            case 18:
+                Brand brand12 = (Brand) obj;
+                int i10 = brand12 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand12.ordinal()];
+                return i10 != 1 ? i10 != 2 ? i10 != 3 ? null : Integer.valueOf(R.drawable.ic_service_selterel_toyota) : Integer.valueOf(R.drawable.ic_service_selterel_lexus) : Integer.valueOf(R.drawable.ic_service_selterel_toyota);
+            case 19:
+                Brand brand13 = (Brand) obj;
+                int i11 = brand13 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand13.ordinal()];
+                return i11 != 1 ? i11 != 2 ? i11 != 3 ? null : Integer.valueOf(R.color.oem_fill_ultla_light_gray) : Integer.valueOf(R.color.lexus_fill_ultla_light_gray) : Integer.valueOf(R.color.toyota_fill_ultla_light_gray);
+            case 20:
+                Brand brand14 = (Brand) obj;
+                int i12 = brand14 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand14.ordinal()];
+                return i12 != 1 ? i12 != 2 ? i12 != 3 ? null : Integer.valueOf(R.drawable.ic_symbol_photo_toyota) : Integer.valueOf(R.drawable.ic_symbol_photo_lexus) : Integer.valueOf(R.drawable.ic_symbol_photo_toyota);
+            case 21:
+                int i13 = R.color.oem_fill_black;
+                Brand brand15 = (Brand) obj;
+                int i14 = brand15 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand15.ordinal()];
+                return i14 != 1 ? i14 != 2 ? i14 != 3 ? null : Integer.valueOf(i13) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
+            case 22:
+                Brand brand16 = (Brand) obj;
+                int i15 = brand16 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand16.ordinal()];
+                return i15 != 1 ? i15 != 2 ? i15 != 3 ? null : Integer.valueOf(R.color.oem_text_primary) : Integer.valueOf(R.color.lexus_text_primary) : Integer.valueOf(R.color.toyota_text_primary);
+            case 23:
+                Brand brand17 = (Brand) obj;
+                int i16 = brand17 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand17.ordinal()];
+                return i16 != 1 ? i16 != 2 ? i16 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_text_oem) : Integer.valueOf(R.color.selector_color_secondary_button_text_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_text_toyota);
+            case 24:
+                Brand brand18 = (Brand) obj;
+                if (brand18 != null && MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand18.ordinal()] != -1) {
+                    Intrinsics.checkNotNullExpressionValue(brand18, "it");
+                    brand2 = brand18;
+                }
+                return brand2;
+            case 25:
+                // Kind 25 treats first as the selected car, second as the per-user failure
+                // collection and third as the per-car failure list. It returns true when either
+                // source reports a failure, so an empty or null collection and no matching entry
+                // give false.
+                LicenseBundle licenseBundle = (LicenseBundle) obj;
+                AppLogger.Logger logger = AppLogger.errorLogger;
+                logger.log("isShowNetworkErrorMessage : first=" + licenseBundle.first + ", second=" + licenseBundle.second + ", third=" + licenseBundle.third);
+                Collection second = (Collection) licenseBundle.second;
+                boolean z = !(second == null || second.isEmpty());
+                logger.log("isShowNetworkErrorMessage : existTopDisplayDataAcquisitionFailurePerUser=" + z);
+                // With no selected car, or a car missing these fields, the lookup uses "OneID" and
+                // "0". Failures stored under those same values then count as a per-car match.
+                CurrentSelectedCar first = (CurrentSelectedCar) licenseBundle.first;
+                String str;
+                if (first == null || (str = first.serviceName) == null) {
+                    str = "OneID";
+                }
+                String str2;
+                if (first == null || (str2 = first.relationId) == null) {
+                    str2 = "0";
+                }
+                List third = (List) licenseBundle.third;
+                TopDisplayFailure match = null;
+                if (third != null) {
+                    // first failure recorded for the selected car's service and relation
+                    for (Object item : third) {
+                        TopDisplayFailure failure = (TopDisplayFailure) item;
+                        // areEqual compares with null allowed on either side, so a failure with a
+                        // null service name or relation never matches the non-null defaults.
+                        if (Intrinsics.areEqual(str, failure.serviceName) && Intrinsics.areEqual(str2, failure.relationId)) {
+                            match = failure;
+                            break;
+                        }
+                    }
+                }
+                boolean z2 = match != null;
+                AppLogger.errorLogger.log("isShowNetworkErrorMessage : existTopDisplayDataAcquisitionFailurePerCar=" + z2);
+                return Boolean.valueOf(z || z2);
+            case 26:
+                // Kind 26 treats first as the brand, second as the screen and third as the
+                // notification flag. Screen index 2 picks the active icon set, index 1 the plain
+                // set, and any other index, including null, returns null.
+                LicenseBundle licenseBundle2 = (LicenseBundle) obj;
+                Brand brand19 = (Brand) licenseBundle2.first;
+                MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) licenseBundle2.second;
+                Boolean bool = (Boolean) licenseBundle2.third;
+                int iOrdinal = screen == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
+                if (iOrdinal != 1) {
+                    if (iOrdinal != 2) {
+                        return null;
+                    }
+                    // Only Boolean.TRUE selects the notification variant; a null flag behaves as
+                    // false.
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                        int i17 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                        return i17 != 1 ? i17 != 2 ? i17 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_oem) : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_toyota);
+                    }
+                    int i18 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                    return i18 != 1 ? i18 != 2 ? i18 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_active_oem) : Integer.valueOf(R.drawable.ic_bottom_information_active_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_active_toyota);
+                }
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                    int i19 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                    return i19 != 1 ? i19 != 2 ? i19 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_notification_oem) : Integer.valueOf(R.drawable.ic_bottom_information_notification_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_notification_toyota);
+                }
+                // Index 3 reuses the index-1 drawable here, so this set has only two distinct
+                // images.
+                int i20 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                return i20 != 1 ? i20 != 2 ? i20 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota) : Integer.valueOf(R.drawable.ic_bottom_information_default_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota);
+            case 27:
+                Pair pair2 = (Pair) obj;
+                Brand brand20 = (Brand) pair2.first;
+                MU00_00_TopViewModel.Screen screen2 = (MU00_00_TopViewModel.Screen) pair2.second;
+                // Kind 27: screen index 2 selects the primary or link color, index 1 the black
+                // fill, and anything else returns null.
+                int iOrdinal2 = screen2 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen2.ordinal()];
+                if (iOrdinal2 != 1) {
+                    if (iOrdinal2 != 2) {
+                        return null;
+                    }
+                    int i21 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
+                    return i21 != 1 ? i21 != 2 ? i21 != 3 ? null : Integer.valueOf(R.color.oem_primary) : Integer.valueOf(R.color.lexus_text_link) : Integer.valueOf(R.color.toyota_primary);
+                }
+                int i22 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
+                return i22 != 1 ? i22 != 2 ? i22 != 3 ? null : Integer.valueOf(R.color.oem_fill_black) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
+            default:
+                Brand brand21 = (Brand) obj;
+                if (brand21 != null && DeviceModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand21.ordinal()] != -1) {
+                    Intrinsics.checkNotNullExpressionValue(brand21, "it");
+                    brand2 = brand21;
+                }
+                return brand2;
+        }
+    }
+
+    public BrandResourceSelector(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final String getMinSdkVersion(Object obj) {
+        android.content.pm.ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+        return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+    }
+
+    @Override
+    public final List getComponents(ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i = BaseFragment.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
+        AppLogger.errorLogger.log("ReviewManagerFactory complete");
+    }
+
+    @Override
+    public final void yHYNh(TabLayout.JGgdZ_2 tab) {
+        int i = CarImagePanelFragment.DEFAULT_POSITION;
+    }
+}

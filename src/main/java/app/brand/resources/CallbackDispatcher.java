@@ -1,0 +1,496 @@
+package app.brand.resources;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import app.executor.BaseDataBinding;
+import app.executor.ExecutorHolder;
+import app.executor.ReportEntry;
+
+import app.transform2.Converter;
+
+import app.cursor.CursorStore;
+import app.scope.CursorScope;
+
+import sqlite.StatementBinder;
+
+import app.util.ArgChecks;
+
+import app.crashlytics.DeferredComponent;
+import app.crashlytics.NativeComponentResult;
+
+import app.lifecycle.SavedStateListener;
+import app.savedstate.SavedStateOwner;
+
+import crashlytics.nativesession.CrashlyticsLogger;
+import crashlytics.nativesession.DeferredNativeBridge;
+import crashlytics.nativesession.NativeSessionBridge;
+
+import airconditioner.settings.AirConditionerSettingModel;
+import airconditioner.AirConditionerViewModel;
+
+import app.main.MainViewModel;
+
+import app.push.token.MessageIntentHandler;
+import app.push.token.TokenRequest;
+
+import app.camera.permission.CameraPermissionFragment;
+
+import app.userprofile.registration.UserProfileNameViewModel;
+import app.profile.ChangeUserProfileNameViewModel;
+import app.repository.async.DeviceTokenErrorLogContinuation;
+import app.repository.async.SaveDeviceTokenLambda;
+import app.sample.input.SampleInputViewModel;
+import app.mu13.contact.ContactCarShopViewModel;
+
+import app.coroutines.eventloop.CoroutineDispatchers;
+import app.coroutines.eventloop.Dispatchers;
+import app.coroutines.launcher.CoroutineLauncher;
+
+import app.cast.Pair2;
+import collections.CollectionUtil;
+import app.text.StringMatcher;
+import app.text.StringTrimmer;
+import app.memory.MessageFormatter;
+import app.strings.StringBuilders;
+import app.log.AppLogger;
+
+import task.Continuation;
+import task.SuccessListener;
+import task.OnCompleteListener;
+import task.Task;
+import task.TaskCompletionSource;
+
+import jp.co.ralmetro.hmi.NaviFragment;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+
+/* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
+public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, SuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
+    /**
+     * kind picks the body in each multi-case method. target must be the type that case casts to,
+     * or a ClassCastException is thrown when the callback fires.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Ignores kind; target must be a SavedStateOwner.
+     */
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        ((SavedStateOwner) this.target).savedStateRegistry.performSave(bundle);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // Kind 11 expects a Boolean permission result and a CameraPermissionFragment target. Every
+        // other kind is treated as an image-picker ActivityResult for
+        // MU15_02_BelriVioListFragment.
+        switch (this.kind) {
+            case 11: {
+                CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) this.target;
+                Boolean bool = (Boolean) obj;
+                int i = CameraPermissionFragment.NO_RESULT;
+                ArgChecks.checkNotNullParameter(cameraPermissionFragment, "this$0");
+                AppLogger.Logger logger = AppLogger.ErrorLogger;
+                logger.tag("QRCode");
+                logger.debug("requestPermission: " + bool);
+                // A null result fails here rather than counting as a denial.
+                ArgChecks.checkNotNull(bool, "result");
+                boolean granted = bool;
+                logger.tag("QRCode");
+                androidx.lifecycle.R4aCb_2<CameraPermissionViewModel.PermissionStatus> permissionStatus;
+                CameraPermissionViewModel.PermissionStatus status;
+                if (granted) {
+                    logger.debug("Allow the use of the camera.");
+                    permissionStatus = cameraPermissionFragment.getViewModel().permissionStatus;
+                    status = CameraPermissionViewModel.PermissionStatus.Permit;
+                } else {
+                    logger.debug("Do not allow the use of the camera.");
+                    permissionStatus = cameraPermissionFragment.getViewModel().permissionStatus;
+                    status = CameraPermissionViewModel.PermissionStatus.DisallowedDialog;
+                }
+                permissionStatus.QQJcD(status);
+                return;
+            }
+            default: {
+                Fragment mU15_02_BelriVioListFragment = (MU15_02_BelriVioListFragment) this.target;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i = MU15_02_BelriVioListFragment.DEFAULT_VALUE;
+                ArgChecks.checkNotNullParameter(mU15_02_BelriVioListFragment, "this$0");
+                AppLogger.Logger logger = AppLogger.ErrorLogger;
+                logger.debug("selectImage result " + activityResult);
+                // Continues only for a non-null result whose compared field is -1, the value of
+                // Activity.RESULT_OK, and whose Intent has a data Uri. Otherwise it returns
+                // without cropping.
+                if (activityResult != null && activityResult.GQYmJ == -1) {
+                    Intent intent = activityResult.dx5ub;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            Context context = mU15_02_BelriVioListFragment.getContext();
+                            String str = null;
+                            File externalFilesDir;
+                            String absolutePath;
+                            // A detached fragment or unavailable external storage both leave the
+                            // path null.
+                            if (context != null && (externalFilesDir = context.getExternalFilesDir(null)) != null) {
+                                absolutePath = externalFilesDir.getAbsolutePath();
+                            } else {
+                                absolutePath = null;
+                            }
+                            logger.debug(MessageFormatter.format("selectImage downloadsPath ", absolutePath));
+                            Context context2 = mU15_02_BelriVioListFragment.getContext();
+                            ContentResolver contentResolver;
+                            String type;
+                            if (context2 != null && (contentResolver = context2.getContentResolver()) != null) {
+                                type = contentResolver.getType(data);
+                            } else {
+                                type = null;
+                            }
+                            // The extension is the last "/" segment of the MIME type, e.g.
+                            // "image/jpeg" gives "jpeg" and so "uCropFile.jpeg". An unknown type
+                            // leaves it null.
+                            if (type != null) {
+                                str = (String) CollectionUtil.last(StringTrimmer.split(type, new String[]{"/"}));
+                            }
+                            logger.debug(MessageJoiner.join("selectImage mimeType: ", type, " extension: ", str));
+                            // The output name is fixed, so each new pick overwrites the previous
+                            // crop output.
+                            UCrop crop = UCrop.of(data,
+                                    Uri.fromFile(new File(absolutePath, MessageFormatter.format("uCropFile.", str))));
+                            UCrop.Options options = new UCrop.Options();
+                            // Hiding the bottom controls removes uCrop's ratio, rotate and scale
+                            // widgets, so the 16:9 ratio set next cannot be changed.
+                            options.setHideBottomControls(true);
+                            options.withAspectRatio(16.0F, 9.0F);
+                            options.setToolbarTitle(mU15_02_BelriVioListFragment.getString(R.string.mu15_04_title));
+                            crop.withOptions(options);
+                            // Passing the fragment sends the crop result to the fragment's
+                            // onActivityResult, not the activity's.
+                            crop.start(mU15_02_BelriVioListFragment.requireActivity(), mU15_02_BelriVioListFragment);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onNativeComponentReady(NativeComponentResult nativeComponentResult) {
+        // Ignores kind; target must be a DeferredNativeBridge.
+        DeferredNativeBridge deferredNativeBridge = (DeferredNativeBridge) this.target;
+        Objects.requireNonNull(deferredNativeBridge);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        // From here on the deferred bridge delegates to the native session bridge this result
+        // delivers.
+        deferredNativeBridge.delegate.set((NativeSessionBridge) nativeComponentResult.get());
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 8: {
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+                TokenRequest tokenRequest = (TokenRequest) obj;
+                // Returns early unless the messaging instance's check passes and a token already
+                // exists.
+                if (!firebaseMessaging.ZiS88.YeCHt() || tokenRequest.tokenTask.getToken() == null) {
+                    return;
+                }
+                boolean registering;
+                // isRegistering is read while holding the TokenRequest's monitor.
+                synchronized (tokenRequest) {
+                    registering = tokenRequest.isRegistering;
+                }
+                if (!registering) {
+                    // A zero-delay request starts only when none is already in flight, so
+                    // concurrent successes do not start duplicate requests.
+                    tokenRequest.requestToken(0L);
+                    return;
+                }
+                return;
+            }
+            default: {
+                MU71_09_CarPositionFragment mU71_09_CarPositionFragment = (MU71_09_CarPositionFragment) this.target;
+                Location location = (Location) obj;
+                int i = MU71_09_CarPositionFragment.defaultCode;
+                ArgChecks.checkNotNullParameter(mU71_09_CarPositionFragment, "this$0");
+                // A null Location leaves the live data unchanged.
+                if (location != null) {
+                    // The pair holds latitude first, then longitude.
+                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.QQJcD(new Pair2<>(location.getLatitude(), location.getLongitude()));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        boolean isSuccessful;
+        // Kind 6 reports a DataTransport enqueue and returns its success as a Boolean. Other kinds
+        // forward the task's outcome to a TaskCompletionSource and return null.
+        switch (this.kind) {
+            case 6:
+                Objects.requireNonNull((BaseDataBinding) this.target);
+                if (task.isSuccessful()) {
+                    ReportEntry reportEntry = (ReportEntry) task.getResult();
+                    CrashlyticsLogger crashlyticsLogger = CrashlyticsLogger.INSTANCE;
+                    crashlyticsLogger.logDebug(StringBuilders.create("Crashlytics report successfully enqueued to DataTransport: ")
+                            .append(reportEntry.getIdentifier()).toString());
+                    File file = reportEntry.getFile();
+                    // The report file is deleted only after a successful enqueue. A failed delete
+                    // is logged but still returns true. A failed enqueue keeps the file and
+                    // returns false.
+                    if (file.delete()) {
+                        crashlyticsLogger.logDebug(StringBuilders.create("Deleted report file: ").append(file.getPath()).toString());
+                    } else {
+                        crashlyticsLogger.logWarning(StringBuilders.create("Crashlytics could not delete report file: ")
+                                .append(file.getPath()).toString(), null);
+                    }
+                    isSuccessful = true;
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    isSuccessful = false;
+                }
+                return Boolean.valueOf(isSuccessful);
+            default:
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
+                ExecutorService executorService = ExecutorHolder.EXECUTOR;
+                if (task.isSuccessful()) {
+                    // trySet* drops the outcome if the source is already complete, where set*
+                    // would throw IllegalStateException.
+                    taskCompletionSource.trySetResult(task.getResult());
+                } else {
+                    Exception exception = task.getException();
+                    // A failed task must carry an exception; a null one throws here instead of
+                    // completing the source.
+                    Objects.requireNonNull(exception);
+                    taskCompletionSource.trySetException(exception);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // The initial text is what both over-32 branches return, since they never reassign it;
+        // only the empty and in-range branches replace it.
+        String message = "32\u6587\u5b57\u4ee5\u5185\u3067\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
+        String phoneMessage = null;
+        // Starts true and is cleared unless both conditions hold.
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                ((StatementBinder) obj).bindString((String) this.target);
+                return null;
+            case 3:
+                CursorStore cursorStore = (CursorStore) this.target;
+                Cursor cursor = (Cursor) obj;
+                CursorScope cursorScope = CursorStore.DEFAULT_SCOPE;
+                Objects.requireNonNull(cursorStore);
+                // Reads from the cursor's current position onward. Column 0 is an int, column 1 a
+                // string, and every row is reported with the same MAX_RETRIES_REACHED reason.
+                while (cursor.moveToNext()) {
+                    int i = cursor.getInt(0);
+                    String string = cursor.getString(1);
+                    cursorStore.onRow(i, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
+                }
+                return null;
+            case 10:
+                MainViewModel mainViewModel = (MainViewModel) this.target;
+                Brand brand = (Brand) obj;
+                ArgChecks.checkNotNullParameter(mainViewModel, "this$0");
+                // True only for this one Brand value with a non-empty title; a null title counts
+                // as empty.
+                if (brand == Brand.Lexus) {
+                    String value = mainViewModel.titleLiveData.getValue();
+                    if (!(value != null && value.length() > 0)) {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 12: {
+                UserProfileNameViewModel userProfileNameViewModel = (UserProfileNameViewModel) this.target;
+                String input = (String) obj;
+                Objects.requireNonNull(userProfileNameViewModel);
+                AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInput: ", input));
+                // Length counts UTF-16 units, so a surrogate pair counts as two. An empty input
+                // gives a single U+3000 ideographic space, 33 units keep the initial message, and
+                // 1 to 32 units give "".
+                if (input.length() == 0) {
+                    message = "\u3000";
+                } else if (input.length() > 32) {
+                    MessageId id = MessageId.V00002;
+                } else {
+                    message = "";
+                }
+                return message;
+            }
+            case 13: {
+                ChangeUserProfileNameViewModel changeUserProfileNameViewModel = (ChangeUserProfileNameViewModel) this.target;
+                String input = (String) obj;
+                Objects.requireNonNull(changeUserProfileNameViewModel);
+                AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInput: ", input));
+                // Same rules as kind 12, against ChangeUserProfileNameViewModel.
+                if (input.length() == 0) {
+                    message = "\u3000";
+                } else if (input.length() > 32) {
+                    MessageId id = MessageId.V00002;
+                } else {
+                    message = "";
+                }
+                return message;
+            }
+            case 15:
+                ContactCarShopViewModel contactCarShopViewModel = (ContactCarShopViewModel) this.target;
+                String str = (String) obj;
+                FUNC296_RequestNetReservationRowEntity.PreferredContactTool value2 = contactCarShopViewModel.contactType.getValue();
+                // A null contactType maps to -1. Only mapping value 1 is validated; every other
+                // tool returns null.
+                if ((value2 == null ? -1
+                        : ContactCarShopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[value2.ordinal()])
+                        == 1) {
+                    // Only emptiness is checked here; any non-empty text returns "".
+                    if (str.length() == 0) {
+                        MessageId id = MessageId.V00005;
+                        phoneMessage = "\u96fb\u8a71\u756a\u53f7\u3092\u5165\u529b\u3057\u3066\u4e0b\u3055\u3044\u3002";
+                    } else {
+                        phoneMessage = "";
+                    }
+                }
+                return phoneMessage;
+            case 18:
+                AirConditionerSettingModel airConditionerSettingModel = (AirConditionerSettingModel) this.target;
+                Boolean bool = (Boolean) obj;
+                ArgChecks.checkNotNullParameter(airConditionerSettingModel, "this$0");
+                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool));
+                Boolean bool2 = Boolean.FALSE;
+                // Clears the front defroster value only when the incoming flag is FALSE and the
+                // display state is TRUE. The input is returned unchanged either way.
+                if (ArgChecks.areEqual(bool, bool2) && ArgChecks.areEqual(airConditionerSettingModel.displayState.getValue(), Boolean.TRUE)) {
+                    airConditionerSettingModel.defrosterFrontValue.QQJcD(bool2);
+                }
+                return bool;
+            case 19:
+                AirConditionerViewModel airConditionerViewModel = (AirConditionerViewModel) this.target;
+                Boolean bool3 = (Boolean) obj;
+                ArgChecks.checkNotNullParameter(airConditionerViewModel, "this$0");
+                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool3));
+                Boolean bool4 = Boolean.FALSE;
+                // Same rule as kind 18, against AirConditionerViewModel.
+                if (ArgChecks.areEqual(bool3, bool4) && ArgChecks.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {
+                    airConditionerViewModel.defrosterFrontValue.QQJcD(bool4);
+                }
+                return bool3;
+            default: {
+                SampleInputViewModel sampleInputViewModel = (SampleInputViewModel) this.target;
+                String input = (String) obj;
+                Objects.requireNonNull(sampleInputViewModel);
+                AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInputS1: ", input));
+                // The order of checks matters. Empty is tested before blank, and blank before
+                // length, so 33 spaces get the blank message, not the over-length one.
+                if (input.length() == 0) {
+                    message = "\u3000";
+                } else if (StringMatcher.isBlank(input)) {
+                    message = "\u7a7a\u6b04\u56de\u907f\u3092\u8a31\u3055\u306a\u3044\u5834\u5408\u306f\u3053\u3061\u3089\u3002";
+                } else if (input.length() > 32) {
+                    MessageId id = MessageId.V00002;
+                } else {
+                    message = "";
+                }
+                return message;
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // Kind 9 hands the target Intent to MessageIntentHandler and ignores the task.
+        switch (this.kind) {
+            case 9:
+                MessageIntentHandler.handleIntent((Intent) this.target);
+                return;
+            default:
+                DataRepository dataRepository = (DataRepository) this.target;
+                ArgChecks.checkNotNullParameter(dataRepository, "this$0");
+                ArgChecks.checkNotNullParameter(task, "task");
+                AppLogger.ErrorLogger.error(task.getException(), LogMessageFormatter.format("FirebaseMessaging addOnCompleteListener start ", task.isSuccessful()));
+                // The registering flag is cleared on every completion, success or failure, before
+                // the outcome is checked.
+                dataRepository.isRegisteringToken.set(false);
+                if (!task.isSuccessful()) {
+                    AppLogger.ErrorLogger.warn(task.getException(), "FirebaseMessaging get push device token failed");
+                    CoroutineLauncher.launch(CoroutineDispatchers.MAIN, Dispatchers.IO, new DeviceTokenErrorLogContinuation(dataRepository, null), 2);
+                    return;
+                }
+                String str = (String) task.getResult();
+                // A successful task with a null token saves nothing.
+                if (str == null) {
+                    return;
+                }
+                AppLogger.ErrorLogger.debug("FirebaseMessaging push device token received");
+                CoroutineLauncher.launch(CoroutineDispatchers.MAIN, Dispatchers.IO, new SaveDeviceTokenLambda(dataRepository, str, null), 2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onDestroyNaviFinished() {
+        // Ignores kind; target must be MU02_00_NavFragment.
+        MU02_00_NavFragment mU02_00_NavFragment = (MU02_00_NavFragment) this.target;
+        int i = MU02_00_NavFragment.DEFAULT_VALUE;
+        ArgChecks.checkNotNullParameter(mU02_00_NavFragment, "this$0");
+        AppLogger.ErrorLogger.debug("OnDestroyNaviFinishedListener");
+        mU02_00_NavFragment.getViewModel17().naviEvent.QQJcD(null);
+    }
+
+    @Override
+    public final void onCloseButtonClicked() {
+        // Ignores kind; target must be MU909_SampleFragment.
+        MU909_SampleFragment mU909_SampleFragment = (MU909_SampleFragment) this.target;
+        int i = MU909_SampleFragment.defaultValue;
+        ArgChecks.checkNotNullParameter(mU909_SampleFragment, "this$0");
+        AppLogger.ErrorLogger.verbose("listener");
+        mU909_SampleFragment.removeNaviFragment();
+    }
+}

@@ -1,0 +1,95 @@
+package app.braravel;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import app.date.DateValue;
+import app.logging.AppLogger;
+import app.memory.StringConcat5;
+import app.picker2.DateTimePickerDialog;
+import app.text.StringConcat2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_05_ReservationInquiry.MU13_05_ReservationInquiryFragment;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+/**
+ * One observer class serves two events; eventType picks the handler and fixes how the value is
+ * read.
+ */
+public final class ReservationInquiryObserver implements Observer {
+    // 0: open date picker event, otherwise: confirm event
+    public final int eventType;
+    public final MU13_05_ReservationInquiryFragment fragment;
+
+    public ReservationInquiryObserver(MU13_05_ReservationInquiryFragment fragment, int eventType) {
+        this.eventType = eventType;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (eventType) {
+            case 0: {
+                MU13_05_ReservationInquiryFragment fragment = this.fragment;
+                // The Boolean is only logged, so the picker opens for true and false alike.
+                Boolean opened = (Boolean) obj;
+                AppLogger.Companion logger = AppLogger.Companion;
+                logger.debug(StringConcat2.concat("Observer openDatePickerEvent ", opened));
+                DateValue initDate = fragment.getViewModel().getInitialDate();
+                logger.debug("openDatePickerEvent initDate:" + initDate);
+                // Shown on the child fragment manager under the tag "DatetimePicker", so the
+                // dialog belongs to this fragment.
+                DateTimePickerDialog.Companion.newInstance(1, initDate, 1, initDate, 3650L)
+                        .show(fragment.getChildFragmentManager(), "DatetimePicker");
+                return;
+            }
+            default: {
+                MU13_05_ReservationInquiryFragment fragment = this.fragment;
+                Boolean confirmed = (Boolean) obj;
+                AppLogger.Companion logger = AppLogger.Companion;
+                logger.debug(StringConcat2.concat("confirmEvent ", confirmed));
+                // Closes the keyboard before the inputs are read, whether or not the request is
+                // sent.
+                fragment.hideKeyboard();
+                ReservationInquiryViewModel viewModel = fragment.getViewModel();
+                Pair serviceInfo = viewModel.serviceInfo.getValue();
+                String relationId = null;
+                String serviceName;
+                if (serviceInfo != null) {
+                    serviceName = (String) serviceInfo.getFirst();
+                } else {
+                    serviceName = null;
+                }
+                // Reads serviceInfo again: serviceName is the pair's first element and relationId
+                // its second, so an unset pair leaves both null.
+                Pair relationInfo = viewModel.serviceInfo.getValue();
+                if (relationInfo != null) {
+                    relationId = (String) relationInfo.getSecond();
+                }
+                MD13_DorraTorShopMessageParameter shopMessage = viewModel.shopMessage.getValue();
+                // Move on only when every screen argument is present
+                if (serviceName != null && !StringsKt.isBlank(serviceName)
+                        && relationId != null && !StringsKt.isBlank(relationId) && shopMessage != null) {
+                    // Date, time, content and remarks are passed unchecked and may be null; only
+                    // the three screen arguments are checked.
+                    MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(viewModel.dateInput.getValue(),
+                            viewModel.timeInput.getValue(), viewModel.contentInput.getValue(), viewModel.remarksInput.getValue());
+                    R4aCb_2 confirmRequest = viewModel.confirmRequest;
+                    // The request is sent only when all three screen arguments are present and
+                    // both strings are non-blank.
+                    confirmRequest.QQJcD(new InquiryConfirmRequest(serviceName, relationId, shopMessage, inputData));
+                } else {
+                    // Nothing is sent on this path; the values are logged and the screen stays as
+                    // it is.
+                    logger.error(StringConcat5.concat("\u753b\u9762\u5f15\u6570\u30d1\u30e9\u30e1\u30fc\u30bf\u53d6\u5f97\u4e0d\u6b63 serviceName:",
+                            serviceName, " relationId:", relationId, " shopMessage:").append(shopMessage).toString());
+                }
+                return;
+            }
+        }
+    }
+}

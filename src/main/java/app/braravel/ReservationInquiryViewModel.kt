@@ -1,0 +1,138 @@
+package app.braravel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.navigation.ActionOnlyNavDirections
+import app.base2.BaseViewModel
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.event.SingleLiveEvent
+import app.log.Logger
+import app.veldevex.SuccessResponse
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
+import org.threeten.bp.temporal.ChronoUnit
+import ph.QQJcD_2
+
+/**
+ * Screen state lives in SavedStateHandle, so these values survive process recreation under their
+ * string keys.
+ */
+class ReservationInquiryViewModel(
+    val dataRepository:DataRepository,
+    state:SavedStateHandle):BaseViewModel(state) {
+
+    //車種名
+    val targetCarName = state.getLiveData("targetCarName", "")
+    //ディーラー名
+    val rmShopName = state.getLiveData("rmShopName", "")
+    //希望日時
+    var pickerSelected: MutableLiveData<String> = state.getLiveData("pickerSelected")
+    //電話番号
+    val memberPhoneNumber = state.getLiveData("memberPhoneNumber", "")
+    //表示用電話番号
+    val formattedPhoneNumber = Transformations.map(memberPhoneNumber){
+        MemberUtils.formatPhoneNumber(it)
+    }
+    //第一連絡手段
+    val contactType = state.getLiveData("contactType", FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail)
+    //コメント
+    val comment = state.getLiveData("comment", "")
+    //車両識別キー
+    val carUniqueKey: MutableLiveData<Pair<String, String>> = state.getLiveData("carUniqueKey")
+    //店舗メッセージ
+    val rmmShopMessage: MutableLiveData<MD13_DorraTorShopMessageParameter> = state.getLiveData("rmmShopMessage")
+    //電話番号入力状態
+    val phoneNumberEntered: MutableLiveData<Boolean> = state.getLiveData("phoneNumberEntered")
+    //ボタン活性、非活性
+    val buttonEnabledState = state.getLiveData("buttonEnabledState", false)
+    //finish
+    val finishEvent = SingleLiveEvent<Boolean>()
+    //error
+    val errorEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * 電話番号取得
+     */
+    suspend fun fetchPhoneNumber(carUniqueKey:String, relationId:String, makerCode:MakerCode): String? {
+        Logger.debug("getPhoneNumber start")
+        // Only TOYOTA and LEXUS have a request shape. TOYOTA sets getFlag and LEXUS sets
+        // cardInfoFlag. Any other maker returns null without calling the API.
+        val getMemberInfo = when(makerCode) {
+            MakerCode.TOYOTA -> FUNC206_RequestGetMemberInfo(getFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
+            MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(cardInfoFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
+            else -> return null
+        }
+        val response = dataRepository.requestMemberInfo(getMemberInfo, carUniqueKey, relationId)
+        Logger.debug("getPhoneNumber response $response")
+        val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
+            "BA003",
+            response,
+        "")
+
+        var body: FUNC206_ResponseGetMemberInfo? = null
+        // A body is kept only for Success with a SuccessResponse whose result code is "000000".
+        // Every other outcome posts navigation or a dialog, or nothing for ShowDialog, and the
+        // function then returns null.
+        when(apiResult) {
+            is ApiResult2.Success -> {
+                if (response is SuccessResponse) {
+                    Logger.debug("callFunc206GetMemberInfo success")
+                    // The cast throws if the body has another type. GetInfoCoroutine catches that
+                    // as a Throwable.
+                    body = response.body as FUNC206_ResponseGetMemberInfo
+                    if (body.result.code != "000000") {
+                        body = null
+                    }
+                }
+            }
+            is ApiResult2.Navigate -> {
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+            }
+            is ApiResult2.ErrorMessage -> {
+                dialogEvent.value = apiResult.content
+            }
+            is ApiResult2.ShowDialog -> {
+            }
+            is ApiResult2.Failure -> {
+                dialogEvent.value = apiResult.content
+            }
+        }
+        // The phone number is read from the block requested above: memberInfo for TOYOTA,
+        // cardInfo.telno for LEXUS.
+        return when(makerCode) {
+            MakerCode.TOYOTA -> {
+                body?.memberInfo?.memberPhoneNumber
+            }
+            MakerCode.LEXUS -> {
+                body?.cardInfo?.telno
+            }
+            else -> null
+        }.also { Logger.debug("getPhoneNumber end $it") }
+    }
+
+    /**
+     * 第一連絡方法
+     */
+    fun setContactType(type:FUNC296_RequestNetReservationRowEntity.PreferredContactTool){
+        // Writes only on change, so selecting the same type again does not notify observers.
+        if(type != contactType.value) {
+            contactType.value = type
+        }
+    }
+
+    /**
+     * 希望日時の初期値
+     */
+    fun buildExpiryDuration(): QQJcD_2{
+        // GetInfoCoroutine formats this result with mu13_date_format to produce the initial picker
+        // text.
+        return QQJcD_2.wPGib().HSdih(3L).TCSsy(10).kJtwL(ChronoUnit.HOURS)
+    }
+}

@@ -1,0 +1,37 @@
+package app.brilevia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.FragmentEventObserver
+import app.brand.BrandLiveDataHolder
+import app.databinding.Mu000174EBrileViaFragmentBinding
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BrileViaFragment : BaseFragment() {
+    // Shared with the hosting activity and created through the Koin factory
+    val viewModel: EBrileViaViewModel by viewModel(ownerProducer = { requireActivity() })
+
+    /**
+     * Returns the activity-scoped view model, so the base class and the hosting activity work on
+     * the same instance.
+     */
+    override fun getDeviceModel(): DeviceModel = viewModel
+
+    override fun observeEvents() {
+        super.observeEvents()
+        viewModel.items.observe(this, FragmentEventObserver(this))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = Mu000174EBrileViaFragmentBinding.inflate(inflater)
+        // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+        binding.lifecycleOwner = this
+        binding.presenter = viewModel
+        binding.item = BrandLiveDataHolder(viewModel.brand)
+        return binding.root
+    }
+}

@@ -1,0 +1,67 @@
+package app.brinolor;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.di.BrandResources;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import app.data.CurrentSelectedCar;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import result.ResultKt;
+
+/**
+ * ブランド情報をStatic変数に設定する
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabViewModel$initBrand$1", f = "MU09_00_FooterTabViewModel.kt", l = {}, m = "invokeSuspend")
+public final
+class InitBrandContinuation extends SuspendLambda implements Function2 {
+    public final FooterTabViewModel viewModel;
+
+    @Override
+    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandContinuation(viewModel, (Continuation) completion);
+    }
+
+    public InitBrandContinuation(final FooterTabViewModel viewModel, final Continuation<? super InitBrandContinuation> $completion) {
+        super(2, (Continuation) $completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        ResultKt.throwOnFailure($result);
+
+        // Any failure while reading the car or resolving the brand clears the brand instead of
+        // propagating. The coroutine always completes with Unit.
+        try {
+            final CurrentSelectedCar currentSelectedCareData = viewModel.dataRepository.getCurrentSelectedCar();
+            if (currentSelectedCareData == null) {
+                // With no selected car, the brand is reset to null so a value set earlier does not
+                // persist.
+                BrandResources.Companion.setResult(null);
+            } else {
+                BrandResources.Companion.setResult(Brand.resolver.resolve(currentSelectedCareData.serviceName));
+            }
+
+        } catch (final Throwable e) {
+            BrandResources.Companion.setResult(null);
+        }
+
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        // Builds a new instance and runs the body immediately with Unit as the previous result.
+        InitBrandContinuation continuation = new InitBrandContinuation(viewModel, (Continuation) completion);
+        Unit2 unit = Unit2.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+}

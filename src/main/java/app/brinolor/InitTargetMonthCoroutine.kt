@@ -1,0 +1,32 @@
+package app.brinolor
+
+import androidx.lifecycle.viewModelScope
+import app.log.AppLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun initTargetMonthCoroutine(
+    isReset: Boolean, model: FooterTabViewModel,
+    currentMonth: Boolean,
+ ) {
+
+    // When isReset is false the call does nothing: no deletion, no request.
+    if(isReset) {
+        AppLogger.info("requestGetOptionDiagnosis start")
+        val dataRepository = model.dataRepository
+        AppLogger.trace("deleteDisgnosisAllData start")
+        // Every diagnosis table is cleared first, so the refetch starts from an empty local cache.
+        dataRepository.database.diagnosisDao().deleteAll()
+        dataRepository.database.diagnosisSummaryDao().deleteAll()
+        dataRepository.database.diagnosisDetailDao().deleteAll()
+        dataRepository.database.diagnosisHistoryDao().deleteAll()
+        dataRepository.database.diagnosisItemDao().deleteAll()
+        dataRepository.database.diagnosisMonthDao().deleteAll()
+        AppLogger.trace("deleteDisgnosisAllData end")
+        // The request is launched, not awaited, so this function returns before the fetch
+        // finishes.
+        model.viewModelScope.launch(Dispatchers.IO) {
+            model.requestGetDiagnosis(currentMonth)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.cache;
+
+import bfaE2.JJQbJ_2;
+import hashing.HashCombiner;
+import app.memory.StringConcat5;
+import app.brand.resources.StringAppender;
+
+/**
+ * Contract result keyed by groupName and relationId. resultCode, errMessage and apiResponse may be
+ * null.
+ */
+public final class ContractCache {
+    public final String groupName;
+    public final String relationId;
+    public final String resultCode;
+    public final String errMessage;
+    public final ContractForOpsResultCache apiResponse;
+
+    /**
+     * Only the two keys go through Ki83Q. hashCode calls groupName.hashCode() with no null test.
+     */
+    public ContractCache(String groupName, String relationId, String resultCode, String errMessage, ContractForOpsResultCache apiResponse) {
+        JJQbJ_2.Ki83Q(groupName, "groupName");
+        JJQbJ_2.Ki83Q(relationId, "relationId");
+        this.groupName = groupName;
+        this.relationId = relationId;
+        this.resultCode = resultCode;
+        this.errMessage = errMessage;
+        this.apiResponse = apiResponse;
+    }
+
+    @Override
+    public final int hashCode() {
+        // resultCode and errMessage each add 0 when null, and each sum is multiplied by 31 before
+        // the next field. apiResponse is added last.
+        int result = this.groupName.hashCode() * 31;
+        result = HashCombiner.combine(this.relationId, result, 31);
+
+        String text = this.resultCode;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+
+        text = this.errMessage;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        ContractForOpsResultCache response = this.apiResponse;
+        return result + (response == null ? 0 : response.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String groupName = this.groupName;
+        String relationId = this.relationId;
+        String resultCode = this.resultCode;
+        String errMessage = this.errMessage;
+        ContractForOpsResultCache apiResponse = this.apiResponse;
+        StringBuilder builder = StringConcat5.concat("FUNC372_ContractForOPSCache(groupName=", groupName, ", relationId=", relationId, ", resultCode=");
+        StringAppender.append(builder, resultCode, ", errMessage=", errMessage, ", apiResponse=");
+        return builder.append(apiResponse).append(")").toString();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ContractCache)) {
+            return false;
+        } else {
+            ContractCache cache = (ContractCache) other;
+            if (!JJQbJ_2.YeCHt(this.groupName, cache.groupName)) {
+                return false;
+            } else if (!JJQbJ_2.YeCHt(this.relationId, cache.relationId)) {
+                return false;
+            } else if (!JJQbJ_2.YeCHt(this.resultCode, cache.resultCode)) {
+                return false;
+            } else if (!JJQbJ_2.YeCHt(this.errMessage, cache.errMessage)) {
+                return false;
+            } else {
+                // Equality on apiResponse decides the result once all earlier fields match.
+                return JJQbJ_2.YeCHt(this.apiResponse, cache.apiResponse);
+            }
+        }
+    }
+}

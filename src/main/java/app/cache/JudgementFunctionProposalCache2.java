@@ -1,0 +1,108 @@
+package app.cache;
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC456_ResponseJudgementFunctionProposalSmpl;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC456_ResponseJudgementFunctionProposalSmplResponse;
+
+/**
+ * groupName and relationId are required. The result code, error message and parsed body may be
+ * null.
+ */
+public final class JudgementFunctionProposalCache2 {
+    public final String groupName;
+    public final String relationId;
+    public final String resultCode;
+    public final String errMessage;
+    public final JudgementFunctionProposalCache apiResponse;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JudgementFunctionProposalCache2)) {
+            return false;
+        }
+        JudgementFunctionProposalCache2 judgementFunctionProposalCache = (JudgementFunctionProposalCache2) obj;
+        return bfaE2.JJQbJ_2.YeCHt(this.groupName, judgementFunctionProposalCache.groupName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, judgementFunctionProposalCache.relationId) && bfaE2.JJQbJ_2.YeCHt(this.resultCode, judgementFunctionProposalCache.resultCode) && bfaE2.JJQbJ_2.YeCHt(this.errMessage, judgementFunctionProposalCache.errMessage) && bfaE2.JJQbJ_2.YeCHt(this.apiResponse, judgementFunctionProposalCache.apiResponse);
+    }
+
+    /**
+     * groupName and relationId are dereferenced without a null check, so an instance holding null
+     * in either would throw here. Both constructors pass them to Ki83Q first.
+     */
+    @Override
+    public final int hashCode() {
+        int result = ((this.groupName.hashCode() * 31) + this.relationId.hashCode()) * 31;
+        String resultCode = this.resultCode;
+        result = (result + (resultCode == null ? 0 : resultCode.hashCode())) * 31;
+        String errMessage = this.errMessage;
+        result = (result + (errMessage == null ? 0 : errMessage.hashCode())) * 31;
+        JudgementFunctionProposalCache judgementFunctionProposalCache = this.apiResponse;
+        return result + (judgementFunctionProposalCache != null ? judgementFunctionProposalCache.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String groupName = this.groupName;
+        String relationId = this.relationId;
+        String resultCode = this.resultCode;
+        String errMessage = this.errMessage;
+        JudgementFunctionProposalCache judgementFunctionProposalCache = this.apiResponse;
+        StringBuilder sb = new StringBuilder();
+        sb.append("FUNC456_JudgementFunctionProposalCache(groupName=");
+        sb.append(groupName);
+        sb.append(", relationId=");
+        sb.append(relationId);
+        sb.append(", ");
+        sb.append("resultCode=");
+        sb.append(resultCode);
+        sb.append(", errMessage=");
+        sb.append(errMessage);
+        sb.append(", ");
+        sb.append("apiResponse=");
+        sb.append(judgementFunctionProposalCache);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Only the two key fields go through Ki83Q. The other values are stored as given, null
+     * included.
+     */
+    public JudgementFunctionProposalCache2(String groupName, String relationId, String resultCode, String errMessage, JudgementFunctionProposalCache judgementFunctionProposalCache) {
+        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
+        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        this.groupName = groupName;
+        this.relationId = relationId;
+        this.resultCode = resultCode;
+        this.errMessage = errMessage;
+        this.apiResponse = judgementFunctionProposalCache;
+    }
+
+    /**
+     * Builds the cache from a raw response. response.getResult() is dereferenced directly, so a
+     * response without a result object throws a NullPointerException at this point.
+     */
+    public JudgementFunctionProposalCache2(String serviceName, String relationId, FUNC456_ResponseJudgementFunctionProposalSmpl response) {
+        JudgementFunctionProposalCache judgementFunctionProposalCache;
+        bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
+        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        bfaE2.JJQbJ_2.Ki83Q(response, "response");
+        String code = response.getResult().getCode();
+        String errorMessage = response.getErrorMessage();
+        FUNC456_ResponseJudgementFunctionProposalSmplResponse responseBody = response.getApiResponse();
+        // A missing body is stored as a null apiResponse, not an empty cache, so readers must
+        // check for null.
+        if (responseBody != null) {
+            judgementFunctionProposalCache = new JudgementFunctionProposalCache(responseBody);
+        } else {
+            judgementFunctionProposalCache = null;
+        }
+        // The service name is stored as the group name.
+        this.groupName = serviceName;
+        this.relationId = relationId;
+        this.resultCode = code;
+        this.errMessage = errorMessage;
+        this.apiResponse = judgementFunctionProposalCache;
+    }
+}

@@ -1,0 +1,54 @@
+package app.cache;
+
+import checks.Checks;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_Onetime;
+
+public final class OnetimeCache2 {
+    public final String date;
+    public final int hours;
+    public final int minutes;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnetimeCache2)) {
+            return false;
+        }
+        OnetimeCache2 onetimeCache2 = (OnetimeCache2) other;
+        return Checks.areEqual(this.date, onetimeCache2.date) && this.hours == onetimeCache2.hours && this.minutes == onetimeCache2.minutes;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both constructors check date for null, so it is hashed directly. For example, 10:05
+        // gives ((date.hashCode()*31)+10)*31+5.
+        return (((this.date.hashCode() * 31) + this.hours) * 31) + this.minutes;
+    }
+
+    @Override
+    public String toString() {
+        return "FUNC173Conv_OnetimeCache(onetime_date=" + this.date + ", onetime_hours=" + this.hours + ", onetime_minutes=" + this.minutes + ")";
+    }
+
+    /**
+     * Hours and minutes are stored without any range check.
+     */
+    public OnetimeCache2(FUNC172Conv_Onetime onetime) {
+        String date = onetime.getDate();
+        int hours = onetime.getHours();
+        int minutes = onetime.getMinutes();
+        Checks.checkNotNull(date, "onetime_date");
+        this.date = date;
+        this.hours = hours;
+        this.minutes = minutes;
+    }
+
+    public OnetimeCache2(String onetime_date, int hours, int minutes) {
+        Checks.checkNotNull(onetime_date, "onetime_date");
+        this.date = onetime_date;
+        this.hours = hours;
+        this.minutes = minutes;
+    }
+}

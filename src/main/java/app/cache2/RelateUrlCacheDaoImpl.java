@@ -1,0 +1,163 @@
+package app.cache2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.RoomSqlQuery;
+
+import app.cache3.AppTermsOfService2;
+import app.cache3.PrivacyPolicy2;
+import app.cache3.RelatedServices2;
+import app.cache3.RelateUrlCache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dbhelper.CursorColumns;
+import dbhelper.DbUtil;
+
+/**
+ * Reads and writes CONF016_RelateUrlCache. Each row becomes a RelateUrlCache with three nested
+ * groups: eight related-service URLs, the privacy policy URL and the terms of service URL.
+ */
+public final class RelateUrlCacheDaoImpl extends CarDataSource {
+    public final RoomDatabase database;
+    public final RelateUrlInsertAdapter insertAdapter;
+
+    public RelateUrlCacheDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new RelateUrlInsertAdapter(roomDatabase);
+        BooleanFlags.initFlags(false, false);
+    }
+
+    /**
+     * JJQbJ opens the scope. jikn8 is reached only if the adapter insert returns normally. GQYmJ
+     * runs in finally, so it also runs when the insert throws. An empty array still passes through
+     * this sequence.
+     */
+    @Override
+    public final void insert(RelateUrlCache... relateUrlCacheArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.YeCHt();
+        roomDatabase.JJQbJ();
+        try {
+            this.insertAdapter.insert(relateUrlCacheArr);
+            roomDatabase.jikn8();
+        } finally {
+            roomDatabase.GQYmJ();
+        }
+    }
+
+    /**
+     * Returns every row. An empty table gives an empty list, never null.
+     */
+    @Override
+    public final List<RelateUrlCache> getAll() {
+        RelatedServices2 relatedServices2;
+        PrivacyPolicy2 privacyPolicy2;
+        AppTermsOfService2 appTermsOfService2;
+        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM CONF016_RelateUrlCache", 0);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.YeCHt();
+        Cursor cursorQuery = DbUtil.query(roomDatabase, roomSqlQueryAcquire, false);
+        try {
+            // Column indexes are looked up by name once, before reading rows, so the mapping does
+            // not depend on column order in the table.
+            int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursorQuery, "privacyPolicyUrl");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
+            ArrayList<RelateUrlCache> arrayList = new ArrayList<>(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                int i = cursorQuery.getInt(columnIndex);
+                // The group is null only when all eight columns are NULL. If any one holds a
+                // value, the group is built with null for the NULL columns. A RelatedServices2
+                // written with all eight fields null therefore reads back as a null group.
+                if (cursorQuery.isNull(columnIndex2) && cursorQuery.isNull(columnIndex3) && cursorQuery.isNull(columnIndex4) && cursorQuery.isNull(columnIndex5) && cursorQuery.isNull(columnIndex6) && cursorQuery.isNull(columnIndex7) && cursorQuery.isNull(columnIndex8) && cursorQuery.isNull(columnIndex9)) {
+                    relatedServices2 = null;
+                } else {
+                    relatedServices2 = new RelatedServices2(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                }
+                // A NULL column gives a null PrivacyPolicy2, so a PrivacyPolicy2 saved with a null
+                // URL reads back as null.
+                if (cursorQuery.isNull(columnIndex10)) {
+                    privacyPolicy2 = null;
+                } else {
+                    privacyPolicy2 = new PrivacyPolicy2(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
+                }
+                // A NULL column gives a null AppTermsOfService2. This matches the privacy policy
+                // handling.
+                if (cursorQuery.isNull(columnIndex11)) {
+                    appTermsOfService2 = null;
+                } else {
+                    appTermsOfService2 = new AppTermsOfService2(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
+                }
+                arrayList.add(new RelateUrlCache(i, relatedServices2, privacyPolicy2, appTermsOfService2));
+            }
+            return arrayList;
+        } finally {
+            cursorQuery.close();
+            roomSqlQueryAcquire.release();
+        }
+    }
+
+    /**
+     * Reads only the row whose id is 0, not the first row in any order. Returns null when no such
+     * row exists, so rows under other ids are seen only by getAll.
+     */
+    @Override
+    public final RelateUrlCache getFirst() {
+        RelatedServices2 relatedServices2;
+        PrivacyPolicy2 privacyPolicy2;
+        AppTermsOfService2 appTermsOfService2;
+        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM CONF016_RelateUrlCache WHERE id = 0", 0);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.YeCHt();
+        Cursor cursorQuery = DbUtil.query(roomDatabase, roomSqlQueryAcquire, false);
+        try {
+            int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursorQuery, "privacyPolicyUrl");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
+            RelateUrlCache relateUrlCache = null;
+            if (cursorQuery.moveToFirst()) {
+                int i = cursorQuery.getInt(columnIndex);
+                if (cursorQuery.isNull(columnIndex2) && cursorQuery.isNull(columnIndex3) && cursorQuery.isNull(columnIndex4) && cursorQuery.isNull(columnIndex5) && cursorQuery.isNull(columnIndex6) && cursorQuery.isNull(columnIndex7) && cursorQuery.isNull(columnIndex8) && cursorQuery.isNull(columnIndex9)) {
+                    relatedServices2 = null;
+                } else {
+                    relatedServices2 = new RelatedServices2(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                }
+                if (cursorQuery.isNull(columnIndex10)) {
+                    privacyPolicy2 = null;
+                } else {
+                    privacyPolicy2 = new PrivacyPolicy2(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
+                }
+                if (cursorQuery.isNull(columnIndex11)) {
+                    appTermsOfService2 = null;
+                } else {
+                    appTermsOfService2 = new AppTermsOfService2(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
+                }
+                relateUrlCache = new RelateUrlCache(i, relatedServices2, privacyPolicy2, appTermsOfService2);
+            }
+            return relateUrlCache;
+        } finally {
+            cursorQuery.close();
+            roomSqlQueryAcquire.release();
+        }
+    }
+}

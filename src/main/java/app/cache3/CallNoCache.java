@@ -1,0 +1,134 @@
+package app.cache3;
+
+import app.brand.resources.AppendHelper;
+import app.memory.FavoritePointUtil;
+
+/**
+ * Holds id plus nine strings. Each of them appears in the constructor, equals, hashCode and
+ * toString, and all nine strings go through Ki83Q.
+ */
+public final class CallNoCache {
+    public final int id;
+    public final String tCrown;
+    public final String tGbook;
+    public final String tops;
+    public final String topsPlus;
+    public final String lDesk;
+    public final String lGLink;
+    public final String subaru;
+    public final String immobiLDesk;
+    public final String immobiSecurityDesk;
+
+    @Override
+    public final int hashCode() {
+        // The chain starts at id * 31, so id 3 gives 93. immobiSecurityDesk is added last, without
+        // a final multiply, and is dereferenced directly.
+        int idHash = Integer.hashCode(id) * 31;
+        int tCrownHash = HashUtil.HashCombiner.combineHash(tCrown, idHash, 31);
+        int tGbookHash = HashUtil.HashCombiner.combineHash(tGbook, tCrownHash, 31);
+        int topsHash = HashUtil.HashCombiner.combineHash(tops, tGbookHash, 31);
+        int topsPlusHash = HashUtil.HashCombiner.combineHash(topsPlus, topsHash, 31);
+        int lDeskHash = HashUtil.HashCombiner.combineHash(lDesk, topsPlusHash, 31);
+        int lGLinkHash = HashUtil.HashCombiner.combineHash(lGLink, lDeskHash, 31);
+        int subaruHash = HashUtil.HashCombiner.combineHash(subaru, lGLinkHash, 31);
+        int immobiLDeskHash = HashUtil.HashCombiner.combineHash(immobiLDesk, subaruHash, 31);
+        return immobiSecurityDesk.hashCode() + immobiLDeskHash;
+    }
+
+    @Override
+    public final String toString() {
+        int id = this.id;
+        String tCrown = this.tCrown;
+        String tGbook = this.tGbook;
+        String tops = this.tops;
+        String topsPlus = this.topsPlus;
+        String lDesk = this.lDesk;
+        String lGLink = this.lGLink;
+        String subaru = this.subaru;
+        String immobiLDesk = this.immobiLDesk;
+        String immobiSecurityDesk = this.immobiSecurityDesk;
+
+        // The first two fields are appended one at a time. From tGbook on, the helpers take them
+        // in groups.
+        StringBuilder builder = new StringBuilder();
+        builder.append("CONF014_CallNoCache(id=");
+        builder.append(id);
+        builder.append(", tCrown=");
+        builder.append(tCrown);
+        builder.append(", tGbook=");
+        // Each call ends with the label of the field that is passed first in the next call.
+        // Inserting a field therefore means editing two neighbouring calls.
+        AppendHelper.StringAppender.appendAll(builder, tGbook, ", tops=", tops, ", topsPlus=");
+        AppendHelper.StringAppender.appendAll(builder, topsPlus, ", lDesk=", lDesk, ", lGLink=");
+        AppendHelper.StringAppender.appendAll(builder, lGLink, ", subaru=", subaru, ", immobiLDesk=");
+        return FavoritePointUtil.ToStringFinisher.finish(builder, immobiLDesk, ", immobiSecurityDesk=", immobiSecurityDesk, ")");
+    }
+
+    public CallNoCache(int id, String tCrown, String tGbook, String tops, String topsPlus, String lDesk,
+                       String lGLink, String subaru, String immobiLDesk, String immobiSecurityDesk) {
+        // The nine strings are checked in field order, before any field is assigned.
+        bfaE2.JJQbJ_2.Ki83Q(tCrown, "tCrown");
+        bfaE2.JJQbJ_2.Ki83Q(tGbook, "tGbook");
+        bfaE2.JJQbJ_2.Ki83Q(tops, "tops");
+        bfaE2.JJQbJ_2.Ki83Q(topsPlus, "topsPlus");
+        bfaE2.JJQbJ_2.Ki83Q(lDesk, "lDesk");
+        bfaE2.JJQbJ_2.Ki83Q(lGLink, "lGLink");
+        bfaE2.JJQbJ_2.Ki83Q(subaru, "subaru");
+        bfaE2.JJQbJ_2.Ki83Q(immobiLDesk, "immobiLDesk");
+        bfaE2.JJQbJ_2.Ki83Q(immobiSecurityDesk, "immobiSecurityDesk");
+
+        this.id = id;
+        this.tCrown = tCrown;
+        this.tGbook = tGbook;
+        this.tops = tops;
+        this.topsPlus = topsPlus;
+        this.lDesk = lDesk;
+        this.lGLink = lGLink;
+        this.subaru = subaru;
+        this.immobiLDesk = immobiLDesk;
+        this.immobiSecurityDesk = immobiSecurityDesk;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CallNoCache)) {
+            return false;
+        }
+        CallNoCache other = (CallNoCache) o;
+        // id is compared first, as a primitive.
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.tCrown, other.tCrown)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.tGbook, other.tGbook)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.tops, other.tops)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.topsPlus, other.topsPlus)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.lDesk, other.lDesk)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.lGLink, other.lGLink)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.subaru, other.subaru)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.immobiLDesk, other.immobiLDesk)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.immobiSecurityDesk, other.immobiSecurityDesk)) {
+            return false;
+        }
+        return true;
+    }
+}

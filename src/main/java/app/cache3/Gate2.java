@@ -1,0 +1,48 @@
+package app.cache3;
+
+/**
+ * Both URLs may be null. The constructor checks neither, and equals and hashCode allow null on
+ * either side.
+ */
+public final class Gate2 {
+    public final String mainBrandGateUrl;
+    public final String luxuryBrandGateUrl;
+
+    @Override
+    public final String toString() {
+        return HashUtil.ConcatHelper.concat("Gate(mainBrandGateUrl=", this.mainBrandGateUrl, ", luxuryBrandGateUrl=", this.luxuryBrandGateUrl, ")");
+    }
+
+    public Gate2(String mainBrandGateUrl, String luxuryBrandGateUrl) {
+        this.mainBrandGateUrl = mainBrandGateUrl;
+        this.luxuryBrandGateUrl = luxuryBrandGateUrl;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Gate2)) {
+            return false;
+        } else {
+            Gate2 other = (Gate2) o;
+            if (!bfaE2.JJQbJ_2.YeCHt(this.mainBrandGateUrl, other.mainBrandGateUrl)) {
+                return false;
+            } else {
+                return bfaE2.JJQbJ_2.YeCHt(this.luxuryBrandGateUrl, other.luxuryBrandGateUrl);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String url = this.mainBrandGateUrl;
+        // A null URL counts as 0. With mainBrandGateUrl "a" (hash 97) and luxuryBrandGateUrl null,
+        // the result is 97 * 31 = 3007. Both null gives 0.
+        int result = url == null ? 0 : url.hashCode();
+        url = this.luxuryBrandGateUrl;
+        int secondHash = url == null ? 0 : url.hashCode();
+        result = result * 31 + secondHash;
+        return result;
+    }
+}

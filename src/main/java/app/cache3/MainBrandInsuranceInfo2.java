@@ -1,0 +1,71 @@
+package app.cache3;
+
+import app.brand.resources.AppendHelper;
+import app.memory.FavoritePointUtil;
+
+/**
+ * All five URLs take part in equals, hashCode and toString. A new field needs all three, plus the
+ * constructor check.
+ */
+public final class MainBrandInsuranceInfo2 {
+    public final String pcSiteUrl;
+    public final String aioiUrl;
+    public final String tokyokaijyoUrl;
+    public final String mitsuisumitomoUrl;
+    public final String sompojapanUrl;
+
+    public MainBrandInsuranceInfo2(String pcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl) {
+        // Each URL goes through checkNamePairs, paired with its own field name, before any field
+        // is assigned.
+        ParamChecks.checkNamePairs(pcSiteUrl, "pcSiteUrl", aioiUrl, "aioiUrl", tokyokaijyoUrl, "tokyokaijyoUrl",
+                mitsuisumitomoUrl, "mitsuisumitomoUrl", sompojapanUrl, "sompojapanUrl");
+
+        this.pcSiteUrl = pcSiteUrl;
+        this.aioiUrl = aioiUrl;
+        this.tokyokaijyoUrl = tokyokaijyoUrl;
+        this.mitsuisumitomoUrl = mitsuisumitomoUrl;
+        this.sompojapanUrl = sompojapanUrl;
+    }
+
+    @Override
+    public final int hashCode() {
+        // pcSiteUrl and sompojapanUrl are dereferenced directly, which relies on the constructor
+        // check. An empty pcSiteUrl hashes to 0, so pcSiteHash starts at 0.
+        int pcSiteHash = pcSiteUrl.hashCode() * 31;
+        int aioiHash = HashUtil.HashCombiner.combineHash(aioiUrl, pcSiteHash, 31);
+        int tokyoHash = HashUtil.HashCombiner.combineHash(tokyokaijyoUrl, aioiHash, 31);
+        int mitsuiHash = HashUtil.HashCombiner.combineHash(mitsuisumitomoUrl, tokyoHash, 31);
+        return sompojapanUrl.hashCode() + mitsuiHash;
+    }
+
+    @Override
+    public final String toString() {
+        String pcSiteUrl = this.pcSiteUrl;
+        String aioiUrl = this.aioiUrl;
+        String tokyokaijyoUrl = this.tokyokaijyoUrl;
+        String mitsuisumitomoUrl = this.mitsuisumitomoUrl;
+        String sompojapanUrl = this.sompojapanUrl;
+
+        // The text is built in three calls. Each label is passed as the last argument of the call
+        // before the one that carries its value.
+        StringBuilder builder = FavoritePointUtil.StringConcat5.concat("mainBrandInsuranceInfo(pcSiteUrl=", pcSiteUrl,
+                ", aioiUrl=", aioiUrl, ", tokyokaijyoUrl=");
+        AppendHelper.StringAppender.appendAll(builder, tokyokaijyoUrl, ", mitsuisumitomoUrl=", mitsuisumitomoUrl, ", sompojapanUrl=");
+        return FavoritePointUtil.StringConcat2.concat(builder, sompojapanUrl, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MainBrandInsuranceInfo2)) return false;
+
+        MainBrandInsuranceInfo2 other = (MainBrandInsuranceInfo2) o;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.pcSiteUrl, other.pcSiteUrl)) return false;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.aioiUrl, other.aioiUrl)) return false;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.tokyokaijyoUrl, other.tokyokaijyoUrl)) return false;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.mitsuisumitomoUrl, other.mitsuisumitomoUrl)) return false;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.sompojapanUrl, other.sompojapanUrl)) return false;
+
+        return true;
+    }
+}

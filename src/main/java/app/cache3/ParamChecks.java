@@ -1,0 +1,20 @@
+package app.cache3;
+
+/**
+ * Helper for constructors that take five string arguments, each paired with its name.
+ */
+public final class ParamChecks {
+
+    /**
+     * 文字列を渡す引数のすべてを検査する。
+     */
+    public static void checkNamePairs(String value1, String name1, String value2, String name2, String value3, String name3,
+                                      String value4, String name4, String value5, String name5) {
+        // Each value is passed to Ki83Q with its own name, in argument order.
+        bfaE2.JJQbJ_2.Ki83Q(value1, name1);
+        bfaE2.JJQbJ_2.Ki83Q(value2, name2);
+        bfaE2.JJQbJ_2.Ki83Q(value3, name3);
+        bfaE2.JJQbJ_2.Ki83Q(value4, name4);
+        bfaE2.JJQbJ_2.Ki83Q(value5, name5);
+    }
+}

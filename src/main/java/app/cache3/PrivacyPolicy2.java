@@ -1,0 +1,39 @@
+package app.cache3;
+
+import stringconcat.StringConcat3;
+
+/**
+ * Holder for a single URL string that the constructor passes through Ki83Q.
+ */
+public final class PrivacyPolicy2 {
+
+    public final String privacyPolicyUrl;
+
+    public PrivacyPolicy2(String privacyPolicyUrl) {
+        bfaE2.JJQbJ_2.Ki83Q(privacyPolicyUrl, "privacyPolicyUrl");
+        this.privacyPolicyUrl = privacyPolicyUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrivacyPolicy2)) {
+            return false;
+        }
+        return bfaE2.JJQbJ_2.YeCHt(this.privacyPolicyUrl, ((PrivacyPolicy2) obj).privacyPolicyUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferenced without a null guard. The hash is just the URL string's own hash, so "a"
+        // gives 97.
+        return this.privacyPolicyUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat3.concat("PrivacyPolicy(privacyPolicyUrl=", this.privacyPolicyUrl, ")");
+    }
+}

@@ -1,0 +1,112 @@
+package app.cache3;
+
+import app.brand.resources.StringAppender;
+import favoritepointutil.BuilderStarter;
+import app.memory.ToStringFinisher;
+import hashutil.HashCombiner;
+
+/**
+ * Twelve URL strings. Eight pass through Ki83Q in the constructor. rulesBriviMexUrl and the
+ * three privacy URLs are stored as given.
+ */
+public final class RulesCache {
+    public final String privacyGLinkUrl;
+    public final String privacyOemUrl;
+    public final String privacyTconnectUrl;
+    public final String rulesGLinkLiteUrl;
+    public final String rulesGLinkUrl;
+    public final String rulesGSecurityUrl;
+    public final String rulesZennoViaUrl;
+    public final String rulesOemRemoteStartUrl;
+    public final String rulesOemUrl;
+    public final String rulesBriviMexUrl;
+    public final String rulesRemoteStartUrl;
+    public final String rulesTConnectUrl;
+
+    /**
+     * Parameter order differs from field declaration order. equals, hashCode and toString all
+     * follow the parameter order.
+     */
+    public RulesCache(String rulesGLinkUrl, String rulesGLinkLiteUrl, String rulesGSecurityUrl, String rulesTConnectUrl, String rulesZennoViaUrl, String rulesRemoteStartUrl, String rulesBriviMexUrl, String privacyTconnectUrl, String privacyGLinkUrl, String rulesOemUrl, String privacyOemUrl, String rulesOemRemoteStartUrl) {
+        bfaE2.JJQbJ_2.Ki83Q(rulesGLinkUrl, "rulesGLinkUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesGLinkLiteUrl, "rulesGLinkLiteUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesGSecurityUrl, "rulesGSecurityUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesTConnectUrl, "rulesTConnectUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesZennoViaUrl, "rulesZennoViaUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesRemoteStartUrl, "rulesRemoteStartUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesOemUrl, "rulesOemUrl");
+        bfaE2.JJQbJ_2.Ki83Q(rulesOemRemoteStartUrl, "rulesOemRemoteStartUrl");
+        this.rulesGLinkUrl = rulesGLinkUrl;
+        this.rulesGLinkLiteUrl = rulesGLinkLiteUrl;
+        this.rulesGSecurityUrl = rulesGSecurityUrl;
+        this.rulesTConnectUrl = rulesTConnectUrl;
+        this.rulesZennoViaUrl = rulesZennoViaUrl;
+        this.rulesRemoteStartUrl = rulesRemoteStartUrl;
+        this.rulesBriviMexUrl = rulesBriviMexUrl;
+        this.privacyTconnectUrl = privacyTconnectUrl;
+        this.privacyGLinkUrl = privacyGLinkUrl;
+        this.rulesOemUrl = rulesOemUrl;
+        this.privacyOemUrl = privacyOemUrl;
+        this.rulesOemRemoteStartUrl = rulesOemRemoteStartUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RulesCache)) {
+            return false;
+        }
+        RulesCache rulesCache = (RulesCache) obj;
+        return bfaE2.JJQbJ_2.YeCHt(this.rulesGLinkUrl, rulesCache.rulesGLinkUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesGLinkLiteUrl, rulesCache.rulesGLinkLiteUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesGSecurityUrl, rulesCache.rulesGSecurityUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesTConnectUrl, rulesCache.rulesTConnectUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesZennoViaUrl, rulesCache.rulesZennoViaUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesRemoteStartUrl, rulesCache.rulesRemoteStartUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesBriviMexUrl, rulesCache.rulesBriviMexUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyTconnectUrl, rulesCache.privacyTconnectUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyGLinkUrl, rulesCache.privacyGLinkUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesOemUrl, rulesCache.rulesOemUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyOemUrl, rulesCache.privacyOemUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesOemRemoteStartUrl, rulesCache.rulesOemRemoteStartUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The first six fields are folded outward from rulesGLinkUrl with multiplier 31, with no
+        // null guard on any of them.
+        int combine = HashCombiner.combine(this.rulesRemoteStartUrl, HashCombiner.combine(this.rulesZennoViaUrl, HashCombiner.combine(this.rulesTConnectUrl, HashCombiner.combine(this.rulesGSecurityUrl, HashCombiner.combine(this.rulesGLinkLiteUrl, this.rulesGLinkUrl.hashCode() * 31, 31), 31), 31), 31), 31);
+        String briviMex = this.rulesBriviMexUrl;
+        // Stays 0 when privacyOemUrl is null, because it is set only in the branch below.
+        int privacyOemHash = 0;
+        // The four fields not passed to Ki83Q count as 0 when null, so null and any string hashing
+        // to 0 fold alike.
+        int hashCode = (combine + (briviMex == null ? 0 : briviMex.hashCode())) * 31;
+        String tconnectPrivacy = this.privacyTconnectUrl;
+        int partial = (hashCode + (tconnectPrivacy == null ? 0 : tconnectPrivacy.hashCode())) * 31;
+        String gLinkPrivacy = this.privacyGLinkUrl;
+        // rulesOemUrl rejoins HashCombiner here, between privacyGLinkUrl and privacyOemUrl,
+        // matching its place in equals.
+        int combineWithOem = HashCombiner.combine(this.rulesOemUrl, (partial + (gLinkPrivacy == null ? 0 : gLinkPrivacy.hashCode())) * 31, 31);
+        String oemPrivacy = this.privacyOemUrl;
+        if (oemPrivacy != null) {
+            privacyOemHash = oemPrivacy.hashCode();
+        }
+        // rulesOemRemoteStartUrl is added last with no multiplier and is dereferenced directly.
+        return this.rulesOemRemoteStartUrl.hashCode() + ((combineWithOem + privacyOemHash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String gLink = this.rulesGLinkUrl;
+        String gLinkLite = this.rulesGLinkLiteUrl;
+        String gSecurity = this.rulesGSecurityUrl;
+        String tConnect = this.rulesTConnectUrl;
+        String zennoVia = this.rulesZennoViaUrl;
+        String remoteStart = this.rulesRemoteStartUrl;
+        String briviMex = this.rulesBriviMexUrl;
+        String tconnectPrivacy = this.privacyTconnectUrl;
+        String gLinkPrivacy = this.privacyGLinkUrl;
+        String oem = this.rulesOemUrl;
+        String oemPrivacy = this.privacyOemUrl;
+        // Lists the twelve fields in constructor order. The last field is read straight from this
+        // rather than from a local.
+        StringBuilder builder = BuilderStarter.start("RulesCache(rulesGLinkUrl=", gLink, ", rulesGLinkLiteUrl=", gLinkLite, ", rulesGSecurityUrl=");
+        StringAppender.appendAll(builder, gSecurity, ", rulesTConnectUrl=", tConnect, ", rulesZennoViaUrl=");
+        StringAppender.appendAll(builder, zennoVia, ", rulesRemoteStartUrl=", remoteStart, ", rulesBriviMexUrl=");
+        StringAppender.appendAll(builder, briviMex, ", privacyTconnectUrl=", tconnectPrivacy, ", privacyGLinkUrl=");
+        StringAppender.appendAll(builder, gLinkPrivacy, ", rulesOemUrl=", oem, ", privacyOemUrl=");
+        return ToStringFinisher.finish(builder, oemPrivacy, ", rulesOemRemoteStartUrl=", this.rulesOemRemoteStartUrl, ")");
+    }
+}

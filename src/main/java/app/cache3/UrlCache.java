@@ -1,0 +1,152 @@
+package app.cache3;
+
+/**
+ * contract, notice, inquiry, inquiryApp and rules are required. The seven fields after rules may
+ * be null, and equals, hashCode and toString all allow that.
+ */
+public final class UrlCache {
+    public final int id;
+    public final ContractCache contract;
+    public final NoticeCache notice;
+    public final InquiryCache inquiry;
+    public final InquiryAppCache inquiryApp;
+    public final RulesCache rules;
+    public final MaintenanceNote2 maintenanceNote;
+    public final FunctionProposal2 functionProposal;
+    public final Gate2 gate;
+    public final DealerMessage2 dealerMessage;
+    public final NewOneIdAuth2 newOneIdAuth;
+    public final LepCache lep;
+    public final UserProfile2 userProfile;
+
+    public UrlCache(int id, ContractCache contract, NoticeCache notice, InquiryCache inquiry, InquiryAppCache inquiryApp,
+                    RulesCache rules, MaintenanceNote2 maintenanceNote, FunctionProposal2 functionProposal, Gate2 gate,
+                    DealerMessage2 dealerMessage, NewOneIdAuth2 newOneIdAuth, LepCache lep, UserProfile2 userProfile) {
+        // Only contract through rules go through Ki83Q. maintenanceNote through userProfile are
+        // stored as given and may be null.
+        bfaE2.JJQbJ_2.Ki83Q(contract, "contract");
+        bfaE2.JJQbJ_2.Ki83Q(notice, "notice");
+        bfaE2.JJQbJ_2.Ki83Q(inquiry, "inquiry");
+        bfaE2.JJQbJ_2.Ki83Q(inquiryApp, "inquiryApp");
+        bfaE2.JJQbJ_2.Ki83Q(rules, "rules");
+        this.id = id;
+        this.contract = contract;
+        this.notice = notice;
+        this.inquiry = inquiry;
+        this.inquiryApp = inquiryApp;
+        this.rules = rules;
+        this.maintenanceNote = maintenanceNote;
+        this.functionProposal = functionProposal;
+        this.gate = gate;
+        this.dealerMessage = dealerMessage;
+        this.newOneIdAuth = newOneIdAuth;
+        this.lep = lep;
+        this.userProfile = userProfile;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Required fields fold in as (fieldHash + running) * 31 with no null test. With id 1 the
+        // seed is 31.
+        int idHash = Integer.hashCode(this.id) * 31;
+        int contractHash = (this.contract.hashCode() + idHash) * 31;
+        int noticeHash = (this.notice.hashCode() + contractHash) * 31;
+        int inquiryHash = (this.inquiry.hashCode() + noticeHash) * 31;
+        int inquiryAppHash = (this.inquiryApp.hashCode() + inquiryHash) * 31;
+        int rulesHash = (this.rules.hashCode() + inquiryAppHash) * 31;
+        // Every field from here on may be null, and a null one adds 0. Keep this guard when adding
+        // or reordering fields, because calling hashCode directly would throw on null.
+        MaintenanceNote2 maintenanceNoteRef = this.maintenanceNote;
+        int maintenanceHash = (rulesHash + (maintenanceNoteRef == null ? 0 : maintenanceNoteRef.hashCode())) * 31;
+        FunctionProposal2 functionProposalRef = this.functionProposal;
+        int functionHash = (maintenanceHash + (functionProposalRef == null ? 0 : functionProposalRef.hashCode())) * 31;
+        Gate2 gateRef = this.gate;
+        int gateHash = (functionHash + (gateRef == null ? 0 : gateRef.hashCode())) * 31;
+        DealerMessage2 dealerMessageRef = this.dealerMessage;
+        int dealerHash = (gateHash + (dealerMessageRef == null ? 0 : dealerMessageRef.hashCode())) * 31;
+        NewOneIdAuth2 newOneIdAuthRef = this.newOneIdAuth;
+        int newOneIdHash = (dealerHash + (newOneIdAuthRef == null ? 0 : newOneIdAuthRef.hashCode())) * 31;
+        LepCache lepRef = this.lep;
+        int lepHash = (newOneIdHash + (lepRef == null ? 0 : lepRef.hashCode())) * 31;
+        UserProfile2 userProfileRef = this.userProfile;
+        // The last field is added without a trailing multiply. The reversed test (!= null) gives
+        // the same result as the guards above.
+        return lepHash + (userProfileRef != null ? userProfileRef.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        int id = this.id;
+        ContractCache contract = this.contract;
+        NoticeCache notice = this.notice;
+        InquiryCache inquiry = this.inquiry;
+        InquiryAppCache inquiryApp = this.inquiryApp;
+        RulesCache rules = this.rules;
+        MaintenanceNote2 maintenanceNote = this.maintenanceNote;
+        FunctionProposal2 functionProposal = this.functionProposal;
+        Gate2 gate = this.gate;
+        DealerMessage2 dealerMessage = this.dealerMessage;
+        NewOneIdAuth2 newOneIdAuth = this.newOneIdAuth;
+        LepCache lep = this.lep;
+        UserProfile2 userProfile = this.userProfile;
+
+        // String concatenation prints a null optional field as "null". The class appears as
+        // CONF015_UrlCache.
+        return "CONF015_UrlCache(id=" + id + ", contract=" + contract + ", notice=" + notice + ", inquiry=" + inquiry
+                + ", inquiryApp=" + inquiryApp + ", rules=" + rules + ", maintenanceNote=" + maintenanceNote + ", functionProposal=" + functionProposal
+                + ", gate=" + gate + ", dealerMessage=" + dealerMessage + ", newOneIdAuth=" + newOneIdAuth + ", lep=" + lep
+                + ", userProfile=" + userProfile + ")";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UrlCache)) {
+            return false;
+        }
+        UrlCache other = (UrlCache) o;
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.contract, other.contract)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.notice, other.notice)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.inquiry, other.inquiry)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.inquiryApp, other.inquiryApp)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.rules, other.rules)) {
+            return false;
+        }
+        // YeCHt also takes the optional fields, where one or both sides may be null.
+        if (!bfaE2.JJQbJ_2.YeCHt(this.maintenanceNote, other.maintenanceNote)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.functionProposal, other.functionProposal)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.gate, other.gate)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.dealerMessage, other.dealerMessage)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.newOneIdAuth, other.newOneIdAuth)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.lep, other.lep)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.userProfile, other.userProfile)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package app.cache3;
+
+import app.brand.resources.StringAppender;
+import favoritepointutil.BuilderStarter;
+import app.memory.ToStringFinisher;
+import hashutil.HashCombiner;
+
+/**
+ * Immutable holder of six strings. equals, hashCode and toString each cover the same six fields,
+ * so a field added to one must be added to all three.
+ */
+public final class UserProfile2 {
+
+    public final String driveRecorderCautionZenith;
+    public final String driveRecorderCautionAcme;
+    public final String driveRecorderSettingZenith;
+    public final String driveRecorderSettingAcme;
+    public final String softwareVersionCheckZenith;
+    public final String softwareVersionCheckAcme;
+
+    /**
+     * Parameters come Acme before Zenith, the reverse of the field declarations. Only
+     * driveRecorderSettingZenith goes through Ki83Q; the other five are stored as given.
+     */
+    public UserProfile2(String driveRecorderCautionAcme, String driveRecorderCautionZenith, String driveRecorderSettingAcme, String driveRecorderSettingZenith, String softwareVersionCheckAcme, String softwareVersionCheckZenith) {
+        bfaE2.JJQbJ_2.Ki83Q(driveRecorderSettingZenith, "driveRecorderSettingZenith");
+        this.driveRecorderCautionAcme = driveRecorderCautionAcme;
+        this.driveRecorderCautionZenith = driveRecorderCautionZenith;
+        this.driveRecorderSettingAcme = driveRecorderSettingAcme;
+        this.driveRecorderSettingZenith = driveRecorderSettingZenith;
+        this.softwareVersionCheckAcme = softwareVersionCheckAcme;
+        this.softwareVersionCheckZenith = softwareVersionCheckZenith;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserProfile2)) {
+            return false;
+        }
+        UserProfile2 userProfile2 = (UserProfile2) obj;
+        // Compares all six fields, so hashCode must keep folding exactly these six.
+        return bfaE2.JJQbJ_2.YeCHt(this.driveRecorderCautionAcme, userProfile2.driveRecorderCautionAcme) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderCautionZenith, userProfile2.driveRecorderCautionZenith) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderSettingAcme, userProfile2.driveRecorderSettingAcme) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderSettingZenith, userProfile2.driveRecorderSettingZenith) && bfaE2.JJQbJ_2.YeCHt(this.softwareVersionCheckAcme, userProfile2.softwareVersionCheckAcme) && bfaE2.JJQbJ_2.YeCHt(this.softwareVersionCheckZenith, userProfile2.softwareVersionCheckZenith);
+    }
+
+    @Override
+    public final int hashCode() {
+        String cautionAcme = this.driveRecorderCautionAcme;
+        int hashCode = (cautionAcme == null ? 0 : cautionAcme.hashCode()) * 31;
+        String cautionZenith = this.driveRecorderCautionZenith;
+        // Fields are folded in equals order with multiplier 31. The five fields not passed to
+        // Ki83Q count as 0 when null, while driveRecorderSettingZenith goes through
+        // HashCombiner.combine instead.
+        int combine = HashCombiner.combine(this.driveRecorderSettingZenith, (((hashCode + (cautionZenith == null ? 0 : cautionZenith.hashCode())) * 31) + (this.driveRecorderSettingAcme == null ? 0 : this.driveRecorderSettingAcme.hashCode())) * 31, 31);
+        String versionCheckAcme = this.softwareVersionCheckAcme;
+        int partial = (combine + (versionCheckAcme == null ? 0 : versionCheckAcme.hashCode())) * 31;
+        String versionCheckZenith = this.softwareVersionCheckZenith;
+        return partial + (versionCheckZenith != null ? versionCheckZenith.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String cautionAcme = this.driveRecorderCautionAcme;
+        String cautionZenith = this.driveRecorderCautionZenith;
+        String settingAcme = this.driveRecorderSettingAcme;
+        String settingZenith = this.driveRecorderSettingZenith;
+        String versionCheckAcme = this.softwareVersionCheckAcme;
+        String versionCheckZenith = this.softwareVersionCheckZenith;
+        // The output starts with "UserProfile(" and has no 2, so log text does not carry this
+        // class's exact name.
+        StringBuilder builder = BuilderStarter.start("UserProfile(driveRecorderCautionAcme=", cautionAcme, ", driveRecorderCautionZenith=", cautionZenith, ", driveRecorderSettingAcme=");
+        StringAppender.appendAll(builder, settingAcme, ", driveRecorderSettingZenith=", settingZenith, ", softwareVersionCheckAcme=");
+        return ToStringFinisher.finish(builder, versionCheckAcme, ", softwareVersionCheckZenith=", versionCheckZenith, ")");
+    }
+}

@@ -1,0 +1,21 @@
+package app.cache4;
+
+import androidx.room.RoomDatabase;
+
+public final class BelriVioDeleteAdapter extends UPnQd.US7sg_2 {
+    @Override
+    public final String JJQbJ() {
+        // All three keys must match, so one file is removed rather than every image of the
+        // relation.
+        return "DELETE FROM FUNC381_BelriVioFile WHERE groupName = ? AND hashedRelationId = ? AND fileId = ?";
+    }
+
+    /**
+     * 条件一致削除のアダプタ コンストラクタ
+     *
+     * @param database データベース参照
+     */
+    public BelriVioDeleteAdapter(final RoomDatabase database) {
+        super(database);
+    }
+}

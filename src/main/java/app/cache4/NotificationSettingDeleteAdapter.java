@@ -1,0 +1,15 @@
+package app.cache4;
+
+import androidx.room.RoomDatabase;
+
+public final class NotificationSettingDeleteAdapter extends UPnQd.US7sg_2 {
+    @Override
+    public final String JJQbJ() {
+        // Clears every notificationType row stored for one serviceName and relationId pair.
+        return "DELETE FROM FUNC117_EconMailPushNotificationSettingsResponseCache WHERE serviceName = ? AND relationId = ?";
+    }
+
+    public NotificationSettingDeleteAdapter(RoomDatabase __db) {
+        super(__db);
+    }
+}

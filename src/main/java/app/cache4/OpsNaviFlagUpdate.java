@@ -1,0 +1,20 @@
+package app.cache4;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared UPDATE for opsNaviFlag. It binds the new value first, then groupName, then
+ * hashedRelationId.
+ */
+public final class OpsNaviFlagUpdate extends SharedSQLiteStatement {
+    public OpsNaviFlagUpdate(final RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "UPDATE FUNC094_ServiceInfoResponseCache SET opsNaviFlag=? WHERE groupName = ? AND hashedRelationId = ?";
+        return _query;
+    }
+}

@@ -1,0 +1,74 @@
+package app.cache4;
+
+import androidx.room.RoomDatabase;
+
+import app.cache5.SecuritySettingNotificationCache;
+
+/**
+ * Binds one SecuritySettingNotificationCache per row into the INSERT below.
+ */
+public final class SecurityNotificationInsertAdapter extends UPnQd.GQYmJ_2 {
+    @Override
+    public final String JJQbJ() {
+        // With OR REPLACE, a row that clashes on a unique constraint overwrites the stored one
+        // instead of failing the whole batch.
+        return "INSERT OR REPLACE INTO `FUNC117_SecuritySetNotificationSettingResponseCache` (`serviceName`,`relationId`,`notificationType`,`mailNotificationSetting`,`telNotificationSetting`,`pushNotificationSetting`,`resumeTime`,`contractStatus`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    public SecurityNotificationInsertAdapter(RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public final void yHYNh(D46BW.ZiS88_2 supportSQLiteStatement, Object obj) {
+        SecuritySettingNotificationCache _entity = (SecuritySettingNotificationCache) obj;
+        String str = _entity.serviceName;
+        if (str == null) {
+            supportSQLiteStatement.hBDYE(1);
+        } else {
+            supportSQLiteStatement.FuRDY(1, str);
+        }
+        String str2 = _entity.relationId;
+        if (str2 == null) {
+            supportSQLiteStatement.hBDYE(2);
+        } else {
+            supportSQLiteStatement.FuRDY(2, str2);
+        }
+        String str3 = _entity.notificationType;
+        if (str3 == null) {
+            supportSQLiteStatement.hBDYE(3);
+        } else {
+            supportSQLiteStatement.FuRDY(3, str3);
+        }
+        String str4 = _entity.mailNotificationSetting;
+        if (str4 == null) {
+            supportSQLiteStatement.hBDYE(4);
+        } else {
+            supportSQLiteStatement.FuRDY(4, str4);
+        }
+        String str5 = _entity.telNotificationSetting;
+        if (str5 == null) {
+            supportSQLiteStatement.hBDYE(5);
+        } else {
+            supportSQLiteStatement.FuRDY(5, str5);
+        }
+        String str6 = _entity.pushNotificationSetting;
+        if (str6 == null) {
+            supportSQLiteStatement.hBDYE(6);
+        } else {
+            supportSQLiteStatement.FuRDY(6, str6);
+        }
+        String str7 = _entity.resumeTime;
+        if (str7 == null) {
+            supportSQLiteStatement.hBDYE(7);
+        } else {
+            supportSQLiteStatement.FuRDY(7, str7);
+        }
+        String str8 = _entity.contractStatus;
+        if (str8 == null) {
+            supportSQLiteStatement.hBDYE(8);
+        } else {
+            supportSQLiteStatement.FuRDY(8, str8);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache5;
+
+/**
+ * Key made of three strings. All three are checked together before any is stored.
+ */
+public final class BelriVioKey {
+    public final String groupName;
+    public final String hashedRelationId;
+    public final String fileId;
+
+    public BelriVioKey(String groupName, String hashedRelationId, String fileId) {
+        app.sylevo.contract.ArgumentChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", fileId, "fileId");
+        this.groupName = groupName;
+        this.hashedRelationId = hashedRelationId;
+        this.fileId = fileId;
+    }
+
+    public final int hashCode() {
+        // groupName and fileId are dereferenced directly, which relies on the constructor check.
+        return this.fileId.hashCode() + HashUtil.HashCombiner.combine(this.hashedRelationId, this.groupName.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return FavoritePointUtil.StringConcat2.concat(FavoritePointUtil.StringConcat5.concat("FUNC061_BelriVioList(groupName=", this.groupName, ", hashedRelationId=", this.hashedRelationId, ", fileId="), this.fileId, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BelriVioKey)) {
+            return false;
+        }
+        BelriVioKey belriVioKey = (BelriVioKey) obj;
+        // Compares the same three fields that hashCode uses, so equal keys land in the same
+        // bucket.
+        return ArgChecks.Checks.nullSafeEquals(this.groupName, belriVioKey.groupName) && ArgChecks.Checks.nullSafeEquals(this.hashedRelationId, belriVioKey.hashedRelationId) && ArgChecks.Checks.nullSafeEquals(this.fileId, belriVioKey.fileId);
+    }
+}

@@ -1,0 +1,120 @@
+package app.cache5;
+
+import app.argchecks.ObjectChecks;
+import app.brand.resources.AppendHelper;
+import app.calendar.HashCombiner;
+import app.format.IntPairAppender;
+import app.hashing.StringHashCombiner;
+import app.sylevo.contract.NullChecks;
+import app.memory.IndexedKeys;
+import app.text.ToStringPairEnd;
+import app.text.ToStringStart;
+
+/**
+ * Immutable cache entry for one plan row. groupName, hashedRelationId and relationKey are
+ * required. The three descriptive strings may be null.
+ */
+public final class PlanInformationResponseCache {
+    public final String groupName;
+
+    public final String hashedRelationId;
+    public final int groupInformationNo;
+    public final int planInformationNo;
+
+    public final String servicedetailtype;
+
+    public final String optionservicetype;
+
+    public final String displayplanname;
+
+    public final String relationKey;
+
+    public PlanInformationResponseCache(String groupName, String hashedRelationId, int groupInformationNo, int planInformationNo, String servicedetailtype,
+            String optionservicetype, String displayplanname) {
+        // Derives relationKey from hashedRelationId and groupInformationNo. This runs before the
+        // null check in the delegated constructor, so a null hashedRelationId reaches
+        // IndexedKeys.key first.
+        this(groupName, hashedRelationId, groupInformationNo, planInformationNo, servicedetailtype, optionservicetype, displayplanname,
+                IndexedKeys.key(hashedRelationId, groupInformationNo));
+    }
+
+    /**
+     * Takes relationKey as given. Nothing checks that it matches what IndexedKeys.key would derive
+     * from hashedRelationId and groupInformationNo.
+     */
+    public PlanInformationResponseCache(String groupName, String hashedRelationId, int groupInformationNo, int planInformationNo, String servicedetailtype,
+            String optionservicetype, String displayplanname, String relationKey) {
+        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", relationKey, "relationKey");
+        this.groupName = groupName;
+        this.hashedRelationId = hashedRelationId;
+        this.groupInformationNo = groupInformationNo;
+        this.planInformationNo = planInformationNo;
+        this.servicedetailtype = servicedetailtype;
+        this.optionservicetype = optionservicetype;
+        this.displayplanname = displayplanname;
+        this.relationKey = relationKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.groupName.hashCode() * 31;
+        result = StringHashCombiner.combine(this.hashedRelationId, result, 31);
+        result = HashCombiner.combine(this.groupInformationNo, result, 31);
+        result = HashCombiner.combine(this.planInformationNo, result, 31);
+        // A null field adds 0 but is still multiplied by 31, so its position in the order still
+        // counts. Example: result 2 with a null servicedetailtype becomes 62.
+        result = (result + ((this.servicedetailtype == null) ? 0 : this.servicedetailtype.hashCode())) * 31;
+        result = (result + ((this.optionservicetype == null) ? 0 : this.optionservicetype.hashCode())) * 31;
+        result = (result + ((this.displayplanname == null) ? 0 : this.displayplanname.hashCode())) * 31;
+        // relationKey is added last without a further multiply. It is never null after
+        // construction, so no guard is needed.
+        return this.relationKey.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = ToStringStart.begin("FUNC094_PlanInformationResponseCache(groupName=", this.groupName,
+                ", hashedRelationId=", this.hashedRelationId, ", groupInformationNo=");
+        IntPairAppender.appendParts(builder, this.groupInformationNo, ", planInformationNo=", this.planInformationNo, ", servicedetailtype=");
+        AppendHelper.appendParts(builder, this.servicedetailtype, ", optionservicetype=", this.optionservicetype, ", displayplanname=");
+        return ToStringPairEnd.finish(builder, this.displayplanname, ", relationKey=", this.relationKey, ")");
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlanInformationResponseCache)) {
+            return false;
+        }
+        PlanInformationResponseCache that = (PlanInformationResponseCache) obj;
+        if (!ObjectChecks.areEqual(this.groupName, that.groupName)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) {
+            return false;
+        }
+        if (this.groupInformationNo != that.groupInformationNo) {
+            return false;
+        }
+        if (this.planInformationNo != that.planInformationNo) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.servicedetailtype, that.servicedetailtype)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.optionservicetype, that.optionservicetype)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.displayplanname, that.displayplanname)) {
+            return false;
+        }
+        // relationKey is compared too. Two entries with equal other fields but different keys
+        // passed to the eight-argument constructor are not equal.
+        if (!ObjectChecks.areEqual(this.relationKey, that.relationKey)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,160 @@
+package app.cache6;
+
+import app.cache.CarModelInfoCache;
+import app.cache.CarModelInfoResultCache;
+import app.cache.CarModelInfoVehicleCache;
+import app.cache2.BooleanFlags;
+import app.cache2.StatementBinder;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Maps CarModelInfoCache onto FUNC345_GetCarModelInfoResponseCache; result is stored as the single
+ * resultCode column and vehicleInfo as columns 4 to 8.
+ */
+public final class CarModelInfoDao extends RelationCacheDao {
+    public final RoomDatabase __db;
+    public final UPnQd.GQYmJ_2 __insertionAdapterOfCarModelInfoCache;
+
+    public CarModelInfoDao(RoomDatabase __db) {
+        super();
+        this.__db = __db;
+        this.__insertionAdapterOfCarModelInfoCache = new UPnQd.GQYmJ_2(__db) {
+            @Override
+            public final String JJQbJ() {
+                // Eight placeholders are bound by position in this column order, so the binder's
+                // indexes must move with any change here.
+                return "INSERT OR REPLACE INTO `FUNC345_GetCarModelInfoResponseCache` (`encryptedVin`,`errMessage`,`resultCode`,`salesModelType`,`bodyColorCode`,`vehicleMakerCode`,`vehicleName`,`dispatchModelType`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+                CarModelInfoCache value = (CarModelInfoCache) o;
+                if (value.encryptedVin == null) {
+                    statement.hBDYE(1);
+                } else {
+                    statement.FuRDY(1, value.encryptedVin);
+                }
+                if (value.errMessage == null) {
+                    statement.hBDYE(2);
+                } else {
+                    statement.FuRDY(2, value.errMessage);
+                }
+                CarModelInfoResultCache _tmpResult = value.result;
+                // A missing result and a result with a null code are stored alike; reading back
+                // turns both into a null result.
+                if (_tmpResult == null || _tmpResult.code == null) {
+                    statement.hBDYE(3);
+                } else {
+                    statement.FuRDY(3, _tmpResult.code);
+                }
+                CarModelInfoVehicleCache _tmpVehicleInfo = value.vehicleInfo;
+                if (_tmpVehicleInfo != null) {
+                    if (_tmpVehicleInfo.salesModelType == null) {
+                        statement.hBDYE(4);
+                    } else {
+                        statement.FuRDY(4, _tmpVehicleInfo.salesModelType);
+                    }
+                    if (_tmpVehicleInfo.bodyColorCode == null) {
+                        statement.hBDYE(5);
+                    } else {
+                        statement.FuRDY(5, _tmpVehicleInfo.bodyColorCode);
+                    }
+                    if (_tmpVehicleInfo.vehicleMakerCode == null) {
+                        statement.hBDYE(6);
+                    } else {
+                        statement.FuRDY(6, _tmpVehicleInfo.vehicleMakerCode);
+                    }
+                    if (_tmpVehicleInfo.vehicleName == null) {
+                        statement.hBDYE(7);
+                    } else {
+                        statement.FuRDY(7, _tmpVehicleInfo.vehicleName);
+                    }
+                    if (_tmpVehicleInfo.dispatchModelType == null) {
+                        statement.hBDYE(8);
+                    } else {
+                        statement.FuRDY(8, _tmpVehicleInfo.dispatchModelType);
+                    }
+                } else {
+                    StatementBinder.bindNulls(statement, 4, 5, 6, 7);
+                    statement.hBDYE(8);
+                }
+            }
+        };
+        BooleanFlags.of(false, false);
+    }
+
+    @Override
+    public void insert(CarModelInfoCache value) {
+        this.__db.YeCHt();
+        // One value per call; jikn8 runs only when ZiS88 returns without throwing, and GQYmJ runs
+        // on every path.
+        this.__db.JJQbJ();
+        try {
+            this.__insertionAdapterOfCarModelInfoCache.ZiS88(value);
+            this.__db.jikn8();
+        } finally {
+            this.__db.GQYmJ();
+        }
+    }
+
+    @Override
+    public CarModelInfoCache findByRelation(String encryptedVin) {
+        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC345_GetCarModelInfoResponseCache WHERE encryptedVin = ?", 1);
+        // Unlike the other binds in these DAOs, this one has no null branch.
+        _statement.FuRDY(1, encryptedVin);
+        this.__db.YeCHt();
+        CarModelInfoCache _result = null;
+        // This lookup runs without the JJQbJ, jikn8 and GQYmJ sequence used by the other lookups.
+        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+        try {
+            int _cursorIndexOfEncryptedVin = yLJjs.YeCHt_2.YeCHt(_cursor, "encryptedVin");
+            int _cursorIndexOfErrMessage = yLJjs.YeCHt_2.YeCHt(_cursor, "errMessage");
+            int _cursorIndexOfCode = yLJjs.YeCHt_2.YeCHt(_cursor, "resultCode");
+            int _cursorIndexOfSalesModelType = yLJjs.YeCHt_2.YeCHt(_cursor, "salesModelType");
+            int _cursorIndexOfBodyColorCode = yLJjs.YeCHt_2.YeCHt(_cursor, "bodyColorCode");
+            int _cursorIndexOfVehicleMakerCode = yLJjs.YeCHt_2.YeCHt(_cursor, "vehicleMakerCode");
+            int _cursorIndexOfVehicleName = yLJjs.YeCHt_2.YeCHt(_cursor, "vehicleName");
+            int _cursorIndexOfDispatchModelType = yLJjs.YeCHt_2.YeCHt(_cursor, "dispatchModelType");
+            // Only the first row is read; null is returned when no row matches.
+            if (_cursor.moveToFirst()) {
+                CarModelInfoResultCache _tmpResult;
+                CarModelInfoVehicleCache _tmpVehicleInfo = null;
+                String _tmpEncryptedVin = _cursor.isNull(_cursorIndexOfEncryptedVin) ? null : _cursor.getString(_cursorIndexOfEncryptedVin);
+                String _tmpErrMessage = _cursor.isNull(_cursorIndexOfErrMessage) ? null : _cursor.getString(_cursorIndexOfErrMessage);
+                // result is built only when resultCode holds a value, so a stored null code never
+                // yields an empty result object.
+                if (!_cursor.isNull(_cursorIndexOfCode))
+                {
+                    String _tmpCode = _cursor.isNull(_cursorIndexOfCode) ? null : _cursor.getString(_cursorIndexOfCode);
+                    _tmpResult = new CarModelInfoResultCache(_tmpCode);
+                }else{
+                    _tmpResult = null;
+                }
+                // Vehicle info is only built when at least one of its columns holds a value
+                if (!_cursor.isNull(_cursorIndexOfSalesModelType) || !_cursor.isNull(_cursorIndexOfBodyColorCode)
+                        || !_cursor.isNull(_cursorIndexOfVehicleMakerCode) || !_cursor.isNull(_cursorIndexOfVehicleName)
+                        || !_cursor.isNull(_cursorIndexOfDispatchModelType))
+                {
+                    // Any single non-null column is enough to build vehicleInfo; the remaining
+                    // fields stay null inside it.
+                    String salesModelType=_cursor.isNull(_cursorIndexOfSalesModelType)?null:_cursor.getString(_cursorIndexOfSalesModelType);
+                    String bodyColorCode=_cursor.isNull(_cursorIndexOfBodyColorCode)?null:_cursor.getString(_cursorIndexOfBodyColorCode);
+                    String vehicleMakerCode=_cursor.isNull(_cursorIndexOfVehicleMakerCode)?null:_cursor.getString(_cursorIndexOfVehicleMakerCode);
+                    String vehicleName=_cursor.isNull(_cursorIndexOfVehicleName)?null:_cursor.getString(_cursorIndexOfVehicleName);
+                    String dispatchModelType=_cursor.isNull(_cursorIndexOfDispatchModelType)?null:_cursor.getString(_cursorIndexOfDispatchModelType);
+                    _tmpVehicleInfo=new CarModelInfoVehicleCache(salesModelType, bodyColorCode, vehicleMakerCode, vehicleName, dispatchModelType);
+                }
+                _result=new CarModelInfoCache(_tmpEncryptedVin, _tmpResult, _tmpErrMessage, _tmpVehicleInfo);
+            }
+            // Returning from inside the try still runs the finally, so the cursor is closed and
+            // _statement.JVmFz called on every path.
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.JVmFz();
+        }
+    }
+}

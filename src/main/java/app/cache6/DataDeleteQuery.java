@@ -1,0 +1,19 @@
+package app.cache6;
+
+import app.brand.resources.SharedSqlStatement;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Binds relationId to 1 and groupName to 2; a NULL argument matches no row.
+ */
+public final class DataDeleteQuery extends SharedSqlStatement {
+    public DataDeleteQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM FUNC335_CyreBexCarStateSpmlInformationData WHERE relationId = ? AND groupName = ?";
+    }
+}

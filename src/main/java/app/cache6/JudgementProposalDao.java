@@ -1,0 +1,219 @@
+package app.cache6;
+
+import app.cache.JudgementFunctionProposalCache;
+import app.cache.JudgementFunctionProposalCache2;
+import app.cache.JudgementFunctionProposalCache3;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Maps JudgementFunctionProposalCache2 onto FUNC456_JudgementFunctionProposalCache; the nested
+ * apiResponse and its resultData are flattened into columns 5 to 8 of the same row.
+ */
+public final class JudgementProposalDao extends GroupCacheDao {
+    public final RoomDatabase __db;
+    public final UPnQd.GQYmJ_2 __insertionAdapterOfJudgementFunctionProposalCache2;
+    public final UPnQd.US7sg_2 __preparedStmtOfDeleteByGroupNameAndRelationId;
+
+    public JudgementProposalDao(RoomDatabase __db) {
+        super();
+        this.__db = __db;
+        this.__insertionAdapterOfJudgementFunctionProposalCache2 = new UPnQd.GQYmJ_2(__db) {
+            @Override
+            public final String JJQbJ() {
+                // Placeholder positions follow this column list, and the binder below uses 1 to 8
+                // in exactly this order, so adding or moving a column means renumbering every
+                // bind.
+                return "INSERT OR REPLACE INTO `FUNC456_JudgementFunctionProposalCache` (`groupName`,`relationId`,`resultCode`,`errMessage`,`apiResponseResultCode`,`availabilityFlag`,`serialNo`,`errorContent`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+                JudgementFunctionProposalCache2 value = (JudgementFunctionProposalCache2) o;
+                if (value.groupName == null) {
+                    statement.hBDYE(1);
+                } else {
+                    statement.FuRDY(1, value.groupName);
+                }
+                if (value.relationId == null) {
+                    statement.hBDYE(2);
+                } else {
+                    statement.FuRDY(2, value.relationId);
+                }
+                if (value.resultCode == null) {
+                    statement.hBDYE(3);
+                } else {
+                    statement.FuRDY(3, value.resultCode);
+                }
+                if (value.errMessage == null) {
+                    statement.hBDYE(4);
+                } else {
+                    statement.FuRDY(4, value.errMessage);
+                }
+                // When apiResponse is absent, columns 5 to 8 take the same branch as null fields,
+                // so the row reads back with apiResponse null.
+                JudgementFunctionProposalCache _tmpApiResponse = value.apiResponse;
+                if (_tmpApiResponse != null) {
+                    if (_tmpApiResponse.apiResponseResultCode == null) {
+                        statement.hBDYE(5);
+                    } else {
+                        statement.FuRDY(5, _tmpApiResponse.apiResponseResultCode);
+                    }
+                    JudgementFunctionProposalCache3 _tmpResultData = _tmpApiResponse.resultData;
+                    if (_tmpResultData != null) {
+                        if (_tmpResultData.availabilityFlag == null) {
+                            statement.hBDYE(6);
+                        } else {
+                            statement.FuRDY(6, _tmpResultData.availabilityFlag);
+                        }
+                        if (_tmpResultData.serialNo == null) {
+                            statement.hBDYE(7);
+                        } else {
+                            statement.FuRDY(7, _tmpResultData.serialNo);
+                        }
+                        if (_tmpResultData.errorContent == null) {
+                            statement.hBDYE(8);
+                        } else {
+                            statement.FuRDY(8, _tmpResultData.errorContent);
+                        }
+                    } else {
+                        // Without resultData, columns 6 to 8 are handled like null fields,
+                        // matching how the reader decides whether to build resultData.
+                        statement.hBDYE(6);
+                        statement.hBDYE(7);
+                        statement.hBDYE(8);
+                    }
+                } else {
+                    statement.hBDYE(5);
+                    statement.hBDYE(6);
+                    statement.hBDYE(7);
+                    statement.hBDYE(8);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteByGroupNameAndRelationId = new UPnQd.US7sg_2(__db) {
+            @Override
+            public final String JJQbJ() {
+                // relationId is placeholder 1 and groupName placeholder 2, the reverse of the
+                // method's parameter order.
+                return "DELETE FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?";
+            }
+        };
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public void insertProposals(JudgementFunctionProposalCache2... value) {
+        this.__db.YeCHt();
+        this.__db.JJQbJ();
+        // Every value goes through one try block; jikn8 runs only when all inserts return without
+        // throwing, and GQYmJ runs on every path.
+        try {
+            this.__insertionAdapterOfJudgementFunctionProposalCache2.JVmFz(value);
+            this.__db.jikn8();
+        } finally {
+            this.__db.GQYmJ();
+        }
+    }
+
+    @Override
+    public void deleteByRelationAndGroup(String groupName, String relationId) {
+        this.__db.YeCHt();
+        D46BW.ZiS88_2 _stmt = this.__preparedStmtOfDeleteByGroupNameAndRelationId.DNRdD();
+        // Binds follow the SQL placeholder order, not the parameter list; swapping them would
+        // compare groupName against relationId.
+        if (relationId == null) {
+            _stmt.hBDYE(1);
+        } else {
+            _stmt.FuRDY(1, relationId);
+        }
+        if (groupName == null) {
+            _stmt.hBDYE(2);
+        } else {
+            _stmt.FuRDY(2, groupName);
+        }
+        this.__db.JJQbJ();
+        try {
+            _stmt.US7sg();
+            this.__db.jikn8();
+        } finally {
+            this.__db.GQYmJ();
+            // The statement is handed back through fpufA only after GQYmJ, on both the success and
+            // the failure path.
+            this.__preparedStmtOfDeleteByGroupNameAndRelationId.fpufA(_stmt);
+        }
+    }
+
+    @Override
+    public JudgementFunctionProposalCache2 findByRelationAndGroup(String groupName, String relationId) {
+        // Same placeholder order as the delete; only the first matching row is read, and null is
+        // returned when none matches.
+        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?", 2);
+        if (relationId == null) {
+            _statement.hBDYE(1);
+        } else {
+            _statement.FuRDY(1, relationId);
+        }
+        if (groupName == null) {
+            _statement.hBDYE(2);
+        } else {
+            _statement.FuRDY(2, groupName);
+        }
+        this.__db.YeCHt();
+        JudgementFunctionProposalCache2 _result = null;
+        this.__db.JJQbJ();
+        try {
+            Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+            try {
+                int _cursorIndexOfGroupName = yLJjs.YeCHt_2.YeCHt(_cursor, "groupName");
+                int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
+                int _cursorIndexOfResultCode = yLJjs.YeCHt_2.YeCHt(_cursor, "resultCode");
+                int _cursorIndexOfErrMessage = yLJjs.YeCHt_2.YeCHt(_cursor, "errMessage");
+                int _cursorIndexOfApiResponseResultCode = yLJjs.YeCHt_2.YeCHt(_cursor, "apiResponseResultCode");
+                int _cursorIndexOfAvailabilityFlag = yLJjs.YeCHt_2.YeCHt(_cursor, "availabilityFlag");
+                int _cursorIndexOfSerialNo = yLJjs.YeCHt_2.YeCHt(_cursor, "serialNo");
+                int _cursorIndexOfErrorContent = yLJjs.YeCHt_2.YeCHt(_cursor, "errorContent");
+                if (_cursor.moveToFirst()) {
+                    JudgementFunctionProposalCache _tmpApiResponse;
+                    JudgementFunctionProposalCache3 _tmpResultData = null;
+                    String _tmpGroupName = _cursor.isNull(_cursorIndexOfGroupName) ? null : _cursor.getString(_cursorIndexOfGroupName);
+                    String _tmpRelationId = _cursor.isNull(_cursorIndexOfRelationId) ? null : _cursor.getString(_cursorIndexOfRelationId);
+                    String _tmpResultCode = _cursor.isNull(_cursorIndexOfResultCode) ? null : _cursor.getString(_cursorIndexOfResultCode);
+                    String _tmpErrMessage = _cursor.isNull(_cursorIndexOfErrMessage) ? null : _cursor.getString(_cursorIndexOfErrMessage);
+                    // Embedded objects are only built when at least one of their columns holds a value
+                    if (_cursor.isNull(_cursorIndexOfApiResponseResultCode) && _cursor.isNull(_cursorIndexOfAvailabilityFlag)
+                            && _cursor.isNull(_cursorIndexOfSerialNo) && _cursor.isNull(_cursorIndexOfErrorContent)) {
+                        // An apiResponse whose code and resultData fields were all null was stored
+                        // as four null columns, so it comes back as null, not as an empty object.
+                        _tmpApiResponse = null;
+                    } else {
+                        String apiResponseResultCode = _cursor.isNull(_cursorIndexOfApiResponseResultCode) ? null : _cursor.getString(_cursorIndexOfApiResponseResultCode);
+                        // resultData stays null when columns 6 to 8 are all null, even if
+                        // apiResponseResultCode holds a value.
+                        if (!_cursor.isNull(_cursorIndexOfAvailabilityFlag) || !_cursor.isNull(_cursorIndexOfSerialNo) || !_cursor.isNull(_cursorIndexOfErrorContent)) {
+                            String availabilityFlag = _cursor.isNull(_cursorIndexOfAvailabilityFlag) ? null : _cursor.getString(_cursorIndexOfAvailabilityFlag);
+                            String serialNo = _cursor.isNull(_cursorIndexOfSerialNo) ? null : _cursor.getString(_cursorIndexOfSerialNo);
+                            String errorContent = _cursor.isNull(_cursorIndexOfErrorContent) ? null : _cursor.getString(_cursorIndexOfErrorContent);
+                            _tmpResultData = new JudgementFunctionProposalCache3(availabilityFlag, serialNo, errorContent);
+                        }
+                        _tmpApiResponse = new JudgementFunctionProposalCache(apiResponseResultCode, _tmpResultData);
+                    }
+                    _result = new JudgementFunctionProposalCache2(_tmpGroupName, _tmpRelationId, _tmpResultCode, _tmpErrMessage, _tmpApiResponse);
+                }
+                // Reached only after the row is built; if building throws, jikn8 is skipped while
+                // the cursor is still closed and GQYmJ still runs.
+                this.__db.jikn8();
+            } finally {
+                _cursor.close();
+                _statement.JVmFz();
+            }
+        } finally {
+            this.__db.GQYmJ();
+        }
+        return _result;
+    }
+}

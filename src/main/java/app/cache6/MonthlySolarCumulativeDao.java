@@ -1,0 +1,46 @@
+package app.cache6;
+
+import androidx.room.RoomDatabase;
+
+import cache.MonthlySolarCumulativeCache;
+
+import java.util.List;
+
+public final class MonthlySolarCumulativeDao extends ResponseListener {
+
+    public final RoomDatabase database;
+
+    /**
+     * `MonthlySolarCumulativeCache` を挿入するためのアダプタを保持する
+     */
+    public final MonthlySolarCumulativeDao$InsertAdapter insertAdapter;
+
+    /**
+     * @param database データベース
+     */
+    public MonthlySolarCumulativeDao(final RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new MonthlySolarCumulativeDao$InsertAdapter(database);
+    }
+
+    /**
+     * 月毎の発電量を挿入する。
+     * <p>
+     * すでに存在する場合、上書き保存する
+     *
+     * @param caches `MonthlySolarCumulativeCache` 0 個以上
+     */
+    @Override
+    public final void onLoaded(final List<MonthlySolarCumulativeCache> caches) {
+        // The insert runs between JJQbJ and GQYmJ. jikn8 is reached only if every row was
+        // inserted, and GQYmJ runs even when the insert throws. An empty list inserts nothing.
+        this.database.YeCHt();
+        this.database.JJQbJ();
+        try {
+            this.insertAdapter.JGgdZ(caches);
+            this.database.jikn8();
+        } finally {
+            this.database.GQYmJ();
+        }
+    }
+}

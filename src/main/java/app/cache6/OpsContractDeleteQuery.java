@@ -1,0 +1,17 @@
+package app.cache6;
+
+import app.brand.resources.SharedSqlStatement;
+
+import androidx.room.RoomDatabase;
+
+public final class OpsContractDeleteQuery extends SharedSqlStatement {
+    public OpsContractDeleteQuery(final RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String buildDeleteSql() {
+        // Placeholder 1 is relationId and 2 is groupName; removeResponse binds them in that order.
+        return "DELETE FROM FUNC372_ContractForOPSCache WHERE relationId = ? AND groupName = ?";
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar;
+
+import runtime.Counter;
+import runtime.Lambda;
+import runtime.MonthSource;
+
+import collections.CollectionUtil;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.time.YearMonth;
+import java.util.List;
+
+public final class MonthDaysMapper extends Lambda implements Function1 {
+    public final Counter counter;
+    public final int monthIndex;
+    public final MonthSource<YearMonth> monthSource;
+
+    public MonthDaysMapper(MonthSource<YearMonth> stub, Counter counter, int i) {
+        super(1);
+        this.monthSource = stub;
+        this.counter = counter;
+        this.monthIndex = i;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        List<? extends CalendarDay> monthDays = (List) obj;
+        Intrinsics.checkParameterNotNull(monthDays, "monthDays");
+        // Post-increment: this MonthData gets the counter value from before the call, and the
+        // shared counter advances for the next call.
+        return new MonthData(this.monthSource.yearMonth, CollectionUtil.toList(monthDays), this.counter.count++, this.monthIndex);
+    }
+}

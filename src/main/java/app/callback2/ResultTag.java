@@ -1,0 +1,7 @@
+package app.callback2;
+
+/**
+ * Marker type with no members; implementors gain no methods from it.
+ */
+public interface ResultTag {
+}

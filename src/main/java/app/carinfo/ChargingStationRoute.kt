@@ -1,0 +1,31 @@
+package app.carinfo
+
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
+
+/**
+ * A null distributing or result matches neither branch and falls to else, so nothing happens.
+ */
+internal suspend fun RallaLorFragment.chargingStationRoute() {
+        try {
+            val condition = (chargeViewModel.distributing?.result)
+            when (condition) {
+                DATA311_Distributing.DistributingResult.ROLLING -> {
+                    mainViewModel.onClickChargingStation()
+                }
+
+                DATA311_Distributing.DistributingResult.BOOT -> {
+                    mainViewModel.navigateEvent.setValue(
+                        NavigateAction(R.id.action_mu00_00_top_fragment_to_mu99_18_charge_station_landing_page_nav)
+                    )
+                }
+
+                else -> {
+                    // nop
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are logged, not rethrown; only Exception subclasses are caught here.
+            ErrorLogger.microf(e, "LepChargingStation error")
+        }
+    }

@@ -1,0 +1,14 @@
+package app.carinfo
+
+import android.content.Intent
+import android.net.Uri
+
+internal suspend fun RallaLorFragment.openBrowserLink(url: Uri) {
+        // Sent before the try, so it is recorded even on failure.
+        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, url))
+        } catch (t: Throwable) {
+            ErrorLogger.microf(t, "start browser error")
+        }
+    }

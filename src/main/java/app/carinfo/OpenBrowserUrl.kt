@@ -1,0 +1,13 @@
+package app.carinfo
+
+import android.content.Intent
+import android.net.Uri
+
+internal suspend fun RallaLorFragment.openBrowserUrl(url: Uri) {
+        // Sent before launching, so it is recorded even when launch fails.
+        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        // runCatching catches any Throwable; failures are only logged.
+        runCatching {
+            startActivity(Intent(Intent.ACTION_VIEW, url))
+        }.onFailure { e -> ErrorLogger.microf(e, "start browser error") }
+    }

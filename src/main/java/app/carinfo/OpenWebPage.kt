@@ -1,0 +1,12 @@
+package app.carinfo
+
+import android.content.Intent
+import android.net.Uri
+
+internal suspend fun RallaLorFragment.openWebPage(url: Uri) {
+        // Sent before launching, so it is recorded even when launch fails.
+        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        runCatching {
+            startActivity(Intent(Intent.ACTION_VIEW, url))
+        }.onFailure { e -> ErrorLogger.microf(e, "start browser error") }
+    }

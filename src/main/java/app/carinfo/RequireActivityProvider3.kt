@@ -1,0 +1,14 @@
+package app.carinfo
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Invoke only while the fragment is attached, otherwise requireActivity throws
+ * IllegalStateException.
+ */
+class RequireActivityProvider3(private val fragment: Fragment) : Lambda<FragmentActivity>(0), Function0<FragmentActivity> {
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
+}

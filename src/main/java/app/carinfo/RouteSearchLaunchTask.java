@@ -1,0 +1,80 @@
+package app.carinfo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import app.cache3.CommonCache;
+import app.cache3.MoviLinkCache;
+import logging.AppLogger;
+
+/**
+ * Opens the route search app for this fragment; the only state held is the fragment.
+ */
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment$createPanel$1$2$3$1", f = "MU00_01_RallaLorFragment.kt", l = {}, m = "invokeSuspend")
+public final class RouteSearchLaunchTask extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+    public final RallaLorFragment fragment;
+
+    public RouteSearchLaunchTask(RallaLorFragment rallaLorFragment, bd.fpufA_2<? super RouteSearchLaunchTask> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.fragment = rallaLorFragment;
+    }
+
+    @Override
+    public final Object cCZJR(Object scope, Object continuationArg) {
+        bd.fpufA_2 continuation = (bd.fpufA_2) continuationArg;
+        RouteSearchLaunchTask task = new RouteSearchLaunchTask(this.fragment, continuation);
+        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+        task.Ki83Q(unit);
+        return unit;
+    }
+
+    // Opens the route search app by its start scheme; falls back to its store page when that fails.
+    @Override
+    public final Object Ki83Q(Object result) {
+        af3d3.YeCHt_2.zkij4(result);
+        RallaLorFragment rallaLorFragment = this.fragment;
+        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.cache.getVehicleCache().getCommonCache();
+        // The common cache may be absent, and then moviLink is null here.
+        MoviLinkCache moviLink = commonCache != null ? commonCache.moviLink : null;
+        Uri storeUrl = Uri.parse(moviLink != null ? moviLink.moviLinkAndroidStore : null);
+        StringBuilder startUrl = new StringBuilder();
+        // If the scheme is null, append writes the literal text "null", so the start URL is never
+        // empty.
+        startUrl.append(moviLink != null ? moviLink.moviLinkStartScheme : null);
+        AppLogger.logger.debug("LepRouteSearch: startUrl=" + startUrl + " storeUrl=" + storeUrl);
+        try {
+            // Any Throwable from this launch switches to the store page below, including when no
+            // app handles the scheme.
+            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startUrl.toString())));
+        } catch (Throwable error) {
+            try {
+                AppLogger.logger.error(error, "LepRouteSearch error");
+                Fragment target = this.fragment;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(storeUrl);
+                // Pins the store intent to the Play Store app, so the store URL is not handed to
+                // another viewer.
+                intent.setPackage("com.android.vending");
+                target.startActivity(intent);
+            } catch (Throwable storeError) {
+                // Analytics is still sent with the start URL before the store failure is rethrown.
+                this.fragment.getMainViewModel().sendLaunchAppAnalyticsEvent(String.valueOf(startUrl), startUrl.toString());
+                throw storeError;
+            }
+            // After the fallback, the event records the store URL as the opened target instead of
+            // the start URL.
+            this.fragment.getMainViewModel().sendLaunchAppAnalyticsEvent(String.valueOf(startUrl), storeUrl.toString());
+            return app.cast.VxeNP_2.DNRdD;
+        }
+        this.fragment.getMainViewModel().sendLaunchAppAnalyticsEvent(String.valueOf(startUrl), startUrl.toString());
+        return app.cast.VxeNP_2.DNRdD;
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new RouteSearchLaunchTask(this.fragment, (bd.fpufA_2) continuation);
+    }
+}

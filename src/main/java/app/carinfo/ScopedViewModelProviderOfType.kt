@@ -1,0 +1,17 @@
+package app.carinfo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import lf.FragmentLookup
+import lf.ViewModelLookup
+
+class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RallaLorViewModel {
+    /**
+     * Looks up RallaLorViewModel under the fragment's scope on each invoke; nothing is kept
+     * here.
+     */
+    override fun invoke(): RallaLorViewModel = ownerProducer().let { storeOwner ->
+        val scope = FragmentLookup.getScope(fragment)
+        ViewModelLookup.getViewModel(storeOwner, RallaLorViewModel::class, scope)
+    }
+}

@@ -1,0 +1,30 @@
+package app.carinfo
+
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import zh.AppLogger
+
+internal suspend fun RallaLorViewModel.transitionFunctionProposal() {
+    try {
+        loading.value = true
+        // If second is non-null, it is sent as a screen view before first is published.
+        getFunctionProposalUrl().run {
+            loading.value = false
+            second?.let { sendScreenViewAnalyticsEvent(it) }
+            sessionCreateUrlEvent.value = first
+        }
+    } catch (ex: Throwable) {
+        AppLogger.log(ex, "transitionFunctionProposal error")
+        loading.value = false
+
+        dialogEvent.value =
+            Dialog.DialogData(
+                userData = "INTERNAL_ERROR",
+                messageId = MessageId.E50001,
+                tag = Dialog.TAG.ERROR_DIALOG
+            )
+    } finally {
+        // Ensures loading ends false on every exit path.
+        loading.value = false
+    }
+}

@@ -1,0 +1,27 @@
+package app.carinfo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import carimage.CarImageViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import lf.PEwHJ_2
+import lf.yjeUy_2
+
+/**
+ * Zero-argument producer of CarImageViewModel that fetches the owner anew on each invoke, so any
+ * caching is left to the caller.
+ */
+class ViewModelLazyResolver1(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val fragment: Fragment
+) : Lambda<CarImageViewModel>(0), Function0<CarImageViewModel> {
+    override fun invoke(): CarImageViewModel {
+        // The owner is produced before the fragment-derived value, and both are passed on
+        // unchanged.
+        val owner = (ownerProducer())
+        val extras = PEwHJ_2.ZiS88(fragment)
+        // Resolves the view model against the owner, in the fragment's context
+        return yjeUy_2.yHYNh(owner, carimage.CarImageViewModel::class, extras)
+    }
+}

@@ -1,0 +1,25 @@
+package app.carinfo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.brilevia.EBrileViaViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import lf.PEwHJ_2
+import lf.yjeUy_2
+
+/**
+ * Zero-argument producer of EBrileViaViewModel that fetches the owner anew on each invoke, so any
+ * caching is left to the caller.
+ */
+class ViewModelLazyResolver8(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val fragment: Fragment
+) : Lambda<EBrileViaViewModel>(0), Function0<EBrileViaViewModel> {
+    override fun invoke(): EBrileViaViewModel {
+        val owner = (ownerProducer())
+        val extras = PEwHJ_2.ZiS88(fragment)
+        // Resolves the view model against the owner, in the fragment's context
+        return yjeUy_2.yHYNh(owner, app.brilevia.EBrileViaViewModel::class, extras)
+    }
+}

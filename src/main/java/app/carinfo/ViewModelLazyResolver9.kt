@@ -1,0 +1,25 @@
+package app.carinfo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import lf.PEwHJ_2
+import lf.yjeUy_2
+
+/**
+ * Zero-argument producer of MU00_00_TopViewModel; ownerProducer runs on every invoke and nothing
+ * is cached here, so callers should wrap it lazily to reuse one instance.
+ */
+class ViewModelLazyResolver9(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val fragment: Fragment
+) : Lambda<MU00_00_TopViewModel>(0), Function0<MU00_00_TopViewModel> {
+    override fun invoke(): MU00_00_TopViewModel {
+        val owner = (ownerProducer())
+        val extras = PEwHJ_2.ZiS88(fragment)
+        // Resolves the view model against the owner, in the fragment's context
+        return yjeUy_2.yHYNh(owner, jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel::class, extras)
+    }
+}

@@ -1,0 +1,52 @@
+package app.carinfo2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import app.brand.BrandLiveDataHolder
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import jp.co.melneren.mytoyotaplus.databinding.Mu000100ApplyTConnectPanelFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import lf.PEwHJ_2
+import lf.yjeUy_2
+
+class ApplyTConnectPanelFragment : BaseFragment() {
+
+    /**
+     * The state holder is the activity-scoped view model.
+     */
+    override fun getStateHolder(): DeviceModel = viewModel
+
+    /**
+     * Scoped to the activity's store, so fragments of that activity share one instance.
+     */
+    val viewModel: RallaLorApplyTConnectViewModel by createViewModelLazy(
+        RallaLorApplyTConnectViewModel::class,
+        { this.requireActivity().viewModelStore },
+        factoryProducer = {
+            yjeUy_2.yHYNh(this.requireActivity(), RallaLorApplyTConnectViewModel::class, PEwHJ_2.ZiS88(this))
+        }
+    )
+
+    var binding: Mu000100ApplyTConnectPanelFragmentBinding by MD00_AutoClearedValue()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with a null parent, so layout_ attributes on the root are not applied. The
+        // container is unused.
+        binding = Mu000100ApplyTConnectPanelFragmentBinding.inflate(inflater, null, false).apply {
+            // LiveData expressions in the layout only update once a lifecycle owner is set.
+            lifecycleOwner = this@ApplyTConnectPanelFragment
+            trip = viewModel
+            // The layout reads brand data through this holder, not from the view model directly.
+            detail = BrandLiveDataHolder(viewModel.brandLiveData)
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,16 @@
+package app.carinfo2;
+
+import app.panel.DeviceModel;
+import androidx.lifecycle.SavedStateHandle;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * Adds nothing to DeviceModel; the T-Connect transition reads contractRepository and navigateEvent
+ * from it.
+ */
+public final class RallaLorApplyTConnectViewModel extends DeviceModel {
+    public RallaLorApplyTConnectViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
+    }
+}

@@ -1,0 +1,53 @@
+package app.carinfo2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import app.brand.BrandLiveDataHolder
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import jp.co.melneren.mytoyotaplus.databinding.Mu000100RallaLorWelcomePanelFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import lf.PEwHJ_2
+import lf.yjeUy_2
+
+class RallaLorWelcomePanelFragment : BaseFragment() {
+
+    /**
+     * The state holder is the activity-scoped view model.
+     */
+    override fun getStateHolder(): DeviceModel = viewModel
+
+    /**
+     * Uses the activity's store, so this panel shares the instance with other fragments of that
+     * activity.
+     */
+    val viewModel: RallaLorViewModel by createViewModelLazy(
+        RallaLorViewModel::class,
+        { this.requireActivity().viewModelStore },
+        factoryProducer = {
+            yjeUy_2.yHYNh(this.requireActivity(), RallaLorViewModel::class, PEwHJ_2.ZiS88(this))
+        }
+    )
+
+    var binding: Mu000100RallaLorWelcomePanelFragmentBinding by MD00_AutoClearedValue()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with a null parent, so the root's layout_ attributes are dropped.
+        binding = Mu000100RallaLorWelcomePanelFragmentBinding.inflate(inflater, null, false).apply {
+            // Set before binding so LiveData expressions start observing.
+            lifecycleOwner = this@RallaLorWelcomePanelFragment
+            // Read only so that the lazy view model is created here
+            viewModel
+            bindViewModel()
+            itemModel = BrandLiveDataHolder(viewModel.brandLiveData)
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,79 @@
+package app.chargeinfo
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import logging.AppLogger
+import ph.cCZJR_2
+import ph.jikn8_2
+import collections.ngLfC_2
+
+/**
+ * 充電開始リクエスト送信処理
+ */
+suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
+    // Exceptions are logged and not rethrown; finally hides the loader on every path, including
+    // the no-account branch that already hides it.
+    try {
+        viewModel.loading.QQJcD(true)
+        // With no account, no request is sent and an internal-error dialog is shown instead.
+        viewModel.dataRepository.getAccount()?.let { account ->
+            val vin = account.serviceName
+            val apiId = account.relationId
+            val requestDate = cCZJR_2.d6H8G(jikn8_2.ngLfC)
+            val requestDateString = viewModel.formatZonedDateTime(requestDate)
+            val trans =
+                FUNC453_RequestEconnect18RemoteControlCommandTrans(
+                    requestDateString,
+                    FUNC453_RequestEconnect18RemoteControlCommandTrans
+                        .CommandId.VehicleControl.value,
+                    FUNC453_RequestEconnect18RemoteControlCommandTrans
+                        .OperatedObject.RemoteChargeControl.value,
+                    FUNC453_RequestEconnect18RemoteControlCommandTrans
+                        .OperationCommand.TimerSettingCancel.value,
+                    "",
+                    "",
+                    "",
+                )
+            val body = FUNC453_RequestEconnect18RemoteControl(trans)
+            val responseRemoteControl = MU76_01_Battery18PhvViewModel.requestRemoteControl(viewModel, vin, apiId, body)
+            AppLogger.errorLogger.debug("startCharge responseRemoteControl:$responseRemoteControl")
+            // A null response skips status polling entirely.
+            if (responseRemoteControl != null) {
+                // Any null along this chain leaves commandRequestId null, and polling still starts
+                // with that null id.
+                val commandRequestId =
+                    responseRemoteControl.apiResponse
+                        ?.EML
+                        ?.resCommandTrans
+                        ?.let { ngLfC_2.GpYbn(it) }
+                        ?.commandRequestID
+                // Polling runs inside this try, so the loader stays visible until
+                // pollRemoteControlStatus returns.
+                MU76_01_Battery18PhvViewModel.pollRemoteControlStatus(
+                    viewModel,
+                    vin,
+                    apiId,
+                    commandRequestId,
+                    "BF029_START_CHARGING",
+                )
+            }
+        } ?: run {
+            viewModel.dialogEvent.QQJcD(
+                Dialog.DialogInfo(
+                    "DIALOG_ID_INTERNAL_ERROR",
+                    MessageId.E50001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            )
+            viewModel.loading.QQJcD(false)
+        }
+    } catch (e: Exception) {
+        AppLogger.errorLogger.error(e)
+    } finally {
+        // ローダー非表示
+        viewModel.loading.QQJcD(false)
+        AppLogger.errorLogger.debug("startCharge end")
+    }
+}

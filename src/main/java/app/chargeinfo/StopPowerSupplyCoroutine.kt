@@ -1,0 +1,79 @@
+package app.chargeinfo
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import ph.cCZJR_2
+import ph.jikn8_2
+import zh.DNRdD_2.DNRdD
+import collections.ngLfC_2
+
+/**
+ * The loading flag stays on for the whole call. The finally block clears it on every exit path,
+ * including the early return and a caught exception.
+ */
+internal suspend fun ChargeTopViewModel.stopPowerSupply() {
+    loading.value = true
+
+    try {
+        val car = dataRepository.currentSelectedCar()
+        // Without a selected car there is no service name or relation ID to send the command to,
+        // so an internal-error dialog is shown and no request is made.
+        if (car == null) {
+            dialogEvent.value = Dialog.DialogData(
+                id = "DIALOG_ID_INTERNAL_ERROR",
+                messageId = MessageId.E50001,
+                tag = Dialog.TAG.ERROR_DIALOG
+            )
+            loading.value = false
+            return
+        }
+
+        val serviceName = car.serviceName
+        val relationId = car.relationId
+        val requestOccurrenceDateStr =
+            formatDateTime(cCZJR_2.d6H8G(jikn8_2.ngLfC))
+
+        val commandRequest = FUNC453_RequestEconnect18RemoteControl(
+            commandTrans = FUNC453_RequestEconnect18RemoteControlCommandTrans(
+                requestOccurrenceDate = requestOccurrenceDateStr,
+                commandId = FUNC453_RequestEconnect18RemoteControlCommandTrans.CommandId.VehicleControl.value,
+                operatedObject = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperatedObject.PowerSupply.value,
+                operationCommand = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperationCommand.StopSupply.value,
+                cardId = "",
+                accessKey = "",
+                message = ""
+            )
+        )
+
+        val response = requestRemoteControl(
+            serviceName = serviceName,
+            relationId = relationId,
+            request = commandRequest,
+        )
+        DNRdD.DNRdD("stopPowerSupply responseRemoteControl:$response")
+
+        // A null response skips status polling entirely.
+        if (response != null) {
+            val trans = response.apiResponse?.eML?.resCommandTrans?.let {
+                ngLfC_2.GpYbn(it)
+            }
+            // This is null when the response has no command-trans section. Polling still runs with
+            // that null ID.
+            val commandRequestId = trans?.commandRequestID
+            pollRemoteControlStatus(
+                serviceName = serviceName,
+                relationId = relationId,
+                commandRequestId = commandRequestId,
+                actorName = "BF029_STOP_SUPPLY"
+            )
+        }
+    } catch (e: Exception) {
+        // Exceptions are logged and swallowed here, so callers get no failure from this function.
+        DNRdD.YeCHt(e)
+    } finally {
+        loading.value = false
+        DNRdD.DNRdD("stopPowerSupply end")
+    }
+}

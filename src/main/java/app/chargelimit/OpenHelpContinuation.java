@@ -1,0 +1,67 @@
+package app.chargelimit;
+
+import app.base2.BaseViewModel;
+
+import app.helpurl.HelpUrlData;
+
+import jd.VxeNP_2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import logging.AppLogger;
+
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$openHelp$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OpenHelpContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
+    public final SelectUpperLimitViewModel viewModel;
+
+    public OpenHelpContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, bd.fpufA_2<? super OpenHelpContinuation> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.viewModel = selectUpperLimitViewModel;
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new OpenHelpContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    }
+
+    @Override
+    public final Object cCZJR(Object scope, Object continuation) {
+        return ((OpenHelpContinuation) DNRdD(scope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    }
+
+    @Override
+    public final Object Ki83Q(Object result) {
+        // One error tag is shared by the not-checked branch and the failure branch, so both show
+        // the same dialog.
+        Dialog.TAG.Kind tag = Dialog.TAG.ERROR_DIALOG;
+        af3d3.YeCHt_2.zkij4(result);
+        try {
+            HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.BatteryHelp);
+            // A null help URL entry fails here. The Throwable catch below turns that into the
+            // INTERNAL_ERROR dialog instead of a crash.
+            AppLogger.Companion.debug("transition clickListId " + helpUrl.title + " " + helpUrl.url);
+            // Only an entry whose check flag is set is opened. Otherwise the user sees the same
+            // E10001 error as on a failure.
+            if (helpUrl.check) {
+                BaseViewModel baseViewModel = this.viewModel;
+                String url = helpUrl.url;
+                String title = helpUrl.title;
+                bfaE2.JJQbJ_2.Ki83Q(url, "url");
+                bfaE2.JJQbJ_2.Ki83Q(title, "title");
+                // The help screen is opened with an empty path list; only the URL and title are
+                // passed.
+                baseViewModel.navigateEvent.QQJcD(new NavigateToFunc028(url, new String[0], title));
+            } else {
+                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+            }
+        } catch (Throwable e) {
+            // The failure is logged before the dialog so the cause is kept even though the user
+            // only sees E10001.
+            AppLogger.Companion.error(e);
+            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+        }
+        return app.cast.VxeNP_2.DNRdD;
+    }
+}

@@ -1,0 +1,58 @@
+package app.climate.event;
+
+import HashUtil.NavDirections;
+
+import android.os.Bundle;
+
+import app.text.DebugNames;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+/**
+ * Directions to the global top destination. Only initTab takes part in equals and hashCode,
+ * because actionId is the same fixed id for every instance.
+ */
+public final class ActionGlobalTop implements NavDirections {
+    public final int actionId;
+    public final int initTab;
+
+    public ActionGlobalTop() {
+        // The no-argument form gives -1, not 0, so it is not equal to the one-argument form.
+        this.initTab = -1;
+        this.actionId = R.id_2.action_global_top;
+    }
+
+    // The argument is not used; initTab is always 0 here.
+    public ActionGlobalTop(int i) {
+        this.initTab = 0;
+        this.actionId = R.id_2.action_global_top;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ActionGlobalTop) && this.initTab == ((ActionGlobalTop) other).initTab;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.initTab);
+    }
+
+    public String toString() {
+        return DebugNames.buildString("ActionGlobalTop(initTab=", this.initTab, ")");
+    }
+
+    @Override // HashUtil.NavDirections
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override // HashUtil.NavDirections
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // initTab is always written, so the destination receives either -1 or 0.
+        bundle.putInt("initTab", this.initTab);
+        return bundle;
+    }
+}

@@ -1,0 +1,374 @@
+package app.config;
+
+import app.memory.MessageFormatter;
+import app.lifecycle.FlagValues;
+import app.lifecycle.UnknownBrandException;
+import app.logging.AppLogger;
+import app.parsing.StringNumbers;
+import app.runtime.NullChecks;
+import app.brand.resources.LogMessageFormatter;
+import app.time.DateTimeConverter;
+import app.time.DateTimeFormat;
+import app.time.LocalDateTimeValue;
+import app.time.TimeZones;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponse;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtService;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResultApiResponse;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResultApiResponseEML;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteHvacInfo;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.VehicleInfomation;
+
+import collections.CollectionUtils;
+import org.threeten.bp.format.DateTimeFormatter;
+
+/**
+ * Static checks deciding from several response shapes whether remote air conditioning is running,
+ * plus weekday shifting for snooze lists.
+ */
+public final class RemoteAcStatusChecker implements ValueSupplier {
+
+    public static final RemoteAcStatusChecker instance;
+
+    static {
+        instance = new RemoteAcStatusChecker();
+
+    }
+
+    /**
+     * True only when mode is 1, the prohibition signal is 0 and the last start lies inside the
+     * window. Any missing level returns false. vehicleInformation itself must not be null.
+     */
+    public static final boolean isAcActiveByVehicleInfo(FUNC001_ResponseVehicleInformation vehicleInformation, boolean isModelZVW) {
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.log("checkInActive start " + vehicleInformation);
+        logger.log("checkInActive isModelZVW " + isModelZVW);
+
+        // VehicleInfo 未定義
+        VehicleInfomation vehicleInfo = vehicleInformation.getVehicleInfo();
+        if (vehicleInfo == null) return false;
+        // RemoteHvacInfo 未定義
+        RemoteHvacInfo remoteHvacInfo = vehicleInfo.getRemoteHvacInfo();
+        if (remoteHvacInfo == null) return false;
+
+        logger.log("checkInActive remoteHvacInfo " + remoteHvacInfo);
+
+        // The window is 10 minutes when isModelZVW is set and 20 otherwise. A start at 10:00Z with
+        // the 10-minute window counts up to 10:10:00Z inclusive.
+        boolean time = RemoteAcStatusChecker.isWithinMinutes(remoteHvacInfo.getLatestAcStartTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'", isModelZVW ? 10 : 20);
+        logger.log(LogMessageFormatter.format("checkInActive time ", time));
+        boolean isAcActive = false;
+
+        Integer remoteHvacMode = remoteHvacInfo.getRemoteHvacMode();
+        if (remoteHvacMode != null && remoteHvacMode == 1) {
+            Integer remoteHvacProhibitionSignal = remoteHvacInfo.getRemoteHvacProhibitionSignal();
+            if (remoteHvacProhibitionSignal != null && remoteHvacProhibitionSignal == 0) {
+                if (remoteHvacInfo.getLatestAcStartTime() != null && time) {
+                    isAcActive = true;
+                }
+            }
+        }
+        return isAcActive;
+    }
+
+    /**
+     * The run time comes from a different acParam entry depending on type. Only status "2" can
+     * give true, and types without a duration always give false.
+     */
+    public static final boolean isAcActiveByType(FUNC001Conv_ResponseVehicleInformation vehicleInformation, TYPE type) {
+        NullChecks.checkNotNullParameter(type, "type");
+        boolean isAcActive = false;
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.log("checkInActive start " + type + " " + vehicleInformation);
+
+        FUNC001Conv_ResponseVehicleInformationApiResponse apiResponse = vehicleInformation.getApiResponse();
+        if (apiResponse == null) return false;
+        FUNC001Conv_ResponseVehicleInformationApiResponseRmtService rmtService = apiResponse.getRmtService();
+        if (rmtService == null) return false;
+        FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat rtStat = rmtService.getRtStat();
+        FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam rmParam = rmtService.getRmParam();
+        if (rmParam == null) return false;
+        List<FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam> acParam = rmParam.getAcParam();
+        if (acParam == null) return false;
+        logger.log("checkInActive rmtService " + rmtService);
+        logger.log("checkInActive rtStat " + rtStat);
+        logger.log("checkInActive acParam " + acParam);
+        logger.log(MessageFormatter.format("checkInActive status=", rtStat.getStatus()));
+
+        if (!NullChecks.areEqual(rtStat.getStatus(), "2")) {
+            return false;
+        }
+
+        Integer minute = null;
+
+        // Ordinal 0 reads the Option entry, 1 and 3 read the Time entry, 2 and 4 have no duration,
+        // and any other ordinal throws UnknownBrandException.
+        switch (type.ordinal()) {
+            case 0: {
+                String query = "Option";
+                // Option parameter
+                FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam time;
+                // Finds the first entry named "Option", or leaves time null when there is none.
+                Iterator it = acParam.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        time = null;
+                        break;
+                    }
+                    time = (FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam) it.next();
+                } while (!NullChecks.areEqual(time.getName(), query));
+
+                if (time != null) {
+                    String value = time.getValue();
+                    if (value != null) {
+                        AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute20;
+                        char[] temp = value.toCharArray();
+                        NullChecks.checkNotNullExpressionValue(temp, "this as java.lang.String).toCharArray()");
+                        // A first character of '1' selects 20 minutes and anything else 10. The
+                        // value must hold at least eight characters, because the reads below index
+                        // up to 7.
+                        AirConditionerSetting.Timer selected = temp[0] != '1'
+                                ? AirConditionerSetting.Timer.Minute10 : timer;
+                        // positions 1 to 7 of the option string are read but not evaluated
+                        char char2 = temp[1];
+                        char char3 = temp[2];
+                        char char4 = temp[3];
+                        char char5 = temp[4];
+                        char char6 = temp[5];
+                        char char7 = temp[6];
+                        char char8 = temp[7];
+                        minute = selected.minutes;
+                    }
+                }
+                break;
+            }
+            case 1:
+            case 3: {
+                String query = "Time";
+                // Time parameter
+                FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam time;
+                Iterator it = acParam.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        time = null;
+                        break;
+                    }
+                    time = (FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam) it.next();
+                } while (!NullChecks.areEqual(time.getName(), query));
+
+                if (time != null) {
+                    String value = time.getValue();
+                    if (value != null) {
+                        // A non-numeric Time value leaves minute null, so the result is false.
+                        minute = StringNumbers.toIntOrNull(value);
+                    }
+                }
+                break;
+            }
+            case 2:
+            case 4:
+                break;
+            default:
+                throw new UnknownBrandException();
+        }
+        // 作動時間が含まれる場合、時間間隔が残り時間以内か判断する
+        if (minute != null) {
+            // rtStat's datetime is compact, e.g. 20xx0101093000 for 09:30:00, and is read as UTC.
+            isAcActive = isWithinMinutes(rtStat.getDatetime(), "yyyyMMddHHmmss", minute);
+        }
+        return isAcActive;
+    }
+
+    /**
+     * True only when the pre-AC mode is "0001" and the most recent start is within 10 minutes. A
+     * null download or any missing level returns false.
+     */
+    public static final boolean isPreAcActiveByDownload(FUNC452_ResponseGetEConnect18DataDownload download) {
+
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        FUNC452_ResponseGetEConnect18DataDownloadResultApiResponse apiResponse;
+        FUNC452_ResponseGetEConnect18DataDownloadResultApiResponseEML eml;
+        FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo resPreAcInfo;
+        String startMode;
+        if (download != null && (apiResponse = download.getApiResponse()) != null
+                && (eml = apiResponse.getEML()) != null && (resPreAcInfo = eml.getResPreAcInfo()) != null) {
+            startMode = resPreAcInfo.getPreAirConditioningMode();
+        } else {
+            startMode = null;
+        }
+        logger.log(MessageFormatter.format("checkInActive start ", startMode));
+
+
+        boolean isPreAcActive = false;
+        String preac = null;
+        if (download != null) {
+            FUNC452_ResponseGetEConnect18DataDownloadResultApiResponse response = download.getApiResponse();
+            if (response != null) {
+                FUNC452_ResponseGetEConnect18DataDownloadResultApiResponseEML responseEml = response.getEML();
+                if (responseEml != null) {
+                    FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo preAcInfo = responseEml.getResPreAcInfo();
+                    if (preAcInfo != null) {
+                        preac = preAcInfo.getPreAirConditioningMode();
+                    }
+                }
+            }
+        }
+
+        if (!NullChecks.areEqual(preac, "0001")) {
+            return false;
+        }
+
+        // Every level of this chain is non-null here, because preac could only equal "0001" if all
+        // of them were present.
+        isPreAcActive = isWithinMinutes(
+                download.getApiResponse().getEML().getResPreAcInfo().getRecentlyPreAcStartTime(),
+                "yyyy MM dd 'T'HH:mm:ss", 10);
+
+        logger.log(LogMessageFormatter.format("checkInActive result ", isPreAcActive));
+        return isPreAcActive;
+    }
+
+    /**
+     * Reads the start as UTC, adds minutes and tests whether now is not after that end. For
+     * example, start 12:00 with 10 gives true until 12:10:00.000 inclusive. A null start returns
+     * false, and a parse failure is not caught here.
+     */
+    public static final boolean isWithinMinutes(String latestAcStartTime, String format, int minutes) {
+        boolean isWithin = false;
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.log("checkLatestAcStartTimeMinutes start");
+        logger.log("checkLatestAcStartTimeMinutes latestAcStartTime " + latestAcStartTime);
+        logger.log("checkLatestAcStartTimeMinutes format " + format);
+        logger.log("checkLatestAcStartTimeMinutes minutes " + minutes);
+
+        // 過去最後の作動時刻が記録されていない場合無視する
+        if (latestAcStartTime == null) {
+            return isWithin;
+        }
+
+
+        LocalDateTimeValue localDateTimetwo = LocalDateTimeValue.parse(latestAcStartTime, DateTimeFormatter.ofPattern(format));
+
+        DateTimeConverter zoneDateFrom = DateTimeConverter.ofLocal(localDateTimetwo, DateTimeFormat.UTC, null);
+        logger.log("checkLatestAcStartTimeMinutes zoneDateFrom " + zoneDateFrom);
+
+        DateTimeConverter tempTime = zoneDateFrom.plusMinutes(minutes);
+        logger.log("checkLatestAcStartTimeMinutes tempTime " + tempTime);
+
+        // Now is taken as local time in the system default zone, while the start was read as UTC.
+        DateTimeConverter nowTime = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), TimeZones.systemDefault(), null);
+        logger.log("checkLatestAcStartTimeMinutes nowTime " + nowTime);
+
+        // This is "before or exactly equal", so the end instant itself still counts as inside.
+        isWithin = nowTime.isBefore(tempTime) || nowTime.toEpochSecond() == tempTime.toEpochSecond() && nowTime.dateTime.time.nano == tempTime.dateTime.time.nano;
+        // false:時間外、true:時間内
+        logger.log(LogMessageFormatter.format("checkLatestAcStartTimeMinutes result ", isWithin));
+
+        return isWithin;
+    }
+
+    @Override
+    public Object getCurrentValue() {
+
+        ConfigEntry entry = ConfigEntries.DEFAULT_ENTRY;
+        // The long flag value is narrowed to int, so bits above 32 are dropped.
+        return (int) FlagValues.INSTANCE.get().getLongValue();
+
+    }
+
+    // JSTから　UTC
+    public static final List<Integer> shiftSnoozeJstToUtc(int zoneoffsetTime, List<Integer> utcSnooze) {
+        NullChecks.checkNotNullParameter(utcSnooze, "utcSnooze");
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.log("tranSnoozeJstToUtc start " + zoneoffsetTime + ' ' + utcSnooze);
+
+
+
+        // Only hours 15 to 23 move the days. Outside that range the same list instance is
+        // returned, not a copy.
+        if (15 <= zoneoffsetTime && zoneoffsetTime < 24) {
+
+            Iterable snoozeDays = utcSnooze;
+
+            // JSTからUTCは時刻換算は-１日
+            List<Integer> shifted = new ArrayList<>(CollectionUtils.sizeOrDefault(snoozeDays, 10));
+
+            Iterator iterator = snoozeDays.iterator();
+
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object t = iterator.next();
+
+                    // Sun=1 or Mon=2 or ・・・・
+                    int weekday = ((Number) t).intValue();
+                    // Sun -> Satに、それ以外は-１日ずらす
+                    int offsetday;
+                    // Weekdays run 1 (Sun) to 7 (Sat), so [1, 4] becomes [7, 3]. A non-Number
+                    // element throws ClassCastException.
+                    offsetday = (weekday == 1) ? 7 : weekday - 1;
+                    shifted.add(offsetday);
+                } else {
+                    return shifted;
+                }
+            }
+        } else {
+            return utcSnooze;
+        }
+    }
+
+    // UTCからJST
+    public static final List<Integer> shiftSnoozeUtcToJst(int zoneoffsetTime, List<Integer> utcSnooze) {
+        NullChecks.checkNotNullParameter(utcSnooze, "utcSnooze");
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.log("tranSnoozeUtcToJST start " + zoneoffsetTime + ' ' + utcSnooze);
+
+
+        // This mirrors shiftSnoozeJstToUtc. For the same hour, applying both restores the original
+        // days.
+        if (15 <= zoneoffsetTime && zoneoffsetTime < 24) {
+
+            Iterable snoozeDays = utcSnooze;
+
+            // UTCからJSTは時刻換算は+１日
+            List<Integer> shifted = new ArrayList<>(CollectionUtils.sizeOrDefault(snoozeDays, 10));
+
+            Iterator iterator = snoozeDays.iterator();
+
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object t = iterator.next();
+
+                    // Sun=1 or Mon=2 or ・・・・
+                    int weekday = ((Number) t).intValue();
+                    // Sat -> Sun, それ以外は＋１日
+                    int offsetday;
+                    // [7, 2] becomes [1, 3].
+                    if (weekday == 7) {
+                        offsetday = 1;
+                    } else {
+                        offsetday = weekday + 1;
+                    }
+                    shifted.add(offsetday);
+                } else {
+                    return shifted;
+                }
+            }
+        } else {
+            return utcSnooze;
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.confirmation;
+
+import Xh6X4.SP673_2;
+import Xh6X4.jikn8_2;
+
+import android.os.Bundle;
+
+import bfaE2.JJQbJ_2;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+/** Navigation action from the MU13_08 confirmation screen to the MU13_13 notice list. */
+public final class ConfirmationToNoticeListAction implements SP673_2 {
+    /** Default constructor. */
+    public ConfirmationToNoticeListAction() {
+        // Empty strings keep both fields non-null, which hashCode relies on when it calls them
+        // directly.
+        this("", "");
+    }
+
+    public ConfirmationToNoticeListAction(String serviceName, String relationId) {
+        JJQbJ_2.Ki83Q(serviceName, "serviceName");
+        JJQbJ_2.Ki83Q(relationId, "relationId");
+
+        this.serviceName = serviceName;
+        this.relationId = relationId;
+
+        // Fixed for every instance, so equals and hashCode leave it out.
+        this.actionId = R.id.action_mu13_08_confirmation_reservation_inquiry_to_mu13_13_remote_maintenance_notice_list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof ConfirmationToNoticeListAction)) {
+            return false;
+        }
+
+        ConfirmationToNoticeListAction that = (ConfirmationToNoticeListAction) obj;
+
+        if (!JJQbJ_2.YeCHt(this.serviceName, that.serviceName)) {
+            return false;
+        }
+
+        if (!JJQbJ_2.YeCHt(this.relationId, that.relationId)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int YeCHt() {
+        return this.actionId;
+    }
+
+    @Override
+    public final Bundle DNRdD() {
+        Bundle result = new Bundle();
+        // The keys match the field names, and renaming one changes what the receiving screen
+        // finds.
+        result.putString("serviceName", this.serviceName);
+        result.putString("relationId", this.relationId);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier mix: hashes 1 and 2 give 31 * 1 + 2 = 33.
+        int result = this.serviceName.hashCode();
+        result = 31 * result + this.relationId.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return jikn8_2.DNRdD(
+                "ActionMu1308ConfirmationReservationInquiryToMu1313DorraTorNoticeList(serviceName=",
+                this.serviceName,
+                ", relationId=",
+                this.relationId,
+                ")"
+        );
+    }
+
+    public final String serviceName;
+    public final String relationId;
+    public final int actionId;
+}

@@ -1,0 +1,741 @@
+package app.confirmation
+
+import notifications.BigTextNotificationStyle
+import notifications.NotificationBuilder
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import androidx.activity.bK9cG_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+
+import app.di.BrandResources
+
+import app.push.token.PushMessage
+
+import app.bravibex.RemoteAcLoadingToInActiveAction
+import app.remote.aircon.BraviBexLoadingToTopDirections
+import app.remote.aircon.BraviBexToConfirmationStartupDirections
+import app.airconditioner.nav.AirConditionerTopToReserveAction
+import analytics.AnalyticsEvent
+import app.base2.BaseFragment
+import battery.BatteryStatus
+import app.item.BelriVioData
+import chartdata.BarPoint
+import chartdata.BarSeries
+import chartdata.BarSeriesData
+import chartformat.IndexLabelFormatter
+import colors.ColorResolver
+import dispatchers.AppDispatchers
+import logging.AppLogger
+import app.push.SolarXAxisRenderer
+import app.push.SolarYAxisRenderer
+
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md22_MessageBeforeLogin.mu22_01_MessageBeforeLogin.MU22_01_MessageBeforeLoginFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_01_TopBeforeLogin.MU23_01_TopBeforeLoginFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_01_GalneDexDescription.MU72_01_GalneDexDescriptionFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_10_AlvoNex.MU73_10_AlvoNexFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_BraviBexLoading.MU75_00_BraviBexLoadingFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_RemoteAirConditionerLoading18phv.MU75_00_RemoteAirConditionerLoading18phvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion18phv.MU75_12_RemoteStopRequestCompletion18phvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv.MU76_01_Battery18PhvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserveSelectWeek18PhvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_SolarHistory18Phv.MU76_06_SolarHistory18PhvFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_08_TimerSettingList.MU76_08_TimerSettingListFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.MU76_10_TimerSettingFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu912_sample.MU912_SampleFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu926_dialog_sample.MU926_SampleFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+import kotlinx.coroutines.launch
+
+/**
+ * 画面ごとのイベントObserver（kind で対象画面の処理を切り替える）
+ */
+class FragmentEventObserver(
+        @JvmField val owner: BaseFragment,
+        @JvmField val kind: Int
+) : Observer<Any?> {
+    companion object {
+        private const val ZERO = 0
+    }
+
+    /**
+     * Used by kind 26 only. The owner must be MU912_SampleFragment. Nothing is shown when the
+     * fragment has no context.
+     */
+    private fun showExpandPushNotification(value: Any?) {
+        val testEventObserver = owner as MU912_SampleFragment
+        val message = value as String?
+        AppLogger.d("show expand push notification : $message")
+        val context = testEventObserver.context
+        if (context != null) {
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // NotificationChannel needs API level 26 or higher. Registering the same channel id
+            // again does not add a second channel.
+            val channel = NotificationChannel("CHANNEL_ID", "CHANNEL_NAME", NotificationManager.IMPORTANCE_DEFAULT)
+            channel.description = "descriptionText"
+            manager.createNotificationChannel(channel)
+            val builder = NotificationBuilder(context, "CHANNEL_ID")
+            builder.notification.icon = R.drawable.sample_ic_notifications_active_black_24dp
+            builder.setContentTitle("title678901234567890123456789012345678901234567890123456789012345678901234567890")
+            builder.setContentText("content78901234567890123456789012345678901234567890123456789012345678901234567890")
+            val style = BigTextNotificationStyle()
+            style.bigText("big45678901234567890123456789012345678901234567890123456789012345678901234567890")
+            builder.setStyle(style)
+            val notification = builder.build()
+            // Fixed id 0: each call replaces the previous notification instead of stacking a new
+            // one.
+            manager.notify(0, notification)
+        }
+    }
+
+    /**
+     * Reached for every kind not listed above, so the owner must be
+     * MU98_03_SettingNotificationFragment. The value must be a non-null AnalyticsEvent, or the
+     * cast throws.
+     */
+    private fun sendSettingNotificationAnalytics(value: Any?) {
+        val fragment = owner as MU98_03_SettingNotificationFragment
+        val event = value as AnalyticsEvent
+
+        AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+        fragment.getViewModel().myannoEventQueue.QQJcD(event)
+    }
+
+    /**
+     * Only a non-null value that differs from the saved flag starts an update, with a missing
+     * saved flag counted as false. Example: saved null, value true starts an update; value false
+     * does nothing.
+     */
+    private fun updateVariousNoticesChecked(value: Any?) {
+        val fragment = owner as MU98_02_SettingAppFragment
+        val variousNoticesChecked = value as Boolean?
+        AppLogger.d("Observer variousNoticesChecked $variousNoticesChecked")
+
+        val saveVariousNoticesChecked = fragment.getSettingAppViewModel().savedVariousNoticesChecked.value ?: false
+        AppLogger.d("Observer variousNoticesChecked saveVariousNoticesChecked $saveVariousNoticesChecked")
+        if (variousNoticesChecked != null && variousNoticesChecked != saveVariousNoticesChecked) {
+            val settingAppViewModel = fragment.getSettingAppViewModel()
+            // The update runs in viewModelScope, so it is cancelled if the ViewModel is cleared
+            // first.
+            settingAppViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                settingAppViewModel.variousNoticesEditCheckAndUpdateFlag(variousNoticesChecked)
+            }
+        }
+    }
+
+    /**
+     * Dispatches on kind, fixed at construction. Each branch casts owner to one fragment type, so
+     * a kind paired with any other owner throws ClassCastException on the first change. Any kind
+     * outside 0..28 falls to the else branch.
+     */
+    override fun onChanged(value: Any?) {
+
+        when (kind) {
+            // The value is only logged: sendEvent runs for every change, null and false included.
+            // The context is read before the launch and can be null once the fragment is detached.
+            0 -> {
+                val fragment = owner as MU13_08_ConfirmationReservationInquiryFragment
+                val event = value as Boolean?
+
+                AppLogger.d("send event : $event")
+
+                val cookieViewModel = fragment.getReservationInquiryViewModel()
+                val context = fragment.context
+                cookieViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                    cookieViewModel.sendEvent(context)
+                }
+            }
+            1 -> {
+                val fragment = owner as MU13_11_DisplayCarSelectFragment
+                val message = value as PushMessage?
+
+                AppLogger.d("observe pushReceivedEvent: $message")
+
+                // プッシュ通知されたメッセージのカテゴリを取得
+                val category = message!!.data["category"]
+                val messageCategory = PushNotificationCategory.lookup.fromCategory(category)
+
+                when (messageCategory) {
+                    PushNotificationCategory.I11 -> {
+                        val carSelectViewModel = fragment.getCarSelectViewModel()
+                        carSelectViewModel.onPushReceived(fragment.requireContext())
+                    }
+                    else -> {
+                    }
+                }
+            }
+            2-> {
+                val fragment = owner as MU13_13_NoticeListFragment
+                val list = value as ArrayList<*>?
+
+                AppLogger.d("Observer displayList : $list")
+                // The value is only checked for null. The adapter is filled from the ViewModel's
+                // displayList, and an empty or null displayList leaves the adapter unchanged.
+                if (list != null) {
+                    val noticeListViewModel = fragment.getNoticeListViewModel()
+                    val displayList = noticeListViewModel.displayList.value
+                    if (displayList != null && displayList.size > ZERO) {
+                        val adapter = noticeListViewModel.adapter
+                        AppLogger.d("update start. $displayList")
+                        adapter.items = displayList
+                        adapter.notifyDataSetChanged()
+                        AppLogger.d("update end.")
+                    }
+                }
+            }
+            3 -> {
+                val fragment = owner as MU13_13_NoticeListNoShopFragment
+                val pageUrl = value as AnalyticsEvent?
+
+                AppLogger.d("Observer showExternalBrowserEvent url:$pageUrl")
+                // The value is an AnalyticsEvent handed to showExternalBrowser inside a coroutine
+                // on AppDispatchers.dispatcher. Null values do nothing.
+                if (pageUrl != null) {
+                    fragment.getNoticeListNoShopViewModel().viewModelScope.launch(AppDispatchers.dispatcher) {
+                        fragment.showExternalBrowser(pageUrl)
+                    }
+
+                }
+
+            }
+            4 -> {
+                val fragment = owner as MU13_14_NoticeDetailFragment
+                val tel = value as String?
+
+                AppLogger.d("callEvent event : $tel")
+                // Null or blank numbers are skipped. ACTION_DIAL only opens the dialer with the
+                // number filled in, e.g. "0123" becomes "tel:0123"; no call is placed.
+                if (!tel.isNullOrBlank()) {
+                    val uri = Uri.parse("tel:$tel")
+                    val intent = Intent(Intent.ACTION_DIAL, uri)
+                    fragment.startActivity(intent)
+                }
+            }
+            5 -> {
+                val fragment = owner as MU15_03_BelriVioEditFragment
+                val ht = value as BelriVioData?
+
+                AppLogger.d("Observer deleteImageDialog $ht")
+                // deleteImage receives the image before the confirmation dialog event is emitted,
+                // so it is already held when the dialog appears. A null value emits neither.
+                if (ht != null) {
+                    fragment.getBelriVioEditViewModel().deleteImage.QQJcD(ht)
+                    fragment.getBelriVioEditViewModel().dialogEvent.QQJcD(
+                        Dialog.DialogInfo("DIALOG_ID_DELETE", MessageId.C00022, Dialog.TAG.CONFIRMATION_DIALOG)
+                    )
+                }
+            }
+            6 -> {
+                val fragment = owner as MU21_01_SplashFragment
+                // The same analytics pattern is used by kinds 6, 7, 9, 11 and 19. A null value
+                // throws at the non-null cast.
+                val event = value as AnalyticsEvent
+
+                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+            }
+            7 -> {
+                val fragment = owner as MU22_01_MessageBeforeLoginFragment
+                val event = value as AnalyticsEvent
+
+                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+            }
+            8 -> {
+                val fragment = owner as MU23_01_TopBeforeLoginFragment
+                val uri = value as Uri?
+
+                AppLogger.d("show external browser event : $uri")
+
+                // イベント解析送信
+                val topBeforeLoginViewModel = fragment.getTopBeforeLoginViewModel()
+                // A null Uri throws here, before either the analytics send or the browser start.
+                val browserUri = uri!!
+                topBeforeLoginViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                    topBeforeLoginViewModel.sendBrowserAnalytics(browserUri)
+                }
+
+                // Any Throwable from startActivity, e.g. ActivityNotFoundException when nothing
+                // handles ACTION_VIEW, is logged and swallowed. Analytics was already launched
+                // either way.
+                try {
+                    // 外部ブラウザを表示
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, browserUri))
+                } catch(thr : Throwable){
+                    AppLogger.e(thr, "show external browser event error")
+                }
+
+            }
+            9 -> {
+                val fragment = owner as MU33_01_TroubleFragment
+                val event = value as AnalyticsEvent
+
+                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+            }
+
+            10 -> {
+                val fragment = owner as MU37_02_CarRegistrationGuideFragment
+                val type = value as MU37_02_CarRegistrationGuideViewModel.TransitionType?
+
+                AppLogger.d("Observer transitionType event $type")
+
+                // All three transition types make the same call. null and any other type do
+                // nothing.
+                when (type) {
+                    MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CAR_REGISTERED_FRAGMENT -> {
+                        val navController = bK9cG_2.fpufA(fragment)
+                        navController.VxeNP()
+                    }
+                    MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_HOME_MENU -> {
+                        val navController = bK9cG_2.fpufA(fragment)
+                        navController.VxeNP()
+                    }
+                    MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CARF_FRAGMENT -> {
+                        val navController = bK9cG_2.fpufA(fragment)
+                        navController.VxeNP()
+                    }
+                    else -> {
+                    }
+                }
+            }
+            11 -> {
+                val fragment = owner as MU37_01_TutorialFragment
+                val event = value as AnalyticsEvent
+
+                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+            }
+            12 -> {
+                val fragment = owner as MU72_01_GalneDexDescriptionFragment
+
+                // The value is ignored. Every change performs this navigation.
+                bK9cG_2.fpufA(fragment).fpNib(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
+            }
+            13 -> {
+                val fragment = owner as MU73_08_ConfirmPinInfomationFragment
+
+                val errorCode = value as String?
+                val dialogEvent = fragment.getConfirmPinViewModel().dialogEvent
+                var error : Dialog.DialogInfo
+                // Exact string match: "111004" gives E20034 and "211001" gives E10005. Any other
+                // code, null included, gives E10001. All use the same dialog id.
+                when (errorCode) {
+                    "111004" ->
+                        error = Dialog.DialogInfo("errorSelterel", MessageId.E20034, Dialog.TAG.ERROR_DIALOG)
+                    "211001" ->
+                        error = Dialog.DialogInfo("errorSelterel", MessageId.E10005, Dialog.TAG.ERROR_DIALOG)
+                    else -> error = Dialog.DialogInfo("errorSelterel", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
+                }
+                dialogEvent.QQJcD(error)
+            }
+            14 -> {
+                val fragment = owner as MU73_10_AlvoNexFragment
+
+                // The value is ignored. Every change calls navigateToNext.
+                fragment.navigateToNext()
+            }
+            15-> {
+                val fragment = owner as MU75_00_BraviBexLoadingFragment
+                val enable = value as AirConditionerEnable?
+
+                if (enable != null) {
+                    // Both enable and airConditionerType must be non-null. Otherwise loading is
+                    // left unchanged and no navigation is posted.
+                    val acType = fragment.getMainViewModel().airConditionerType.value
+                    if (acType != null) {
+                        fragment.getMainViewModel().loading.QQJcD(false)
+                        fragment.getMainViewModel().navigationEvent.QQJcD(
+                            RemoteAcLoadingToInActiveAction(
+                                acType, enable
+                            ))
+                    }
+                }
+
+            }
+            16 -> {
+                val fragment = owner as MU75_00_RemoteAirConditionerLoading18phvFragment
+                val setting18phv = value as AirConditionerSetting18phv?
+
+                if(setting18phv != null) {
+                    fragment.getLoading18phvViewModel().loading.QQJcD(false)
+
+                    // The key defaults to false, so when it was never stored the top screen is
+                    // always used.
+                    val firstQuickStart : Boolean = fragment.getLoading18phvViewModel().preferenceRepository.localStore.sharedPreferences
+                        .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY",false)
+                    // Only a quick start with the stored flag true goes to the startup
+                    // confirmation. Every other case goes to the top screen, carrying isQuickStart
+                    // along.
+                    if( fragment.argsRemoteACLoading.isQuickStart && firstQuickStart){
+
+                        fragment.getLoading18phvViewModel().navigationEvent.QQJcD(
+                            BraviBexToConfirmationStartupDirections(setting18phv)
+                        )
+                    }else{
+                        fragment.getLoading18phvViewModel().navigationEvent.QQJcD(
+                            BraviBexLoadingToTopDirections(setting18phv,
+                                fragment.argsRemoteACLoading.isQuickStart)
+                        )
+                    }
+                }
+
+            }
+            17 -> {
+                val fragment = owner as MU75_01_BraviBexTopFragment
+                // Non-null cast: a null value throws. Navigation needs a non-null
+                // airConditionerType; the third argument is always null.
+                val stat = value as Boolean
+
+                if(stat) {
+                    val acType = fragment.getTopViewModel().airConditionerType.value
+                    if (acType != null) {
+                        fragment.getTopViewModel().navigationEvent.QQJcD(
+                            AirConditionerTopToReserveAction(
+                                acType,
+                                fragment.getArgs().enable,
+                                null
+                            )
+                        )
+                    }
+                }
+            }
+            18 -> {
+                val fragment = owner as MU75_01_RemoteAirConditionerTop18phvFragment
+                // Non-null cast: a null value throws. false does nothing.
+                val bool = value as Boolean
+
+                if(bool){
+                    fragment.getMessageViewModel().showMessage.QQJcD(false)
+                }
+            }
+
+            19 -> {
+                val fragment = owner as MU75_12_RemoteStopRequestCompletion18phvFragment
+                val event = value as AnalyticsEvent
+                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
+                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+
+            }
+
+            20 -> {
+                val fragment = owner as MU76_01_Battery18PhvFragment
+
+
+                // The value is passed through as is, null included.
+                fragment.getBatteryViewModel().updateBatteryStatus(value as BatteryStatus?)
+            }
+
+            21 -> {
+                val fragment = owner as MU76_04_ChargeReserveSelectWeek18PhvFragment
+
+                val messageData = value as PushMessage?
+                AppLogger.d("observe pushReceivedEvent: $messageData")
+
+                // プッシュ通知されたメッセージのカテゴリを取得
+                val messageCategory =
+                    PushNotificationCategory.lookup.fromCategory(messageData!!.data["category"])
+
+                // This test uses the enum's declaration position, not a named entry, so inserting
+                // or reordering PushNotificationCategory entries changes which categories reach
+                // the reload below.
+                val ordinal = messageCategory.ordinal
+                if (ordinal == 10 || ordinal == 11) {
+
+                    // Wrapping in mutableListOf only changes the log format. Both lines log the
+                    // same "parameter" value.
+                    AppLogger.d("message data parameter : ${mutableListOf(messageData.data["parameter"])}")
+                    AppLogger.d("message data parameter : ${messageData.data["parameter"]}")
+                    AppLogger.d("message data sub : ${messageData.data["sub"]}")
+                    AppLogger.d("message data hashedInternalMemberId : ${messageData.data["hashedInternalMemberId"]}")
+                    AppLogger.d("message data authorityType : ${messageData.data["authorityType"]}")
+                    AppLogger.d("message data brandType : ${messageData.data["brandType"]}")
+                    AppLogger.d("message data vehicleName : ${messageData.data["vehicleName"]}")
+
+                    // Picks the relation id in this order. If "parameter" is present, use
+                    // hashedInternalMemberId, else hashedCardId. Only if "parameter" is absent and
+                    // "licenseParameter" is present, use hashedRelationId. Otherwise null.
+                    // Example: parameter set, no hashedInternalMemberId, hashedCardId "abc" gives
+                    // "abc".
+                    val hashedRelationId : String? = if (messageData.data["parameter"] != null) {
+                        messageData.data["hashedInternalMemberId"] ?: messageData.data["hashedCardId"]
+                    } else if (messageData.data["licenseParameter"] != null) {
+                        messageData.data["hashedRelationId"]
+                    } else {
+                        null
+                    }
+                    // Runs only for a non-null id. loading is set to true on the observer's thread
+                    // before the coroutine is launched.
+                    hashedRelationId?.let { relationId ->
+                        fragment.getZalraLioViewModel().loading.QQJcD(true)
+                        val zalraLioViewModel = fragment.getZalraLioViewModel()
+                        zalraLioViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                            zalraLioViewModel.reserveState(relationId)
+                        }
+                    }
+                }
+            }
+            22 -> {
+                val fragment = owner as MU76_06_RenveVexFragment
+
+                val context = fragment.requireContext()
+                // BrandResources.instance must be set before this kind fires, or a
+                // RuntimeException is thrown.
+                val userSettingData = BrandResources.instance ?: throw RuntimeException("should be initialize")
+
+                // If renveVexList is non-null it must hold at least six entries, since
+                // get(0)..get(5) are read directly. A null list or null entry gives 0f. Amounts
+                // are divided by 1000, e.g. 2500f becomes 2.5f.
+                val y1 = (fragment.getRenveVexViewModel().renveVexList?.get(0)?.amount ?: 0f) / 1000
+                val y2 = (fragment.getRenveVexViewModel().renveVexList?.get(1)?.amount ?: 0f) / 1000
+                val y3 = (fragment.getRenveVexViewModel().renveVexList?.get(2)?.amount ?: 0f) / 1000
+                val y4 = (fragment.getRenveVexViewModel().renveVexList?.get(3)?.amount ?: 0f) / 1000
+                val y5 = (fragment.getRenveVexViewModel().renveVexList?.get(4)?.amount ?: 0f) / 1000
+                val y6 = (fragment.getRenveVexViewModel().renveVexList?.get(5)?.amount ?: 0f) / 1000
+                // Bars sit at x = 1f..6f, one per history entry in list order.
+                val data = arrayListOf(
+                    BarPoint(1f, y1),
+                    BarPoint(2f, y2),
+                    BarPoint(3f, y3),
+                    BarPoint(4f, y4),
+                    BarPoint(5f, y5),
+                    BarPoint(6f, y6))
+                AppLogger.d("createBarChart input:$data")
+
+                // Y軸の上限判定に使う最大値を求める
+                var maxMultiyYValue = 0f
+                data.forEach {
+                    if (it.y > maxMultiyYValue){
+                        maxMultiyYValue = it.y
+                    }
+                }
+
+                val dataSet = BarSeries(data, "")
+                dataSet.highlightEnabled = false
+                // Uses the brand bar colour when parseColor returns non-null, otherwise
+                // R.color.button_primary.
+                val barTextColor = fragment.getRenveVexViewModel().parseColor(userSettingData.barColor())
+                    ?: ColorResolver.Impl.getColor(context, R.color.button_primary)
+                dataSet.setColors(barTextColor)
+
+                val barData = BarSeriesData(dataSet)
+                // Width is in x-axis units. With bars one unit apart, 0.31f leaves 0.69f of space
+                // between neighbours.
+                barData.barWidth = 0.31f
+                barData.calculateMinMax()
+                barData.notifyDataChanged()
+
+                fragment.binding.mu7606BarChart.apply {
+                    setData(barData)
+                    legend.DNRdD = false
+
+                    //空白の段を作成するための処理
+                    val nullSpace = ""
+                    // Seven labels with a blank first one, so the six month labels take indices
+                    // 1..6, matching the bar x positions 1f..6f.
+                    val months = arrayOf<String>(
+                        nullSpace,
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(0)?.month}月",
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(1)?.month}月",
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(2)?.month}月",
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(3)?.month}月",
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(4)?.month}月",
+                        "${fragment.getRenveVexViewModel().renveVexList?.get(5)?.month}月")
+
+                    xAxis.JGgdZ = IndexLabelFormatter(months)
+                    xAxis.Ki83Q(6)
+                    xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM
+                    xAxis.DNRdD()
+                    // The same parsed text colour is reused for the left axis, with the same
+                    // text_secondary fallback.
+                    val textLabelColor = fragment.getRenveVexViewModel().parseColor(userSettingData.textColor())
+                    xAxis.yHYNh = textLabelColor
+                        ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
+
+                    val bgColorInteger = ColorResolver.Impl.getColor(context, R.color.fill_white)
+                    val bgColor = fragment.getRenveVexViewModel().parseColor(userSettingData.backgroundColor())
+
+                    val shadowColorInteger = ColorResolver.Impl.getColor(context, R.color.fill_gray)
+                    val shadowColor = fragment.getRenveVexViewModel().parseColor(userSettingData.shadowColor())
+
+
+                    // 2 * 2f = 4f extra bottom offset, 2 * 6f = 12f extra left offset.
+                    setExtraBottomOffset(2 * 2f)
+                    // Background and shadow fall back to fill_white and fill_gray when the brand
+                    // colours do not parse.
+                    setXAxisRenderer(SolarXAxisRenderer(
+                        viewPortHandler,
+                        xAxis,
+                        getTransformer(YAxis.AxisDependency.LEFT),
+                        bgColor ?: bgColorInteger,
+                        shadowColor ?: shadowColorInteger
+                    ))
+                    xAxis.jikn8 = false
+                    //左オフセット
+                    setExtraLeftOffset(2* 6f)
+
+                    axisLeft.apply {
+                        yHYNh = textLabelColor ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
+                        DNRdD()
+                        ngLfC = false
+                        JVmFz(0f)
+
+                        // 最大値が0.5未満の場合はY軸の上限を0.5にする
+                        if (0.5f > maxMultiyYValue) ZiS88(0.5f)
+                        QQJcD(6)
+                    }
+                    setRendererLeftYAxis(SolarYAxisRenderer(
+                        viewPortHandler,
+                        axisLeft,
+                        getTransformer(axisLeft.MEETn)
+                    ))
+                    axisRight.DNRdD = false
+                    xAxis.jikn8 = false
+                    axisLeft.JJQbJ()
+
+                    // chart disable
+                    setDescription(null)
+                    setEnabled(false)
+                    setScaleXEnabled(false)
+                    setScaleEnabled(false)
+
+                    setPinchZoom(false)
+
+                    //ビューを更新
+                    invalidate()
+                }
+
+            }
+
+            23 -> {
+                val fragment = owner as MU76_06_SolarHistory18PhvFragment
+
+                val messageData = value as PushMessage?
+                AppLogger.d("observe pushReceivedEvent: $messageData")
+
+                // プッシュ通知されたメッセージのカテゴリを取得
+                val messageCategory =
+                    PushNotificationCategory.lookup.fromCategory(messageData!!.data["category"])
+
+                // Same position test as kind 21: which categories pass depends only on the
+                // declaration order of PushNotificationCategory.
+                val ordinal = messageCategory.ordinal
+                if (ordinal == 10 || ordinal == 11) {
+
+                    AppLogger.d("message data parameter : ${mutableListOf(messageData.data["parameter"])}")
+                    AppLogger.d("message data parameter : ${messageData.data["parameter"]}")
+                    AppLogger.d("message data sub : ${messageData.data["sub"]}")
+                    AppLogger.d("message data hashedInternalMemberId : ${messageData.data["hashedInternalMemberId"]}")
+                    AppLogger.d("message data authorityType : ${messageData.data["authorityType"]}")
+                    AppLogger.d("message data brandType : ${messageData.data["brandType"]}")
+                    AppLogger.d("message data vehicleName : ${messageData.data["vehicleName"]}")
+
+                    // Same selection order as kind 21. A null result skips both the loading flag
+                    // and pushNotifyLoad.
+                    val hashedRelationId : String? = if (messageData.data["parameter"] != null) {
+                        messageData.data["hashedInternalMemberId"] ?: messageData.data["hashedCardId"]
+                    } else if (messageData.data["licenseParameter"] != null) {
+                        messageData.data["hashedRelationId"]
+                    } else {
+                        null
+                    }
+                    hashedRelationId?.let { relationId ->
+                        fragment.getRenveVex18PhvViewModel().loading.QQJcD(true)
+                        val renveVexViewModel = fragment.getRenveVex18PhvViewModel()
+                        renveVexViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                            renveVexViewModel.pushNotifyLoad(relationId)
+                        }
+                    }
+                }
+            }
+
+            24-> {
+                val fragment = owner as MU76_08_TimerSettingListFragment
+
+                @Suppress("UNCHECKED_CAST")
+                val timerSettingData = value as List<Nothing>
+
+                val itemListViewModel = fragment.getTimerSettingListViewModel()
+
+                // List equality compares element by element, so re-posting an equal list never
+                // refreshes the adapter. A null value throws at the non-null cast above.
+                if (timerSettingData != itemListViewModel.getAdapter().items)
+                {
+                    val timerSettingRecyclerViewAdapter = itemListViewModel.getAdapter()
+
+                    AppLogger.d("update start. $timerSettingData")
+                    timerSettingRecyclerViewAdapter.items = timerSettingData
+                    timerSettingRecyclerViewAdapter.notifyDataSetChanged()
+                    AppLogger.d("update end.")
+                }
+            }
+
+            25-> {
+                val fragment = owner as MU76_10_TimerSettingFragment
+
+                AppLogger.d("saveEvent observe")
+
+                val viewModel = fragment.getTimerSettingViewModel()
+                // The value is ignored. Each change starts a separate callReserve coroutine.
+                viewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                    viewModel.callReserve()
+                }
+            }
+
+            26 -> {
+                showExpandPushNotification(value)
+            }
+
+            27 -> {
+                val fragment = owner as MU926_SampleFragment
+                val shown = value as Boolean?
+                AppLogger.d("showMediumPriorityDialog2Event $shown")
+                // A null value throws. false emits no dialog.
+                if (shown!!) {
+                    fragment.getSampleViewModel().dialogEvent.QQJcD(
+                        Dialog.DialogInfo("DIALOG_ID_ERROR_DIALOG_2", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
+                    )
+                }
+            }
+
+            28 -> {
+                updateVariousNoticesChecked(value)
+            }
+
+            else -> {
+                sendSettingNotificationAnalytics(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.confirmpin
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import api.oneid.ApiErrorResponse
+import api.oneid.ApiSuccess
+import api.oneid.NetworkErrorResponse
+import api.oneid.RepositoryResult
+import app.base2.BaseViewModel
+import app.main.EventSender
+import analytics.AnalyticsEventParameter
+import apierror.ErrorInfo
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import livedata.SingleLiveEvent
+import logging.AppLogger
+
+class ConfirmPinViewModel(
+    private val dataRepository: DataRepository,
+    private val useCaseExternalSite: UseCaseExternalSite,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+    val completeEvent = SingleLiveEvent<Unit>()
+    val messageEvent = SingleLiveEvent<String>()
+    val securityMail = state.getLiveData<String>("securityMail")
+    val urlEvent = SingleLiveEvent<Pair<Uri?, Uri?>>()
+    val analyticsEvent = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /**
+     * Resolves the contract support link for the given codes, turns its first Uri into a session
+     * URL and emits both Uris. Every failure ends in the same error dialog rather than
+     * propagating.
+     */
+    suspend fun fetchDcmModelYearUrl(dcmCode: String, modelYear: String) {
+        val logTag = "funcDcmModelYear20"
+
+        AppLogger.debug("$logTag start $dcmCode $modelYear")
+
+        try {
+            loading.QQJcD(true)
+
+            val urls = useCaseExternalSite.getContractUriSupportAddress(dcmCode, modelYear)
+
+            AppLogger.debug("${logTag} getUrl ${urls}")
+
+            var url = urls.first
+
+            if (url == null) {
+                // 外部リンクオブジェクト不備
+                dialogEvent.QQJcD(
+                    Dialog.DialogData(
+                        "CONTRACT_INFO_DIALOG_ID_ERROR",
+                        MessageId.E10001,
+                        Dialog.TAG.ERROR_DIALOG
+                    )
+                )
+            } else {
+                // On every non-Ok outcome this returns null after handling the error itself, so
+                // the emitted pair can carry a null first Uri.
+                val sessionUrl = requestSessionCreateUrl(url)
+                urlEvent.QQJcD(Pair(sessionUrl, urls.second))
+            }
+        } catch (e: Exception) {
+            // 外部リンクオブジェクト取得エラー
+            AppLogger.error("${logTag} error $e")
+            // Mainly reached from the link lookup, since requestSessionCreateUrl catches its own
+            // Throwables.
+            dialogEvent.QQJcD(
+                Dialog.DialogData(
+                    "CONTRACT_INFO_DIALOG_ID_ERROR",
+                    MessageId.E10001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            )
+        } finally {
+            // Runs after every path so the earlier true call is always balanced by false.
+            loading.QQJcD(false)
+        }
+
+        AppLogger.debug("${logTag} end")
+    }
+
+    suspend fun sendBrowserAnalyticsEvent(url: String) {
+        val params = AnalyticsEventParameter(
+            ScreenType.Screen_99_03,
+            dataRepository
+        ).getBrowserScreenParameter(url)
+        EventSender.send("screen_view", params, analyticsEvent)
+    }
+
+    /**
+     * Returns the repository's session Uri on Ok, otherwise null. API and network failures raise a
+     * dialog, while a Failure wrapping ApiSuccess and thrown errors only fall through to null.
+     */
+    suspend fun requestSessionCreateUrl(url: Uri): Uri? {
+        AppLogger.debug("requestSessionCreateUrl start url:${url}")
+        try {
+            // セッションを生成する
+            val sessionUriResponse = dataRepository.createSession(uri = url, withAuth = true)
+
+            AppLogger.debug("sessionUriResponse :${sessionUriResponse}")
+
+            if(sessionUriResponse is RepositoryResult.Ok) {
+                val result = sessionUriResponse.value
+                // アクセス用URL
+                var accessUrl = result
+
+                AppLogger.debug("requestSessionCreateUrl success ${accessUrl}")
+                return accessUrl
+            } else if(sessionUriResponse is RepositoryResult.Failure) {
+                val error = sessionUriResponse.response
+                when(error) {
+                    is ApiSuccess -> {
+                        // 処理なし
+                    }
+                    is ApiErrorResponse -> {
+                        // APIエラー
+                        AppLogger.error("error : ${sessionUriResponse}.response")
+                        // "AB005" tags both API and network errors from this call.
+                        val errorInfo = ErrorInfo("AB005", error.httpStatus, error.messageCode)
+                        dialogEvent.QQJcD(Dialog.createApiError("SETTING_APP_API_ERROR", errorInfo))
+                    }
+                    is NetworkErrorResponse -> {
+                        // 回線･通信エラー
+                        AppLogger.error("network error : ${sessionUriResponse}.response")
+                        val errorInfo = ErrorInfo("AB005", null, null)
+                        dialogEvent.QQJcD(Dialog.createNetworkError("SETTING_APP_API_ERROR", error, errorInfo))
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // Swallows everything, including Errors, with no dialog. The caller just gets null.
+            AppLogger.exception(e, "internal error")
+        }
+        AppLogger.debug("requestSessionCreateUrl end")
+        return null
+    }
+}

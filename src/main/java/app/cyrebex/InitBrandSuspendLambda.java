@@ -1,0 +1,64 @@
+package app.cyrebex;
+
+import app.coroutine.context.Continuation;
+import app.coroutine.impl.DebugMetadata;
+import app.coroutine.impl.SuspendLambda;
+import app.coroutines.eventloop.CoroutineScope;
+import app.cast.Unit;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+import app.functions.Function2;
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(
+   c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateViewModel$initBrand$1",
+   f = "MU71_02_CyreBexStateViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+   public final CyreBexStateViewModel viewModel;
+
+   public InitBrandSuspendLambda(CyreBexStateViewModel viewModel, Continuation<? super InitBrandSuspendLambda> completion) {
+      super(2, (Continuation) completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Each create call returns a fresh instance bound to the same view model.
+      return (Continuation<Unit>) (Continuation)(new InitBrandSuspendLambda(this.viewModel, (Continuation) completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
+      InitBrandSuspendLambda lambda = new InitBrandSuspendLambda(this.viewModel, continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+
+      // Any failure while resolving the brand leaves it unset
+      try {
+         CurrentSelectedCar selected = this.viewModel.repository.getCurrentSelectedCar();
+         // When no car is selected, the brand is set to null rather than keeping an earlier value.
+         if (selected == null) {
+            BrandResources.Companion.setResult(null);
+         } else {
+            BrandResources.Companion.setResult(Brand.Companion.resolve(selected.serviceName));
+         }
+      } catch (Throwable e) {
+         BrandResources.Companion.setResult(null);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

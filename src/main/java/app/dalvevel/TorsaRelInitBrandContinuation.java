@@ -1,0 +1,66 @@
+package app.dalvevel;
+
+import app.di.BrandResources;
+
+import app.data.CurrentSelectedCar;
+
+import app.coroutine.context.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import results.ResultKt;
+
+/**
+ * Coroutine body that sets the shared brand from the car currently selected in the repository. It
+ * has no suspension points.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_01_TorsaRelStartUp.MU09_01_TorsaRelStartUptViewModel$initBrand$1", f = "MU09_01_TorsaRelStartUptViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TorsaRelInitBrandContinuation extends SuspendLambda implements Function2 {
+    public final TorsaRelStartUpViewModel viewModel;
+
+    public TorsaRelInitBrandContinuation(TorsaRelStartUpViewModel torsaRelStartUpViewModel, Continuation<? super TorsaRelInitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = torsaRelStartUpViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TorsaRelInitBrandContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = (Continuation) p2;
+        TorsaRelInitBrandContinuation lambda = new TorsaRelInitBrandContinuation(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is ignored and Unit is returned at once.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
+            // Each branch calls setBrand, so a brand from a previously selected car never
+            // survives. No selected car means a null brand.
+            if (selectedCar == null) {
+                BrandResources.INSTANCE.setBrand(null);
+            } else {
+                BrandResources.INSTANCE.setBrand(Brand.INSTANCE.resolve(selectedCar.serviceName));
+            }
+        } catch (Throwable th) {
+            BrandResources.INSTANCE.setBrand(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

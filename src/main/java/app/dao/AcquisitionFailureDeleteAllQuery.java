@@ -1,0 +1,20 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+/**
+ * This statement has no placeholders. It removes every row of the failure table, so nothing is
+ * bound.
+ */
+public final class AcquisitionFailureDeleteAllQuery extends SharedSqlStatement {
+    public AcquisitionFailureDeleteAllQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DATA391_TopDisplayDataAcquisitionFailurePerCar";
+    }
+}

@@ -1,0 +1,29 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.data.AppState;
+import app.persistence.InsertionAdapter;
+import app.sqlite.SqliteStatement;
+
+/**
+ * Writes AppState with INSERT OR REPLACE, so storing id 0 again overwrites the row that
+ * getStatusDao reads.
+ */
+public final class AppStateInsertAdapter extends InsertionAdapter {
+    public AppStateInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createInsertSql() {
+        return "INSERT OR REPLACE INTO `AppState` (`id`,`lastActiveTime`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void bind(SqliteStatement db, Object o) {
+        AppState entity = (AppState) o;
+        db.bindLong(1, entity.stateId);
+        db.bindLong(2, entity.lastActiveTime);
+    }
+}

@@ -1,0 +1,16 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+public final class AuthCodeDeleteAdapter extends UPnQd.US7sg_2 {
+    public AuthCodeDeleteAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String JJQbJ() {
+        // Both placeholders must be bound before the statement runs. A null bound to either one
+        // matches no rows.
+        return "DELETE FROM DATA213_AuthCodeInfo WHERE groupName = ? AND relationId = ?";
+    }
+}

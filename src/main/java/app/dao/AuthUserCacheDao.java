@@ -1,0 +1,109 @@
+package app.dao;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.CarInfo2;
+import app.data.CarInfoHolder;
+import app.data.CarInfoWithLicenseInfo;
+import app.data.CarRecord;
+import app.data.LicenseInfo3;
+import app.data.SpPassportInfo;
+import app.memory.MessageFormatter;
+import app.log.AppLogger;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser;
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.LicenseInfo;
+
+public abstract class AuthUserCacheDao {
+
+    public abstract void insertAuthUser(SpPassportInfo authUser);
+
+    public abstract SpPassportInfo getAuthUser();
+
+    public abstract LiveData<FUNC029_AuthUserResponseCache> observeAuthUser();
+
+    public abstract List<CarRecord> loadAllCars();
+
+    public abstract void insertCars(List<CarInfo2> carInfoList);
+
+    public abstract void insertLicenses(List<LicenseInfo3> licenseInfoList);
+
+    public abstract void deleteAllCars();
+
+    public abstract void deleteAllLicenses();
+
+    public abstract CarInfoWithLicenseInfo findCar(String serviceName, String relationId);
+
+    public abstract void insertCache(FUNC029_AuthUserResponseCache cache);
+
+    public abstract void clearAuthCache();
+
+    public abstract FUNC029_AuthUserResponseCache getCache();
+
+    public abstract List<CarInfoHolder> loadServices();
+
+    public abstract List<CarInfoWithLicenseInfo> loadCarList();
+
+    public abstract LiveData<List<CarInfoHolder>> observeServiceList();
+
+    public abstract String findValue(String key);
+
+    public abstract String findOtherValue(String key);
+
+    /**
+     * Replaces the cached auth user, cars and licenses with this response. carInfoList must be
+     * non-null; by the time it is read, clearAuthCache and insertAuthUser have already run.
+     */
+    public void saveAuthUser(FUNC029_ResponseAuthUser responseAuthUser, List<CarInfo> carInfoList) {
+        AppLogger.errorLogger.log("FUNC029_AuthUserResponseInternalDao - insert");
+        clearAuthCache();
+        insertAuthUser(new SpPassportInfo(responseAuthUser));
+
+        List<CarInfoWithLicenseInfo> carInfoWithLicenseInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(carInfoList, 10));
+        for (CarInfo carInfo : carInfoList) {
+            // The car and each of its licenses get the same buildCarInfoId value, built from
+            // serviceName and the hashed relation id.
+            CarInfo2 carInfo2 = new CarInfo2(carInfo.getServiceName(), carInfo.getHashedRelationId(), carInfo.getAuthorityType(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId()));
+            Iterable<LicenseInfo> sourceLicenseInfos = carInfo.getLicenseInfoList();
+            List<LicenseInfo3> licenseInfoList;
+            if (sourceLicenseInfos != null) {
+                licenseInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(sourceLicenseInfos, 10));
+                for (LicenseInfo licenseInfo : sourceLicenseInfos) {
+                    licenseInfoList.add(new LicenseInfo3(carInfo.getServiceName(), carInfo.getHashedRelationId(), licenseInfo.getTypeId(), licenseInfo.getLicenseId(), licenseInfo.getRecipientSubKey(), licenseInfo.getLicenseRank(), licenseInfo.getOwnerName(), licenseInfo.getLicenseExpirationDate(), licenseInfo.getLicenseRegistAt(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId())));
+                }
+            } else {
+                // A car with a null license list is still kept, paired with this list.
+                licenseInfoList = collections.R4aCb_2.GQYmJ;
+            }
+            carInfoWithLicenseInfoList.add(new CarInfoWithLicenseInfo(carInfo2, licenseInfoList));
+        }
+
+        // Existing cars and licenses are dropped first, so entries missing from carInfoList do not
+        // survive.
+        deleteAllCars();
+        deleteAllLicenses();
+
+        List<CarInfo2> allCarInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(carInfoWithLicenseInfoList, 10));
+        for (CarInfoWithLicenseInfo carInfoWithLicenseInfo : carInfoWithLicenseInfoList) {
+            allCarInfoList.add(carInfoWithLicenseInfo.carInfo);
+        }
+        insertCars(allCarInfoList);
+
+        List<LicenseInfo3> allLicenseInfoList = new ArrayList<LicenseInfo3>();
+        Iterator<CarInfoWithLicenseInfo> it = carInfoWithLicenseInfoList.iterator();
+        while (it.hasNext()) {
+            // Collects every car's licenses into one list, so insertLicenses runs only once.
+            collections.VxeNP_2.k7Kdk(allLicenseInfoList, it.next().licenseInfos);
+        }
+        insertLicenses(allLicenseInfoList);
+
+        // Written last, after cars and licenses, with id 0.
+        insertCache(new FUNC029_AuthUserResponseCache(0, responseAuthUser.getCorporationLimitFlg()));
+
+    }
+}

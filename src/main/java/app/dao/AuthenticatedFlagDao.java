@@ -1,0 +1,34 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.data.UserAuthenticatedFlag;
+
+public final class AuthenticatedFlagDao extends SingleRecordDao {
+    public final RoomDatabase database;
+    public final AuthenticatedFlagInsertion insertionAdapter;
+
+    public AuthenticatedFlagDao(RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new AuthenticatedFlagInsertion(__db);
+        new AtomicBoolean(false);
+    }
+
+    /**
+     * Writes one flag through ZiS88; jikn8 is reached only if that succeeds, while GQYmJ always
+     * runs.
+     */
+    @Override
+    public void insert(final UserAuthenticatedFlag flag) {
+        this.database.YeCHt();
+        this.database.JJQbJ();
+        try {
+            this.insertionAdapter.ZiS88(flag);
+            this.database.jikn8();
+        } finally {
+            this.database.GQYmJ();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.cache2.BooleanFlags;
+import app.data.CyreBexPositionInfo;
+
+public final class CyreBexVehiclePositionDao extends UpsertDao {
+    public final CyreBexVehiclePositionInsertAdapter __insertionAdapterOfCyreBexVehiclePositionInfo;
+    public final RoomDatabase __db;
+
+    public CyreBexVehiclePositionDao(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfCyreBexVehiclePositionInfo = new CyreBexVehiclePositionInsertAdapter(__db);
+        BooleanFlags.create(false, false);
+    }
+
+    @Override
+    public final void upsert(final CyreBexPositionInfo... positions) {
+        __db.YeCHt();
+        __db.JJQbJ();
+        try {
+            __insertionAdapterOfCyreBexVehiclePositionInfo.insertAll(positions);
+            __db.jikn8();
+        } finally {
+            __db.GQYmJ();
+        }
+    }
+}

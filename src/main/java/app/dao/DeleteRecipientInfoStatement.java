@@ -1,0 +1,17 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+public final class DeleteRecipientInfoStatement extends SharedSqlStatement {
+    @Override
+    public final String createQuery() {
+        // Filters on parentId rather than id; children below the bound are removed.
+        return "DELETE FROM DATA381_LicenseBaseRecipientInfo WHERE parentId < ?";
+    }
+
+    public DeleteRecipientInfoStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+public final class DeleteTscTspDataStatement extends SharedSqlStatement {
+    @Override
+    public final String createQuery() {
+        // Strict less-than: the row whose id equals the bound is kept.
+        return "DELETE FROM DATA381_TscTspData WHERE id < ?";
+    }
+
+    public DeleteTscTspDataStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,33 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.data.TorsaRelOption;
+
+public final class DriveOptionDaoImpl extends ChargeInfoWriteDao {
+   public final RoomDatabase __db;
+   public final DriveOptionInsertAdapter __insertAdapterOfTorsaRelOption;
+
+   public DriveOptionDaoImpl(RoomDatabase database) {
+      this.__db = database;
+      this.__insertAdapterOfTorsaRelOption = new DriveOptionInsertAdapter(database);
+   }
+
+   /**
+    * Stores one option row. jikn8 runs only if ZiS88 returns normally, while GQYmJ runs in every
+    * case.
+    */
+   @Override
+   public final void insert(TorsaRelOption option) {
+      this.__db.YeCHt();
+      this.__db.JJQbJ();
+
+      try {
+         this.__insertAdapterOfTorsaRelOption.ZiS88(option);
+         this.__db.jikn8();
+      } finally {
+         this.__db.GQYmJ();
+      }
+
+   }
+}

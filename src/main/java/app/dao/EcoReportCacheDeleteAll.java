@@ -1,0 +1,19 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+/**
+ * Shared statement with no WHERE clause, so running it empties the table.
+ */
+public final class EcoReportCacheDeleteAll extends SharedSqlStatement {
+    public EcoReportCacheDeleteAll(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DATA402_TorsaRel_EcoReportCache";
+    }
+}

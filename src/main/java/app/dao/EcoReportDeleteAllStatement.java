@@ -1,0 +1,20 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+/**
+ * Holds a statement that deletes every row of the table, with no filter.
+ */
+public final class EcoReportDeleteAllStatement
+        extends SharedSqlStatement {
+    public EcoReportDeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DATA406_TorsaRel_PastEcoReportCache";
+    }
+}

@@ -1,0 +1,17 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+public final class InsertTscTspDataStatement extends SharedSqlStatement {
+    @Override
+    public final String createQuery() {
+        // No column list, so the seven binds follow the table's column order.
+        return "INSERT INTO DATA381_TscTspData VALUES (?, ?, ?, ?, ?, ?, ?) ";
+    }
+
+    public InsertTscTspDataStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

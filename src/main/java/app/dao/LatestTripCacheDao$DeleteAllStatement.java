@@ -1,0 +1,19 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+/**
+ * No WHERE clause: removes every latest-trip cache row.
+ */
+public final class LatestTripCacheDao$DeleteAllStatement extends SharedSqlStatement {
+    public LatestTripCacheDao$DeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DATA503_JalriTixLatestTripCache";
+    }
+}

@@ -1,0 +1,19 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+/**
+ * Unconditional delete with no parameters. It clears every month cache row.
+ */
+public final class MonthCacheDeleteAllAdapter extends SharedSqlStatement {
+    public MonthCacheDeleteAllAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DATA502_JalriTixMonth_MonthCache";
+    }
+}

@@ -1,0 +1,19 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+public final class PastSafeReportDeleteAdapter extends SharedSqlStatement {
+   public PastSafeReportDeleteAdapter(RoomDatabase database) {
+      super(database);
+   }
+
+   /**
+    * There is no WHERE clause, so executing this removes every row in the table.
+    */
+   @Override
+   public final String createQuery() {
+      return "DELETE FROM DATA405_TorsaRel_PastSafeReportCache";
+   }
+}

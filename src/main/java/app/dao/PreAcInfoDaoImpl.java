@@ -1,0 +1,33 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.cache2.BooleanFlags;
+import app.data.Econnect18PreAcInfo;
+
+/**
+ * DAO that only inserts into DATA580_Econnect18GetVehicleDataResPreAcInfo.
+ */
+public final class PreAcInfoDaoImpl extends PreAcInfoDao {
+    public final RoomDatabase database;
+    public final PreAcInfoInsertAdapter insertAdapter;
+
+    public PreAcInfoDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new PreAcInfoInsertAdapter(database);
+        // The result is not kept.
+        BooleanFlags.of(false, false);
+    }
+
+    @Override  // app.dao.PreAcInfoDao
+    public void insert(Econnect18PreAcInfo... entities) {
+        this.database.YeCHt();
+        this.database.JJQbJ();
+        try {
+            this.insertAdapter.JVmFz(entities);
+            this.database.jikn8();
+        } finally {
+            this.database.GQYmJ();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dao;
+
+import app.data.ReauthenticatedFlag;
+
+public abstract class SingleInsertDao {
+    /**
+     * Stores exactly one ReauthenticatedFlag per call.
+     */
+    public abstract void insert(ReauthenticatedFlag reauthenticatedFlag);
+}

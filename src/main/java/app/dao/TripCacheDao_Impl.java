@@ -1,0 +1,370 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import D46BW.ZiS88_2;
+import UPnQd.SP673_2;
+import app.data.JalriTixTripCache;
+import yLJjs.JJQbJ_2;
+import yLJjs.YeCHt_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Reads and writes DATA503_JalriTixTripCache. The three statement holders are built once per
+ * instance and shared by every call.
+ */
+public final class TripCacheDao_Impl extends AbstractInfoDao {
+  public final RoomDatabase __db;
+  public final TripCacheInsertAdapter __insertionAdapterOfJalriTixTripCache;
+  public final TripCacheDeleteAdapter __deletionAdapterOfTripCache;
+  public final TripCacheDeleteAllStatement __preparedStmtOfAllTripCache;
+
+  public TripCacheDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfJalriTixTripCache = new TripCacheInsertAdapter(__db);
+    // Allocated but not kept.
+    new AtomicBoolean(false);
+    this.__deletionAdapterOfTripCache = new TripCacheDeleteAdapter(__db);
+    this.__preparedStmtOfAllTripCache = new TripCacheDeleteAllStatement(__db);
+  }
+
+  /**
+   * The whole list goes through one adapter call between JJQbJ and GQYmJ. jikn8 is reached only if
+   * that call returns, while GQYmJ in the finally runs even when it throws.
+   */
+  @Override
+  public void insertAll(final List<JalriTixTripCache> bindingId) {
+    __db.YeCHt();
+    __db.JJQbJ();
+    try {
+      __insertionAdapterOfJalriTixTripCache.JGgdZ(bindingId);
+      __db.jikn8();
+    } finally {
+      __db.GQYmJ();
+    }
+  }
+
+  /**
+   * Binding order follows the SQL, not the parameter list: relationId is ?1, groupName is ?2 and
+   * tripId is ?3. Reordering either the parameters or the WHERE clause must keep these in step.
+   */
+  @Override
+  public void deleteByKeys(final String groupName, final String relationId, final String tripId) {
+    __db.YeCHt();
+    // All arguments are bound before JJQbJ, so no binding step can throw between JJQbJ and the try
+    // that guarantees GQYmJ.
+    final ZiS88_2 _stmt = __deletionAdapterOfTripCache.DNRdD();
+    int _argIndex = 1;
+    if (relationId == null) {
+      _stmt.hBDYE(_argIndex);
+    } else {
+      _stmt.FuRDY(_argIndex, relationId);
+    }
+    _argIndex = 2;
+    if (groupName == null) {
+      _stmt.hBDYE(_argIndex);
+    } else {
+      _stmt.FuRDY(_argIndex, groupName);
+    }
+    _argIndex = 3;
+    if (tripId == null) {
+      _stmt.hBDYE(_argIndex);
+    } else {
+      _stmt.FuRDY(_argIndex, tripId);
+    }
+    __db.JJQbJ();
+    try {
+      _stmt.US7sg();
+      __db.jikn8();
+    } finally {
+      __db.GQYmJ();
+      // This runs after GQYmJ and also when US7sg throws, so the statement taken from DNRdD is
+      // handed back on both paths.
+      __deletionAdapterOfTripCache.fpufA(_stmt);
+    }
+  }
+
+  /**
+   * Same shape as deleteByKeys but with nothing to bind; it removes every row of the table.
+   */
+  @Override
+  public void deleteAll() {
+    __db.YeCHt();
+    final ZiS88_2 _stmt = __preparedStmtOfAllTripCache.DNRdD();
+    __db.JJQbJ();
+    try {
+      _stmt.US7sg();
+      __db.jikn8();
+    } finally {
+      __db.GQYmJ();
+      __preparedStmtOfAllTripCache.fpufA(_stmt);
+    }
+  }
+
+  /**
+   * Returns rows matching both keys, newest startTime first. startTime is handled as a String, so
+   * when it is stored as text the order is by text: in DESC order "9:30" comes ahead of "10:05".
+   */
+  @Override
+  public List<JalriTixTripCache> getAllByKeys(final String groupName, final String relationId) {
+    final String _sql = "SELECT * FROM DATA503_JalriTixTripCache WHERE relationId = ? AND groupName = ? ORDER BY startTime DESC";
+    // The 2 is the number of ? placeholders in _sql, and the two must change together.
+    final SP673_2 _statement = SP673_2.ZiS88(_sql, 2);
+    int _argIndex = 1;
+    if (relationId == null) {
+      _statement.hBDYE(_argIndex);
+    } else {
+      _statement.FuRDY(_argIndex, relationId);
+    }
+    _argIndex = 2;
+    if (groupName == null) {
+      _statement.hBDYE(_argIndex);
+    } else {
+      _statement.FuRDY(_argIndex, groupName);
+    }
+    __db.YeCHt();
+    final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+    try {
+      // Column positions are looked up by name once, before the loop, so only the names must match
+      // and the table's column order does not matter.
+      final int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
+      final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
+      final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
+      final int _cursorIndexOfStartLat = YeCHt_2.YeCHt(_cursor, "startLat");
+      final int _cursorIndexOfStartLon = YeCHt_2.YeCHt(_cursor, "startLon");
+      final int _cursorIndexOfArrivalLat = YeCHt_2.YeCHt(_cursor, "arrivalLat");
+      final int _cursorIndexOfArrivalLon = YeCHt_2.YeCHt(_cursor, "arrivalLon");
+      final int _cursorIndexOfStartTime = YeCHt_2.YeCHt(_cursor, "startTime");
+      final int _cursorIndexOfArrivalTime = YeCHt_2.YeCHt(_cursor, "arrivalTime");
+      final int _cursorIndexOfDistance = YeCHt_2.YeCHt(_cursor, "distance");
+      final int _cursorIndexOfDuration = YeCHt_2.YeCHt(_cursor, "duration");
+      final int _cursorIndexOfAverageFuelCost = YeCHt_2.YeCHt(_cursor, "averageFuelCost");
+      final int _cursorIndexOfAverageSpeed = YeCHt_2.YeCHt(_cursor, "averageSpeed");
+      final int _cursorIndexOfTrackFlg = YeCHt_2.YeCHt(_cursor, "trackFlg");
+      // Sized from the row count. No matching rows gives an empty list, never null.
+      final List<JalriTixTripCache> _result = new ArrayList<JalriTixTripCache>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final JalriTixTripCache _item;
+        final String _tmpGroupName;
+        if (_cursor.isNull(_cursorIndexOfGroupName)) {
+          _tmpGroupName = null;
+        } else {
+          _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+        }
+        final String _tmpRelationId;
+        if (_cursor.isNull(_cursorIndexOfRelationId)) {
+          _tmpRelationId = null;
+        } else {
+          _tmpRelationId = _cursor.getString(_cursorIndexOfRelationId);
+        }
+        final String _tmpTripId;
+        if (_cursor.isNull(_cursorIndexOfTripId)) {
+          _tmpTripId = null;
+        } else {
+          _tmpTripId = _cursor.getString(_cursorIndexOfTripId);
+        }
+        final Float _tmpStartLat;
+        if (_cursor.isNull(_cursorIndexOfStartLat)) {
+          _tmpStartLat = null;
+        } else {
+          _tmpStartLat = _cursor.getFloat(_cursorIndexOfStartLat);
+        }
+        final Float _tmpStartLon;
+        if (_cursor.isNull(_cursorIndexOfStartLon)) {
+          _tmpStartLon = null;
+        } else {
+          _tmpStartLon = _cursor.getFloat(_cursorIndexOfStartLon);
+        }
+        // arrivalLat, arrivalLon and trackFlg are primitives in the entity, so they are read
+        // without an isNull check. The insert adapter always binds a value for them.
+        final float _tmpArrivalLat;
+        _tmpArrivalLat = _cursor.getFloat(_cursorIndexOfArrivalLat);
+        final float _tmpArrivalLon;
+        _tmpArrivalLon = _cursor.getFloat(_cursorIndexOfArrivalLon);
+        final String _tmpStartTime;
+        if (_cursor.isNull(_cursorIndexOfStartTime)) {
+          _tmpStartTime = null;
+        } else {
+          _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
+        }
+        final String _tmpArrivalTime;
+        if (_cursor.isNull(_cursorIndexOfArrivalTime)) {
+          _tmpArrivalTime = null;
+        } else {
+          _tmpArrivalTime = _cursor.getString(_cursorIndexOfArrivalTime);
+        }
+        final Long _tmpDistance;
+        if (_cursor.isNull(_cursorIndexOfDistance)) {
+          _tmpDistance = null;
+        } else {
+          _tmpDistance = _cursor.getLong(_cursorIndexOfDistance);
+        }
+        final Long _tmpDuration;
+        if (_cursor.isNull(_cursorIndexOfDuration)) {
+          _tmpDuration = null;
+        } else {
+          _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
+        }
+        final Float _tmpAverageFuelCost;
+        if (_cursor.isNull(_cursorIndexOfAverageFuelCost)) {
+          _tmpAverageFuelCost = null;
+        } else {
+          _tmpAverageFuelCost = _cursor.getFloat(_cursorIndexOfAverageFuelCost);
+        }
+        final Float _tmpAverageSpeed;
+        if (_cursor.isNull(_cursorIndexOfAverageSpeed)) {
+          _tmpAverageSpeed = null;
+        } else {
+          _tmpAverageSpeed = _cursor.getFloat(_cursorIndexOfAverageSpeed);
+        }
+        final int _tmpTrackFlg;
+        _tmpTrackFlg = _cursor.getInt(_cursorIndexOfTrackFlg);
+        // Argument order must match the JalriTixTripCache constructor. Swapping same-typed
+        // neighbours such as startLat/startLon or distance/duration still compiles but mixes the
+        // fields.
+        _item = new JalriTixTripCache(_tmpGroupName,_tmpRelationId,_tmpTripId,_tmpStartLat,_tmpStartLon,_tmpArrivalLat,_tmpArrivalLon,_tmpStartTime,_tmpArrivalTime,_tmpDistance,_tmpDuration,_tmpAverageFuelCost,_tmpAverageSpeed,_tmpTrackFlg);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before JVmFz is called on the statement, on both the return path and
+      // the exception path.
+      _cursor.close();
+      _statement.JVmFz();
+    }
+  }
+
+  /**
+   * Returns the first matching row, or null when none matches. Any further rows are ignored.
+   */
+  @Override
+  public JalriTixTripCache getByKeys(final String groupName, final String relationId,
+      final String tripId) {
+    final String _sql = "SELECT * FROM DATA503_JalriTixTripCache WHERE relationId = ? AND groupName = ? AND tripId = ?";
+    // The 3 matches the three placeholders in _sql.
+    final SP673_2 _statement = SP673_2.ZiS88(_sql, 3);
+    int _argIndex = 1;
+    if (relationId == null) {
+      _statement.hBDYE(_argIndex);
+    } else {
+      _statement.FuRDY(_argIndex, relationId);
+    }
+    _argIndex = 2;
+    if (groupName == null) {
+      _statement.hBDYE(_argIndex);
+    } else {
+      _statement.FuRDY(_argIndex, groupName);
+    }
+    _argIndex = 3;
+    if (tripId == null) {
+      _statement.hBDYE(_argIndex);
+    } else {
+      _statement.FuRDY(_argIndex, tripId);
+    }
+    __db.YeCHt();
+    final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+    try {
+      final int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
+      final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
+      final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
+      final int _cursorIndexOfStartLat = YeCHt_2.YeCHt(_cursor, "startLat");
+      final int _cursorIndexOfStartLon = YeCHt_2.YeCHt(_cursor, "startLon");
+      final int _cursorIndexOfArrivalLat = YeCHt_2.YeCHt(_cursor, "arrivalLat");
+      final int _cursorIndexOfArrivalLon = YeCHt_2.YeCHt(_cursor, "arrivalLon");
+      final int _cursorIndexOfStartTime = YeCHt_2.YeCHt(_cursor, "startTime");
+      final int _cursorIndexOfArrivalTime = YeCHt_2.YeCHt(_cursor, "arrivalTime");
+      final int _cursorIndexOfDistance = YeCHt_2.YeCHt(_cursor, "distance");
+      final int _cursorIndexOfDuration = YeCHt_2.YeCHt(_cursor, "duration");
+      final int _cursorIndexOfAverageFuelCost = YeCHt_2.YeCHt(_cursor, "averageFuelCost");
+      final int _cursorIndexOfAverageSpeed = YeCHt_2.YeCHt(_cursor, "averageSpeed");
+      final int _cursorIndexOfTrackFlg = YeCHt_2.YeCHt(_cursor, "trackFlg");
+      final JalriTixTripCache _result;
+      if(_cursor.moveToFirst()) {
+        final String _tmpGroupName;
+        if (_cursor.isNull(_cursorIndexOfGroupName)) {
+          _tmpGroupName = null;
+        } else {
+          _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+        }
+        final String _tmpRelationId;
+        if (_cursor.isNull(_cursorIndexOfRelationId)) {
+          _tmpRelationId = null;
+        } else {
+          _tmpRelationId = _cursor.getString(_cursorIndexOfRelationId);
+        }
+        final String _tmpTripId;
+        if (_cursor.isNull(_cursorIndexOfTripId)) {
+          _tmpTripId = null;
+        } else {
+          _tmpTripId = _cursor.getString(_cursorIndexOfTripId);
+        }
+        final Float _tmpStartLat;
+        if (_cursor.isNull(_cursorIndexOfStartLat)) {
+          _tmpStartLat = null;
+        } else {
+          _tmpStartLat = _cursor.getFloat(_cursorIndexOfStartLat);
+        }
+        final Float _tmpStartLon;
+        if (_cursor.isNull(_cursorIndexOfStartLon)) {
+          _tmpStartLon = null;
+        } else {
+          _tmpStartLon = _cursor.getFloat(_cursorIndexOfStartLon);
+        }
+        final float _tmpArrivalLat;
+        _tmpArrivalLat = _cursor.getFloat(_cursorIndexOfArrivalLat);
+        final float _tmpArrivalLon;
+        _tmpArrivalLon = _cursor.getFloat(_cursorIndexOfArrivalLon);
+        final String _tmpStartTime;
+        if (_cursor.isNull(_cursorIndexOfStartTime)) {
+          _tmpStartTime = null;
+        } else {
+          _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
+        }
+        final String _tmpArrivalTime;
+        if (_cursor.isNull(_cursorIndexOfArrivalTime)) {
+          _tmpArrivalTime = null;
+        } else {
+          _tmpArrivalTime = _cursor.getString(_cursorIndexOfArrivalTime);
+        }
+        final Long _tmpDistance;
+        if (_cursor.isNull(_cursorIndexOfDistance)) {
+          _tmpDistance = null;
+        } else {
+          _tmpDistance = _cursor.getLong(_cursorIndexOfDistance);
+        }
+        final Long _tmpDuration;
+        if (_cursor.isNull(_cursorIndexOfDuration)) {
+          _tmpDuration = null;
+        } else {
+          _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
+        }
+        final Float _tmpAverageFuelCost;
+        if (_cursor.isNull(_cursorIndexOfAverageFuelCost)) {
+          _tmpAverageFuelCost = null;
+        } else {
+          _tmpAverageFuelCost = _cursor.getFloat(_cursorIndexOfAverageFuelCost);
+        }
+        final Float _tmpAverageSpeed;
+        if (_cursor.isNull(_cursorIndexOfAverageSpeed)) {
+          _tmpAverageSpeed = null;
+        } else {
+          _tmpAverageSpeed = _cursor.getFloat(_cursorIndexOfAverageSpeed);
+        }
+        final int _tmpTrackFlg;
+        _tmpTrackFlg = _cursor.getInt(_cursorIndexOfTrackFlg);
+        _result = new JalriTixTripCache(_tmpGroupName,_tmpRelationId,_tmpTripId,_tmpStartLat,_tmpStartLon,_tmpArrivalLat,_tmpArrivalLon,_tmpStartTime,_tmpArrivalTime,_tmpDistance,_tmpDuration,_tmpAverageFuelCost,_tmpAverageSpeed,_tmpTrackFlg);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.JVmFz();
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.SharedSqlStatement;
+
+public final class UpdateTapFlagStatement extends SharedSqlStatement {
+    @Override
+    public final String createQuery() {
+        // Binds are tapFlag first, then tapDateTime, with the row id last.
+        return "UPDATE DATA381_PushNotificationInfo SET tapFlag = ?, tapDateTime = ? WHERE id = ?";
+    }
+
+    public UpdateTapFlagStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

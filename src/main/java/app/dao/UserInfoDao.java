@@ -1,0 +1,109 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+
+import app.brand.resources.RoomSqlQuery;
+import app.data.UserInfo;
+import app.util.CursorUtil;
+import app.util.DbUtil;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * DAO for the user info table. Reads only ever target the row with id 0.
+ */
+public final class UserInfoDao extends BaseUserInfoDao {
+    public final RoomDatabase database;
+    public final UserInfoInsertAdapter insertAdapter;
+
+    @Override
+    public final void insertAll(UserInfo... users) {
+        // All users are inserted under one JJQbJ/GQYmJ pair. jikn8 is reached only if every insert
+        // succeeded.
+        database.YeCHt();
+        database.JJQbJ();
+        try {
+            insertAdapter.insertAll(users);
+            database.jikn8();
+        } finally {
+            database.GQYmJ();
+        }
+    }
+
+    @Override
+    public final LiveData<UserInfo> observeAll() {
+        // Only the row with id 0 is read. When that row is absent, the emitted value is null.
+        final RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
+        return database.yHYNh.JJQbJ(new String[]{"DATA102_UserInfo"}, new Callable() {
+            @Override
+            public final Object call() {
+                Cursor cursor = DbUtil.query(database, query, false);
+                UserInfo result;
+                try {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int encryptedEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptedEmail");
+                    int encryptedFormattedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptedFormatted");
+                    int termsAgreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsAgreement");
+                    result = null;
+                    // moveToFirst reads at most one row and leaves result null on an empty cursor.
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idIndex);
+                        String encryptedEmail = cursor.isNull(encryptedEmailIndex) ? null : cursor.getString(encryptedEmailIndex);
+                        String encryptedFormatted = cursor.isNull(encryptedFormattedIndex) ? null : cursor.getString(encryptedFormattedIndex);
+                        String termsAgreement = cursor.isNull(termsAgreementIndex) ? null : cursor.getString(termsAgreementIndex);
+                        result = new UserInfo(id, encryptedEmail, encryptedFormatted, termsAgreement);
+                    }
+                } finally {
+                    cursor.close();
+                }
+                return result;
+            }
+
+            // Releases the query once the observing callable is collected.
+            @Override
+            public final void finalize() {
+                query.release();
+            }
+        });
+    }
+
+    public UserInfoDao(RoomDatabase database) {
+        this.database = database;
+        insertAdapter = new UserInfoInsertAdapter(database);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final UserInfo getLatest() {
+        // Same single-row query as observeAll, run once. The caller gets null if no row with id 0
+        // exists.
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
+        database.YeCHt();
+        Cursor cursor = DbUtil.query(database, query, false);
+        UserInfo result;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int encryptedEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptedEmail");
+            int encryptedFormattedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptedFormatted");
+            int termsAgreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsAgreement");
+            result = null;
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                String encryptedEmail = cursor.isNull(encryptedEmailIndex) ? null : cursor.getString(encryptedEmailIndex);
+                String encryptedFormatted = cursor.isNull(encryptedFormattedIndex) ? null : cursor.getString(encryptedFormattedIndex);
+                String termsAgreement = !cursor.isNull(termsAgreementIndex) ? cursor.getString(termsAgreementIndex) : null;
+                result = new UserInfo(id, encryptedEmail, encryptedFormatted, termsAgreement);
+            }
+        } finally {
+            // The cursor is closed before the query is released, and both happen even if mapping
+            // throws.
+            cursor.close();
+            query.release();
+        }
+        return result;
+    }
+}

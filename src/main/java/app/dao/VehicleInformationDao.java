@@ -1,0 +1,109 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+import UPnQd.SP673_2;
+import app.cache2.BooleanFlags;
+import app.data.Econnect18CanBtInfo;
+import app.data.VehicleInfoCache;
+import yLJjs.JJQbJ_2;
+import yLJjs.YeCHt_2;
+
+/**
+ * Data access for the DATA572_EConnect18SpecDataVehicleInformation table. findByKey returns at
+ * most one VehicleInfoCache for a serviceName and relationId pair.
+ */
+public final class VehicleInformationDao extends BatchDao {
+    public final RoomDatabase database;
+    public final VehicleInformationInsertAdapter insertionAdapter;
+
+    public VehicleInformationDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new VehicleInformationInsertAdapter(roomDatabase);
+        BooleanFlags.initFlags(false, false);
+    }
+
+    @Override
+    public final void insertAll(List<VehicleInfoCache> list) {
+        this.database.YeCHt();
+        this.database.JJQbJ();
+        // jikn8 runs only if JGgdZ returns without throwing. GQYmJ in the finally block runs
+        // either way, so a failure partway through the list never reaches jikn8.
+        try {
+            this.insertionAdapter.JGgdZ(list);
+            this.database.jikn8();
+        } finally {
+            this.database.GQYmJ();
+        }
+    }
+
+    @Override
+    public final VehicleInfoCache findByKey(String serviceName, String relationId) {
+        // Both placeholders are bound explicitly, as NULL for a null argument. In SQL, "= NULL"
+        // matches no row, so a null key always gives a null result.
+        SP673_2 query = SP673_2.ZiS88("SELECT * FROM DATA572_EConnect18SpecDataVehicleInformation WHERE serviceName = ? AND relationId = ?", 2);
+        if (serviceName == null) {
+            query.hBDYE(1);
+        } else {
+            query.FuRDY(1, serviceName);
+        }
+        if (relationId == null) {
+            query.hBDYE(2);
+        } else {
+            query.FuRDY(2, relationId);
+        }
+        this.database.YeCHt();
+        Cursor cursor = JJQbJ_2.YeCHt(this.database, query, false);
+        try {
+            // Indexes are resolved from the column names, so they do not depend on the column
+            // order of SELECT *.
+            int serviceNameIndex = YeCHt_2.YeCHt(cursor, "serviceName");
+            int relationIdIndex = YeCHt_2.YeCHt(cursor, "relationId");
+            int vinIndex = YeCHt_2.YeCHt(cursor, "vin");
+            int carNameIndex = YeCHt_2.YeCHt(cursor, "carName");
+            int nickNameIndex = YeCHt_2.YeCHt(cursor, "nickName");
+            int defaultNicknameIndex = YeCHt_2.YeCHt(cursor, "isDefaultNickname");
+            int hardwareTypeIndex = YeCHt_2.YeCHt(cursor, "hardwareType");
+            int vehicleTypeIndex = YeCHt_2.YeCHt(cursor, "vehicleType");
+            int activatedFlagIndex = YeCHt_2.YeCHt(cursor, "activatedFlag");
+            int alternativeUserIdFlagIndex = YeCHt_2.YeCHt(cursor, "alternativeUserIdFlag");
+            int solarEcuFlagIndex = YeCHt_2.YeCHt(cursor, "solarEcuFlag");
+            int forceUpdateIndex = YeCHt_2.YeCHt(cursor, "appForceUpdateInformation");
+            int forceUpdateTypeIndex = YeCHt_2.YeCHt(cursor, "appForceUpdateInformationType");
+            int canBtSerialNumberIndex = YeCHt_2.YeCHt(cursor, "canBTSerialNumber");
+            int stopEnableIndex = YeCHt_2.YeCHt(cursor, "stopEnable");
+            // Only the first matching row is read. When there is no match, the method returns null
+            // rather than an empty object.
+            if (cursor.moveToFirst()) {
+                String rowServiceName = cursor.isNull(serviceNameIndex) ? null : cursor.getString(serviceNameIndex);
+                String rowRelationId = cursor.isNull(relationIdIndex) ? null : cursor.getString(relationIdIndex);
+                String vin = cursor.isNull(vinIndex) ? null : cursor.getString(vinIndex);
+                String carName = cursor.isNull(carNameIndex) ? null : cursor.getString(carNameIndex);
+                String nickName = cursor.isNull(nickNameIndex) ? null : cursor.getString(nickNameIndex);
+                String defaultNickname = cursor.isNull(defaultNicknameIndex) ? null : cursor.getString(defaultNicknameIndex);
+                String hardwareType = cursor.isNull(hardwareTypeIndex) ? null : cursor.getString(hardwareTypeIndex);
+                String vehicleType = cursor.isNull(vehicleTypeIndex) ? null : cursor.getString(vehicleTypeIndex);
+                String activatedFlag = cursor.isNull(activatedFlagIndex) ? null : cursor.getString(activatedFlagIndex);
+                String alternativeUserIdFlag = cursor.isNull(alternativeUserIdFlagIndex) ? null : cursor.getString(alternativeUserIdFlagIndex);
+                String solarEcuFlag = cursor.isNull(solarEcuFlagIndex) ? null : cursor.getString(solarEcuFlagIndex);
+                String appForceUpdateInformation = cursor.isNull(forceUpdateIndex) ? null : cursor.getString(forceUpdateIndex);
+                String appForceUpdateInformationType = cursor.isNull(forceUpdateTypeIndex) ? null : cursor.getString(forceUpdateTypeIndex);
+                // The embedded CAN/BT info is absent only when both of its columns are null
+                Econnect18CanBtInfo econnect18CanBtInfo = (cursor.isNull(canBtSerialNumberIndex) && cursor.isNull(stopEnableIndex)) ? null : new Econnect18CanBtInfo(cursor.isNull(canBtSerialNumberIndex) ? null : cursor.getString(canBtSerialNumberIndex), cursor.isNull(stopEnableIndex) ? null : cursor.getString(stopEnableIndex));
+                // The constructor order differs from the column order. The CAN/BT info goes right
+                // after hardwareType, although its columns are last in the table.
+                return new VehicleInfoCache(rowServiceName, rowRelationId, vin, carName, nickName, defaultNickname, hardwareType, econnect18CanBtInfo, vehicleType, activatedFlag, alternativeUserIdFlag, solarEcuFlag, appForceUpdateInformation, appForceUpdateInformationType);
+            }
+            return null;
+        } finally {
+            // The cursor is closed and the query passed to JVmFz on every path, including the null
+            // return and exceptions.
+            cursor.close();
+            query.JVmFz();
+        }
+    }
+}

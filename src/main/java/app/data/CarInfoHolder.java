@@ -1,0 +1,50 @@
+package app.data;
+
+/**
+ * 車情報
+ */
+public final class CarInfoHolder {
+    public final CarInfo2 carInfo;
+
+    /**
+     * hashCode dereferences carInfo, so it must never be null.
+     */
+    public CarInfoHolder(CarInfo2 carInfo) {
+        bfaE2.JJQbJ_2.Ki83Q(carInfo, "carInfo");
+        this.carInfo = carInfo;
+    }
+
+    public final CarInfo2 getCarInfo() {
+        return this.carInfo;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CarInfoHolder)) {
+            return false;
+        }
+        CarInfoHolder rhs = (CarInfoHolder) other;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.carInfo, rhs.carInfo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend on carInfo alone, so two holders of equal CarInfo2 values are
+        // interchangeable as keys.
+        return this.carInfo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        // The label is "CarInfo(", not the class name.
+        stringBuilder.append("CarInfo(").append("carInfo=").append(this.carInfo).append(")");
+        return stringBuilder.toString();
+    }
+}

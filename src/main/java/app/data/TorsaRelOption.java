@@ -1,0 +1,56 @@
+package app.data;
+
+import intappend.IntToStringCloser;
+import tostring.ToStringStarter;
+
+/**
+ * ドライバー診断オプション
+ */
+public final class TorsaRelOption {
+    public final String groupName;
+    public final String relationId;
+    public final int option;
+
+    @Override
+    public final int hashCode() {
+        // groupName is dereferenced without a guard, so it must never be null.
+        int result = this.groupName.hashCode() * 31;
+        // Integer.hashCode(option) equals option itself. It is added last, after groupName and
+        // relationId are combined.
+        return Integer.hashCode(this.option) + HashUtil.HashCombiner.combine(this.relationId, result, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return IntToStringCloser.finish(ToStringStarter.start("DATA399_TorsaRelOption(groupName=", this.groupName, ", relationId=", this.relationId, ", option="), this.option, ")");
+    }
+
+    public TorsaRelOption(String groupName, String relationId, int option) {
+        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
+        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        this.groupName = groupName;
+        this.relationId = relationId;
+        this.option = option;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TorsaRelOption)) {
+            return false;
+        }
+        TorsaRelOption rhs = (TorsaRelOption) other;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.groupName, rhs.groupName)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+            return false;
+        }
+        if (this.option != rhs.option) {
+            return false;
+        }
+        return true;
+    }
+}

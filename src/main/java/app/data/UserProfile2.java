@@ -1,0 +1,52 @@
+package app.data;
+
+import app.util.ArgChecks;
+
+/**
+ * Equality needs both id and profileName to match, and profileName may be null.
+ */
+public final class UserProfile2 {
+    public final int id;
+    public final String profileName;
+
+    /**
+     * The id defaults to 0.
+     */
+    public UserProfile2(String profileName) {
+        this(0, profileName);
+    }
+
+    public UserProfile2(int id, String profileName) {
+        this.id = id;
+        this.profileName = profileName;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof UserProfile2)) {
+            return false;
+        } else {
+            UserProfile2 that = (UserProfile2)other;
+            if (this.id != that.id) {
+                return false;
+            } else {
+                return ArgChecks.Checks.areEqual(this.profileName, that.profileName);
+            }
+        }
+    }
+
+    /**
+     * Example: id 3 with a null name gives 3*31+0 = 93.
+     */
+    public int hashCode() {
+        int hashResult = Integer.hashCode(this.id);
+        hashResult *= 31;
+        hashResult += (this.profileName == null ? 0 : this.profileName.hashCode());
+        return hashResult;
+    }
+
+    public String toString() {
+        return "DATA104_UserProfile(id=" + this.id + ", profileName=" + this.profileName + ")";
+    }
+}

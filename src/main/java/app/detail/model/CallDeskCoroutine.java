@@ -1,0 +1,50 @@
+package app.detail.model;
+
+import continuations.Completion;
+import coroutines.TaskScope;
+import app.cast.Unit2;
+
+import suspension.BlockMetadata;
+import suspension.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import results.ResultChecks;
+
+/**
+ * Reads the call-desk config from settings and publishes it on securityInfo, which
+ * ConfirmResultObserver turns into a dialer intent. Without a try block, a failure in getSettings
+ * propagates to the caller.
+ */
+@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$onBtnCall$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CallDeskCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final ConfirmSecurityReleaseInfoViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure carried in the resumed result is rethrown before any work is done.
+        ResultChecks.throwOnFailure(result);
+        ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
+        viewModel.securityInfo.QQJcD(viewModel.dataRepository.store.getSettings().getCallDeskConfig());
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object completionObj) {
+        TaskScope scope = (TaskScope) scopeObj;
+        CallDeskCoroutine coroutine = new CallDeskCoroutine(this.viewModel, (Completion) completionObj);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public CallDeskCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Completion<? super CallDeskCoroutine> completion) {
+        super(2, (Completion) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit2>) (Completion) new CallDeskCoroutine(this.viewModel, (Completion) completion);
+    }
+}

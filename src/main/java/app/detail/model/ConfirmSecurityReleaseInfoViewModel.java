@@ -1,0 +1,47 @@
+package app.detail.model;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base2.BaseViewModel;
+import app.cache3.CallNoCache;
+import app.cast.Unit2;
+
+import checks.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import events.SingleLiveEvent;
+
+/**
+ * Fields from SavedStateHandle survive process recreation. The SingleLiveEvent fields are new per
+ * instance and do not.
+ */
+public final class ConfirmSecurityReleaseInfoViewModel extends BaseViewModel {
+    public final DataRepository dataRepository;
+    public final SingleLiveEvent<String> navigateEvent4;
+    public final SingleLiveEvent<Unit2> showPinDialogEvent;
+    public final SingleLiveEvent<Unit2> showBiometricDialogEvent;
+    public final SingleLiveEvent<String> dialEvent;
+    public final MutableLiveData<Boolean> enableChangePin;
+    public final MutableLiveData<String> securityDeskNote;
+    public final MutableLiveData<String> securityDeskCall;
+    public final SingleLiveEvent<CallNoCache> securityInfo;
+
+    public ConfirmSecurityReleaseInfoViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
+        super(state);
+        ArgChecks.checkParameterNotNull(dataRepository, "dataRepository");
+        ArgChecks.checkParameterNotNull(state, "state");
+        this.dataRepository = dataRepository;
+        this.navigateEvent4 = new SingleLiveEvent<>();
+        this.showPinDialogEvent = new SingleLiveEvent<>();
+        this.showBiometricDialogEvent = new SingleLiveEvent<>();
+        this.dialEvent = new SingleLiveEvent<>();
+        // enableChangePin defaults to TRUE when nothing was saved. securityDeskNote and
+        // securityDeskCall start empty until InitViewCoroutine fills them.
+        this.enableChangePin = state.getLiveData("enableChangePin", Boolean.TRUE);
+        this.securityDeskNote = state.getLiveData("securityDeskNote");
+        this.securityDeskCall = state.getLiveData("securityDeskCall");
+        this.securityInfo = new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,62 @@
+package app.detail.model;
+
+import continuations.Completion;
+import coroutines.TaskScope;
+import app.cast.Unit2;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+
+import suspension.BlockMetadata;
+import suspension.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import results.ResultChecks;
+
+/**
+ * Sets the shared brand in BrandResources from the selected car. The brand becomes null when there
+ * is no car or any step throws, so readers of it must accept null.
+ */
+@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initBrand$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final ConfirmSecurityReleaseInfoViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        try {
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            if (currentCar == null) {
+                BrandResources.companion.setBrand(null);
+            } else {
+                BrandResources.companion.setBrand(Brand.resolver.fromValue(currentCar.serviceName));
+            }
+        } catch (Throwable t) {
+            // The error is dropped without logging. Resetting to null keeps an earlier car's brand
+            // from staying in place.
+            BrandResources.companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object completionObj) {
+        TaskScope scope = (TaskScope) scopeObj;
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Completion) completionObj);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public InitBrandCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Completion<? super InitBrandCoroutine> completion) {
+        super(2, (Completion) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit2>) (Completion) new InitBrandCoroutine(this.viewModel, (Completion) completion);
+    }
+}

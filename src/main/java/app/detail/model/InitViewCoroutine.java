@@ -1,0 +1,99 @@
+package app.detail.model;
+
+import android.content.Context;
+
+import continuations.Completion;
+import coroutines.TaskScope;
+import app.cast.Unit2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.CurrentSelectedCar;
+
+import suspension.BlockMetadata;
+import suspension.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import app.cache.ZendeVioStateCache;
+
+import checks.ArgChecks;
+
+import results.ResultChecks;
+
+import logging.AppLogger;
+
+/**
+ * Fills the brand-specific desk texts and the change-PIN flag. Any Throwable is logged and
+ * swallowed, so on failure the LiveData keep their earlier values; enableChangePin starts as TRUE.
+ */
+@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initView$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final Context context;
+    public final ConfirmSecurityReleaseInfoViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        try {
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            // With no selected car the desk texts stay as they were, but the PIN flag below is
+            // still evaluated.
+            if (currentCar != null) {
+                ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
+                Context context = this.context;
+                MutableLiveData<String> deskCall;
+                String headerText;
+                Brand brand = Brand.resolver.fromValue(currentCar.serviceName);
+                // Only Lexus gets the Lexus strings. Any other resolved value, null included, gets
+                // the Toyota strings.
+                if (Brand.Lexus == brand) {
+                    viewModel.securityDeskNote.QQJcD(context.getString(R.string.mu73_07_text_navigation_description4_lexus));
+                    deskCall = viewModel.securityDeskCall;
+                    headerText = context.getString(R.string.mu73_07_text_header2_security_desk_lexus);
+                } else {
+                    viewModel.securityDeskNote.QQJcD(context.getString(R.string.mu73_07_text_navigation_description4_toyota));
+                    deskCall = viewModel.securityDeskCall;
+                    headerText = context.getString(R.string.mu73_07_text_header2_security_desk_toyota);
+                }
+                // securityDeskCall holds the header text. ConfirmResultObserver compares it with
+                // the same Lexus resource to choose the number to dial, so both places must use
+                // the same string.
+                deskCall.QQJcD(headerText);
+            }
+            // With no cached state, null is compared with "2", so the change-PIN option is turned
+            // off.
+            ZendeVioStateCache stateCache = this.viewModel.dataRepository.getSelterelState();
+            // changing the PIN is only enabled while the selterel status is "2"
+            this.viewModel.enableChangePin.QQJcD(ArgChecks.areEqual(stateCache != null ? stateCache.imobiStatus : null, "2"));
+        } catch (Throwable e) {
+            AppLogger.INSTANCE.logError(e);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        Completion completion = (Completion) obj2;
+        // Each invocation runs on a new instance built with the given completion.
+        InitViewCoroutine coroutine = new InitViewCoroutine(this.viewModel, this.context, completion);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public InitViewCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Context context, final Completion<? super InitViewCoroutine> completion) {
+        super(2, (Completion) completion);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit2>) (Completion) new InitViewCoroutine(this.viewModel, this.context, (Completion) completion);
+    }
+}

@@ -1,0 +1,79 @@
+package app.detail.model
+
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.veldevex.SuccessResponse
+
+import logging.AppLogger
+
+import apierror.ErrorInfo
+
+import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ResponseConfirmPIN
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+// Requests the PIN confirmation and publishes the outcome through the view model's events.
+class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInfoViewModel) {
+
+    suspend operator fun invoke() {
+
+        // The loading flag is cleared in finally on every path, including an early return or a
+        // thrown Throwable.
+        try {
+            viewModel.loading.QQJcD(true)
+            val res = viewModel.dataRepository.confirmPin()
+            handleResponse(res)
+
+        } catch (e: Throwable) {
+            // Any Throwable is only logged and not rethrown, so the caller never sees a failure.
+            AppLogger.ErrorLogger.error(e)
+
+        } finally {
+            viewModel.loading.QQJcD(false)
+        }
+
+    }
+
+    private fun handleResponse(response: SpuiApiResponse<*>) {
+        AppLogger.ErrorLogger.debug("requestConfirmPin response $response")
+        // Errors are mapped with the same code and group used by the fallback dialog below.
+        val result = ApiResponseHandlers.handleSpuiApiForCar(
+            "BH005",
+            response,
+            errorCodeGroup = "errorSelterel"
+        )
+        AppLogger.ErrorLogger.debug("requestConfirmPin result $result")
+        when (result) {
+            is ApiResult2.Success<*> -> {
+                // A response that is not a SuccessResponse emits no event.
+                val resp = response as? SuccessResponse<FUNC156_ResponseConfirmPIN> ?: return
+                val body = resp.body
+                val apiResponse = body.apiResponse
+                // Both a 000000 result code and a present apiResponse are required. Otherwise an
+                // API error dialog carries BH005, the HTTP status and the result code.
+                if (body.result.code == "000000" && apiResponse != null) {
+                    val gSecurity = apiResponse.gSecurity.result
+                    // Only 011000 navigates with the PIN. Every other security code goes to the
+                    // dial event.
+                    when (gSecurity.code) {
+                        "011000" -> viewModel._navigateEvent4.QQJcD(gSecurity.pin)
+                        else -> viewModel._dialEvent.QQJcD(gSecurity.code)
+                    }
+                } else {
+                    viewModel._dialogEvent.QQJcD(Dialog.createApiErrorData(
+                        "errorSelterel",
+                        ErrorInfo("BH005", resp.statusCode, body.result.code)
+                    ))
+                    viewModel.loading.QQJcD(false)
+                }
+            }
+
+            is ApiResult2.ShowDialog -> viewModel._dialogEvent.QQJcD(result.data)
+            is ApiResult2.Navigate -> viewModel._navigateEvent.QQJcD(Xh6X4.DNRdD_2(ViewIds.action_global_main))
+            is ApiResult2.ErrorMessage -> viewModel._dialogEvent.QQJcD(result.data)
+            is ApiResult2.Failure -> viewModel._dialogEvent.QQJcD(result.data)
+            else -> {}
+        }
+    }
+}

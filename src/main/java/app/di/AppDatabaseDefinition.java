@@ -1,0 +1,55 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase;
+
+/**
+ * Definition for the Room AppDatabase stored in the file "app.db". Renaming the file would open a
+ * new, empty database and leave the old data behind.
+ */
+public final class AppDatabaseDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+    public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
+
+    @Override
+    public final Object cCZJR(Object receiver, Object params) {
+        AppDatabase appDatabase;
+        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
+        kh.DNRdD_2 it = (kh.DNRdD_2) params;
+        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
+        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Context context = (Context) single.DNRdD(kd.FuRDY_2.DNRdD(Context.class), null, null);
+        bfaE2.JJQbJ_2.Ki83Q(context, "context");
+        // The file name is Room's on-disk identity for this database.
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "app.db");
+        databaseBuilder.JJQbJ();
+        // Room chains migrations by their start and end versions to bring an older file up to the
+        // current schema. Removing one breaks upgrades from the versions it covers.
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_1_2);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_2_3);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_3_4);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_3_4_ALT);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_5_6);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_6_7);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_7_8);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_8_9);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_9_10);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_10_11);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_11_12);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_12_13);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_13_14);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_14_15);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_14_15_ALT);
+        databaseBuilder.DNRdD(AppDatabase.MIGRATION_16_17);
+        // build() does not open the file. Migrations run when the database is first used.
+        appDatabase = (AppDatabase) databaseBuilder.build();
+        return appDatabase;
+    }
+
+    public AppDatabaseDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import bravibex.BraviBexViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for BraviBexViewModel; a fresh instance is built on each call.
+ */
+public final class BraviBexViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, BraviBexViewModel> {
+    public static final BraviBexViewModelFactory INSTANCE = new BraviBexViewModelFactory();
+    /**
+     * Arity 2 covers the scope and the parameter holder.
+     */
+    public BraviBexViewModelFactory() { super(2); }
+    @Override
+    public final BraviBexViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // Index 0 must hold a ZZAjr_2; otherwise elementAt throws.
+        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // The repository comes from the scope, with no qualifier.
+        return new BraviBexViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.authority.request.ConfirmationRequestViewModel;
+import jd.Function2;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kd.Lambda;
+import kd.Reflection;
+import kh.ParametersHolder;
+import nh.Scope;
+
+/**
+ * viewModel definition creating a [ConfirmationRequestViewModel] from the scope's [DataRepository]
+ * and the first definition parameter.
+ */
+public final class ConfirmationRequestViewModelFactory extends Lambda implements Function2 {
+    public static final ConfirmationRequestViewModelFactory INSTANCE = new ConfirmationRequestViewModelFactory();
+    /**
+     * Arity 2 matches the two arguments invoke takes.
+     */
+    public ConfirmationRequestViewModelFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        // A non-null result that is not a ZZAjr_2 fails this cast with ClassCastException.
+        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        // The repository is looked up by its class, with both trailing arguments left null.
+        return new ConfirmationRequestViewModel(
+            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
+            firstParameter
+        );
+    }
+}

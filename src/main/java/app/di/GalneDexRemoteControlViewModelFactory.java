@@ -1,0 +1,31 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.galnedex.GalneDexRemoteControlViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Stateless Koin definition for GalneDexRemoteControlViewModel; a new instance is built per call.
+ */
+public final class GalneDexRemoteControlViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, GalneDexRemoteControlViewModel> {
+    public static final GalneDexRemoteControlViewModelFactory INSTANCE = new GalneDexRemoteControlViewModelFactory();
+    public GalneDexRemoteControlViewModelFactory() { super(2); }
+    @Override
+    public final GalneDexRemoteControlViewModel invoke(Scope scope, ParametersHolder params) {
+        // Null arguments throw before any lookup.
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // The caller must pass a ZZAjr_2 as parameter 0, else elementAt throws.
+        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Uses the default repository binding; the handle goes last.
+        return new GalneDexRemoteControlViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
+    }
+}

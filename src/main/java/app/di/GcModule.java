@@ -1,0 +1,34 @@
+package app.di;
+
+import config.ParserConfig;
+
+import kh.DNRdD_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import app.api.ConfigSiteClient;
+import site.HttpClientHolder;
+
+/**
+ * Koin definition for ConfigSiteClient. The HttpClientHolder here is the site package class, not
+ * the license one; changing the import would resolve a different definition.
+ */
+public final class GcModule extends Lambda implements Function2<Scope, DNRdD_2, ConfigSiteClient> {
+    public static final GcModule INSTANCE = new GcModule();
+
+    public GcModule() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ConfigSiteClient invoke(Scope single, DNRdD_2 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ConfigSiteClient((HttpClientHolder) single.get(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.carimage.edit.ImageEditViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for ImageEditViewModel. It has no state, so INSTANCE is shared.
+ */
+public final class ImageEditViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ImageEditViewModel> {
+    public static final ImageEditViewModelFactory INSTANCE = new ImageEditViewModelFactory();
+    public ImageEditViewModelFactory() { super(2); }
+    @Override
+    public final ImageEditViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        // Fails fast on a null parameter holder; the string only names it in the message.
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // Needs a ZZAjr_2 at index 0.
+        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // The repository lookup is unqualified.
+        return new ImageEditViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
+    }
+}

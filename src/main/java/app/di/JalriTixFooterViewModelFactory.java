@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.footer.month.JalriTixFooterViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for JalriTixFooterViewModel. It keeps no state, so INSTANCE is reused.
+ */
+public final class JalriTixFooterViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, JalriTixFooterViewModel> {
+    public static final JalriTixFooterViewModelFactory INSTANCE = new JalriTixFooterViewModelFactory();
+    public JalriTixFooterViewModelFactory() { super(2); }
+    @Override
+    public final JalriTixFooterViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // Index 0 must hold a ZZAjr_2; with no parameters, elementAt throws.
+        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // The repository is resolved without a qualifier; a missing binding throws from scope.get.
+        return new JalriTixFooterViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.dallaren.MonthlyListViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for MonthlyListViewModel. It holds no state, so INSTANCE can be shared.
+ */
+public final class MonthlyListViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MonthlyListViewModel> {
+    public static final MonthlyListViewModelFactory INSTANCE = new MonthlyListViewModelFactory();
+    public MonthlyListViewModelFactory() { super(2); }
+    @Override
+    public final MonthlyListViewModel invoke(Scope scope, ParametersHolder params) {
+        // Both checks throw on null before the scope is touched.
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // Needs a ZZAjr_2 as parameter 0; elementAt throws otherwise.
+        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Constructor order is repository first, handle last.
+        return new MonthlyListViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
+    }
+}

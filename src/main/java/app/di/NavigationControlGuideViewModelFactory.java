@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.navigation.guide.NavigationControlGuideViewModel;
+import jd.Function2;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
+import kd.Lambda;
+import kd.Reflection;
+import kh.ParametersHolder;
+import nh.Scope;
+
+/**
+ * viewModel definition creating a [NavigationControlGuideViewModel] from the scope's [DataRepository]
+ * and [UseCaseExternalSite] and the first definition parameter.
+ */
+public final class NavigationControlGuideViewModelFactory extends Lambda implements Function2 {
+    public static final NavigationControlGuideViewModelFactory INSTANCE = new NavigationControlGuideViewModelFactory();
+    /**
+     * Arity 2 matches invoke's two arguments.
+     */
+    public NavigationControlGuideViewModelFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        // A receiver that is not a Scope fails here with ClassCastException.
+        Scope scope = (Scope) receiver;
+        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        // Arguments evaluate left to right: DataRepository resolves before UseCaseExternalSite, so
+        // if the first lookup throws, the second never runs. The definition parameter is passed
+        // last.
+        return new NavigationControlGuideViewModel(
+            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.DNRdD(Reflection.DNRdD(UseCaseExternalSite.class), null, null),
+            firstParameter
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import androidx.lifecycle.ZZAjr_2;
+import app.settingnotification.SettingNotificationViewModel;
+import jd.Function2;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
+import kd.Lambda;
+import kd.Reflection;
+import kh.ParametersHolder;
+import nh.Scope;
+
+/**
+ * viewModel definition creating a [SettingNotificationViewModel] from the scope's [DataRepository]
+ * and [UseCaseExternalSite] and the first definition parameter.
+ */
+public final class SettingNotificationViewModelFactory extends Lambda implements Function2 {
+    public static final SettingNotificationViewModelFactory INSTANCE = new SettingNotificationViewModelFactory();
+    /**
+     * Arity 2 matches invoke's receiver and parameters arguments.
+     */
+    public SettingNotificationViewModelFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        // A receiver that is not a Scope fails here with ClassCastException.
+        Scope scope = (Scope) receiver;
+        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        // Arguments evaluate left to right, so DataRepository resolves before UseCaseExternalSite.
+        // A failing first lookup skips the second. The definition parameter goes last.
+        return new SettingNotificationViewModel(
+            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.DNRdD(Reflection.DNRdD(UseCaseExternalSite.class), null, null),
+            firstParameter
+        );
+    }
+}

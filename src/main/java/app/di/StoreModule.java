@@ -1,0 +1,30 @@
+package app.di;
+
+import config.DispatcherConfig;
+
+import kh.DNRdD_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for DispatcherConfig. It has no dependencies, so ApiClient and
+ * license.HttpClientHolder can always resolve it.
+ */
+public final class StoreModule extends Lambda implements Function2<Scope, DNRdD_2, DispatcherConfig> {
+    public static final StoreModule INSTANCE = new StoreModule();
+
+    public StoreModule() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final DispatcherConfig invoke(Scope single, DNRdD_2 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DispatcherConfig();
+    }
+}

@@ -1,0 +1,85 @@
+package app.draletra;
+
+import checks.ArgChecks;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import datetime.TimeOfDay;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
+
+import lang.Unit;
+
+import logging.AppLogger;
+
+import result.ResultKt;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvViewModel$display$1", f = "MU76_04_ChargeReserve18PhvViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DisplayReserveCoroutine extends SuspendLambda implements Function2 {
+
+    public final ZalraLioViewModel viewModel;
+
+    public DisplayReserveCoroutine(ZalraLioViewModel viewModel, Continuation<? super DisplayReserveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DisplayReserveCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance and runs its body at once without suspending; the
+        // result is always Unit.
+        DisplayReserveCoroutine coroutine = new DisplayReserveCoroutine(this.viewModel, (Continuation) obj2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            try {
+                AppLogger.errorLogger.log("display start");
+                DATA580_Econnect18GetVehicleDataResChargeInfo2 chargeInfo = this.viewModel.dataRepository.getChargeInfo();
+                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType chargeSettingType = chargeInfo == null ? null : chargeInfo.getChargeSettingType();
+                // -1 stands for missing charge info. Ordinal 1 takes the start time and ordinals 2
+                // and 3 take the finish time. Any other setting has no time.
+                int ordinal = chargeSettingType == null ? -1 : chargeSettingType.ordinal();
+                TimeOfDay timeOfDay = ordinal != 1 ? (ordinal == 2 || ordinal == 3) ? chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeFinishTime) : null : chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeStartTime);
+                // Falls back to 00:00 when no time applies or the conversion yields null.
+                if (timeOfDay == null) {
+                    timeOfDay = TimeOfDay.of(0, 0);
+                    ArgChecks.checkNotNullExpressionValue(timeOfDay, "of(0,0)");
+                }
+                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect chargeWeekdaySelect = chargeInfo == null ? null : chargeInfo.getChargeWeekdaySelect();
+                // A missing or Indefinite weekday is logged and replaced with Sunday, so the week
+                // code below is never null.
+                if (chargeWeekdaySelect == null || chargeWeekdaySelect == DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect.Indefinite) {
+                    AppLogger.errorLogger.warn("display week error: " + chargeWeekdaySelect);
+                    chargeWeekdaySelect = DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect.Sunday;
+                }
+                // The setting code stays null when charge info is missing. The last flag is true
+                // only for the combined charging and pre-air-con end-time setting.
+                MU76_04_ChargeReserve18PhvData reserveData = new MU76_04_ChargeReserve18PhvData(chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.code), Integer.valueOf(ZalraLioViewModel.chargeSettingIndex(this.viewModel, chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.code))), timeOfDay, Integer.valueOf(chargeWeekdaySelect.code), chargeSettingType == DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargingAndPreAirConEndTimeSetting);
+                this.viewModel.editData.update(reserveData);
+            } catch (Exception e) {
+                AppLogger.errorLogger.error(e);
+            }
+        } catch (Throwable th) {
+            AppLogger.errorLogger.log("display end");
+            throw th;
+        }
+        AppLogger.errorLogger.log("display end");
+        return Unit.INSTANCE;
+    }
+}

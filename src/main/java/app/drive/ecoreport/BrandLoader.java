@@ -1,0 +1,55 @@
+package app.drive.ecoreport;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutine.functions.Function2;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c="jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportViewModel$initBrand$1", f="MU09_21_TorsaRelPastEcoReportViewModel.kt", l={}, m="invokeSuspend")
+public final class BrandLoader extends SuspendLambda implements Function2 {
+    public final PastEcoReportViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Brand brand;
+        ResultKt.throwOnFailure(object);
+        // Any failure, whether from the repository or from brand resolution, is swallowed and
+        // stored as a null result, so this coroutine never fails.
+        try {
+            CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
+            // Having no selected car also stores null, so readers of the result must handle a null
+            // brand.
+            if (car == null) {
+                BrandResources.Companion.setResult(null);
+            } else {
+                BrandResources.Companion.setResult(Brand.Companion.resolve(car.serviceName));
+            }
+        }
+        catch (Throwable throwable) {
+            brand = null;
+            BrandResources.Companion.setResult(brand);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrandLoader)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public BrandLoader(PastEcoReportViewModel pastEcoReportViewModel, Continuation<? super BrandLoader> continuation) {
+        super(2, (Continuation)continuation);
+        this.viewModel = pastEcoReportViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>)(Continuation)new BrandLoader(this.viewModel, (Continuation)continuation);
+    }
+}

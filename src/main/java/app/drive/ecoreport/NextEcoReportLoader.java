@@ -1,0 +1,64 @@
+package app.drive.ecoreport;
+
+import androidx.fragment.app.Fragment;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutine.functions.Function2;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.data.PastEcoReportCache;
+import app.logging.AppLogger;
+import app.result.ResultKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+@DebugMetadata(c="jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportViewModel$getDisgnosisNextEcoReport$1", f="MU09_21_TorsaRelPastEcoReportViewModel.kt", l={}, m="invokeSuspend")
+public final class NextEcoReportLoader extends SuspendLambda implements Function2 {
+    public final LocalDate month;
+    public final PastEcoReportViewModel viewModel;
+    public final Fragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        LocalDate month = this.month;
+        String target = month.format(DateTimeFormatter.ofPattern("yyyyMM"));
+        PastEcoReportCache report = null;
+        // Step forward one month at a time until a report turns up.
+        while (report == null) {
+            DataRepository dataRepository = this.viewModel.repository;
+            report = dataRepository.getPastEcoReport(target);
+            AppLogger.ErrorLogger.log("getDisgnosisNextEcoReport " + report);
+            // The month advances after each fetch. Example: starting at 2023-11 tries 202311,
+            // 202312, 202401.
+            month = month.plusMonths(1L);
+            target = month.format(DateTimeFormatter.ofPattern("yyyyMM"));
+        }
+        PastEcoReportViewModel pastEcoReportViewModel = this.viewModel;
+        Fragment fragment = this.fragment;
+        // The loop guarantees report is non-null at this point.
+        pastEcoReportViewModel.buildTorsaRelItem(fragment, report);
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NextEcoReportLoader)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public NextEcoReportLoader(LocalDate localDate, PastEcoReportViewModel pastEcoReportViewModel, Fragment fragment, Continuation<? super NextEcoReportLoader> continuation) {
+        super(2, (Continuation)continuation);
+        this.month = localDate;
+        this.viewModel = pastEcoReportViewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>)(Continuation)new NextEcoReportLoader(this.month, this.viewModel, this.fragment, (Continuation)continuation);
+    }
+}

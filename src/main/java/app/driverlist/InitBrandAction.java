@@ -1,0 +1,61 @@
+package app.driverlist;
+
+import continuation.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import results.ResultChecks;
+
+import app.cast.Unit2;
+
+/* compiled from: MU01_22_DriverListViewModel.kt */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListViewModel$initBrand$1", f = "MU01_22_DriverListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandAction extends SuspendLambda implements Function2 {
+    // Its repository supplies the currently selected car.
+    public final DriverListViewModel viewModel;
+
+    public InitBrandAction(DriverListViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandAction(this.viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        InitBrandAction action = new InitBrandAction(this.viewModel, (Continuation) completion);
+        Unit2 unit = Unit2.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Sets the brand from the selected car's service name. With no car, or on any error in lookup
+    // or resolving, the brand is set to null, so a failure never leaves an earlier brand in place.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        try {
+            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            if (currentSelectedCar == null) {
+                BrandResources.Companion.setBrand(null);
+            } else {
+                BrandResources.Companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable unused) {
+            BrandResources.Companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.driverlist;
+
+import checks.Checks;
+
+import functions.Function1;
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseRegisteredProfiles;
+
+import lambdas.Lambda;
+
+/**
+ * Stateless predicate. It returns true for profiles of the second response type that are not the
+ * owner.
+ */
+public final class NotOwnerFilter extends Lambda implements Function1 {
+    public static final NotOwnerFilter INSTANCE = new NotOwnerFilter();
+
+    public NotOwnerFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FUNC462_ResponseRegisteredProfiles profiles = (FUNC462_ResponseRegisteredProfiles) value;
+        Checks.checkParameter(profiles, "it");
+        return !profiles.isOwner();
+    }
+}

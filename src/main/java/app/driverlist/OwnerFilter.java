@@ -1,0 +1,27 @@
+package app.driverlist;
+
+import checks.Checks;
+
+import functions.Function1;
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC461_ResponseRegisteredProfiles;
+
+import lambdas.Lambda;
+
+/**
+ * Stateless predicate. It returns true for profiles that are not the owner.
+ */
+public final class OwnerFilter extends Lambda implements Function1 {
+    public static final OwnerFilter INSTANCE = new OwnerFilter();
+
+    public OwnerFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FUNC461_ResponseRegisteredProfiles profiles = (FUNC461_ResponseRegisteredProfiles) value;
+        Checks.checkParameter(profiles, "it");
+        return !profiles.isOwner();
+    }
+}

@@ -1,0 +1,63 @@
+package app.elmevio;
+
+import app.cast.Unit;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import app.functions.Function2;
+
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu37_04_ReceivingElmeVio.MU37_04_ReceivingElmeVioViewModel$initBrand$1", f = "MU37_04_ReceivingElmeVioViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+    public final ElmeVioViewModel viewModel;
+
+    public InitBrandContinuation(ElmeVioViewModel elmeVioViewModel, Continuation<? super InitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = elmeVioViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        InitBrandContinuation initBrandContinuation = new InitBrandContinuation(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        initBrandContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any brand is set.
+        ResultKt.throwOnFailure(obj);
+        // Any failure, including one from the repository, ends with a null brand instead of
+        // propagating.
+        try {
+            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            // With no selected car there is no brand to resolve.
+            if (currentSelectedCar == null) {
+                BrandResources.Companion companion = BrandResources.Companion;
+                companion.setBrand(null);
+            } else {
+                BrandResources.Companion.setBrand(Brand.Companion.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable unused) {
+            BrandResources.Companion.setBrand(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

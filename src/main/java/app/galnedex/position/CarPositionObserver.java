@@ -1,0 +1,140 @@
+package app.galnedex.position;
+
+import BxxFm.y1_2;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Observer;
+
+import app.di.BrandResources;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment;
+
+import lf.TCSsy_2;
+
+import app.coroutines.eventloop.ugAG5_2;
+
+/**
+ * One observer type serves four sources; the selector fixed at construction picks the branch, so
+ * each value's cast must match what that source emits.
+ */
+public final class CarPositionObserver implements Observer {
+
+    public final MU72_02_CarPositionFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.selector) {
+            case 0:
+                MU72_02_CarPositionFragment mU72_02_CarPositionFragment = this.fragment;
+                Boolean bool = (Boolean) obj;
+                // Only true launches the help lookup; false values do nothing.
+                if (bool.booleanValue()) {
+                    CarPositionViewModel viewModel = mU72_02_CarPositionFragment.getCarPositionViewModel();
+                    TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new OpenHelpCoroutine(viewModel, null), 2);
+                    return;
+                }
+                return;
+            case 1:
+                MU72_02_CarPositionFragment mU72_02_CarPositionFragment2 = this.fragment;
+                String str2 = (String) obj;
+                zh.DNRdD_2.DNRdD.DNRdD("search event : " + str2);
+                // Comparing from the literal side means a null event is only logged; any value
+                // other than exactly "OFF" leaves the screen as it is.
+                if ("OFF".equals(str2)) {
+                    // Loading is cleared before leaving for the description screen.
+                    mU72_02_CarPositionFragment2.getCarPositionViewModel().loading.QQJcD(Boolean.FALSE);
+                    androidx.activity.bK9cG_2.fpufA(mU72_02_CarPositionFragment2).fpNib(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
+                    return;
+                }
+                return;
+            case 2:
+                MU72_02_CarPositionFragment mU72_02_CarPositionFragment3 = this.fragment;
+                Boolean bool2 = (Boolean) obj;
+                if (bool2.booleanValue()) {
+                    Boolean value = mU72_02_CarPositionFragment3.getCarPositionViewModel().hazardAvailable.fpufA();
+                    // A missing availability value counts as false, so the directions always get a
+                    // plain boolean.
+                    if (value == null) {
+                        value = Boolean.FALSE;
+                    }
+                    boolean booleanValue = value.booleanValue();
+                    Boolean value2 = mU72_02_CarPositionFragment3.getCarPositionViewModel().buzzerAvailable.fpufA();
+                    if (value2 == null) {
+                        value2 = Boolean.FALSE;
+                    }
+                    boolean booleanValue2 = value2.booleanValue();
+                    // The hazard flag is taken from this screen's own arguments and passed on
+                    // unchanged.
+                    boolean hazardTransitionFlag = ((CarPositionFragmentArgs) mU72_02_CarPositionFragment3.navArgs.getValue()).hazardTransitionFlag;
+                    GalneDexRemoteControlDirections directions = new GalneDexRemoteControlDirections(booleanValue, booleanValue2, hazardTransitionFlag);
+                    androidx.activity.bK9cG_2.fpufA(mU72_02_CarPositionFragment3).dx5ub(directions);
+                    return;
+                }
+                return;
+            default:
+                MU72_02_CarPositionFragment mU72_02_CarPositionFragment4 = this.fragment;
+                Boolean bool3 = (Boolean) obj;
+                View view = this.fragment.getView();
+                WebView webView = null;
+                if (view != null) {
+                    webView = (WebView) view.findViewById(R.id.mapWebView);
+                }
+                // Nothing is drawn without both a true value and the map WebView, for example
+                // before the view exists or after it is gone.
+                if (bool3.booleanValue() && webView != null) {
+                    app.cast.JVmFz_2 value3 = mU72_02_CarPositionFragment4.getCarPositionViewModel().carPositionEvent.fpufA();
+                    if (value3 != null) {
+                        // A 0.0 in either coordinate counts as no position, so (35.6, 0.0) draws
+                        // nothing.
+                        if (!(((Number) value3.GQYmJ).doubleValue() == 0.0d)) {
+                            if (!(((Number) value3.dx5ub).doubleValue() == 0.0d)) {
+                                // Pin symbol of the current brand
+                                int ordinal = BrandResources.brandState.ordinal();
+                                int pinId;
+                                // Only ordinals 0 to 2 have a pin string; any other brand ordinal
+                                // throws y1_2, so a new brand needs a branch here.
+                                if (ordinal == 0) {
+                                    pinId = R.string.symbol_pin_toyota;
+                                } else if (ordinal == 1) {
+                                    pinId = R.string.symbol_pin_lexus;
+                                } else if (ordinal == 2) {
+                                    pinId = R.string.symbol_pin_oem;
+                                } else {
+                                    throw new y1_2();
+                                }
+                                String string = mU72_02_CarPositionFragment4.getResources().getString(pinId);
+                                Object latitude = value3.GQYmJ;
+                                Object longitude = value3.dx5ub;
+                                Object zoomLevel = mU72_02_CarPositionFragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
+                                // Example: 35.6, 139.7 and a zoom of 15 give "mapDraw( 35.6,
+                                // 139.7, 15);". A null zoom is written as null.
+                                String mapDraw = "mapDraw( " + latitude + ", " + longitude + ", " + zoomLevel + ");";
+                                // The pin string sits inside single quotes, so it must not contain
+                                // a single quote.
+                                String addMarker = "addMarker( " + value3.GQYmJ + ", " + value3.dx5ub + ", '" + string + "');";
+                                // The map is drawn before the marker is added; no callback is
+                                // given, so both results are ignored.
+                                webView.evaluateJavascript(mapDraw, null);
+                                webView.evaluateJavascript(addMarker, null);
+                                // The location permission check only follows a completed draw.
+                                mU72_02_CarPositionFragment4.checkLocationPermission();
+                                return;
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public CarPositionObserver(MU72_02_CarPositionFragment mu7202CarPositionFragment, int i) {
+        this.selector = i;
+        this.fragment = mu7202CarPositionFragment;
+    }
+
+    public final int selector;
+}

@@ -1,0 +1,64 @@
+package app.garraren
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.createViewModelLazy
+import app.biometric.EventObserver
+import app.biometric.FragmentEventObserver
+import app.brand.BrandLiveDataHolder
+import app.log.Logger
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import app.ui.binding.PanelTextBinding
+import jp.co.melneren.mytoyotaplus.R
+
+class MonitorPanelFragment : BaseFragment() {
+
+    // The view model is shared with the hosting activity; its factory is resolved in this fragment's scope
+    private val viewModelLazy = createViewModelLazy(ZenraTiaPanelViewModel::class, { requireActivity().viewModelStore }, { lf.yjeUy_2.yHYNh(requireActivity(), ZenraTiaPanelViewModel::class, lf.PEwHJ_2.ZiS88(this)) })
+    /**
+     * Resolved on first access, so viewModel must not be read before the fragment is attached to
+     * its activity.
+     */
+    val viewModel: ZenraTiaPanelViewModel by viewModelLazy
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.apply {
+            vehicleList.observe(this@MonitorPanelFragment, EventObserver(this@MonitorPanelFragment, 6))
+            odometer.observe(this@MonitorPanelFragment, FragmentEventObserver(this@MonitorPanelFragment, 3))
+            carInfo.observe(this@MonitorPanelFragment, app.base2.FragmentEventObserver(this@MonitorPanelFragment, 7))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated without a parent and not attached; the fragment manager attaches the returned
+        // root.
+        val binding: PanelTextBinding = DataBindingUtil.inflate(
+            inflater, R.layout.mu00_01_71_driving_monitor_panel_fragment, null , false
+        )
+        // Without a lifecycle owner, LiveData used in the layout bindings would not update the
+        // views.
+        binding.lifecycleOwner = this
+        binding.panel = viewModel
+        binding.header = BrandLiveDataHolder(viewModel.brandLiveData)
+
+        return binding.root
+    }
+
+    override fun getDeviceModel(): DeviceModel {
+        // The shared view model also serves as this panel's device model.
+        return viewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Logger.log("onResume start")
+        // Runs on every resume, so the panel is refreshed whenever the screen becomes visible
+        // again.
+        viewModel.display(context)
+    }
+}

@@ -1,0 +1,364 @@
+package app.healthcheck
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+
+import app.api.ApiResult
+import app.api.SpuiApiHandler
+import app.base2.BaseViewModel
+import app.error.ErrorInfo
+import app.logging.AppLogger
+import app.navigation.NavigateAction
+import app.veldevex.SuccessResponse
+
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.IconKbn
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC468_ResponseGetHealthCheckReportInfo
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+import kotlinx.coroutines.launch
+
+/**
+ * ヘルスチェック画面のViewModelクラス
+ */
+class HealthCheckViewModel(
+    private val repository: DataRepository,
+    state: SavedStateHandle,
+) : BaseViewModel(state) {
+
+    /**
+     * The list is kept in the SavedStateHandle under "healthCheckDataList", so it survives
+     * recreation. It starts as an empty ArrayList until a storage read posts rows.
+     */
+    private val healthCheckData: MutableLiveData<ArrayList<HealthCheckItemData>> =
+        state.getLiveData("healthCheckDataList", ArrayList())
+    /**
+     * This is true only while at least one row is held, so the screen can switch between the list
+     * and its empty state.
+     */
+    val healthCheckList: LiveData<Boolean> = healthCheckData.map {
+        it.isNotEmpty()
+    }
+
+    /**
+     * Only these item kinds produce a row. Rows of other kinds are dropped while reading storage.
+     */
+    companion object {
+        // マークの表示用アイテム区分。以下以外の区分は保持しない。
+        private val DISPLAY_ITEM_KBNS = setOf(
+            DATA601_HealthCheckReportInfoItem.ItemKbn.SHORT_TRIP_FREQUENCY,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.INTERNAL_STATE,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.DTC_QUANTITY,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.LV_BATTERY,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.AGENT,
+        )
+    }
+
+    /**
+     * 初期化処理
+     * @param retryOnFail trueの場合、レポート情報を取得してから再度表示する
+     */
+    fun init(retryOnFail: Boolean) = viewModelScope.launch {
+        AppLogger.logger.d("init start $retryOnFail")
+        try {
+            loading.postValue(true)
+
+            // Stored data is shown first, without a dialog, so cached rows appear before any
+            // request is made. With retryOnFail false, no request is made at all.
+            getStorageHealthCheckDisplay(false)
+            if (retryOnFail) {
+                requestHealthCheckReport()
+                // This second read runs only after the report request, and only it may show the
+                // no-data dialog. It still runs when the request has just posted an error dialog.
+                getStorageHealthCheckDisplay(true)
+            }
+        } catch (e: Throwable) {
+            // Any failure ends init with only a log entry and no dialog of its own.
+            AppLogger.logger.e("init $e")
+        } finally {
+            // Loading is always cleared here, even when a read or the request throws.
+            loading.postValue(false)
+            AppLogger.logger.d("init finally end")
+        }
+    }
+
+    /**
+     * ストレージからヘルスチェック用データを取得し表示する
+     *
+     * @param requestFlg 取得結果がない場合のエラーダイアログ表示制御
+     */
+    private fun getStorageHealthCheckDisplay(requestFlg: Boolean) {
+        // With no selected car, nothing is posted and no dialog is raised.
+        repository.currentSelectedCar()?.let { car ->
+            val items = repository.findHealthCheckItems(
+                serviceName = car.serviceName,
+                relationId = car.relationId
+            )
+            AppLogger.logger.d("getStorageHealthCheckDisplay requestFlg=$requestFlg items=$items")
+            val list: ArrayList<HealthCheckItemData> = arrayListOf()
+            if (items != null) {
+                for (item in items) {
+                    // コード値から区分を逆引きする
+                    val itemKbn = DATA601_HealthCheckReportInfoItem.ItemKbn.values()
+                        .lastOrNull { it.code == item.itemKbn } ?: continue
+                    // Only the kinds in DISPLAY_ITEM_KBNS are kept, so a row for any other kind
+                    // never reaches the list.
+                    if (!DISPLAY_ITEM_KBNS.contains(itemKbn)) {
+                        continue
+                    }
+                    // A row whose decision code matches no DecisionResultKbn is dropped, not shown
+                    // as no-data.
+                    val decisionResultKbn = DATA601_HealthCheckReportInfoItem.DecisionResultKbn.values()
+                        .lastOrNull { it.code == item.decisionResult } ?: continue
+                    val pair: Pair<Int, IconKbn>?
+                    when (itemKbn) {
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.AGENT -> {
+                            // This when has no else, so it must name every DecisionResultKbn entry
+                            // to compile. Adding an entry to that enum makes this branch fail to
+                            // build until the entry is mapped here.
+                            pair = when (decisionResultKbn) {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                    Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                    Pair(R.string.mu74_e_care_message_battery_drains, IconKbn.Alert)
+                                }
+                            }
+                        }
+
+                        // For SHORT_TRIP_FREQUENCY, INSUFFICIENT_INFORMATION counts as no problem
+                        // with an OK icon.
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.SHORT_TRIP_FREQUENCY -> {
+                            pair = when (decisionResultKbn) {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                    Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                    Pair(R.string.mu74_e_care_message_decrease, IconKbn.Alert)
+                                }
+                            }
+                        }
+
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.DTC_QUANTITY -> {
+                            pair = when (decisionResultKbn) {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                    Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                    Pair(R.string.mu74_e_care_message_decrease, IconKbn.Alert)
+                                }
+                            }
+                        }
+
+                        // INTERNAL_STATE splits NG1 as a Warning from NG2 to NG6 as an Alert.
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.INTERNAL_STATE -> {
+                            pair = when (decisionResultKbn) {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3 -> {
+                                    Pair(R.string.mu74_e_care_message_good, IconKbn.OK)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1 -> {
+                                    Pair(R.string.mu74_e_care_message_deterioration_warning, IconKbn.Warning)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                    Pair(R.string.mu74_e_care_message_deterioration_alert, IconKbn.Alert)
+                                }
+
+                                else -> {
+                                    // Given the exhaustive AGENT mapping above, this else only
+                                    // receives INSUFFICIENT_INFORMATION. Here it shows no-data
+                                    // with an Alert icon, whereas the first three items show
+                                    // no-problem.
+                                    Pair(R.string.mu74_e_care_message_no_data, IconKbn.Alert)
+                                }
+                            }
+                        }
+
+                        // LV_BATTERY splits NG1 as a Warning from NG2 to NG6 as an Alert, like
+                        // INTERNAL_STATE.
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.LV_BATTERY -> {
+                            pair = when (decisionResultKbn) {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1 -> {
+                                    Pair(R.string.mu74_e_care_message_good, IconKbn.OK)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1 -> {
+                                    Pair(R.string.mu74_e_care_message_battery_condition_warning, IconKbn.Warning)
+                                }
+
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                    Pair(R.string.mu74_e_care_message_battery_condition_alert, IconKbn.Alert)
+                                }
+
+                                // OK2 and OK3 show the no-problem message, not the good message
+                                // that OK1 gets.
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3 -> {
+                                    Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
+                                }
+
+                                else -> {
+                                    // As with INTERNAL_STATE, INSUFFICIENT_INFORMATION lands here
+                                    // and shows no-data with an Alert icon.
+                                    Pair(R.string.mu74_e_care_message_no_data, IconKbn.Alert)
+                                }
+                            }
+                        }
+
+                        else -> {
+                            // マークの表示条件以外の区分のため保持しない
+                            AppLogger.logger.d("itemKbn: $itemKbn")
+                            continue
+                        }
+                    }
+                    if (pair != null) {
+                        list.add(
+                            HealthCheckItemData(
+                                itemName = item.itemKbnName,
+                                iconMessage = pair.first,
+                                iconMessageImg = pair.second,
+                                itemKbn = item.itemKbn,
+                                decisionResult = item.decisionResult
+                            )
+                        )
+                    } else {
+                        continue
+                    }
+                }
+            }
+            // 一覧表示データ有り
+            if (list.size > 0) {
+                // Rows are posted only when at least one survives the filters. An empty result
+                // leaves the previously posted list unchanged.
+                healthCheckData.postValue(list)
+            } else if (requestFlg) {
+                // An empty result after a fresh request raises the no-data error dialog. An empty
+                // first read stays silent.
+                dialogEvent.postValue(
+                    Dialog.DialogData(
+                        "DIALOG_ID_HEALTH_CHECK_NO_DATA",
+                        MessageId.C00024,
+                        Dialog.TAG.ERROR_DIALOG,
+                        arrayOf()
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * ヘルスチェックのレポート情報を取得する
+     */
+    private suspend fun requestHealthCheckReport() {
+        // BE002 ヘルスチェックレポート情報取得
+        AppLogger.logger.d("requestHealthCheckReport start")
+        val caller = FunctionCaller.DEFAULT
+        AppLogger.logger.d("requestSelectedCarGetHealthCheckReportInfo Start caller:$caller")
+        val car = repository.currentSelectedCar()
+        val response: SpuiApiResponse = repository.requestGetHealthCheckReportInfo(
+            caller,
+            car?.serviceName ?: "",
+            car?.relationId ?: ""
+        )
+        // The handler maps the raw response to an ApiResult under function id "BE002". Its dialogs
+        // use "DIALOG_ID_HEALTH_CHECK_ERROR".
+        val result = SpuiApiHandler.handleSpuiApiForCar(
+            "BE002", response, "DIALOG_ID_HEALTH_CHECK_ERROR"
+        )
+        AppLogger.logger.d("requestHealthCheckReport result $result")
+        // Error, Failure and NoDialog all forward the dialog data prepared by the handler. MoveTop
+        // navigates to the main screen instead.
+        when (result) {
+            is ApiResult.Success -> {
+                // A Success result whose response is not a SuccessResponse posts nothing.
+                if (response is SuccessResponse<*>) {
+                    // A body of any other type throws ClassCastException here. It propagates to
+                    // init, which only logs it and clears loading.
+                    val body = response.body as FUNC468_ResponseGetHealthCheckReportInfo
+                    // Any result code other than "000000" shows the error dialog with that code as
+                    // errorCode.
+                    if (body.result.code != "000000") {
+                        dialogEvent.postValue(
+                            Dialog.DialogFactory.create(
+                                "DIALOG_ID_HEALTH_CHECK_ERROR",
+                                ErrorInfo(
+                                    functionId = "BE002",
+                                    statusCode = response.statusCode,
+                                    errorCode = body.result.code,
+                                )
+                            )
+                        )
+                    } else if (body.apiResponse?.reportsResult?.resultCode != "00"
+                        && body.apiResponse?.reportsResult?.resultCode != "01"
+                    ) {
+                        // resultCode が "00" または "01" の場合は成功として扱う
+                        dialogEvent.postValue(
+                            Dialog.DialogFactory.create(
+                                "DIALOG_ID_HEALTH_CHECK_ERROR",
+                                ErrorInfo(
+                                    functionId = "BE002",
+                                    statusCode = response.statusCode,
+                                    errorCode = "X" + body.apiResponse?.reportsResult?.resultCode,
+                                )
+                            )
+                        )
+                    } else {
+                        AppLogger.logger.d("requestHealthCheckReport success")
+                    }
+                }
+            }
+
+            is ApiResult.Error -> dialogEvent.postValue(result.dialogData)
+            is ApiResult.MoveTop -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.Failure -> dialogEvent.postValue(result.dialogData)
+            is ApiResult.NoDialog -> dialogEvent.postValue(result.dialogData)
+        }
+        AppLogger.logger.d("requestHealthCheckReport end")
+    }
+}

@@ -1,0 +1,106 @@
+package app.healthcheck.ui;
+
+import ArgChecks.Intrinsics;
+
+import androidx.lifecycle.R4aCb_2;
+
+import app.cache5.PushNotificationSettingResponseCache;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.navigation.guide.NavigationUrlPoster;
+
+import functions.Function2;
+
+import java.util.Iterator;
+
+import logging.AppLogger;
+
+import stdlib.ResultKt;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Loads the stored push notification settings for the given service and relation. It copies the
+ * "NC70" setting into both the server value and the changed value, then sets displayState.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckViewModel$init$1", f = "MU98_23_SettingHealthCheckViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitHealthCheckSuspendLambda extends SuspendLambda implements Function2 {
+    public final String relationId;
+    public final String serviceName;
+    public final SettingHealthCheckViewModel viewModel;
+
+    public InitHealthCheckSuspendLambda(final String serviceName, final String relationId, final SettingHealthCheckViewModel viewModel, final Continuation<? super InitHealthCheckSuspendLambda> completion) {
+        super(2, (Continuation) completion);
+        this.serviceName = serviceName;
+        this.relationId = relationId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit2>)new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final InitHealthCheckSuspendLambda lambda = new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) o2);
+        final Unit2 unit = Unit2.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(o);
+        final StringBuilder sb = new StringBuilder("init start ");
+        sb.append(this.serviceName);
+        sb.append(" ");
+        sb.append(this.relationId);
+        AppLogger.instance.debug(sb.toString());
+        final SettingHealthCheckViewModel b = this.viewModel;
+        final Iterator iterator = b.dataRepository.getPushNotificationSettings(this.serviceName, this.relationId).iterator();
+        Object next2;
+        // Finds the first entry whose notificationType is "NC70". With an empty list or no match,
+        // the result is null.
+        while (true) {
+            final boolean hasNext = iterator.hasNext();
+            if (!hasNext) {
+                next2 = null;
+                break;
+            }
+            next2 = iterator.next();
+            if (Intrinsics.areEqual(((PushNotificationSettingResponseCache)next2).notificationType, "NC70")) {
+                break;
+            }
+        }
+        final PushNotificationSettingResponseCache pushNotificationSettingResponseCache = (PushNotificationSettingResponseCache)next2;
+        final StringBuilder sb2 = new StringBuilder("init nc70 ");
+        sb2.append(pushNotificationSettingResponseCache);
+        AppLogger.instance.debug(sb2.toString());
+        // The server value and the changed value are posted from the same setting, so they start
+        // out equal. When no entry matched, both are posted with null.
+        final R4aCb_2<Boolean> healthCheckAppServerValue = b.healthCheckAppServerValue;
+        String pushNotificationSetting;
+        if (pushNotificationSettingResponseCache != null) {
+            pushNotificationSetting = pushNotificationSettingResponseCache.pushNotificationSetting;
+        }
+        else {
+            pushNotificationSetting = null;
+        }
+        NavigationUrlPoster.postUrl(pushNotificationSetting, "1", healthCheckAppServerValue);
+        final R4aCb_2<Boolean> healthCheckAppChangeValue = b.healthCheckAppChangeValue;
+        String changeSetting;
+        if (pushNotificationSettingResponseCache != null) {
+            changeSetting = pushNotificationSettingResponseCache.pushNotificationSetting;
+        }
+        else {
+            changeSetting = null;
+        }
+        NavigationUrlPoster.postUrl(changeSetting, "1", healthCheckAppChangeValue);
+        // Set last, only after both values have been posted.
+        b.displayState.QQJcD(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.home.filter;
+
+import androidx.lifecycle.Observer;
+
+import app.base2.BaseFragment;
+import app.cast.Unit2;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+import app.log.AppLogger;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
+
+/**
+ * One observer class serves several top-fragment events, and i picks the branch. The payload must
+ * have the type that branch casts to, or onChanged throws ClassCastException.
+ */
+public final class TopFragmentEventObserver
+    implements Observer {
+
+    public final MU00_00_TopFragment fragment;
+
+    // Selects which of the fragment's events this observer handles.
+    public final int i;
+
+	public TopFragmentEventObserver(MU00_00_TopFragment fragment, int i) {
+		this.i = i;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onChanged(Object p) {
+		switch (i) {
+			case 0:
+				{
+						MU00_00_TopFragment fragment = this.fragment;
+						CurrentSelectedCar p2 = (CurrentSelectedCar) p;
+
+						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+
+						AppLogger.Companion.d("change current selected car event : " + p2);
+						// Brand comes from the event's car and is null when the event has no car.
+						// hasSylevo and brandLiveData below come from carListLiveData instead.
+						BrandResources.Companion.setBrand(p2 == null ? null : p2.getBrand());
+						MU00_00_TopViewModel model = fragment.getViewModel();
+                        CurrentSelectedCar selected = model.carListLiveData.getValue();
+                        if (selected != null) {
+                            model.hasSylevo.setValue(true);
+                            model.brandLiveData.setValue(selected.getBrand());
+                        } else {
+                            model.hasSylevo.setValue(false);
+                            model.brandLiveData.setValue(null);
+                        }
+                        fragment.getViewModel().refreshBadge();
+				}
+				return;
+			case 1:
+				{
+						MU00_00_TopFragment fragment = this.fragment;
+						Unit2 p2 = (Unit2) p;
+
+						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+
+						AppLogger.Companion.d("transition notification top event");
+						// Index 1 is the tab the log calls notification top.
+						// TopFragmentUiEventObserver sets 0 for car info top.
+						fragment.getViewModel().currentItem.setValue(1);
+				}
+				return;
+			default:
+				{
+						// Any i other than 0 or 1 lands here, so the payload must be a String.
+						BaseFragment baseFragment = (BaseFragment) this.fragment;
+						String p2 = (String) p;
+
+						bfaE2.JJQbJ_2.Ki83Q(baseFragment, "this$0");
+
+						AppLogger.Companion.d("set user id analytics event : userId=" + p2);
+						baseFragment.getBaseViewModel().userIdLiveData.setValue(p2);
+				}
+				return;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.hydrogen2;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import app.analytics.AlroZaViewModel;
+import app.ui.binding.ActionDispatcher;
+
+import intrinsics.Intrinsics;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+public final
+class AlroZaLoadingViewModel extends AlroZaViewModel {
+    public final void navigateToNoData() {
+        // The flag is cleared before the navigation event so the indicator is off when the
+        // destination event is published.
+        loading.QQJcD(Boolean.FALSE);
+        ActionDispatcher.dispatchAction(
+                R.id.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_01_hydrogen_record_list_no_data_fragment,
+                navigateEvent);
+    }
+
+    public final void navigateToRecordList(AlroZaListReferrer referrer) {
+        // referrer is required because it goes into the navigation action; navigateToNoData passes
+        // no referrer.
+        Intrinsics.checkNotNullParameter(referrer, "referrer");
+
+        // Cleared before posting navigateEvent, matching navigateToNoData.
+        loading.QQJcD(Boolean.FALSE);
+        navigateEvent.QQJcD(new ActionAlroZaLoadingToFooterTab(referrer));
+    }
+
+    public AlroZaLoadingViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+        super(dataRepository, state);
+
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+    }
+}

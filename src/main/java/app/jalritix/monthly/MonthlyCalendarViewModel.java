@@ -1,0 +1,55 @@
+package app.jalritix.monthly;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.carlog.CarLogData;
+import app.coroutines.eventloop.Dispatchers;
+import app.coroutines.eventloop.Job;
+import app.data.HazardInfo;
+import app.memory.UiHelper;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import launcher.CoroutineLauncher;
+
+import livedata.SingleLiveEvent;
+
+/**
+ * monthlyList, detailData and visibleLogDetail are read from SavedStateHandle under their keys.
+ * When nothing is stored, they start as an empty list, an all-default CarLogData and false.
+ */
+public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewModel {
+    public MutableLiveData<CarLogData> detailData;
+    public final SingleLiveEvent<LocalDate> dateEvent;
+    public final LiveData<List<HazardInfo>> myCarLogs;
+    public MutableLiveData<ArrayList<CarLogData>> monthlyList;
+    public MutableLiveData<Boolean> visibleLogDetail;
+
+    public MonthlyCalendarViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
+        this.monthlyList = state.getLiveDataInternal("monthlyList", true, new ArrayList<>());
+        // mask 131071 leaves all 17 constructor arguments at their defaults
+        this.detailData = state.getLiveDataInternal("detailData", true,
+                new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, 131071));
+        this.visibleLogDetail = state.getLiveDataInternal("visibleLogDetail", true, Boolean.FALSE);
+        // SingleLiveEvent delivers each date once instead of replaying it to new observers.
+        this.dateEvent = new SingleLiveEvent<>();
+        this.myCarLogs = dataRepository.getMyCarLogs();
+    }
+
+    /**
+     * Runs on the IO dispatcher in viewModelScope, so the job ends with the ViewModel. Each call
+     * starts an independent job, and whichever finishes last sets monthlyList.
+     */
+    public final Job createMonthlyData(LocalDate localDate, LocalDate localDate2) {
+        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.IO, new MonthlyDataCoroutine(localDate, localDate2, this, null), 2);
+    }
+}

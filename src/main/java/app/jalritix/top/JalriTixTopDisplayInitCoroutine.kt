@@ -1,0 +1,52 @@
+package app.jalritix.top
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+
+/**
+ * Fills the top screen from cached data first and calls the trip API only when callApi is true.
+ */
+class JalriTixTopDisplayInitCoroutine(
+    private val callApi : Boolean,
+    private val viewModel: JalriTixTopViewModel,
+    private val fragment: Fragment
+) {
+    suspend fun run() {
+        val log = zh.DNRdD_2.DNRdD
+        log.DNRdD("displayInit callApi : $callApi")
+        try {
+            val carNameStr = viewModel.dataRepository.getCarName()
+            viewModel.carName.QQJcD(carNameStr)
+
+            val defaultImage = viewModel.dataRepository.getDefaultImageCache()
+            val defaultImageUrl = defaultImage?.defaultImageUrl
+            if (defaultImage == null || defaultImageUrl == null) {
+                log.DNRdD("defaultImageUrl is null")
+            } else {
+                viewModel.carImageUri.QQJcD(Uri.parse(defaultImageUrl))
+            }
+
+            viewModel.loadTotalMileage()
+
+            viewModel.loadElapsedDays(fragment)
+
+            // Shows the stored trip before the request, so it is visible while the API call runs.
+            viewModel.setLatestTrip()
+
+            if (callApi) {
+                viewModel.requestLatestTrip()
+            }
+
+            // Started only after requestLatestTrip returns, because that call suspends.
+            lf.TCSsy_2.JGgdZ(
+                DNRdD.dx5ub_2.yHYNh(viewModel),
+                wf.ugAG5_2.YeCHt,
+                GetAnniversaryCoroutine(viewModel, null),
+                2
+            )
+        } catch (e: Throwable) {
+            // 現状例外が起きてもエラーの表示などはしない
+            log.yHYNh(e)
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.jalritix.top
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import app.carlog.CarLogData
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.error.ErrorInfo
+import app.remote.start.VisibilityRule
+import app.veldevex.ErrorResponse
+import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
+import app.veldevex.SuccessResponse
+import app.ui.binding.NavigationHelper
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_RequestGetJalriTixTrip
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import org.threeten.bp.temporal.ChronoUnit
+
+/**
+ * Screen state for the My Car Log top screen; every field except isLoading and isLoadingLiveData
+ * is bound to a key in the SavedStateHandle.
+ */
+class JalriTixTopViewModel(
+    dataRepository: DataRepository,
+    state: SavedStateHandle
+) : MU08_00_BaseJalriTixViewModel(dataRepository,state) {
+
+    val tripData: MutableLiveData<CarLogData?> = state.yHYNh("data", false, null)
+    val carImageUri: MutableLiveData<Uri?> = state.yHYNh("carImageUri", false, null)
+    val carName: MutableLiveData<String?> = state.yHYNh("carName", false, null)
+    val totalMileage: MutableLiveData<String?> = state.yHYNh("totalMileage", false, null)
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val isLoadingLiveData = Transformations
+        .DNRdD(isLoading, VisibilityRule.NEGATE_BOOLEAN)
+    val elapsedDays: MutableLiveData<String?> = state.yHYNh("elapsedDays", false, null)
+    val replayAnniversaryVisible: MutableLiveData<Boolean> = state.yHYNh("replayAnniversaryVisible", false, null)
+    val anniversaryType = state.yHYNh<Pair<AnniversaryType, String>>("anniversaryType", false, null)
+
+    /**
+     * Fetches the latest trip, stores it and refreshes the screen; the finally block hides the
+     * loading indicator on every path, including early returns and exceptions.
+     */
+    suspend fun requestLatestTrip() {
+        val log = zh.DNRdD_2.DNRdD
+        log.DNRdD("requestGetJalriTixLatestTrip start")
+
+        try {
+            // ローディング表示
+            loadingIndicator.QQJcD(true)
+
+            // 選択中の車両コードを取得
+            val selectedCar = dataRepository.getSelectedCar() ?: return
+            // Stays "0" only if this second lookup of the selected car returns null.
+            var dcmGen = "0"
+            dataRepository.getSelectedCar()?.let { selectedCar ->
+                dcmGen = dataRepository.resolveDcmGen(selectedCar.serviceName,selectedCar.relationId)
+            }
+            log.DNRdD("dcmGen : $dcmGen")
+
+            // リクエストパラメータ
+            val tripRequest = FUNC403_RequestGetJalriTixTrip(dcmGen, null)
+            log.DNRdD("request : $tripRequest")
+
+            // SPUI APIリクエスト
+            val response = dataRepository.requestJalriTixTrip(
+                selectedCar.serviceName,
+                selectedCar.relationId,
+                tripRequest
+            )
+            log.DNRdD("response : $response")
+
+            // レスポンス処理
+            when (response) {
+                is SuccessResponse -> {
+                    log.DNRdD("requestGetJalriTixLatestTrip success")
+                    // データ保存
+                    val trip = yc.ngLfC_2.GpYbn(response.body.jalriTix.trip)
+                    dataRepository.saveJalriTixTrip(trip)
+                    // 画面更新
+                    setLatestTrip()
+                    // The screen is refreshed from the repository only on this branch; the finally
+                    // block still runs after the return.
+                    return
+                }
+                is SpuiApiSuccessHttpStatusOnlyResponse -> return
+                is ErrorResponse -> {
+                    val dialogData = when {
+                        // Only HTTP 403 with apiCode E040910 gets the unavailable dialog; every
+                        // other error gets the generic fetch-error dialog, both with code BI004.
+                        response.httpStatus == 403 &&
+                                response.apiCode == "E040910" -> Dialog.DialogFactory.createDialog(
+                            "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE", ErrorInfo(
+                                "BI004",
+                                response.httpStatus,
+                                response.apiCode)
+                        )
+
+                        else -> Dialog.DialogFactory.createDialog(
+                            "DIALOG_ID_ERROR_GET_MY_CAR_LOG", ErrorInfo(
+                                "BI004",
+                                response.httpStatus,
+                                response.apiCode)
+                        )
+                    }
+                    dialogEvent.QQJcD(dialogData)
+                }
+                else -> {
+                    // 共通のAPI応答処理
+                    when (val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
+                        "BI004",
+                        response,
+                        "DIALOG_ID_ERROR_GET_MY_CAR_LOG"
+                    )) {
+                        is ApiResult2.ShowDialog -> {
+                            dialogEvent.QQJcD(result.dialogInfo)
+                        }
+                        is ApiResult2.ErrorMessage -> {
+                            dialogEvent.QQJcD(result.dialogInfo)
+                        }
+                        is ApiResult2.Navigate -> {
+                            // A Navigate result always goes to the global main action, whatever
+                            // the result holds.
+                            navigationEvent.QQJcD(
+                                Xh6X4.DNRdD_2(R.id.action_global_main))
+                        }
+                        is ApiResult2.Success -> {
+                        }
+                        is ApiResult2.Failure -> {
+                            dialogEvent.QQJcD(result.dialogInfo)
+                        }
+                        else -> {
+                        }
+                    }
+                    return
+                }
+            }
+
+        } catch (e: Exception) {
+            // Exceptions are only logged: no dialog is shown and nothing is rethrown.
+            log.yHYNh(e)
+        } finally {
+            // ローディング非表示
+            loadingIndicator.QQJcD(false)
+        }
+    }
+
+    /**
+     * Shows the total mileage with digit grouping, e.g. 12345 becomes "12,345" where the locale
+     * groups with commas; a missing value, an unparsable value or any exception leaves null.
+     */
+    fun loadTotalMileage() {
+        val log = zh.DNRdD_2.DNRdD
+        log.DNRdD("getTotalMileage start")
+
+        try {
+            val mileageStr = dataRepository.getTotalMileageValue()
+            val mileageNum = mileageStr?.let { vf.Ki83Q_2.ugAG5(it) }
+            val formattedValue =
+                if (mileageStr == null || mileageNum == null) {
+                    null
+                } else {
+                    // The number is converted to Int before formatting.
+                    String.format("%,d", mileageNum.toInt())
+                }
+            totalMileage.QQJcD(formattedValue)
+        } catch (e: Exception) {
+            log.yHYNh(e)
+            totalMileage.QQJcD(null)
+        }
+    }
+
+    /**
+     * Shows the days since the contract start, counting the start date as day 1.
+     */
+    fun loadElapsedDays(fragment: Fragment) {
+        val log = zh.DNRdD_2.DNRdD
+        log.DNRdD("getElapsedDaysOfContract start")
+        try {
+            val contract = dataRepository.getContractInfoWithServicePlanId()
+            val startDateTime = contract?.contractInfoCache?.startDateTime
+            log.DNRdD("startDateTime : $startDateTime")
+            if (startDateTime != null) {
+                // The start time is read with zone "UTC", then converted to "Asia/Tokyo", so the
+                // date part is the Tokyo date.
+                val utc = ph.cCZJR_2.MNVBc(ph.ZiS88_2.d6H8G(startDateTime), ph.VxeNP_2.pamUn("UTC"), null)
+                val jst = utc.HSdih(ph.VxeNP_2.pamUn("Asia/Tokyo"))
+                val startDate = jst.GQYmJ.GQYmJ
+                val nowDate = ph.JGgdZ_2.HQgta()
+                val between = startDate.cCZJR(nowDate, ChronoUnit.DAYS)
+                log.DNRdD("startDate : $startDate nowDate : $nowDate $startDate between : $between")
+
+                // 経過日数が負の場合は空表示
+                val days = if (between < 0) fragment.getString(R.string.data_empty) else {
+                    // Inclusive count: a start date equal to today gives between 0 and shows "1";
+                    // yesterday shows "2".
+                    String.format("%,d", between+1L)
+                }
+
+                elapsedDays.QQJcD(days)
+            } else {
+                // A missing start date clears the value, while an exception shows the empty-data
+                // string.
+                elapsedDays.QQJcD(null)
+            }
+        } catch (e: Exception) {
+            log.yHYNh(e)
+            elapsedDays.QQJcD(fragment.getString(R.string.data_empty))
+        }
+    }
+
+    /**
+     * Shows the stored latest trip without calling the API; with no selected car it returns and
+     * keeps the current values.
+     */
+    fun setLatestTrip() {
+        val log = zh.DNRdD_2.DNRdD
+        log.DNRdD("setJalriTixLatestTrip start")
+        try {
+            val selectedCar = dataRepository.getSelectedCar() ?: return
+            val latestTripData = dataRepository.getLatestTrip(selectedCar.serviceName, selectedCar.relationId)
+            log.DNRdD("latestTripData : $latestTripData")
+            tripData.QQJcD(latestTripData?.let {
+                CarLogData(it)
+            })
+            // isLoading stays true while no trip is stored.
+            isLoading.QQJcD(latestTripData == null)
+        } catch (e: Exception) {
+            log.yHYNh(e)
+        }
+    }
+
+    fun navigateToTopBeforeLogin() {
+        NavigationHelper.navigate(R.id.action_top_before_login,navigationEvent)
+    }
+}

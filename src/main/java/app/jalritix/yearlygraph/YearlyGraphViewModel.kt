@@ -1,0 +1,239 @@
+package app.jalritix.yearlygraph
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import app.carlog.CarLogData
+import app.data.DallaRenCache
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult
+import app.error.ErrorInfo
+import app.log.AppLogger
+import app.navigation.NavigateAction
+import app.veldevex.ErrorResponse
+import app.veldevex.SuccessResponse
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC401_RequestGetJalriTixYear
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * View model of the yearly My Car Log graph screen.
+ */
+class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHandle) :
+    MU08_00_BaseJalriTixViewModel(dataRepository, state) {
+
+    /**
+     * Held in the SavedStateHandle, so the value is restored when the screen state is recreated.
+     */
+    val displayMonth: MutableLiveData<LocalDate?> = state.getLiveData<LocalDate?>(
+        "displayMonth"
+    )
+    /**
+     * Only the year is shown; null when no month is set.
+     */
+    val displayMonthTitle: LiveData<String?> = displayMonth.map { it?.year?.toString() }
+    var yearlyGraphData: MutableLiveData<List<CarLogData>> =
+        state.getLiveData<List<CarLogData>>(
+            "yearlyGraphData",
+            ArrayList<CarLogData>()
+        )
+    /**
+     * Stays null until sourceData has a value, even if graph data is already restored.
+     */
+    val yearlyGraphPoints: LiveData<List<CarLogData>?> = combineData(
+                sourceData,
+                yearlyGraphData
+            ).map { (source, graphData) ->
+                if (source != null) graphData else null
+            }
+
+    /**
+     * Ignores sourceData; true only when graph data holds at least one entry.
+     */
+    val yearlyGraphSummary: LiveData<Boolean?> =
+        combineData(sourceData, yearlyGraphData).map { (_, graphData) -> !graphData.isNullOrEmpty() }
+
+    var visibleGraphRightNothing: MutableLiveData<Boolean?> =
+        state.getLiveData<Boolean?>("visibleGraphRightNothing", false)
+    var detailData: MutableLiveData<CarLogData> =
+        state.getLiveData("detailData", CarLogData())
+
+    val enableNextMonth: MutableLiveData<Boolean?>  =
+        state.getLiveData<Boolean?>("enableNextMonth", false)
+
+    val enablePreMonth: MutableLiveData<Boolean?>  =
+        state.getLiveData<Boolean?>("enablePreMonth", false)
+
+
+    /**
+     * Returns the months of the requested years, or null when there is no current car, the call
+     * fails or an exception is thrown.
+     */
+    suspend fun requestGetJalriTixYear(startDate: LocalDate, endDate: LocalDate): List<DallaRenCache>?{
+        AppLogger.debug("requestGetJalriTixYear start $startDate ～ $endDate")
+        try {
+            // Cleared in the finally block, so every early return and exception also ends loading.
+            loading.value = true
+
+            val car = dataRepository.currentCar()
+
+            car?.run {
+                val dcmGen = dataRepository.createDcmGen(serviceName, relationId)
+
+                AppLogger.debug("requestGetJalriTixYear dcmGen $dcmGen")
+
+                val newData = FUNC401_RequestGetJalriTixYear(
+                    dcmGen = dcmGen,
+                    targetStartDate = startDate,
+                    targetEndDate = endDate
+                )
+
+                AppLogger.debug("requestGetJalriTixYear request $newData")
+
+                val result = dataRepository.fetchJalriTixYear(serviceName, relationId, newData)
+                AppLogger.debug("requestGetJalriTixYear response $result")
+
+                when (result) {
+                    is ErrorResponse -> {
+                        // 403 with E040910: My Car Log is unavailable
+                        if (result.statusCode == 403 && result.errorCode == "E040910") {
+                            dialogEvent.value = Dialog.create(
+                                "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE",
+                                ErrorInfo(
+                                    code = "BI001",
+                                    statusCode = result.statusCode,
+                                    errorCode = result.errorCode
+                                )
+                            )
+
+                        } else {
+                            dialogEvent.value = Dialog.create(
+                                "DIALOG_API_RESPONSE_ERROR",
+                                ErrorInfo(
+                                    code = "BI001",
+                                    statusCode = result.statusCode,
+                                    errorCode = result.errorCode
+                                )
+                            )
+                        }
+                        // Error responses end here, so the cache read below runs only for a
+                        // SuccessResponse.
+                        return null
+                    }
+
+                    else -> {
+                        val json= ApiResponseHandlers.handleSpuiApiForCar(
+                            screenCode = "BI001",
+                            result = result,
+                            dialogKey = "DIALOG_API_RESPONSE_ERROR"
+                        )
+
+                        AppLogger.debug("requestGetJalriTixYear result $json")
+
+                        // ApiResult.Success falls through to the SuccessResponse check; a
+                        // non-SuccessResponse result that still maps to Success returns null at
+                        // the end.
+                        when(json){
+                            is ApiResult.Success->{
+
+                            }
+                            is ApiResult.ShowDialog->{
+                                dialogEvent.value = json.value
+                                return null
+                            }
+                            is ApiResult.Navigate->{
+                                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                                return null
+                            }
+                            is ApiResult.ErrorMessage -> {
+                                dialogEvent.value = json.value
+                                return null
+                            }
+                            is ApiResult.Failure ->{
+                                dialogEvent.value = json.value
+                                return null
+                            }
+                            else -> {
+                                return null
+                            }
+                        }
+                    }
+                }
+
+                //Success
+                if (result is SuccessResponse) {
+                    AppLogger.debug("requestGetJalriTixYear success")
+                    // Whole calendar years are queried whatever the days given, e.g. start
+                    // 2023-05-10 and end 2024-03-01 give "202301" to "202412".
+                    val startMonthYear = startDate.withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"))
+                    val endMonthYear = endDate.withMonth(12).format(DateTimeFormatter.ofPattern("yyyyMM"))
+                    // After a successful call the result is read back through getMonthlyCarLogs
+                    // rather than from the response object.
+                    val data = dataRepository.getMonthlyCarLogs(
+                        startMonthYear,
+                        endMonthYear
+                    )
+                    AppLogger.debug("requestGetJalriTixYear data $data")
+
+                    // A month is kept if any of distance, averageFuelCost or duration is set;
+                    // months where all three are null are dropped.
+                    val filterData = data?.filter {
+                        (it.distance != null) || (it.averageFuelCost != null) || (it.duration != null)
+                    }
+                    AppLogger.debug("requestGetJalriTixYear filterData $filterData")
+
+                    return filterData
+                }
+
+                return null
+            }
+            // No current car gives null without any dialog.
+            return null
+        } catch (e: Exception) {
+            // The exception is logged and swallowed, so callers see the same null as a failed
+            // request.
+            AppLogger.error("requestGetJalriTixYear error $e")
+        } finally {
+            loading.value = false
+        }
+        return null
+    }
+
+    /**
+     * Reads the local store first and calls the API only when it returns an empty list for the
+     * widened year range.
+     */
+    suspend fun checkTargetDateHasStorage(startDate: LocalDate, endDate: LocalDate): List<DallaRenCache>? {
+        AppLogger.debug("checkTargetDateHasStorage start $startDate ～ $endDate")
+        val startMonthYear = startDate.withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"))
+        val endMonthYear = endDate.withMonth(12).format(DateTimeFormatter.ofPattern("yyyyMM"))
+
+        val data = dataRepository.getMonthlyCarLogs(
+            startMonthYear,
+            endMonthYear
+        )
+        AppLogger.debug("checkTargetDateHasStorage data $data")
+
+        // Nothing stored for the period: fetch it from the API
+        if(data?.isEmpty() == true){
+            return requestGetJalriTixYear(
+                startDate,
+                endDate
+            )
+        }
+
+        // A null from the store skips the API call and yields null, unlike an empty list.
+        val filterData = data?.filter {
+            (it.distance != null) || (it.averageFuelCost != null) || (it.duration != null)
+        }
+        AppLogger.debug("checkTargetDateHasStorage filterData $filterData")
+
+        return filterData
+    }
+
+}

@@ -1,0 +1,1650 @@
+package app.landarix;
+
+import about.app.use.AboutAppUseViewModel;
+import about.app.use.SendBrowserAnalyticsEventContinuation;
+import app.airconcompletion.CompletionReservedArgs;
+import app.airconcompletion.ReturnToSetting;
+import app.airconloading.NavigateToNextDisplay;
+import app.airconloading.NavigateToSetting;
+import app.airconloading.BraviBexLoadingArgs;
+import app.base2.BaseFragment;
+import app.base2.BaseViewModel;
+import app.base2.ListConcat;
+import app.battery.BatteryInfo;
+import app.brand.resources.MessageBuilder;
+import app.carselect.CarSelectAdapter;
+import app.carselect.CarSelectViewModel;
+import app.zalralio.ZalraLioItemCacheUpdate;
+import app.zalralio.ZalraLioItemViewModel;
+import app.zalralio18phv.ZalraLio18PhvCacheUpdate;
+import app.zalralio18phv.ZalraLio18PhvViewModel;
+import app.cache3.MaintenanceCache;
+import app.cache3.MessageBeforeLoginCache;
+import app.confirmpin.OpenUrlSuspendLambda;
+import app.data.UserInfo;
+import app.databinding.BatteryFragmentBinding;
+import app.di.BrandResources;
+import app.graphsort.GraphOrderComparator;
+import app.graphsort.ListOrderComparator;
+import app.hydrogengraph.MonthlyHydrogenData;
+import app.alroza.AlroZaViewModel;
+import app.alroza.NavigateToNoRecord;
+import app.alroza.NavigateToRegist;
+import app.alroza.ObserveDataEventHandlerContinuation;
+import app.main.LogMessage;
+import app.main.LogTextBuilder;
+import app.main.ObjectConcat;
+import app.maintenance.MaintenanceViewModel;
+import app.memory.MessageFormatter;
+import app.login.message.MessageBeforeLoginViewModel;
+import app.notify.DebugLogger;
+import app.picker2.DateTimePickerDialog;
+import app.push.PushReceivedEvent;
+import app.dorrator.navigation.ReplyMessageFormViewModel;
+import selterel.schedule.ReserveScheduleAdapter;
+import selterel.schedule.ReserveScheduleViewModel;
+import app.sample.ShowBitmapBlock;
+import app.renvevex.RenveVexCacheUpdate;
+import app.push.RenveVexViewModel;
+import app.trouble.TroubleAdapter;
+import app.trouble.TroubleItem;
+import app.trouble.TroubleViewModel;
+import app.upperlimit.SelectedListUpdateBlock;
+
+import DNRdD.dx5ub_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.P4y35_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+
+import fcQa3.GQYmJ_2;
+
+import lf.SP673_2;
+import lf.TCSsy_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_07_ReplyMessageForm.MU13_07_ReplyMessageFormFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md22_MessageBeforeLogin.mu22_01_MessageBeforeLogin.MU22_01_MessageBeforeLoginFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_01_TopBeforeLogin.MU23_01_TopBeforeLoginFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md36_Maintenance.mu36_01_Maintenance.MU36_01_MaintenanceFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_ItemRepetitionInfo;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_BraviBexLoading.MU75_00_BraviBexLoadingFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerSetting18phv.MU75_03_AirConditionerSetting18phvFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_13_BraviBexCompletionReserved.MU75_13_BraviBexCompletionReservedFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.MU76_01_BatteryState;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_DisplayStatus;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_PlugStateIconImage;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.MU76_10_TimerSettingFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+import ph.VxeNP_2;
+import ph.cCZJR_2;
+
+import app.coroutines.eventloop.F8dXe_2;
+import app.coroutines.eventloop.KsKkU_2;
+import app.coroutines.eventloop.fpNib_2;
+import app.coroutines.eventloop.kJtwL_2;
+import app.coroutines.eventloop.ma5V5_2;
+import app.coroutines.eventloop.ugAG5_2;
+
+import collections.ngLfC_2;
+
+/**
+ * Single observer whose behaviour is chosen by eventId. Each id casts the held fragment to one
+ * fixed fragment class and the observed value to one fixed type. An observer must be registered
+ * with the id that matches both, or the first delivered value fails with ClassCastException.
+ */
+public final class FragmentEventObserver implements Observer {
+
+    public final int eventId;
+    public final BaseFragment fragment;
+
+    /**
+     * Ids 0 to 28 have their own branches. Any other id falls through to the default branch, which
+     * expects the sample fragment.
+     */
+    public FragmentEventObserver(BaseFragment baseFragment, int i) {
+        this.eventId = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int eventId = this.eventId;
+        switch (eventId) {
+            case 0: {
+                MU12_03_LandaRixFragment landaRixFragment = (MU12_03_LandaRixFragment) fragment;
+                UserInfo userInfo = (UserInfo) obj;
+                int defaultId = MU12_03_LandaRixFragment.DEFAULT_INDEX;
+                bfaE2.JJQbJ_2.Ki83Q(landaRixFragment, "this$0");
+                // The observed user info is only logged. Name and mail are reloaded by
+                // SetUserNameAndMailContinuation rather than taken from it.
+                zh.DNRdD_2.DNRdD.DNRdD("change user info : " + userInfo);
+                LandaRixViewModel viewModel = landaRixFragment.getViewModel();
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SetUserNameAndMailContinuation(viewModel, null), 2);
+                return;
+            }
+
+            case 1: {
+                MU13_06_ContactCarShopFragment contactCarShopFragment = (MU13_06_ContactCarShopFragment) fragment;
+                String errorText = (String) obj;
+                int defaultIndex = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
+                boolean z = false;
+                bfaE2.JJQbJ_2.Ki83Q(contactCarShopFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
+                String phoneNumber = contactCarShopFragment.getViewModel().phoneNumber.fpufA();
+                // The edited flag is only ever set to true here, never back to false.
+                // validateInput runs on every change either way.
+                if (phoneNumber != null && phoneNumber.length() > 0) {
+                    z = true;
+                }
+                if (z) {
+                    contactCarShopFragment.getViewModel().isPhoneNumberEdited.QQJcD(Boolean.TRUE);
+                }
+                contactCarShopFragment.getViewModel().validateInput();
+                return;
+            }
+
+            case 2: {
+                MU13_07_ReplyMessageFormFragment replyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
+                String errorText = (String) obj;
+                int defaultPosition = MU13_07_ReplyMessageFormFragment.DEFAULT_POSITION;
+                bfaE2.JJQbJ_2.Ki83Q(replyMessageFormFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
+                String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.fpufA();
+                // Same one-way flag, for the reply message.
+                if (replyMessage != null && replyMessage.length() > 0) {
+                    replyMessageFormFragment.getViewModel().replyMessageEntered.QQJcD(Boolean.TRUE);
+                }
+                ReplyMessageFormViewModel viewModel = replyMessageFormFragment.getViewModel();
+                R4aCb_2<Boolean> buttonState = viewModel.buttonEnabledState;
+
+                // Only replyText decides the button state; replyMessage is not part of this check.
+                String[] inputs = {
+                        (String) viewModel.replyText.fpufA()
+                };
+                // true only when no input holds non-blank text
+                boolean result = true;
+                for (String input : inputs) {
+                    zh.DNRdD_2.DNRdD.DNRdD(MessageFormatter.concat("validateButton: ", input));
+                    if (input != null && !vf.QQJcD_2.hXExY(input)) {
+                        result = false;
+                        break;
+                    }
+                }
+                buttonState.QQJcD(result);
+                return;
+            }
+
+            case 3: {
+                MU13_11_DisplayCarSelectFragment carSelectFragment = (MU13_11_DisplayCarSelectFragment) fragment;
+                List list = (List) obj;
+
+                int defaultIndex = MU13_11_DisplayCarSelectFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(carSelectFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer ownedDisplayList ", list));
+                // The observed list only serves as a trigger and a null check; the adapter
+                // receives the view model's ownedDisplayList. An empty list leaves the adapter
+                // showing its previous items.
+                if (list != null) {
+                    CarSelectViewModel viewModel = carSelectFragment.getCarSelectViewModel();
+                    List<MU13_11_DisplayCarSelectData> ownedList = viewModel.ownedDisplayList.fpufA();
+                    if (ownedList != null && !ownedList.isEmpty()) {
+                        CarSelectAdapter ownedAdapter = viewModel.ownedAdapter;
+                        // A missing adapter ends in an exception rather than a silent skip.
+                        if (ownedAdapter == null) {
+                            bfaE2.JJQbJ_2.fpNib("ownedAdapter");
+                            throw null;
+                        }
+                        ownedAdapter.updateList(ownedList);
+                    }
+                }
+                return;
+            }
+
+            case 4: {
+                BaseFragment noticeListFragment = (MU13_13_NoticeListNoShopFragment) fragment;
+                app.cast.JVmFz_2 pair = (app.cast.JVmFz_2) obj;
+
+                int defaultIndex = MU13_13_NoticeListNoShopFragment.defaultIndex;
+
+                bfaE2.JJQbJ_2.Ki83Q(noticeListFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(LogTextBuilder.concat("send analytics event : event=", pair.GQYmJ, ", param=",
+                        pair.dx5ub));
+                // The pair is forwarded unchanged to the shared view model, which handles the
+                // analytics event.
+                noticeListFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
+                return;
+            }
+
+            case 5: {
+                MU15_02_BelriVioListFragment carImageFragment = (MU15_02_BelriVioListFragment) fragment;
+                Boolean it = (Boolean) obj;
+
+                int defaultIndex = MU15_02_BelriVioListFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(carImageFragment, "this$0");
+                // The save dialog appears only on true; false is logged and otherwise ignored.
+                if (DebugLogger.logAndUnbox(zh.DNRdD_2.DNRdD, MessageBuilder.concat("Observer saveDialog ", it),
+                        new Object[0], it, "it")) {
+                    R4aCb_2 dialogEvent = carImageFragment.getViewModel().dialogEvent;
+                    MessageId dialogMessageId = MessageId.C00023;
+                    Dialog.TAG.DialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
+                    String[] args = new String[0];
+                    dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_SAVE_SUCCESS", dialogMessageId, tag, args));
+                }
+                return;
+            }
+
+            case 6: {
+                MU16_00_AlroZaFooterTabFragment recordFragment = (MU16_00_AlroZaFooterTabFragment) fragment;
+                List dataList = (List) obj;
+
+                qd.QQJcD_2<Object>[] delegatedProperties = MU16_00_AlroZaFooterTabFragment.delegatedProperties;
+
+                bfaE2.JJQbJ_2.Ki83Q(recordFragment, "this$0");
+                // Null is ignored. An empty list goes straight to the no-record screen without
+                // starting the coroutine.
+                if (dataList != null) {
+                    zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
+                    if (dataList.isEmpty()) {
+                        recordFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNoRecord());
+                    } else {
+                        TCSsy_2.JGgdZ(dx5ub_2.yHYNh(recordFragment.getViewModel()), ugAG5_2.YeCHt,
+                                new ObserveDataEventHandlerContinuation(recordFragment, null), 2);
+                    }
+                }
+                return;
+            }
+
+            case 7: {
+                MU16_01_AlroZaListFragment recordFragment = (MU16_01_AlroZaListFragment) fragment;
+                app.cast.VxeNP_2 event = (app.cast.VxeNP_2) obj;
+
+                qd.QQJcD_2<Object>[] delegatedProperties = MU16_01_AlroZaListFragment.delegatedProperties;
+
+                bfaE2.JJQbJ_2.Ki83Q(recordFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("Observer addAlroZaEvent " + event);
+                BaseViewModel dataViewModel = recordFragment.getDataViewModel();
+                // The event payload is only logged. Navigation carries the current record data,
+                // which may be null.
+                MD16_AlroZaData data = recordFragment.getListViewModel().alroZaData.fpufA();
+                dataViewModel.navigationEvent.QQJcD(new NavigateToRegist(data));
+                return;
+            }
+
+            case 8: {
+                MU16_03_ElvaRenFragment registFragment = (MU16_03_ElvaRenFragment) fragment;
+                Boolean bool = (Boolean) obj;
+
+                int defaultIndex = MU16_03_ElvaRenFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(registFragment, "this$0");
+                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                l.DNRdD(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
+                // The picker opens at the stored record date when one is set, otherwise at the
+                // default value.
+                ph.QQJcD_2 recordDate = registFragment.getViewModel().recordDateTime.fpufA();
+                ph.QQJcD_2 initDate = recordDate == null ? ph.QQJcD_2.wPGib() : recordDate;
+                ph.QQJcD_2 minDateValue = registFragment.getViewModel().minDateTime.fpufA();
+                // Without a stored minimum, the earliest selectable date is 2000-01-01 00:00.
+                ph.QQJcD_2 minDate = minDateValue == null
+                        ? ph.QQJcD_2.ma5V5(2000, 1, 1, 0, 0, ph.QQJcD_2.wPGib().dx5ub)
+                        : minDateValue;
+                l.DNRdD("openDatePickerEvent initDate:" + initDate);
+                l.DNRdD("openDatePickerEvent minDate:" + minDate);
+                DateTimePickerDialog.companion.newInstance(
+                        1,
+                        initDate,
+                        1,
+                        minDate,
+                        3650L
+                ).show(registFragment.getChildFragmentManager(), "DatetimePicker");
+                return;
+            }
+
+            case 9: {
+                // Builds the month list and the combined chart for the hydrogen graph from the
+                // observed monthly estimates.
+                MU16_04_AlroZaGraphFragment graphFragment = (MU16_04_AlroZaGraphFragment) fragment;
+                List monthlyEstimatedValuesList = (List) obj;
+
+                qd.QQJcD_2<Object>[] bindingProperties = MU16_04_AlroZaGraphFragment.bindingProperties;
+
+                bfaE2.JJQbJ_2.Ki83Q(graphFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer displayMonthList start ", monthlyEstimatedValuesList));
+                // The branches below only ever move endDate later, never earlier.
+                ph.JGgdZ_2 endDate = ph.JGgdZ_2.HQgta().dsaJX(1);
+                ArrayList localDateSet = new ArrayList<>();
+                // With monthly estimates, the newest month decides the end of the window. With
+                // none, the window end comes from the raw hydrogen records, and every month is
+                // shown without values.
+                if (monthlyEstimatedValuesList != null && !monthlyEstimatedValuesList.isEmpty()) {
+                    Iterator iterator = monthlyEstimatedValuesList.iterator();
+                    Object maxElem;
+                    if (!iterator.hasNext()) {
+                        maxElem = null;
+                    } else {
+                        maxElem = iterator.next();
+                        if (iterator.hasNext()) {
+                            // Months are compared as strings, which orders them by time only while
+                            // every value has the same zero-padded yyyyMM shape, e.g. "202312"
+                            // before "202401". On equal months the earlier element is kept.
+                            String maxMonth = ((MonthlyHydrogenData) maxElem).month;
+                            do {
+                                Object next = iterator.next();
+                                String month = ((MonthlyHydrogenData) next).month;
+                                if (maxMonth.compareTo(month) < 0) {
+                                    maxElem = next;
+                                    maxMonth = month;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    MonthlyHydrogenData latestData = (MonthlyHydrogenData) maxElem;
+                    ph.JGgdZ_2 latestDate;
+                    if (latestData != null) {
+                        latestDate = latestData.toLocalDate();
+                    } else {
+                        latestDate = null;
+                    }
+                    if (latestDate != null && latestDate.compareTo(endDate) > 0) {
+                        endDate = latestDate;
+                    }
+                    // The window runs from startDate to endDate inclusive. Records outside it are
+                    // left out of the list adapter.
+                    ph.JGgdZ_2 startDate = endDate.MNVBc();
+                    ArrayList displayList = new ArrayList<>();
+                    Iterator rangeIterator = monthlyEstimatedValuesList.iterator();
+                    while (rangeIterator.hasNext()) {
+                        Object next = rangeIterator.next();
+                        ph.JGgdZ_2 date = ((MonthlyHydrogenData) next).toLocalDate();
+                        bfaE2.JJQbJ_2.Ki83Q(date, "value");
+                        if (date.compareTo(startDate) >= 0 && date.compareTo(endDate) <= 0) {
+                            displayList.add(next);
+                        }
+                    }
+                    // The list adapter is sorted with ListOrderComparator, while the graph data
+                    // below is sorted separately with GraphOrderComparator.
+                    List sortedList = ngLfC_2.tXgpj(displayList, new ListOrderComparator<>());
+                    graphFragment.getGraphViewModel().getListAdapter().update(sortedList);
+                    zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer displayMonthList listAdapter.update ", sortedList));
+                    // One entry is added per step. A month with no record gets null mileage and
+                    // consumption so the axis still has a slot for it. When several records share
+                    // a month, only one of them is used.
+                    for (; startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
+                        String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
+                        ArrayList monthRecords = new ArrayList<>();
+                        Iterator monthIterator = monthlyEstimatedValuesList.iterator();
+                        while (monthIterator.hasNext()) {
+                            Object next = monthIterator.next();
+                            // Matching needs each record's month in the same yyyyMM form as
+                            // calcMonth.
+                            if (bfaE2.JJQbJ_2.YeCHt(((MonthlyHydrogenData) next).month, calcMonth)) {
+                                monthRecords.add(next);
+                            }
+                        }
+                        if (monthRecords.isEmpty()) {
+                            bfaE2.JJQbJ_2.JVmFz(calcMonth, "calcMonth");
+                            localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
+                        } else {
+                            MonthlyHydrogenData first = (MonthlyHydrogenData) ngLfC_2.TgX6V(monthRecords);
+                            bfaE2.JJQbJ_2.Ki83Q(first, "data");
+                            String month = first.month;
+                            Float monthAverageFuelMileage = first.monthAverageFuelMileage;
+                            Float monthAverageFuelConsumption = first.monthAverageFuelConsumption;
+                            localDateSet.add(new MonthlyHydrogenData(month, monthAverageFuelMileage, monthAverageFuelConsumption));
+                        }
+                    }
+                } else {
+                    // The observed list was null or empty, so the record list from the hydrogen
+                    // view model decides the window end.
+                    Iterable alroZaList = (List<MD16_AlroZaData>) ((AlroZaViewModel) graphFragment.recordViewModel
+                            .getValue()).alroZaList.fpufA();
+                    ph.ZiS88_2 alroZaDateTime;
+                    if (alroZaList != null) {
+                        Iterator iterator = alroZaList.iterator();
+                        Object maxElem;
+                        if (!iterator.hasNext()) {
+                            maxElem = null;
+                        } else {
+                            maxElem = iterator.next();
+                            if (iterator.hasNext()) {
+                                ph.ZiS88_2 firstDateTime = ((MD16_AlroZaData) maxElem)
+                                        .getAlroZaDateTime();
+                                // The key is only 1 or 0 (date-time present or not). This picks
+                                // the first record that has a date-time, or the first record when
+                                // none has one; dates are not compared.
+                                int maxValue = (firstDateTime != null
+                                        ? Integer.valueOf(firstDateTime.GQYmJ.fpNib) : null) != null ? 1 : 0;
+                                do {
+                                    Object next = iterator.next();
+                                    ph.ZiS88_2 dateTime = ((MD16_AlroZaData) next)
+                                            .getAlroZaDateTime();
+                                    int currentValue;
+                                    if ((dateTime != null ? Integer.valueOf(dateTime.GQYmJ.fpNib) : null) != null) {
+                                        currentValue = 1;
+                                    } else {
+                                        currentValue = 0;
+                                    }
+                                    if (maxValue < currentValue) {
+                                        maxElem = next;
+                                        maxValue = currentValue;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        MD16_AlroZaData data = (MD16_AlroZaData) maxElem;
+                        if (data != null) {
+                            alroZaDateTime = data.getAlroZaDateTime();
+                        } else {
+                            alroZaDateTime = null;
+                        }
+                    } else {
+                        alroZaDateTime = null;
+                    }
+                    ph.JGgdZ_2 recordDate;
+                    // A record date moves the window end only when it lies past endDate. A missing
+                    // list, record or date-time keeps endDate.
+                    if (alroZaDateTime == null || (recordDate = alroZaDateTime.GQYmJ).fpNib <= endDate.fpNib) {
+                        recordDate = endDate;
+                    }
+                    if (recordDate.compareTo(endDate) > 0) {
+                        endDate = recordDate;
+                    }
+                    // The list adapter is emptied because there are no monthly estimates to list.
+                    graphFragment.getGraphViewModel().getListAdapter().update(new ArrayList<>());
+                    for (ph.JGgdZ_2 startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
+                        String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
+                        bfaE2.JJQbJ_2.JVmFz(calcMonth, "calcMonth");
+                        localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
+                    }
+                }
+
+                // Both branches end here with one entry per window step, so monthData is empty
+                // only when the window has no steps.
+                List monthData = ngLfC_2.tXgpj(localDateSet, new GraphOrderComparator<>());
+                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                // Any failure while building the chart is logged and swallowed, leaving the chart
+                // as it was. The finally log also runs on the early return.
+                try {
+                    l.DNRdD("createGraph start monthData " + monthData);
+                    // Empty data returns before touching the chart, which keeps its previous
+                    // contents.
+                    if (monthData.isEmpty()) {
+                        return;
+                    }
+                    List<MonthlyHydrogenData> clampedData = graphFragment.clampValues(monthData);
+                    BrandResources brandRes = BrandResources.instance;
+                    if (brandRes == null) {
+                        throw new RuntimeException("should be initialize");
+                    }
+                    Context context = graphFragment.requireContext();
+                    bfaE2.JJQbJ_2.JVmFz(context, "requireContext()");
+                    // The brand colour is used when resolveColor returns one; otherwise the app's
+                    // text colour resource is used.
+                    Integer primary = graphFragment.resolveColor(brandRes != null ? Integer.valueOf(brandRes.getTextPrimaryColor()) : null);
+                    int primaryColor;
+                    if (primary != null) {
+                        primaryColor = primary;
+                    } else {
+                        Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
+                        primaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_primary);
+                    }
+                    Integer secondary = graphFragment.resolveColor(brandRes != null ? Integer.valueOf(brandRes.getTextSecondaryColor()) : null);
+                    int secondaryColor;
+                    if (secondary != null) {
+                        secondaryColor = secondary;
+                    } else {
+                        Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
+                        secondaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_secondary);
+                    }
+                    ArrayList<Float> mileageValuesList = new ArrayList<>();
+                    for (MonthlyHydrogenData it : clampedData) {
+                        Float monthAverageFuelMileage = it.monthAverageFuelMileage;
+                        if (monthAverageFuelMileage != null) {
+                            mileageValuesList.add(monthAverageFuelMileage);
+                        }
+                    }
+                    // maxMileage is null when no month has a mileage value, and 1.0F then stands
+                    // in as the input for the axis maximum.
+                    Float maxMileage = ngLfC_2.eh8AN(mileageValuesList);
+                    zh.DNRdD_2.DNRdD.DNRdD("createGraph maxXAxis " + maxMileage);
+                    ArrayList<Float> fuelConsumptionValues = new ArrayList<>();
+                    for (MonthlyHydrogenData it : clampedData) {
+                        Float monthAverageFuelConsumption = it.monthAverageFuelConsumption;
+                        if (monthAverageFuelConsumption != null) {
+                            fuelConsumptionValues.add(monthAverageFuelConsumption);
+                        }
+                    }
+                    Float maxAveFuelCost = ngLfC_2.eh8AN(fuelConsumptionValues);
+                    zh.DNRdD_2.DNRdD.DNRdD("createGraph maxAveFuelCost " + maxAveFuelCost);
+                    CombinedChart chart = graphFragment.getBinding().combinedChart;
+                    chart.setExtraLeftOffset(0.0F);
+                    chart.setExtraTopOffset(0.0F);
+                    chart.setExtraRightOffset(0.0F);
+                    chart.setExtraBottomOffset(10.0F);
+                    prjAk.YeCHt_2 legend = chart.getLegend();
+                    legend.DNRdD();
+                    legend.yHYNh = primaryColor;
+                    chart.setDescription(null);
+                    chart.setScaleEnabled(false);
+                    chart.setPinchZoom(false);
+                    // Touch, scaling, pinch zoom and markers are all off, so the chart is
+                    // display-only.
+                    chart.setTouchEnabled(false);
+                    chart.setDrawMarkers(false);
+                    XAxis xAxis = chart.getXAxis();
+                    xAxis.yHYNh = secondaryColor;
+                    xAxis.JVmFz(0.5F);
+                    xAxis.ZiS88(6.5F);
+                    xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM;
+                    xAxis.jikn8 = false;
+                    // The label list starts with a placeholder, so month labels begin at index 1.
+                    // Removing it shifts every label by one position.
+                    List labels = af3d3.YeCHt_2.NBuiB(new String[]{"dummy"});
+                    int capacity = yc.dx5ub_2.XsuKU(monthData, 10);
+                    ArrayList monthLabels = new ArrayList<>(capacity);
+                    Iterator labelIterator = monthData.iterator();
+                    while (labelIterator.hasNext()) {
+                        monthLabels.add(((MonthlyHydrogenData) labelIterator.next()).getAxisLabel());
+                    }
+                    labels.addAll(monthLabels);
+                    xAxis.JGgdZ = new format.JJQbJ_2(labels);
+                    YAxis axisLeft = chart.getAxisLeft();
+                    axisLeft.yHYNh = secondaryColor;
+                    axisLeft.JVmFz(0.0F);
+                    // The left axis scales to mileage and the right axis to consumption; both
+                    // start at 0.
+                    axisLeft.ZiS88(graphFragment.computeYAxisMaximum(maxMileage != null ? maxMileage.floatValue() : 1.0F));
+                    axisLeft.JJQbJ();
+                    axisLeft.QQJcD(5);
+                    axisLeft.ngLfC = false;
+                    YAxis axisRight = chart.getAxisRight();
+                    axisRight.yHYNh = secondaryColor;
+                    axisRight.JVmFz(0.0F);
+                    axisRight.ZiS88(graphFragment.computeYAxisMaximum(maxAveFuelCost != null ? maxAveFuelCost.floatValue() : 1.0F));
+                    axisRight.JJQbJ();
+                    axisRight.QQJcD(5);
+                    axisRight.ngLfC = false;
+                    ArrayList<com.github.mikephil.charting.components.DNRdD_2> legendEntries = graphFragment.createLegendEntries();
+                    graphFragment.getBinding().combinedChart.getLegend().YeCHt(legendEntries);
+                    fcQa3.bK9cG_2 combinedData = new fcQa3.bK9cG_2();
+                    Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
+                    combinedData.GQYmJ(graphFragment.generateLineData(clampedData,
+                            XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_light)));
+                    fcQa3.DNRdD_2 frontBarData = graphFragment.generateBarData(clampedData,
+                            XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_ultra_light));
+                    frontBarData.QQJcD = 0.1F;
+                    combinedData.pamUn(frontBarData);
+                    fcQa3.DNRdD_2 barData = combinedData.bK9cG;
+                    GQYmJ_2 lineData = combinedData.QQJcD;
+                    zh.DNRdD_2.DNRdD.DNRdD("createGraph barData " + barData + " lineData " + lineData);
+                    graphFragment.getBinding().combinedChart.setData(combinedData);
+                    graphFragment.getBinding().combinedChart.invalidate();
+                } catch (Throwable err) {
+                    zh.DNRdD_2.DNRdD.DNRdD("createGraph error " + err);
+                } finally {
+                    zh.DNRdD_2.DNRdD.DNRdD("createGraph end");
+                }
+                return;
+            }
+
+            case 10: {
+                MU21_01_SplashFragment splashFragment = (MU21_01_SplashFragment) fragment;
+                Uri uri = (Uri) obj;
+
+                int defaultValue = MU21_01_SplashFragment.DEFAULT_VALUE;
+
+                bfaE2.JJQbJ_2.Ki83Q(splashFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(P4y35_2.DNRdD("custom tabs event : ", uri));
+                // The URI is forwarded to the shared view model rather than opened here.
+                splashFragment.getSharedViewModel().customTabsEvent.QQJcD(uri);
+                return;
+            }
+
+            case 11: {
+                MU22_01_MessageBeforeLoginFragment messageFragment = (MU22_01_MessageBeforeLoginFragment) fragment;
+                MessageBeforeLoginCache cache = (MessageBeforeLoginCache) obj;
+
+                int defaultValue = MU22_01_MessageBeforeLoginFragment.DEFAULT_VALUE;
+
+                bfaE2.JJQbJ_2.Ki83Q(messageFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("change message before login config : " + cache);
+                // A null cache leaves the current texts unchanged.
+                if (cache != null) {
+                    MessageBeforeLoginViewModel viewModel = messageFragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+
+                    viewModel.title.QQJcD(cache.title);
+
+                    viewModel.body.QQJcD(cache.body);
+
+                    viewModel.referenceTitle.QQJcD(cache.referenceTitle);
+
+                    viewModel.referenceUrl.QQJcD(cache.referenceUrl);
+                }
+                return;
+            }
+
+            case 12: {
+                MU23_01_TopBeforeLoginFragment topFragment = (MU23_01_TopBeforeLoginFragment) fragment;
+                Dialog.DialogData event = (Dialog.DialogData) obj;
+
+                int zeroIndex = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(topFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("error event : " + event);
+                Dialog.DialogFactory factory = Dialog.factory;
+                bfaE2.JJQbJ_2.JVmFz(event, "data");
+                // The dialog is attached to this fragment's child fragment manager under the tag
+                // "dialog".
+                Dialog dialog = factory.create(event);
+                FragmentManager childFragmentManager = topFragment.getChildFragmentManager();
+                bfaE2.JJQbJ_2.JVmFz(childFragmentManager, "this@MU23_01_TopBeforeLo\u2026ment.childFragmentManager");
+                dialog.show(childFragmentManager, "dialog");
+                return;
+            }
+
+            case 13: {
+                MU23_04_AboutAppUseFragment appUseFragment = (MU23_04_AboutAppUseFragment) fragment;
+                Uri url = (Uri) obj;
+
+                int initialValue = MU23_04_AboutAppUseFragment.INITIAL_VALUE;
+
+                bfaE2.JJQbJ_2.Ki83Q(appUseFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(P4y35_2.DNRdD("show external browser event : ", url));
+                AboutAppUseViewModel viewModel = appUseFragment.getViewModel();
+                bfaE2.JJQbJ_2.JVmFz(url, "uri");
+                Objects.requireNonNull(viewModel);
+                // The analytics event is started before the browser intent, so it is sent even
+                // when no activity can open the URL.
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SendBrowserAnalyticsEventContinuation(viewModel, url, null), 2);
+                // startActivity throws when nothing handles ACTION_VIEW for the URI. That failure
+                // is logged and the screen stays as it is.
+                try {
+                    appUseFragment.startActivity(new Intent("android.intent.action.VIEW", url));
+                } catch (Throwable throwable) {
+                    zh.DNRdD_2.DNRdD.JGgdZ(throwable, "show external browser event error");
+                }
+                return;
+            }
+
+            case 14: {
+                MU33_01_TroubleFragment troubleFragment = (MU33_01_TroubleFragment) fragment;
+                ArrayList displayList = (ArrayList) obj;
+
+                int initialValue = MU33_01_TroubleFragment.INITIAL_VALUE;
+
+                bfaE2.JJQbJ_2.Ki83Q(troubleFragment, "this$0");
+                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                l.DNRdD(ObjectConcat.concat("Observer troubleDataList ", displayList));
+                // Same pattern as the car list: the observed list only triggers, the items come
+                // from troubleList, and an empty list leaves the old items in place.
+                if (displayList != null) {
+                    l.DNRdD("troubleDataList observe");
+                    TroubleViewModel viewModel = troubleFragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    l.DNRdD("updateDisplayList start");
+                    ArrayList<TroubleItem> data = viewModel.troubleList.fpufA();
+                    if (data != null) {
+                        if (data.size() > 0) {
+                            TroubleAdapter adapter = viewModel.adapter;
+                            if (adapter == null) {
+                                bfaE2.JJQbJ_2.fpNib("adapter");
+                                throw null;
+                            }
+                            l.DNRdD(ObjectConcat.concat("update start. ", data));
+                            adapter.items = data;
+                            adapter.JVmFz();
+                            l.DNRdD("update end.");
+                        }
+                        l.DNRdD("updateDisplayList end");
+                    }
+                }
+                return;
+            }
+
+            case 15: {
+                MU36_01_MaintenanceFragment maintenanceFragment = (MU36_01_MaintenanceFragment) fragment;
+                MaintenanceCache cache = (MaintenanceCache) obj;
+
+                int defaultCode = MU36_01_MaintenanceFragment.DEFAULT_CODE;
+
+                bfaE2.JJQbJ_2.Ki83Q(maintenanceFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD("change maintenance config : " + cache);
+                MaintenanceViewModel maintenanceViewModel = maintenanceFragment.getViewModel();
+                bfaE2.JJQbJ_2.JVmFz(cache, "cache");
+                Objects.requireNonNull(maintenanceViewModel);
+
+                maintenanceViewModel.message.QQJcD(cache.message);
+
+                maintenanceViewModel.title.QQJcD(cache.title);
+
+                maintenanceViewModel.fromTo.QQJcD(cache.fromTo);
+                return;
+            }
+
+            case 16: {
+                MU37_01_TutorialFragment tutorialFragment = (MU37_01_TutorialFragment) fragment;
+                Boolean valid = (Boolean) obj;
+
+                int defaultIndex = MU37_01_TutorialFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(tutorialFragment, "this$0");
+                if (bfaE2.JJQbJ_2.YeCHt(valid, Boolean.TRUE)) {
+                    zh.DNRdD_2.DNRdD.DNRdD("onNextButtonClickEvent");
+                    tutorialFragment.getViewModel().moveToNextPage(true);
+                    // Resetting the event to FALSE consumes it. A TRUE left in place would move
+                    // the page again if the value were delivered anew, while FALSE is ignored by
+                    // the check above.
+                    tutorialFragment.getViewModel().nextButtonClickEvent.QQJcD(Boolean.FALSE);
+                }
+                return;
+            }
+
+            case 17: {
+                BaseFragment alertNotificationFragment = (MU71_08_AlertNotificationFragment) fragment;
+                app.cast.JVmFz_2 analyticEventParameterMap = (app.cast.JVmFz_2) obj;
+
+                int initialIndex = MU71_08_AlertNotificationFragment.initialIndex;
+
+                bfaE2.JJQbJ_2.Ki83Q(alertNotificationFragment, "this$0");
+                // Forwarded unchanged to the shared view model.
+                alertNotificationFragment.getSharedViewModel().analyticsEvent.QQJcD(analyticEventParameterMap);
+                return;
+            }
+
+            case 18: {
+                MU73_03_ReserveScheduleListFragment reserveScheduleFragment = (MU73_03_ReserveScheduleListFragment) fragment;
+                ArrayList timerList = (ArrayList) obj;
+
+                int defaultIndex = MU73_03_ReserveScheduleListFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(reserveScheduleFragment, "this$0");
+                ReserveScheduleViewModel viewModel = reserveScheduleFragment.getViewModel();
+                // The observed list is ignored. The adapter is refilled from the view model's
+                // timerList, and nothing changes when that is null.
+                ArrayList<MU73_ItemRepetitionInfo> list = viewModel.timerList.fpufA();
+                if (list != null) {
+                    ReserveScheduleAdapter adapter = viewModel.getScheduleListAdapter();
+                    adapter.items.clear();
+                    adapter.JVmFz();
+                    adapter.items = list;
+                    adapter.JVmFz();
+                }
+                return;
+            }
+
+            case 19: {
+                MU73_08_ConfirmPinInfomationFragment confirmPinFragment = (MU73_08_ConfirmPinInfomationFragment) fragment;
+                app.cast.JVmFz_2 ts = (app.cast.JVmFz_2) obj;
+
+                int defaultIndex = MU73_08_ConfirmPinInfomationFragment.DEFAULT_INDEX;
+
+                bfaE2.JJQbJ_2.Ki83Q(confirmPinFragment, "this$0");
+                zh.DNRdD_2.DNRdD.DNRdD(LogMessage.describe("show external browser event : ", ts));
+                try {
+                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(confirmPinFragment.getViewModel()), ugAG5_2.YeCHt,
+                            new OpenUrlSuspendLambda(ts, confirmPinFragment, null), 2);
+                } catch (Exception err) {
+                    zh.DNRdD_2.DNRdD.yHYNh(err);
+                }
+                return;
+            }
+
+            case 20:
+                onAirConditionerEnable(obj);
+                return;
+
+            case 21:
+                onAirConValueChanged(obj);
+                return;
+
+            case 22:
+                onReservedCompletion(obj);
+                return;
+
+            case 23:
+                onShowBatteryImage(obj);
+                return;
+
+            case 24:
+                onZalraLioPushReceived(obj);
+                return;
+
+            case 25:
+                onZalraLio18PhvPushReceived(obj);
+                return;
+
+            case 26:
+                onRenveVexPushReceived(obj);
+                return;
+
+            case 27:
+                onTimerSettingTime(obj);
+                return;
+
+            case 28:
+                onSelectedListUpdated(obj);
+                return;
+
+            default:
+                onShowBitmapImage(obj);
+                return;
+        }
+    }
+
+    /**
+     * A null value is ignored. With a reservation and the stored next-display flag set, this goes
+     * to the next display; otherwise it goes to the setting screen carrying the reservation flag.
+     * In both paths a null modeType posts nothing and leaves isLoading unchanged.
+     */
+    private final void onAirConditionerEnable(Object obj) {
+        MU75_00_BraviBexLoadingFragment loadingFragment = (MU75_00_BraviBexLoadingFragment) fragment;
+        AirConditionerEnable enable = (AirConditionerEnable) obj;
+        int defaultIndex = MU75_00_BraviBexLoadingFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(loadingFragment, "this$0");
+        if (enable != null) {
+            boolean nextDisplay = loadingFragment.getViewModel().preferenceRepository.preferences.sharedPreferences
+                    .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY", false);
+            if (((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation && nextDisplay) {
+                TYPE type = loadingFragment.getViewModel().modeType.fpufA();
+                if (type != null) {
+                    // Loading is cleared before the navigation event is posted.
+                    loadingFragment.getViewModel().isLoading.QQJcD(Boolean.FALSE);
+                    loadingFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNextDisplay(type, enable, null));
+                }
+            } else {
+                TYPE type = loadingFragment.getViewModel().modeType.fpufA();
+                if (type != null) {
+                    loadingFragment.getViewModel().isLoading.QQJcD(Boolean.FALSE);
+                    R4aCb_2 navigationEvent = loadingFragment.getViewModel().navigationEvent;
+                    boolean isReservation = ((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation;
+                    navigationEvent.QQJcD(new NavigateToSetting(type, enable, isReservation));
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes the new air-con value into the setting, except when no equipment is on and the air
+     * con was touched. In that case it warns and returns, and the setting keeps its old value.
+     */
+    private final void onAirConValueChanged(Object obj) {
+        MU75_03_AirConditionerSetting18phvFragment settingFragment = (MU75_03_AirConditionerSetting18phvFragment) fragment;
+        Boolean value = (Boolean) obj;
+        int defaultIndex = MU75_03_AirConditionerSetting18phvFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(settingFragment, "this$0");
+        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        boolean anyEquipmentOn = settingFragment.getViewModel().isAnyEquipmentOn();
+        l.DNRdD("airConValue observe " + value + " all " + anyEquipmentOn);
+        if (!settingFragment.getViewModel().isAnyEquipmentOn()) {
+            Object touched = settingFragment.getViewModel().isAirConTouched.fpufA();
+            Boolean trueValue = Boolean.TRUE;
+            if (bfaE2.JJQbJ_2.YeCHt(touched, trueValue)) {
+                // isAllOffWarned is set before the warning dialog is posted.
+                settingFragment.getViewModel().isAllOffWarned.QQJcD(trueValue);
+                settingFragment.getViewModel().dialogEvent
+                        .QQJcD(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063,
+                        Dialog.TAG.NOTIFICATION_DIALOG));
+                return;
+            }
+        }
+        AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.fpufA();
+        // A null setting drops the value.
+        if (setting != null) {
+            bfaE2.JJQbJ_2.JVmFz(value, "value");
+            setting.isAirConOn = value;
+        }
+    }
+
+    /**
+     * The observed value is ignored. Every delivery posts a return to the setting screen with the
+     * mode and enable taken from the args.
+     */
+    private final void onReservedCompletion(Object obj) {
+        MU75_13_BraviBexCompletionReservedFragment completionFragment = (MU75_13_BraviBexCompletionReservedFragment) fragment;
+        Boolean value = (Boolean) obj;
+        int defaultIndex = MU75_13_BraviBexCompletionReservedFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(completionFragment, "this$0");
+        R4aCb_2 navigationEvent = completionFragment.getViewModel().navigationEvent;
+        TYPE modeType = ((CompletionReservedArgs) completionFragment.args.getValue()).modeType;
+        AirConditionerEnable enable = ((CompletionReservedArgs) completionFragment.args.getValue()).enable;
+        bfaE2.JJQbJ_2.Ki83Q(modeType, "modeType");
+        bfaE2.JJQbJ_2.Ki83Q(enable, "enable");
+        navigationEvent.QQJcD(new ReturnToSetting(modeType, enable, null));
+    }
+
+    /**
+     * Redraws the battery, plug, connector, lock and fuel images from the view model's battery
+     * info. The observed value only supplies the PHV flag.
+     */
+    private final void onShowBatteryImage(Object obj) {
+        MU76_01_BatteryFragment batteryFragment = (MU76_01_BatteryFragment) fragment;
+        Boolean isPhvValue = (Boolean) obj;
+        int defaultIndex = MU76_01_BatteryFragment.DEFAULT_INDEX;
+        MU76_01_DisplayStatus lockStatus = MU76_01_DisplayStatus.Show;
+        MU76_01_BatteryState inExternalFeeding = MU76_01_BatteryState.InExternalFeeding;
+        bfaE2.JJQbJ_2.Ki83Q(batteryFragment, "this$0");
+        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        l.DNRdD("showBitmapImageEvent.observe\u691c\u51fa");
+        // isPhv only chooses the image set; the level always comes from the view model's battery
+        // info.
+        boolean isPhv = DebugLogger.logAndUnbox(l,
+                "\u753b\u9762\u306e\u753b\u50cf\u306e\u8868\u793a\u3092\u66f4\u65b0 call showBatteryImage()",
+                new Object[0], isPhvValue, "isPhv");
+        l.DNRdD("showBatteryImage() ----- START -----");
+        // BrandResources must be initialised before this event fires; a missing instance throws
+        // instead of falling back to a default brand.
+        BrandResources brandRes = BrandResources.instance;
+        if (brandRes == null) {
+            throw new RuntimeException("should be initialize");
+        }
+        // Each image set has 21 entries indexed by imageIndex. The first set is used when both
+        // brand checks are false, and the same check picks the set for every array below.
+        Integer[] supplyImages = !brandRes.isToyota() && !brandRes.isToyotaFamily()
+                ? new Integer[]{R.drawable.battery_supply_000_004_lexus,
+                R.drawable.battery_supply_005_009_lexus,
+                R.drawable.battery_supply_010_014_lexus,
+                R.drawable.battery_supply_015_019_lexus,
+                R.drawable.battery_supply_020_024_lexus,
+                R.drawable.battery_supply_025_029_lexus,
+                R.drawable.battery_supply_030_034_lexus,
+                R.drawable.battery_supply_035_039_lexus,
+                R.drawable.battery_supply_040_044_lexus,
+                R.drawable.battery_supply_045_049_lexus,
+                R.drawable.battery_supply_050_054_lexus,
+                R.drawable.battery_supply_055_059_lexus,
+                R.drawable.battery_supply_060_064_lexus,
+                R.drawable.battery_supply_065_069_lexus,
+                R.drawable.battery_supply_070_074_lexus,
+                R.drawable.battery_supply_075_079_lexus,
+                R.drawable.battery_supply_080_084_lexus,
+                R.drawable.battery_supply_085_089_lexus,
+                R.drawable.battery_supply_090_094_lexus,
+                R.drawable.battery_supply_095_099_lexus,
+                R.drawable.battery_supply_100_lexus}
+                : new Integer[]{R.drawable.battery_supply_000_004_toyota,
+                R.drawable.battery_supply_005_009_toyota,
+                R.drawable.battery_supply_010_014_toyota,
+                R.drawable.battery_supply_015_019_toyota,
+                R.drawable.battery_supply_020_024_toyota,
+                R.drawable.battery_supply_025_029_toyota,
+                R.drawable.battery_supply_030_034_toyota,
+                R.drawable.battery_supply_035_039_toyota,
+                R.drawable.battery_supply_040_044_toyota,
+                R.drawable.battery_supply_045_049_toyota,
+                R.drawable.battery_supply_050_054_toyota,
+                R.drawable.battery_supply_055_059_toyota,
+                R.drawable.battery_supply_060_064_toyota,
+                R.drawable.battery_supply_065_069_toyota,
+                R.drawable.battery_supply_070_074_toyota,
+                R.drawable.battery_supply_075_079_toyota,
+                R.drawable.battery_supply_080_084_toyota,
+                R.drawable.battery_supply_085_089_toyota,
+                R.drawable.battery_supply_090_094_toyota,
+                R.drawable.battery_supply_095_099_toyota,
+                R.drawable.battery_supply_100_toyota};
+        Integer[] chargeImages = !brandRes.isToyota() && !brandRes.isToyotaFamily()
+                ? new Integer[]{R.drawable.battery_charge_000_004_lexus,
+                R.drawable.battery_charge_005_009_lexus,
+                R.drawable.battery_charge_010_014_lexus,
+                R.drawable.battery_charge_015_019_lexus,
+                R.drawable.battery_charge_020_024_lexus,
+                R.drawable.battery_charge_025_029_lexus,
+                R.drawable.battery_charge_030_034_lexus,
+                R.drawable.battery_charge_035_039_lexus,
+                R.drawable.battery_charge_040_044_lexus,
+                R.drawable.battery_charge_045_049_lexus,
+                R.drawable.battery_charge_050_054_lexus,
+                R.drawable.battery_charge_055_059_lexus,
+                R.drawable.battery_charge_060_064_lexus,
+                R.drawable.battery_charge_065_069_lexus,
+                R.drawable.battery_charge_070_074_lexus,
+                R.drawable.battery_charge_075_079_lexus,
+                R.drawable.battery_charge_080_084_lexus,
+                R.drawable.battery_charge_085_089_lexus,
+                R.drawable.battery_charge_090_094_lexus,
+                R.drawable.battery_charge_095_099_lexus,
+                R.drawable.battery_charge_100_lexus}
+                : new Integer[]{R.drawable.battery_charge_000_004_toyota,
+                R.drawable.battery_charge_005_009_toyota,
+                R.drawable.battery_charge_010_014_toyota,
+                R.drawable.battery_charge_015_019_toyota,
+                R.drawable.battery_charge_020_024_toyota,
+                R.drawable.battery_charge_025_029_toyota,
+                R.drawable.battery_charge_030_034_toyota,
+                R.drawable.battery_charge_035_039_toyota,
+                R.drawable.battery_charge_040_044_toyota,
+                R.drawable.battery_charge_045_049_toyota,
+                R.drawable.battery_charge_050_054_toyota,
+                R.drawable.battery_charge_055_059_toyota,
+                R.drawable.battery_charge_060_064_toyota,
+                R.drawable.battery_charge_065_069_toyota,
+                R.drawable.battery_charge_070_074_toyota,
+                R.drawable.battery_charge_075_079_toyota,
+                R.drawable.battery_charge_080_084_toyota,
+                R.drawable.battery_charge_085_089_toyota,
+                R.drawable.battery_charge_090_094_toyota,
+                R.drawable.battery_charge_095_099_toyota,
+                R.drawable.battery_charge_100_toyota};
+        Integer[] phvChargeImages = !brandRes.isToyota() && !brandRes.isToyotaFamily()
+                ? new Integer[]{R.drawable.battery_charge_phv_000_004_lexus,
+                R.drawable.battery_charge_phv_005_009_lexus,
+                R.drawable.battery_charge_phv_010_014_lexus,
+                R.drawable.battery_charge_phv_015_019_lexus,
+                R.drawable.battery_charge_phv_020_024_lexus,
+                R.drawable.battery_charge_phv_025_029_lexus,
+                R.drawable.battery_charge_phv_030_034_lexus,
+                R.drawable.battery_charge_phv_035_039_lexus,
+                R.drawable.battery_charge_phv_040_044_lexus,
+                R.drawable.battery_charge_phv_045_049_lexus,
+                R.drawable.battery_charge_phv_050_054_lexus,
+                R.drawable.battery_charge_phv_055_059_lexus,
+                R.drawable.battery_charge_phv_060_064_lexus,
+                R.drawable.battery_charge_phv_065_069_lexus,
+                R.drawable.battery_charge_phv_070_074_lexus,
+                R.drawable.battery_charge_phv_075_079_lexus,
+                R.drawable.battery_charge_phv_080_084_lexus,
+                R.drawable.battery_charge_phv_085_089_lexus,
+                R.drawable.battery_charge_phv_090_094_lexus,
+                R.drawable.battery_charge_phv_095_099_lexus,
+                R.drawable.battery_charge_phv_100_lexus}
+                : new Integer[]{R.drawable.battery_charge_phv_000_004_toyota,
+                R.drawable.battery_charge_phv_005_009_toyota,
+                R.drawable.battery_charge_phv_010_014_toyota,
+                R.drawable.battery_charge_phv_015_019_toyota,
+                R.drawable.battery_charge_phv_020_024_toyota,
+                R.drawable.battery_charge_phv_025_029_toyota,
+                R.drawable.battery_charge_phv_030_034_toyota,
+                R.drawable.battery_charge_phv_035_039_toyota,
+                R.drawable.battery_charge_phv_040_044_toyota,
+                R.drawable.battery_charge_phv_045_049_toyota,
+                R.drawable.battery_charge_phv_050_054_toyota,
+                R.drawable.battery_charge_phv_055_059_toyota,
+                R.drawable.battery_charge_phv_060_064_toyota,
+                R.drawable.battery_charge_phv_065_069_toyota,
+                R.drawable.battery_charge_phv_070_074_toyota,
+                R.drawable.battery_charge_phv_075_079_toyota,
+                R.drawable.battery_charge_phv_080_084_toyota,
+                R.drawable.battery_charge_phv_085_089_toyota,
+                R.drawable.battery_charge_phv_090_094_toyota,
+                R.drawable.battery_charge_phv_095_099_toyota,
+                R.drawable.battery_charge_phv_100_toyota};
+        int errorImage;
+        if (!brandRes.isToyota() && !brandRes.isToyotaFamily()) {
+            errorImage = R.drawable.battery_error_lexus;
+        } else {
+            errorImage = R.drawable.battery_error_toyota;
+        }
+        // The buckets map levels 0 to 100 onto the 21 entries of each image array (indices 0 to
+        // 20). For example, 50 falls in 49..54 and gives 10, and 100 gives 20. Null, negative or
+        // above-100 levels yield -1, which selects the error image below. Adding or removing an
+        // array entry needs a matching bucket change.
+        Number remainingLevel = batteryFragment.getViewModel().getBatteryInfo().remainingLevel;
+        int imageIndex;
+        if (remainingLevel != null) {
+            int level = remainingLevel.intValue();
+            if (level >= 0 && level < 4) {
+                imageIndex = 0;
+            } else if (4 <= level && level < 9) {
+                imageIndex = 1;
+            } else if (9 <= level && level < 13) {
+                imageIndex = 2;
+            } else if (13 <= level && level < 17) {
+                imageIndex = 3;
+            } else if (17 <= level && level < 21) {
+                imageIndex = 4;
+            } else if (21 <= level && level < 26) {
+                imageIndex = 5;
+            } else if (26 <= level && level < 31) {
+                imageIndex = 6;
+            } else if (31 <= level && level < 37) {
+                imageIndex = 7;
+            } else if (37 <= level && level < 43) {
+                imageIndex = 8;
+            } else if (43 <= level && level < 49) {
+                imageIndex = 9;
+            } else if (49 <= level && level < 55) {
+                imageIndex = 10;
+            } else if (55 <= level && level < 60) {
+                imageIndex = 11;
+            } else if (60 <= level && level < 65) {
+                imageIndex = 12;
+            } else if (65 <= level && level < 70) {
+                imageIndex = 13;
+            } else if (70 <= level && level < 75) {
+                imageIndex = 14;
+            } else if (75 <= level && level < 80) {
+                imageIndex = 15;
+            } else if (80 <= level && level < 85) {
+                imageIndex = 16;
+            } else if (85 <= level && level < 89) {
+                imageIndex = 17;
+            } else if (89 <= level && level < 93) {
+                imageIndex = 18;
+            } else if (93 <= level && level < 97) {
+                imageIndex = 19;
+            } else if (97 <= level && level < 101) {
+                imageIndex = 20;
+            } else {
+                imageIndex = -1;
+            }
+        } else {
+            imageIndex = -1;
+        }
+        l.DNRdD("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf -----");
+        MU76_01_BatteryState batteryState = batteryFragment.getViewModel().getBatteryInfo().getBatteryState();
+        try {
+            // External feeding wins over the PHV flag: the supply images are used whatever isPhv
+            // says. Otherwise isPhv picks the PHV charge set and everything else gets the plain
+            // charge set.
+            if (batteryState == inExternalFeeding) {
+                if (imageIndex == -1) {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    binding.batteryImage.setImageResource(errorImage);
+                } else {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    AppCompatImageView batteryImage = binding.batteryImage;
+                    batteryImage.setImageResource(supplyImages[imageIndex]);
+                }
+            } else if (isPhv) {
+                if (imageIndex == -1) {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    binding.batteryImage.setImageResource(errorImage);
+                } else {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    AppCompatImageView batteryImage = binding.batteryImage;
+                    batteryImage.setImageResource(phvChargeImages[imageIndex]);
+                }
+            } else if (imageIndex == -1) {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                binding.batteryImage.setImageResource(errorImage);
+            } else {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                AppCompatImageView batteryImage = binding.batteryImage;
+                batteryImage.setImageResource(chargeImages[imageIndex]);
+            }
+        } catch (Exception e) {
+            // Any failure while setting the image, such as an out-of-range index, falls back to
+            // the error image.
+            BatteryFragmentBinding binding = batteryFragment.binding;
+            bfaE2.JJQbJ_2.JGgdZ(binding);
+            binding.batteryImage.setImageResource(errorImage);
+        }
+        zh.DNRdD_2.DNRdD_3 sectionLog = zh.DNRdD_2.DNRdD;
+        sectionLog.DNRdD("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf\u306e\u4e0b\u306e\u753b\u50cf -----");
+        BatteryFragmentBinding plugBinding = batteryFragment.binding;
+        bfaE2.JJQbJ_2.JGgdZ(plugBinding);
+        // The icon is made visible first and only hidden again in the no-image branch, so every
+        // call starts from a visible icon.
+        plugBinding.plugStateIcon.setVisibility(0);
+        BatteryInfo plugInfo = batteryFragment.getViewModel().getBatteryInfo();
+        MU76_01_PlugStateIconImage plugImage = MU76_01_PlugStateIconImage.None;
+        Integer plugStatus = plugInfo.plugStatus;
+        // Plug status 36 gives Clock, 40 or 56 gives Thunder, and 72 or 73 gives LightBulb; null
+        // and every other value keep None.
+        if (plugStatus != null) {
+            int status = plugStatus;
+            if (status != 36) {
+                if (status != 40 && status != 56) {
+                    if (status == 72 || status == 73) {
+                        plugImage = MU76_01_PlugStateIconImage.LightBulb;
+                    }
+                } else {
+                    plugImage = MU76_01_PlugStateIconImage.Thunder;
+                }
+            } else {
+                plugImage = MU76_01_PlugStateIconImage.Clock;
+            }
+        }
+        // This branches on the declaration order of MU76_01_PlugStateIconImage. Ordinal 0 uses
+        // plug icon 02, 1 uses icon 03, 2 uses icon 01, and any other ordinal hides the icon.
+        // Reordering the enum constants changes which icon appears.
+        int plugOrdinal = plugImage.ordinal();
+        if (plugOrdinal != 0) {
+            if (plugOrdinal != 1) {
+                if (plugOrdinal != 2) {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    // 4 is View.INVISIBLE, so the icon keeps its layout space while hidden.
+                    binding.plugStateIcon.setVisibility(4);
+                } else {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    AppCompatImageView plugStateIcon = binding.plugStateIcon;
+                    Integer icon = brandRes.getPlugIcon01();
+                    int iconRes;
+                    // A brand without its own plug icon falls back to the default drawable.
+                    if (icon == null) {
+                        iconRes = R.drawable.battely_icon01_toyota;
+                    } else {
+                        iconRes = icon;
+                    }
+                    plugStateIcon.setImageResource(iconRes);
+                }
+            } else {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                AppCompatImageView plugStateIcon = binding.plugStateIcon;
+                Integer icon = brandRes.getPlugIcon03();
+                int iconRes;
+                if (icon == null) {
+                    iconRes = R.drawable.battely_icon03_toyota;
+                } else {
+                    iconRes = icon;
+                }
+                plugStateIcon.setImageResource(iconRes);
+            }
+        } else {
+            BatteryFragmentBinding binding = batteryFragment.binding;
+            bfaE2.JJQbJ_2.JGgdZ(binding);
+            AppCompatImageView plugStateIcon = binding.plugStateIcon;
+            Integer icon = brandRes.getPlugIcon02();
+            int iconRes;
+            if (icon == null) {
+                iconRes = R.drawable.battely_icon02_toyota;
+            } else {
+                iconRes = icon;
+            }
+            plugStateIcon.setImageResource(iconRes);
+        }
+        sectionLog.DNRdD("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30a2\u30a4\u30b3\u30f3 -----");
+        BatteryFragmentBinding connectorBinding = batteryFragment.binding;
+        bfaE2.JJQbJ_2.JGgdZ(connectorBinding);
+        // This is shown on every call; only its tint varies below.
+        connectorBinding.connectorIconLayout.setVisibility(0);
+        BatteryInfo connectorInfo = batteryFragment.getViewModel().getBatteryInfo();
+        MU76_01_DisplayStatus disable = MU76_01_DisplayStatus.Disable;
+        Integer connectorStatus = connectorInfo.connectorStatus;
+        MU76_01_DisplayStatus connectorDisplayStatus;
+        // Connector status 4 through 8 gets the enabled tint; null and any other value get the
+        // disabled tint.
+        if (connectorStatus != null) {
+            switch (connectorStatus) {
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                    connectorDisplayStatus = lockStatus;
+                    break;
+                default:
+                    connectorDisplayStatus = disable;
+                    break;
+            }
+        } else {
+            connectorDisplayStatus = disable;
+        }
+        ImageView connectorIcon;
+        ColorStateList connectorTint;
+        if (connectorDisplayStatus == lockStatus) {
+            BatteryFragmentBinding binding = batteryFragment.binding;
+            bfaE2.JJQbJ_2.JGgdZ(binding);
+            connectorIcon = binding.connectorIcon;
+            connectorTint = brandRes.getEnabledTint();
+        } else {
+            BatteryFragmentBinding binding = batteryFragment.binding;
+            bfaE2.JJQbJ_2.JGgdZ(binding);
+            connectorIcon = binding.connectorIcon;
+            connectorTint = brandRes.getDisabledTint();
+        }
+        connectorIcon.setImageTintList(connectorTint);
+        sectionLog.DNRdD("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30ed\u30c3\u30af\u30a2\u30a4\u30b3\u30f3 -----");
+        BatteryFragmentBinding lockBinding = batteryFragment.binding;
+        bfaE2.JJQbJ_2.JGgdZ(lockBinding);
+        // The icon is reset to visible on every call, so a GONE from an earlier call does not
+        // stick.
+        lockBinding.connectorLockIcon.setVisibility(0);
+        // lockStatus still holds Show from the top of the method and is reused here. It may only
+        // be reassigned after the connector tint check above, which compares against it. Status 4
+        // and 6 map to Hide, 5 and 7 keep Show, and null and all other values become Disable.
+        Integer lockConnectorStatus = batteryFragment.getViewModel().getBatteryInfo().connectorStatus;
+        if (lockConnectorStatus != null) {
+            int status = lockConnectorStatus;
+            if (status != 4) {
+                if (status != 5) {
+                    if (status != 6) {
+                        if (status != 7) {
+                            lockStatus = disable;
+                        }
+                    } else {
+                        lockStatus = MU76_01_DisplayStatus.Hide;
+                    }
+                }
+            } else {
+                lockStatus = MU76_01_DisplayStatus.Hide;
+            }
+        } else {
+            lockStatus = disable;
+        }
+        // This has the same ordinal dependence, on MU76_01_DisplayStatus. Ordinal 0 gets the
+        // enabled tint, 1 the disabled tint, and 2 removes the icon with View.GONE. Any further
+        // ordinal leaves the icon as it was.
+        int lockOrdinal = lockStatus.ordinal();
+        if (lockOrdinal != 0) {
+            if (lockOrdinal != 1) {
+                if (lockOrdinal == 2) {
+                    BatteryFragmentBinding binding = batteryFragment.binding;
+                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    binding.connectorLockIcon.setVisibility(8);
+                }
+            } else {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                ImageView lockIcon = binding.connectorLockIcon;
+                ColorStateList lockTint = brandRes.getDisabledTint();
+                lockIcon.setImageTintList(lockTint);
+            }
+        } else {
+            BatteryFragmentBinding binding = batteryFragment.binding;
+            bfaE2.JJQbJ_2.JGgdZ(binding);
+            ImageView lockIcon = binding.connectorLockIcon;
+            ColorStateList lockTint = brandRes.getEnabledTint();
+            lockIcon.setImageTintList(lockTint);
+        }
+        Integer[] fuelImages;
+        if (!brandRes.isToyota() && !brandRes.isToyotaFamily()) {
+            fuelImages = new Integer[]{R.drawable.ic_driving_monitor_fuel_000_009_lexus,
+                    R.drawable.ic_driving_monitor_fuel_010_019_lexus, R.drawable.ic_driving_monitor_fuel_020_029_lexus,
+                    R.drawable.ic_driving_monitor_fuel_030_039_lexus, R.drawable.ic_driving_monitor_fuel_040_049_lexus,
+                    R.drawable.ic_driving_monitor_fuel_050_059_lexus, R.drawable.ic_driving_monitor_fuel_060_069_lexus,
+                    R.drawable.ic_driving_monitor_fuel_070_079_lexus, R.drawable.ic_driving_monitor_fuel_080_089_lexus,
+                    R.drawable.ic_driving_monitor_fuel_090_099_lexus, R.drawable.ic_driving_monitor_fuel_100_lexus};
+        } else {
+            fuelImages = new Integer[]{R.drawable.ic_driving_monitor_fuel_000_009_toyota,
+                    R.drawable.ic_driving_monitor_fuel_010_019_toyota,
+                    R.drawable.ic_driving_monitor_fuel_020_029_toyota,
+                    R.drawable.ic_driving_monitor_fuel_030_039_toyota,
+                    R.drawable.ic_driving_monitor_fuel_040_049_toyota,
+                    R.drawable.ic_driving_monitor_fuel_050_059_toyota,
+                    R.drawable.ic_driving_monitor_fuel_060_069_toyota,
+                    R.drawable.ic_driving_monitor_fuel_070_079_toyota,
+                    R.drawable.ic_driving_monitor_fuel_080_089_toyota,
+                    R.drawable.ic_driving_monitor_fuel_090_099_toyota, R.drawable.ic_driving_monitor_fuel_100_toyota};
+        }
+        BatteryInfo fuelInfo = batteryFragment.getViewModel().getBatteryInfo();
+        Integer fuelLevel = fuelInfo.fuelLevel;
+        // The divisor is 10, because the array holds 11 images. Null or -1 counts as 0 and shows
+        // the first image; 57 gives 5 and 100 gives 10. Levels from -9 to -1 also give 0. A level
+        // above 109 or below -9 overruns the array, and the catch below turns that into the first
+        // image.
+        int fuelIndex = (fuelLevel != null && fuelLevel.intValue() != -1 ? fuelInfo.fuelLevel.intValue() : 0) / (fuelImages.length - 1);
+        sectionLog.DNRdD("showBatteryImage() ----- \u71c3\u6599\u6b8b\u91cf -----");
+        // The fuel image only changes in the external-feeding state; in every other state the view
+        // keeps what it showed before.
+        if (batteryFragment.getViewModel().getBatteryInfo().getBatteryState() == inExternalFeeding) {
+            try {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                binding.fuelRemainingImage.setImageResource(fuelImages[fuelIndex]);
+            } catch (Exception e) {
+                BatteryFragmentBinding binding = batteryFragment.binding;
+                bfaE2.JJQbJ_2.JGgdZ(binding);
+                binding.fuelRemainingImage.setImageResource(fuelImages[0]);
+            }
+        }
+        zh.DNRdD_2.DNRdD.DNRdD("showBatteryImage() ----- END -----");
+    }
+
+    /**
+     * Acts only on categories whose PushNotificationCategory ordinal is 10 or 11. The check
+     * follows enum declaration order, so reordering that enum changes which pushes refresh the
+     * cache.
+     */
+    private final void onZalraLioPushReceived(Object obj) {
+        MU76_04_ZalraLioItemFragment zalraLioFragment = (MU76_04_ZalraLioItemFragment) fragment;
+        PushReceivedEvent event = (PushReceivedEvent) obj;
+        int defaultIndex = MU76_04_ZalraLioItemFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(zalraLioFragment, "this$0");
+        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        l.DNRdD("observe pushReceivedEvent: " + event);
+        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+                .getOrDefault("category", null)).ordinal();
+        if (ordinal == 10 || ordinal == 11) {
+            l.DNRdD(ObjectConcat.concat("message data parameter : ",
+                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                    .getOrDefault("parameter", null)})));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+            // With "parameter" present, the id is hashedInternalMemberId, falling back to
+            // hashedCardId. Otherwise, with "licenseParameter" present, it is hashedRelationId.
+            // With neither key, no update is started.
+            String hashedId;
+            if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
+                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+                if (hashedId == null) {
+                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                }
+            } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+                hashedId = null;
+            } else {
+                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+            }
+            if (hashedId != null) {
+                // isCacheUpdated is set before the update starts, and both happen only when an id
+                // was found.
+                zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
+                ZalraLioItemViewModel viewModel = zalraLioFragment.getViewModel();
+                Objects.requireNonNull(viewModel);
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new ZalraLioItemCacheUpdate(viewModel, hashedId, null), 2);
+            }
+        }
+    }
+
+    /**
+     * Same push handling as the charge-reserve item handler, feeding RenveVexCacheUpdate
+     * instead.
+     */
+    private final void onRenveVexPushReceived(Object obj) {
+        MU76_06_RenveVexFragment renveVexFragment = (MU76_06_RenveVexFragment) fragment;
+        PushReceivedEvent event = (PushReceivedEvent) obj;
+        int defaultIndex = MU76_06_RenveVexFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(renveVexFragment, "this$0");
+        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        l.DNRdD("observe pushReceivedEvent: " + event);
+        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+                .getOrDefault("category", null)).ordinal();
+        if (ordinal == 10 || ordinal == 11) {
+            l.DNRdD(ObjectConcat.concat("message data parameter : ",
+                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                    .getOrDefault("parameter", null)})));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
+            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
+                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+            String hashedId;
+            if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
+                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+                if (hashedId == null) {
+                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                }
+            } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+                hashedId = null;
+            } else {
+                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+            }
+            if (hashedId != null) {
+                renveVexFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
+                RenveVexViewModel viewModel = renveVexFragment.getViewModel();
+                Objects.requireNonNull(viewModel);
+                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new RenveVexCacheUpdate(viewModel, hashedId, null), 2);
+            }
+        }
+    }
+
+    /**
+     * The base time uses the fixed Asia/Tokyo zone, not the device zone, before the two fields of
+     * the observed value are applied.
+     */
+    private final void onTimerSettingTime(Object obj) {
+        MU76_10_TimerSettingFragment timerSettingFragment = (MU76_10_TimerSettingFragment) fragment;
+        ph.JVmFz_2 time = (ph.JVmFz_2) obj;
+        int defaultIndex = MU76_10_TimerSettingFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(timerSettingFragment, "this$0");
+        timerSettingFragment.setTimerTime(1,
+                cCZJR_2.MNVBc(ph.ZiS88_2.t42EE(), VxeNP_2.pamUn("Asia/Tokyo"), null).D46BW(time.GQYmJ).yWQZ2(time.dx5ub)
+                .yLJjs());
+    }
+
+    /**
+     * The observed list goes straight to SelectedListUpdateBlock. It runs in a context built here
+     * from its own job rather than through the view model helper the other handlers use.
+     */
+    private final void onSelectedListUpdated(Object obj) {
+        MU76_18_SelectUpperLimitSettingFragment upperLimitFragment = (MU76_18_SelectUpperLimitSettingFragment) fragment;
+        List list = (List) obj;
+        qd.QQJcD_2<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
+        bfaE2.JJQbJ_2.Ki83Q(upperLimitFragment, "this$0");
+        zh.DNRdD_2.DNRdD.DNRdD("selectedList update");
+        fpNib_2 job = SP673_2.DNRdD();
+        bg.YeCHt_2 sharedDispatcher = ugAG5_2.DNRdD;
+        F8dXe_2 dispatcher = ag.fpNib_2.DNRdD;
+        app.coroutine.context.JGgdZ_2 context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ((KsKkU_2) job, dispatcher);
+        TCSsy_2.JGgdZ(new ag.fpufA_2(context.fpufA(kJtwL_2.YeCHt_2.GQYmJ) == null ? context.kJtwL(SP673_2.DNRdD()) : context), null,
+                new SelectedListUpdateBlock(upperLimitFragment, list, null), 3);
+    }
+
+    /**
+     * Unlike the other two push handlers, this one does nothing while isCacheUpdated is TRUE. Only
+     * the first qualifying push starts a refresh for as long as that flag stays set.
+     */
+    private final void onZalraLio18PhvPushReceived(Object obj) {
+        MU76_04_ChargeReserve18PhvFragment zalraLioFragment = (MU76_04_ChargeReserve18PhvFragment) fragment;
+        PushReceivedEvent event = (PushReceivedEvent) obj;
+        qd.QQJcD_2<Object>[] delegatedProperties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
+        bfaE2.JJQbJ_2.Ki83Q(zalraLioFragment, "this$0");
+        Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.fpufA();
+        Boolean trueValue = Boolean.TRUE;
+        if (bfaE2.JJQbJ_2.YeCHt(cacheUpdated, trueValue)) {
+            zh.DNRdD_2.DNRdD.DNRdD("push notify after cache updated");
+        } else {
+            zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+            l.DNRdD("observe pushReceivedEvent: " + event);
+            int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+                    .getOrDefault("category", null)).ordinal();
+            if (ordinal == 10 || ordinal == 11) {
+                l.DNRdD(ObjectConcat.concat("message data parameter : ",
+                        af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                        .getOrDefault("parameter", null)})));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
+                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
+                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+                String hashedId;
+                if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
+                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+                    if (hashedId == null) {
+                        hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                    }
+                } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+                    hashedId = null;
+                } else {
+                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+                }
+                if (hashedId != null) {
+                    zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(trueValue);
+                    ZalraLio18PhvViewModel viewModel = zalraLioFragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new ZalraLio18PhvCacheUpdate(viewModel, hashedId, null), 2);
+                }
+            }
+        }
+    }
+
+    /**
+     * This is the default branch, reached by any id outside 0 to 28, so the held fragment must be
+     * the sample fragment.
+     */
+    private final void onShowBitmapImage(Object obj) {
+        MU913_SampleFragment sampleFragment = (MU913_SampleFragment) fragment;
+        app.cast.VxeNP_2 event = (app.cast.VxeNP_2) obj;
+        int defaultIndex = MU913_SampleFragment.DEFAULT_INDEX;
+        bfaE2.JJQbJ_2.Ki83Q(sampleFragment, "this$0");
+        zh.DNRdD_2.DNRdD.DNRdD("show bitmap image");
+        TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ShowBitmapBlock(sampleFragment, null), 2);
+    }
+
+}

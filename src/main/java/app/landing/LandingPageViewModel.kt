@@ -1,0 +1,288 @@
+package app.landing
+
+import aircon.AirconDirections
+import analytics.AnalyticsEventParameter
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.R4aCb_2
+import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.viewModelScope
+import api.oneid.ApiErrorResponse
+import api.oneid.ApiSuccess
+import api.oneid.RepositoryResult
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import navigation.ChargeStationLandingDirections
+import app.data.ContractSiteTransitionFlag
+import errors.ErrorInfo
+import app.main.EventSender
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import logging.AppLogger
+import zennovia.ZennoViaDirections
+import navall.NavToAllAction
+import app.ui.binding.ActionDispatcher
+import navother.NavToOtherAction
+import navtop.NavToTopAction
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.cast.Pair2
+
+class LandingPageViewModel(
+    dataRepository: DataRepository,
+    state: ZZAjr_2
+) : BaseViewModel(state) {
+    val repository: DataRepository = dataRepository
+    val browserUriEvent = SingleLiveEvent<Pair2<Uri, Uri?>>()
+    val analyticsEvent6: SingleLiveEvent<Pair2<String, Bundle>> = SingleLiveEvent()
+
+    val detailLink: R4aCb_2<String?> =
+        state.yHYNh("detailLink", false, null)
+    val price: R4aCb_2<String?> =
+        state.yHYNh("price", false, null)
+    val unit1: R4aCb_2<String?> =
+        state.yHYNh("unit1", false, null)
+    val unit2: R4aCb_2<String?> =
+        state.yHYNh("unit2", false, null)
+    val unit3: R4aCb_2<String?> =
+        state.yHYNh("unit3", false, null)
+    val price2: R4aCb_2<String?> =
+        state.yHYNh("price2", false, null)
+    val unit2Part1: R4aCb_2<String?> =
+        state.yHYNh("unit2_1", false, null)
+    val unit2Part2: R4aCb_2<String?> =
+        state.yHYNh("unit2_2", false, null)
+
+    val opsPanelVisible: R4aCb_2<Boolean> = state.yHYNh("visibleOpsPanel", true, false)
+
+    fun onClickLinkDetail() = viewModelScope.launch(Dispatchers.Default) {
+        AppLogger.logger.info("onClickLinkDetail start")
+        runCatching {
+            val url = detailLink.fpufA()
+            AppLogger.logger.info("detailsLink url : $url")
+            // A null or empty link sends nothing, and exceptions are only logged, so a bad link
+            // fails silently.
+            if (!url.isNullOrEmpty()) {
+                browserUriEvent.QQJcD(Pair2(Uri.parse(url), null))
+            }
+        }.onFailure { throwable ->
+            AppLogger.logger.logException(throwable)
+        }
+    }
+
+    fun onClickApply(): Job {
+        return viewModelScope.launch(Dispatchers.Default) {
+            AppLogger.logger.info("onClickApply start")
+            val currentCar = repository.getCurrentSelectedCar()
+            if (currentCar != null) {
+                applyService(currentCar.serviceName, currentCar.relationId)
+            } else {
+                AppLogger.logger.warn("cannot get service name and relation id")
+            }
+        }
+    }
+
+    fun applyService(serviceName: String, relationId: String) =
+        viewModelScope.launch(Dispatchers.Default) {
+            AppLogger.logger.info("onClickApply start - serviceName=$serviceName relationId=$relationId")
+            // Stays empty unless a contract URL is built; once built, it rides along as the second
+            // element of the browser event.
+            var url = ""
+            runCatching {
+                val limitCorporationFlag = repository.getCorporationLimitFlg()
+                AppLogger.logger.info("onClickApply corporationLimit：$limitCorporationFlag")
+                // The transition flag is stored before the config and brand checks, so it is
+                // written even when the error dialog below is shown instead.
+                if (limitCorporationFlag != FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit) {
+                    val data = ContractSiteTransitionFlag(0 ,1)
+                    repository.database.contractSiteTransitionFlagDao().insert(data)
+                }
+
+                val config = repository.getContractCache()
+                AppLogger.logger.info("onClickApply config：${config}")
+                val brand = Brand.resolver.resolve(serviceName)
+                AppLogger.logger.info("onClickApply brand：${brand}")
+                if (config == null || brand == null) {
+                    dialogEvent.QQJcD(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
+                } else {
+                    // Only the first two brands have a contract URL
+                    val u = when (brand.ordinal) {
+                        0 -> config.tOption21ContractUrl
+                        1 -> config.lOption21ContractUrl
+                        2 -> null
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+
+                    if (u.isNullOrBlank()) {
+                        dialogEvent.QQJcD(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
+                    } else {
+                        // "{r}" in the contract URL stands for the relation id
+                        val urlString = u.replace("{r}", relationId)
+                        AppLogger.logger.info("onClickApply url= $urlString")
+                        url = urlString
+                        val uri = Uri.parse(urlString)
+                        // Null means no session URI, and any dialog for it has already been shown,
+                        // so only the browser event is skipped here.
+                        val spuiUri = requestSessionCreateUrl(uri)
+                        AppLogger.logger.info("onClickApply uri $spuiUri.")
+                        if (spuiUri != null) {
+                            // The first element is the session URI to open; the second is the
+                            // plain contract URL it was created from.
+                            browserUriEvent.QQJcD(Pair2(spuiUri, Uri.parse(url)))
+                        }
+                    }
+                }
+            }.onFailure { throwable ->
+                AppLogger.logger.logException(throwable)
+            }
+        }
+
+    /**
+     * Returns the session URI on success and null otherwise. All errors are reported here as
+     * dialogs, and exceptions are caught rather than rethrown, so the caller's onFailure never
+     * sees them.
+     */
+    private suspend fun requestSessionCreateUrl(uri: Uri): Uri? {
+        AppLogger.logger.info("requestSessionCreateUrl start url:$uri")
+        try {
+            // The finally block clears this on every path, including the early return on success.
+            loading.QQJcD(true)
+            val spuiResult = repository.fetchSessionUri(uri = uri, requiresAuth = true)
+            AppLogger.logger.info("sessionUriResponse :$spuiResult")
+            if (spuiResult is RepositoryResult.Ok) {
+                val spuiUri = spuiResult.value
+                AppLogger.logger.info("requestSessionCreateUrl success $spuiUri")
+                return spuiUri
+            } else if (spuiResult is RepositoryResult.Failure) {
+                when(spuiResult.error) {
+                is ApiSuccess -> {
+                    //nop
+                }
+                is ApiErrorResponse -> {
+                    AppLogger.logger.warn("error : $spuiResult.response")
+                    val statusCode = spuiResult.error.httpStatus
+                    val messageCode = spuiResult.error.messageCode
+                    val dialogInfo =
+                        ErrorInfo("AB005", statusCode, messageCode)
+                    dialogEvent.QQJcD(
+                        Dialog.DialogFactory.create(
+                            "DIALOG_ID_ERROR",
+                            dialogInfo
+                        )
+                    )
+                }
+                else -> {
+                    AppLogger.logger.warn("error : $spuiResult.response")
+                    // Only ErrorMessage and ShowDialog results produce a dialog; the other results
+                    // return null silently.
+                    val result = ApiResponseHandlers.handler.handle(
+                        "AB005",
+                        spuiResult.error,
+                        "DIALOG_ID_ERROR",
+                        "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+                    )
+
+                    AppLogger.logger.warn("sessionUriResponse - handleSpuiApiResponse result : $result")
+                    when (result) {
+                        is ApiResult2.ErrorMessage -> {
+                            dialogEvent.QQJcD(result.dialogInfo)
+                        }
+
+                        is ApiResult2.ShowDialog -> {
+                            dialogEvent.QQJcD(result.dialogInfo)
+                        }
+
+                        is ApiResult2.Success -> {
+                            // Do Nothing
+                        }
+
+                        is ApiResult2.Navigate -> {
+                            // Do Nothing
+                        }
+
+                        is ApiResult2.Failure -> {
+                            // Do Nothing
+                        }
+                    }
+
+                }
+                }
+            }
+        } catch (error: Throwable) {
+            AppLogger.logger.error(error, "internal error")
+            dialogEvent.QQJcD(
+                Dialog.DialogInfo(
+                    "DIALOG_ID_ERROR",
+                    MessageId.E10001,
+                    Dialog.TAG.ERROR_DIALOG,
+                    *emptyArray<String>()
+                )
+            )
+        } finally {
+            loading.QQJcD(false)
+        }
+        AppLogger.logger.info("requestSessionCreateUrl end")
+        return null
+    }
+
+    fun navigateToTopBeforeLogin() =
+        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+
+    fun openLandingPage(type: LandingPageType) {
+        // Landing page types without an entry here open nothing
+        val action = when (type.ordinal) {
+            0 -> NavToTopAction()
+            1 -> NavToAllAction()
+            3 -> AirconDirections()
+            4 -> ZennoViaDirections()
+            5 -> NavToOtherAction()
+            6 -> ChargeStationLandingDirections()
+            else -> return
+        }
+        navigateEvent.QQJcD(action)
+    }
+
+    fun getLocalStore(): ContractSiteTransitionFlag? {
+        // Runs on the calling thread, unlike the delete below, which is launched on
+        // Dispatchers.Default.
+        return repository.database.contractSiteTransitionFlagDao().find()
+    }
+
+    fun deleteContractSiteTransitionFlag() = viewModelScope.launch(Dispatchers.Default) {
+        repository.database.contractSiteTransitionFlagDao().delete()
+    }
+
+    fun initBrand() = viewModelScope.launch(Dispatchers.Default) {
+        runCatching {
+            val currentCar = repository.getCurrentSelectedCar()
+            // With no selected car, or on any exception, the brand is cleared to null rather than
+            // left at its previous value.
+            if (currentCar == null) {
+                BrandResources.setBrand(null)
+            } else {
+                BrandResources.setBrand(Brand.resolver.resolve(currentCar.serviceName))
+            }
+        }.onFailure {
+            BrandResources.setBrand(null)
+        }
+    }
+
+    suspend fun sendBrowserAnalyticsEvent(mode: String?) {
+        val param = AnalyticsEventParameter(ScreenType.Screen_99_03, repository)
+        val analyticsParam  = param.getBrowserScreenParameter(mode)
+
+        // The parameters are sent as a "screen_view" event through analyticsEvent6; a null mode is
+        // passed on unchanged.
+        EventSender.send("screen_view", analyticsParam, analyticsEvent6)
+    }
+}

@@ -1,0 +1,61 @@
+package app.landing
+
+import androidx.lifecycle.lifecycleScope
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.notification.SettingEventObserver
+import app.picker.ScreenEventObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+abstract class MD99_LandingPageBaseFragment : BaseFragment() {
+
+    val viewModel5: LandingPageViewModel by viewModel()
+
+    final override fun getStateHolder(): BaseViewModel? = viewModel5
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun observe() {
+        viewModel5.browserUriEvent.observe(this, SettingEventObserver(this, 6))
+
+        viewModel5.analyticsEvent6.observe(this, ScreenEventObserver(this, 8))
+
+    }
+
+    final override fun onDialogPositive(tag: String) {
+        super.onDialogPositive(tag)
+        when (tag) {
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                viewModel5.navigateToTopBeforeLogin()
+                return
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                //ログアウト処理を開始
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // The finally block always navigates to the pre-login top and clears loading,
+                    // even when logout fails.
+                    try {
+                        viewModel.loading.value = true
+                        viewModel.forceLogout(viewModel5.repository)
+                        // The view model's logout runs first, then the fragment's own, both with
+                        // viewModel5's repository.
+                        forceLogout(viewModel5.repository)
+                    } catch (e: Throwable) {
+                        // A failure is logged, not rethrown, so navigation still happens.
+                        AppLogger.errorLogger.logError(e, "logout internal error")
+                    } finally {
+                        viewModel5.navigateToTopBeforeLogin()
+                        viewModel.loading.value = false
+                    }
+                }
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.lexus.electrified;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.cCZJR_2;
+import androidx.lifecycle.ugAG5_2;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+
+import app.home.filter.ScreenStateMapper;
+
+import app.panel.DeviceModel;
+
+/**
+ * State for the Lexus Electrified panel. Each field is first read back from a SavedStateHandle
+ * key, so renaming a key loses whatever was stored under it.
+ */
+public final class LexusElectrifiedViewModel extends DeviceModel {
+    public Uri experienceSiteUrl;
+    public MutableLiveData<Boolean> experienceSiteVisible;
+    public DATA311_Distributing chargingStationContract;
+    public MutableLiveData<Boolean> chargingStationVisible;
+    public MutableLiveData<Boolean> routeSearchVisible;
+    public final cCZJR_2 anyVisible;
+
+    public final MutableLiveData<Boolean> getExperienceSiteVisible() { return experienceSiteVisible; }
+    public final MutableLiveData<Boolean> getRouteSearchVisible() { return routeSearchVisible; }
+    public final MutableLiveData<Boolean> getChargingStationVisible() { return chargingStationVisible; }
+
+    public LexusElectrifiedViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
+        super(dataRepository, savedStateHandle);
+        experienceSiteUrl = (Uri) savedStateHandle.get("lexusExperienceSiteUrl");
+        experienceSiteVisible = savedStateHandle.getLiveData("lexusExperienceSiteVisible");
+        chargingStationContract = (DATA311_Distributing) savedStateHandle.get("lexusChargingStationContract");
+        // The returned value is discarded and sets no field here.
+        savedStateHandle.get("lexusChargingStationUrl");
+        chargingStationVisible = savedStateHandle.getLiveData("lexusChargingStation");
+        routeSearchVisible = savedStateHandle.getLiveData("lexusRouteSearch");
+        // Combines the three visibility flags, in this order, through
+        // ScreenStateMapper.firstTrueItem.
+        anyVisible = (cCZJR_2) ugAG5_2.DNRdD(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+            experienceSiteVisible,
+            chargingStationVisible,
+            routeSearchVisible
+        })), ScreenStateMapper.firstTrueItem);
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+public final class DecodeException extends Exception {
+  public DecodeException(Throwable cause) {
+    super(cause);
+  }
+}

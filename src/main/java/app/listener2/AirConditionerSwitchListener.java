@@ -1,0 +1,36 @@
+package app.listener2;
+
+import android.widget.CompoundButton;
+
+import airconditioner.reserve.AirConditionerReservationViewModel;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+
+import app.ui.binding.AirConditionerSettingBinding;
+import app.ui.binding.AirConditionerSettingBinding2;
+
+public final class AirConditionerSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final AirConditionerHost host;
+
+    public AirConditionerSwitchListener( AirConditionerHost airConditionerHost ) {
+        this.host = airConditionerHost;
+    }
+
+    @Override
+    public void onCheckedChanged(final CompoundButton cb, final boolean isChecked) {
+        // The host must be an AirConditionerSettingBinding2, or this cast throws
+        // ClassCastException. isChecked is not passed on; the view model is only told to toggle
+        // the bound setting.
+        AirConditionerSettingBinding ose = (AirConditionerSettingBinding2) this.host;
+        AirConditionerSetting as = ose.airConditionerSetting;
+        AirConditionerReservationViewModel avm = ose.settingsModel;
+        // With no view model bound, the switch change is dropped.
+        if (avm != null) {
+            avm.eventToggleSwitch(as);
+        }
+    }
+
+    public interface AirConditionerHost {
+    }
+}

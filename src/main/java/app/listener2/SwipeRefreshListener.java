@@ -1,0 +1,19 @@
+package app.listener2;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Keeps the host given at construction; it is never replaced.
+ */
+final public class SwipeRefreshListener implements SwipeRefreshLayout.JVmFz_2 {
+
+    public final RefreshHost host;
+
+    public SwipeRefreshListener( final RefreshHost refreshHost ) {
+        this.host = refreshHost;
+    }
+
+    public interface RefreshHost {
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.lorrolin;
+
+import androidx.lifecycle.Observer;
+
+import app.base2.DateConcat;
+import app.base2.ListConcat;
+import checks.ArgChecks;
+import app.coroutines.eventloop.CoroutineDispatchers;
+import eventloop.Dispatchers;
+import launch.CoroutineLauncher;
+import logging.AppLogger;
+import reflect.KProperty;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * One observer class serving two sources, chosen by kind. Kind 0 takes the display month as a
+ * LocalDate, and any other value takes the visibility-flag list.
+ */
+public final class DisplayMonthObserver implements Observer {
+    public final int kind;
+    public final LorroLinFragment micBunkoyoWrapper;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0: {
+                LorroLinFragment micBunkoyoWrapper = this.micBunkoyoWrapper;
+                LocalDate localDate = (LocalDate) obj;
+                KProperty<Object>[] kPropertyArr = LorroLinFragment.delegatedProperties;
+                ArgChecks.checkNotNullParameter(micBunkoyoWrapper, "this$0");
+                // A null month is ignored. The totals reload below starts only when both shared
+                // start and end dates are set; otherwise the change is only logged.
+                if (localDate != null) {
+                    AppLogger.Logger logger = AppLogger.logger;
+                    logger.log(DateConcat.concat("observe displayMonth data ", localDate));
+                    LocalDate startDate = micBunkoyoWrapper.getSharedViewModel().getStartDate();
+                    LocalDate endDate = micBunkoyoWrapper.getSharedViewModel().getEndDate();
+                    logger.log("observe displayMonth between " + startDate + " \uff5e " + endDate);
+                    if (!(startDate == null || endDate == null)) {
+                        // The totals load runs as a coroutine with the captured date pair, so
+                        // later changes to the shared dates do not affect this run.
+                        CoroutineLauncher.launch(CoroutineDispatchers.main, Dispatchers.io, new ObserveTotalContinuation(micBunkoyoWrapper, startDate, endDate, null), 2);
+                    }
+                }
+                return;
+            }
+
+            default: {
+                final LorroLinFragment micBunkoyoWrapper22 = this.micBunkoyoWrapper;
+                List list = (List) obj;
+                KProperty<Object>[] kPropertyArr3 = LorroLinFragment.delegatedProperties;
+                ArgChecks.checkNotNullParameter(micBunkoyoWrapper22, "this$0");
+                // Every change, including a null list, triggers a refresh. The list itself is used
+                // only for the log line.
+                AppLogger.logger.log(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list));
+                micBunkoyoWrapper22.getLorroLinViewModel().refresh();
+                return;
+            }
+        }
+    }
+
+    public DisplayMonthObserver(LorroLinFragment micBunkoyoWrapper, int i) {
+        this.kind = i;
+        this.micBunkoyoWrapper = micBunkoyoWrapper;
+    }
+}

@@ -1,0 +1,203 @@
+package app.lorrolin;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.cCZJR_2;
+import androidx.lifecycle.ugAG5_2;
+
+import app.base2.ListConcat;
+import app.carlog.CarLogData;
+import app.data.JalriTixDayCache;
+import app.data.JalriTixMonthCache;
+import app.graphitems.GraphItemsMapper;
+import app.graphtitles.GraphTitlesMapper;
+import app.logging.ErrorLogger;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import collections.CollectionUtils;
+import collections.CollectionUtil;
+
+/**
+ * View model for the monthly graph screen. It holds the per-day graph list, the items and titles
+ * derived from it, and the month total shown as detail data.
+ */
+public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
+
+    /**
+     * データ
+     */
+    public MutableLiveData<List<CarLogData>> lorroLinData;
+
+    /**
+     * 表示するグラフデータ
+     */
+    public final cCZJR_2 lorroLinItems;
+
+    public final cCZJR_2 lorroLinTitles;
+
+    /**
+     * データがない場合の右側の空表示
+     */
+    public MutableLiveData<Boolean> graphRightNothingVisible;
+
+    /**
+     * 詳細データ
+     */
+    public MutableLiveData<CarLogData> detailData;
+
+    public final LiveData<List<JalriTixDayCache>> monthlyRecords;
+
+    public final LiveData<List<JalriTixMonthCache>> monthlyTotals;
+
+    public LorroLinViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
+        // The key strings passed to state here and below name entries in the saved state. Keep
+        // them stable, or restored screens lose their values.
+        final MutableLiveData<List<CarLogData>> bindingLorroLinData = state.yHYNh(
+                "lorroLinData",
+                false,
+                null
+        );
+        this.lorroLinData = bindingLorroLinData;
+        // Items and titles are both built from baseLiveData combined with the graph data, each
+        // through its own mapper.
+        cCZJR_2 lorroLinItems = (cCZJR_2) ugAG5_2.DNRdD(
+                combineLiveData(baseLiveData, bindingLorroLinData),
+                GraphItemsMapper.INSTANCE
+        );
+        this.lorroLinItems = lorroLinItems;
+        // The field was assigned just above, so this combines the same LiveData that the items
+        // mapping uses.
+        cCZJR_2 lorroLinTitles = (cCZJR_2) ugAG5_2.DNRdD(
+                combineLiveData(baseLiveData, this.lorroLinData),
+                GraphTitlesMapper.INSTANCE
+        );
+        this.lorroLinTitles = lorroLinTitles;
+        this.graphRightNothingVisible = state.yHYNh(
+                "visibleGraphRightNothing",
+                true,
+                Boolean.FALSE
+        );
+        // This starts as the same all-null placeholder that loadMonthlyTotalData sets when no
+        // total is found.
+        this.detailData = state.yHYNh(
+                "detailData",
+                true,
+                new CarLogData(
+                        null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        null, null, null, 131071
+                )
+        );
+        // The record and total lists come straight from the repository and DAO; this class never
+        // writes to them.
+        this.monthlyRecords = dataRepository.getMonthlyRecords();
+        this.monthlyTotals = dataRepository.database.jalriTixMonthCacheDao().observeAll();
+    }
+
+    /**
+     * 期間内の日別データからグラフデータを作成
+     *
+     * @param start 開始日
+     * @param end   終了日
+     */
+    public final void loadLorroLinData(LocalDate start, LocalDate end) {
+        List<JalriTixDayCache> usDisplayMonth = null;
+        // A lookup failure is logged and treated like no data, so the graph always gets a list,
+        // never null.
+        try {
+            ErrorLogger.INSTANCE.debug("createMonthlyData start " + start + " ~ " + end);
+            // Day precision, e.g. 2024-03-05 becomes "20240305". The total lookup uses "202403"
+            // instead.
+            String startMonthYear = start.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
+            String endMonthYear = end.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
+            usDisplayMonth = this.dataRepository.getMonthlyDayCaches(startMonthYear, endMonthYear);
+            ErrorLogger.INSTANCE.debug("createMonthlyData displayMonth " + usDisplayMonth);
+
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.error("createMonthlyData error " + e);
+            usDisplayMonth = null;
+        } finally {
+            ErrorLogger.INSTANCE.debug("createMonthlyData end");
+        }
+
+        ErrorLogger.INSTANCE.debug(ListConcat.concat("setLorroLinData ", usDisplayMonth));
+        // An empty list is set rather than skipping the update, so the previous range's bars do
+        // not stay visible.
+        if (usDisplayMonth == null || usDisplayMonth.isEmpty()) {
+            this.lorroLinData.setValue(new ArrayList<>());
+        } else {
+            List<CarLogData> graphDataList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usDisplayMonth, 10));
+            List<JalriTixDayCache> asList = (List<JalriTixDayCache>) usDisplayMonth;
+
+            for (JalriTixDayCache item : asList) {
+                CarLogData data = new CarLogData(item);
+                graphDataList.add(data);
+            }
+            // MutableLiveData.setValue must run on the main thread, so callers of this method must
+            // be on it too.
+            this.lorroLinData.setValue(graphDataList);
+        }
+    }
+
+    /**
+     * 月ごとの累計データを取得
+     *
+     * @param start 開始月
+     * @param end   終了月
+     */
+    public final void loadMonthlyTotalData(LocalDate start, LocalDate end) {
+        // total stays null on an empty result or any exception, which selects the placeholder
+        // below.
+        JalriTixMonthCache total = null;
+        try {
+            ErrorLogger.INSTANCE.debug("createMonthlyTotalData start " + start + " ~ " + end);
+            // Month precision, e.g. 2024-03-05 becomes "202403".
+            String startMonthYear = start.format(DateTimeFormatter.ofPattern("yyyyMM"));
+            String endMonthYear = end.format(DateTimeFormatter.ofPattern("yyyyMM"));
+            final List<JalriTixMonthCache> displayMonth = this.dataRepository.getMonthlyTotalCaches(startMonthYear, endMonthYear);
+            ErrorLogger.INSTANCE.debug("createMonthlyTotalData displayMonth " + displayMonth);
+            boolean isEmpty = true;
+            if (displayMonth != null && !displayMonth.isEmpty()) {
+                isEmpty = false;
+            }
+            if (!isEmpty) {
+                // Only the first month returned is shown; any further rows are ignored.
+                total = (JalriTixMonthCache) CollectionUtil.first(displayMonth);
+            }
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.error("createMonthlyTotalData error " + e);
+        } finally {
+            ErrorLogger.INSTANCE.debug("createMonthlyTotalData end");
+        }
+
+        ErrorLogger.INSTANCE.debug("observe displayMonth total " + total);
+        this.detailData
+                .setValue(
+                        total == null
+                                ? new CarLogData(null, null, null, null,
+                                null, null, null, null, null,
+                                null, null, null,
+                                null, null, null,
+                                null, null, 131071)
+                                : new CarLogData(
+                                null, total.distance, total.duration,
+                                total.averageFuelCost, null,
+                                total.distanceComparison,
+                                total.durationComparison,
+                                total.averageFuelCostComparison,
+                                null, null, null, null,
+                                null, null, null, null, null, 130833
+                        )
+                );
+    }
+
+}

@@ -1,0 +1,516 @@
+package app.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import appbar.SupportBar;
+import checks.NullChecks;
+import app.memory.MessageFormatter;
+import app.memory.StringConcat5;
+import app.memory.UiHelper;
+import app.cast.Pair2;
+import coroutine.CoroutineLauncher;
+import app.notify.DebugLogger;
+import dispatch.DispatcherProvider;
+import helpers.CollectionHelpers;
+import holders.MonthSource;
+import json.JsonAdapterFactory;
+import logging.AppLogger;
+import maps.StringMap;
+import app.brand.resources.LogMessageFormatter;
+import app.brand.resources.MessageBuilder;
+import app.brand.resources.StringConcat;
+import push.PushReceivedEvent;
+import support.AnalyticsExecutor;
+import support.LogEventTask;
+import app.lifecycle.UnknownBrandException;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationDataType;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter;
+import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+
+/**
+ * Each instance serves one observed stream, chosen by caseId, and casts value to that stream's
+ * type, so a caseId paired with the wrong stream throws ClassCastException.
+ */
+public final class MainActivityObserver implements Observer {
+    public final int caseId;
+    public final MainActivity activity;
+
+    /**
+     * Cases 0 to 5 are matched explicitly; any other caseId falls through to the default branch,
+     * which treats value as a user id string.
+     */
+    public MainActivityObserver(MainActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (caseId) {
+            case 0: {
+                // The payload values all come from the event's data map, read through getOrDefault
+                // with a null default, so missing keys come back as null.
+                PushReceivedEvent event = (PushReceivedEvent) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                AppLogger.Logger log = AppLogger.log;
+                log.debug("observe pushReceivedEvent: " + event);
+                log.debug(LogMessageFormatter.format("observe pushReceivedEven isTopFragmentDisplay: ", this.activity.getViewModel().topFragmentDisplay));
+                PushNotificationCategory category = PushNotificationCategory.lookup.fromCode((String) ((StringMap) event.getData()).getOrDefault("category", null));
+                // This sub is compared with the saved sub below, and only a match starts
+                // processing.
+                String sub = (String) ((StringMap) event.getData()).getOrDefault("sub", null);
+                PushReceivedEvent.Notification notification = event.getNotification();
+                String title = notification != null ? notification.title : null;
+                PushReceivedEvent.Notification notification2 = event.getNotification();
+                String body = notification2 != null ? notification2.body : null;
+                Map<String, String> data = event.getData();
+                log.debug(StringConcat5.concat("message notification : ", title, ", ", body, ", ").append(data).toString());
+                log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data category : ", ((StringMap) event.getData()).getOrDefault("category", null)));
+                String parameter = (String) ((StringMap) event.getData()).getOrDefault("parameter", null);
+                // The extra fields are logged only when a parameter entry is present.
+                if (parameter != null) {
+                    log.debug(ParameterLogMessage.concat("message data parameter : ", CollectionHelpers.listOf(new String[]{parameter})));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ", ((StringMap) event.getData()).getOrDefault("parameter", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ", ((StringMap) event.getData()).getOrDefault("sub", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ", ((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ", ((StringMap) event.getData()).getOrDefault("authorityType", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ", ((StringMap) event.getData()).getOrDefault("brandType", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ", ((StringMap) event.getData()).getOrDefault("vehicleName", null)));
+                }
+                if ((String) ((StringMap) event.getData()).getOrDefault("licenseParameter", null) != null) {
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data licenseParameter : ", ((StringMap) event.getData()).getOrDefault("licenseParameter", null)));
+                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ", ((StringMap) event.getData()).getOrDefault("sub", null)));
+                }
+                String savedSub;
+                // If the saved sub cannot be read, the event is dropped before any parsing or
+                // launching.
+                try {
+                    savedSub = this.activity.getViewModel().pushRecord.getSub();
+                    log.debug("DATA-010 sub : " + savedSub);
+                } catch (Throwable throwable) {
+                    AppLogger.log.error(throwable, "DATA-010 sub error.");
+                    return;
+                }
+                // This holds the parsed parameter data, or null when no parameter is present, and
+                // keeps its initial value if parsing throws.
+                MonthSource tscTspRef = new MonthSource<>();
+                try {
+                    String parameterValue = (String) ((StringMap) event.getData()).getOrDefault("parameter", null);
+                    PushNotificationTscTsp pushNotificationTscTsp;
+                    if (parameterValue != null) {
+                        String subValue;
+                        // A missing sub becomes an empty string, while the other optional fields
+                        // are passed on as null.
+                        pushNotificationTscTsp = new PushNotificationTscTsp(category.code, CollectionHelpers.parseParameters(parameterValue),
+                                (subValue = (String) ((StringMap) event.getData()).getOrDefault("sub", null)) == null ? "" : subValue,
+                                (String) ((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null),
+                                (String) ((StringMap) event.getData()).getOrDefault("hashedCardId", null),
+                                (String) ((StringMap) event.getData()).getOrDefault("authorityType", null),
+                                (String) ((StringMap) event.getData()).getOrDefault("brandType", null),
+                                (String) ((StringMap) event.getData()).getOrDefault("vehicleName", null));
+                    } else {
+                        pushNotificationTscTsp = null;
+                    }
+                    tscTspRef.value = pushNotificationTscTsp;
+                    log.debug(new StringBuilder().append("message data tscTcp ").append(category).append(" : ").append(pushNotificationTscTsp).toString());
+                } catch (Throwable throwable2) {
+                    AppLogger.log.error(throwable2, "message data tscTcp error.");
+                }
+                // This starts out holding a Moshi.Builder and is replaced only when the case 1
+                // branch runs, so the continuation can receive either the builder or the parsed
+                // value, which may be null.
+                MonthSource licenseParameterRef = new MonthSource<>();
+                licenseParameterRef.value = new Moshi.Builder();
+                try {
+                    String licenseParameter = (String) ((StringMap) event.getData()).getOrDefault("licenseParameter", null);
+                    if (licenseParameter != null) {
+                        PushNotificationDataType dataType = category.getDataType();
+                        // The mapped case number, not the raw ordinal, picks the branch here; only
+                        // case 1 parses licenseParameter as JSON.
+                        switch (MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[dataType.ordinal()]) {
+                            case 1: {
+                                Moshi.Builder builder = new Moshi.Builder();
+                                builder.add(new JsonAdapterFactory());
+                                Object parsed = licenseParameterRef.value = builder.build()
+                                        .adapter(PushNotificationLicenseBaseLicenseParameter.class)
+                                        .fromJson(licenseParameter);
+                                AppLogger.log.debug("message data licenseParameter " + category + " : " + parsed);
+                                break;
+                            }
+                            default:
+                                AppLogger.log.debug("message data licenseParameter " + category);
+                                break;
+                        }
+                    }
+                } catch (Throwable throwable) {
+                    AppLogger.log.error(throwable, "message data licenseParameter error.");
+                }
+                // When the subs differ, the event only triggers a warning and no work is launched.
+                if (!NullChecks.areEqual(savedSub, sub)) {
+                    AppLogger.log.warn("sub is a mismatch.");
+                } else {
+                    // The parsed data reach the continuation through the two references, so the
+                    // later assignments count only because they happen before this launch.
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(this.activity.getViewModel()), DispatcherProvider.DEFAULT,
+                            new ObserveNotificationRecordContinuation(category, event, this.activity, sub, tscTspRef, licenseParameterRef, null), 2);
+                }
+                return;
+            }
+            case 1: {
+                // The value is a pair of a numeric id and the tapped Intent.
+                Pair2 pair = (Pair2) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                AppLogger.log.debug(LogMessage.describe("observe pushSavedAndTapEvent: ", pair));
+                int savedId = ((Number) pair.first).intValue();
+                Intent savedIntent = (Intent) pair.second;
+                this.activity.getViewModel().handleSavedPush(savedId, savedIntent, false);
+                return;
+            }
+            case 2: {
+                Boolean completed = (Boolean) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                AppLogger.Logger log = AppLogger.log;
+                // The pending push is handled only when the check passes and the top fragment is
+                // displayed; otherwise it stays stored for a later event.
+                if (DebugLogger.logAndCheck(log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
+                        new Object[0], completed, "it") && this.activity.getViewModel().topFragmentDisplay) {
+                    Pair2 pending = this.activity.getViewModel().pushRecord.pending;
+                    String pendingKey = pending != null ? (String) pending.first : null;
+                    Pair2 pending2 = this.activity.getViewModel().pushRecord.pending;
+                    Intent intent = pending2 != null ? (Intent) pending2.second : null;
+                    log.debug("observe checkBackgroundCompleteEvent intent: " + intent);
+                    if (intent != null) {
+                        // The intent is removed from pending before parsing while its key is kept,
+                        // so a later event does not handle the same intent again, even if parsing
+                        // fails.
+                        this.activity.getViewModel().pushRecord.pending = new Pair2<>(pendingKey, null);
+                        // An intent with no extras is consumed without further handling.
+                        if (intent.getExtras() != null) {
+                            // Set by any failure while handling the pending push intent.
+                            Throwable error;
+                            // Every exception path breaks out of this block to the single error
+                            // log at the end; every normal path returns from inside it.
+                            handling: {
+                                PushNotificationCategory category;
+                                String pushSub;
+                                Object payload;
+                                try {
+                                    category = PushNotificationCategory.lookup.fromCode(intent.getStringExtra("category"));
+                                    log.debug("observe checkBackgroundCompleteEvent category: " + category);
+                                    pushSub = intent.getStringExtra("sub");
+                                    log.debug("observe checkBackgroundCompleteEvent sub: " + pushSub);
+                                    // This branches on the raw ordinal: 0 builds parameter data, 1
+                                    // parses license JSON, and any other value yields a null
+                                    // payload. Reordering PushNotificationDataType changes the
+                                    // result here directly.
+                                    int ordinal = category.getDataType().ordinal();
+                                    if (ordinal != 0) {
+                                        PushNotificationLicenseBaseLicenseParameter licenseParameter;
+                                        if (ordinal != 1) {
+                                            licenseParameter = null;
+                                        } else {
+                                            log.debug("observe checkBackgroundCompleteEvent licenseParameter: "
+                                                    + intent.getStringExtra("licenseParameter"));
+                                            String licenseParameterJson = intent.getStringExtra("licenseParameter");
+                                            if (licenseParameterJson != null) {
+                                                Moshi.Builder builder = new Moshi.Builder();
+                                                builder.add(new JsonAdapterFactory());
+                                                licenseParameter = builder.build()
+                                                        .adapter(PushNotificationLicenseBaseLicenseParameter.class)
+                                                        .fromJson(licenseParameterJson);
+                                            } else {
+                                                licenseParameter = null;
+                                            }
+                                            log.debug("observe checkBackgroundCompleteEvent licenseParameter "
+                                                    + category + " : " + licenseParameter);
+                                        }
+                                        payload = licenseParameter;
+                                    } else {
+                                        String parameterJson = intent.getStringExtra("parameter");
+                                        // A missing parameter extra is parsed as an empty string.
+                                        List parameters = CollectionHelpers.parseParameters(parameterJson == null ? "" : parameterJson);
+                                        log.debug("observe checkBackgroundCompleteEvent parameter: " + parameters);
+                                        String subExtra;
+                                        PushNotificationTscTsp pushNotificationTscTsp;
+                                        pushNotificationTscTsp = new PushNotificationTscTsp(category.code, parameters,
+                                                (subExtra = intent.getStringExtra("sub")) == null ? "" : subExtra,
+                                                intent.getStringExtra("hashedInternalMemberId"),
+                                                intent.getStringExtra("hashedCardId"),
+                                                intent.getStringExtra("authorityType"),
+                                                intent.getStringExtra("brandType"),
+                                                intent.getStringExtra("vehicleName"));
+                                        payload = pushNotificationTscTsp;
+                                    }
+                                } catch (Throwable throwable) {
+                                    error = throwable;
+                                    break handling;
+                                }
+                                String savedSub;
+                                try {
+                                    savedSub = this.activity.getViewModel().pushRecord.getSub();
+                                    log.debug("DATA-010 sub : " + savedSub);
+                                } catch (Throwable throwable) {
+                                    // A failed sub read is logged and the handling ends; only an
+                                    // exception thrown by that logging reaches the shared error
+                                    // log.
+                                    try {
+                                        AppLogger.log.error(throwable, "DATA-010 sub error.");
+                                        return;
+                                    } catch (Throwable throwable2) {
+                                        error = throwable2;
+                                        break handling;
+                                    }
+                                }
+                                try {
+                                    androidx.lifecycle.R4aCb_2 messageChannel;
+                                    MessageId id;
+                                    // The checks run in a fixed order: empty saved sub, then empty
+                                    // push sub, then a mismatch. Each one returns quietly when
+                                    // resetPending is set; otherwise it reports its code and posts
+                                    // its message.
+                                    if (StringMatcher.isEmpty(savedSub)) {
+                                        log.warn("saved sub is empty.");
+                                        if (this.activity.getViewModel().resetPending) {
+                                            return;
+                                        }
+                                        this.activity.getViewModel().reportFailure(category, "R002");
+                                        messageChannel = this.activity.getViewModel().messageChannel;
+                                        id = MessageId.E60001;
+                                    } else {
+                                        int pushSubEmpty;
+                                        // A null push sub is treated the same as an empty one.
+                                        if (pushSub != null && !StringMatcher.isEmpty(pushSub)) {
+                                            pushSubEmpty = 0;
+                                        } else {
+                                            pushSubEmpty = 1;
+                                        }
+                                        if (pushSubEmpty != 0) {
+                                            log.warn("push notification sub is empty.");
+                                            if (this.activity.getViewModel().resetPending) {
+                                                return;
+                                            }
+                                            this.activity.getViewModel().reportFailure(category, "R003");
+                                            messageChannel = this.activity.getViewModel().messageChannel;
+                                            id = MessageId.E60002;
+                                        } else {
+                                            // Only a matching sub launches the record job with the
+                                            // parsed payload.
+                                            if (NullChecks.areEqual(savedSub, pushSub)) {
+                                                CoroutineLauncher.launch(UiHelper.getViewModelScope(this.activity.getViewModel()),
+                                                        DispatcherProvider.DEFAULT,
+                                                        new PushRecordJob(category, intent, this.activity, pushSub, payload, null), 2);
+                                                return;
+                                            }
+                                            log.warn("sub is a mismatch.");
+                                            if (this.activity.getViewModel().resetPending) {
+                                                return;
+                                            }
+                                            this.activity.getViewModel().reportFailure(category, "R001");
+                                            messageChannel = this.activity.getViewModel().messageChannel;
+                                            id = MessageId.E50006;
+                                        }
+                                    }
+                                    messageChannel.QQJcD(id);
+                                    return;
+                                } catch (Throwable throwable) {
+                                    error = throwable;
+                                }
+                            }
+                            AppLogger.log.error(error, "osPushNotificationSaveEvent error.");
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                Brand brand = (Brand) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                int brandCase;
+                // A null brand or one that the mapping does not cover reaches
+                // UnknownBrandException, because exactly three toolbars exist.
+                if (brand == null) {
+                    brandCase = -1;
+                } else {
+                    brandCase = MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                }
+                MaterialToolbar toolbar;
+                if (brandCase != 1) {
+                    if (brandCase != 2) {
+                        if (brandCase != 3) {
+                            throw new UnknownBrandException();
+                        }
+                        toolbar = this.activity.getBinding().thirdBrandToolbar;
+                    } else {
+                        toolbar = this.activity.getBinding().secondBrandToolbar;
+                    }
+                } else {
+                    toolbar = this.activity.getBinding().firstBrandToolbar;
+                }
+                this.activity.setSupportActionBar(toolbar);
+                return;
+            }
+            case 4: {
+                Boolean visible = (Boolean) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                AppLogger.log.debug(MessageBuilder.build("is back button visible : ", visible));
+                SupportBar supportActionBar = activity.getSupportActionBar();
+                // Without an action bar the up button is left as it is, but the icon selection
+                // below still runs.
+                if (supportActionBar != null) {
+                    NullChecks.checkNotNullExpressionValue(visible, "visible");
+                    supportActionBar.setDisplayHomeAsUpEnabled(visible);
+                }
+                NullChecks.checkNotNullExpressionValue(visible, "visible");
+                // The indicator icon is set only when the button becomes visible; hiding it keeps
+                // the current icon.
+                if (visible) {
+                    Brand brand = (Brand) activity.getViewModel().brandLiveData.getValue();
+                    int brandCase;
+                    if (brand == null) {
+                        brandCase = -1;
+                    } else {
+                        brandCase = MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                    }
+                    // Brand cases 1 and 3 share this initial drawable and case 2 replaces it; a
+                    // null or unmapped brand leaves the indicator unchanged.
+                    int iconRes = R.drawable.ic_system_arrow_back_toyota;
+                    Number icon;
+                    if (brandCase != 1) {
+                        if (brandCase != 2) {
+                            if (brandCase != 3) {
+                                icon = null;
+                            } else {
+                                icon = iconRes;
+                            }
+                        } else {
+                            iconRes = R.drawable.ic_system_arrow_back_lexus;
+                            icon = iconRes;
+                        }
+                    } else {
+                        icon = iconRes;
+                    }
+                    if (icon != null) {
+                        int iconId = icon.intValue();
+                        SupportBar supportActionBar2 = activity.getSupportActionBar();
+                        if (supportActionBar2 != null) {
+                            supportActionBar2.setHomeAsUpIndicator(iconId);
+                        }
+                    }
+                }
+                return;
+            }
+            case 5: {
+                // Each element is a pair of an event name and a Bundle of parameters.
+                Iterable list = (List) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkNotNullExpressionValue(list, "list");
+                for (Pair2 pair : (Iterable<Pair2>) list) {
+                    AppLogger.log.debug(LogTextBuilder.concat("send analytics event : event=", pair.first, ", param=", pair.second));
+                    Iterable keys = ((Bundle) pair.second).keySet();
+                    NullChecks.checkNotNullExpressionValue(keys, "pair.second.keySet()");
+                    // Cut string params down to 100 characters.
+                    for (String key : (Iterable<String>) keys) {
+                        // The truncation writes back into the source bundle, so the caller's
+                        // bundle is changed too.
+                        Object item = ((Bundle) pair.second).get(key);
+                        String text;
+                        if (item instanceof String) {
+                            text = (String) item;
+                        } else {
+                            text = null;
+                        }
+                        // For example, a 130-character value keeps characters 0 to 99 and loses
+                        // the last 30.
+                        if (text != null && text.length() > 100) {
+                            String substring = text.substring(0, 100);
+                            NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                            ((Bundle) pair.second).putString(key, substring);
+                            AppLogger.log.debug(StringConcat.concat("change analytics param : ", key, "=", substring));
+                        }
+                    }
+                    // If analytics was never assigned, this throws partway through the list, and
+                    // the pairs before it have already been logged.
+                    FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
+                    if (firebaseAnalytics == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                    String eventName = (String) pair.first;
+                    // Only String, Long, Double and Bundle values are copied; values of any other
+                    // type, such as Integer or Boolean, are left out of the logged event.
+                    Bundle bundle = new Bundle();
+                    Iterable paramKeys = ((Bundle) pair.second).keySet();
+                    NullChecks.checkNotNullExpressionValue(paramKeys, "pair.second.keySet()");
+                    for (String key : (Iterable<String>) paramKeys) {
+                        Object item = ((Bundle) pair.second).get(key);
+                        if (item instanceof String) {
+                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            String stringValue = (String) item;
+                            NullChecks.checkNotNullParameter(stringValue, "value");
+                            bundle.putString(key, stringValue);
+                            continue;
+                        }
+                        if (item instanceof Long) {
+                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            bundle.putLong(key, ((Number) item).longValue());
+                            continue;
+                        }
+                        if (item instanceof Double) {
+                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            bundle.putDouble(key, ((Number) item).doubleValue());
+                            continue;
+                        }
+                        if (item instanceof Bundle) {
+                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            Bundle bundleValue = (Bundle) item;
+                            NullChecks.checkNotNullParameter(bundleValue, "value");
+                            bundle.putBundle(key, bundleValue);
+                        }
+                    }
+                    firebaseAnalytics.logEvent(eventName, bundle);
+                }
+                return;
+            }
+            default: {
+                // The user id is not null-checked before it is handed to the task.
+                String userId = (String) value;
+                int defaultZero = MainActivity.defaultZero;
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                AppLogger.log.debug(MessageFormatter.format("set user id analytics event : userId=", userId));
+                FirebaseAnalytics firebaseAnalytics2 = this.activity.analytics;
+                if (firebaseAnalytics2 == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                AnalyticsExecutor analyticsExecution = firebaseAnalytics2.DNRdD;
+                // This throws NullPointerException if the analytics instance has no executor.
+                Objects.requireNonNull(analyticsExecution);
+                analyticsExecution.execute(new LogEventTask(analyticsExecution, userId, 0));
+                return;
+            }
+        }
+    }
+}

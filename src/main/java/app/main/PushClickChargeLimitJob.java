@@ -1,0 +1,95 @@
+package app.main;
+
+import app.data.PushNotificationInfo;
+import vehicle.VehicleInfo;
+import app.cache.VehicleInformationAndRelation;
+import vehicle.VehicleInformationResponseCache2;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+
+/**
+ * Runs after a tap on a charge upper limit push notification. The Charge distributing result must
+ * be Available and the vehicle's limit function must be NormalDisplay or ToneDownDisplay.
+ */
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$9", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushClickChargeLimitJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+    public final MainViewModel viewModel;
+    public final String vehicleId;
+    public final int notificationId;
+    public final PushNotificationInfo target;
+    public final boolean showAlert;
+    public final PushNotificationCategory category;
+
+    public PushClickChargeLimitJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, bd.fpufA_2<? super PushClickChargeLimitJob> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.viewModel = mainViewModel;
+        this.vehicleId = str;
+        this.notificationId = i;
+        this.target = pushNotificationInfo;
+        this.showAlert = z;
+        this.category = pushNotificationCategory;
+    }
+
+    @Override
+    public final Object Ki83Q(Object obj) {
+        af3d3.YeCHt_2.zkij4(obj);
+        try {
+            DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.Charge);
+            // Vehicle information comes from the repository's current cached value, not from
+            // vehicleId. It is read before the distributing check, so a throw here also ends in
+            // E50007.
+            VehicleInformationAndRelation vehicleInformationAndRelationValue = this.viewModel.dataRepository.getVehicleInformationAndRelation();
+            VehicleInformationResponseCache2 vehicleInformationResponseCache2;
+            VehicleInfo vehicleInfo;
+            ChargeInfo chargeInfo;
+            Integer chargeUpperLimitFunction;
+            // Each link in the chain may be null. Any null one leaves chargeUpperLimitFunction
+            // null, which matches neither allowed value.
+            if (vehicleInformationAndRelationValue != null
+                    && (vehicleInformationResponseCache2 = vehicleInformationAndRelationValue.responseCache) != null
+                    && (vehicleInfo = vehicleInformationResponseCache2.vehicleInfo) != null
+                    && (chargeInfo = vehicleInfo.chargeInfo) != null) {
+                chargeUpperLimitFunction = chargeInfo.getChargeUpperLimitFunction();
+            } else {
+                chargeUpperLimitFunction = null;
+            }
+            DATA311_Distributing.DistributingResult result = distributing != null ? distributing.getResult() : null;
+            if (result == DATA311_Distributing.DistributingResult.Available) {
+                // Compared by int value from getValue. The nested branches amount to Available
+                // with function equal to NormalDisplay or ToneDownDisplay, and every other
+                // combination shows E50007.
+                int value = ChargeInfo.ChargeUpperLimitFunction.NormalDisplay.getValue();
+                if (chargeUpperLimitFunction == null || chargeUpperLimitFunction.intValue() != value) {
+                    int value2 = ChargeInfo.ChargeUpperLimitFunction.ToneDownDisplay.getValue();
+                    if (chargeUpperLimitFunction == null || chargeUpperLimitFunction.intValue() != value2) {
+                        this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
+                    } else {
+                        MainViewModel.handleCurrentSelectedCarChange(this.viewModel, this.notificationId, this.target, this.showAlert);
+                    }
+                } else {
+                    MainViewModel.handleCurrentSelectedCarChange(this.viewModel, this.notificationId, this.target, this.showAlert);
+                }
+            } else {
+                this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
+            }
+        } catch (Throwable th) {
+            // Any throwable from the lookups or getValue gives the same E50007 as a failed check.
+            zh.DNRdD_2.DNRdD.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
+        }
+        return app.cast.VxeNP_2.DNRdD;
+    }
+
+    @Override
+    public final Object cCZJR(Object obj, Object obj2) {
+        return ((PushClickChargeLimitJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+        // All six fields are copied into the new instance that cCZJR runs.
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushClickChargeLimitJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (bd.fpufA_2) continuation);
+    }
+}

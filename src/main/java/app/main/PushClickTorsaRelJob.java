@@ -1,0 +1,69 @@
+package app.main;
+
+import app.data.PushNotificationInfo;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+
+/**
+ * Runs after a tap on a drive diagnosis push notification. It follows the same rule as the other
+ * click jobs, keyed on the TorsaRel distributing kind.
+ */
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$8", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushClickTorsaRelJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+    public final MainViewModel viewModel;
+    public final String vehicleId;
+    public final int notificationId;
+    public final PushNotificationInfo target;
+    public final boolean showAlert;
+    public final PushNotificationCategory category;
+
+    public PushClickTorsaRelJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, bd.fpufA_2<? super PushClickTorsaRelJob> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.viewModel = mainViewModel;
+        this.vehicleId = str;
+        this.notificationId = i;
+        this.target = pushNotificationInfo;
+        this.showAlert = z;
+        this.category = pushNotificationCategory;
+    }
+
+    @Override
+    public final Object Ki83Q(Object obj) {
+        af3d3.YeCHt_2.zkij4(obj);
+        try {
+            DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.TorsaRel);
+            DATA311_Distributing.DistributingResult result = null;
+            // No record for this vehicle leaves result null, which fails the Available check
+            // below.
+            if (distributing != null) {
+                result = distributing.getResult();
+            }
+            // Only Available leads on to handleCurrentSelectedCarChange. Every other result shows
+            // E50007.
+            if (result == DATA311_Distributing.DistributingResult.Available) {
+                MainViewModel.handleCurrentSelectedCarChange(this.viewModel, this.notificationId, this.target, this.showAlert);
+            } else {
+                this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
+            }
+        } catch (Throwable th) {
+            // Any throwable from the lookup ends in the same E50007 as an unavailable result, so
+            // the job always completes normally.
+            zh.DNRdD_2.DNRdD.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
+        }
+        return app.cast.VxeNP_2.DNRdD;
+    }
+
+    @Override
+    public final Object cCZJR(Object obj, Object obj2) {
+        return ((PushClickTorsaRelJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+        // All six fields are carried into the new instance; a field left out here is lost when
+        // cCZJR runs it.
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushClickTorsaRelJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (bd.fpufA_2) continuation);
+    }
+}

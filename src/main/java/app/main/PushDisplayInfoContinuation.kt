@@ -1,0 +1,29 @@
+package app.main
+
+import app.base2.ItemType
+import app.dialog.response.Quadruple
+import jp.co.melneren.mytoyotaplus.activity.MainActivity
+import logging.AppLogger
+
+/**
+ * Any failure is only logged, and nothing is posted.
+ */
+suspend fun MainActivity.PushDisplayInfoContinuation(departureCheckMessageItem: ItemType, index: Int) =
+    try {
+        val secondsList = app.main.PushDisplaySecondsContinuation()
+        AppLogger.d("getPushDisplaySeconds: $secondsList")
+
+        var carImgUrl: String?=  null
+        // The member ID is preferred over the card ID. If neither exists, carImgUrl stays null but
+        // is still posted.
+        val relationId = departureCheckMessageItem.analyticsEvent["hashedInternalMemberId"]
+            ?: departureCheckMessageItem.analyticsEvent["hashedCardId"]
+        if(relationId != null) carImgUrl = getDataRepository().getCarImgUrl(relationId)
+
+        AppLogger.d("Car Image URL: $carImgUrl, relationId: $relationId")
+
+        // The four values are posted together so the observer receives them in one update.
+        getDataRepository().pushNotificationDisplaySeconds.postValue(Quadruple(index, departureCheckMessageItem, secondsList, carImgUrl))
+    } catch (t: Throwable) {
+        AppLogger.e(t)
+    }

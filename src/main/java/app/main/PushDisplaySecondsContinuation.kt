@@ -1,0 +1,13 @@
+package app.main
+
+import collections.CollectionUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the DAO query on Dispatchers.IO, off the caller's thread.
+ */
+internal suspend fun MainViewModel.PushDisplaySecondsContinuation() =
+    withContext(Dispatchers.IO) {
+        CollectionUtil.wrap(dataRepository.appDatabase.pushDisplaySecondsDao().getPushDisplaySeconds()).value
+    }

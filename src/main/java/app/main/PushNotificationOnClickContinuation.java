@@ -1,0 +1,83 @@
+package app.main;
+
+import app.result.ResultKt;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.data.PushNotificationInfo;
+import app.functions.Function2;
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import app.log.AppLogger;
+
+/**
+ * Names the Kotlin source location reported for this lambda. l is empty because the body has no
+ * suspension labels.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$6", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushNotificationOnClickContinuation extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final String distributingId;
+    public final int id;
+    public final PushNotificationInfo info;
+    public final boolean flag;
+    public final PushNotificationCategory category;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine was resumed with a failure, before any lookup runs.
+        ResultKt.throwOnFailure(result);
+        try {
+            // A missing record gives null, which is not Available, so it falls to the error
+            // message below.
+            DATA311_Distributing distributing = viewModel.localRepository.findDistributing(distributingId,
+                    DATA311_Distributing.DistributingKind.ZendeVio);
+            // Only proceed when the remote selterel service is available; otherwise show the error message
+            if ((distributing != null ? distributing.getResult() : null)
+                    == DATA311_Distributing.DistributingResult.Available) {
+                MainViewModel.handleZendeVio(viewModel, id, info, flag);
+            } else {
+                viewModel.showMessage(MessageId.E50007);
+            }
+        } catch (Throwable e) {
+            // Any exception from the lookup or the handling is logged with id and category, then
+            // shown to the user as the same E50007 message used for unavailability.
+            AppLogger.INSTANCE.error(e, "pushNotificationOnClickAfter: id[" + id + "], category[" + category + "]");
+            viewModel.showMessage(MessageId.E50007);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance carrying the same captured values for each call, then runs it at
+        // once with Unit.
+        PushNotificationOnClickContinuation next = new PushNotificationOnClickContinuation(viewModel, distributingId, id,
+                info, flag, category, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        next.invokeSuspend(unit);
+        return unit;
+    }
+
+    public PushNotificationOnClickContinuation(MainViewModel viewModel, String distributingId, int id,
+            PushNotificationInfo info, boolean flag, PushNotificationCategory category,
+            Continuation<? super PushNotificationOnClickContinuation> continuation) {
+        // Arity 2 matches Function2: a scope and a continuation.
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.distributingId = distributingId;
+        this.id = id;
+        this.info = info;
+        this.flag = flag;
+        this.category = category;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+        // Same copy as invoke; the value argument is not used.
+        return (Continuation<Unit2>) (Continuation) new PushNotificationOnClickContinuation(viewModel, distributingId, id,
+                info, flag, category, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.main
+
+import app.log.AppLogger
+import app.time.DateValue
+
+suspend fun savePushNotificationTap(
+    viewModel: MainViewModel,
+    pushId: Int,
+    pushToken: String?
+) = with (viewModel) {
+    AppLogger.log("setPushNotificationInfoTap: $pushId")
+
+    val tapTime = DateValue.now()
+    AppLogger.log("setDATA381PushNotificationInfoTap: $pushId, $tapTime")
+    // The tap time is stored in its string form, keyed by the push id.
+    dataRepository.database.pushNotificationInfoDao().setTap(pushId, tapTime.toString())
+
+    AppLogger.log("setDATA381PushNotificationInfoTap save sub: $pushToken")
+    // A null token is saved as an empty string, so saveSub always receives a non-null value.
+    dataRepository.preferences.saveSub(pushToken ?: "")
+}

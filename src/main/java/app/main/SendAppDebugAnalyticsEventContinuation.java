@@ -1,0 +1,24 @@
+package app.main;
+
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel", f = "MainViewModel.kt", l = {1063}, m = "sendAppDebugAnalyticsEvent")
+public final class SendAppDebugAnalyticsEventContinuation extends dd.JJQbJ_2 {
+    public Object result;
+    public int continuationLabel;
+    public final MainViewModel viewModel;
+    public MainViewModel savedViewModel;
+
+    public SendAppDebugAnalyticsEventContinuation(MainViewModel $receiver, bd.fpufA_2<? super SendAppDebugAnalyticsEventContinuation> completion) {
+        this.viewModel = $receiver;
+        super((bd.fpufA_2) completion);
+    }
+
+    @Override
+    public final Object Ki83Q(Object $result) {
+        this.result = $result;
+        // marks the continuation as being resumed
+        this.continuationLabel |= Integer.MIN_VALUE;
+        // Passes this object back into sendAppDebugAnalyticsEvent so the call can pick up the
+        // stored result and label. The other two arguments are passed as null on this path.
+        return MainViewModel.sendAppDebugAnalyticsEvent(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,188 @@
+package app.marketplace
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import api.oneid.ApiErrorResponse
+import api.oneid.ApiSuccess
+import api.oneid.NetworkErrorResponse
+import api.oneid.RepositoryResult
+import api.oneid.TokenRefreshFailureResponse
+import app.data.CurrentSelectedCar
+import app.error.ErrorInfo
+import app.logging.AppLogger
+import app.panel.DeviceModel
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.launch
+
+/**
+ * Loading state and dialogs are posted through members inherited from DeviceModel.
+ */
+class MarketPlacePanelViewModel(
+    dataRepository: DataRepository
+    ,private val useCaseExternalSite: UseCaseExternalSite
+    ,state: SavedStateHandle
+) : DeviceModel(dataRepository, state) {
+
+    /** 表示するマーケットプレイスのリスト */
+    val displaySortList = state.getLiveData(
+        "displaySortList", ArrayList<MarketPlaceData>()
+    )
+    /** パネル表示用 */
+    val panelVisible = state.getLiveData("panelVisible",false)
+    /**
+     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var adapter: MarketPlacePanelAdapter
+
+    init {
+        // The marketplace list load starts as soon as the view model is constructed.
+        dataRepository.loadMarketPlaceList()
+    }
+
+    /**
+     * コントラクトしたTelemaに遷移
+     */
+    fun transitionSylevoContract() {
+        viewModelScope.launch {
+
+            AppLogger.logger.info("transitionSylevoContract start")
+
+            // With no selected car, no contract URL or no first element, the coroutine ends
+            // silently with no dialog and no navigation.
+            val car : CurrentSelectedCar = dataRepository.getCurrentSelectedCar() ?: return@launch
+
+            val contractUrl = useCaseExternalSite.getContractUri(car.serviceName , car.relationId)
+
+            AppLogger.logger.info("transitionSylevoContract contractUrl=${contractUrl}")
+
+            if (contractUrl == null) return@launch
+
+            val inputUrl = contractUrl.first ?: return@launch
+
+            val retUrl = requestSessionCreateUrl(inputUrl,true)
+
+            AppLogger.logger.info("transitionSylevoContract sessionUrl=${retUrl}")
+
+            // A null result covers every failure case of requestSessionCreateUrl, including thrown
+            // exceptions.
+            if(retUrl == null){
+                // API失敗時：エラーダイアログを表示する
+                dialogCallback.postValue(
+                    Dialog.DialogData(
+                        "INTERNAL_ERROR",
+                        MessageId.E10001, Dialog.TAG.ERROR_DIALOG
+                    )
+                )
+            } else {
+
+                // The second element of the contract pair is passed through unchanged with the
+                // session URL.
+                sessionUrlSource.postValue(Pair(retUrl,contractUrl.second))
+            }
+        }
+    }
+
+    /**
+     * テレマセッション作成URL取得APIを呼び出し、結果を取得する
+     * @param inputUrl 作成元となるURL
+     * @return 処理結果（null：エラー、以外：セッション作成URL）
+     */
+    suspend fun requestSessionCreateUrl(inputUrl: Uri, openWindow:Boolean): Uri? {
+        AppLogger.logger.info("requestSessionCreateUrl start url:${inputUrl}")
+        // Every branch below must assign result before the return; a new Failure subtype without a
+        // branch would leave it unassigned and not compile.
+        var result: Uri?
+        try {
+            // The finally block always posts false, so loading ends on success, failure and thrown
+            // exceptions alike.
+            loading.postValue(true)
+
+            val response = dataRepository.getSessionCreateUrl(url = inputUrl, openWindow = openWindow)
+            when (response) {
+                is RepositoryResult.Ok -> {
+                    // 取得成功した場合はURLを返却
+                    result = response.value
+                    AppLogger.logger.info("callFunc082GetSessionCreateUrl success $result")
+                }
+
+                is RepositoryResult.Failure -> {
+                    // FailureをApi種別でハンドリング
+                    when (val error = response.response) {
+                        is ApiErrorResponse -> {
+                            // API側でエラー発生：nullを返す
+                            AppLogger.logger.error("error : ${response}.response")
+                            // エラーダイアログ表示
+                            val errorInfo = ErrorInfo(
+                                "AB005", error.httpStatus, error.messageCode,
+
+                                )
+                            dialogCallback.postValue(
+                                Dialog.createFromErrorInfo(
+                                    "INTERNAL_ERROR",
+                                    errorInfo
+                                )
+                            )
+                            result = null
+                        }
+
+                        is NetworkErrorResponse -> {
+                            // ネットワークエラー：nullを返す
+                            AppLogger.logger.error("network error : ${response}.response")
+                            // エラーダイアログ表示
+                            val errorInfo = ErrorInfo(
+                                "AB005", null, null,
+
+                                )
+                            dialogCallback.postValue(
+                                Dialog.createFromResponse(
+                                    "INTERNAL_ERROR",
+                                    error,
+                                    errorInfo = errorInfo
+                                )
+                            )
+                            result = null
+                        }
+
+                        is ApiSuccess -> {
+                            // A success type inside a Failure yields null with no dialog of its
+                            // own.
+                            result = null
+                        }
+
+                        is TokenRefreshFailureResponse -> {
+                            // 認証リフレッシュ失敗（再ログインなど）
+                            AppLogger.logger.error("callFunc082GetSessionCreateUrl token refresh failure : $error")
+                            // 別途エラーダイアログを表示
+                            val errorInfo = ErrorInfo(
+                                error.apiCode,
+                                error.httpStatus,
+                                error.messageCode,
+                            )
+                            // Token refresh failure uses the RE_LOGIN_ERROR tag and the error's
+                            // own api code, unlike the AB005 code of the other failures.
+                            dialogCallback.postValue(
+                                Dialog.createFromErrorInfo(
+                                    "RE_LOGIN_ERROR",
+                                    errorInfo))
+                            result = null
+                        }
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // 内部エラーが発生した場合はエラーログを出力してnullを返す
+            AppLogger.logger.error(e, "internal error")
+            // Any Throwable from the call is swallowed here; callers see only null.
+            result = null
+        } finally {
+            AppLogger.logger.info("requestSessionCreateUrl end")
+            loading.postValue(false)
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.measurement.tasks;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.bK9cG_2;
+import parcelable.AbstractParcelable;
+
+public final class IntentResult extends AbstractParcelable {
+
+    public static final Parcelable.Creator<IntentResult> CREATOR = new WelveZoViewModel();
+
+    public Intent intent;
+
+    public IntentResult(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The returned header position must be handed to MyxyV to close the object. Field number 1
+        // must match what CREATOR reads.
+        int objectHeader = bK9cG_2.hBDYE(dest, 20293);
+        bK9cG_2.TbdCr(dest, 1, this.intent, flags);
+        bK9cG_2.MyxyV(dest, objectHeader);
+    }
+}

@@ -1,0 +1,102 @@
+package app.model;
+
+import app.brand.resources.StringConcat;
+
+import app.logging.AppLogger;
+
+import app.navigation.guide.NavigationUrlPoster;
+
+import app.cache5.PushNotificationSettingResponseCache;
+
+import dd.Ki83Q_2;
+
+import jd.VxeNP_2;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import app.coroutines.eventloop.TbdCr_2;
+
+@dd.yHYNh_2(
+        c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreViewModel$init$1",
+        f = "MU98_19_SettingStoreViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class InitCoroutine extends Ki83Q_2 implements VxeNP_2 {
+    public final String serviceName;
+    public final String authorityType;
+    public final SettingStoreViewModel viewModel;
+
+
+    // Only serviceName and authorityType are needed, because they select the notification
+    // settings. relationId plays no part here.
+    public InitCoroutine(
+            String str,
+            String str2,
+            SettingStoreViewModel settingStoreViewModel,
+            bd.fpufA_2<? super InitCoroutine> continuation
+    ) {
+        super(2, (bd.fpufA_2) continuation);
+        this.serviceName = str;
+        this.authorityType = str2;
+        this.viewModel = settingStoreViewModel;
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+        // The new instance copies serviceName, authorityType and the view model, so every run
+        // queries the same settings.
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitCoroutine(this.serviceName, this.authorityType, this.viewModel, (bd.fpufA_2) continuation);
+    }
+
+    @Override
+    public final Object cCZJR(Object obj, Object obj2) {
+        return ((InitCoroutine) DNRdD((TbdCr_2) obj, (bd.fpufA_2) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    }
+
+    @Override
+    public final Object Ki83Q(Object obj) {
+        af3d3.YeCHt_2.zkij4(obj);
+        AppLogger.Companion.log(
+                StringConcat.concat("init start ",
+                        this.serviceName, " ", this.authorityType
+                )
+        );
+        SettingStoreViewModel settingStoreViewModel = this.viewModel;
+        DataRepository dataRepository = settingStoreViewModel.repository;
+        String str = this.serviceName;
+        String str2 = this.authorityType;
+
+        // first notification setting of type NI11
+        Object obj2 = null;
+        // Only the first NI11 entry is used and later ones are ignored. If none matches, obj2
+        // stays null. Every element is cast to PushNotificationSettingResponseCache.
+        for (Object obj3 : dataRepository.getNotificationSettings(str, str2)) {
+            if (bfaE2.JJQbJ_2.YeCHt(((PushNotificationSettingResponseCache) obj3).notificationType, "NI11")) {
+                obj2 = obj3;
+                break;
+            }
+        }
+        PushNotificationSettingResponseCache pushNotificationSettingResponseCache = (PushNotificationSettingResponseCache) obj2;
+
+        AppLogger.Companion.log(
+                "init ni11 " + pushNotificationSettingResponseCache);
+
+        // The same value, or null when no NI11 entry exists, is passed for both hazardAppStorage
+        // and hazardAppChangeValue. The two therefore start out equal, and only a later change to
+        // one of them makes them differ.
+        NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ?
+                        pushNotificationSettingResponseCache.pushNotificationSetting :
+                        null,
+                "1", settingStoreViewModel.hazardAppStorage);
+        NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ?
+                        pushNotificationSettingResponseCache.pushNotificationSetting :
+                        null,
+                "1", settingStoreViewModel.hazardAppChangeValue);
+
+
+        // displayState is set to TRUE last, after both hazard values have been handed to postUrl.
+        this.viewModel.displayState.QQJcD(Boolean.TRUE);
+        return app.cast.VxeNP_2.DNRdD;
+    }
+}

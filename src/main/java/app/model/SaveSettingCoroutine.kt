@@ -1,0 +1,109 @@
+package app.model
+
+import HashUtil.NavigateAction
+import api.result.ApiResult
+import api.result.SuccessResponse
+import api.session.SessionResult
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPushNotificationOnly
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import logging.AppLogger
+
+suspend fun SettingStoreViewModel.saveSettingCoroutine() {
+    try {
+        loading.value = true
+
+        // A null switch value counts as OFF.
+        val settingApp = if (hazardAppChangeValue.value == true)PushNotificationSetting.ON
+        else PushNotificationSetting.OFF
+
+        val params = RequestPushNotificationOnly(
+            notificationInfo = listOf(RequestNotificationSetting(
+                notificationId = "NI11",
+                notificationReceivingStatus = settingApp.code))
+        )
+
+        //プッシュ通知設定変更APIのコール
+        val result  = repository.setNotificationSettings(
+            accountId = serviceName.value,
+            accountIdAuth = relationId.value,
+            mobileDeviceId = relationId.value,
+            request = params
+        )
+
+        // First stage: session-level handling of the raw result, under screen "AC005".
+        val sessionResult = ApiResponseHandlers.handler.handleSessionApiResult<FUNC119_ResponseSetNotificationSettings>(
+            screenTypeValue = "AC005",
+            apiResult = result,
+            dialogId = "DIALOG_API_SP_PASSPORT_ERROR"
+        )
+
+        // response stays null unless both sessionResult and result are Success. After a dialog,
+        // navigation or failure, the second stage below is skipped.
+        var response: ApiResult<FUNC119_ResponseSetNotificationSettings>? = null
+        when (sessionResult) {
+            is ApiResult2.Success -> if (result is SessionResult.Success) response = result.data
+            is ApiResult2.ShowDialog -> dialogEvent.value = sessionResult.dialog
+            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+            is ApiResult2.Failure -> dialogEvent.value = sessionResult.error
+            is ApiResult2.ErrorMessage -> dialogEvent.value = sessionResult.message
+        }
+
+
+        AppLogger.Logger.log("save response $response")
+
+        if (response != null) {
+            // REVIEW マジックナンバー
+            val handledResult = ApiResponseHandlers.handler.handleOppositeApiResponse<FUNC119_ResponseSetNotificationSettings>(
+                screenTypeValue = "AC005",
+                apiResult = response,
+                dialogId01 = "SETTING_APP_DIALOG_ID_ERROR",
+                dialogId02 = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+            )
+            // Second stage: the API's own response, with separate dialog ids for general errors
+            // and token refresh failure.
+            when (handledResult) {
+                is ApiResult2.Success -> {
+                    if (response is SuccessResponse) {
+                        AppLogger.Logger.log("success")
+                        // Only HTTP 200 with resultCode "0" saves the value and shows the
+                        // confirmation. Any other successful response changes nothing and shows no
+                        // dialog.
+                        if (response.httpStatus == 200 && response.body.resultCode == "0"
+                        ) {
+                            // The current switch value is stored and isUpdate is set.
+                            notification191Storage.value = hazardAppChangeValue.value
+                            isUpdate.value = true
+                            dialogEvent.value = Dialog.DialogData(
+                                id = "DIALOG_SAVE_SUCCESS",
+                                messageId = MessageId.C00051,
+                                tag = Dialog.TAG.CONFIRMATION_DIALOG
+                            )
+                        }
+                    }
+                }
+                is ApiResult2.ShowDialog -> dialogEvent.value = handledResult.dialog
+                is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                is ApiResult2.Failure -> dialogEvent.value = handledResult.error
+                is ApiResult2.ErrorMessage -> dialogEvent.value = handledResult.message
+                else -> {
+                    // 何もしない
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        // Exceptions are logged and not rethrown, so the finally block still runs.
+        AppLogger.Logger.logError("save error $e")
+    } finally {
+        // requestKpi runs on every outcome, including failures and exceptions, so the KPI event is
+        // sent even when the save did not succeed.
+        requestKpi()
+        loading.value = false
+    }
+}

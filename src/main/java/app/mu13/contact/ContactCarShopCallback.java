@@ -1,0 +1,126 @@
+package app.mu13.contact;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import checks.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+
+import app.cast.Pair2;
+
+import logging.AppLogger;
+
+import app.memory.StringConcat5;
+
+import text.ConcatHelper;
+
+import textutil.StringMatcher;
+
+/**
+ * MU13-06 売店へ連絡画面のコールバッククラス
+ */
+public final class ContactCarShopCallback implements Observer {
+    /**
+     * Branch selector for onChanged: 0 handles contact-tool changes, and any other value handles
+     * the confirm event.
+     */
+    public final int classId;
+    public final MU13_06_ContactCarShopFragment $receiver;
+
+    public ContactCarShopCallback(MU13_06_ContactCarShopFragment fragment, int i) {
+        this.classId = i;
+        this.$receiver = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        int id = this.classId;
+        // 1 marks a null or blank value in the checks below
+        int blankFlag = 1;
+        // One observer class serves both streams, so the cast of t below depends on which branch
+        // classId selects.
+        switch (id) {
+            case 0:
+                {
+                    MU13_06_ContactCarShopFragment fragment = this.$receiver;
+                    FUNC296_RequestNetReservationRowEntity.PreferredContactTool contactType = (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) t;
+                    int stability = MU13_06_ContactCarShopFragment.stability;
+                    ArgChecks.checkNotNull(fragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.LOG;
+                    Object memberPhoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
+                    logger.debug("contactType=" + contactType + ", memberPhoneNumber=" + memberPhoneNumber);
+                    R4aCb_2<Boolean> state;
+                    // A null contact type maps to -1, so it takes the else branch and clears
+                    // contactToolState.
+                    if ((contactType == null ? -1
+                            : MU13_06_ContactCarShopFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[contactType.ordinal()])
+                            == 1) {
+                        CharSequence phoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
+                        // A non-blank member number leaves phoneNumberState untouched. Only a null
+                        // or blank number clears it.
+                        if ((phoneNumber != null && !StringMatcher.isBlank(phoneNumber) ? 0 : blankFlag) == 0) {
+                            return;
+                        }
+                        state = fragment.getViewModel().phoneNumberState;
+                    } else {
+                        state = fragment.getViewModel().contactToolState;
+                    }
+                    // Every path that gets here resets exactly one state, either phone number or
+                    // contact tool, to FALSE.
+                    state.QQJcD(Boolean.FALSE);
+                    return;
+                }
+            default:
+                {
+                    MU13_06_ContactCarShopFragment fragment = this.$receiver;
+                    // The value is only logged. TRUE and FALSE both lead on to the same
+                    // dismiss-and-navigate path.
+                    Boolean confirmEvent = (Boolean) t;
+                    int stability = MU13_06_ContactCarShopFragment.stability;
+                    ArgChecks.checkNotNull(fragment, "this$0");
+                    AppLogger.Logger logger = AppLogger.LOG;
+                    logger.debug(ConcatHelper.concat("confirmEvent ", confirmEvent));
+                    // The dialog is dismissed before validation, so it closes even when navigation
+                    // is refused below.
+                    fragment.dismissDialog();
+                    ContactCarShopViewModel viewModel = fragment.getViewModel();
+                    Pair2 serviceInfo = viewModel.serviceInfo.getValue();
+                    String relationId = null;
+                    String serviceName;
+                    if (serviceInfo != null) {
+                        serviceName = (String) serviceInfo.first;
+                    } else {
+                        serviceName = null;
+                    }
+                    Pair2 currentServiceInfo = viewModel.serviceInfo.getValue();
+                    if (currentServiceInfo != null) {
+                        relationId = (String) currentServiceInfo.second;
+                    }
+                    MD13_DorraTorShopMessageParameter shopMessage = viewModel.shopMessage.getValue();
+                    // Navigation needs a non-blank serviceName and relationId and a non-null
+                    // shopMessage. Otherwise the values are logged as an error and the screen
+                    // stays put.
+                    if ((serviceName != null && !StringMatcher.isBlank(serviceName) ? 0 : 1) == 0
+                            && (relationId != null && !StringMatcher.isBlank(relationId) ? 0 : blankFlag) == 0 && shopMessage != null) {
+                        // Input data is snapshotted from the view model's current values when the
+                        // event arrives.
+                        MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null,
+                                viewModel.contactTool.getValue(), viewModel.memberPhoneNumber.getValue(), viewModel.message.getValue(), 1, null);
+                        R4aCb_2 navigateToConfirm = viewModel.navigateToConfirm;
+                        // The blank checks above already ensured both values are non-null.
+                        ArgChecks.checkNotNull(serviceName, "serviceName");
+                        ArgChecks.checkNotNull(relationId, "relationId");
+                        navigateToConfirm.QQJcD(new ConfirmNavigation(serviceName, relationId, shopMessage, inputData));
+                    } else {
+                        logger.error(StringConcat5.concat("\u753b\u9762\u5f15\u6570\u30d1\u30e9\u30e1\u30fc\u30bf\u53d6\u5f97\u4e0d\u6b63 serviceName:",
+                                serviceName, " relationId:", relationId, " shopMessage:").append(shopMessage).toString());
+                    }
+                    return;
+                }
+        }
+    }
+}

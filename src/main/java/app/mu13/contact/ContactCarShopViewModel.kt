@@ -1,0 +1,126 @@
+package app.mu13.contact
+
+import Xh6X4.DNRdD_2
+import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.cCZJR_2
+import androidx.lifecycle.ugAG5_2
+import app.base2.BaseViewModel
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.veldevex.SuccessResponse
+import event.SingleLiveEvent
+import logging.AppLogger
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
+
+class ContactCarShopViewModel(
+    val dataRepository: DataRepository,
+    savedStateHandle: ZZAjr_2
+) : BaseViewModel(savedStateHandle) {
+    val memberPhoneNumber = savedStateHandle.yHYNh("memberPhoneNumber", true, "")
+    /**
+     * The lambda returns the value unchanged. It exists only to run validateButton as a side
+     * effect.
+     */
+    private val memberPhoneNumberFlow = ugAG5_2.DNRdD(memberPhoneNumber) { value: String ->
+        validateButton()
+        value
+    } as cCZJR_2<String>
+    val contactType = savedStateHandle.yHYNh("contactType", true, PreferredContactTool.DorraTorMail)
+    val contactMessage = savedStateHandle.yHYNh("contactMessage", true, "")
+    private val contactMessageFlow = ugAG5_2.DNRdD(contactMessage) { value: String ->
+        validateButton()
+        value
+    } as cCZJR_2<String>
+    val remainingContactMessageCount = savedStateHandle.yHYNh<String?>("remainingContactMessageCount", false, null)
+    val carUniqueKey = savedStateHandle.yHYNh<Pair<String, String>?>("carUniqueKey", false, null)
+    val rmmShopMessage = savedStateHandle.yHYNh<MD13_DorraTorShopMessageParameter?>("rmmShopMessage", false, null)
+    val phoneNumberEntered = savedStateHandle.yHYNh("phoneNumberEntered", true, false)
+    val contactMessageEntered = savedStateHandle.yHYNh("contactMessageEntered", true, false)
+
+    val buttonEnabledState = savedStateHandle.yHYNh("buttonEnabledState", true, false)
+
+    /**
+     * Both the phone number and the message must be non-blank for the button state to be true.
+     * Null or whitespace-only text counts as missing.
+     */
+    fun validateButton() {
+        AppLogger.log("phone number validate: ${memberPhoneNumberFlow.fpufA()}")
+        val isCheckPhoneNumber = !memberPhoneNumberFlow.fpufA().isNullOrBlank()
+        AppLogger.log("contact message validate: ${contactMessageFlow.fpufA()}")
+        val isCheckContactMessage = !contactMessageFlow.fpufA().isNullOrBlank()
+        val isValidate = isCheckPhoneNumber && isCheckContactMessage
+        AppLogger.log("validateButton $isValidate isCheckPhoneNumber:$isCheckPhoneNumber isCheckContactMessage:$isCheckContactMessage")
+        buttonEnabledState.QQJcD(isValidate)
+    }
+
+    fun setContactType(type: PreferredContactTool) {
+        // Only a different type is written, so choosing the current type again causes no write.
+        if (type != contactType.fpufA()) {
+            contactType.QQJcD(type)
+        }
+    }
+
+    val dismissEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Returns null when no request is sent, which happens for any maker code other than TOYOTA or
+     * LEXUS. Also returns null when the call does not succeed or the result code is not "000000".
+     */
+    suspend fun fetchPhoneNumber(
+        makerId: String,
+        spuiId: String,
+        makerCode: MakerCode
+    ): String? {
+        AppLogger.log("getPhoneNumber start")
+
+        // TOYOTA requests member info through memberFlg and LEXUS requests card info through
+        // lexusCardFlg. The phone number is later read from the matching section.
+        val requestEntity = when(makerCode) {
+            MakerCode.TOYOTA -> FUNC206_RequestGetMemberInfo(
+                memberFlg = FUNC206_RequestGetMemberInfo.Flag.GET.value
+            )
+            MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(
+                lexusCardFlg = FUNC206_RequestGetMemberInfo.Flag.GET.value
+            )
+            else -> return null
+        }
+
+        val response = dataRepository.fetchMemberInfo(requestEntity, makerId, spuiId)
+
+        AppLogger.log("getPhoneNumber response $response")
+
+        val result = ApiResponseHandlers.handleSpuiApiForCar("BA003", response, "")
+        var body: FUNC206_ResponseGetMemberInfo? = null
+        // Only Success can produce a body. In every other branch the phone number comes out null.
+        when (result) {
+            is ApiResult2.Success -> {
+                if (response is SuccessResponse) {
+                    AppLogger.log("callFunc206GetMemberInfo success")
+                    body = response.body as FUNC206_ResponseGetMemberInfo
+                    // A success response with any other result code is treated as having no body.
+                    if (body.result.code != "000000") {
+                        body = null
+                    }
+                }
+            }
+            is ApiResult2.ShowDialog -> Unit
+            is ApiResult2.Navigate -> navigateEvent.QQJcD(DNRdD_2(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.value)
+            is ApiResult2.Failure -> dialogEvent.QQJcD(result.value)
+        }
+
+        val phoneNumber = when (makerCode) {
+            MakerCode.TOYOTA -> body?.memberInfo?.memberPhoneNumber
+            MakerCode.LEXUS -> body?.cardInfo?.telno
+            else -> null
+        }
+        AppLogger.log("getPhoneNumber end $phoneNumber")
+        return phoneNumber
+    }
+}

@@ -1,0 +1,64 @@
+package app.mu13.contact;
+
+import results.ResultKt;
+
+import app.cast.Unit2;
+
+import app.coroutine.context.Continuation;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+/**
+ * Sets the global brand state from the currently selected car.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopViewModel$initBrand$1", f = "MU13_06_ContactCarShopViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+    public final ContactCarShopViewModel $this_initBrand;
+
+    public InitBrandSuspendLambda(ContactCarShopViewModel contactCarShopViewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.$this_initBrand = contactCarShopViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandSuspendLambda(this.$this_initBrand, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InitBrandSuspendLambda initBrandSuspendLambda = new InitBrandSuspendLambda(this.$this_initBrand, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        // Runs the body at once on a fresh instance and returns Unit, since the body never
+        // suspends.
+        initBrandSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar currentSelectedCarSuspend = this.$this_initBrand.dataRepository.getCurrentSelectedCar();
+            // With no selected car, the brand state is cleared.
+            if (currentSelectedCarSuspend == null) {
+                BrandResources.INSTANCE.setBrandState(null);
+            } else {
+                BrandResources.INSTANCE.setBrandState(Brand.INSTANCE.resolve(currentSelectedCarSuspend.serviceName));
+            }
+        } catch (Throwable unused) {
+            BrandResources.INSTANCE.setBrandState(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

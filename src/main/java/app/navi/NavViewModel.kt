@@ -1,0 +1,103 @@
+package app.navi
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import api.oneid.ApiErrorResponse
+import app.api.ApiResult.Failure
+import app.api.ApiResult.Ok
+import api.oneid.ApiSuccess
+import app.base2.BaseViewModel
+import app.error.ErrorInfo
+import app.livedata.SingleLiveEvent
+import app.log.AppLogger
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.ui.binding.NavigationHelper
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
+
+/**
+ * Supplies the navi fragment with auth info, and holds authInfoResult for analytics events.
+ */
+class NavViewModel(
+    val dataRepository : DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+    val authInfoResult = SingleLiveEvent<Pair<String, Bundle?>>()
+
+    /**
+     * Returns (access token, user id) on success and null otherwise. Errors are never thrown to
+     * the caller; some failure branches post a dialog through dialogEvent instead.
+     */
+    suspend fun loadAuthInfo(): Pair<String, String>? {
+        AppLogger.log("loadAuthInfo start")
+        // The user id is read before the try block, so a failure here is not caught below.
+        val userId = dataRepository.getUserId()
+        try {
+            when (val result = dataRepository.getAuthInfo()) {
+                is Ok -> {
+                    val accessToken = result.value
+                    return Pair(accessToken, userId)
+                }
+
+                is Failure<*> -> {
+                    when (val error = result.value) {
+                        is ApiErrorResponse<*> -> {
+                            AppLogger.error("error : $result.response")
+                            dialogEvent.postValue(
+                                Dialog.createDialogData(
+                                    "DIALOG_ID_ERROR", ErrorInfo(
+                                        "AB002",
+                                        error.httpStatus,
+                                        error.messageCode
+                                    )
+                                )
+                            )
+                        }
+
+                        is ApiSuccess -> { }
+                        else -> {
+                            AppLogger.error("error : $result.response")
+                            // Other failure values go to the shared response handler. Only
+                            // ErrorMessage and ShowDialog results post a dialog; the rest fall
+                            // through to a null return.
+                            val result2 = ApiResponseHandlers.handleOneIdApiResponse(
+                                dialogTag = "AB002",
+                                response = result.value,
+                                dialogIdApiFailure = "DIALOG_ID_ERROR",
+                                dialogIdTokenRefreshFailure = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+                            )
+                            AppLogger.error("loadAuthInfo - handleOneIdApiResponse result : $result2")
+                            when (result2) {
+                                is ApiResult2.Success -> { }
+                                is ApiResult2.Failure -> { }
+                                is ApiResult2.Navigate -> { }
+                                is ApiResult2.ErrorMessage -> { dialogEvent.postValue(result2.data) }
+                                is ApiResult2.ShowDialog -> { dialogEvent.postValue(result2.data) }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (cause: Throwable) {
+            // Any exception from the auth lookup shows the generic internal error dialog, and the
+            // method then returns null.
+            AppLogger.error(cause, "internal error")
+            dialogEvent.postValue(DialogData("INTERNAL_ERROR",
+                MessageId.E10001, Dialog.TAG.ERROR_DIALOG
+            ))
+        }
+        AppLogger.log("loadAuthInfo end")
+        return null
+    }
+
+    fun navigateToBeforeLogin() {
+        NavigationHelper.navigate(
+            destinationId = R.id.action_top_before_login,
+            navigateEvent = navigateEvent
+        )
+    }
+}

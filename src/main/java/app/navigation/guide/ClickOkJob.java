@@ -1,0 +1,51 @@
+package app.navigation.guide;
+
+import app.stdlib.ResultKt;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutines.eventloop.CoroutineScope;
+
+import HashUtil.NavigateAction;
+
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickOk$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClickOkJob extends SuspendLambda implements Function2 {
+    public final NavigationControlGuideViewModel viewModel;
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new ClickOkJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return new ClickOkJob(viewModel, (Continuation) continuation);
+    }
+
+    public ClickOkJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super ClickOkJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = navigationControlGuideViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Only a logged-in user navigates. Otherwise analyticsEvent receives null and no
+        // navigation event is posted.
+        if (viewModel.dataRepository.isLoggedIn()) {
+            viewModel.navigateEvent.QQJcD(new NavigateAction(R.id.action_mu01_20_to_mu01_10));
+        } else {
+            viewModel.analyticsEvent.QQJcD(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

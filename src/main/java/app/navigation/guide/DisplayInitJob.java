@@ -1,0 +1,46 @@
+package app.navigation.guide;
+
+import app.stdlib.ResultKt;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutines.eventloop.CoroutineScope;
+
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.logging.AppLogger;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$displayInit$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DisplayInitJob extends SuspendLambda implements Function2 {
+    public final NavigationControlGuideViewModel viewModel;
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DisplayInitJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return new DisplayInitJob(viewModel, (Continuation) continuation);
+    }
+
+    public DisplayInitJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super DisplayInitJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = navigationControlGuideViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AppLogger.errorLogger.log("displayInit start");
+        // The two literals differ, so the comparison is false. This job therefore always sets
+        // isOem to false, replacing any value restored from saved state.
+        NavigationUrlPoster.postUrl("acme", "oem", viewModel.isOem);
+        return Unit2.INSTANCE;
+    }
+}

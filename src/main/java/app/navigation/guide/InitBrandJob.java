@@ -1,0 +1,57 @@
+package app.navigation.guide;
+
+import app.stdlib.ResultKt;
+
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutines.eventloop.CoroutineScope;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$initBrand$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandJob extends SuspendLambda implements Function2 {
+    public final NavigationControlGuideViewModel viewModel;
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new InitBrandJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return new InitBrandJob(viewModel, (Continuation) continuation);
+    }
+
+    public InitBrandJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super InitBrandJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = navigationControlGuideViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            // Any throwable from reading the car or resolving its service name is caught below, so
+            // this job never fails. In that case the brand is cleared to null.
+            CurrentSelectedCar currentCar = viewModel.dataRepository.getCurrentCar();
+            if (currentCar == null) {
+                // With no selected car, the brand is cleared rather than keeping an earlier one.
+                BrandResources.companion.setBrand(null);
+            } else {
+                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+            }
+        } catch (Throwable th) {
+            BrandResources.companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,201 @@
+package app.navigation.guide;
+
+import app.memory.UiHelper;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.P4y35_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.stdlib.ResultKt;
+
+import app.base2.BaseViewModel;
+import app.cache3.UrlCache;
+import app.cache3.UserProfile2;
+import app.cast.Pair2;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutines.eventloop.CoroutineScope;
+import app.coroutines.eventloop.Dispatchers;
+import app.coroutines.eventloop.Job;
+import app.coroutines.launcher.CoroutineLauncher;
+
+import ArgChecks.Intrinsics;
+
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
+
+import app.livedata.SingleLiveEvent;
+
+import app.logging.AppLogger;
+
+import java.util.Objects;
+
+/**
+ * Backs the navigation control guide screen. It holds the OEM flag and emits URLs to open for the
+ * per-brand links.
+ */
+public final class NavigationControlGuideViewModel extends BaseViewModel {
+    public final DataRepository dataRepository;
+    public final UseCaseExternalSite useCaseExternalSite;
+    public final MutableLiveData<Boolean> isOem;
+    public final SingleLiveEvent<Uri> openUrlEvent;
+    public final SingleLiveEvent<Pair2<String, Bundle>> navigationEvent;
+
+    public NavigationControlGuideViewModel(DataRepository dataRepository, UseCaseExternalSite useCaseExternalSite, SavedStateHandle state) {
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(useCaseExternalSite, "useCaseExternalSite");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.dataRepository = dataRepository;
+        this.useCaseExternalSite = useCaseExternalSite;
+        // getLiveData ties isOem to its saved-state key, so the value is restored after process
+        // recreation and every new value is written back.
+        this.isOem = state.getLiveData("isOem");
+        // Both events are created fresh for each instance and are not kept in saved state.
+        this.openUrlEvent = new SingleLiveEvent<>();
+        this.navigationEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Looks up the drive recorder settings URL for the brand and posts it to openUrlEvent. The
+     * work runs on Dispatchers.Main.
+     */
+    public final Job onClickSettingLink(Brand brand) {
+        @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickSettingLink$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
+        final class SettingLinkJob extends SuspendLambda implements Function2 {
+            @Override // app.functions.Function2
+            public final Object invoke(Object obj, Object obj2) {
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return new SettingLinkJob(continuation).invokeSuspend(Unit2.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+                return new SettingLinkJob((Continuation) continuation);
+            }
+
+            public SettingLinkJob(Continuation<? super SettingLinkJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                String str;
+                UserProfile2 userProfile;
+                UserProfile2 userProfile2;
+                ResultKt.throwOnFailure(obj);
+                UseCaseExternalSite useCaseExternalSite = NavigationControlGuideViewModel.this.useCaseExternalSite;
+                Brand selectedBrand = brand;
+                Objects.requireNonNull(useCaseExternalSite);
+                // A null brand is caught only here, when the job runs, not when onClickSettingLink
+                // is called.
+                Intrinsics.checkNotNullParameter(selectedBrand, "brand");
+                // Ordinals 0 and 1 each read their own field from the cached user profile. Any
+                // other ordinal, a missing cache or a missing profile leaves str null.
+                int ordinal = selectedBrand.ordinal();
+                Uri uri = null;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        str = null;
+                    } else {
+                        UrlCache urlCache = useCaseExternalSite.repository.getUrlCache();
+                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.driveRecorderSettingLexus;
+                    }
+                } else {
+                    UrlCache urlCache2 = useCaseExternalSite.repository.getUrlCache();
+                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.driveRecorderSettingToyota;
+                }
+                // Uri.parse throws NullPointerException for a null string. A missing URL is
+                // therefore logged here as an exception, and uri stays null.
+                try {
+                    uri = Uri.parse(str);
+                } catch (Exception e) {
+                    AppLogger.errorLogger.logException(e);
+                }
+                // Without a URL nothing is posted, so the click has no visible effect.
+                if (uri == null) {
+                    return Unit2.INSTANCE;
+                }
+                AppLogger.errorLogger.log(P4y35_2.DNRdD("onClickSettingLink path ", uri));
+                // Uri.parse does not validate its input, so any non-null string reaches the
+                // observer as a Uri.
+                NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
+                return Unit2.INSTANCE;
+            }
+        }
+        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SettingLinkJob(null), 2);
+    }
+
+    /**
+     * Uses the same lookup, error handling and dispatcher as onClickSettingLink, but reads the
+     * software version check fields.
+     */
+    public final Job onClickSoftwareVersionLink(Brand brand) {
+        @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickSoftwareVersionLink$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
+        final class SoftwareVersionLinkJob extends SuspendLambda implements Function2 {
+            @Override // app.functions.Function2
+            public final Object invoke(Object obj, Object obj2) {
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return new SoftwareVersionLinkJob(continuation).invokeSuspend(Unit2.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+                return new SoftwareVersionLinkJob((Continuation) continuation);
+            }
+
+            public SoftwareVersionLinkJob(Continuation<? super SoftwareVersionLinkJob> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                String str;
+                UserProfile2 userProfile;
+                UserProfile2 userProfile2;
+                ResultKt.throwOnFailure(obj);
+                UseCaseExternalSite useCaseExternalSite = NavigationControlGuideViewModel.this.useCaseExternalSite;
+                Brand selectedBrand = brand;
+                Objects.requireNonNull(useCaseExternalSite);
+                Intrinsics.checkNotNullParameter(selectedBrand, "brand");
+                int ordinal = selectedBrand.ordinal();
+                Uri uri = null;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        str = null;
+                    } else {
+                        UrlCache urlCache = useCaseExternalSite.repository.getUrlCache();
+                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.softwareVersionCheckLexus;
+                    }
+                } else {
+                    UrlCache urlCache2 = useCaseExternalSite.repository.getUrlCache();
+                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.softwareVersionCheckToyota;
+                }
+                try {
+                    // A null str throws here and is logged, exactly as in onClickSettingLink.
+                    uri = Uri.parse(str);
+                } catch (Exception e) {
+                    AppLogger.errorLogger.logException(e);
+                }
+                if (uri == null) {
+                    return Unit2.INSTANCE;
+                }
+                AppLogger.errorLogger.log(P4y35_2.DNRdD("onClickSoftwareVersionLink path ", uri));
+                NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
+                return Unit2.INSTANCE;
+            }
+        }
+        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SoftwareVersionLinkJob(null), 2);
+    }
+}

@@ -1,0 +1,66 @@
+package app.notice.navigation;
+
+import af3d3.ResultKt;
+
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+
+import app.coroutine.context.Continuation;
+
+import dd.DebugMetadata;
+import dd.SuspendLambda;
+
+import jd.Function2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import app.cast.Unit;
+
+@DebugMetadata(
+        c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel$initBrand$1",
+        f = "MU13_14_NoticeDetailViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+    public final MU13_14_NoticeDetailViewModel viewModel;
+
+    public InitBrandContinuation(MU13_14_NoticeDetailViewModel model, Continuation<? super InitBrandContinuation> continuation) {
+        super(2, continuation);
+        this.viewModel = model;
+    }
+
+    // This builds a fresh copy bound to the given continuation, runs its body synchronously and
+    // returns Unit.
+    @Override public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = (Continuation) p2;
+        InitBrandContinuation rmmNoticeDetailContinuation = new InitBrandContinuation(this.viewModel, continuation);
+        Unit cast = Unit.INSTANCE;
+
+        rmmNoticeDetailContinuation.invokeSuspend(cast);
+        return cast;
+    }
+
+    @Override public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) completion);
+    }
+
+
+    @Override public final Object invokeSuspend(Object $result) {
+        // Every path ends in one setBrand call. No selected car or any exception sets null, so an
+        // earlier brand is not left in place after a failed lookup.
+        ResultKt.throwOnFailure($result);
+        try {
+            CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
+            if (currentSelectedCar == null) {
+                BrandResources.companion.setBrand(null);
+            } else {
+                BrandResources.companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable th) {
+            BrandResources.companion.setBrand(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

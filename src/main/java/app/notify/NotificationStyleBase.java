@@ -1,0 +1,7 @@
+package app.notify;
+
+/**
+ * Declares no members. Subclasses supply everything they need.
+ */
+public abstract class NotificationStyleBase {
+}

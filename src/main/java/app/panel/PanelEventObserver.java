@@ -1,0 +1,67 @@
+package app.panel;
+
+import android.net.Uri;
+
+import androidx.lifecycle.PEwHJ_2;
+
+import app.main.EventDescriber;
+
+import lf.CoroutineLauncher;
+
+import app.memory.UiHelper;
+
+import util.ValueConcat;
+
+import app.coroutines.eventloop.Dispatchers;
+
+import app.cast.Pair;
+
+import zh.AppLogger;
+
+/**
+ * One observer serves two events chosen by eventType: 0 takes a Boolean loading flag, and any
+ * other value takes a Pair of URIs.
+ */
+public final class PanelEventObserver implements PEwHJ_2 {
+    public final int eventType;
+    public final BaseFragment viewModel;
+
+    @Override
+    public final void fpufA(Object o) {
+        // The payload cast depends on eventType, so an observer built with the wrong type fails
+        // with a ClassCastException on its first event.
+        switch (this.eventType) {
+            case 0:
+                BaseFragment fragment = this.viewModel;
+                Boolean loading = (Boolean) o;
+                AppLogger.logger.debug(ValueConcat.concat("loading event : ", loading));
+                fragment.getSharedViewModel().loading.QQJcD(loading);
+                return;
+            default:
+                BaseFragment fragment2 = this.viewModel;
+                Pair uriPair = (Pair) o;
+                AppLogger.logger.debug(EventDescriber.describe("show external browser event : ", uriPair));
+                BaseRecentVisitFragment panelViewModel = fragment2.getViewModel();
+                Object second = uriPair.second;
+                String url;
+                // Prefer the second URI; fall back to the first one
+                if (second != null) {
+                    url = String.valueOf(second);
+                } else {
+                    // Reached only when second is null, so first must then be a non-null Uri.
+                    Uri uri = (Uri) uriPair.first;
+                    url = uri.toString();
+                }
+                panelViewModel.setUrl(url);
+                // The browser always opens uriPair.first, even when the stored url came from
+                // second. The url is stored before launching, so it stays set if opening fails.
+                CoroutineLauncher.launch(UiHelper.getViewModelScope(panelViewModel), Dispatchers.Main, new OpenBrowserCoroutine(uriPair, fragment2, null), 2);
+                return;
+        }
+    }
+
+    public PanelEventObserver(BaseFragment fragment, int eventType) {
+        this.eventType = eventType;
+        this.viewModel = fragment;
+    }
+}

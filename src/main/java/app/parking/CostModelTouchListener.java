@@ -1,0 +1,86 @@
+package app.parking;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.memory.ConditionSettings;
+import app.memory.RouteSummary;
+import multimodal.MultiModalFragment;
+
+/**
+ * Handles taps on a cost model item. Depending on the search state, a tap either starts a new
+ * search or shows an already found route.
+ */
+public final class CostModelTouchListener implements View.OnTouchListener {
+        public final MultiModalFragment.CostModelAdapter routeHolder;
+        public final MultiModalFragment.CostModelViewHolder positionHolder;
+
+        public CostModelTouchListener(MultiModalFragment.CostModelAdapter routeHolder, MultiModalFragment.CostModelViewHolder positionHolder) {
+            this.routeHolder = routeHolder;
+            this.positionHolder = positionHolder;
+        }
+
+        @Override
+        public final boolean onTouch(View v, MotionEvent event) {
+            MultiModalFragment.CostModelAdapter adapter = routeHolder;
+            RecyclerView.ViewHolder holder = positionHolder;
+            boolean handled = false;
+
+            // Returning true on DOWN keeps this view receiving the rest of the gesture, including
+            // UP.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                MultiModalFragment.isTouchLocked(adapter.fragment);
+                handled = true;
+            } else if (event.getAction() == MotionEvent.ACTION_UP && !MultiModalFragment.isTouchLocked(adapter.fragment)) {
+                // Precedence is (searchMode 1 with search points) OR at most one summary. In
+                // either case a new search is run with the tapped cost model.
+                if (MultiModalFragment.getRouteProperty(adapter.fragment).searchMode == 1
+                        && MultiModalFragment.getRouteProperty(adapter.fragment).searchPoints.size() > 0
+                        || MultiModalFragment.getSummaryList(adapter.fragment).size() <= 1) {
+                    // Tapping the item that is already selected does nothing.
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.JGgdZ()).selected) {
+                        // 選択したコストモデルシンボルのみを選択状態にする
+                        MultiModalFragment.CostModelList.clearItems(MultiModalFragment.getCostModelList(adapter.fragment));
+                        // Rebuilds the list from the settings keys and values, paired by index.
+                        // costModelValues must be at least as long as costModelKeys.
+                        for (int i = 0; i < ConditionSettings.getInstance().costModelKeys.size(); i++) {
+                            MultiModalFragment.CostModelList.addItem(MultiModalFragment.getCostModelList(adapter.fragment), ConditionSettings.getInstance().costModelKeys.get(i), ConditionSettings.getInstance().costModelValues.get(i));
+                        }
+                        for (int i = 0; i < MultiModalFragment.CostModelList.getCount(MultiModalFragment.getCostModelList(adapter.fragment)); i++) {
+                            MultiModalFragment.CostModelList.CostModelItem item = MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), i);
+
+                            // Exactly one item ends up selected, and its index is stored as the
+                            // route's costModelIndex.
+                            if (i == holder.JGgdZ()) {
+                                item.selected = true;
+                                MultiModalFragment.getRouteProperty(adapter.fragment).costModelIndex = i;
+                            } else {
+                                item.selected = false;
+                            }
+                        }
+
+                        // The confirm button stays disabled while the search runs.
+                        MultiModalFragment.getConfirmButton(adapter.fragment).disable();
+
+                        MultiModalFragment.setSearching(adapter.fragment, true);
+                        MultiModalFragment.searchRoute(adapter.fragment);
+                    }
+                } else {
+                    // The size check keeps the index from holder.JGgdZ() inside the summary list.
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.JGgdZ()).selected &&
+                            MultiModalFragment.getSummaryList(adapter.fragment).size() > holder.JGgdZ()) {
+                        // 表示するルートを選択する
+                        MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getSummaryList(adapter.fragment).get(holder.JGgdZ()));
+
+                        MultiModalFragment.updateRouteView(adapter.fragment);
+
+                        MultiModalFragment.showSelectedRoute(adapter.fragment);
+                    }
+                }
+            }
+            // UP always returns false, even when it acted.
+            return handled;
+        }
+    }

@@ -1,0 +1,91 @@
+package app.parking;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.memory.SettingsStore;
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.navi.SearchCategoryInfoValue;
+import multimodal.CategorySearchResultFragment;
+
+/**
+ * Toggles one restroom search filter per click, then saves all three filters and refreshes the
+ * results.
+ */
+public final class RestroomFilterClickListener implements View.OnClickListener {
+    public final CategorySearchResultFragment fragment;
+
+    public RestroomFilterClickListener(CategorySearchResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CategorySearchResultFragment searchFragment = fragment;
+        ImageView button = (ImageView) v;
+        int classInit = CategorySearchResultFragment.CLASS_INIT;
+        // The settings object is changed in place and then written back in full below.
+        SettingsStore.RestroomSearchSettings settings = SettingsStore.getRestroomSearchSettings(searchFragment.getContext());
+        // The clicked view's id selects the filter. Any id not matched below resets all three
+        // filters.
+        if (button.getId() == R.ViewIdRes.ex_option_btn) {
+            // toggle the parking filter
+            SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
+            // Only ON counts as on. Any other value turns the filter ON on the next click.
+            if (on == settings.parkingCategory) {
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_unselected);
+                settings.parkingCategory = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+            } else {
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_selected);
+                settings.parkingCategory = on;
+            }
+        } else if (button.getId() == R.ViewIdRes.ex2_option_btn) {
+            // toggle the 24h filter
+            SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
+            // Same toggle as the parking filter, applied to the hour category.
+            if (on == settings.hourCategory) {
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
+                settings.hourCategory = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+            } else {
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_selected);
+                settings.hourCategory = on;
+            }
+        } else {
+            SearchCategoryInfoValue off;
+            if (button.getId() == R.ViewIdRes.option_btn) {
+                // toggle the barrier-free filter
+                SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
+                // The test is inverted here, but the toggle is the same: not ON becomes ON.
+                if (on != settings.barrierFreeCategory) {
+                    button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_selected);
+                    settings.barrierFreeCategory = on;
+                } else {
+                    button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
+                    off = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+                    settings.barrierFreeCategory = off;
+                }
+            } else {
+                // any other button clears all filters
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_unselected);
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
+                off = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+                settings.parkingCategory = off;
+                settings.hourCategory = off;
+                settings.barrierFreeCategory = off;
+            }
+        }
+        // All three values are written after every click, even if only one changed. Mode 0 is
+        // MODE_PRIVATE.
+        SharedPreferences.Editor editor = searchFragment.getContext().getSharedPreferences("nav_hmi_settings.pref", 0).edit();
+        // Stored as enum ordinals, so reordering SearchCategoryInfoValue would change what saved
+        // values mean.
+        editor.putInt("RestroomSearch$categoryParking", settings.parkingCategory.ordinal());
+        editor.putInt("RestroomSearch$categoryHour", settings.hourCategory.ordinal());
+        editor.putInt("RestroomSearch$categoryBarrierFree", settings.barrierFreeCategory.ordinal());
+        // apply() writes asynchronously; the refresh below reads from the in-memory settings.
+        editor.apply();
+        searchFragment.refreshSearchResult();
+    }
+}

@@ -1,0 +1,48 @@
+package app.parking;
+
+import android.view.View;
+
+import androidx.appcompat.widget.P6txS_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import multimodal.MultiModalEditDestinationFragment;
+
+/**
+ * 目的地・経由地の追加
+ */
+public final class RoutePointAddListener implements View.OnClickListener {
+    public final MultiModalEditDestinationFragment.DestinationRecyclerAdapter presenter;
+    /**
+     * position is fixed when the listener is made, while holder.JGgdZ() is read at click time.
+     */
+    public final RecyclerView.ZZAjr_2 holder;
+    public final int position;
+
+    public RoutePointAddListener(MultiModalEditDestinationFragment.DestinationRecyclerAdapter presenter, RecyclerView.ZZAjr_2 holder, int position) {
+        this.presenter = presenter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ArrayList<?> routePoints = MultiModalEditDestinationFragment.routePoints;
+        // 地点数が上限未満の場合のみ追加する
+        if (10 > routePoints.size() - 1) {
+            MultiModalEditDestinationFragment.insertRoutePoint(presenter.getFragment(), holder.JGgdZ() + 1);
+            MultiModalEditDestinationFragment.isRouteEdited = true;
+            // The size is read after insertRoutePoint, and the point type follows from comparing
+            // it with position.
+            if (position == routePoints.size() - 1) {
+                NaviEventDispatcher.getInstance().setRoutePointType(NaviEventDispatcher.RoutePointType.DESTINATION);
+            } else {
+                NaviEventDispatcher.getInstance().setRoutePointType(NaviEventDispatcher.RoutePointType.VIA);
+            }
+        } else {
+            presenter.getFragment().execute(new P6txS_2(presenter, 9));
+        }
+    }
+}

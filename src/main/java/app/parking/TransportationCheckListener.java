@@ -1,0 +1,57 @@
+package app.parking;
+
+import android.content.Context;
+import android.widget.RadioGroup;
+
+import multimodal.MultiModalFragment;
+
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.util.OperationLogger;
+import jp.co.ralmetro.navi.RoutePointInfo;
+
+/**
+ * Maps the checked radio button to transportType: car 1, walking 2, bus/train 3, custom 4. Any
+ * other id is treated as car.
+ */
+public final class TransportationCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final MultiModalFragment.BaseUi host;
+
+    public TransportationCheckListener(MultiModalFragment.BaseUi baseUi) {
+        this.host = baseUi;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        // The stored route point and jsonHelper are dropped on every check change, including
+        // unknown ids, before the new type is set.
+        MultiModalFragment.clearRoutePointInfo(this.host.fragment, (RoutePointInfo) null);
+        MultiModalFragment.getConditionSettings(this.host.fragment).jsonHelper = null;
+        if (checkedId == R.id.transportation_car) {
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getLogParam(), 256);
+            MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 1;
+        } else if (checkedId == R.id.transportation_walking) {
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Walking", this.host.fragment.getLogParam(), 256);
+            MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 2;
+        } else if (checkedId == R.id.transportation_bus_train) {
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Train", this.host.fragment.getLogParam(), 256);
+            MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 3;
+        } else if (checkedId == R.id.transportation_custom) {
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Custom", this.host.fragment.getLogParam(), 256);
+            MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 4;
+        } else {
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getLogParam(), 256);
+            MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 1;
+        }
+        Context context = this.host.fragment.getContext();
+        // Without a context, transportType has already changed, but the settings are not applied
+        // and no route, map or navigation update runs.
+        if (context != null) {
+            MultiModalFragment.getConditionSettings(this.host.fragment).applyContext(context);
+            // The refresh flag is set before the three update calls.
+            MultiModalFragment.setRouteRefresh(this.host.fragment, true);
+            MultiModalFragment.updateRouteView(this.host.fragment);
+            MultiModalFragment.updateMapView(this.host.fragment);
+            MultiModalFragment.updateNavigation(this.host.fragment);
+        }
+    }
+}

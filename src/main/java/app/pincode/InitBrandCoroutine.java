@@ -1,0 +1,59 @@
+package app.pincode;
+
+import app.data.CurrentSelectedCar;
+
+import app.coroutine.context.Continuation;
+
+import app.continuation.internal.DebugMetadata;
+import app.continuation.internal.SuspendLambda;
+
+import app.di.BrandResources;
+
+import app.functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import app.cast.Unit2;
+
+/**
+ * This resolves the brand of the selected car and publishes it through
+ * BrandResources.companion.setResult. It never suspends and finishes in one invokeSuspend pass.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeViewModel$initBrand$1", f = "MU73_11_SettingPinCodeChangeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final PinCodeChangeViewModel viewModel;
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> completion) {
+        // Create and invoke each build a fresh instance, so every launch runs with its own state.
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new InitBrandCoroutine(viewModel, (Continuation) continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Any Throwable from getCurrentCar or resolve publishes null instead of propagating. The
+        // coroutine therefore always completes with Unit.
+        try {
+            CurrentSelectedCar currentCar = viewModel.repository.getCurrentCar();
+            if (currentCar == null) {
+                BrandResources.companion.setResult(null);
+            } else {
+                BrandResources.companion.setResult(Brand.resolver.resolve(currentCar.serviceName));
+            }
+        } catch (Throwable e) {
+            BrandResources.companion.setResult(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public InitBrandCoroutine(PinCodeChangeViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        // An arity of 2 matches Function2's scope-and-continuation arguments.
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+}

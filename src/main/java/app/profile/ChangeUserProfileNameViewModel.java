@@ -1,0 +1,48 @@
+package app.profile;
+
+import app.ui.binding.ActionDispatcher;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.cCZJR_2;
+import androidx.lifecycle.ugAG5_2;
+
+import app.base2.BaseViewModel;
+
+import app.brand.resources.CallbackDispatcher;
+
+import events.SingleLiveEvent;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * State for editing the profile name. The entered text, the entered flag and the button state are
+ * bound to SavedStateHandle keys.
+ */
+public final class ChangeUserProfileNameViewModel extends BaseViewModel {
+
+    public final DataRepository repository;
+    public final MutableLiveData<Boolean> profileNameEntered;
+    public final MutableLiveData<String> changeUserProfileName;
+    public final cCZJR_2 profileNameFlow;
+    public final MutableLiveData<Boolean> buttonEnabled;
+    public final SingleLiveEvent<Boolean> actionEvent;
+
+    public ChangeUserProfileNameViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+        this.repository = dataRepository;
+        this.profileNameEntered = savedStateHandle.getLiveData("changeUserProfileNameEntered");
+        // Falls back to an empty string when nothing is saved under this key.
+        this.changeUserProfileName = savedStateHandle.getLiveData("changeUserProfileName", "");
+        this.profileNameFlow = (cCZJR_2) ugAG5_2.DNRdD(this.changeUserProfileName, new CallbackDispatcher(this, 13));
+        // The button starts disabled unless a saved state says otherwise.
+        this.buttonEnabled = savedStateHandle.getLiveData("buttonEnabledState", Boolean.FALSE);
+        // Not kept in saved state, so a recreated view model starts with no pending event.
+        this.actionEvent = new SingleLiveEvent<>();
+    }
+
+    public final void navigateBeforeLogin() {
+        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent);
+    }
+}

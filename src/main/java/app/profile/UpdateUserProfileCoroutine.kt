@@ -1,0 +1,96 @@
+package app.profile
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.error.ErrorInfo
+import app.logging.AppLogger
+import app.veldevex.ErrorResponse
+import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
+import app.veldevex.SuccessResponse
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+/**
+ * Posts the edited name and sets navigateEvent or dialogEvent from the response; loading is always
+ * turned off, whether the call returns or throws.
+ */
+suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
+    try {
+        viewModel.loading.value = true
+        // A null name is sent as an empty string.
+        val userProfileName = viewModel.changeUserProfileName.value.orEmpty()
+
+        val response: SpuiApiResponse =
+            viewModel.repository.postUserProfile(userProfileName)
+
+        // Cleared before branching, so paths that set no event (SuccessResponse, Retry) still end
+        // with loading off.
+        viewModel.loading.value = false
+        when (response) {
+            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                AppLogger.ErrorLogger.info("updateUserProfile success")
+                viewModel.navigateEvent.value = ChangeProfileNameAction()
+            }
+
+            is SuccessResponse -> {
+            }
+
+            is ErrorResponse -> {
+                AppLogger.ErrorLogger.warn("updateUserProfile error - http status=${response.httpStatus} error code=${response.apiCode}")
+                // Only error pattern 3 raises a dialog; other ErrorResponse patterns are logged
+                // and leave the screen unchanged.
+                if (response.errorPattern is SpuiResponseErrorPattern3) {
+                    val errorInfo = ErrorInfo(
+                        code = "BG002",
+                        httpStatus = response.httpStatus,
+                        apiErrorCode = response.errorPattern.errors.code,
+                    )
+                    viewModel.dialogEvent.value =
+                        Dialog.DialogFactory.createDialog("DIALOG_ID_ERROR", errorInfo)
+                }
+            }
+
+            else -> {
+                // Responses not matched above go to the shared handler with the same error code
+                // and dialog id as the pattern 3 case.
+                val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
+                    errorCode = "BG002",
+                    response = response,
+                    dialogId = "DIALOG_ID_ERROR",
+                )
+                AppLogger.ErrorLogger.warn("updateUserProfile - handleSpuiApiResponse result : $result")
+
+                when (result) {
+                    is ApiResult2.Navigate -> {
+                        // Every Navigate result leads to the global main action, whatever caused
+                        // it.
+                        viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                    }
+
+                    is ApiResult2.ErrorMessage -> {
+                        viewModel.dialogEvent.value = result.message
+                    }
+
+                    is ApiResult2.ShowDialog -> {
+                        viewModel.dialogEvent.value = result.dialog
+                    }
+
+                    is ApiResult2.Failure -> {
+                        viewModel.dialogEvent.value = result.error
+                    }
+
+                    is ApiResult2.Retry -> {
+                    }
+                }
+            }
+        }
+    } catch (throwable: Throwable) {
+        // Any failure, including one from postUserProfile, is only logged and loading reset; no
+        // dialog or navigation is raised.
+        AppLogger.ErrorLogger.error(throwable)
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,45 @@
+package app.profile.panel;
+
+import android.view.View;
+
+import app.cast.Unit2;
+import checks.Checks;
+import app.data.VehicleWithModelInfo;
+import functions.OneArgFunction;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RoleType;
+import lambdas.ArityLambda;
+import response.VehicleMenuEvent;
+
+/**
+ * Click handler for one vehicle row. It takes the clicked view and posts a VehicleMenuEvent
+ * holding the row's name, VIN and owner flag.
+ */
+public final class AccountMenuLambda extends ArityLambda implements OneArgFunction {
+    public final VehicleListPanelViewModel viewModel;
+    public final String vehicleName;
+    public final String vehicleVin;
+    public final VehicleWithModelInfo account;
+
+    public AccountMenuLambda(VehicleListPanelViewModel vehicleListPanelViewModel, String str, String str2, VehicleWithModelInfo vehicle) {
+        super(1);
+        viewModel = vehicleListPanelViewModel;
+        vehicleName = str;
+        vehicleVin = str2;
+        account = vehicle;
+    }
+
+    @Override
+    public final Object invoke(Object View) {
+        final View view = (View) View;
+        Checks.checkNotNullParameter(view, "view");
+        final VehicleListPanelViewModel vehicleListPanelViewModel = this.viewModel;
+        final String str = this.vehicleName;
+        final String str2 = this.vehicleVin;
+        // The owner flag is true only when roleType equals RoleType.Owner's value; every other
+        // role counts as not owner.
+        final boolean z = Checks.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
+        vehicleListPanelViewModel.viewClickEvent.QQJcD(new VehicleMenuEvent<>(view, str, str2, z));
+        // The caller always gets the Unit2 singleton back, with no result.
+        return Unit2.INSTANCE;
+    }
+}

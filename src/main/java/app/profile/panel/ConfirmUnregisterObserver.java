@@ -1,0 +1,52 @@
+package app.profile.panel;
+
+import androidx.lifecycle.Observer;
+
+import app.cast.LicenseBundle;
+import app.cast.Pair2;
+import checks.Checks;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import logging.AppLogger;
+import app.main.LogTextBuilder;
+import panel.BaseFragment;
+import properties.DelegatedProperty;
+
+/**
+ * Mode 0 turns the unregister bundle into a confirmation dialog. Any other mode forwards analytics
+ * pairs.
+ */
+public final class ConfirmUnregisterObserver implements Observer {
+    public final VehicleListPanelFragment owner;
+    public final int mode;
+
+    public ConfirmUnregisterObserver(VehicleListPanelFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (mode) {
+            case 0:
+                VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
+                LicenseBundle Bundle = (LicenseBundle) value;
+                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                Checks.checkNotNullParameter(panelFragment, "this$0");
+                AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
+                // third is the owner flag: true selects C00069 and false selects C00070. A null
+                // third throws when it is unboxed.
+                panelFragment.getViewModel().dialogEvent.QQJcD(new Dialog.DialogData("MU00_01_01_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) Bundle.third).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
+                return;
+            default:
+                BaseFragment hostFragment = (BaseFragment) owner;
+                Pair2 eventPair = (Pair2) value;
+                DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
+                Checks.checkNotNullParameter(hostFragment, "this$0");
+                AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.first, ", param=", eventPair.second));
+                // The pair is forwarded unchanged, so the logged event and param are exactly what
+                // gets sent.
+                hostFragment.getSharedViewModel().analyticsEvent.QQJcD(eventPair);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.profile.panel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import jp.co.melneren.mytoyotaplus.databinding.Mu000101DriverNamePanelFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Shows the user name from the activity-scoped UserProfileViewModel, which also serves as this
+ * panel's device model.
+ */
+class DriverNamePanelFragment : BaseFragment() {
+
+    private var binding: Mu000101DriverNamePanelFragmentBinding by MD00_AutoClearedValue()
+
+    // Shared with the hosting activity
+    private val viewModel by sharedViewModel<UserProfileViewModel>()
+
+    override fun observeData() {
+        super.observeData()
+
+        // Each new name value is copied into the binding's imageText, as well as reaching the
+        // layout through the bound view model.
+        viewModel.userNameLive.observe(this, Observer {
+            binding.imageText = it
+        })
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return Mu000101DriverNamePanelFragmentBinding.inflate(inflater).also {
+            binding = it
+            // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+            it.lifecycleOwner = this
+            it.viewModel = viewModel
+        }.root
+    }
+
+    override fun getDeviceModel(): DeviceModel {
+        return viewModel
+    }
+}

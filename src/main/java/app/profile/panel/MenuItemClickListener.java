@@ -1,0 +1,72 @@
+package app.profile.panel;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.cast.LicenseBundle;
+import app.cast.Pair2;
+import checks.Checks;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
+import app.authority.license.ActionMu0720ToMu0727;
+import properties.DelegatedProperty;
+import response.VehicleMenuEvent;
+
+/**
+ * One listener class serves two popup menus. The mode decides how target and payload are cast, so
+ * the objects passed in must match the mode.
+ */
+public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final Object target;
+    public final Object payload;
+    public final int mode;
+
+    public MenuItemClickListener(Object target, Object payload, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        switch (mode) {
+            // Mode 0: target is the vehicle list fragment and payload is the menu event that
+            // opened the popup.
+            case 0:
+                VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) target;
+                VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) payload;
+                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                Checks.checkNotNullParameter(panelFragment, "this$0");
+                if (menuItem.getItemId() == R.id.vehicle_delete) {
+                    // isOwner is carried as the bundle's third value, and the unregister
+                    // confirmation picks its message from it.
+                    panelFragment.getViewModel().navigateEvent.QQJcD(new LicenseBundle<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
+                    return true;
+                }
+                return false;
+            // Any other mode: target is a Pair2 whose second value is passed on, and payload is
+            // the authority list fragment.
+            default:
+                Pair2 Bundle = (Pair2) target;
+                MU07_20_AuthorityInfoListFragment authorityFragment = (MU07_20_AuthorityInfoListFragment) payload;
+                int marker = MU07_20_AuthorityInfoListFragment.stableMarker;
+                Checks.checkNotNullParameter(authorityFragment, "this$0");
+                int itemId = menuItem.getItemId();
+                if (itemId == R.id.change_license_rank) {
+                    if (Bundle.second != null) {
+                        authorityFragment.getAuthorityViewModel().navigateEvent.QQJcD(new ActionMu0720ToMu0727((String) Bundle.second));
+                        return true;
+                    }
+                    // The click is consumed even when second is null, but nothing is navigated to.
+                    return true;
+                } else if (itemId == R.id.deprive_authority) {
+                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).QQJcD(Bundle.second);
+                    return true;
+                }
+        }
+        // Any other item id is not consumed, so the menu handles it.
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.panel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui.binding.ActionDispatcher;
+import checks.Checks;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import livedata.SingleLiveEvent;
+import app.panel.DeviceModel;
+
+public final class TopBeforeLoginViewModel extends DeviceModel {
+    public final SingleLiveEvent<Boolean> showBeforeLoginEvent;
+
+    /**
+     * Both arguments reach the base class before they are null-checked here.
+     */
+    public TopBeforeLoginViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
+        Checks.checkNotNullParameter(dataRepository, "dataRepository");
+        Checks.checkNotNullParameter(state, "state");
+        this.showBeforeLoginEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * This only posts the before-login action id on the inherited navigationEvent; no navigation
+     * happens in this method.
+     */
+    public final void navigateToTopBeforeLogin() {
+        ActionDispatcher.dispatch(R.id.action_top_before_login, navigationEvent);
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile.panel;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import checks.Checks;
+import app.data.CurrentSelectedCar;
+import jp.co.melneren.mytoyotaplus.R;
+import logging.AppLogger;
+import app.main.ObjectConcat;
+import properties.DelegatedProperty;
+import response.VehicleMenuEvent;
+
+/**
+ * Shared by two observers on the vehicle list fragment. Mode 0 expects a CurrentSelectedCar value;
+ * any other mode expects a VehicleMenuEvent.
+ */
+public final class VehicleSelectionObserver implements Observer {
+    public final VehicleListPanelFragment owner;
+    public final int mode;
+
+    public VehicleSelectionObserver(VehicleListPanelFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (mode) {
+            case 0:
+                VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
+                CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) value;
+                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                Checks.checkNotNullParameter(panelFragment, "this$0");
+                AppLogger.ErrorLogger.log(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
+                // The fragment is the lifecycle owner, so this vehicleList observer is tied to the
+                // fragment's lifecycle.
+                panelFragment.getViewModel().vehicleList.observe(panelFragment, new androidx.biometric.ZiS88_2(currentSelectedCar, panelFragment, 2));
+                return;
+            default:
+                Fragment hostFragment = (Fragment) owner;
+                VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) value;
+                DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
+                Checks.checkNotNullParameter(hostFragment, "this$0");
+                AppLogger.ErrorLogger.log(androidx.databinding.JGgdZ_2.DNRdD("unregisterVehicleMenuEvent :", vehicleMenuEvent.vehicleName));
+                // The popup is anchored on the view carried in the event, which AccountMenuLambda
+                // fills with the clicked view.
+                PopupMenu popupMenu = new PopupMenu(hostFragment.requireContext(), (View) vehicleMenuEvent.view);
+                popupMenu.getMenuInflater().inflate(R.menu.mu01_10_vehicle_list_menu, popupMenu.getMenu());
+                // Mode 0 makes the listener cast hostFragment to VehicleListPanelFragment, so the
+                // owner must be that type.
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(hostFragment, vehicleMenuEvent, 0));
+                popupMenu.show();
+        }
+    }
+}

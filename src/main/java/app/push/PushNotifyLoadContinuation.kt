@@ -1,0 +1,17 @@
+package app.push
+
+import app.logging.AppLogger
+
+suspend fun pushNotifyLoad(viewModel: RenveVexViewModel, expectedId: String) {
+    // Every throwable is logged and not rethrown, so the caller never sees a failure.
+    try {
+        val car = viewModel.dataRepository.getCurrentSelectedCar()
+        // Reload only when the notification targets the currently selected car
+        if (car != null && car.relationId == expectedId) {
+            AppLogger.errorLogger.log("pushNotifyLoad response")
+            viewModel.dataRepository.loadRenveVex()
+        }
+    } catch (e: Throwable) {
+        AppLogger.errorLogger.logError(e)
+    }
+}

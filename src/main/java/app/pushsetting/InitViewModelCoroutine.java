@@ -1,0 +1,79 @@
+package app.pushsetting;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.brand.resources.StringConcat;
+import app.cache5.PushNotificationSettingResponseCache;
+import app.logging.AppLogger;
+import app.navigation.guide.NavigationUrlPoster;
+
+import java.util.Iterator;
+
+/**
+ * Finds the NI50 push setting for this service and relation, copies it into both hazard flags, and
+ * then marks the screen displayable.
+ */
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalViewModel$init$1", f = "MU98_22_SettingProposalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitViewModelCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+    public final String serviceName;
+    public final String relationId;
+    public final SettingProposalViewModel viewModel;
+
+    public InitViewModelCoroutine(String serviceName, String relationId, SettingProposalViewModel viewModel, bd.fpufA_2<? super InitViewModelCoroutine> continuation) {
+        super(2, (bd.fpufA_2) continuation);
+        this.serviceName = serviceName;
+        this.relationId = relationId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitViewModelCoroutine(this.serviceName, this.relationId, this.viewModel, (bd.fpufA_2) continuation);
+    }
+
+    @Override
+    public final Object cCZJR(Object obj, Object obj2) {
+        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+        InitViewModelCoroutine coroutine = new InitViewModelCoroutine(this.serviceName, this.relationId, this.viewModel, continuation);
+        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+        coroutine.Ki83Q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object Ki83Q(Object obj) {
+        Object obj2;
+        af3d3.YeCHt_2.zkij4(obj);
+        // The log carries both lookup keys, so a missing setting can be traced to its inputs.
+        AppLogger.Logger.log(StringConcat.concat("init start ", this.serviceName, " ", this.relationId));
+        StringBuilder sb = new StringBuilder();
+        sb.append("init NI50 ");
+        Iterator<?> it = this.viewModel.repository.getPushNotificationSettings(this.serviceName, this.relationId).iterator();
+        // First setting whose notification type is NI50, or null if there is none
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            if (bfaE2.JJQbJ_2.YeCHt(((PushNotificationSettingResponseCache) obj2).notificationType, "NI50")) {
+                break;
+            }
+        }
+        PushNotificationSettingResponseCache setting = (PushNotificationSettingResponseCache) obj2;
+        // When no setting matched, this appends the text "null", so the log still records the
+        // miss.
+        sb.append(setting);
+        AppLogger.Logger.log(sb.toString());
+        SettingProposalViewModel viewModel = this.viewModel;
+        MutableLiveData<Boolean> storage = viewModel.hazardAppStorage;
+        // Both flags get identical inputs here. The stored value and the edited value start from
+        // the same setting, and with no match both start from a null setting.
+        NavigationUrlPoster.postUrl(setting != null ? setting.pushNotificationSetting : null, "1", storage);
+        MutableLiveData<Boolean> changeValue = viewModel.hazardAppChangeValue;
+        NavigationUrlPoster.postUrl(setting != null ? setting.pushNotificationSetting : null, "1", changeValue);
+        // Set last, after both flags are posted, so the display state follows the loaded values.
+        this.viewModel.displayState.QQJcD(Boolean.TRUE);
+        return app.cast.VxeNP_2.DNRdD;
+    }
+}

@@ -1,0 +1,50 @@
+package app.qrcode;
+
+import app.cast.Unit2;
+
+import app.continuation.DebugMetadata;
+import app.continuation.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import app.functions.Function2;
+
+import app.result.ResultKt;
+
+@DebugMetadata(
+        c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeViewModel$deleteAuthCodeInfo$1",
+        f = "MU07_21_DisplayQrCodeViewModel.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements Function2 {
+    public final DisplayQrCodeViewModel viewModel;
+
+    public DeleteAuthCodeInfoCoroutine(DisplayQrCodeViewModel viewModel, Continuation<? super DeleteAuthCodeInfoCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new DeleteAuthCodeInfoCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        DisplayQrCodeViewModel viewModel;
+        // The body runs inline here; the new instance is not used.
+        new DeleteAuthCodeInfoCoroutine(viewModel = this.viewModel, continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        viewModel.repository.deleteAuthCodeInfo();
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.repository.deleteAuthCodeInfo();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.qrcode;
+
+import app.brand.resources.AppendHelper;
+
+import app.cast.Unit2;
+
+import app.continuation.DebugMetadata;
+import app.continuation.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutines.eventloop.Dispatchers;
+
+import app.functions.Function2;
+
+import app.launcher.CoroutineLauncher;
+
+import app.logging.AppLogger;
+
+import app.memory.UiHelper;
+
+import app.result.ResultKt;
+
+/**
+ * 表示初期化処理
+ */
+@DebugMetadata(
+        c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeViewModel$displayInit$1",
+        f = "MU07_21_DisplayQrCodeViewModel.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $callApi;
+    public final DisplayQrCodeViewModel viewModel;
+
+    public DisplayInitCoroutine(boolean callApi, DisplayQrCodeViewModel viewModel, Continuation<? super DisplayInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$callApi = callApi;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new DisplayInitCoroutine(this.$callApi, this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        DisplayInitCoroutine coroutine = new DisplayInitCoroutine(this.$callApi, this.viewModel, continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AppLogger.logger.log(AppendHelper.format("displayInit callApi : ", $callApi));
+        DisplayQrCodeViewModel displayQrCodeViewModel = this.viewModel;
+        // Publishes the current car before any request starts, so observers have it even when
+        // callApi is false.
+        displayQrCodeViewModel.authCodeResult.QQJcD(displayQrCodeViewModel.repository.getCurrentSelectedCar());
+        if ($callApi) {
+            DisplayQrCodeViewModel displayQrCodeViewModel2 = this.viewModel;
+            // The request runs as its own job in the view model scope on the main dispatcher. This
+            // body returns without waiting for it.
+            CoroutineLauncher.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.Main, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null), 2);
+        }
+        return Unit2.INSTANCE;
+    }
+}

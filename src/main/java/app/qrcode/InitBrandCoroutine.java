@@ -1,0 +1,63 @@
+package app.qrcode;
+
+import app.cast.Unit2;
+
+import app.continuation.DebugMetadata;
+import app.continuation.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import app.functions.Function2;
+
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(
+        c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeViewModel$initBrand$1",
+        f = "MU07_21_DisplayQrCodeViewModel.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final DisplayQrCodeViewModel this$0;
+
+    public InitBrandCoroutine(DisplayQrCodeViewModel displayQrCodeViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = displayQrCodeViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.this$0, continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
+            if (currentSelectedCar == null) {
+                BrandResources.Companion.setBrandResult(null);
+            } else {
+                // The brand comes from the car's serviceName.
+                BrandResources.Companion.setBrandResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable unused) {
+            BrandResources.Companion.setBrandResult(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.qrcode
+
+import analytics.AnalyticsBundleBuilder
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseViewModel
+import app.ui.binding.ActionDispatcher
+import app.data.AuthCodeInfo
+import app.data.CurrentSelectedCar
+import date.DateValue
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import log.ErrorLogger
+import app.coroutines.eventloop.ugAG5_2
+import java.util.Timer
+import java.util.TimerTask
+
+class MU07_21_DisplayQrCodeViewModel(
+    val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    private var pollingTimer: Timer? = null
+
+    var qrCodeBitmap = MutableLiveData<Bitmap>()
+
+    var expirationDate: MutableLiveData<DateValue> =
+        state.getLiveData<DateValue>("expirationDate")
+
+    val historyList: LiveData<List<AuthCodeInfo>?> =
+        dataRepository.appDatabase.authCodeDao().loadAll()
+
+    val authCodeResult = MutableLiveData<CurrentSelectedCar>()
+
+    fun navigateToTopBeforeLogin() {
+        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+    }
+
+    /**
+     * A second call while a timer exists does nothing. stopPolling clears the field so polling can
+     * restart.
+     */
+    fun startPolling() {
+        if (pollingTimer != null)
+            return
+
+        viewModelScope.launch(ugAG5_2.YeCHt) {
+            ErrorLogger.info("polling timer start")
+
+            //  ポーリングインターバル秒数 ms
+            val pollingInterval =
+                dataRepository.getPollingIntervals()?.checkRecipientRequestPollingInterval ?: 120000L
+
+            ErrorLogger.info("pollingInterval : $pollingInterval")
+            // Timer.schedule throws for a period of 0, so no timer is created and polling stays
+            // off.
+            if (pollingInterval == 0L) {
+                pollingTimer = null
+                ErrorLogger.error("cannot start polling - pollingInterval is 0L")
+            } else {
+                // Daemon timer: the first check runs immediately (delay 0), then every
+                // pollingInterval ms. TimerTask runs on the timer thread, so the check is
+                // relaunched in viewModelScope.
+                pollingTimer = Timer(true).apply {
+                    schedule(object : TimerTask() {
+                        override fun run() {
+                            viewModelScope.launch(ugAG5_2.YeCHt) {
+                                requestCheckAuthority(isForcedCheck = true)
+                            }
+                        }
+                    }, 0, pollingInterval)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancelling drops any tasks still scheduled. Nulling the field lets startPolling create a new
+     * timer.
+     */
+    fun stopPolling() {
+        pollingTimer?.let {
+            it.cancel()
+            pollingTimer = null
+            ErrorLogger.info("timer is stopped")
+        }
+    }
+
+    val singleEvent = SingleLiveEvent<Pair<String, Bundle?>>()
+    /**
+     * When errorMessage is null, the detail key is left out of the bundle. Setting
+     * singleEvent.value follows LiveData's main-thread rule.
+     */
+    suspend fun logDebugEvent(type: AnalyticsEventAppDebugType, errorMessage: String?) {
+        val bundle = Bundle().apply {
+            putString("app_debug_type", type.code)
+            errorMessage?.let {
+                putString("app_debug_detail", it)
+            }
+        }
+        singleEvent.value = Pair(
+            "app_debug",
+            AnalyticsBundleBuilder(ScreenType.Screen_07_21, dataRepository).build(bundle)
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package app.qrfragment;
+
+import HashUtil.StringConcat;
+
+import Xh6X4.yHYNh_2;
+
+import android.os.Bundle;
+
+/**
+ * Both arguments are optional. A missing key leaves the field null.
+ */
+public final class QrCodeReaderFragmentArgs implements yHYNh_2 {
+    public final String instructions;
+    public final String fallback;
+
+    public QrCodeReaderFragmentArgs() {
+        this(null, null);
+    }
+
+    public static final QrCodeReaderFragmentArgs fromBundle(Bundle bundle) {
+        // Only this lookup goes through BundleArgsHelper, which sets the class loader first. The
+        // fallback lookup reuses the same bundle.
+        String instructions = BundleArgsHelper.containsKey(bundle, "bundle", QrCodeReaderFragmentArgs.class, "instructions")
+                ? bundle.getString("instructions")
+                : null;
+        String fallback = bundle.containsKey("fallback") ? bundle.getString("fallback") : null;
+        return new QrCodeReaderFragmentArgs(instructions, fallback);
+    }
+
+    @Override
+    public final String toString() {
+        // The label says Func013_QrCodeReaderFragmentArgs, not this class name.
+        return StringConcat.concat("Func013_QrCodeReaderFragmentArgs(instructions=", this.instructions, ", fallback=", this.fallback, ")");
+    }
+
+    public QrCodeReaderFragmentArgs(String str, String str2) {
+        this.instructions = str;
+        this.fallback = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QrCodeReaderFragmentArgs)) {
+            return false;
+        }
+        QrCodeReaderFragmentArgs qrCodeReaderFragmentArgs = (QrCodeReaderFragmentArgs) obj;
+        if (!bfaE2.JJQbJ_2.YeCHt(this.instructions, qrCodeReaderFragmentArgs.instructions)) {
+            return false;
+        }
+        if (!bfaE2.JJQbJ_2.YeCHt(this.fallback, qrCodeReaderFragmentArgs.fallback)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.instructions;
+        int i = 0;
+        // This gives 31 * hash(instructions) + hash(fallback), with a null field counting as 0. It
+        // must stay consistent with equals over the same two fields.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.fallback;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+}

@@ -1,0 +1,41 @@
+package app.qrfragment;
+
+import app.cast.Pair2;
+import app.qrscan.ResultCallback;
+import app.qrscan.ScanResult;
+
+import com.google.zxing.ResultPoint;
+
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
+
+import logging.AppLogger;
+
+public final class QrCodeResultHandler implements ResultCallback {
+
+    public final Func013_QrCodeReaderFragment fragment;
+
+    public QrCodeResultHandler(Func013_QrCodeReaderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPossibleResultPoints(List<ResultPoint> list) {
+        // The tag is set on the shared logger right before each message.
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.setTag("QRCode");
+        logger.log("possibleResultPoints: " + list);
+    }
+
+    @Override
+    public final void onResult(ScanResult result) {
+        // The fragment is paused before the result is logged and published.
+        this.fragment.onPause();
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.setTag("QRCode");
+        logger.log("QRCode:" + result);
+        // A null result is published as the string "null", under the event key qr_code_result.
+        this.fragment.getViewModel6().analyticsEvent.setValue(new Pair2<>("qr_code_result", String.valueOf(result)));
+    }
+}

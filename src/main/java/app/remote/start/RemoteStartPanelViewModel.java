@@ -1,0 +1,280 @@
+package app.remote.start;
+
+import DNRdD.dx5ub_2;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+
+import app.panel.DeviceModel;
+import app.base2.PairFirstObserver;
+import app.base2.PairObserver;
+import app.base2.StringConcat;
+import app.data.CurrentSelectedCar;
+import app.home.filter.AirconLandingPageNavAction;
+import app.home.filter.DistributingFormatter;
+import app.home.filter.BraviBex18phvNav;
+import app.home.filter.BraviBexNav;
+import app.home.filter.ScreenStateMapper;
+import app.logging.AppLogger;
+
+import jd.VxeNP_2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+
+import lf.TCSsy_2;
+
+import app.coroutines.eventloop.kJtwL_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the remote-start panel's visibility flags. Each flag lives in the SavedStateHandle under a
+ * string key, so the key strings must stay unique and unchanged. Renaming a key drops the value
+ * restored for it.
+ */
+public final class RemoteStartPanelViewModel extends DeviceModel {
+   public MutableLiveData<Boolean> panelVisible;
+   public MutableLiveData<Boolean> isAirConUnContract;
+   public MutableLiveData<Boolean> visibleGalneDex;
+   public MutableLiveData<Boolean> visibleTorveTia;
+   public MutableLiveData<Boolean> visibleBriviMex;
+   public MutableLiveData<Boolean> visibleBriviMexRemoteStart;
+   public MutableLiveData<Boolean> visibleCharge;
+   public MutableLiveData<Boolean> visibleZendeVio;
+   public MutableLiveData<Boolean> visibleECare;
+   public MutableLiveData<Boolean> visiblePowerSupplyAvailableTime;
+   public MutableLiveData<DATA311_Distributing.DistributingResult> availableBriviMex;
+   public MutableLiveData<Boolean> hazardVisible;
+   public MutableLiveData<Boolean> selterelVisible;
+   public final MediatorLiveData anyRemoteVisible;
+   public MutableLiveData<Boolean> visibleRemoteShare;
+   public MutableLiveData<Boolean> visibleChargeStation;
+   public MutableLiveData<Boolean> visibleDigitalKey;
+   public MutableLiveData<Boolean> visibleHydrogenStation;
+   public MutableLiveData<Boolean> visibleDriveRecorder;
+   public final MediatorLiveData eitherFlagSet;
+
+   public RemoteStartPanelViewModel(DataRepository dataRepository, SavedStateHandle state) {
+      super(dataRepository, state);
+      bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
+      bfaE2.JJQbJ_2.Ki83Q(state, "state");
+      // The refresh is started on every construction, before any flag is read.
+      dataRepository.refresh();
+      Boolean initial = Boolean.FALSE;
+      // Every Boolean flag starts false until something sets it. availableBriviMex is the one
+      // exception and starts as Unavailable.
+      this.panelVisible = state.getLiveDataInternal("panelVisible", true, initial);
+      this.hazardVisible = state.getLiveDataInternal("hazardVisible", true, initial);
+      this.selterelVisible = state.getLiveDataInternal("selterelVisible", true, initial);
+      this.isAirConUnContract = state.getLiveDataInternal("isAirConUnContract", true, initial);
+      this.visibleGalneDex = state.getLiveDataInternal("visibleGalneDex", true, initial);
+      this.visibleTorveTia = state.getLiveDataInternal("visibleTorveTia", true, initial);
+      this.visibleBriviMex = state.getLiveDataInternal("visibleBriviMex", true, initial);
+      this.visibleBriviMexRemoteStart = state.getLiveDataInternal("visibleBriviMexRemoteStart", true, initial);
+      this.visibleCharge = state.getLiveDataInternal("visibleCharge", true, initial);
+      this.visibleZendeVio = state.getLiveDataInternal("visibleZendeVio", true, initial);
+      this.visibleECare = state.getLiveDataInternal("visibleECare", true, initial);
+      this.visiblePowerSupplyAvailableTime = state.getLiveDataInternal("visiblePowerSupplyAvailableTime", true, initial);
+      this.availableBriviMex = state.getLiveDataInternal("availableBriviMex", true, DATA311_Distributing.DistributingResult.Unavailable);
+      // Only these eight flags feed anyRemoteVisible. They must all be assigned above this point,
+      // or a null would enter the array. A new remote feature flag has to be added to this list
+      // too, or the combined value ignores it.
+      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.DNRdD(this.anyOf(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+         this.visibleGalneDex,
+         this.visibleTorveTia,
+         this.visibleBriviMex,
+         this.visibleBriviMexRemoteStart,
+         this.visibleCharge,
+         this.visibleZendeVio,
+         this.visibleECare,
+         this.visiblePowerSupplyAvailableTime
+      })), ScreenStateMapper.firstTrueEntry);
+      this.anyRemoteVisible = anyVisible;
+      // These five flags, which are assigned after the combination above, never affect
+      // anyRemoteVisible.
+      this.visibleRemoteShare = state.getLiveDataInternal("visibleRemoteShare", true, initial);
+      this.visibleChargeStation = state.getLiveDataInternal("visibleChargeStation", true, initial);
+      this.visibleHydrogenStation = state.getLiveDataInternal("visibleHydrogenStation", true, initial);
+      this.visibleDigitalKey = state.getLiveDataInternal("visibleDigitalKey", true, initial);
+      MutableLiveData<Boolean> driveRecorder = state.getLiveDataInternal("visibleDriveRecorder", true, initial);
+      this.visibleDriveRecorder = driveRecorder;
+      MutableLiveData<Boolean> digitalKey = this.visibleDigitalKey;
+      bfaE2.JJQbJ_2.Ki83Q(digitalKey, "first");
+      // Combines the digital key and drive recorder flags into one source.
+      MediatorLiveData pair = new MediatorLiveData<>();
+      // Each source is registered with an observer that is handed the other source. This way the
+      // pair is refreshed when either flag changes, not only the first one.
+      pair.addSource(digitalKey, new PairFirstObserver(pair, driveRecorder, 1));
+      pair.addSource(driveRecorder, new PairObserver(pair, digitalKey, 1));
+      this.eitherFlagSet = (MediatorLiveData) Transformations.DNRdD(pair, VisibilityRule.EITHER_FLAG_SET);
+   }
+
+   /**
+    * Chooses the air conditioner screen from the first distributing entry of kind "315". When it
+    * is Available, one of two air conditioner navigations is posted and carries navArgument
+    * unchanged. In every other case the landing page for the current car is posted. With no
+    * current car in that case, nothing is posted.
+    */
+   public final kJtwL_2 transitionAirConditioner(final boolean navArgument) {
+      @dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionAirConditioner$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
+      final class TransitionAirConditionerAction extends dd.Ki83Q_2 implements VxeNP_2 {
+         TransitionAirConditionerAction(bd.fpufA_2<? super TransitionAirConditionerAction> completion) {
+            super(2, (bd.fpufA_2) completion);
+         }
+
+         @Override
+         public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> completion) {
+            return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new TransitionAirConditionerAction((bd.fpufA_2) completion);
+         }
+
+         @Override
+         public final Object cCZJR(Object scope, Object completion) {
+            return new TransitionAirConditionerAction((bd.fpufA_2) completion).Ki83Q(app.cast.VxeNP_2.DNRdD);
+         }
+
+         @Override
+         public final Object Ki83Q(Object result) {
+            af3d3.YeCHt_2.zkij4(result);
+            List<DATA311_Distributing> distributings = RemoteStartPanelViewModel.this.dataRepository.getDistributings();
+            DeviceModel viewModel = RemoteStartPanelViewModel.this;
+            boolean argument = navArgument;
+            AppLogger.INSTANCE.log(StringConcat.concat("transitionAirConditioner getCurrentCarDistributing ", distributings));
+            TYPE type = null;
+            DATA311_Distributing distributing;
+            if (distributings != null) {
+               Iterator<DATA311_Distributing> iterator = distributings.iterator();
+
+               // Stops at the first matching entry. A null list or no match leaves distributing
+               // null.
+               while(true) {
+                  Object candidate;
+                  if (iterator.hasNext()) {
+                     candidate = iterator.next();
+                     if (!bfaE2.JJQbJ_2.YeCHt(((DATA311_Distributing)candidate).kind, "315")) {
+                        continue;
+                     }
+                  } else {
+                     candidate = null;
+                  }
+
+                  distributing = (DATA311_Distributing)candidate;
+                  break;
+               }
+            } else {
+               distributing = null;
+            }
+
+            AppLogger.INSTANCE.log(DistributingFormatter.formatDistributing("setDistributing BriviMex ", distributing));
+            // A missing entry compares unequal to Available, so it takes the landing page branch.
+            if ((distributing != null ? distributing.getResult() : null) == DATA311_Distributing.DistributingResult.Available) {
+               DataRepository repository = viewModel.dataRepository;
+               int matches = 0;
+               // With no current car, type stays null and the plain BraviBexNav is
+               // chosen.
+               CurrentSelectedCar car = repository.getCurrentCar();
+               if (car != null) {
+                  type = repository.getBraviBexType(car.serviceName, car.relationId);
+               }
+
+               // Only the constant at ordinal 4 of TYPE selects the 18phv navigation. Reordering
+               // or inserting TYPE constants changes this choice.
+               if (type != null && type.ordinal() == 4) {
+                  matches = 1;
+               }
+
+               MutableLiveData liveData;
+               Object action;
+               if (matches != 0) {
+                  liveData = viewModel.actionLiveData;
+                  action = new BraviBex18phvNav(argument);
+               } else {
+                  liveData = viewModel.actionLiveData;
+                  action = new BraviBexNav(argument);
+               }
+
+               liveData.QQJcD(action);
+            } else {
+               CurrentSelectedCar car = viewModel.dataRepository.getCurrentCar();
+               // Returns without posting any action, so the tap has no visible effect when no car
+               // is selected.
+               if (car == null) {
+                  return app.cast.VxeNP_2.DNRdD;
+               }
+
+               MutableLiveData liveData = viewModel.actionLiveData;
+               String serviceName = car.serviceName;
+               String relationId = car.relationId;
+               bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
+               bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+               liveData.QQJcD(new AirconLandingPageNavAction(serviceName, relationId));
+            }
+
+            return app.cast.VxeNP_2.DNRdD;
+         }
+      }
+      // The work runs inside the action's Ki83Q. navArgument is captured from this call, not read
+      // from state.
+      return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), wf.ugAG5_2.YeCHt, new TransitionAirConditionerAction(null), 2);
+   }
+
+   public final MutableLiveData<Boolean> getVisibleECare() {
+      return this.visibleECare;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleGalneDex() {
+      return this.visibleGalneDex;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleCharge() {
+      return this.visibleCharge;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleChargeStation() {
+      return this.visibleChargeStation;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleRemoteShare() {
+      return this.visibleRemoteShare;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleBriviMex() {
+      return this.visibleBriviMex;
+   }
+
+   public final MutableLiveData<Boolean> getPanelVisible() {
+      return this.panelVisible;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleDigitalKey() {
+      return this.visibleDigitalKey;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleZendeVio() {
+      return this.visibleZendeVio;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleHydrogenStation() {
+      return this.visibleHydrogenStation;
+   }
+
+   public final MutableLiveData<Boolean> getVisiblePowerSupplyAvailableTime() {
+      return this.visiblePowerSupplyAvailableTime;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleBriviMexRemoteStart() {
+      return this.visibleBriviMexRemoteStart;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleTorveTia() {
+      return this.visibleTorveTia;
+   }
+
+   public final MutableLiveData<Boolean> getVisibleDriveRecorder() {
+      return this.visibleDriveRecorder;
+   }
+}

@@ -1,0 +1,423 @@
+package app.report.panel;
+
+import BxxFm.y1_2;
+
+import app.airconditioner.nav.BraviBexTopModel;
+import app.cache5.GetPalUnreadCountResponseCache;
+import app.cache5.PalUnreadCountCache;
+import app.logging.AppLogger;
+
+import com.google.android.material.tabs.TabLayout;
+
+import carimage.CarImagePanelFragment;
+
+import app.transform2.DNRdD_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
+import jp.co.melneren.mytoyotaplus.util.ScreenType;
+
+import app.cast.JVmFz_2;
+import app.cast.pamUn_2;
+
+/**
+ * Shared mapping functions and tab listener; the behaviour is chosen by {@link #ruleIndex}.
+ */
+public final class VisibilityCondition implements DNRdD_2, com.google.android.material.tabs.JJQbJ_2.YeCHt_2 {
+
+    public final int ruleIndex;
+
+    /**
+     * Each field is one shared instance whose behaviour is fixed by the index it is given in the
+     * static block, so renumbering there changes which rule a field runs.
+     */
+    public static final VisibilityCondition anyListItemTrue;
+
+    public static final VisibilityCondition tabSelectedHandler;
+
+    public static final VisibilityCondition torsaRelScreenRoute;
+
+    public static final VisibilityCondition torsaRelVisible;
+
+    public static final VisibilityCondition iconBaseVisibleRule;
+
+    public static final VisibilityCondition jalriTixScreenRoute;
+
+    public static final VisibilityCondition emptyCollectionRule;
+
+    public static final VisibilityCondition nonEmptyCollectionRule;
+
+    public static final VisibilityCondition distributingTypeRule;
+
+    public static final VisibilityCondition airConditionerTypeRule;
+
+    public static final VisibilityCondition airConditionerModeRule;
+
+    public static final VisibilityCondition airConditionerSettingRule;
+
+    public static final VisibilityCondition flagPairRuleA;
+
+    public static final VisibilityCondition flagPairRuleB;
+
+    public static final VisibilityCondition flagPairRuleC;
+
+    public static final VisibilityCondition flagPairRuleD;
+
+    public static final VisibilityCondition valuesDifferA;
+
+    public static final VisibilityCondition valuesDifferB;
+
+    public static final VisibilityCondition valuesDifferC;
+
+    public static final VisibilityCondition valuesDifferD;
+
+    public static final VisibilityCondition valuesDifferE;
+
+    public static final VisibilityCondition valuesDifferF;
+
+    public static final VisibilityCondition valuesDifferG;
+
+    public static final VisibilityCondition triFlagRule;
+
+    public static final VisibilityCondition valuesDifferH;
+
+    public static final VisibilityCondition valuesDifferI;
+
+    public static final VisibilityCondition valuesDifferJ;
+
+    public static final VisibilityCondition valuesDifferK;
+
+    public static final VisibilityCondition listAnyTrueRule;
+
+    public static final VisibilityCondition defaultTriFlagRule;
+
+    static {
+        anyListItemTrue = new VisibilityCondition(0);
+        tabSelectedHandler = new VisibilityCondition(1);
+        torsaRelScreenRoute = new VisibilityCondition(2);
+        torsaRelVisible = new VisibilityCondition(3);
+        iconBaseVisibleRule = new VisibilityCondition(4);
+        jalriTixScreenRoute = new VisibilityCondition(5);
+        emptyCollectionRule = new VisibilityCondition(6);
+        nonEmptyCollectionRule = new VisibilityCondition(7);
+        distributingTypeRule = new VisibilityCondition(8);
+        airConditionerTypeRule = new VisibilityCondition(9);
+        airConditionerModeRule = new VisibilityCondition(10);
+        airConditionerSettingRule = new VisibilityCondition(11);
+        flagPairRuleA = new VisibilityCondition(12);
+        flagPairRuleB = new VisibilityCondition(13);
+        flagPairRuleC = new VisibilityCondition(14);
+        flagPairRuleD = new VisibilityCondition(15);
+        valuesDifferA = new VisibilityCondition(16);
+        valuesDifferB = new VisibilityCondition(17);
+        valuesDifferC = new VisibilityCondition(18);
+        valuesDifferD = new VisibilityCondition(19);
+        valuesDifferE = new VisibilityCondition(20);
+        valuesDifferF = new VisibilityCondition(21);
+        valuesDifferG = new VisibilityCondition(22);
+        triFlagRule = new VisibilityCondition(23);
+        valuesDifferH = new VisibilityCondition(24);
+        valuesDifferI = new VisibilityCondition(25);
+        valuesDifferJ = new VisibilityCondition(26);
+        valuesDifferK = new VisibilityCondition(27);
+        listAnyTrueRule = new VisibilityCondition(28);
+        defaultTriFlagRule = new VisibilityCondition(29);
+    }
+
+    /**
+     * The index is not range-checked. A value DNRdD has no case for runs its default branch, and
+     * one yHYNh has no case for runs its default branch.
+     */
+    public VisibilityCondition(int index) {
+        this.ruleIndex = index;
+    }
+
+    @Override
+    public final Object DNRdD(Object input) {
+        switch (ruleIndex) {
+            case 0:
+                {
+                    // The first element matching Boolean.TRUE under YeCHt ends the scan. An empty
+                    // list, or one with no such element, gives false.
+                    List<Boolean> list = (List<Boolean>) input;
+                    bfaE2.JJQbJ_2.JVmFz(list, "list");
+                    Boolean anyItem = null;
+                    for (Boolean it : list) {
+                        if (bfaE2.JJQbJ_2.YeCHt(it, Boolean.TRUE)) {
+                            anyItem = it;
+                            break;
+                        }
+                    }
+                    return anyItem != null ? anyItem.booleanValue() : false;
+                }
+            case 28:
+                {
+                    List<Boolean> list2 = (List<Boolean>) input;
+                    bfaE2.JJQbJ_2.JVmFz(list2, "list");
+                    Boolean anyItem2 = null;
+                    for (Boolean it2 : list2) {
+                        if (bfaE2.JJQbJ_2.YeCHt(it2, Boolean.TRUE)) {
+                            anyItem2 = it2;
+                            break;
+                        }
+                    }
+                    return anyItem2 != null ? anyItem2.booleanValue() : false;
+                }
+            // Returns null when GQYmJ matches neither TRUE nor FALSE, or when the dx5ub branch for
+            // it finds no match. With GQYmJ TRUE, dx5ub must still match TRUE or FALSE to give
+            // Screen_00_01.
+            case 2:
+                {
+                    JVmFz_2 pair = (JVmFz_2) input;
+                    Boolean first = (Boolean) pair.GQYmJ;
+                    ScreenType screen = null;
+                    if (bfaE2.JJQbJ_2.YeCHt(first, Boolean.TRUE)) {
+                        Boolean second = (Boolean) pair.dx5ub;
+                        if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(second, Boolean.FALSE)) {
+                            screen = ScreenType.Screen_00_01;
+                        }
+                    } else if (bfaE2.JJQbJ_2.YeCHt(first, Boolean.FALSE)) {
+                        Boolean second = (Boolean) pair.dx5ub;
+                        if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.TRUE)) {
+                            screen = ScreenType.Screen_00_06;
+                        } else if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.FALSE)) {
+                            screen = ScreenType.Screen_00_04;
+                        }
+                    }
+                    return screen;
+                }
+            case 3:
+                {
+                    JVmFz_2 pair2 = (JVmFz_2) input;
+                    // Unless GQYmJ matches TRUE, the result is false without reading the response.
+                    if (!bfaE2.JJQbJ_2.YeCHt(pair2.GQYmJ, Boolean.TRUE)) {
+                        return false;
+                    }
+                    GetPalUnreadCountResponseCache response = (GetPalUnreadCountResponseCache) pair2.dx5ub;
+                    int messageCount = 0;
+                    // A null response counts as nothing unread. A non-null response must carry a
+                    // non-null unreadCount.
+                    if (response != null) {
+                        PalUnreadCountCache unreadCount = response.unreadCount;
+                        // Either count above zero is enough. For example, messageCount 0 and
+                        // pdfCount 2 give 1, so the result is true.
+                        messageCount = (unreadCount.messageCount > 0 || unreadCount.pdfCount > 0) ? 1 : 0;
+                    }
+                    return messageCount == 1;
+                }
+            case 4:
+                {
+                    FUNC029_AuthUserResponseCache authUserResponse = (FUNC029_AuthUserResponseCache) input;
+                    AppLogger.logger.log("change iconBaseVisible");
+                    // A null response makes the parsed flag null, which never equals
+                    // ApplicableCorporationLimit, so the result is true. Only that one flag value
+                    // gives false.
+                    return !((authUserResponse != null ? authUserResponse.parseCorporationLimitFlg() : null)
+                            == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit);
+                }
+            case 5:
+                // GQYmJ must be a non-null Number. 0 gives the list screen and 1 the calendar.
+                // Every other value, negatives included, gives the graph.
+                switch (((Number) ((JVmFz_2) input).GQYmJ).intValue()) {
+                    case 0:
+                        return JalriTixScreen.MU08_10_LIST;
+                    case 1:
+                        return JalriTixScreen.MU08_20_CALENDAR;
+                    default:
+                        return JalriTixScreen.MU08_30_GRAPH;
+                }
+            case 6:
+                {
+                    // True when GQYmJ is null, dx5ub is null, or dx5ub is an empty Collection.
+                    // False only when GQYmJ is set and dx5ub holds at least one element.
+                    boolean isEmpty = true;
+                    JVmFz_2 collectionAndSelection = (JVmFz_2) input;
+                    if (collectionAndSelection.GQYmJ != null) {
+                        Object collection = collectionAndSelection.dx5ub;
+                        if (collection != null && !((Collection) collection).isEmpty()) {
+                            isEmpty = false;
+                        }
+                    }
+                    return isEmpty;
+                }
+            case 7:
+                {
+                    // True when GQYmJ is null, dx5ub is null, or dx5ub is an empty Collection.
+                    // False only when GQYmJ is set and dx5ub holds at least one element.
+                    boolean isEmpty = true;
+                    JVmFz_2 combined = (JVmFz_2) input;
+                    if (combined.GQYmJ != null) {
+                        Object collection = combined.dx5ub;
+                        if (collection != null && !((Collection) collection).isEmpty()) {
+                            isEmpty = false;
+                        }
+                    }
+                    return isEmpty;
+                }
+            case 9:
+                {
+                    TYPE deviceType = (TYPE) input;
+                    int typeOrdinal;
+                    // -1 stands for a null type and gives false without touching the switch map.
+                    if (deviceType == null) {
+                        typeOrdinal = -1;
+                    } else {
+                        typeOrdinal = BraviBexTopModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType.ordinal()];
+                    }
+                    // Mapped values 1 and 2 give true, and 3 to 5 give false. Any other mapped
+                    // value throws y1_2, so a TYPE that maps outside these must get its own case
+                    // here.
+                    switch (typeOrdinal) {
+                        case -1:
+                            return false;
+                        case 1:
+                        case 2:
+                            return true;
+                        case 3:
+                        case 4:
+                        case 5:
+                            return false;
+                        default:
+                            throw new y1_2();
+                    }
+                }
+            case 10:
+                {
+                    JVmFz_2 p2 = (JVmFz_2) input;
+                    TYPE deviceType2 = (TYPE) app.calendar.GQYmJ;
+                    int typeOrdinal2 = -1;
+                    if (deviceType2 != null) {
+                        typeOrdinal2 = MU75_02_AirConditionerInActiveModel.TypeSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType2.ordinal()];
+                    }
+                    int matched2;
+                    // True only when the mapped type is 1, 2 or 3 and dx5ub matches Boolean.FALSE.
+                    // A null type maps to -1 and gives false.
+                    if (typeOrdinal2 != 1
+                        && typeOrdinal2 != 2
+                        && typeOrdinal2 != 3) {
+                        matched2 = 0;
+                    } else {
+                        matched2 = 1;
+                    }
+                    if (matched2 == 1
+                        && bfaE2.JJQbJ_2.YeCHt(p2.dx5ub, Boolean.FALSE)) {
+                        return true;
+                    }
+                    return false;
+                }
+            case 11:
+                {
+                    JVmFz_2 p2B = (JVmFz_2) input;
+                    AirConditionerSetting18phv v18 = (AirConditionerSetting18phv) p2B.GQYmJ;
+                    TYPE deviceType3 = null;
+                    // A null setting or a null type inside it gives -1. Only mapped value 1 with
+                    // dx5ub matching Boolean.FALSE gives true.
+                    if (v18 != null) {
+                        deviceType3 = v18.type;
+                    }
+                    int typeOrdinal3 = -1;
+                    if (deviceType3 != null) {
+                        typeOrdinal3 = MU75_02_AirConditionerInActive18phvModel.TypeSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType3.ordinal()];
+                    }
+                    int matched3;
+                    if (typeOrdinal3 == 1) {
+                        matched3 = 1;
+                    } else {
+                        matched3 = 0;
+                    }
+                    if (matched3 == 1
+                        && bfaE2.JJQbJ_2.YeCHt(p2B.dx5ub, Boolean.FALSE)) {
+                        return true;
+                    }
+                    return false;
+                }
+            case 12:
+                // True when either side of the pair matches Boolean.TRUE under YeCHt.
+                JVmFz_2 p2C = (JVmFz_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(p2C.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C.dx5ub, Boolean.TRUE);
+            case 13:
+                JVmFz_2 p2C2 = (JVmFz_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(p2C2.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C2.dx5ub, Boolean.TRUE);
+            case 14:
+                JVmFz_2 p2C3 = (JVmFz_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(p2C3.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C3.dx5ub, Boolean.TRUE);
+            case 15:
+                JVmFz_2 p2D = (JVmFz_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(p2D.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2D.dx5ub, Boolean.TRUE);
+            case 16:
+                // Inverts YeCHt applied to the pair's two values.
+                JVmFz_2 p2E = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2E.GQYmJ, p2E.dx5ub);
+            case 17:
+                JVmFz_2 p2F = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2F.GQYmJ, p2F.dx5ub);
+            case 18:
+                JVmFz_2 p2G = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2G.GQYmJ, p2G.dx5ub);
+            case 19:
+                JVmFz_2 p2H = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2H.GQYmJ, p2H.dx5ub);
+            case 20:
+                JVmFz_2 p2I = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2I.GQYmJ, p2I.dx5ub);
+            case 21:
+                JVmFz_2 p2J = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2J.GQYmJ, p2J.dx5ub);
+            case 22:
+                JVmFz_2 p2K = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2K.GQYmJ, p2K.dx5ub);
+            case 23:
+                // True when any of the three fields matches Boolean.TRUE under YeCHt.
+                pamUn_2 flags = (pamUn_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(flags.GQYmJ, Boolean.TRUE)
+                    || bfaE2.JJQbJ_2.YeCHt(flags.dx5ub, Boolean.TRUE)
+                    || bfaE2.JJQbJ_2.YeCHt(flags.fpNib, Boolean.TRUE);
+            case 24:
+                JVmFz_2 p2I2 = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2I2.GQYmJ, p2I2.dx5ub);
+            case 25:
+                JVmFz_2 p2J2 = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2J2.GQYmJ, p2J2.dx5ub);
+            case 26:
+                JVmFz_2 p2I3 = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2I3.GQYmJ, p2I3.dx5ub);
+            case 27:
+                JVmFz_2 p2J3 = (JVmFz_2) input;
+                return !bfaE2.JJQbJ_2.YeCHt(p2J3.GQYmJ, p2J3.dx5ub);
+            default:
+                // Index 29 (defaultTriFlagRule) arrives here and applies the same three-field test
+                // as case 23.
+                pamUn_2 flags2 = (pamUn_2) input;
+                return bfaE2.JJQbJ_2.YeCHt(flags2.GQYmJ, Boolean.TRUE)
+                    || bfaE2.JJQbJ_2.YeCHt(flags2.dx5ub, Boolean.TRUE)
+                    || bfaE2.JJQbJ_2.YeCHt(flags2.fpNib, Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void yHYNh(TabLayout.JGgdZ_2 tab) {
+        // Only reads a static field of the owning class, which makes sure that class is initialized.
+        switch (ruleIndex) {
+            // Only tabSelectedHandler (index 1) touches CarImagePanelFragment. Every other index
+            // touches MU37_01_TutorialFragment.
+            case 1:
+                {
+                    int classInitMarker = CarImagePanelFragment.classInitMarker;
+                    return;
+                }
+            default:
+                {
+                    int classInitMarker = MU37_01_TutorialFragment.classInitMarker;
+                    return;
+                }
+        }
+    }
+}

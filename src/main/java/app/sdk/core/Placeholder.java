@@ -1,0 +1,7 @@
+package app.sdk.core;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public final class Placeholder {
+}

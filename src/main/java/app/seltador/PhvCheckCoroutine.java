@@ -1,0 +1,43 @@
+package app.seltador;
+
+import app.data.CurrentSelectedCar;
+import app.cast.Unit;
+import app.coroutine.context.Continuation;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.coroutine.result.ResultKt;
+import app.coroutines.eventloop.CoroutineScope;
+import app.function.Function2;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupModel$funcIsPhv$1", f = "MU75_10_BraviBexConfirmationStartupModel.kt", l = {}, m = "invokeSuspend")
+public final class PhvCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final AirConditionerViewModel this$0;
+
+    public PhvCheckCoroutine(AirConditionerViewModel airConditionerViewModel, Continuation<? super PhvCheckCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = airConditionerViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PhvCheckCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PhvCheckCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CurrentSelectedCar currentCar = this.this$0.repository.getCurrentCar();
+        // With no current car nothing is posted, so isPhvFlag keeps its previous value. Unlike the
+        // brand lookup, repository exceptions are not caught here and fail the coroutine.
+        if (currentCar != null) {
+            AirConditionerViewModel airConditionerViewModel = this.this$0;
+            airConditionerViewModel.isPhvFlag.QQJcD(airConditionerViewModel.repository.isPhv(currentCar.serviceName, currentCar.relationId));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.seltador;
+
+import app.coroutine.context.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+import app.coroutine.internal.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupModel", f = "MU75_10_BraviBexConfirmationStartupModel.kt", l = {466}, m = "requestRemoteControlIntegrate")
+public final class RequestRemoteControlIntegrateContinuation extends ContinuationImpl {
+    public AirConditionerViewModel L$0;
+    public int label;
+    public Object result;
+    public final AirConditionerViewModel this$0;
+
+    public RequestRemoteControlIntegrateContinuation(AirConditionerViewModel airConditionerViewModel, Continuation<? super RequestRemoteControlIntegrateContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = airConditionerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label flags this call as a resumption of the suspended call
+        // rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return AirConditionerViewModel.requestRemoteControlIntegrate(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.selterel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base2.BaseViewModel;
+
+import app.cast.Unit;
+
+import app.livedata.SingleLiveEvent;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * リモートイモビライザーの使用上の留意事項画面のビューモデル
+ */
+public final class ConfirmUsageGuideViewModel extends BaseViewModel {
+
+    public final DataRepository repository;
+
+    /**
+     * Backed by the SavedStateHandle key "hasPinVisible", so the value survives state restoration.
+     * It starts as FALSE.
+     */
+    public final MutableLiveData<Boolean> hasPinVisible;
+
+    /** 画面遷移のイベントLiveData */
+    public final SingleLiveEvent<Unit> finishEvent;
+
+    /** ダイアログ表示のイベントLiveData */
+    public final SingleLiveEvent<Unit> showDialogEvent;
+
+    public final SingleLiveEvent<Unit> confirmEvent;
+
+    /**
+     * Carries message text to the screen as a one-shot event.
+     */
+    public final SingleLiveEvent<String> messageEvent;
+
+    /**
+     * A null argument throws before any field of this class is assigned.
+     */
+    public ConfirmUsageGuideViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+        ArgChecks.Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        ArgChecks.Intrinsics.checkNotNullParameter(savedStateHandle, "state");
+        this.repository = dataRepository;
+        this.finishEvent = new SingleLiveEvent<>();
+        this.showDialogEvent = new SingleLiveEvent<>();
+        this.confirmEvent = new SingleLiveEvent<>();
+        this.hasPinVisible = savedStateHandle.getLiveData("hasPinVisible", Boolean.FALSE);
+        this.messageEvent = new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,81 @@
+package app.selterel;
+
+import app.cast.Unit;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.jvm.DebugMetadata;
+import app.coroutine.jvm.SuspendLambda;
+
+import app.coroutines.builders.CoroutineLauncher;
+
+import app.coroutines.eventloop.Dispatchers;
+
+import app.data.CurrentSelectedCar;
+
+import app.function.Function2;
+
+import app.logging.AppLogger;
+
+import app.memory.UiHelper;
+
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * Checks whether the selected car already has a stored PIN record, then either requests one or
+ * finishes the screen.
+ */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideViewModel$loadingPin$1", f = "MU73_12_ConfirmUsageGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PinLoadingCoroutine extends SuspendLambda implements Function2 {
+
+    public final ConfirmUsageGuideViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result, before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        try {
+            this.viewModel.loading.postValue(Boolean.TRUE);
+            DataRepository repository = this.viewModel.repository;
+            CurrentSelectedCar currentCar = repository.getCurrentCar();
+            // No stored PIN record for the selected car: request it
+            if ((currentCar != null ? repository.appDataStore.getDao().findByRelationId(currentCar.relationId) : null) == null) {
+                ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.viewModel;
+                // The request runs in its own coroutine on the IO dispatcher within the view model
+                // scope. Only the other branch clears loading here.
+                CoroutineLauncher.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.IO, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null), 2);
+            } else {
+                this.viewModel.finishEvent.postValue(Unit.INSTANCE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
+            }
+        } catch (Throwable th) {
+            // Any Throwable is logged and swallowed, so the coroutine still completes with Unit.
+            AppLogger.INSTANCE.logException(th);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension points, so calling it directly on a fresh instance completes
+        // it synchronously.
+        PinLoadingCoroutine corot = new PinLoadingCoroutine(this.viewModel, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        corot.invokeSuspend(unit);
+        return unit;
+    }
+
+    public PinLoadingCoroutine(ConfirmUsageGuideViewModel confirmUsageGuideViewModel, Continuation<? super PinLoadingCoroutine> continuation) {
+        // Arity 2 matches Function2.
+        super(2, (Continuation)continuation);
+        this.viewModel = confirmUsageGuideViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new PinLoadingCoroutine(this.viewModel, (Continuation)continuation);
+    }
+
+}

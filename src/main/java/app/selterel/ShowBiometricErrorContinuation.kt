@@ -1,0 +1,21 @@
+package app.selterel
+
+import analytics.AnalyticsEventParameter
+import app.main.EventSender
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+
+/**
+ * Logs this dialog as a screen_view for Screen_73_12, passing the selterel view model's
+ * finishEvent along.
+ */
+suspend fun MU73_12_ConfirmUsageGuideFragment.showBiometricErrorDialog() {
+    EventSender.send(
+        eventName = "screen_view",
+        bundle = AnalyticsEventParameter(
+            screenType = ScreenType.Screen_73_12,
+            casStyle = viewModel.repository
+        ).getDialogScreenParameter(),
+        event = getSelterelViewModel().finishEvent
+    )
+}

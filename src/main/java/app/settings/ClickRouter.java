@@ -1,0 +1,143 @@
+package app.settings;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.airconditioner.inactive.TransitionSettingCoroutine2;
+import app.airconditioner.nav.BraviBexTopModel;
+import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.authority.license.AuthorityInfoListAdapter;
+import app.authority.license.AuthorityListItem;
+import app.cast.Unit2;
+import app.galnedex.GalneDexRemoteControlViewModel;
+import app.galnedex.TransitionSettingCoroutine;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.eventloop.Dispatchers;
+import app.dialog3.EditTextDialogFragment;
+import app.functions.Function1;
+import app.healthcheck.HealthCheckViewModel;
+import app.healthcheck.TransitionSettingAppSuspendLambda;
+import app.hmi.multimodal.CreateOutingPlanFragment;
+import app.hmi.multimodal.SavedRouteListFragment;
+import app.logging.AppLogger;
+import app.memory.FavoritePointUtil.UiHelper;
+import app.parking.MyHomeSearchByPinFragment;
+
+import airconditioner.observers.TransitionSettingContinuation;
+import airconditioner.top18phv.AirConditionerTop18phvViewModel;
+
+import jp.co.ralmetro.hmi.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+
+import multimodal.MultiModalEditDestinationFragment;
+import multimodal.MultiModalFragment;
+
+/**
+ * Shared click listener for many screens. Each action casts target to one class; a mismatched
+ * target throws ClassCastException.
+ */
+public final class ClickRouter implements View.OnClickListener {
+   public final Object target;
+
+   public final int action;
+
+   public ClickRouter(Object target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+      case 0:
+         CreateOutingPlanFragment.dispatchBackClick((CreateOutingPlanFragment)this.target, view);
+         break;
+      case 1:
+         SavedRouteListFragment.bridgeAddClick((SavedRouteListFragment)this.target, view);
+         break;
+      case 2:
+         MyHomeSearchByPinFragment pinFragment = (MyHomeSearchByPinFragment)this.target;
+         int defaultValue = MyHomeSearchByPinFragment.DEFAULT_VALUE;
+         pinFragment.getScreenName();
+         pinFragment.onSaveClick();
+         pinFragment.getScreenName();
+         break;
+      case 3:
+         boolean isDragMode = MultiModalEditDestinationFragment.isDragMode;
+         ((MultiModalEditDestinationFragment)this.target).goBack();
+         break;
+      case 4:
+         MultiModalFragment.onPanelClick((MultiModalFragment)this.target, view);
+         break;
+      case 5:
+         // Here target is a root View. The click is forwarded to its collapse handle, which must
+         // exist in that view tree.
+         View root = (View)this.target;
+         int handleId = R.id.condition_panel_collapse_handle;
+         View handle = root.findViewById(handleId);
+         handle.performClick();
+         break;
+      case 6:
+         MultiModalFragment fragment = ((MultiModalFragment.BaseUi)this.target).getFragment();
+         // Opens SettingCarSizeFragment through the fragment's parent manager with no arguments.
+         MultiModalFragment.openScreenChange(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
+         break;
+      case 7:
+         EditTextDialogFragment dialog = (EditTextDialogFragment)this.target;
+         String tag = EditTextDialogFragment.TAG;
+         // The dialog is dismissed before the listener runs, so onConfirm sees it already
+         // dismissed. The listener must be non-null.
+         dialog.dismiss();
+         dialog.listener.onConfirm(dialog);
+         break;
+      case 8:
+         MainActivity activity = (MainActivity)this.target;
+         int defaultZero = MainActivity.DEFAULT_ZERO;
+         activity.getViewModel().trigger.postValue(Unit2.INSTANCE);
+         break;
+      case 9:
+         AuthorityListItem item = (AuthorityListItem)this.target;
+         int defaultFlags = AuthorityInfoListAdapter.DEFAULT_FLAGS;
+         Function1<View, Unit2> clickHandler = item.onClick;
+         // Delegates to the item's own handler, which must be set.
+         clickHandler.invoke(view);
+         break;
+      case 10:
+         GalneDexRemoteControlViewModel galneDexModel = (GalneDexRemoteControlViewModel)this.target;
+         AppLogger.errorLogger.log("listener start");
+         // Runs in the scope returned for this view model after logging the start.
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(galneDexModel), Dispatchers.YeCHt, new TransitionSettingCoroutine(galneDexModel, null), 2);
+         break;
+      case 11:
+         HealthCheckViewModel healthCheckModel = (HealthCheckViewModel)this.target;
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(healthCheckModel), Dispatchers.YeCHt, new TransitionSettingAppSuspendLambda(healthCheckModel, null), 2);
+         break;
+      case 12:
+         BraviBexTopModel topModel = (BraviBexTopModel)this.target;
+         // Actions 12, 13 and the default only post true to readNext.
+         topModel.readNext.postValue(true);
+         break;
+      case 13:
+         AirConditionerTop18phvViewModel top18phvModel = (AirConditionerTop18phvViewModel)this.target;
+         top18phvModel.readNext.postValue(true);
+         break;
+      case 14:
+         MU75_02_AirConditionerInActiveModel inActiveModel = (MU75_02_AirConditionerInActiveModel)this.target;
+         AppLogger.errorLogger.log("listener start");
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.YeCHt, new TransitionSettingCoroutine2(inActiveModel, null), 2);
+         break;
+      case 15:
+         MU75_02_AirConditionerInActive18phvModel inActive18phvModel = (MU75_02_AirConditionerInActive18phvModel)this.target;
+         AppLogger.errorLogger.log("listener start");
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActive18phvModel), Dispatchers.YeCHt, new TransitionSettingContinuation(inActive18phvModel, null), 2);
+         break;
+      // Every action outside 0 to 15 lands here and expects an AirConditionerReservationViewModel.
+      default:
+         AirConditionerReservationViewModel reservationModel = (AirConditionerReservationViewModel)this.target;
+         reservationModel.readNext.postValue(true);
+      }
+
+   }
+}

@@ -1,0 +1,212 @@
+package app.settings;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+
+import app.airconditioner.nav.BraviBexTopModel;
+import app.airconditioner.nav.BraviBexTransitionSetting;
+import app.zenrora.CyreBexViewModel;
+import app.zenrora.TransitionSettingAction;
+import app.hmi.multimodal.SavedRouteListFragment;
+import app.memory.FavoritePointUtil;
+import app.jalritix.item.CardItem;
+import app.nav.mu01.VehicleListAdapter;
+import app.parking.MyHomeSearchByPinFragment;
+import app.parking.RouteInfoList;
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.hmi.util.HmiLog;
+import jp.co.ralmetro.hmi.util.OperationLogger;
+import jp.co.ralmetro.navi.RoutePlanInfo;
+import jp.co.ralmetro.navi.RoutePointInfo;
+import jp.co.ralmetro.navi.RoutePointType;
+import multimodal.MultiModalEditDestinationFragment;
+import multimodal.MultiModalFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener shared by several screens. type picks the branch and the class target must
+ * have, and a mismatch throws ClassCastException. Types 0 to 7 return early. Any other type falls
+ * through to the code after the switch.
+ */
+public final class DriveDiagnoseHistory2 implements View.OnClickListener {
+    public final int type;
+
+    public final Object target;
+
+    public DriveDiagnoseHistory2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            // Type 7: target is a CyreBexViewModel. A TransitionSettingAction is handed over
+            // together with its view model scope.
+            case 7: {
+                CyreBexViewModel viewModel = (CyreBexViewModel) this.target;
+                zh.DNRdD_2.DNRdD.DNRdD("listener start");
+                lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), wf.ugAG5_2.YeCHt, new TransitionSettingAction(viewModel, null), 2);
+                return;
+            }
+            case 6: {
+                // Type 6: the click view is passed on to the CardItem's own onClick.
+                CardItem cardItem = (CardItem) this.target;
+                int defaultValue = VehicleListAdapter.defaultValue;
+                jd.pamUn_2<View, app.cast.VxeNP_2> onClick = cardItem.onClick;
+                onClick.R4aCb(view);
+                return;
+            }
+            case 5: {
+                // Type 5: saves the current route plan. Nothing happens when routePlan is null,
+                // and an error is shown when hasRoutePlan is false.
+                MultiModalFragment.BaseUi baseUi = (MultiModalFragment.BaseUi) this.target;
+                OperationLogger.getInstance().sendEvent(baseUi.fragment.getScreenName(), "Tap_SaveRoutePlan", baseUi.fragment.getCallerMethodName(), 256);
+                MultiModalFragment fragment = baseUi.fragment;
+                if (fragment.routePlan != null) {
+                    if (MultiModalFragment.hasRoutePlan(fragment)) {
+                        RoutePlanInfo routePlanInfo = MultiModalFragment.loadRoutePlan(baseUi.fragment);
+                        if (routePlanInfo != null) {
+                            // The default name is the loaded plan's name. The template name
+                            // replaces it only when useNameTemplate is true.
+                            String routePlanName = routePlanInfo.getRoutePlanName();
+                            Context context = baseUi.fragment.getContext();
+                            if (context != null) {
+                                if (MultiModalFragment.useNameTemplate(baseUi.fragment)) {
+                                    int nameTemplate = R.string.nav_hmi_outing_plan_name;
+                                    // Use the generated name only if it fits into 32 characters
+                                    if (context.getString(nameTemplate,
+                                            MultiModalFragment.RoutePointList.create(MultiModalFragment.getRoutePoints(baseUi.fragment),
+                                                    MultiModalFragment.RoutePointList.summarize(MultiModalFragment.getRoutePoints(baseUi.fragment))).getLabel()).length() <= 32) {
+                                        routePlanName = context.getString(nameTemplate,
+                                                MultiModalFragment.RoutePointList.create(MultiModalFragment.getRoutePoints(baseUi.fragment),
+                                                        MultiModalFragment.RoutePointList.summarize(MultiModalFragment.getRoutePoints(baseUi.fragment))).getLabel());
+                                    }
+                                }
+                                // If RoutePlanInfo.create() returns null, no dialog appears and
+                                // nothing is sent.
+                                RoutePlanInfo routePlanInfo2 = RoutePlanInfo.create();
+                                if (routePlanInfo2 != null) {
+                                    MultiModalFragment multiModalFragment = baseUi.fragment;
+                                    // The saving dialog is shown before setRoutePlan is sent.
+                                    MultiModalFragment.showSavingDialog(multiModalFragment, multiModalFragment.getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
+                                    routePlanInfo2.setRoutePlanName(routePlanName);
+                                    NaviEventDispatcher.getInstance().setRoutePlan(baseUi.fragment.routePlan.routeInfo, routePlanInfo2);
+                                }
+                            } else {
+                                HmiLog.logError("MultiModalFragment", "context is null at requestSaveRoutePlan");
+                            }
+                        }
+                    } else {
+                        baseUi.fragment.showRoutePlanError();
+                    }
+                }
+                return;
+            }
+            case 4: {
+                MultiModalFragment.onConfirmClick((MultiModalFragment) this.target, view);
+                return;
+            }
+            case 3: {
+                // Type 3: rebuilds start, via and destination from the edited list, then opens the
+                // multimodal search screen.
+                MultiModalEditDestinationFragment fragment = (MultiModalEditDestinationFragment) this.target;
+                boolean dragMode = MultiModalEditDestinationFragment.isDragMode;
+                // Drop the empty placeholder rows
+                for (int i = MultiModalEditDestinationFragment.destinationList.size() - 1; i >= 0; i--) {
+                    MultiModalEditDestinationFragment.PointType emptyItem = MultiModalEditDestinationFragment.PointType.EMPTY_ITEM;
+                    ArrayList<MultiModalEditDestinationFragment.RoutePointEntry> list = MultiModalEditDestinationFragment.destinationList;
+                    if (emptyItem == list.get(i).pointType) {
+                        list.remove(i);
+                    }
+                }
+                FavoritePointUtil.ConditionSettings routeSearchSetting = fragment.routeSearchSetting;
+                // Start, via points and lastRoute are cleared so the loop rebuilds them.
+                // destinationPoint is not cleared and keeps its old value unless a destination row
+                // sets it.
+                routeSearchSetting.startPoint = null;
+                routeSearchSetting.viaPoints.clear();
+                fragment.routeSearchSetting.lastRoute = null;
+                for (MultiModalEditDestinationFragment.RoutePointEntry entry : MultiModalEditDestinationFragment.destinationList) {
+                    switch (entry.pointType) {
+                        case START_ITEM: {
+                            RoutePointInfo info = entry.routePointInfo;
+                            // A start row without routePointInfo leaves startPoint null.
+                            if (info != null) {
+                                fragment.routeSearchSetting.startPoint = new RoutePointInfo(info.getPoi(), RoutePointType.START,
+                                        entry.routePointInfo.getAvailableArrivalRoad(), entry.routePointInfo.getArrivalRoadInfo());
+                            }
+                            break;
+                        }
+                        case DESTINATION_ITEM: {
+                            int size = MultiModalEditDestinationFragment.destinationList.size();
+                            // Counts the start row, the via points so far and this row. With rows
+                            // [start, A, B, C] (size 4), A sees 2 and B sees 3, so both become via
+                            // points. C sees 4 and becomes the destination.
+                            int expectedSize = fragment.routeSearchSetting.viaPoints.size() + 2;
+                            FavoritePointUtil.ConditionSettings settings = fragment.routeSearchSetting;
+                            // The last point is the destination, the rest are via points
+                            if (size == expectedSize) {
+                                settings.destinationPoint = new RoutePointInfo(entry.routePointInfo.getPoi(), RoutePointType.DESTINATION,
+                                        entry.routePointInfo.getAvailableArrivalRoad(), entry.routePointInfo.getArrivalRoadInfo());
+                                break;
+                            }
+                            settings.viaPoints.add(new RoutePointInfo(entry.routePointInfo.getPoi(), RoutePointType.VIA,
+                                    entry.routePointInfo.getAvailableArrivalRoad(), entry.routePointInfo.getArrivalRoadInfo()));
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                // Key 1 holds the search settings and key 2 isEditable. Key 4 is always true for
+                // searchType 1, and true for types 3 or 4 only when there are no via points. Other
+                // types leave key 4 out.
+                SparseArray<Object> sparseArray = new SparseArray<>();
+                sparseArray.put(1, fragment.routeSearchSetting);
+                sparseArray.put(2, fragment.isEditable);
+                FavoritePointUtil.ConditionSettings conditionSettings = fragment.routeSearchSetting;
+                int searchType = conditionSettings.searchType;
+                if (searchType != 1) {
+                    if (searchType == 3 || searchType == 4) {
+                        sparseArray.put(4, conditionSettings.viaPoints.size() <= 0);
+                    }
+                } else {
+                    sparseArray.put(4, Boolean.TRUE);
+                }
+                // The route list is registered only when routeInfoHolder exists.
+                if (fragment.routeInfoHolder != null) {
+                    RouteInfoList routeInfoList = new RouteInfoList(fragment);
+                    NaviEventDispatcher.getInstance().registerRouteList(routeInfoList);
+                }
+                fragment.requestScreenChangeForMultiModal(fragment.getParentFragmentManager(), sparseArray);
+                return;
+            }
+            case 2: {
+                // Type 2: starts the pin search with the built request, then resets the route
+                // point role to UNKNOWN.
+                MyHomeSearchByPinFragment myHomeSearchByPinFragment = (MyHomeSearchByPinFragment) this.target;
+                int defaultValue = MyHomeSearchByPinFragment.defaultValue;
+                myHomeSearchByPinFragment.startSearch(myHomeSearchByPinFragment.request.build());
+                NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
+                return;
+            }
+            case 1: {
+                SavedRouteListFragment.bridgeBackClick((SavedRouteListFragment) this.target, view);
+                return;
+            }
+            case 0: {
+                MultiModalTimeSettingFragment.invokeResetClicked((MultiModalTimeSettingFragment) this.target, view);
+                return;
+            }
+        }
+        // Reached only for type values outside 0 to 7. target must then be a
+        // BraviBexTopModel.
+        BraviBexTopModel braviBexTopModel = (BraviBexTopModel) this.target;
+        zh.DNRdD_2.DNRdD.DNRdD("listener start");
+        lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(braviBexTopModel), wf.ugAG5_2.YeCHt, new BraviBexTransitionSetting(braviBexTopModel, null), 2);
+    }
+}

@@ -1,0 +1,98 @@
+package app.settings.galnedex
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import analytics.AnalyticsEventParameter
+import app.base2.BaseViewModel
+import app.livedata.SingleLiveEvent
+import app.logging.AppLogger
+import app.main.EventSender
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.MailNotificationSetting
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+
+class GalneDexViewModel(
+    dataRepository: DataRepository,
+    state: SavedStateHandle
+): BaseViewModel(state) {
+    val repository: DataRepository = dataRepository
+
+    /**
+     * Backed by SavedStateHandle keys, so these values come back after the screen state is
+     * restored.
+     */
+    val displayState = state.getLiveData("displayState", false)
+
+    // OSの通知がON/OFF
+    val osSetting = state.getLiveData("osSetting", false)
+
+    val completionEvent = SingleLiveEvent<Boolean>()
+
+    val serviceName = state.getLiveData("serviceName", "")
+
+    val relationId = state.getLiveData("relationId", "")
+
+    val authorityType = state.getLiveData<CarInfo.AuthorityType?>("authorityType", null)
+
+    val isUpdate = state.getLiveData("isUpdate",false)
+
+    val hazardAppStorage = state.getLiveData("hazardAppStorage", false)
+    val hazardAppChangeValue = state.getLiveData("hazardAppChangeValue", false)
+    /**
+     * True when the edited app value differs from the stored one. For example, stored false and
+     * edited true gives true.
+     */
+    val hazardAppCombined: LiveData<Boolean> = zipPair(hazardAppChangeValue, hazardAppStorage)
+        .map { (a, b) -> a != b }
+
+    val hazardMailServerValue = state.getLiveData("hazardMailServerValue", false)
+    val hazardMailChangeValue = state.getLiveData("hazardMailChangeValue", false)
+    val hazardMailCombined: LiveData<Boolean> = zipPair(hazardMailChangeValue, hazardMailServerValue)
+        .map { (a, b) -> a != b }
+
+    /**
+     * True if either notification setting differs from its stored value; a null entry counts as
+     * unchanged.
+     */
+    val anySettingChanged: LiveData<Boolean> = zipAll(listOf(hazardAppCombined, hazardMailCombined))
+        .map { data -> data.any { it ?: false } }
+
+    /** 送信イベント **/
+    val resultEvent = SingleLiveEvent<Pair<String, Bundle>>()
+
+    suspend fun sendNotificationSettings() {
+        AppLogger.info("requestKpi start")
+        val params = Bundle()
+        // A null value counts as OFF, the same rule save() uses.
+        val appCode = (if (hazardAppChangeValue.value == true) {
+            PushNotificationSetting.ON
+        } else {
+            PushNotificationSetting.OFF
+        }).code
+        val mailCode = (if (hazardMailChangeValue.value == true) {
+            MailNotificationSetting.ON
+        } else {
+            MailNotificationSetting.OFF
+        }).code
+
+        // mail part is only sent for owners
+        val mailDetail = if (authorityType.value == CarInfo.AuthorityType.Owner) "m:$mailCode," else ""
+
+        params.putString("notification_setting_type", "car_finder")
+        // For an owner this gives "[{roh:[{m:<mail code>,a:<app code>}]}]". For anyone else the m
+        // part is dropped.
+        params.putString("notification_setting_detail", "[{roh:[{" + mailDetail + "a:" + appCode + "}]}]")
+
+        val eventParams = AnalyticsEventParameter(
+            screenId = ScreenType.Screen_98_20,
+            repository = repository
+        ).getCustomEventParameter(params)
+        EventSender.send("notification_setting", eventParams, resultEvent)
+        AppLogger.info("requestKpi end")
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.settings.galnedex
+
+import Xh6X4.DNRdD_2
+import api.result.ApiResult
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.logging.AppLogger
+import api.result.SuccessResponse
+import app.veldevex.ApiResult as SpuiApiResult
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.MailNotificationSetting
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestSecuritySet
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.SecuritySetNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+
+/**
+ * Sends the edited car finder settings, then checks the reply in two stages. It shows a dialog or
+ * navigates on failure and stores the new values on success.
+ */
+class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
+    suspend fun save() {
+        try {
+            // Cleared in finally, so the loading flag resets on success, on error and on any
+            // throwable.
+            viewModel.loading.value = true
+            var pushSetting: PushNotificationSetting = PushNotificationSetting.OFF
+            var mailSetting: MailNotificationSetting = MailNotificationSetting.OFF
+            // アプリ
+            if (viewModel.hazardAppChangeValue.value == true) {
+                pushSetting = PushNotificationSetting.ON
+            }
+
+            // メール
+            if (viewModel.hazardMailChangeValue.value == true) {
+                mailSetting = MailNotificationSetting.ON
+            }
+
+            // For a non-owner, takeIf sends the mail setting as null and only the app setting is
+            // sent.
+            val isOwner = viewModel.authorityType.value == CarInfo.AuthorityType.Owner
+            val result = viewModel.repository.setNotificationSetting(
+                serviceName = viewModel.serviceName.value,
+                relationId = viewModel.relationId.value,
+                registrationNumber = viewModel.relationId.value,
+                body = RequestSecuritySet(
+                    arrayListOf(
+                        SecuritySetNotificationSetting(
+                            notificationCategory = "NI08",
+                            mobileNotificationSetting = mailSetting.code.takeIf { isOwner },
+                            mobileNotificationAuthoritySetting = null,
+                            appNotificationSetting = pushSetting.code
+                        )
+                    )
+                )
+            )
+
+            // First stage: every non-success branch, and a success whose raw result is not
+            // ApiResult.Success, leaves response null. That skips the second stage below.
+            val response: SpuiApiResult<FUNC119_ResponseSetNotificationSettings>? = when (val handled =
+                ApiResponseHandlers.apiResultHandler.handleApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
+                is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
+                is ApiResult2.Error -> {
+                    viewModel.dialogEvent.value = handled.dialog
+                    null
+                }
+                is ApiResult2.NavigateToMain -> {
+                    viewModel.navigationEvent.value = DNRdD_2(R.id.action_global_main)
+                    null
+                }
+                is ApiResult2.Failure -> {
+                    viewModel.dialogEvent.value = handled.dialog
+                    null
+                }
+                is ApiResult2.Alert -> {
+                    viewModel.dialogEvent.value = handled.dialog
+                    null
+                }
+            }
+
+            AppLogger.info("save response $response")
+
+            // kpi
+            viewModel.sendNotificationSettings()
+
+            if (response != null) {
+                when (val handled = ApiResponseHandlers.responseHandler.handleResponse("AC005", response,
+                    "SETTING_APP_DIALOG_ID_ERROR", "DIALOG_ID_TOKEN_REFRESH_FAILURE")) {
+                    is ApiResult2.Success -> {
+                        if (response is SuccessResponse) {
+                            AppLogger.info("success")
+                            // The stored values change only on HTTP 200 with resultCode "0". Any
+                            // other success response shows no dialog, and the settings still count
+                            // as changed.
+                            if (response.httpStatus == 200 && response.body.resultCode == "0") {
+                                // 更新された通知設定をsavedStateHandleに保存
+                                viewModel.hazardAppStorage.value = viewModel.hazardAppChangeValue.value
+                                viewModel.hazardMailServerValue.value = viewModel.hazardMailChangeValue.value
+                                viewModel.isUpdate.value = true
+                                viewModel.dialogEvent.value = Dialog.DialogData(
+                                    "DIALOG_SAVE_SUCCESS", MessageId.C00051, Dialog.TAG.CONFIRMATION_DIALOG)
+                            }
+                        }
+                    }
+                    is ApiResult2.Error -> viewModel.dialogEvent.value = handled.dialog
+                    is ApiResult2.NavigateToMain -> viewModel.navigationEvent.value = DNRdD_2(R.id.action_global_main)
+                    is ApiResult2.Failure -> viewModel.dialogEvent.value = handled.dialog
+                    is ApiResult2.Alert -> viewModel.dialogEvent.value = handled.dialog
+                }
+            }
+        } catch (e: Throwable) {
+            // Any throwable is logged here and is not rethrown.
+            AppLogger.error("save error $e")
+        } finally {
+            viewModel.loading.value = false
+        }
+    }
+
+}

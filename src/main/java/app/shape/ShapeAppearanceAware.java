@@ -1,0 +1,9 @@
+package app.shape;
+
+/**
+ * Implemented by objects that take a replacement ShapeAppearanceModel when one is assigned to
+ * them.
+ */
+public interface ShapeAppearanceAware {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

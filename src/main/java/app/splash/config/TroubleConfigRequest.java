@@ -1,0 +1,127 @@
+package app.splash.config;
+
+import java.util.ArrayList;
+
+import af3d3.YeCHt_2;
+
+import app.api.ApiErrorResponse;
+import app.api.ApiNetworkErrorResponse;
+import app.api.ApiResponse;
+import app.api.ApiSuccessResponse;
+import app.api.ConfigSiteClient;
+import app.cache3.AppConfigFileListCache;
+import app.cache3.TroubleCache;
+import app.error.ErrorInfo;
+import app.log.AppLogger;
+import app.memory.IndexedKeys;
+import app.memory.MessageFormatter;
+
+import app.coroutine.context.fpufA_2;
+
+import dd.Ki83Q_2;
+import dd.yHYNh_2;
+
+import jd.VxeNP_2;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.CONF019_ResponseTrouble;
+import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Trouble;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import app.coroutines.TbdCr_2;
+
+import collections.dx5ub_2;
+import collections.ngLfC_2;
+
+@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestTroubleConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TroubleConfigRequest extends Ki83Q_2 implements VxeNP_2 {
+    public final MU21_01_SplashViewModel viewModel;
+
+    public TroubleConfigRequest(MU21_01_SplashViewModel viewModel, fpufA_2<? super TroubleConfigRequest> continuation) {
+        super(2, (fpufA_2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
+        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new TroubleConfigRequest(this.viewModel, (fpufA_2) continuation);
+    }
+
+    @Override
+    public final Object cCZJR(Object scope, Object continuation) {
+        return new TroubleConfigRequest(this.viewModel, (fpufA_2) continuation).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    }
+
+    // Fetches the trouble-case config and caches it on success. Returns true only when a
+    // restart-error dialog was posted. Every other outcome returns false.
+    @Override
+    public final Object Ki83Q(Object obj) {
+        String configUrl;
+        Object result;
+        boolean z = false;
+        YeCHt_2.zkij4(obj);
+        DataRepository dataRepository = this.viewModel.dataRepository;
+        // When the "troubleCase" lookup gives null, configUrl stays null and no request is made. A
+        // null result then matches none of the branches below, so nothing is logged and false is
+        // returned.
+        AppConfigFileListCache dataOrNull = (AppConfigFileListCache) ngLfC_2.GpYbn(dataRepository.database.getConfigStore().get("troubleCase"));
+        if (dataOrNull != null) {
+            configUrl = dataOrNull.configUrl;
+        } else {
+            configUrl = null;
+        }
+        if (configUrl != null) {
+            ConfigSiteClient configSiteClient = dataRepository.configSiteClient;
+            AppLogger.logger.info("request trouble api");
+            // Any Throwable from the call becomes an ApiNetworkErrorResponse, so failures reach
+            // the network-error branch instead of leaving this method. A null message is stored as
+            // "unknown error".
+            try {
+                TbdCr_2<CONF019_ResponseTrouble> response = configSiteClient.service.getTrouble(configUrl).JVmFz();
+                ApiResponse.ResponseFactory responseFactory = ApiResponse.factory;
+                result = responseFactory.parse(response);
+            } catch (Throwable th) {
+                AppLogger.logger.error(MessageFormatter.format("request trouble api error : ", th.getMessage()));
+                String message = th.getMessage();
+                result = new ApiNetworkErrorResponse<>(message == null ? "unknown error" : message, th);
+            }
+        } else {
+            result = null;
+        }
+        if (result instanceof ApiSuccessResponse) {
+            Object body = ((ApiSuccessResponse) result).body;
+            Iterable<Trouble> trouble_case_list = ((CONF019_ResponseTrouble) body).getTrouble_case_list();
+            ArrayList arrayList = new ArrayList(dx5ub_2.XsuKU(trouble_case_list, 10));
+            for (Trouble trouble : trouble_case_list) {
+                // One TroubleCache is built per entry, in response order. An empty list still
+                // reaches the insert below with no rows.
+                arrayList.add(new TroubleCache(trouble.getUserType(), trouble.getMenuNo(), trouble.getItemName(),
+                        trouble.getUrl(), trouble.getLaunchExternalApplication(),
+                        trouble.getRemoteMainteTransCallbackUrl()));
+            }
+            dataRepository.database.getTroubleDao().insert(arrayList);
+        }
+        if (result instanceof ApiSuccessResponse) {
+            AppLogger.logger.info("request trouble config success");
+        } else if (result instanceof ApiErrorResponse) {
+            AppLogger.Logger logger = AppLogger.logger;
+            int httpStatus = ((ApiErrorResponse) result).httpStatus;
+            logger.error(IndexedKeys.format("request trouble config error : http status=", httpStatus));
+            // A logged-in user gets no dialog. The error is only logged and false is returned.
+            if (!this.viewModel.dataRepository.isLoggedIn()) {
+                // The HTTP status goes into ErrorInfo here. The network-error branch below passes
+                // null because it has no status.
+                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
+                z = true;
+            }
+        } else if (result instanceof ApiNetworkErrorResponse) {
+            AppLogger.logger.error(MessageFormatter.format("request trouble config network error : message=", ((ApiNetworkErrorResponse) result).errorMessage));
+            if (!this.viewModel.dataRepository.isLoggedIn()) {
+                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
+                z = true;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,63 @@
+package app.telnevel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.brand.BrandLiveDataHolder
+import app.observer.FragmentObserver
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import app.ui.binding.MU00_01_34_RelateServicesPanelFragmentBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class TelneVelPanelFragment : BaseFragment() {
+
+    // Activity-scoped ViewModel
+    private val viewModel: Q01_TelneVelPanelModel by activityViewModel()
+
+    override fun getBaseViewModel(): DeviceModel = viewModel
+
+    override fun observeEvents() {
+        super.observeEvents()
+        viewModel.brandEvent.observe(this, FragmentObserver(this, 5))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = viewModel
+        // The ViewModel is activity-scoped, so this load outlives the fragment, and each new
+        // fragment instance starts another load.
+        model.viewModelScope.launch(Dispatchers.IO) {
+            model.loadBrand()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = MU00_01_34_RelateServicesPanelFragmentBinding.inflate(inflater)
+        binding.apply {
+            // Without a lifecycle owner, LiveData-bound views in the layout would never update.
+            lifecycleOwner = this@TelneVelPanelFragment
+
+            // Set ViewModel
+            settings = viewModel
+
+            // The holder wraps the same brands source the ViewModel loads into, so loaded brands
+            // reach the count binding.
+            val brands = viewModel.brands
+            counts = BrandLiveDataHolder(brands)
+        }
+        return binding.root
+    }
+}

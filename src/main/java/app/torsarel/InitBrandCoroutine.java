@@ -1,0 +1,54 @@
+package app.torsarel;
+
+import app.coroutine.context.Continuation;
+import app.coroutine.impl.DebugMetadata;
+import app.coroutine.impl.SuspendLambda;
+import app.cast.Unit2;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+
+import app.functions.Function2;
+
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelViewModel$initBrand$1", f = "MU98_14_SettingTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: MU98_14_SettingTorsaRelViewModel.kt */
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final TorsaRelViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the coroutine is resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        try {
+            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            if (selectedCar == null) {
+                BrandResources.INSTANCE.setBrand(null);
+                return Unit2.INSTANCE;
+            }
+            BrandResources.INSTANCE.setBrand(Brand.resolver.fromServiceName(selectedCar.serviceName));
+            return Unit2.INSTANCE;
+        } catch (Throwable th) {
+            BrandResources.INSTANCE.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a new instance, so state is never shared between runs.
+        return ((InitBrandCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public InitBrandCoroutine(TorsaRelViewModel torsaRelViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = torsaRelViewModel;
+    }
+}

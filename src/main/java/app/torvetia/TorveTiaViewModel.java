@@ -1,0 +1,49 @@
+package app.torvetia;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.cache.CyreBexCarStateCache;
+import app.panel.DeviceModel;
+import app.security.CyreBexStateItemData;
+
+import java.util.List;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+
+/**
+ * クラス説明：MU00_01_71_リモート操作確認パネルViewModelクラス
+ */
+public final class TorveTiaViewModel extends DeviceModel {
+    /**
+     * Taken straight from the repository, not from saved state, so they are fetched again whenever
+     * the view model is created.
+     */
+    public final LiveData<List<CyreBexCarStateCache>> warningList;
+    public final LiveData<List<DATA311_Distributing>> distributingList;
+
+    public MutableLiveData<Boolean> panelVisible;
+    public MutableLiveData<String> displayString;
+    public MutableLiveData<Integer> warningCount;
+    public MutableLiveData<CyreBexStateItemData> warningData;
+
+    public TorveTiaViewModel( final DataRepository dataRepository, final SavedStateHandle state ) {
+        super( dataRepository, state );
+        this.warningList = dataRepository.getCarStateList();
+        this.distributingList = dataRepository.getDistributingList();
+        // These four survive process recreation through SavedStateHandle. The panel starts hidden;
+        // the other three are null until first set.
+        this.panelVisible = state.getLiveData( "panelVisible", false );
+        this.displayString = state.getLiveData( "displayString" );
+        this.warningCount = state.getLiveData( "warningCount" );
+        this.warningData = state.getLiveData( "warningData" );
+
+    }
+
+    public final MutableLiveData<Boolean> getPanelVisible() {
+        return this.panelVisible;
+    }
+
+}

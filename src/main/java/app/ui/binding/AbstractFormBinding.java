@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.di.BrandResources;
+import app.verification.panel.EnterVerificationCodeViewModel;
+
+/**
+ * Holds the code-entry form's buttons, input and error views together with the two bound
+ * variables. Subclasses set the variables and do the binding.
+ */
+public abstract class AbstractFormBinding extends ViewDataBinding {
+   public static final int DEFAULT_INDEX = 0;
+   public final MaterialButton cancelButton;
+   public final TextView errorText;
+   public final TextInputEditText inputField;
+   public final TextInputLayout inputLayout;
+   public final MaterialButton submitButton;
+   public EnterVerificationCodeViewModel viewModel;
+   public BrandResources dataViewModel;
+
+   public AbstractFormBinding(Object component, View root, MaterialButton submitButton, MaterialButton cancelButton, TextView errorText, TextInputEditText inputField, TextInputLayout inputLayout) {
+      // Reserves 4 observable local field slots, so subclass field ids run from 0 to 3.
+      super(component, root, 4);
+      this.submitButton = submitButton;
+      this.cancelButton = cancelButton;
+      this.errorText = errorText;
+      this.inputField = inputField;
+      this.inputLayout = inputLayout;
+   }
+
+   public abstract void setDataViewModel(BrandResources dataViewModel);
+
+   public abstract void setViewModel(EnterVerificationCodeViewModel viewModel);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.action.VelveNiaViewModel;
+
+/**
+ * Base binding for three material buttons driven by an VelveNiaViewModel.
+ */
+public abstract class AbstractThreeButtonBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public VelveNiaViewModel model;
+
+    public AbstractThreeButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3) {
+        // One local observable slot is reserved for subclasses.
+        super(obj, view, 1);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+        this.thirdButton = materialButton3;
+    }
+
+    public abstract void setModel(VelveNiaViewModel velveNiaViewModel);
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import brivimex.BraviBexCompletionViewModel;
+
+/**
+ * Base for a layout with a button, an icon and a title; subclasses pass in the views and implement
+ * both setters.
+ */
+public abstract class ActionButtonBinding5 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    // variables
+        @Nullable
+        public BraviBexCompletionViewModel itemModel;
+        @Nullable
+        public BrandResources stateModel;
+    @NonNull
+    public final MaterialButton primaryButton;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActionButtonBinding5(final Object bindingComponent, @NonNull final View root,
+            final MaterialButton primaryButton,
+            final AppCompatImageView iconView,
+            final AppCompatTextView titleText) {
+        // Zero observable-field slots, so this binding cannot register any LiveData or observable
+        // source.
+        super(bindingComponent, root, 0
+        );
+        this.primaryButton = primaryButton;
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+
+    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+
+    public abstract void setItemModel(@Nullable final BraviBexCompletionViewModel itemModel);
+
+}

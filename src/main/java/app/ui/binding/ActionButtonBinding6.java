@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.base2.BaseViewModel;
+import jp.co.melneren.mytoyotaplus.R;
+import listener.ClickListener;
+import app.climate.event.ActionGlobalMu901;
+import repo.RepoViewModelM;
+
+/**
+ * Single button; a tap posts ActionGlobalMu901(false) to the item's navigateEvent. Dirty bit 1 is
+ * the item and bit 2 is a full refresh.
+ */
+public final class ActionButtonBinding6 extends SingleButtonBinding2 implements ClickListener.ClickHandler {
+    public final ClickListener clickCallback;
+    public long dirtyFlags = -1;
+
+    public ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view) {
+        // Slot 0 is the root layout and slot 1 the button.
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        super(dataBindingComponent, view, (MaterialButton) mapBindings[1]);
+        this.actionButton.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickCallback = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The listener is attached only on a full refresh. Replacing the item needs no rebind
+        // because onClick reads it at tap time.
+        if ((j & 2) != 0) {
+            this.actionButton.setOnClickListener(this.clickCallback);
+        }
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setItem(RepoViewModelM item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        // item is declared as RepoViewModelM, which this assignment shows is a BaseViewModel. A
+        // tap with no item set does nothing.
+        BaseViewModel viewModel = this.item;
+        if (viewModel != null) {
+            viewModel.navigateEvent.setValue(new ActionGlobalMu901(false));
+        }
+    }
+}

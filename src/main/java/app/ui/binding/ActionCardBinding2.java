@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import airconditioner2.AirConditionerSettingViewModel;
+import app.aircon.AirConditionerReservationViewModel;
+import app.di.BrandResources;
+
+public abstract class ActionCardBinding2 extends ViewDataBinding {
+
+    /**
+     * Assigned in the static block rather than inline, so this is not a compile-time constant.
+     * Other classes read its value at run time instead of copying 0 into their own code.
+     */
+    public static final int DEFAULT_VALUE;
+    public AirConditionerSettingViewModel footerModel;
+    public AirConditionerReservationViewModel detailModel;
+    public BrandResources itemModel;
+    /**
+     * Several members are nested bindings rather than plain views. Like the views, they are fixed
+     * once the constructor runs.
+     */
+    public final DetailItemBinding headerLayout;
+    public final View overlayView;
+    public final MaterialButton actionButton;
+    public final ItemSummaryBinding2 badgeLayout;
+    public final DetailRowBinding sideLayout;
+    public final ItemSelectBinding rowLayout;
+    public final TextLayoutBinding2 cardLayout;
+    public final RemainingTimeBinding chipLayout;
+    public final BaseTextImageBinding toolbarLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActionCardBinding2(Object _bindingComponent, View _root, DetailItemBinding headerLayout, View overlayView, MaterialButton actionButton, ItemSummaryBinding2 badgeLayout, DetailRowBinding sideLayout, ItemSelectBinding rowLayout, TextLayoutBinding2 cardLayout, RemainingTimeBinding chipLayout, BaseTextImageBinding toolbarLayout) {
+        // The 8 is the number of observable local fields ViewDataBinding tracks for this binding,
+        // two more than the toggle row.
+        super(_bindingComponent, _root, 8);
+        this.headerLayout = headerLayout;
+        this.overlayView = overlayView;
+        this.actionButton = actionButton;
+        this.badgeLayout = badgeLayout;
+        this.sideLayout = sideLayout;
+        this.rowLayout = rowLayout;
+        this.cardLayout = cardLayout;
+        this.chipLayout = chipLayout;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    public abstract void setDetailModel(AirConditionerReservationViewModel detailModel);
+
+    public abstract void setFooterModel(AirConditionerSettingViewModel footerModel);
+
+    public abstract void setItemModel(BrandResources itemModel);
+}

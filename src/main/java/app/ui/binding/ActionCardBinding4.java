@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.galnedex.GalneDexRemoteControlViewModel;
+import app.di.BrandResources;
+
+/**
+ * Card binding with an icon, texts, an action button and a footer, fed by BrandResources and a
+ * GalneDexRemoteControlViewModel.
+ */
+public abstract class ActionCardBinding4 extends ViewDataBinding {
+
+    // variables
+    public BrandResources mState;                        // state
+    public GalneDexRemoteControlViewModel mViewModel;
+
+    // UIコンポーネント
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView valueView;
+    public final MaterialButton actionButton;
+    public final ConstraintLayout footerLayout;
+    public final AppCompatTextView footerTitle;
+    public final AppCompatTextView footerValue;
+    /**
+     * Child binding for the footer; it keeps its own views and pending-binding state.
+     */
+    public final CardItemBinding2 footerBinding;
+
+    public ActionCardBinding4(Object bindingComponent, View root,
+                              AppCompatImageView iconView, AppCompatTextView titleView,
+                              AppCompatTextView subtitleView, ConstraintLayout contentLayout,
+                              AppCompatTextView valueView,MaterialButton actionButton,
+                              ConstraintLayout footerLayout, AppCompatTextView footerTitle,
+                              AppCompatTextView footerValue, CardItemBinding2 footerBinding) {
+        // Reserves nine observable-field slots, the largest count among these bindings.
+        super(bindingComponent, root, 9);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.contentLayout = contentLayout;
+        this.valueView = valueView;
+        this.actionButton = actionButton;
+        this.footerLayout = footerLayout;
+        this.footerTitle = footerTitle;
+        this.footerValue = footerValue;
+        this.footerBinding = footerBinding;
+    }
+
+    public abstract void setState(BrandResources state);
+
+    public abstract void setViewModel(GalneDexRemoteControlViewModel presenter);
+}

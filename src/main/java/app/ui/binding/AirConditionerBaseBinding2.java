@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import com.google.android.material.button.MaterialButton;
+import jalritix.stopcomplete.StopCompleteViewModel;
+
+/**
+ * Abstract base holding an action button, an icon and a title view. Subclasses implement setColors
+ * and setViewModel.
+ */
+public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    public final MaterialButton actionButton;
+    public final ImageView iconImage;
+    public BrandResources colorSet;
+    public StopCompleteViewModel viewModel;
+    public final TextView titleText;
+
+    public AirConditionerBaseBinding2(Object obj, View view, MaterialButton button, ImageView imageView, TextView textView) {
+        // Passing 0 observable slots means this base itself registers no LiveData or observable
+        // fields.
+        super(obj, view, 0);
+        this.actionButton = button;
+        this.iconImage = imageView;
+        this.titleText = textView;
+    }
+
+    public abstract void setColors(BrandResources colorSet);
+
+    public abstract void setViewModel(StopCompleteViewModel viewModel);
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+
+/**
+ * Base binding that combines three nested air conditioner bindings and a card item binding with
+ * one action button. The nested bindings belong to included layouts inside this root.
+ */
+public abstract class AirConditionerBinding3 extends ViewDataBinding {
+    public static final int RESERVED;
+
+    public final AirConditionerBinding4 airConditionerBinding4;
+
+    public final AirConditionerBinding5 airConditionerBinding5;
+
+    public final AirConditionerBinding6 airConditionerBinding6;
+
+    public final MaterialButton actionButton;
+
+    public final CardItemBinding2 cardItemBinding;
+
+    public MU75_02_AirConditionerInActive18phvModel itemModel;
+
+    public BrandResources viewState;
+
+    static {
+        RESERVED = 0;
+    }
+
+    public AirConditionerBinding3(Object _bindingComponent, View _root, AirConditionerBinding4 airConditionerBinding4, AirConditionerBinding5 airConditionerBinding5, AirConditionerBinding6 airConditionerBinding6, MaterialButton actionButton, CardItemBinding2 cardItemBinding) {
+        // Five observable field slots are reserved for the subclass, with ids 0 to 4.
+        super(_bindingComponent, _root, 5);
+        this.airConditionerBinding4 = airConditionerBinding4;
+        this.airConditionerBinding5 = airConditionerBinding5;
+        this.airConditionerBinding6 = airConditionerBinding6;
+        this.actionButton = actionButton;
+        this.cardItemBinding = cardItemBinding;
+    }
+
+    public abstract void setViewState(BrandResources viewState);
+
+    public abstract void setItemModel(MU75_02_AirConditionerInActive18phvModel itemModel);
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+
+/**
+ * Holds an overlay, a content layout, and status, mode, temperature and power views. Unlike its
+ * sibling bindings, it declares no DEFAULT_VALUE.
+ */
+public abstract class AirConditionerBinding6 extends ViewDataBinding {
+
+   public final View overlayView;
+
+   public final ConstraintLayout contentLayout;
+
+   public final AppCompatImageView statusIcon;
+
+   public final AppCompatTextView statusText;
+
+   public final AppCompatImageView modeIcon;
+
+   public final AppCompatTextView modeText;
+
+   public final AppCompatTextView temperatureText;
+
+   public final AppCompatTextView powerText;
+
+   /**
+    * Plain mutable fields that stay null until assigned.
+    */
+   public BrandResources viewModel;
+ 
+   public MU75_02_AirConditionerInActive18phvModel airConditionerModel;
+ 
+   /**
+    * Four parameters are AppCompatTextView and two are AppCompatImageView. A swapped pair of the
+    * same type compiles but binds the wrong view.
+    */
+   public AirConditionerBinding6(final Object bindingComponent, final View root, final View overlayView, final ConstraintLayout contentLayout, final AppCompatImageView statusIcon, final AppCompatTextView statusText, final AppCompatImageView modeIcon, final AppCompatTextView modeText, final AppCompatTextView temperatureText, final AppCompatTextView powerText) {
+      // Reserves two observable local field slots. The count must cover every field a subclass
+      // observes.
+      super(bindingComponent, root, 2);
+      this.overlayView = overlayView;
+      this.contentLayout = contentLayout;
+      this.statusIcon = statusIcon;
+      this.statusText = statusText;
+      this.modeIcon = modeIcon;
+      this.modeText = modeText;
+      this.temperatureText = temperatureText;
+      this.powerText = powerText;
+   }
+ 
+   public abstract void setViewModel(final BrandResources viewModel);
+ 
+   public abstract void setAirConditionerModel(final MU75_02_AirConditionerInActive18phvModel airConditionerModel);
+}

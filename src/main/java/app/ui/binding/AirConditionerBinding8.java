@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+
+/**
+ * Holder for four panel views plus start and stop buttons. Only the model and lifecycle owner are
+ * assignable.
+ */
+public abstract class AirConditionerBinding8 extends ViewDataBinding {
+    public static final int DEFAULT_STATE;
+    public final TopPanelView topPanel;
+    public final MiddlePanelView middlePanel;
+    public final BottomPanelView bottomPanel;
+    public final MaterialButton startButton;
+    public final MaterialButton stopButton;
+    public final ModePanelView modePanel;
+    public MU75_02_AirConditionerInActiveModel airConditionerModel;
+    public BrandResources lifecycleOwner;
+
+    static {
+        // Static-block assignment, so callers read it at run time rather than inlining it.
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * startButton and stopButton share a type, so swapping them compiles but reverses the buttons.
+     */
+    public AirConditionerBinding8(Object _bindingComponent, View _root, TopPanelView topPanel,
+                                  MiddlePanelView middlePanel,
+                                  BottomPanelView bottomPanel,
+                                  MaterialButton startButton,
+                                  MaterialButton stopButton,
+                                  ModePanelView modePanel) {
+        // Seven observable local fields, giving observer slots 0 to 6.
+        super(_bindingComponent, _root, 7);
+        this.topPanel = topPanel;
+        this.middlePanel = middlePanel;
+        this.bottomPanel = bottomPanel;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
+        this.modePanel = modePanel;
+    }
+
+    public abstract void bindAirConditionerModel(MU75_02_AirConditionerInActiveModel airConditionerModel);
+
+    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import airconditioner2.AirConditionerSettingViewModel;
+import app.di.BrandResources;
+import airconditioner.reserve.AirConditionerReservationViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+
+/**
+ * Holds the views of the air conditioner setting layout and four binding variables. Only the
+ * setters are declared here, and a subclass applies them.
+ */
+public abstract class AirConditionerSettingBinding extends ViewDataBinding {
+   /**
+    * Assigned in the static block rather than at the declaration, so it is not a compile-time
+    * constant. Other classes read it at run time instead of copying the 0 in.
+    */
+   public static final int DEFAULT_FLAG;
+   public final ConstraintLayout rootLayout;
+   public final AppCompatImageButton backButton;
+   public final AppCompatTextView titleText;
+   public final AppCompatTextView subtitleText;
+   public final AppCompatTextView valueText;
+   public final AppCompatTextView captionText;
+   public final SwitchCompat enableSwitch;
+   public final AppCompatTextView hintText;
+   public final AppCompatTextView footerText;
+   public AirConditionerReservationViewModel settingsModel;
+   public AirConditionerSetting airConditionerSetting;
+   public AirConditionerSettingViewModel scheduleModel;
+   public BrandResources stateModel;
+
+   static {
+      DEFAULT_FLAG = 0;
+   }
+
+   public AirConditionerSettingBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageButton backButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView captionText, SwitchCompat enableSwitch, AppCompatTextView hintText, AppCompatTextView footerText) {
+      // 2 is the number of observable local fields. Registered local field ids must be 0 or 1.
+      super(bindingComponent, root, 2);
+      this.rootLayout = rootLayout;
+      this.backButton = backButton;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.valueText = valueText;
+      this.captionText = captionText;
+      this.enableSwitch = enableSwitch;
+      this.hintText = hintText;
+      this.footerText = footerText;
+   }
+
+   public abstract void setSettingsModel(AirConditionerReservationViewModel settingsModel);
+
+   public abstract void setAirConditionerSetting(AirConditionerSetting airConditionerSetting);
+
+   public abstract void setScheduleModel(AirConditionerSettingViewModel scheduleModel);
+
+   public abstract void setStateModel(BrandResources stateModel);
+}

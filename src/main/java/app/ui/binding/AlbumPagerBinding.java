@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.brand.BrandLiveDataHolder;
+import app.di.BrandResources;
+import app.marketplace.MarketPlacePanelViewModel;
+
+/**
+ * Abstract holder for a pager, an action button and a title.
+ */
+public abstract class AlbumPagerBinding extends ViewDataBinding {
+  public static final int VARIANT_ID;
+
+  static {
+    VARIANT_ID = 0;
+  }
+
+  public final MaterialButton actionButton;
+
+  public final ViewPager2 contentPager;
+
+  public final AppCompatTextView titleText;
+
+  /**
+   * Neither albumItem, trackItem nor viewModel is set by the constructor, so all three start null.
+   */
+  public MarketPlacePanelViewModel albumItem;
+
+  public BrandLiveDataHolder trackItem;
+
+  public BrandResources viewModel;
+
+  public AlbumPagerBinding(Object _bindingComponent, View _root,
+      ViewPager2 contentPager, MaterialButton actionButton, AppCompatTextView titleText) {
+    // Five observable local fields are tracked, indexes 0 to 4.
+    super(_bindingComponent, _root, 5);
+    this.contentPager = contentPager;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+  }
+
+  public abstract void setAlbumItem(MarketPlacePanelViewModel albumItem);
+
+  public abstract void setTrackItem(BrandLiveDataHolder trackItem);
+
+  public abstract void setViewModel(BrandResources viewModel);
+}

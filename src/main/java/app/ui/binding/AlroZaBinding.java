@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.alroza.AlroZaViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
+
+/**
+ * Abstract binding for one record row: title, value, date and a delete text.
+ */
+public abstract class AlroZaBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public MD16_AlroZaData mRecordData;
+
+    /**
+     * Holds a AlroZaViewModel; the record itself is in mRecordData.
+     */
+    public AlroZaViewModel mDetailData;
+
+    public BrandResources mUiState;
+
+    public final AppCompatTextView recordTitle;
+
+    public final AppCompatTextView recordValue;
+
+    public final AppCompatTextView recordDate;
+
+    public final AppCompatTextView delete;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * All four views are AppCompatTextView, so the argument order alone decides which view is
+     * which.
+     */
+    public AlroZaBinding(
+            final Object bindingComponent,
+            final View root,
+            final AppCompatTextView recordTitle,
+            final AppCompatTextView recordValue,
+            final AppCompatTextView recordDate,
+            final AppCompatTextView delete
+    ) {
+        // Zero observable slots are reserved.
+        super(
+                bindingComponent,
+                root,
+                0
+        );
+        this.recordTitle = recordTitle;
+        this.recordValue = recordValue;
+        this.recordDate = recordDate;
+        this.delete = delete;
+    }
+
+    public abstract void setRecordData(final MD16_AlroZaData recordData);
+
+    public abstract void setDetailData(final AlroZaViewModel detailData);
+
+    public abstract void setUiState(final BrandResources uiState);
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.carlog.CarLogData;
+import app.di.BrandResources;
+import app.jalritix.yearlygraph.YearlyGraphViewModel;
+
+/**
+ * Abstract holder for an article layout. Its view fields are final and set once in the
+ * constructor.
+ */
+public abstract class ArticleDetailBinding extends ViewDataBinding {
+  public final View firstDivider;
+
+  public final View secondDivider;
+
+  public final View thirdDivider;
+
+  public final TextView titleText;
+
+  public final TextView bodyText;
+
+  public final AppCompatTextView authorText;
+
+  public final AppCompatTextView commentCountText;
+
+  public final AppCompatTextView tagText;
+
+  public final TextView subtitleText;
+
+  public final AppCompatTextView footerText;
+
+  public final ConstraintLayout tagsLayout;
+
+  public final AppCompatTextView readTimeText;
+
+  public final ConstraintLayout headerLayout;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView sharesText;
+
+  public final AppCompatTextView likesText;
+
+  public final AppCompatTextView categoryText;
+
+  public final TextView summaryText;
+
+  /**
+   * commentItem, articleItem and viewModel are not set by the constructor and start null.
+   */
+  public CarLogData commentItem;
+
+  public YearlyGraphViewModel articleItem;
+
+  public BrandResources viewModel;
+
+  /**
+   * AppCompatTextView is a subclass of TextView. Because of this, an AppCompatTextView can be
+   * passed in any TextView position and still compile. A swap between those slots, not only
+   * between equal types, can bind the wrong view. The three dividers are plain Views and are
+   * matched only by position.
+   */
+  public ArticleDetailBinding(Object _bindingComponent, View _root,
+      TextView titleText, TextView subtitleText, AppCompatTextView authorText,
+      AppCompatTextView dateText, AppCompatTextView readTimeText, AppCompatTextView categoryText,
+      ConstraintLayout headerLayout, AppCompatTextView likesText, AppCompatTextView sharesText,
+      TextView bodyText, TextView summaryText, AppCompatTextView tagText,
+      ConstraintLayout tagsLayout, AppCompatTextView commentCountText, View firstDivider,
+      View secondDivider, View thirdDivider, AppCompatTextView footerText) {
+    // One observable local field is tracked, so only index 0 can be observed.
+    super(_bindingComponent, _root, 1);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.authorText = authorText;
+    this.dateText = dateText;
+    this.readTimeText = readTimeText;
+    this.categoryText = categoryText;
+    this.headerLayout = headerLayout;
+    this.likesText = likesText;
+    this.sharesText = sharesText;
+    this.bodyText = bodyText;
+    this.summaryText = summaryText;
+    this.tagText = tagText;
+    this.tagsLayout = tagsLayout;
+    this.commentCountText = commentCountText;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.thirdDivider = thirdDivider;
+    this.footerText = footerText;
+  }
+
+  public abstract void setCommentItem(CarLogData commentItem);
+
+  public abstract void setArticleItem(YearlyGraphViewModel articleItem);
+
+  public abstract void setViewModel(BrandResources viewModel);
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.di.BrandResources;
+import app.userprofile.registration.UserProfileNameViewModel;
+
+/**
+ * Shared base for a layout with one button, a text view and a text input field, each held as a
+ * final view field.
+ */
+public abstract class BaseInputBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    public final MaterialButton button;
+    public final TextInputEditText inputEdit;
+    public final TextInputLayout inputLayout;
+    public UserProfileNameViewModel model;
+    public final TextView textView;
+    public BrandResources theme;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public abstract void setTheme(BrandResources brandResources);
+
+    public abstract void setViewModel(UserProfileNameViewModel userProfileNameViewModel);
+
+    public BaseInputBinding(Object obj, View view, MaterialButton materialButton, TextView textView2, TextInputEditText textInputEdit, TextInputLayout textInputLayout) {
+        // The 4 is the number of observable slots a subclass may register, ids 0 to 3.
+        super(obj, view, 4);
+        this.button = materialButton;
+        this.textView = textView2;
+        this.inputEdit = textInputEdit;
+        this.inputLayout = textInputLayout;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import airconditioner2.AirConditionerSettingViewModel;
+
+/**
+ * Base for a help layout of five text views and one icon. Subclasses bind uiState and viewModel.
+ */
+public abstract class BaseTextBinding extends ViewDataBinding {
+    public BrandResources uiState;
+    public AirConditionerSettingViewModel viewModel;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView detailText;
+    public final AppCompatTextView badgeText;
+    public final AppCompatTextView statusText;
+
+    public abstract void setUiState(BrandResources brandResources);
+
+    public abstract void setViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
+
+    public BaseTextBinding(Object _bindingComponent, View _root, AppCompatTextView settingHelpTitle, AppCompatTextView settingHelpSubTitle, AppCompatImageView settingHelpIcon, AppCompatTextView settingHelpDetail, AppCompatTextView settingHelpFooter, AppCompatTextView settingHelpFooterRequired) {
+        // Two observable local field slots are reserved for subclasses.
+        super(_bindingComponent, _root, 2);
+        // Views are stored in parameter order. For example, settingHelpFooterRequired becomes
+        // statusText.
+        this.titleText = settingHelpTitle;
+        this.subtitleText = settingHelpSubTitle;
+        this.iconImage = settingHelpIcon;
+        this.detailText = settingHelpDetail;
+        this.badgeText = settingHelpFooter;
+        this.statusText = settingHelpFooterRequired;
+    }
+}

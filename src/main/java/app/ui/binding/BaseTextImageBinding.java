@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import airconditioner2.AirConditionerSettingViewModel;
+
+/**
+ * Base for a detail layout of seven text views and one icon. Subclasses bind viewModel and
+ * uiState.
+ */
+public abstract class BaseTextImageBinding extends ViewDataBinding {
+    public AirConditionerSettingViewModel viewModel;
+    public BrandResources uiState;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView detailText;
+    public final AppCompatTextView badgeText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView footerText;
+    public final AppCompatTextView labelText;
+
+    public abstract void setViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
+
+    public abstract void setUiState(BrandResources brandResources);
+
+    public BaseTextImageBinding(Object _bindingComponent, View _root, AppCompatTextView settingDetailTitle, AppCompatTextView settingDetailSubTitle, AppCompatImageView settingDetailIcon, AppCompatTextView settingDetailBold, AppCompatTextView settingDetailFooter, AppCompatTextView settingDetailFooterSubTitle, AppCompatTextView settingDetailFooterRequired, AppCompatTextView settingDetailFooterNote) {
+        // Two observable local field slots are reserved for subclasses.
+        super(_bindingComponent, _root, 2);
+        // Views are stored in parameter order, under field names that differ from the parameter
+        // names. For example, settingDetailBold becomes detailText.
+        this.titleText = settingDetailTitle;
+        this.subtitleText = settingDetailSubTitle;
+        this.iconImage = settingDetailIcon;
+        this.detailText = settingDetailBold;
+        this.badgeText = settingDetailFooter;
+        this.statusText = settingDetailFooterSubTitle;
+        this.footerText = settingDetailFooterRequired;
+        this.labelText = settingDetailFooterNote;
+    }
+}

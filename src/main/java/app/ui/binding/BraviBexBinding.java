@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.jalritix.trip.TripDetailViewModel;
+
+/**
+ * Abstract holder for the remote air conditioner views. Subclasses implement the two setters and
+ * their rebinding.
+ */
+public abstract class BraviBexBinding extends ViewDataBinding {
+    public static final int ZERO_ID = 0;
+    public final ConstraintLayout rootContainer;
+    public final TextView infoText;
+    /**
+     * This is a nested binding, not a view.
+     */
+    public final DetailInfoBinding temperatureText;
+    public final TextView unitText;
+    public final ConstraintLayout detailLayout;
+    public final View divider;
+    public TripDetailViewModel remoteViewModel;
+    public BrandResources temperatureViewModel;
+
+    public BraviBexBinding(Object object, View view,
+                                       ConstraintLayout rootContainer,
+                                       TextView infoText,
+                                       DetailInfoBinding temperatureText,
+                                       TextView unitText,
+                                       ConstraintLayout detailLayout,
+                                       View divider) {
+
+        // 4 is the count of local observable fields this binding can register.
+        super(object, view, 4);
+        this.rootContainer = rootContainer;
+        this.infoText = infoText;
+        this.temperatureText = temperatureText;
+        this.unitText = unitText;
+        this.detailLayout = detailLayout;
+        this.divider = divider;
+    }
+
+    public abstract void setRemoteViewModel(TripDetailViewModel remoteViewModel);
+
+    public abstract void setStatusModel(BrandResources statusViewModel);
+}

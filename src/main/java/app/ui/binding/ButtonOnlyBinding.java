@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import app.belrivio.BelriVioListViewModel;
+
+/**
+ * Base for a layout with a single button, bound to a BelriVioListViewModel and BrandResources.
+ * No observable fields are tracked.
+ */
+public abstract class ButtonOnlyBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public BelriVioListViewModel viewModel;
+    public BrandResources brandResources;
+    public final MaterialButton button;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ButtonOnlyBinding(Object obj, View view, MaterialButton materialButton) {
+        super(obj, view, 0);
+        this.button = materialButton;
+    }
+
+    public abstract void setBrandResources(BrandResources brandResources);
+
+    public abstract void setViewModel(BelriVioListViewModel belriVioListViewModel);
+}

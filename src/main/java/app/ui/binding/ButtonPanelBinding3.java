@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.airconditioner.nav.BraviBexTopModel;
+import airconditioner2.AirConditionerDescriptionModel;
+import di.ThemeColors;
+
+/**
+ * Abstract base for a panel with two action buttons.
+ */
+public abstract class ButtonPanelBinding3 extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  public final ImageView iconImage;
+  public final TextView captionText;
+  public final ConstraintLayout contentLayout;
+  /**
+   * innerPanel is itself a binding for a nested layout, not a View. It is held here but its views
+   * belong to that binding.
+   */
+  public final SettingListBinding innerPanel;
+  public final ConstraintLayout actionLayout;
+  public final MaterialButton primaryButton;
+  public final MaterialButton secondaryButton;
+  public final ModePanelView headerPanel;
+  public BraviBexTopModel mPanelModel;
+  public AirConditionerDescriptionModel mCartModel;
+  public ThemeColors mUserModel;
+
+  public ButtonPanelBinding3(Object _bindingComponent, View _root,
+                             ImageView iconImage, TextView captionText,
+                             ConstraintLayout contentLayout, SettingListBinding innerPanel,
+                             ConstraintLayout actionLayout, MaterialButton primaryButton,
+                             MaterialButton secondaryButton, ModePanelView headerPanel) {
+    // 5 is the local field count. ViewDataBinding allocates that many listener slots, and the
+    // subclass must not register more.
+    super(_bindingComponent, _root, 5);
+    this.iconImage = iconImage;
+    this.captionText = captionText;
+    this.contentLayout = contentLayout;
+    this.innerPanel = innerPanel;
+    this.actionLayout = actionLayout;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.headerPanel = headerPanel;
+  }
+
+  public abstract void setPanelModel(BraviBexTopModel panelModel);
+
+  public abstract void setCartModel(AirConditionerDescriptionModel cartModel);
+
+  public abstract void setUserModel(ThemeColors userModel);
+
+  /**
+   * clearBindings is abstract, so its effect on innerPanel and the models is decided by the
+   * subclass.
+   */
+  public abstract void clearBindings();
+}

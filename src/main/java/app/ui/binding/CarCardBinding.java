@@ -1,0 +1,214 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.base2.BaseViewModel;
+import app.theme.ThemeColors;
+import app.ui.adapter.RecyclerBindingAdapters;
+import app.ui.callback.ClickListener;
+import app.ui.binding.TextAdapter;
+import app.vehicleselection.VehicleData;
+import app.vehicleselection.VehicleSelectionForDriverListViewModel;
+import app.vehicleselection.VehicleSelectionToDriverListAction;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+/**
+ * Binds one vehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
+ * sends the vehicle's service name and relation id to the driver list.
+ */
+public final class CarCardBinding extends ImageTextBinding2 implements ClickListener.ClickHandler {
+    /**
+     * Bits: 1 theme (vehicle), 2 status, 4 detail, 8 full rebind. 16 and 32 record whether the
+     * name was empty.
+     */
+    public long mDirtyFlags;
+    
+    public final ClickListener mCallback43;
+    
+    public final ConstraintLayout mboundView0;
+
+    public final View divider;
+
+    public CarCardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private CarCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // The array order is root 0, icon 1, title 2, divider 3, four views in all.
+        super(dataBindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
+        this.mDirtyFlags = -1L;
+
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+
+        this.divider = (View) objArr[3];
+        this.divider.setTag(null);
+
+        view.setTag(R.ViewIds.dataBinding, this);
+        this.mCallback43 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void onItemClick(int sourceId, View view) {
+        BaseViewModel baseViewModel = this.statusInfo;
+        VehicleData vehicleData = this.detailInfo;
+        if (baseViewModel != null) {
+            String serviceName = vehicleData.serviceName;
+            String relationId = vehicleData.relationId;
+            androidx.lifecycle.R4aCb_2 navigateEvent = baseViewModel.navigateEvent;
+            navigateEvent.QQJcD(new VehicleSelectionToDriverListAction(serviceName, relationId));
+        }
+    }
+
+    @Override 
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ThemeColors themeColors = this.vehicle;
+        VehicleData vehicleData = this.detailInfo;
+        Drawable dummyCar2Icon;
+        Uri uri;
+        int textPrimaryColor;
+        int strokePrimaryColor;
+        String str;
+        boolean nameEmpty;
+        // 13 = 8|4|1. For example, setDetail alone leaves only bit 4, which passes 13 and 12 but
+        // not 9. The image and name are rebound while the colours stay as they were.
+        if ((dirtyFlags & 13) != 0) {
+            dummyCar2Icon = themeColors != null ? themeColors.getDummyCar2Icon() : null;
+            if (vehicleData != null) {
+                uri = Uri.parse(vehicleData.imageUrl);
+            } else {
+                uri = null;
+            }
+            if ((dirtyFlags & 9) != 0 && themeColors != null) {
+                textPrimaryColor = themeColors.getTextPrimaryColor();
+                strokePrimaryColor = themeColors.getStrokePrimaryColor();
+            } else {
+                // With no themeColors, both colours fall back to 0, and that 0 is applied on a
+                // theme or full rebind.
+                strokePrimaryColor = 0;
+                textPrimaryColor = 0;
+            }
+            long nameFlags = dirtyFlags & 12;
+            if (nameFlags != 0) {
+                if (vehicleData != null) {
+                    str = vehicleData.name;
+                } else {
+                    str = null;
+                }
+                nameEmpty = TextUtils.isEmpty(str);
+                if (nameFlags != 0) {
+                    dirtyFlags |= nameEmpty ? 32L : 16L;
+                }
+            } else {
+                str = null;
+                nameEmpty = false;
+            }
+        } else {
+            uri = null;
+            str = null;
+            dummyCar2Icon = null;
+            nameEmpty = false;
+            textPrimaryColor = 0;
+            strokePrimaryColor = 0;
+        }
+        long textFlags = 12 & dirtyFlags;
+        if (textFlags != 0) {
+            // An empty or null name shows the car_name_empty string instead of a blank title.
+            if (nameEmpty) {
+                str = yHYNh.getContext().getString(R.string.car_name_empty);
+            }
+        } else {
+            str = null;
+        }
+        if ((13 & dirtyFlags) != 0) {
+            RecyclerBindingAdapters.setImageUri(this.iconView, uri, dummyCar2Icon);
+        }
+        if (textFlags != 0) {
+            TextAdapter.setText(this.titleView, str);
+        }
+        if ((dirtyFlags & 9) != 0) {
+            this.titleView.setTextColor(textPrimaryColor);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.divider);
+        }
+        if ((dirtyFlags & 8) != 0) {
+            this.mboundView0.setOnClickListener(this.mCallback43);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Every mask in executeBindings includes 8, so this bit alone refreshes all views and
+            // attaches the click listener.
+            this.mDirtyFlags = 8L;
+        }
+        PEwHJ();
+    }
+
+    @Override
+    public void setDetail(VehicleData vehicleData) {
+        this.detailInfo = vehicleData;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        YeCHt(5);
+        PEwHJ();
+    }
+
+    @Override
+    public void setStatus(VehicleSelectionForDriverListViewModel vehicleSelectionForDriverListViewModel) {
+        this.statusInfo = vehicleSelectionForDriverListViewModel;
+        synchronized (this) {
+            // Bit 2 is in no mask, so a new status never triggers view work. statusInfo is read
+            // only when the row is tapped.
+            this.mDirtyFlags |= 2L;
+        }
+        YeCHt(30);
+        PEwHJ();
+    }
+
+    @Override
+    public void setVehicle(ThemeColors themeColors) {
+        this.vehicle = themeColors;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        YeCHt(20);
+        PEwHJ();
+    }
+
+    @Override 
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable fields, so no field change ever asks for a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Objects;
+
+import app.ui.binding.TextAdapter;
+import app.coroutines.CoroutineLauncher;
+import app.di.BrandResources;
+import app.image.ImageLoader;
+import app.memory.FavoritePointUtil;
+import app.zaltenor.ZalteNorData;
+import app.setting.SettingAppViewModel;
+import app.setting.Transition9803Continuation;
+import app.listener2.IndexedClickListener;
+import jp.co.melneren.mytoyotaplus.R.ViewIds;
+
+// 車両情報バインディング
+public final class CarInfoBinding extends MeterPanelBinding implements IndexedClickListener.ClickHandler {
+
+ /**
+  * These two ids are collected into slots 5 and 6 of the 7-slot array. The constructor reads only
+  * slots 0 to 4.
+  */
+ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+ static {
+  sViewsWithIds.put(ViewIds.constraintLayout_sub, 5);
+  sViewsWithIds.put(ViewIds.car_info, 6);
+ }
+
+ public final ConstraintLayout contentLayout;
+ public final IndexedClickListener clickListener;
+ public final View divider;
+ public long carInfoDirty = -1L;
+
+ public CarInfoBinding(DataBindingComponent binding, View root) {
+  this(binding, root, ViewDataBinding.mapBindings(binding, root, 7, null, sViewsWithIds));
+ }
+
+ private CarInfoBinding(DataBindingComponent binding, View root, Object[] bindings) {
+  super(binding, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+
+  this.iconView.setTag(null);
+  this.titleView.setTag(null);
+  this.valueView.setTag(null);
+  this.contentLayout = (ConstraintLayout) bindings[0];
+  this.contentLayout.setTag(null);
+  this.divider = (View) bindings[4];
+  this.divider.setTag(null);
+
+  root.setTag(ViewIds.dataBinding, this);
+  this.clickListener = new IndexedClickListener(this, 1);
+  invalidateAll();
+ }
+
+ @Override
+ public void onItemClick(int itemId, View view) {
+  // The fields are read at click time, so the latest setter values apply. A null panel makes the
+  // click do nothing, and car is passed on as it was read.
+  SettingAppViewModel panel = this.panelData;
+  ZalteNorData car = this.meterData;
+  boolean flag = (panel != null);
+
+  if (flag) {
+   Objects.requireNonNull(panel);
+   bfaE2.JJQbJ_2.Ki83Q(car, "data");
+   CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), wf.ugAG5_2.YeCHt, new Transition9803Continuation(car, panel, null), 2);
+  }
+ }
+
+ @Override
+ public void executeBindings() {
+  long dirty;
+  synchronized (this) {
+   dirty = this.carInfoDirty;
+   this.carInfoDirty = 0L;
+  }
+
+  ZalteNorData car = this.meterData;
+  BrandResources theme = this.starData;
+  int textColor = 0;
+  int textLabelColor = 0;
+  Drawable iconPlaceholder = null;
+  String title = null;
+  String subtitle = null;
+  int descriptionColor = 0;
+  Uri iconUri = null;
+
+  // Bits: 1 panelData, 2 meterData, 4 starData, 8 full pass. A change to panelData alone (1)
+  // touches no view, because panel is only read on click.
+  if ((14L & dirty) != 0L) {
+   if (((10L & dirty) != 0L) && (car != null)) {
+    title = car.carName;
+    subtitle = car.carNumber;
+   }
+   // iconUri is taken whenever any of bits 2, 4 or 8 is set, because the image depends on both car
+   // and theme. For example, setStarData alone gives 4: 14 & 4 is nonzero, so the image reloads,
+   // while 10 & 4 is 0, so the text stays as it was.
+   if (car != null) {
+    iconUri = car.getVehicleImageUri();
+   }
+   if (theme != null) {
+    iconPlaceholder = theme.getDummyCar2Icon();
+   }
+   if ((dirty & 12L) != 0L && (theme != null)) {
+    textLabelColor = theme.getTextPrimaryColor();
+    descriptionColor = theme.getStrokePrimaryColor();
+    textColor = theme.getTextSecondaryColor();
+   }
+  }
+
+  if ((14L & dirty) != 0L) {
+   // With no car, iconUri stays null. With no theme, the placeholder is null.
+   ImageLoader.loadImage(this.iconView, iconUri, iconPlaceholder);
+  }
+  if ((dirty & 10L) != 0L) {
+   TextAdapter.setText(this.titleView, title);
+   TextAdapter.setText(this.valueView, subtitle);
+  }
+  // When theme is null, the colours stay 0 and are still applied.
+  if ((dirty & 12L) != 0L) {
+   this.titleView.setTextColor(textLabelColor);
+   this.valueView.setTextColor(textColor);
+   BackgroundColorBinder.applyBackgroundColor(descriptionColor, this.divider);
+  }
+  // The listener is final, so attaching it on the full pass (bit 8) is enough.
+  if ((dirty & 8L) != 0L) {
+   this.contentLayout.setOnClickListener(this.clickListener);
+  }
+ }
+
+ @Override
+ public void invalidateAll() {
+  synchronized (this) {
+   this.carInfoDirty = 8L;
+  }
+  requestRebind();
+ }
+
+ @Override
+ public boolean hasPendingBindings() {
+  synchronized (this) {
+   return this.carInfoDirty != 0L;
+  }
+ }
+
+ @Override
+ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
+ public void setMeterData(ZalteNorData car) {
+  this.meterData = car;
+  synchronized (this) {
+   this.carInfoDirty |= 2L;
+  }
+  notifyPropertyChanged(5);
+  requestRebind();
+ }
+
+ @Override
+ public void setPanelData(SettingAppViewModel panel) {
+  this.panelData = panel;
+  synchronized (this) {
+   this.carInfoDirty |= 1L;
+  }
+  notifyPropertyChanged(30);
+  requestRebind();
+ }
+
+ @Override
+ public void setStarData(BrandResources theme) {
+  this.starData = theme;
+  synchronized (this) {
+   this.carInfoDirty |= 4L;
+  }
+  notifyPropertyChanged(19);
+  requestRebind();
+ }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import galnedex.requestcompletion.GalneDexRequestCompletionViewModel;
+
+/**
+ * Action button views plus buttonState and buttonItem, assigned through the abstract setters.
+ */
+public abstract class CarLogButtonBinding extends ViewDataBinding {
+
+  public CarLogButtonBinding(Object bindingComponent, View root, MaterialButton actionButton,
+      AppCompatTextView actionLabelView, AppCompatImageView actionIconView, AppCompatTextView actionSubView) {
+    // Zero observed-field slots; nothing is tracked for change callbacks.
+    super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.actionLabelView = actionLabelView;
+        this.actionIconView = actionIconView;
+        this.actionSubView = actionSubView;
+  }
+
+  public final MaterialButton actionButton;
+
+  public final AppCompatTextView actionLabelView;
+
+  public final AppCompatImageView actionIconView;
+
+  public final AppCompatTextView actionSubView;
+
+  public BrandResources buttonState;
+
+  public abstract void setButtonState(BrandResources Style) ;
+
+  public GalneDexRequestCompletionViewModel buttonItem;
+
+  public abstract void setButtonItem(GalneDexRequestCompletionViewModel galneDexRequestCompletion) ;
+
+  public static final int DEFAULT_BUTTON = 0;
+}

@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
+
+/**
+ * Guide screen binding with six icons, three cards and a next button. The model is set through
+ * bindGuideViewModel.
+ */
+public abstract class CarRegistrationGuideBinding extends ViewDataBinding {
+   public static final int layoutId = 0;
+
+   public final AppCompatImageView fourthIcon;
+   public final AppCompatImageView firstIcon;
+   public final AppCompatImageView seventhIcon;
+   public final AppCompatImageView sixthIcon;
+   public final AppCompatImageView fifthIcon;
+   public final AppCompatImageView secondIcon;
+   public final Button nextButton;
+   public final View dividerView;
+   public final CardView secondCard;
+   public final CardView firstCard;
+   public final CardView thirdCard;
+   public final ConstraintLayout stepLayout;
+   public final ConstraintLayout contentLayout;
+   public BrandResources lifecycleOwner;
+   public final TextView titleText;
+   public final TextView subtitleText;
+   public final TextView noteText;
+   public final TextView stepText;
+   public final TextView linkText;
+   public final TextView helpText;
+   public final TextView buttonText;
+   public MU37_02_CarRegistrationGuideViewModel guideViewModel;
+
+   /**
+    * Parameter suffixes and field ordinals do not line up. appCompatImageView3 becomes fourthIcon,
+    * and no field is named thirdIcon. The text views also arrive interleaved with the icons, so
+    * keep the argument order exactly as assigned below.
+    */
+   public CarRegistrationGuideBinding(
+      Object obj,
+      View view,
+      AppCompatImageView appCompatImageView,
+      AppCompatImageView appCompatImageView2,
+      TextView textView,
+      ConstraintLayout constraintLayout,
+      View view2,
+      Button button,
+      CardView cardView,
+      CardView cardView2,
+      CardView cardView3,
+      AppCompatImageView appCompatImageView3,
+      ConstraintLayout constraintLayout2,
+      AppCompatImageView appCompatImageView4,
+      TextView textView2,
+      AppCompatImageView appCompatImageView5,
+      TextView textView3,
+      AppCompatImageView appCompatImageView6,
+      TextView textView4,
+      TextView textView5,
+      TextView textView6,
+      TextView textView7) {
+      // Three observed local fields are registered with ViewDataBinding.
+      super(obj, view, 3);
+      this.firstIcon = appCompatImageView;
+      this.secondIcon = appCompatImageView2;
+      this.titleText = textView;
+      this.contentLayout = constraintLayout;
+      this.dividerView = view2;
+      this.nextButton = button;
+      this.firstCard = cardView;
+      this.secondCard = cardView2;
+      this.thirdCard = cardView3;
+      this.fourthIcon = appCompatImageView3;
+      this.stepLayout = constraintLayout2;
+      this.fifthIcon = appCompatImageView4;
+      this.stepText = textView2;
+      this.sixthIcon = appCompatImageView5;
+      this.noteText = textView3;
+      this.seventhIcon = appCompatImageView6;
+      this.subtitleText = textView4;
+      this.helpText = textView5;
+      this.linkText = textView6;
+      this.buttonText = textView7;
+   }
+
+   public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
+
+   public abstract void bindGuideViewModel(MU37_02_CarRegistrationGuideViewModel guideViewModel2);
+}

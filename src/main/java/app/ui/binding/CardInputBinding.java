@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.di.BrandResources;
+import app.profile.ChangeUserProfileNameViewModel;
+
+/**
+ * The views are set once here. cardViewModel and carInfo are left for subclasses to bind through
+ * the abstract setters.
+ */
+public abstract class CardInputBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ChangeUserProfileNameViewModel cardViewModel;
+    public BrandResources carInfo;
+    public final MaterialButton actionButton;
+    public final TextView messageText;
+    public final TextInputEditText inputField;
+    public final TextInputLayout inputLayout;
+
+    public CardInputBinding(
+            Object component,
+            View root,
+            MaterialButton actionButton,
+            TextView messageText,
+            TextInputEditText inputField,
+            TextInputLayout inputLayout
+    ) {
+        // Reserves 4 observable slots, so a subclass may register LiveData only with ids 0 to 3.
+        super(component, root, 4);
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+        this.inputField = inputField;
+        this.inputLayout = inputLayout;
+    }
+
+    public abstract void setCarInfo(BrandResources carInfo);
+
+    public abstract void setCardViewModel(ChangeUserProfileNameViewModel cardViewModel);
+}

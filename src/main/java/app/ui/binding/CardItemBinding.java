@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.aircon2.AirconLandingPageViewModel;
+import di.ThemeColors;
+import app.landing.LandingPageViewModel;
+
+/**
+ * Abstract base for the card item binding. A subclass supplies the views through the constructor
+ * and implements the three model setters.
+ */
+public abstract class CardItemBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  public final TextView titleText;
+  public final MaterialButton primaryButton;
+  public final MaterialButton secondaryButton;
+  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView trailingIcon;
+  public final TextView subtitleText;
+  public final ConstraintLayout contentLayout;
+  public final AppCompatImageView thumbnailImage;
+  public final AppCompatImageView badgeImage;
+  public final View dividerView;
+  public final TextView captionText;
+  public final TextView durationText;
+  public final CardView cardContainer;
+  public final TextView ratingText;
+  public final ConstraintLayout footerLayout;
+  public final TextView priceText;
+  public final AppCompatImageView statusIcon;
+  public final TextView infoText;
+  public final ConstraintLayout bottomLayout;
+  public final TextView timeText;
+  public final TextView dateText;
+  public final TextView authorText;
+  public final TextView tagText;
+  public final TextView countText;
+  /**
+   * The model fields are plain public fields. Assigning one directly runs no setter code, so the
+   * bound views are not told about the change.
+   */
+  public ThemeColors mUserModel;
+  public AirconLandingPageViewModel mItemModel;
+  public LandingPageViewModel mSettingsModel;
+
+  public CardItemBinding(Object _bindingComponent, View _root,
+                         TextView titleText, MaterialButton primaryButton,
+                         MaterialButton secondaryButton, AppCompatImageView leadingIcon,
+                         AppCompatImageView trailingIcon, TextView subtitleText,
+                         ConstraintLayout contentLayout, AppCompatImageView thumbnailImage,
+                         AppCompatImageView badgeImage, View dividerView, TextView captionText,
+                         TextView durationText, CardView cardContainer, TextView ratingText,
+                         ConstraintLayout footerLayout, TextView priceText,
+                         AppCompatImageView statusIcon, TextView infoText,
+                         ConstraintLayout bottomLayout, TextView timeText, TextView dateText,
+                         TextView authorText, TextView tagText, TextView countText) {
+    // 10 is the local field count. ViewDataBinding sizes its array of observed-value listeners by
+    // this number, so it must cover every observable the subclass registers. A smaller value makes
+    // a registration index past the end of that array.
+    super(_bindingComponent, _root, 10);
+    // Each view reference is final and set only here. Callers pass the views by position, and many
+    // parameters share a type, so swapping two TextViews still compiles but binds the wrong view.
+    this.titleText = titleText;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
+    this.thumbnailImage = thumbnailImage;
+    this.badgeImage = badgeImage;
+    this.dividerView = dividerView;
+    this.captionText = captionText;
+    this.durationText = durationText;
+    this.cardContainer = cardContainer;
+    this.ratingText = ratingText;
+    this.footerLayout = footerLayout;
+    this.priceText = priceText;
+    this.statusIcon = statusIcon;
+    this.infoText = infoText;
+    this.bottomLayout = bottomLayout;
+    this.timeText = timeText;
+    this.dateText = dateText;
+    this.authorText = authorText;
+    this.tagText = tagText;
+    this.countText = countText;
+  }
+
+  /**
+   * The setters are abstract; the subclass decides how each model reaches the views.
+   */
+  public abstract void setUserModel(ThemeColors userModel);
+
+  public abstract void setItemModel(AirconLandingPageViewModel itemModel);
+
+  public abstract void setSettingsModel(LandingPageViewModel settingsModel);
+}

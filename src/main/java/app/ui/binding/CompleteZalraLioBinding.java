@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import app.ui.zalralio.CompleteZalraLioViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.CompleteReferrer;
+
+/**
+ * Base for the charge reservation completion layout with one button, image and text. Subclasses
+ * apply the referrer, view model and brand resources through the setters.
+ */
+public abstract class CompleteZalraLioBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public CompleteReferrer referrer;
+    public CompleteZalraLioViewModel viewModel;
+    public BrandResources brandResources;
+    public final MaterialButton button;
+    public final ImageView imageView;
+    public final TextView textView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CompleteZalraLioBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, TextView textView) {
+        // Reserves one observable field slot.
+        super(obj, view, 1);
+        this.button = materialButton;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    public abstract void setReferrer(CompleteReferrer completeReferrer);
+
+    public abstract void setViewModel(CompleteZalraLioViewModel completeZalraLioViewModel);
+
+    public abstract void setBrandResources(BrandResources brandResources);
+}

@@ -1,0 +1,222 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.TextAdapter;
+import app.ui.zalralio.CompleteZalraLioToBatteryAction;
+import app.ui.zalralio.CompleteZalraLioViewModel;
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.CompleteReferrer;
+import app.listener2.IndexedClickListener;
+import utils.RecyclerBindingAdapters;
+
+/**
+ * Binds the status text and the themed button, icon and background. The button click is routed by
+ * the referrer.
+ */
+public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding implements IndexedClickListener.ClickHandler {
+    /**
+     * Bits: 1 is a displayText change, 2 is the referrer, 4 is the model, 8 is the theme, and 16
+     * is the full pass.
+     */
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final IndexedClickListener clickListener;
+
+    public CompleteZalraLioBinding2(DataBindingComponent bindingComponent, View root) {
+        // Four views are mapped: 0 is the root, 1 the image, 2 the text, and 3 the button.
+        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 4, null, null));
+    }
+
+    // Views are mapped once and handed on to the super constructor.
+    private CompleteZalraLioBinding2(DataBindingComponent bindingComponent, View root, Object[] rawValues) {
+        super(bindingComponent, root, (MaterialButton) rawValues[3], (ImageView) rawValues[1], (TextView) rawValues[2]);
+        this.reserveButton.setTag((Object) null);
+        this.chargeImage.setTag((Object) null);
+        this.rootLayout = (ConstraintLayout) rawValues[0];
+        this.rootLayout.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // The id 1 comes back as i in onIndexedClick. This is the only listener, so the id is
+        // never checked.
+        this.clickListener = new IndexedClickListener(this, 1);
+        fpNib();
+    }
+
+    @Override
+    public final boolean GQYmJ() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setReferrer(CompleteReferrer completeReferrer) {
+        this.referrer = completeReferrer;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        // Bit 2 appears in no mask in fpufA. The referrer is read only when the button is clicked.
+        YeCHt(18);
+        PEwHJ();
+    }
+
+    @Override
+    public final void setImageModel(CompleteZalraLioViewModel completeZalraLioViewModel) {
+        this.imageModel = completeZalraLioViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        YeCHt(30);
+        PEwHJ();
+    }
+
+    @Override
+    public final void setThemeStyle(BrandResources brandResources) {
+        this.themeStyle = brandResources;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        YeCHt(19);
+        PEwHJ();
+    }
+
+    @Override
+    public final boolean cCZJR(int i, Object obj, int i2) {
+        // Only slot 0 and property 0 are handled. A change there sets bit 1, so the text is read
+        // again.
+        if (i != 0) {
+            return false;
+        }
+        androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) obj;
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void fpNib() {
+        synchronized (this) {
+            // 16 is included in the 0x15 and 0x18 masks and in the click setup, so a full pass
+            // updates everything.
+            this.dirtyFlags = 16;
+        }
+        PEwHJ();
+    }
+
+    @Override
+    public final void fpufA() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CompleteZalraLioViewModel model = this.imageModel;
+        BrandResources theme = this.themeStyle;
+        // 0x15 = 1 | 4 | 16: the text changed, the model was replaced, or this is a full pass.
+        long textDirty = 0x15L & dirtyFlags;
+        int textColor = 0;
+        ColorStateList buttonBackground = null;
+        String text;
+        if (textDirty != 0L) {
+            LiveData data;
+            if (model != null) {
+                data = model.displayText;
+            } else {
+                data = null;
+            }
+            // Uses slot 0, the same slot that cCZJR accepts.
+            FuRDY(0, data);
+            if (data != null) {
+                text = (String) data.fpufA();
+            } else {
+                text = null;
+            }
+        } else {
+            text = null;
+        }
+        // 0x18 = the theme (8) or a full pass (16).
+        long themeDirty = 0x18L & dirtyFlags;
+        ColorStateList buttonTextColors;
+        int backgroundColor;
+        Drawable icon;
+        // With no theme the values are null or 0. The tint, text colours, icon and background are
+        // then cleared.
+        if (themeDirty != 0L && theme != null) {
+            icon = theme.getCheckPrimaryIcon();
+            textColor = theme.getTextPrimaryColor();
+            buttonBackground = theme.getPrimaryButtonBackgroundColors();
+            buttonTextColors = theme.getPrimaryButtonTextColors();
+            backgroundColor = theme.getFillWhiteColor();
+        } else {
+            backgroundColor = 0;
+            icon = null;
+            buttonTextColors = null;
+        }
+        if (themeDirty != 0L) {
+            // View.setBackgroundTintList exists only from API 21, so the call is skipped below
+            // that level.
+            if (ViewDataBinding.fpNib >= 21) {
+                this.reserveButton.setBackgroundTintList(buttonBackground);
+            }
+            this.reserveButton.setTextColor(buttonTextColors);
+            RecyclerBindingAdapters.setIcon(this.chargeImage, icon);
+            BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
+            this.statusText.setTextColor(textColor);
+        }
+        // The listener never changes, so it is attached only on the full pass.
+        if ((dirtyFlags & 0x10L) != 0L) {
+            this.reserveButton.setOnClickListener(this.clickListener);
+        }
+        if (textDirty != 0L) {
+            TextAdapter.setText(this.statusText, text);
+        }
+    }
+
+    @Override
+    public final void onIndexedClick(int i, View view) {
+        CompleteReferrer completeReferrer = this.referrer;
+        CompleteZalraLioViewModel completeZalraLioViewModel = this.imageModel;
+        // A click with no model does nothing.
+        if (completeZalraLioViewModel != null) {
+            // A null referrer never reaches a destination. Either the check fails, or ordinal()
+            // throws a NullPointerException.
+            bfaE2.JJQbJ_2.Ki83Q(completeReferrer, "referrer");
+            // The first two referrers return to the timer settings, the third goes to the battery screen.
+            switch (completeReferrer.ordinal()) {
+                // Routing is by enum position, so reordering the CompleteReferrer constants
+                // changes the destination.
+                case 0:
+                case 1:
+                    NavigationHelper.navigate(R.ViewIds.action_MU76_16_CompleteChargeReserveFragment_to_MU76_08_TimerSettingListFragment,
+                            completeZalraLioViewModel.navigateEvent);
+                    return;
+                case 2:
+                    completeZalraLioViewModel.navigateEvent.QQJcD(new CompleteZalraLioToBatteryAction(null));
+                    return;
+                // Any referrer past position 2 does nothing.
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import about.app.use.AboutAppUseViewModel;
+
+public abstract class DialogActionsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton cancelButton;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
+    public final MaterialButton confirmButton;
+    public AboutAppUseViewModel mConfig;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The two layouts are both ConstraintLayout and the two buttons are both MaterialButton, so
+     * argument order alone decides which view each field gets.
+     */
+    public DialogActionsBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, MaterialButton cancelButton, MaterialButton confirmButton) {
+        // No observable local fields are tracked for this binding.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+
+    public abstract void setConfig(AboutAppUseViewModel config);
+}

@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import errors.ErrorInfo;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import landing.state.LandingStateViewModel;
+import app.listener2.IndexedClickListener;
+import messages.ErrorMessageMapper;
+
+/**
+ * Two buttons that swap visibility once velveNia is true. The primary button shows an error
+ * dialog and sets velveNia. The secondary button navigates.
+ */
+public final class DialogButtonsBinding2 extends DualButtonBinding3 implements IndexedClickListener.ClickHandler {
+    /**
+     * Bits: 1 is an velveNia change, 2 is the model, and 4 is the full pass. Bits 8 to 64,
+     * set during the pass, are never read afterwards.
+     */
+    public long dirtyFlags = -1;
+    public final IndexedClickListener noClickListener;
+    public final IndexedClickListener yesClickListener;
+
+    @Override
+    public final boolean GQYmJ() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public DialogButtonsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 3, null, null));
+    }
+
+    // Views are mapped once and handed on to the super constructor.
+    private DialogButtonsBinding2(DataBindingComponent bindingComponent, View root, Object[] rawValues) {
+        // Index 1 is the primary button and index 2 the secondary one. The root at index 0 is not
+        // kept.
+        super(bindingComponent, root, (MaterialButton) rawValues[1], (MaterialButton) rawValues[2]);
+        this.primaryButton.setTag((Object) null);
+        ((ConstraintLayout) rawValues[0]).setTag((Object) null);
+        this.secondaryButton.setTag((Object) null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Ids 1 and 2 tell the two buttons apart in onIndexedClick.
+        this.yesClickListener = new IndexedClickListener(this, 1);
+        this.noClickListener = new IndexedClickListener(this, 2);
+        fpNib();
+    }
+
+    @Override
+    public final void setActionModel(LandingStateViewModel landingStateViewModel) {
+        this.actionModel = landingStateViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        YeCHt(30);
+        PEwHJ();
+    }
+
+    @Override
+    public final boolean cCZJR(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) obj;
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void fpNib() {
+        synchronized (this) {
+            // 4 falls inside every mask in fpufA, so every value is applied on the next pass.
+            this.dirtyFlags = 4;
+        }
+        PEwHJ();
+    }
+
+    @Override
+    public final void fpufA() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LandingStateViewModel model = this.actionModel;
+        // Mask 7 covers a LiveData change, a new model, or a full pass.
+        long modelDirty = dirtyFlags & 7L;
+        int primaryVisibility = 0;
+        int secondaryVisibility;
+        if (modelDirty != 0L) {
+            LiveData velveNia;
+            if (model != null) {
+                velveNia = model.velveNia;
+            } else {
+                velveNia = null;
+            }
+            FuRDY(0, velveNia);
+            boolean done = ViewDataBinding.sLw6X(velveNia != null ? (Boolean) velveNia.fpufA() : null);
+            if (modelDirty != 0L) {
+                if (done) {
+                    dirtyFlags = dirtyFlags | 0x10L | 64L;
+                } else {
+                    dirtyFlags = dirtyFlags | 8L | 32L;
+                }
+            }
+            // When done, the primary button is GONE (8) and the secondary is VISIBLE (0).
+            // Otherwise the primary is VISIBLE and the secondary is GONE.
+            secondaryVisibility = done ? 0 : 8;
+            if (done) {
+                primaryVisibility = 8;
+            }
+        } else {
+            // These defaults are never applied, because the visibility step below uses the same
+            // mask 7.
+            secondaryVisibility = 0;
+        }
+        if ((4L & dirtyFlags) != 0L) {
+            // The listeners never change, so they are attached only on the full pass.
+            this.primaryButton.setOnClickListener(this.yesClickListener);
+            this.secondaryButton.setOnClickListener(this.noClickListener);
+        }
+        if ((dirtyFlags & 7L) != 0L) {
+            this.primaryButton.setVisibility(primaryVisibility);
+            this.secondaryButton.setVisibility(secondaryVisibility);
+        }
+    }
+
+    @Override
+    public final void onIndexedClick(int i, View view) {
+        LandingStateViewModel landingStateViewModel;
+        if (i == 1) {
+            LandingStateViewModel landingStateViewModel2 = this.actionModel;
+            if (landingStateViewModel2 != null) {
+                // The dialog always uses the same fixed error info, mapped to a message id.
+                MessageId messageId = ErrorMessageMapper.toMessageId(new ErrorInfo("AC001", 400, "10000101"));
+                landingStateViewModel2.dialogEvent.QQJcD(new Dialog.DialogData("dailog_id", messageId, Dialog.TAG.ERROR_DIALOG));
+                // Once velveNia is true, the next pass hides the primary button and shows the
+                // secondary one.
+                landingStateViewModel2.velveNia.QQJcD(Boolean.TRUE);
+            }
+        } else if (i == 2 && (landingStateViewModel = this.actionModel) != null) {
+            NavigationHelper.navigate(R.ViewIds.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.TextAdapter;
+import app.base2.BaseViewModel;
+import app.cast.Pair2;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.eventloop.Dispatchers;
+import app.listener2.IndexedClickListener;
+import app.qualadex.ReplyMessageViewModel;
+import app.qualadex.SendButtonClickCoroutine;
+import app.theme.ThemeColors;
+import app.viewmodel.ViewModelScopes;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+/**
+ * Binds a reply-message view model and theme colors onto the footer views. Dirty bits: 1 is the
+ * shop comment LiveData, 2 the reply comment LiveData, 4 carLogItem, 8 footerState and 16 a full
+ * rebind.
+ */
+public final class DorraTorBinding extends CarLogFooterBinding implements IndexedClickListener.ClickHandler {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public final IndexedClickListener acceptListener;
+    public final IndexedClickListener rejectListener;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll narrows it to 16 before the first
+     * bind.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Views without binding tags are found by id and put in slots 10 and 11 of the 12-slot
+        // array. Slots 0 to 9 come from tags.
+        VIEWS_WITH_IDS.put(R.ViewIds.scroll_view, 10);
+        VIEWS_WITH_IDS.put(jp.co.ralmetro.hmi.R.ViewIdRes.layout, 11);
+    }
+
+    public DorraTorBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, VIEWS_WITH_IDS));
+    }
+
+    private DorraTorBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (View) bindings[6], (ConstraintLayout) bindings[7], (TextView) bindings[5],
+                (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (MaterialButton) bindings[8],
+                (MaterialButton) bindings[9], (TextView) bindings[2]);
+        // The tags used to find each view are cleared once the array is built.
+        this.detailsDivider.setTag(null);
+        this.footerBackground.setTag(null);
+        this.footerCarType.setTag(null);
+        this.footerCheckedBy.setTag(null);
+        this.footerInspectionProgress.setTag(null);
+        this.footerInspectionProgressIcon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.rejectButton.setTag(null);
+        this.footerNotice.setTag(null);
+        // Stores this binding on the root view so it can be looked up from the view later.
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Listener ids 1 and 2 must match the branches in handleCallback.
+        this.acceptListener = new IndexedClickListener(this, 1);
+        this.rejectListener = new IndexedClickListener(this, 2);
+        invalidateAll();
+    }
+
+    /**
+     * Reads carLogItem when the click happens. With no item set, the click does nothing.
+     */
+    @Override
+    public final void handleCallback(int sourceId, View view) {
+        boolean hasItem = false;
+        if (sourceId == 1) {
+            BaseViewModel baseViewModel = this.carLogItem;
+            if (baseViewModel != null) {
+                hasItem = true;
+            }
+            if (hasItem) {
+                baseViewModel.callbackEvent.post(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
+            }
+        } else if (sourceId == 2) {
+            ReplyMessageViewModel replyMessageViewModel = this.carLogItem;
+            if (replyMessageViewModel != null) {
+                hasItem = true;
+            }
+            if (hasItem) {
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(replyMessageViewModel), Dispatchers.LAUNCH_CONTEXT, new SendButtonClickCoroutine(replyMessageViewModel, null), 2);
+            }
+        }
+    }
+
+    /**
+     * Local field 0 is the shop comment registration and 1 is the reply comment one, matching the
+     * ids passed to updateLiveDataRegistration. Only fieldId 0 counts as a change. Any other
+     * fieldId returns false and leaves the flags untouched.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed = true;
+        switch (localFieldId) {
+            case 0:
+                androidx.lifecycle.R4aCb_2 liveDataObserverBinding = (androidx.lifecycle.R4aCb_2) object;
+                if (fieldId != 0) {
+                    changed = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                }
+                return changed;
+            case 1:
+                androidx.lifecycle.R4aCb_2 liveDataObserverBinding2 = (androidx.lifecycle.R4aCb_2) object;
+                if (fieldId != 0) {
+                    changed = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                }
+                return changed;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Flags are read and cleared under the lock. A setter that runs during binding therefore marks
+     * its bit for the next pass instead of being lost.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ReplyMessageViewModel replyMessageViewModel = this.carLogItem;
+        ThemeColors themeColors = this.footerState;
+        ColorStateList outlinedButtonTint = null;
+        String shopComment;
+        String replyComment;
+        // 0x17 covers bits 1, 2, 4 and 16. A new carLogItem (bit 4) matches both 0x15 and 0x16, so
+        // both LiveData sources are re-registered and both texts reapplied. The theme views are
+        // left alone.
+        if ((0x17L & dirty) != 0L) {
+            if ((0x15L & dirty) != 0L) {
+                LiveData liveData;
+                if (replyMessageViewModel != null) {
+                    liveData = replyMessageViewModel.shopComment;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(0, liveData);
+                if (liveData != null) {
+                    shopComment = (String) liveData.getValue();
+                } else {
+                    shopComment = null;
+                }
+            } else {
+                shopComment = null;
+            }
+            if ((dirty & 0x16L) != 0L) {
+                LiveData liveData2;
+                if (replyMessageViewModel != null) {
+                    liveData2 = replyMessageViewModel.replyComment;
+                } else {
+                    liveData2 = null;
+                }
+                updateLiveDataRegistration(1, liveData2);
+                if (liveData2 != null) {
+                    replyComment = (String) liveData2.getValue();
+                } else {
+                    replyComment = null;
+                }
+            } else {
+                replyComment = null;
+            }
+        } else {
+            replyComment = null;
+            shopComment = null;
+        }
+        // 0x18 is bits 8 and 16, so theme colors are applied only after setFooterState or a full
+        // rebind. A null footerState paints every color as 0 and leaves both tints null.
+        long themeDirty = 0x18L & dirty;
+        int textColor;
+        ColorStateList filledButtonTint;
+        int backgroundColor;
+        int outlinedButtonTextColor;
+        int filledButtonTextColor;
+        int dividerColor;
+        if (themeDirty != 0L) {
+            int rawOutlinedButtonTextColor;
+            int rawFilledButtonTextColor;
+            if (themeColors != null) {
+                filledButtonTint = themeColors.getFilledButtonTint();
+                backgroundColor = themeColors.getBackgroundColor();
+                textColor = themeColors.getTextColor();
+                dividerColor = themeColors.getDividerColor();
+                rawOutlinedButtonTextColor = themeColors.getOutlinedButtonTextColor();
+                rawFilledButtonTextColor = themeColors.getFilledButtonTextColor();
+                outlinedButtonTint = themeColors.getOutlinedButtonTint();
+            } else {
+                filledButtonTint = null;
+                textColor = 0;
+                backgroundColor = 0;
+                dividerColor = 0;
+                rawOutlinedButtonTextColor = 0;
+                rawFilledButtonTextColor = 0;
+            }
+            outlinedButtonTextColor = ViewDataBinding.ZNdyD(rawOutlinedButtonTextColor);
+            filledButtonTextColor = ViewDataBinding.ZNdyD(rawFilledButtonTextColor);
+        } else {
+            filledButtonTint = null;
+            textColor = 0;
+            backgroundColor = 0;
+            outlinedButtonTextColor = 0;
+            filledButtonTextColor = 0;
+            dividerColor = 0;
+        }
+        if (themeDirty != 0L) {
+            // Runs only when ViewDataBinding.fpNib is at least 16. Otherwise the divider keeps its
+            // previous background.
+            if (ViewDataBinding.fpNib >= 16) {
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, this.detailsDivider);
+            }
+            BackgroundColorUtil.setBackgroundColor(backgroundColor, this.footerBackground);
+            this.footerCarType.setTextColor(textColor);
+            this.footerCheckedBy.setTextColor(textColor);
+            this.footerInspectionProgress.setTextColor(textColor);
+            this.footerInspectionProgressIcon.setTextColor(textColor);
+            BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
+            this.secondaryButton.setTextColor(outlinedButtonTextColor);
+            this.secondaryButton.setStrokeColor(ColorStateList.valueOf(dividerColor));
+            this.rejectButton.setTextColor(filledButtonTextColor);
+            this.footerNotice.setTextColor(textColor);
+            // The button tints are set only when fpNib is at least 21.
+            if (ViewDataBinding.fpNib >= 21) {
+                this.secondaryButton.setBackgroundTintList(outlinedButtonTint);
+                this.rejectButton.setBackgroundTintList(filledButtonTint);
+            }
+        }
+        if ((dirty & 0x16L) != 0L) {
+            TextAdapter.setText(this.footerCarType, replyComment);
+        }
+        if ((0x15L & dirty) != 0L) {
+            TextAdapter.setText(this.footerInspectionProgressIcon, shopComment);
+        }
+        // Only invalidateAll sets bit 16. The listeners are therefore attached once per full
+        // rebind, not on each item change.
+        if ((dirty & 0x10L) != 0L) {
+            this.secondaryButton.setOnClickListener(this.acceptListener);
+            this.rejectButton.setOnClickListener(this.rejectListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Marks bit 4 and schedules a rebind. The views change on the next executeBindings, not here.
+     */
+    @Override
+    public final void setCarLogItem(ReplyMessageViewModel replyMessageViewModel) {
+        this.carLogItem = replyMessageViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+
+    @Override
+    public final void setFooterState(ThemeColors themeColors) {
+        this.footerState = themeColors;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import landing.state.LandingStateViewModel;
+
+/**
+ * Base for a two-button layout bound to a LandingStateViewModel.
+ */
+public abstract class DualButtonBinding3 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public LandingStateViewModel viewModel;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public DualButtonBinding3(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
+        // Reserves one observable field slot.
+        super(obj, view, 1);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+    }
+
+    public abstract void setViewModel(LandingStateViewModel landingStateViewModel);
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import sample.navigation.AlreadyActionViewModel;
+
+/**
+ * Base for a two-button binding. The 1 passed to the superclass reserves one observed-field slot,
+ * and the view model arrives through setButtonData.
+ */
+public abstract class DualButtonBinding4 extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+
+    public AlreadyActionViewModel viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public DualButtonBinding4(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
+        super(obj, view, 1);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+    }
+
+    public abstract void setButtonData(AlreadyActionViewModel velveNiaViewModel);
+}

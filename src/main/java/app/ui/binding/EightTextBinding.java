@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.confirmpin.ConfirmPinViewModel;
+import app.di.BrandResources;
+
+/**
+ * Base binding for the PIN confirmation screen. It has one action button and eight text views, is
+ * driven by ConfirmPinViewModel, and is styled through BrandResources.
+ */
+public abstract class EightTextBinding extends ViewDataBinding {
+    public static final int RESERVED;
+
+    public final MaterialButton actionButton;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView valueText;
+
+    public final AppCompatTextView captionText;
+
+    public final AppCompatTextView footerText;
+
+    public final AppCompatTextView labelText;
+
+    public final AppCompatTextView hintText;
+
+    public final AppCompatTextView extraText;
+
+    public ConfirmPinViewModel itemModel;
+
+    public BrandResources viewState;
+
+    static {
+        RESERVED = 0;
+    }
+
+    public EightTextBinding(Object _bindingComponent, View _root, MaterialButton actionButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView captionText, AppCompatTextView footerText, AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView extraText) {
+        // A single observable slot, id 0, is reserved, so the subclass can track only one LiveData
+        // or observable field.
+        super(_bindingComponent, _root, 1);
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.captionText = captionText;
+        this.footerText = footerText;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.extraText = extraText;
+    }
+
+    public abstract void setViewState(BrandResources viewState);
+
+    /**
+     * Writing the public itemModel field directly does not rebind. The setter is the route that
+     * can.
+     */
+    public abstract void setItemModel(ConfirmPinViewModel itemModel);
+}

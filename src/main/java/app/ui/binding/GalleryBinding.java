@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cyrebex.CyreBexStateViewModel;
+import di.ThemeColors;
+
+/**
+ * Abstract base for a cover image above a gallery list.
+ */
+public abstract class GalleryBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  public final AppCompatImageView coverImage;
+  public final RecyclerView galleryList;
+  public final AppCompatTextView captionText;
+  public ThemeColors mUserModel;
+  public CyreBexStateViewModel mGridModel;
+
+  public GalleryBinding(Object _bindingComponent, View _root,
+                        AppCompatImageView coverImage, RecyclerView galleryList,
+                        AppCompatTextView captionText) {
+    // A local field count of 1 allows the subclass to watch a single observable value. Raising the
+    // number watched needs a matching change here.
+    super(_bindingComponent, _root, 1);
+    this.coverImage = coverImage;
+    this.galleryList = galleryList;
+    this.captionText = captionText;
+  }
+
+  public abstract void setUserModel(ThemeColors userModel);
+
+  public abstract void setGridModel(CyreBexStateViewModel gridModel);
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+/**
+ * Base for an icon and title bound to a nullable BrandResources; the views are fixed at
+ * construction.
+ */
+public abstract class IconTextBinding2 extends ViewDataBinding {
+
+    // variables
+        @Nullable
+        public BrandResources stateModel;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public IconTextBinding2(final Object bindingComponent, @NonNull final View root,
+            final AppCompatImageView iconView,
+            final AppCompatTextView titleText) {
+        // Zero observable-field slots.
+        super(bindingComponent, root, 0
+        );
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+
+    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import anniversary.AnniversaryViewModel;
+import app.di.BrandResources;
+
+/**
+ * Holds the five images, three texts and root layout of the image card, plus the two variables it
+ * binds.
+ */
+public abstract class ImageCardBinding extends ViewDataBinding {
+
+    public static final int IMAGE_ID = 0;
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView4;
+    public final ImageView imageView5;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Assigning these directly triggers no rebind here; go through the abstract setters.
+     */
+    public BrandResources uiState;
+    public AnniversaryViewModel imageModel;
+
+    public abstract void setUiState(BrandResources uiState);
+    public abstract void setImageModel(AnniversaryViewModel imageModel);
+
+    public ImageCardBinding(
+            Object component,
+            View root,
+            ImageView imageView1,
+            ImageView imageView2,
+            ImageView imageView3,
+            ImageView imageView4,
+            ImageView imageView5,
+            TextView textView1,
+            TextView textView2,
+            TextView textView3,
+            ConstraintLayout rootLayout
+    ) {
+        // Four observable slots, so a subclass may register local field ids 0 to 3 only.
+        super(component, root, 4);
+
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.imageView5 = imageView5;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.vehicleselection.VehicleData;
+import app.vehicleselection.VehicleSelectionForDriverListViewModel;
+
+/**
+ * Abstract binding for a row with an icon and a title. The three public fields hold the variables
+ * passed through the setters.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+    public final AppCompatImageView iconImageView;
+    public VehicleData detailInfo;
+    public VehicleSelectionForDriverListViewModel statusInfo;
+    public final AppCompatTextView titleTextView;
+    public BrandResources vehicle;
+
+    public abstract void setDetail(VehicleData vehicleData);
+
+    public abstract void setStatus(VehicleSelectionForDriverListViewModel vehicleSelectionForDriverListViewModel);
+
+    public abstract void setVehicle(BrandResources brandResources);
+
+    public ImageTextBinding2(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+        // Passes 0, so the base tracks no observable fields for this layout.
+        super(obj, view, 0);
+        this.iconImageView = appCompatImageView;
+        this.titleTextView = appCompatTextView;
+    }
+}

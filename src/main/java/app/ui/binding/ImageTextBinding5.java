@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.profile.panel.UserProfileViewModel;
+
+/**
+ * Base binding for an icon and a label tied to a UserProfileViewModel.
+ */
+public abstract class ImageTextBinding5 extends ViewDataBinding {
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView label;
+
+    public UserProfileViewModel viewModel;
+
+    public ImageTextBinding5(Object o, View root, ImageView icon, TextView label) {
+        // Reserves one observable slot, local field 0, for subclasses.
+        super(o, root, 1);
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public static final int INITIAL_VALUE;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public abstract void setViewModel(@Nullable UserProfileViewModel viewModel);
+}

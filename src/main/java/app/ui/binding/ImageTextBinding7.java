@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.brand.BrandLiveDataHolder;
+import app.brilevia.EBrileViaViewModel;
+
+ /**
+  * Base for a layout with an icon and a title; subclasses bind item and presenter. The 4 passed to
+  * the super constructor is the number of observable slots, so subclasses may register ids 0 to 3.
+  */
+ abstract
+public class ImageTextBinding7
+ extends ViewDataBinding
+{
+
+    public final
+	ImageView
+	  icon;
+
+    public final
+	TextView
+	  title;
+
+    public 
+    BrandLiveDataHolder
+	item;
+
+    public
+	EBrileViaViewModel
+    presenter;
+
+	public static final int DEFAULT_VALUE;
+
+	static
+	{
+		DEFAULT_VALUE = 0;
+	}
+	
+    public ImageTextBinding7
+	(
+		Object bindingComponent,
+        View root,
+        ImageView icon,
+        TextView title
+
+	)
+	{
+
+        super
+		(
+			bindingComponent,
+			root,
+			4
+		 );
+
+        this.icon = icon;
+
+        this.title = title;
+
+
+    }
+	
+    public abstract void setItem(@Nullable BrandLiveDataHolder item);
+
+    public abstract void setPresenter(@Nullable EBrileViaViewModel presenter);
+
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.brand.BrandLiveDataHolder;
+import carinfo.panel.PanelVisibleViewModel;
+
+/**
+ * Holds the root layout, icon and label views, fixed at construction. Item and icon values arrive
+ * through the abstract setters.
+ */
+public abstract class ImageTextBinding8 extends ViewDataBinding {
+    public static final int ROOT_ID;
+    public BrandLiveDataHolder mItemModel;
+    public PanelVisibleViewModel mIconModel;
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconImage;
+    public final AppCompatTextView labelText;
+
+    static {
+        ROOT_ID = 0;
+    }
+
+    public ImageTextBinding8(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , ImageView iconImage
+        , AppCompatTextView labelText
+    ) {
+        // Four local fields are reserved for observing fields for changes.
+        super(_bindingComponent, _root, 4);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+    public abstract void setItem(BrandLiveDataHolder ItemModel);
+    public abstract void setIcon(PanelVisibleViewModel IconModel);
+}

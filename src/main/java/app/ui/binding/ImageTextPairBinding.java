@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.settingnotification.SettingNotificationViewModel;
+
+/**
+ * Base for a layout of two image and text pairs, bound to a SettingNotificationViewModel and
+ * BrandResources.
+ */
+public abstract class ImageTextPairBinding extends ViewDataBinding {
+
+    public BrandResources brandResources;
+    public SettingNotificationViewModel viewModel;
+    public final ImageView firstImage;
+    public final TextView firstText;
+    public final ImageView secondImage;
+    public final TextView secondText;
+
+    public ImageTextPairBinding(Object obj, View view, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2) {
+        // Reserves one observable field slot.
+        super(obj, view, 1);
+        this.firstImage = imageView;
+        this.firstText = textView;
+        this.secondImage = imageView2;
+        this.secondText = textView2;
+    }
+
+    public abstract void setBrandResources(BrandResources brandResources);
+
+    public abstract void setViewModel(SettingNotificationViewModel settingNotificationViewModel);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+public abstract class ItemDetailBinding4 extends ViewDataBinding {
+  public static final int NO_FLAGS = 0;
+
+  public Boolean mEnabled;
+
+  public String mTitle;
+
+  public BrandResources mItem;
+
+  public ItemDetailBinding4(Object _bindingComponent, View _root) {
+    // The third argument is the count of observed-field slots; zero means this binding registers
+    // no observers.
+    super(_bindingComponent, _root, NO_FLAGS);
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setEnabled(@Nullable Boolean enabled);
+
+  public abstract void setItem(@Nullable BrandResources item);
+}

@@ -1,0 +1,172 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.R4aCb_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.RecyclerBindingAdapters;
+import app.brand.BrandLiveDataHolder;
+import app.panel.PanelData;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
+
+/**
+ * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 brandDerived05
+ * value, 2 loading value, 4 item, 8 adapter, 16 presenter, 32 full refresh.
+ */
+public final class ItemListBinding2 extends RecyclerListBinding3 {
+    // Bit mask of the bindings that still have to be re-evaluated
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout constraintLayout;
+
+    public ItemListBinding2(DataBindingComponent component, View view) {
+       // mapBindings collects 2 views: index 0 is the root layout and index 1 is the list.
+       this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private ItemListBinding2(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, (RecyclerView) objects[1]);
+        this.recyclerView.setTag((Object) null);
+        this.constraintLayout = (ConstraintLayout) objects[0];
+        this.constraintLayout.setTag((Object) null);
+        // Registers this binding on the root view so it can be looked up from that view later.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is brandDerived05 and local field 1 is loading. Field id 0 means the whole
+        // value changed. Returning true schedules a rebind.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            R4aCb_2 liveDataObserverBinding = (R4aCb_2) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        LiveData liveData = (LiveData) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        Integer num;
+        int visibility;
+        long flags;
+        // The mask is read and cleared under the lock, so changes that arrive while binding set
+        // fresh bits for the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BrandLiveDataHolder brandLiveDataHolder = this.item;
+        Boolean bool = null;
+        MU00_00_ItemListAdapter itemAdapter = this.adapter;
+        PanelData panelData = this.presenter;
+        // 37 = 32|4|1: the item was replaced, its colour changed, or a full refresh. A null item
+        // or null value passes a null colour on.
+        if ((37 & flags) != 0) {
+            LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived05 : null;
+            updateLiveDataRegistration(0, liveData);
+            num = liveData != null ? (Integer) liveData.getValue() : null;
+        } else {
+            num = null;
+        }
+        // 50 = 32|16|2. A missing presenter or a null loading value unboxes to false, which hides
+        // both views (8 is GONE, 0 is VISIBLE).
+        if ((flags & 50) != 0) {
+            LiveData liveData2 = panelData != null ? panelData.loading : null;
+            updateLiveDataRegistration(1, liveData2);
+            boolean visible = ViewDataBinding.safeUnbox(
+                    liveData2 != null ? (Boolean) liveData2.getValue() : bool);
+            if ((50 & flags) != 0) {
+                if (visible) {
+                    flags |= 128;
+                } else {
+                    flags |= 64;
+                }
+            }
+            int newVisibility = visible ? 0 : 8;
+            visibility = newVisibility;
+        } else
+            visibility = 0;
+
+        if ((50 & flags) != 0) {
+            this.recyclerView.setVisibility(visibility);
+            this.constraintLayout.setVisibility(visibility);
+        }
+        // 40 = 32|8: the adapter was replaced, or a full refresh.
+        if ((flags & 40) != 0) {
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, itemAdapter);
+        }
+        if ((37 & flags) != 0) {
+            RecyclerBindingAdapters.setBackgroundColor(this.constraintLayout, num);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void setAdapter(MU00_00_ItemListAdapter itemAdapter) {
+        this.adapter = itemAdapter;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(BrandLiveDataHolder brandLiveDataHolder) {
+        this.item = brandLiveDataHolder;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
+
+    @Override
+    public final void setPresenter(PanelData panelData) {
+        this.presenter = panelData;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs, because bit 32 alone already selects every group in
+            // executeBindings.
+            this.dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+}

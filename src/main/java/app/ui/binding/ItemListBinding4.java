@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import selterel.schedule.ReserveScheduleViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_ItemRepetitionInfo;
+
+/**
+ * Abstract binding for five buttons and three variables. The constructor passes 0 to
+ * ViewDataBinding, so this level registers no observable fields.
+ */
+public abstract class ItemListBinding4 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppCompatTextView firstButton;
+
+    public final AppCompatTextView secondButton;
+
+    public final AppCompatTextView thirdButton;
+
+    public final AppCompatTextView fourthButton;
+
+    public final AppCompatTextView fifthButton;
+
+    public ReserveScheduleViewModel vehicle;
+
+    public BrandResources owner;
+
+    public MU73_ItemRepetitionInfo repetitionInfo;
+
+    /**
+     * All five buttons are the same type, so a swapped argument still compiles. Callers must pass
+     * them in first-to-fifth order.
+     */
+    public ItemListBinding4(Object _bindingComponent, View _root, AppCompatTextView firstButton, AppCompatTextView secondButton, AppCompatTextView thirdButton, AppCompatTextView fourthButton, AppCompatTextView fifthButton) { super(_bindingComponent, _root, 0); this.firstButton=firstButton; this.secondButton=secondButton; this.thirdButton=thirdButton; this.fourthButton=fourthButton; this.fifthButton=fifthButton; }
+
+    public abstract void setOwner(BrandResources owner);
+    public abstract void setRepetitionInfo(MU73_ItemRepetitionInfo repetitionInfo);
+    public abstract void setVehicle(ReserveScheduleViewModel vehicle);
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import app.torsaRel.complete.CompleteTorsaRelViewModel;
+
+/**
+ * Abstract binding holding a button, four texts and two icons. Subclasses supply the state and
+ * view model setters.
+ */
+public abstract class LogoutKindDialog extends ViewDataBinding {
+
+    public final MaterialButton button;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public static final int sBindingVersion = 0;
+
+    public BrandResources mState;
+    public CompleteTorsaRelViewModel mViewModel;
+
+    /**
+     * Arguments come in a different order from the fields: texts one to three, then both icons,
+     * then the fourth text.
+     */
+    public LogoutKindDialog(Object fromBinding, View root, MaterialButton materialButton, TextView t201TextView, TextView t202TextView, TextView t203TextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView t204TextView) {
+        // 6 is the number of observable local fields subclasses may register, ids 0 to 5.
+        super(fromBinding, root, 6);
+        this.button = materialButton;
+        this.firstText = t201TextView;
+        this.secondText = t202TextView;
+        this.thirdText = t203TextView;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.fourthText = t204TextView;
+    }
+
+    public abstract void setState(BrandResources brandResources);
+
+    public abstract void setViewModel(CompleteTorsaRelViewModel obj);
+}

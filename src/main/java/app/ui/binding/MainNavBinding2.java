@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import app.brinolor.FooterTabViewModel;
+import viewmodel.TabsState;
+
+/**
+ * Abstract base for a layout with a bottom navigation bar, a ViewPager2 and two buttons. 3 is the
+ * number of local field ids a subclass may observe.
+ */
+public abstract class MainNavBinding2 extends ViewDataBinding {
+    public final BottomNavigationView bottomNav;
+    public BrandResources itemState;
+    public final MaterialButton mdRegisterProgram;
+    public final ViewPager2 pager;
+    public final MaterialButton secondaryButton;
+    /**
+     * viewModel holds a TabsState and tabsState holds a FooterTabViewModel. The setters take these
+     * types, whatever their parameter names say.
+     */
+    public TabsState viewModel;
+    public FooterTabViewModel tabsState;
+    public static final int layoutId = 0;
+
+    public MainNavBinding2(Object obj, View view, BottomNavigationView bottomNavigationView, MaterialButton materialButton, ViewPager2 viewPager2, MaterialButton materialButton2) {
+        super(obj, view, 3);
+        this.bottomNav = bottomNavigationView;
+        this.mdRegisterProgram = materialButton;
+        this.pager = viewPager2;
+        this.secondaryButton = materialButton2;
+    }
+
+    public abstract void setViewModel(TabsState tabsState);
+
+    public abstract void setTabsState(FooterTabViewModel footerTabViewModel);
+
+    public abstract void setItemState(BrandResources brandResources);
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+
+import app.di.BrandResources;
+import app.footer.month.JalriTixFooterViewModel;
+import app.footer.month.TabPagerAdapter;
+
+/**
+ * Base for the main screen: view pager, bottom navigation and three buttons, with style and two
+ * models set through the setters below.
+ */
+public abstract class MainNavigationBinding extends ViewDataBinding {
+   public static final int TAB_INDEX = 0;
+   public BrandResources style;
+   public TabPagerAdapter secondModel;
+   public JalriTixFooterViewModel firstModel;
+   public final MaterialButton firstButton;
+   public final MaterialButton thirdButton;
+   public final MaterialButton secondButton;
+   public final BottomNavigationView bottomNavigation;
+   public final ViewPager2 viewPager;
+
+   public MainNavigationBinding(Object bindingComponent, View rootView, 
+      BottomNavigationView bottomNavigation, MaterialButton firstButton, 
+      ViewPager2 viewPager, MaterialButton secondButton, MaterialButton thirdButton) {
+      // One observable slot. Callers must pass views in parameter order, which differs from the
+      // field order above.
+      super(bindingComponent, rootView, 1);
+      this.bottomNavigation = bottomNavigation;
+      this.firstButton = firstButton;
+      this.viewPager = viewPager;
+      this.secondButton = secondButton;
+      this.thirdButton = thirdButton;
+   }
+
+   public abstract void setSecondModel(TabPagerAdapter model);
+
+   public abstract void setFirstModel(JalriTixFooterViewModel model);
+
+   public abstract void setStyle(BrandResources style);
+}

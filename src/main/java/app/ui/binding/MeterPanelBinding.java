@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.zaltenor.ZalteNorData;
+import app.setting.SettingAppViewModel;
+
+/**
+ * Base for a panel with icon, title and value views. It holds three variables, each with an
+ * abstract setter, and brand resources arrive through setStarData. The 0 passed to the superclass
+ * reserves no observed fields.
+ */
+public abstract class MeterPanelBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final TextView valueText;
+
+    public ZalteNorData meterData;
+    public BrandResources style;
+    public SettingAppViewModel panelData;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public MeterPanelBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.iconImage = imageView;
+        this.titleText = textView;
+        this.valueText = textView2;
+    }
+
+    public abstract void setMeterData(ZalteNorData zalteNorData);
+    public abstract void setPanelData(SettingAppViewModel settingAppViewModel);
+    public abstract void setStarData(BrandResources brandResources);
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.cyrebex.CyreBexStateViewModel;
+import app.di.BrandResources;
+
+/**
+ * Abstract binding for a layout with three text buttons. The constructor passes 0 to
+ * ViewDataBinding, so no observable fields are tracked at this level.
+ */
+public abstract class OwnerButtonBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppCompatTextView primaryButton;
+
+    public final AppCompatTextView secondaryButton;
+
+    public final AppCompatTextView tertiaryButton;
+
+    public CyreBexStateViewModel document;
+
+    public String label;
+
+    public String title;
+
+    public Integer labelColor;
+
+    public Integer count;
+
+    public Integer textColor;
+
+    public String message;
+
+    public Boolean enabled = null;
+
+    public BrandResources owner;
+
+    public OwnerButtonBinding(Object _bindingComponent, View _root, AppCompatTextView primaryButton, AppCompatTextView secondaryButton, AppCompatTextView tertiaryButton) { super(_bindingComponent, _root, 0); this.primaryButton=primaryButton; this.secondaryButton=secondaryButton; this.tertiaryButton=tertiaryButton; }
+
+    /**
+     * Setters are abstract; each subclass decides which views a variable affects and when a rebind
+     * is requested.
+     */
+    public abstract void setLabel(String label);
+    public abstract void setTitle(String title);
+    public abstract void setLabelColor(Integer labelColor);
+    public abstract void setCount(Integer count);
+    public abstract void setTextColor(Integer textColor);
+    public abstract void setMessage(String note);
+    public abstract void setEnabled(Boolean enabled);
+    public abstract void setOwner(BrandResources owner);
+    public abstract void setItem(CyreBexStateViewModel item);
+}

@@ -1,0 +1,364 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import adapter.ViewBindingAdapters;
+import app.base2.BaseViewModel;
+import coroutine.CoroutineLauncher;
+import datetime.DateValue;
+import dispatch.AppDispatchers;
+import jp.co.ralmetro.hmi.R;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import app.qrcode.DisplayQrCodeViewModel;
+import app.qrcode.RequestCheckAuthorityCoroutine;
+import runtime.MissingBranchException;
+import app.di.BrandResources;
+import app.memory.UiHelper;
+
+/**
+ * Binds the QR code screen: expiration date and QR bitmap from view-model LiveData, brand colors
+ * from the theme, and three click targets.
+ */
+public final class QrCodeBinding extends VehicleCardBinding implements app.listener2.IndexedClickListener.ClickHandler {
+    /**
+     * Slots 10 to 13 hold views that have no binding expression. Tagged views use slots 0 to 9 of
+     * the 14.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    // Dirty bits: 1 expiration date, 2 QR bitmap, 4 view model, 8 theme, 16 rebind all
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final app.listener2.IndexedClickListener reissueListener;
+    public final app.listener2.IndexedClickListener expirationListener;
+    public final app.listener2.IndexedClickListener qrListener;
+
+    static {
+        viewIdMap.put(R.id.scrollView, 10);
+        viewIdMap.put(jp.co.melneren.mytoyotaplus.R.id.expiration_date_view, 11);
+        viewIdMap.put(jp.co.melneren.mytoyotaplus.R.id.button_reissue_icon, 12);
+        viewIdMap.put(jp.co.melneren.mytoyotaplus.R.id.button_reissue_text, 13);
+    }
+
+    public QrCodeBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap);
+        MaterialButton updateButton = (MaterialButton) bindings[8];
+        ConstraintLayout reissueView = (ConstraintLayout) bindings[6];
+        ImageView reissueIcon = (ImageView) bindings[12];
+        TextView reissueText = (TextView) bindings[13];
+        MaterialButton nextButtonView = (MaterialButton) bindings[9];
+        TextView labelView = (TextView) bindings[7];
+        TextView dateView = (TextView) bindings[5];
+        TextView bodyView = (TextView) bindings[4];
+        ConstraintLayout expirationDateView = (ConstraintLayout) bindings[11];
+        TextView linkView = (TextView) bindings[1];
+        ImageView qrImageView = (ImageView) bindings[2];
+        ImageView placeholderView = (ImageView) bindings[3];
+        ScrollView scrollView = (ScrollView) bindings[10];
+        super(bindingComponent, view, updateButton, reissueView, nextButtonView, labelView, dateView, bodyView,
+                linkView, qrImageView, placeholderView);
+        buttonQR.setTag(null);
+        reissueLayout.setTag(null);
+        nextButton.setTag(null);
+        valueText.setTag(null);
+        subtitleText.setTag(null);
+        bodyText.setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        linkText.setTag(null);
+        statusImage.setTag(null);
+        warningIcon.setTag(null);
+        view.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
+        // Listeners must exist before invalidateAll so the first full bind can attach them. Ids
+        // are 1 for reissueLayout, 2 for buttonQR and 3 for nextButton.
+        reissueListener = new app.listener2.IndexedClickListener(this, 1);
+        expirationListener = new app.listener2.IndexedClickListener(this, 3);
+        qrListener = new app.listener2.IndexedClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void handleClick(int sourceId, View view) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
+                    BaseViewModel model = viewModel;
+                    if (model != null) {
+                        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu07_21_to_mu07_22,
+                                model.navigateEvent);
+                    }
+                }
+            } else {
+                DisplayQrCodeViewModel model = viewModel;
+                if (model != null) {
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(model), AppDispatchers.background,
+                            new RequestCheckAuthorityCoroutine(false, model, null), 2);
+                }
+            }
+        } else {
+            BaseViewModel model = viewModel;
+            if (model != null) {
+                model.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE",
+                        MessageId.C00032, Dialog.TAG.CONFIRMATION_DIALOG));
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        DisplayQrCodeViewModel model = viewModel;
+        BrandResources theme = viewState;
+        int accentColor = 0;
+        DateValue expirationDate;
+        Bitmap qrBitmap;
+        int placeholderVisibility;
+        int qrVisibility;
+        // Mask 0x17 means date (1), bitmap (2), view model (4) or rebind all (16).
+        if ((0x17L & flags) != 0L) {
+            // Mask 0x15 means date, view model or rebind all, so replacing the view model rereads
+            // both LiveData.
+            if ((0x15L & flags) != 0L) {
+                LiveData dateData;
+                if (model != null) {
+                    dateData = model.expirationDate;
+                } else {
+                    dateData = null;
+                }
+                // Called even with null, so observation moves off the previous view model's
+                // LiveData. A later value sets bit 1 through onFieldChange.
+                updateLiveDataRegistration(0, dateData);
+                if (dateData != null) {
+                    expirationDate = (DateValue) dateData.getValue();
+                } else {
+                    expirationDate = null;
+                }
+            } else {
+                expirationDate = null;
+            }
+            long bitmapFlags = flags & 0x16L;
+            if (bitmapFlags != 0L) {
+                LiveData bitmapData;
+                if (model != null) {
+                    bitmapData = model.qrBitmap;
+                } else {
+                    bitmapData = null;
+                }
+                // Field slot 1 maps to dirty bit 2 in onFieldChange.
+                updateLiveDataRegistration(1, bitmapData);
+                if (bitmapData != null) {
+                    qrBitmap = (Bitmap) bitmapData.getValue();
+                } else {
+                    qrBitmap = null;
+                }
+                int hasBitmap;
+                if (qrBitmap != null) {
+                    hasBitmap = 1;
+                } else {
+                    hasBitmap = 0;
+                }
+                int noBitmap;
+                if (qrBitmap == null) {
+                    noBitmap = 1;
+                } else {
+                    noBitmap = 0;
+                }
+                if (bitmapFlags != 0L) {
+                    flags |= hasBitmap != 0 ? 64L : 32L;
+                }
+                if ((0x16L & flags) != 0L) {
+                    flags |= noBitmap != 0 ? 256L : 128L;
+                }
+                // With no bitmap, the QR image is INVISIBLE (4) and still takes its space, and
+                // warningIcon is VISIBLE (0). With a bitmap, the image is shown and warningIcon is
+                // GONE (8).
+                if (hasBitmap != 0) {
+                    qrVisibility = 0;
+                } else {
+                    qrVisibility = 4;
+                }
+                placeholderVisibility = noBitmap != 0 ? 0 : 8;
+            } else {
+                qrBitmap = null;
+                qrVisibility = 0;
+                placeholderVisibility = 0;
+            }
+        } else {
+            qrBitmap = null;
+            expirationDate = null;
+            qrVisibility = 0;
+            placeholderVisibility = 0;
+        }
+        // Mask 0x18 means theme (8) or rebind all. With no theme, colors are 0 (transparent) and
+        // drawables, tints and cardBackground are null.
+        long themeFlags = 0x18L & flags;
+        ColorStateList strokeColor;
+        ColorStateList buttonTextColor;
+        Drawable readyImage;
+        ColorStateList secondaryButtonTint;
+        int backgroundColor;
+        int primaryTextColor;
+        ColorStateList secondaryButtonTextColor;
+        ColorStateList buttonTint;
+        Integer cardBackground;
+        if (themeFlags != 0L && theme != null) {
+            strokeColor = theme.getButtonStrokeColor();
+            buttonTextColor = theme.getButtonTextColor();
+            accentColor = theme.getAccentColor();
+            // Ordinals 0 and 2 use the Toyota ready image and 1 uses the Lexus one. Any other
+            // brand value throws, so a new brand needs a branch here.
+            int ordinal = BrandResources.brand.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_lexus);
+                } else {
+                    if (ordinal != 2) {
+                        throw new MissingBranchException();
+                    }
+                    readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
+                }
+            } else {
+                readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
+            }
+            secondaryButtonTint = theme.getSecondaryButtonBackgroundTint();
+            backgroundColor = theme.getBackgroundColor();
+            primaryTextColor = theme.getPrimaryTextColor();
+            cardBackground = theme.getCardBackground();
+            buttonTint = theme.getButtonBackgroundTint();
+            secondaryButtonTextColor = theme.getSecondaryButtonTextColor();
+        } else {
+            buttonTint = null;
+            buttonTextColor = null;
+            secondaryButtonTint = null;
+            secondaryButtonTextColor = null;
+            strokeColor = null;
+            readyImage = null;
+            cardBackground = null;
+            backgroundColor = 0;
+            primaryTextColor = 0;
+        }
+        if (themeFlags != 0L) {
+            // View.setBackgroundTintList exists from API 21 on, so older platforms keep the
+            // default tints.
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                buttonQR.setBackgroundTintList(buttonTint);
+                nextButton.setBackgroundTintList(secondaryButtonTint);
+            }
+            buttonQR.setTextColor(buttonTextColor);
+            buttonQR.setStrokeColor(strokeColor);
+            ViewBindingAdapters.setBackgroundResourceId(reissueLayout, cardBackground);
+            nextButton.setTextColor(secondaryButtonTextColor);
+            valueText.setTextColor(accentColor);
+            subtitleText.setTextColor(primaryTextColor);
+            bodyText.setTextColor(primaryTextColor);
+            ViewBackgroundBinder.setBackgroundColor(backgroundColor, rootLayout);
+            linkText.setTextColor(primaryTextColor);
+            warningIcon.setImageDrawable(readyImage);
+        }
+        // The three listeners never change, so only the rebind-all bit attaches them.
+        if ((0x10L & flags) != 0L) {
+            buttonQR.setOnClickListener(qrListener);
+            reissueLayout.setOnClickListener(reissueListener);
+            nextButton.setOnClickListener(expirationListener);
+        }
+        if ((0x15L & flags) != 0L) {
+            // expirationDate is null when no view model or no value is present, and it is still
+            // passed on to setDateText.
+            ViewBindingAdapters.setDateText(subtitleText, expirationDate,
+                    jp.co.melneren.mytoyotaplus.R.string.date_time_format_empty);
+        }
+        if ((flags & 0x16L) != 0L) {
+            // Visibility and bitmap are applied in the same pass, so the QR image and warningIcon
+            // are updated together.
+            statusImage.setVisibility(qrVisibility);
+            ViewBindingAdapters.setImageBitmap(statusImage, qrBitmap);
+            warningIcon.setVisibility(placeholderVisibility);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 16 alone selects every mask used in executeBindings.
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        // Slot 0 is the expiration date LiveData (bit 1) and slot 1 is the bitmap (bit 2). Other
+        // slots return false. Only fieldId 0 marks a bit dirty, and returning true makes the
+        // framework schedule a rebind.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            androidx.lifecycle.R4aCb_2 bitmapData = (androidx.lifecycle.R4aCb_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        androidx.lifecycle.R4aCb_2 dateData = (androidx.lifecycle.R4aCb_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setViewModel(DisplayQrCodeViewModel model) {
+        viewModel = model;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewState(BrandResources theme) {
+        viewState = theme;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+}

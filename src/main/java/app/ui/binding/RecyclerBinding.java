@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.BrandResources;
+
+/**
+ * Holds a single RecyclerView plus two variables; subclasses apply them.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public BrandResources mViewModel;
+
+  public app.zaltenor.ZalteNorViewModel mListData;
+
+  public final RecyclerView recyclerView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public RecyclerBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView) {
+    // With 0 observable fields, changes inside mListData reach the views only when a setter
+    // triggers a rebind.
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(BrandResources viewModel);
+
+  public abstract void setListData(
+      app.zaltenor.ZalteNorViewModel listData);
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.BrandResources;
+import app.healthcheck.HealthCheckViewModel;
+
+public abstract class RecyclerBinding3 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  /**
+   * Held by its own type rather than as a plain View, so its child views are reached through this
+   * object.
+   */
+  public final PushSettingAdapterBinding hostLayout;
+
+  public final RecyclerView recyclerView;
+
+  public BrandResources mLifecycleOwner;
+
+  public HealthCheckViewModel mViewModel;
+
+  public RecyclerBinding3(Object _bindingComponent, View _root,
+      PushSettingAdapterBinding hostLayout, RecyclerView recyclerView) {
+    // Two observable fields are tracked, with ids 0 and 1.
+    super(_bindingComponent, _root, 2);
+    this.hostLayout = hostLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+
+  public abstract void setViewModel(HealthCheckViewModel viewModel);
+}

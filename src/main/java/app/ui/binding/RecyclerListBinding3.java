@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.brand.BrandLiveDataHolder;
+import app.panel.PanelData;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
+
+ /**
+  * Base for a layout holding one RecyclerView; subclasses bind item, presenter and adapter. It
+  * reserves 2 observable slots, so subclasses may register only ids 0 and 1.
+  */
+ abstract
+public class RecyclerListBinding3
+ extends ViewDataBinding
+{
+
+    public final
+	RecyclerView
+	recyclerView;
+
+    public 
+    BrandLiveDataHolder
+	item;
+
+    public
+	PanelData
+    presenter;
+
+    public
+	MU00_00_ItemListAdapter 
+    adapter;
+
+    public RecyclerListBinding3
+	(
+		Object bindingComponent,
+        View root,
+        RecyclerView recyclerView
+
+	)
+	{
+
+        super
+		(
+			bindingComponent,
+			root,
+			2
+		 );
+
+        this.recyclerView = recyclerView;
+
+    }
+	
+    public abstract void setItem(@Nullable BrandLiveDataHolder item);
+
+    public abstract void setPresenter(@Nullable PanelData presenter);
+
+    public abstract void setAdapter(@Nullable MU00_00_ItemListAdapter adapter);
+
+}

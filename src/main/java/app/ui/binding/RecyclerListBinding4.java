@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carimage.edit.ImageEditViewModel;
+import app.di.BrandResources;
+
+/**
+ * Wraps a single RecyclerView, which shows its items through an adapter rather than through this
+ * binding's fields.
+ */
+public abstract class RecyclerListBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final RecyclerView recyclerView;
+
+  public BrandResources mLifecycleOwner;
+
+  public ImageEditViewModel mViewModel;
+
+  public RecyclerListBinding4(Object _bindingComponent, View _root,
+      RecyclerView recyclerView) {
+    // 0 observed fields even though a view model is bound, so changes in that model are not
+    // watched through field listeners here.
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+
+  public abstract void setViewModel(ImageEditViewModel viewModel);
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import airconditioner.top18phv.AirConditionerTop18phvViewModel;
+import airconditioner2.AirConditionerDescriptionModel;
+import app.di.BrandResources;
+
+/**
+ * Holds a service card's icon, title, layouts and button plus two nested bindings; subclasses
+ * apply the three variables.
+ */
+public abstract class ServiceCardBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public AirConditionerDescriptionModel mCardData;
+
+  public AirConditionerTop18phvViewModel mServiceData;
+
+  public BrandResources mViewModel;
+
+  public final ImageView iconImage;
+
+  public final TextView titleText;
+
+  public final ConstraintLayout cardLayout;
+
+  /**
+   * infoLayout and footer are binding objects rather than views, so their variables are set on
+   * them separately.
+   */
+  public final SettingListBinding infoLayout;
+
+  public final ConstraintLayout actionLayout;
+
+  public final MaterialButton actionButton;
+
+  public final CardItemBinding2 footer;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ServiceCardBinding2(Object _bindingComponent, View _root,
+      ImageView iconImage, TextView titleText, ConstraintLayout cardLayout,
+      SettingListBinding infoLayout, ConstraintLayout actionLayout, MaterialButton actionButton,
+      CardItemBinding2 footer) {
+    // 4 is the number of observable local fields reserved in the base class; subclasses can watch
+    // at most that many.
+    super(_bindingComponent, _root, 4);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.cardLayout = cardLayout;
+    this.infoLayout = infoLayout;
+    this.actionLayout = actionLayout;
+    this.actionButton = actionButton;
+    this.footer = footer;
+  }
+
+  public abstract void setCardData(AirConditionerDescriptionModel cardData);
+
+  public abstract void setServiceData(AirConditionerTop18phvViewModel serviceData);
+
+  public abstract void setViewModel(BrandResources viewModel);
+}

@@ -1,0 +1,522 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.adapters.CompoundButtonAdapter;
+import app.coroutines.CoroutineLauncher;
+import app.di.BrandResources;
+import app.dispatch.LaunchContexts;
+import app.listener2.IndexedClickListener;
+import app.pushsetting.SaveSettingContinuation;
+import app.pushsetting.SettingProposalViewModel;
+import app.scopes.ViewModelScopes;
+import jp.co.melneren.mytoyotaplus.R;
+
+/**
+ * Binds a SettingProposalViewModel and BrandResources to the settings layout. Four Boolean
+ * LiveData values drive the button's enabled state, the switch and view visibility; BrandResources
+ * supplies colors and the arrow icon.
+ */
+public final class SettingsBinding2 extends SettingsBinding implements IndexedClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // hazardApp has an id but no binding. It is stored at slot 11, after the root and the ten
+        // bound views.
+        sViewsWithIds.put(R.id.hazardApp, 11);
+    }
+    // views
+    public final ConstraintLayout mRoot;
+    public final View mDivider;
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to updateLiveDataRegistration: 0 displayState, 1
+        // authorityType, 2 hazardAppChangeValue, 3 osSetting.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeItemModelDisplayState((LiveData) object, fieldId);
+            }
+            case 1: {
+                return onChangeItemModelAuthorityType((androidx.lifecycle.R4aCb_2) object, fieldId);
+            }
+            case 2: {
+                return onChangeItemModelHazardAppChangeValue((androidx.lifecycle.R4aCb_2) object, fieldId);
+            }
+            case 3: {
+                return onChangeItemModelOsSetting((androidx.lifecycle.R4aCb_2) object, fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onChangeItemModelDisplayState(LiveData ItemModelDisplayState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemModelAuthorityType(androidx.lifecycle.R4aCb_2 ItemModelAuthorityType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemModelHazardAppChangeValue(androidx.lifecycle.R4aCb_2 ItemModelHazardAppChangeValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemModelOsSetting(androidx.lifecycle.R4aCb_2 ItemModelOsSetting, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
+        // The array has 12 slots: root at 0, bound views at 1 to 10, hazardApp at 11.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[9], (MaterialButton) bindings[10], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[7], (ImageView) bindings[6], (SwitchCompat) bindings[5],
+                (AppCompatTextView) bindings[3], (ScrollView) bindings[1], (AppCompatTextView) bindings[2]);
+                this.divider.setTag(null);
+                this.actionButton.setTag(null);
+                this.titleText.setTag(null);
+                this.subtitleText.setTag(null);
+                this.iconView.setTag(null);
+                this.enableSwitch.setTag(null);
+            this.mRoot = (ConstraintLayout) bindings[0];
+                this.mRoot.setTag(null);
+            this.mDivider = (View) bindings[8];
+                this.mDivider.setTag(null);
+                this.descriptionText.setTag(null);
+                this.scrollContainer.setTag(null);
+                this.footerText.setTag(null);
+            root.setTag(R.id.dataBinding, this);
+            // listeners
+            mSwitchClickListener = new IndexedClickListener(this, 3);
+            mFirstClickListener = new IndexedClickListener(this, 1);
+            mSecondClickListener = new IndexedClickListener(this, 2);
+            invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Every mask tested except the derived 0x100 contains 0x40, so a full rebind
+                // re-reads every value and reattaches the listeners.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final void setStateModel(BrandResources stateModel) {
+        this.mStateModel = stateModel;
+        synchronized(this) {
+                // 0x20 appears only in mask 0x60, so a new stateModel recolors the views without
+                // touching the model bindings.
+                mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+    @Override
+    public final void setItemModel(SettingProposalViewModel itemModel) {
+        this.mItemModel = itemModel;
+        synchronized(this) {
+                // 0x10 is in all four LiveData masks, so a new model moves every registration to
+                // its fields.
+                mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+    @Override
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock, so a change during the pass schedules
+        // another pass rather than being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        SettingProposalViewModel itemModel = mItemModel;
+        BrandResources stateModel = mStateModel;
+        // safeUnbox turns null into false. With no model, the button is disabled, the switch is
+        // unchecked and hidden, and the subtitle and icon are shown.
+        boolean safeUnboxItemModelDisplayState = false;
+        boolean safeUnboxItemModelAuthorityType = false;
+        boolean safeUnboxItemModelHazardAppChangeValue = false;
+        boolean safeUnboxItemModelOsSetting = false;
+        LiveData ItemModelOsSetting = null;
+        java.lang.Boolean itemModelOsSetting = null;
+        int itemModelOsSettingVisibility = 0;
+        int enableSwitchVisibility = 0;
+        Drawable stateModelArrowRightIcon = null;
+        int stateModelTextSecondaryColor = 0;
+        ColorStateList stateModelPrimaryButtonBackgroundColors = null;
+        int stateModelFillWhiteColor = 0;
+        int stateModelTextPrimaryColor = 0;
+        int stateModelStrokePrimaryColor = 0;
+        ColorStateList stateModelPrimaryButtonTextColors = null;
+
+        // 0x5f holds flags 0 to 4 and 6 but not the stateModel flag 0x20, so a stateModel change
+        // alone never re-reads the LiveData.
+        if ((dirtyFlags & 0x5fL) != 0) {
+
+
+            if ((dirtyFlags & 0x51L) != 0) {
+                    LiveData ItemModelDisplayState = null;
+
+                    if (itemModel != null) {
+                        // read itemModel.displayState
+                        ItemModelDisplayState = itemModel.displayState;
+                    }
+                    updateLiveDataRegistration(0, ItemModelDisplayState);
+
+                    // read itemModel.displayState.getValue()
+                    safeUnboxItemModelDisplayState = ViewDataBinding.safeUnbox(ItemModelDisplayState != null ? (java.lang.Boolean) ItemModelDisplayState.getValue() : null);
+            }
+            if ((dirtyFlags & 0x5aL) != 0) {
+                    LiveData ItemModelAuthorityType = null;
+
+                    if (itemModel != null) {
+                        // read itemModel.authorityType
+                        ItemModelAuthorityType = itemModel.authorityType;
+                    }
+                    updateLiveDataRegistration(1, ItemModelAuthorityType);
+
+                    // read itemModel.authorityType.getValue()
+                    safeUnboxItemModelAuthorityType = ViewDataBinding.safeUnbox(ItemModelAuthorityType != null ? (java.lang.Boolean) ItemModelAuthorityType.getValue() : null);
+
+                    // 0x100 is set only in the local copy and triggers the osSetting read below
+                    // during this same pass.
+                    if ((dirtyFlags & 0x5aL) != 0) {
+                            if (safeUnboxItemModelAuthorityType) {
+                                    dirtyFlags |= 0x100L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x80L;
+                            }
+                    }
+            }
+            if ((dirtyFlags & 0x54L) != 0) {
+                    LiveData ItemModelHazardAppChangeValue = null;
+
+                    if (itemModel != null) {
+                        // read itemModel.hazardAppChangeValue
+                        ItemModelHazardAppChangeValue = itemModel.hazardAppChangeValue;
+                    }
+                    updateLiveDataRegistration(2, ItemModelHazardAppChangeValue);
+
+                    // read itemModel.hazardAppChangeValue.getValue()
+                    safeUnboxItemModelHazardAppChangeValue = ViewDataBinding.safeUnbox(ItemModelHazardAppChangeValue != null ? (java.lang.Boolean) ItemModelHazardAppChangeValue.getValue() : null);
+            }
+            if ((dirtyFlags & 0x58L) != 0) {
+
+                    if (itemModel != null) {
+                        // read itemModel.osSetting
+                        ItemModelOsSetting = itemModel.osSetting;
+                    }
+                    updateLiveDataRegistration(3, ItemModelOsSetting);
+
+
+                    if (ItemModelOsSetting != null) {
+                        // read itemModel.osSetting.getValue()
+                        itemModelOsSetting = (java.lang.Boolean) ItemModelOsSetting.getValue();
+                    }
+                    safeUnboxItemModelOsSetting = ViewDataBinding.safeUnbox(itemModelOsSetting);
+                    // The subtitle and icon are visible only while osSetting is false or null.
+                    boolean itemModelOsSettingOff = !safeUnboxItemModelOsSetting;
+
+                    if ((dirtyFlags & 0x58L) != 0) {
+                            if (itemModelOsSettingOff) {
+                                    dirtyFlags |= 0x1000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x800L;
+                            }
+                    }
+
+                    // read !itemModel.osSetting ? VISIBLE : GONE
+                    itemModelOsSettingVisibility = ((itemModelOsSettingOff) ? (View.VISIBLE) : (View.GONE));
+            }
+        }
+        // Without a stateModel the locals keep 0 and null. Colors then become 0, and the icon and
+        // tint lists are cleared.
+        if ((dirtyFlags & 0x60L) != 0 && stateModel != null) {
+                // read stateModel.getArrowRightIcon()
+                stateModelArrowRightIcon = stateModel.getArrowRightIcon();
+                // read stateModel.getTextSecondaryColor()
+                stateModelTextSecondaryColor = stateModel.getTextSecondaryColor();
+                // read stateModel.getPrimaryButtonBackgroundColors()
+                stateModelPrimaryButtonBackgroundColors = stateModel.getPrimaryButtonBackgroundColors();
+                // read stateModel.getFillWhiteColor()
+                stateModelFillWhiteColor = stateModel.getFillWhiteColor();
+                // read stateModel.getTextPrimaryColor()
+                stateModelTextPrimaryColor = stateModel.getTextPrimaryColor();
+                // read stateModel.getStrokePrimaryColor()
+                stateModelStrokePrimaryColor = stateModel.getStrokePrimaryColor();
+                // read stateModel.getPrimaryButtonTextColors()
+                stateModelPrimaryButtonTextColors = stateModel.getPrimaryButtonTextColors();
+        }
+        // The 0x58 block runs only when osSetting, the model or everything changed. When only
+        // authorityType changed to true, osSetting is read here so the switch visibility uses its
+        // current value. A null LiveData falls back to the value already read above.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+
+            if (itemModel != null) {
+                // read itemModel.osSetting
+                ItemModelOsSetting = itemModel.osSetting;
+            }
+            updateLiveDataRegistration(3, ItemModelOsSetting);
+
+            // read itemModel.osSetting.getValue()
+            safeUnboxItemModelOsSetting = ViewDataBinding.safeUnbox(ItemModelOsSetting != null ? (java.lang.Boolean) ItemModelOsSetting.getValue() : itemModelOsSetting);
+        }
+        // Mask 0x5a covers authorityType 0x2 and osSetting 0x8, so a change to either recomputes
+        // the switch. Example: authorityType true and osSetting null gives false, so the switch is
+        // GONE.
+        if ((dirtyFlags & 0x5aL) != 0) {
+
+                // the switch is shown only when both authorityType and osSetting are true
+                if (!safeUnboxItemModelAuthorityType) {
+                        safeUnboxItemModelOsSetting = false;
+                }
+                if ((dirtyFlags & 0x5aL) != 0) {
+                        if (safeUnboxItemModelOsSetting) {
+                                dirtyFlags |= 0x400L;
+                        }
+                        else {
+                                dirtyFlags |= 0x200L;
+                        }
+                }
+                enableSwitchVisibility = ((safeUnboxItemModelOsSetting) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // The divider color needs API 16 and the button tint API 21. Below those levels the
+            // call is skipped and the view keeps its previous value.
+            if (getBuildSdkInt() >= 16) {
+
+                BackgroundColorBinder.setBackgroundColor(stateModelStrokePrimaryColor, this.divider);
+            }
+            if (getBuildSdkInt() >= 21) {
+
+                this.actionButton.setBackgroundTintList(stateModelPrimaryButtonBackgroundColors);
+            }
+
+            this.actionButton.setTextColor(stateModelPrimaryButtonTextColors);
+            this.actionButton.setStrokeColor(ColorStateList.valueOf(stateModelStrokePrimaryColor));
+            this.titleText.setTextColor(stateModelTextPrimaryColor);
+            this.subtitleText.setTextColor(stateModelTextSecondaryColor);
+            this.iconView.setImageDrawable(stateModelArrowRightIcon);
+            // The root and scrollContainer share the fill color; the divider, the second divider
+            // and the button stroke share the stroke color.
+            LayoutBackgroundBinder.setBackgroundColor(stateModelFillWhiteColor, this.mRoot);
+            BackgroundColorBinder.setBackgroundColor(stateModelStrokePrimaryColor, this.mDivider);
+            this.descriptionText.setTextColor(stateModelTextSecondaryColor);
+            ViewBackgrounds.setBackgroundColor(stateModelFillWhiteColor, this.scrollContainer);
+            this.footerText.setTextColor(stateModelTextPrimaryColor);
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+
+            // The button is enabled exactly when displayState is true; null counts as false.
+            this.actionButton.setEnabled(safeUnboxItemModelDisplayState);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            // Listener ids: actionButton 3 starts the save, while subtitleText 2 and iconView 1
+            // both send TRUE to events.
+            this.actionButton.setOnClickListener(mSwitchClickListener);
+            this.subtitleText.setOnClickListener(mSecondClickListener);
+            this.iconView.setOnClickListener(mFirstClickListener);
+            // The inverse listener is attached only on a full rebind and writes user toggles back
+            // to the model.
+            CompoundButtonAdapter.setListeners(this.enableSwitch, null, enableSwitchandroidCheckedAttrChanged);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+
+            this.subtitleText.setVisibility(itemModelOsSettingVisibility);
+            this.iconView.setVisibility(itemModelOsSettingVisibility);
+        }
+        if ((dirtyFlags & 0x54L) != 0) {
+
+            CompoundButtonAdapter.setChecked(this.enableSwitch, safeUnboxItemModelHazardAppChangeValue);
+        }
+        if ((dirtyFlags & 0x5aL) != 0) {
+
+            this.enableSwitch.setVisibility(enableSwitchVisibility);
+        }
+    }
+    // writes the switch state back to itemModel.hazardAppChangeValue
+    public InverseBindingListener enableSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // The switch state is read at the moment of change. If the model or its
+            // hazardAppChangeValue is null, nothing is written and the switch keeps the user's
+            // state.
+            boolean callbackArg_0 = enableSwitch.isChecked();
+            // localize variables for thread safety
+            // itemModel.hazardAppChangeValue
+            androidx.lifecycle.R4aCb_2<java.lang.Boolean> itemModelHazardAppChangeValue = null;
+            // itemModel.hazardAppChangeValue != null
+            boolean itemModelHazardAppChangeValueJavaLangObjectNull = false;
+            // itemModel
+            SettingProposalViewModel itemModel = mItemModel;
+            // itemModel != null
+            boolean itemModelJavaLangObjectNull = false;
+
+
+
+            itemModelJavaLangObjectNull = (itemModel) != (null);
+            if (itemModelJavaLangObjectNull) {
+
+
+
+                // read itemModel.hazardAppChangeValue
+                itemModelHazardAppChangeValue = itemModel.hazardAppChangeValue;
+
+                itemModelHazardAppChangeValueJavaLangObjectNull = (itemModelHazardAppChangeValue) != (null);
+                if (itemModelHazardAppChangeValueJavaLangObjectNull) {
+
+
+
+
+                    // Passes the new checked state to GQYmJ on hazardAppChangeValue.
+                    itemModelHazardAppChangeValue.GQYmJ(((java.lang.Boolean) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    // callback impls
+    @Override
+    public final void onIndexedClick(int viewId, android.view.View callbackArg_0) {
+        switch(viewId) {
+            case 3: {
+                // localize variables for thread safety
+                // itemModel
+                SettingProposalViewModel itemModel = mItemModel;
+                // itemModel == null
+                boolean itemModelJavaLangObjectNull = false;
+
+
+
+                itemModelJavaLangObjectNull = (itemModel) == (null);
+                if (!itemModelJavaLangObjectNull) {
+
+
+
+
+                    // Starts SaveSettingContinuation for this model in the model's scope with
+                    // LaunchContexts.DEFAULT. Nothing starts when no model is set.
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(itemModel), LaunchContexts.DEFAULT, new SaveSettingContinuation(itemModel, null), 2);
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // itemModel
+                SettingProposalViewModel itemModel = mItemModel;
+                // itemModel == null
+                boolean itemModelJavaLangObjectNull = false;
+
+
+
+                itemModelJavaLangObjectNull = (itemModel) == (null);
+                if (!itemModelJavaLangObjectNull) {
+
+
+
+
+
+                    // Cases 1 and 2 send the same TRUE to events, so the model cannot tell an
+                    // iconView tap from a subtitleText tap.
+                    itemModel.events.QQJcD(Boolean.TRUE);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // itemModel
+                SettingProposalViewModel itemModel = mItemModel;
+                // itemModel == null
+                boolean itemModelJavaLangObjectNull = false;
+
+
+
+                itemModelJavaLangObjectNull = (itemModel) == (null);
+                if (!itemModelJavaLangObjectNull) {
+
+
+
+
+
+                    itemModel.events.QQJcD(Boolean.TRUE);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    public final IndexedClickListener mSwitchClickListener;
+    public final IndexedClickListener mFirstClickListener;
+    public final IndexedClickListener mSecondClickListener;
+    /* flag mapping
+        flag 0 (0x1L): itemModel.displayState
+        flag 1 (0x2L): itemModel.authorityType
+        flag 2 (0x4L): itemModel.hazardAppChangeValue
+        flag 3 (0x8L): itemModel.osSetting
+        flag 4 (0x10L): itemModel
+        flag 5 (0x20L): stateModel
+        flag 6 (0x40L): null
+        flag 7 (0x80L): itemModel.authorityType is false
+        flag 8 (0x100L): itemModel.authorityType is true
+        flag 9 (0x200L): enableSwitch hidden
+        flag 10 (0x400L): enableSwitch shown
+        flag 11 (0x800L): itemModel.osSetting is true
+        flag 12 (0x1000L): itemModel.osSetting is false
+    flag mapping end*/
+}

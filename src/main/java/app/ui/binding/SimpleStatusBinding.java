@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+/**
+ * Base binding carrying only a color scheme; it observes no fields, hence the local field count of
+ * 0.
+ */
+public abstract class SimpleStatusBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @Nullable
+    public BrandResources colorScheme;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public abstract void setColorScheme(@Nullable BrandResources brandColorScheme);
+
+    public SimpleStatusBinding(Object bindingComponent,
+                               View view) {
+        super(bindingComponent, view, 0);
+    }
+
+    public abstract void refresh();
+
+}

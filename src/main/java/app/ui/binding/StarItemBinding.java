@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+/**
+ * Base for a star-rating item binding. The 0 passed to the superclass reserves no observed fields.
+ * Label and style arrive through the abstract setters.
+ */
+public abstract class StarItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ImageView starImage;
+    public final TextView labelView;
+
+    public String labelText;
+    public BrandResources style;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public StarItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, view, 0);
+        this.starImage = imageView;
+        this.labelView = textView;
+    }
+
+    public abstract void setLabelText(String str);
+    public abstract void setStarData(BrandResources brandResources);
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.carinfo2.RallaLorApplyTConnectViewModel;
+
+public abstract class TextLayoutBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS;
+
+
+    public final androidx.appcompat.widget.AppCompatTextView labelText;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+
+    public RallaLorApplyTConnectViewModel mTrip;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public TextLayoutBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView labelText, androidx.constraintlayout.widget.ConstraintLayout contentLayout) {
+        // Zero local field ids are reserved, so this binding cannot register observed fields of
+        // its own.
+        super(_bindingComponent, _root, 0);
+        this.labelText = labelText;
+        this.contentLayout = contentLayout;
+    }
+
+    public abstract void setTrip(RallaLorApplyTConnectViewModel trip);
+
+    /**
+     * Unlike setTrip, no field in this class backs this setter, so an implementation must keep the
+     * value itself.
+     */
+    public abstract void setDetail(app.brand.BrandLiveDataHolder detail);
+
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.brand.BrandLiveDataHolder;
+import ui.item.ItemData;
+
+/**
+ * Abstract binding for a layout with two text views. The 2 given to the super constructor is the
+ * number of observable-field slots the subclass may register.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+    
+    public final AppCompatTextView firstText;
+    
+    public ItemData cardData;
+    
+    public final AppCompatTextView secondText;
+    
+    public BrandLiveDataHolder healthCheckViewModel;
+
+    public TextPairBinding(Object obj, View view, AppCompatTextView view2, AppCompatTextView view3) {
+        super(obj, view, 2);
+        this.firstText = view2;
+        this.secondText = view3;
+    }
+
+    public abstract void setCardData(ItemData cardData);
+
+    public abstract void setHealthCheckViewModel(BrandLiveDataHolder brandLiveDataHolder);
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.zenratia.ZenraTiaViewModel;
+import app.di.BrandResources;
+
+/**
+ * Composes three child bindings, each owning its own views and pending-binding state.
+ */
+public abstract class ThreeBlockBinding extends ViewDataBinding {
+
+    // variables
+    public ZenraTiaViewModel mViewModel;
+    public BrandResources mState;                // state
+
+    // UIコンポーネント
+    public final CarLogDetailBinding firstBlock;
+    public final DetailTextBinding secondBlock;
+    public final DetailGridBinding thirdBlock;
+
+    public ThreeBlockBinding(Object bindingComponent, View root,
+                             CarLogDetailBinding firstBlock,
+                             DetailTextBinding secondBlock,
+                             DetailGridBinding thirdBlock) {
+        // Reserves four observable-field slots for the subclass.
+        super(bindingComponent, root, 4);
+        this.firstBlock = firstBlock;
+        this.secondBlock = secondBlock;
+        this.thirdBlock = thirdBlock;
+    }
+
+    public abstract void setViewModel(ZenraTiaViewModel viewModel);
+
+    public abstract void setState(BrandResources state);
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.remote.timer.TimerSettingListViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
+
+/**
+ * Abstract binding for the timer setting panel: a close button, a title and a description.
+ * Subclasses implement all three setters.
+ */
+public abstract class TimerSettingBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public MD76_TimerSettingData mTimerSetting;
+
+    public BrandResources mUiState;
+
+    public final AppCompatImageButton buttonClose;
+
+    public final AppCompatTextView description;
+
+    public final AppCompatTextView title;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TimerSettingBinding(
+            final Object bindingComponent,
+            final View root,
+            final AppCompatImageButton buttonClose,
+            final AppCompatTextView description,
+            final AppCompatTextView title
+    ) {
+        // Zero observable slots are reserved, so no LiveData or observable field can be
+        // registered.
+        super(
+                bindingComponent,
+                root,
+                0
+        );
+        this.buttonClose = buttonClose;
+        this.description = description;
+        this.title = title;
+    }
+
+    public abstract void setUiState(final BrandResources uiState);
+
+    public abstract void setTimerSetting(final MD76_TimerSettingData timerSetting);
+
+    /**
+     * setPresenter has no matching field in this class.
+     */
+    public abstract void setPresenter(final TimerSettingListViewModel presenter);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.brand.BrandLiveDataHolder;
+import app.torvetia.TorveTiaViewModel;
+
+/**
+ * Base binding for a title view. The title data and handler are set through the abstract setters.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+        public static final int DEFAULT_TAG = 0;
+
+        public final TextView mTitle;
+        public BrandLiveDataHolder mTitleData;
+        public TorveTiaViewModel mTitleHandler;
+
+        public TitleBinding(Object bindingComponent, View root, TextView title) {
+            // Three observable slots are reserved, so subclass registration ids must be 0 to 2.
+            super(bindingComponent, root, 3);
+            mTitle = title;
+        }
+
+        public abstract void setTitleData(BrandLiveDataHolder titleData);
+
+        public abstract void setTitleHandler(TorveTiaViewModel titleHandler);
+}

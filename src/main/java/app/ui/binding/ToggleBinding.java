@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+/**
+ * Abstract binding for a row with an icon and a divider. Its label, enabled and styles are plain
+ * fields set through the abstract setters.
+ */
+public abstract class ToggleBinding
+  extends ViewDataBinding
+{
+  public static final int layoutId = 0;
+  public boolean enabled;
+  public final View divider;
+  public final AppCompatImageView icon;
+  public String label;
+  public final ConstraintLayout contentLayout;
+  public BrandResources styles;
+  
+  public ToggleBinding(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView, View paramView1, ConstraintLayout paramConstraintLayout)
+  {
+    // Reserves no observable slots.
+    super(paramObject, paramView, 0);
+    this.icon = paramAppCompatImageView;
+    this.divider = paramView1;
+    this.contentLayout = paramConstraintLayout;
+  }
+  
+  public abstract void setStyles(BrandResources brandResources);
+  public abstract void setLabel(String label);
+  public abstract void setEnabled(boolean enabled);
+}

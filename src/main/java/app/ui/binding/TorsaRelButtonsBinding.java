@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.sample.args.VelveNiaViewModel;
+
+/**
+ * Binding for a two-button layout driven by an VelveNiaViewModel.
+ */
+public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public VelveNiaViewModel itemViewModel;
+
+    public final MaterialButton optionName;
+    public final MaterialButton scoreName;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TorsaRelButtonsBinding(Object bindingComp, View rootView, MaterialButton material_button_primary, MaterialButton view) {
+        // The 1 reserves one observable-field slot for change tracking in this binding.
+        super(bindingComp, rootView, 1);
+        this.optionName = material_button_primary;
+        this.scoreName = view;
+    }
+
+    public abstract void setItemViewModel(VelveNiaViewModel item);
+}

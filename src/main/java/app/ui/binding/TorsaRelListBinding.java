@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.zalralio.ZalraLioItemViewModel;
+
+/**
+ * Binding for a layout with a single ListView, carrying a ZalraLioItemViewModel and
+ * BrandResources for subclasses to bind.
+ */
+public abstract class TorsaRelListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public ZalraLioItemViewModel viewModel;
+
+    public BrandResources driveData;
+
+    public final ListView list;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TorsaRelListBinding(Object bindingComp, View rootView, ListView list) {
+        // The 0 means this binding tracks no observable fields of its own.
+        super(bindingComp, rootView, 0);
+        this.list = list;
+    }
+
+    public abstract void setDriveData(BrandResources item);
+
+    public abstract void setViewModel(ZalraLioItemViewModel item);
+}

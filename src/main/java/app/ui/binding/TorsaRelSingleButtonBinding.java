@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import viewmodel.state.DataRepositoryViewModel;
+
+/**
+ * Binding for a layout with one MaterialButton, driven by a DataRepositoryViewModel.
+ */
+public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public DataRepositoryViewModel itemModel;
+
+    public final MaterialButton manageButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TorsaRelSingleButtonBinding(Object bindingComp, View rootView, MaterialButton view) {
+        // The 0 means no observable fields are tracked here.
+        super(bindingComp, rootView, 0);
+        this.manageButton = view;
+    }
+
+    public abstract void setItemModel(DataRepositoryViewModel item);
+}

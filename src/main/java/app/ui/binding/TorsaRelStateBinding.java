@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+
+/**
+ * Holder for a state row whose three views are fixed at construction. The public fields keep the
+ * values the subclass setters store. The base tracks zero observable fields.
+ */
+public abstract class TorsaRelStateBinding extends ViewDataBinding {
+
+    public static final int UNSET;
+    public boolean isStarred;
+    public String updateDate;
+    public BrandResources torsaRelData;
+    public final AppCompatImageView iconView;
+    public final View v;
+    public final ConstraintLayout contentLayout;
+
+    static {
+        UNSET = 0;
+    }
+
+    public TorsaRelStateBinding(final Object component, final View root,
+            final AppCompatImageView iconView, final View v,
+            final ConstraintLayout contentLayout) {
+        super(component, root, 0);
+        this.iconView = iconView;
+        this.v = v;
+        this.contentLayout = contentLayout;
+    }
+
+    public abstract void setTorsaRelData(BrandResources mStatusState);
+
+    public abstract void setUpdateDate(String mUpdateDate);
+
+    public abstract void setStarred(boolean starred);
+
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.authority.EnterPhoneNumberViewModel;
+import app.di.BrandResources;
+
+/**
+ * Base for the trip input layout. Subclasses implement the setters and rebind when vehicleStyle or
+ * vehicleEntry changes.
+ */
+public abstract class TripInputBinding extends ViewDataBinding {
+    public final MaterialButton submitButton;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextInputEditText inputField;
+
+    public final TextInputLayout inputLayout;
+
+    public BrandResources vehicleStyle;
+
+    public EnterPhoneNumberViewModel vehicleEntry;
+
+    public TripInputBinding(Object bindingComponent, View root, MaterialButton submitButton, TextView titleText, TextView subtitleText, TextInputEditText inputField, TextInputLayout inputLayout) {
+
+        // 4 is the number of observable local field slots that subclasses may register.
+        super(bindingComponent, root, 4);
+
+        this.submitButton = submitButton;
+
+        this.titleText = titleText;
+
+        this.subtitleText = subtitleText;
+
+        this.inputField = inputField;
+
+        this.inputLayout = inputLayout;
+    }
+
+    public abstract void setVehicleStyle(BrandResources vehicleStyle);
+
+    public abstract void setVehicleEntry(EnterPhoneNumberViewModel vehicleEntry);
+
+    public static final int INVALID_ID = 0;
+
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.sample.SampleViewModel;
+
+/**
+ * Abstract binding for a pair of buttons, negative then positive.
+ */
+public abstract class TwoButtonBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+    public SampleViewModel menuItemState;
+    public final MaterialButton negativeButton;
+    public final MaterialButton positiveButton;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public abstract void setMenuItemState(SampleViewModel sampleViewModel);
+
+    public TwoButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
+        // Reserves one observable-field slot for the subclass.
+        super(obj, view, 1);
+        this.negativeButton = materialButton;
+        this.positiveButton = materialButton2;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_VehicleCustomListView;
+import app.profile.panel.VehicleListPanelViewModel;
+
+/**
+ * Parameters follow the order in which a subclass casts views from its mapped bindings. Swapping
+ * two parameters of the same type binds the wrong view without any error.
+ */
+public abstract class VehicleListBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+
+    public VehicleListPanelViewModel panelModel;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public final ScrollView scrollView;
+    public final MD01_VehicleCustomListView vehicleList;
+    public final TextView footerText;
+    public final ImageView iconImage;
+
+    public VehicleListBinding2(
+            Object component,
+            View root,
+            ConstraintLayout rootLayout,
+            TextView titleText,
+            ScrollView scrollView,
+            MD01_VehicleCustomListView vehicleList,
+            TextView footerText,
+            ImageView iconImage
+    ) {
+        // Two observable slots, so a subclass may register LiveData only with ids 0 and 1.
+        super(component, root, 2);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.scrollView = scrollView;
+        this.vehicleList = vehicleList;
+        this.footerText = footerText;
+        this.iconImage = iconImage;
+    }
+
+    public abstract void setPanelModel(VehicleListPanelViewModel panelModel);
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.jalritix.monthly.MonthlyCalendarViewModel;
+
+/**
+ * Base for a status layout binding. It holds the views a subclass maps, and the subclass
+ * implements the brand resources and details setters.
+ */
+public abstract class VehicleStatusBinding extends ViewDataBinding {
+        public static final int DEFAULT_TAG = 0;
+
+        public final androidx.appcompat.widget.AppCompatTextView mLabel;
+        public final android.view.View mDivider;
+        public final androidx.constraintlayout.widget.ConstraintLayout mBody;
+        public final androidx.constraintlayout.widget.ConstraintLayout mContainer;
+        public final androidx.appcompat.widget.AppCompatImageView mIcon;
+        public BrandResources mBrandResources;
+
+        public VehicleStatusBinding(Object bindingComponent, View root, ConstraintLayout container, AppCompatTextView label,
+                View divider, AppCompatImageView icon, ConstraintLayout body) {
+            // No observable slots are reserved, so no registration id is valid in a subclass.
+            super(bindingComponent, root, 0);
+            mContainer = container;
+            mLabel = label;
+            mDivider = divider;
+            mIcon = icon;
+            mBody = body;
+        }
+
+        public abstract void setBrandResources(BrandResources brandResources);
+
+        public abstract void setDetails(MonthlyCalendarViewModel details);
+}

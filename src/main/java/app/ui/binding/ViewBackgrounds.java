@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ScrollView;
+
+public final class ViewBackgrounds {
+  /**
+   * Replaces any existing background, such as a shape or ripple, with a flat colour. The view must
+   * not be null.
+   */
+  public static void setBackgroundColor(int color, ScrollView view) {
+      view.setBackground(new ColorDrawable(color));
+  }
+}

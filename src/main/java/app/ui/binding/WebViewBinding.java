@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the WebView, with a local field count of 0, so nothing here is observed.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  public final WebView webView;
+
+  public WebViewBinding(Object _bindingComponent, View _root,
+                        WebView webView) {
+    super(_bindingComponent, _root, 0);
+    this.webView = webView;
+  }
+}

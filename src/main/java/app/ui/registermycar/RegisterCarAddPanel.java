@@ -1,0 +1,31 @@
+package app.ui.registermycar;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import checks.Checks;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import app.panel.DeviceModel;
+
+/**
+ * Panel view model for adding a car. Adding is always enabled.
+ */
+public final class RegisterCarAddPanel extends DeviceModel {
+    public final boolean addCarEnabled;
+
+    /**
+     * Both arguments must be non-null, and the checks run before the superclass constructor.
+     */
+    public RegisterCarAddPanel(DataRepository dataRepository, ZZAjr_2 state) {
+        Checks.checkParameter(dataRepository, "dataRepository");
+        Checks.checkParameter(state, "state");
+        super(dataRepository, state);
+        // Fixed to true. No code path here turns it off.
+        this.addCarEnabled = true;
+    }
+
+    public final boolean isAddCarEnabled() {
+        return this.addCarEnabled;
+    }
+}

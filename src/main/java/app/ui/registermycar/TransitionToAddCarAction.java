@@ -1,0 +1,59 @@
+package app.ui.registermycar;
+
+import HashUtil.NavigateAction;
+
+import continuation.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+import logging.AppLogger;
+
+import results.ResultChecks;
+
+import app.cast.Unit2;
+
+/* compiled from: MU00_01_02_RegisterMyCarPanelViewModel.kt */
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_02_RegisterMyCar.MU00_01_02_RegisterMyCarPanelViewModel$transitionToAddCar$1", f = "MU00_01_02_RegisterMyCarPanelViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TransitionToAddCarAction extends SuspendLambda implements Function2 {
+    // Its navigator performs the move to the registration guide.
+    public final RegisterCarAddPanel viewModel;
+
+    public TransitionToAddCarAction(RegisterCarAddPanel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit2>) (Continuation) new TransitionToAddCarAction(this.viewModel, (Continuation) completion);
+    }
+
+    // Builds a fresh action for the given completion and runs it straight away. The body never
+    // suspends, so Unit is returned directly.
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TransitionToAddCarAction action = new TransitionToAddCarAction(this.viewModel, (Continuation) completion);
+        Unit2 unit = Unit2.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Rethrows if the incoming result is a failure.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        AppLogger.errorLogger.logDebug("transitionToAddCar");
+        // Any navigation error is logged and swallowed, so the action always completes with Unit.
+        try {
+            this.viewModel.navigator.navigate(new NavigateAction(R.id.action_mu00_00_top_fragment_to_md00_my_garage_car_registration_guide_nav));
+        } catch (Throwable th) {
+            AppLogger.errorLogger.logError(th);
+        }
+        return Unit2.INSTANCE;
+    }
+}

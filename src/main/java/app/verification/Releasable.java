@@ -1,0 +1,5 @@
+package app.verification;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,72 @@
+package app.verification.panel;
+
+import app.di.BrandResources;
+import continuation.Continuation;
+import core.Unit;
+import app.data.CurrentSelectedCar;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body for the verification screen's brand setup. It never suspends, so one invoke runs
+ * it to the end.
+ */
+@DebugMetadata(
+   c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeViewModel$initBrand$1",
+   f = "MU07_04_EnterVerificationCodeViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class VerificationInitBrandSuspendLambda extends SuspendLambda implements Function2 {
+   public final EnterVerificationCodeViewModel viewModel;
+
+   public VerificationInitBrandSuspendLambda(EnterVerificationCodeViewModel viewModel, Continuation<? super VerificationInitBrandSuspendLambda> completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // The value argument is ignored, and only the view model reference carries over.
+      return (Continuation<Unit>) (Continuation) (new VerificationInitBrandSuspendLambda(this.viewModel, (Continuation<? super VerificationInitBrandSuspendLambda>)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call builds a fresh instance, so no run shares state with another. It always returns
+      // Unit.
+      VerificationInitBrandSuspendLambda lambda = new VerificationInitBrandSuspendLambda(this.viewModel, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   // Applies the brand of the currently selected car, or none when it can't be read.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // If the resumed result carries a failure, it is rethrown here, before the brand is touched.
+      ResultKt.throwOnFailure(result);
+
+      try {
+         CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
+         // A missing car clears the brand rather than leaving the previous one in place.
+         if (car == null) {
+            BrandResources.companion.setBrand((Brand)null);
+         } else {
+            BrandResources.companion.setBrand(Brand.resolver.resolve(car.serviceName));
+         }
+      } catch (Throwable error) {
+         // Any failure, including one from resolve, falls back to no brand instead of propagating.
+         BrandResources.companion.setBrand((Brand)null);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.zalralio
+
+import app.logging.AppLogger
+
+suspend fun ReservationChargeViewModel.pushNotifyLoad(notifyTopic:String){
+    try {
+        val dataObject = repository.getCurrentData()
+        // Reloads only when current data exists and its relationId equals the topic.
+        if (dataObject == null || dataObject.relationId != notifyTopic) return
+        AppLogger.log("pushNotifyLoad response")
+        repository.reloadData(null, null)
+    } catch (e: Throwable) {
+        AppLogger.logException(e)
+    }
+}

@@ -1,0 +1,39 @@
+package app.zaltenor;
+
+import java.util.Iterator;
+
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+
+import kd.sLw6X_2;
+
+@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorViewModel", f = "MU00_08_ZalteNorViewModel.kt", l = {530,
+        604, 608, 652, 778}, m = "additionalLoadButton")
+public final class AdditionalLoadButtonContinuation extends dd.JJQbJ_2 {
+    public Object result;
+    public String savedText;
+    public Iterator savedIterator;
+    public int savedCount;
+    public ZalteNorViewModel savedViewModel;
+    public String savedOtherText;
+    public int label;
+    public ZalteNorViewModel savedOtherViewModel;
+    public CarInfo.AuthorityType savedAuthorityType;
+    public sLw6X_2 savedHolder;
+    public CarInfo.AuthorityType savedOtherAuthorityType;
+    public final ZalteNorViewModel viewModel;
+
+    public AdditionalLoadButtonContinuation(ZalteNorViewModel zalteNorViewModel, bd.fpufA_2<? super AdditionalLoadButtonContinuation> continuation) {
+        super((bd.fpufA_2) continuation);
+        this.viewModel = zalteNorViewModel;
+    }
+
+    @Override
+    public final Object Ki83Q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower bits, e.g. a label of 2 becomes 0x80000002, which
+        // is negative.
+        this.label |= Integer.MIN_VALUE;
+        // The second argument is null; the state travels in this object.
+        return ZalteNorViewModel.additionalLoadButton(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.zaltenor;
+
+import androidx.annotation.NonNull;
+
+import comparison.StringComparator;
+
+import java.util.Comparator;
+
+public final class FallbackRelationIdComparator<T> implements Comparator {
+
+	public final Comparator delegate;
+
+	public FallbackRelationIdComparator(Comparator comparator) {
+		this.delegate = comparator;
+	}
+
+	public final int compare(@NonNull Object first, @NonNull Object second) {
+		int primary = this.delegate.compare(first, second);
+		int result;
+		if (primary == 0){
+			// The arguments are swapped, so ties from the delegate fall back to descending
+			// hashedRelationId order.
+			result = StringComparator.compare(((ZalteNorData)second).hashedRelationId, ((ZalteNorData)first).hashedRelationId);
+		} else {
+			result = primary;
+		}
+
+		return result;
+	}
+}

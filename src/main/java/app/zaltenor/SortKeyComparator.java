@@ -1,0 +1,18 @@
+package app.zaltenor;
+
+import androidx.annotation.NonNull;
+
+import comparison.StringComparator;
+
+import java.text.Normalizer;
+import java.util.Comparator;
+
+public final class SortKeyComparator<T> implements Comparator {
+	public final int compare(@NonNull Object first, @NonNull Object second) {
+		// NFKC folds compatibility forms, so full-width and half-width letters or digits in sort
+		// keys compare as equal.
+		String left = Normalizer.normalize(((ZalteNorData)first).getSortKey(), Normalizer.Form.NFKC);
+		String right = Normalizer.normalize(((ZalteNorData)second).getSortKey(), Normalizer.Form.NFKC);
+		return StringComparator.compare(left, right);
+	}
+}

@@ -1,0 +1,78 @@
+package app.zaltenor;
+
+import androidx.lifecycle.Observer;
+
+import app.brand.resources.MessageBuilder;
+import app.data.CurrentSelectedCar;
+import app.di.BrandResources;
+import app.logging.AppLogger;
+import app.main.ObjectConcat;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorFragment;
+
+/**
+ * One class serves three streams. observerType picks the branch: 0 is the selected car, 1 is an
+ * item update, and any other value is the first-login flag.
+ */
+public final class ZalteNorObserver implements Observer {
+
+    public final int observerType;
+    public final MU00_08_ZalteNorFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.observerType) {
+            case 0: { // Current selected car observer
+                MU00_08_ZalteNorFragment fragment = this.fragment;
+                CurrentSelectedCar selectedCar = (CurrentSelectedCar) value;
+                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
+                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                AppLogger.logger.log(ObjectConcat.concat("change current selected car event : ", selectedCar));
+                // A null selected car passes a null brand to updateBrand.
+                BrandResources.INSTANCE.updateBrand(selectedCar != null ? selectedCar.getBrand() : null);
+                ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
+                // The brand posted below comes from currentCarInfo, not from the event value, so
+                // it can differ from the brand just passed to updateBrand.
+                CurrentSelectedCar currentCarInfo = garageViewModel.currentCarInfo.fpufA();
+                if (currentCarInfo != null) {
+                    garageViewModel.internalBrand.QQJcD(currentCarInfo.getBrand());
+                    return;
+                } else {
+                    garageViewModel.internalBrand.QQJcD(null);
+                    return;
+                }
+            }
+            case 1: { // Observer for item update event
+                MU00_08_ZalteNorFragment fragment = this.fragment;
+                ZalteNorData zalteNorData = (ZalteNorData) value;
+                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
+                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                AppLogger.logger.log("Observer itemUpdateEvent " + zalteNorData);
+                // Any item update, including a null value, triggers a full getInfo reload.
+                fragment.getGarageViewModel().getInfo();
+                return;
+            }
+            default: {
+                // Observer for the top first login processing flag
+                MU00_08_ZalteNorFragment fragment = this.fragment;
+                Boolean onFlag = (Boolean) value;
+                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
+                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                AppLogger.logger.log(MessageBuilder.build("observe top first login processing flag : ", onFlag));
+                // The flag value comes from the top view model's firstLoginFlag. onFlag is only
+                // logged.
+                fragment.getGarageViewModel().topCompletedFlag.QQJcD(
+                        !bfaE2.JJQbJ_2.YeCHt(fragment.getTopViewModel().firstLoginFlag.fpufA(), Boolean.TRUE));
+                return;
+            }
+        }
+    }
+
+    /**
+     * i selects the branch that onChanged runs.
+     */
+    public ZalteNorObserver(MU00_08_ZalteNorFragment fragment, int i) {
+        this.observerType = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.zenlavex;
+
+import app.cast.Unit2;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.impl.DebugMetadata;
+import app.coroutine.impl.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.logging.AppLogger;
+
+import app.navigation.guide.NavigationUrlPoster;
+
+import app.result.ResultKt;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$displayInit$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {
+    public final ZenlaVexViewModel viewModel;
+
+    public DisplayInitCoroutine(ZenlaVexViewModel zenlaVexViewModel, Continuation<? super DisplayInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = zenlaVexViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new DisplayInitCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown here, before any logging or posting happens.
+        ResultKt.throwOnFailure(obj);
+        AppLogger.logger.log("displayInit start");
+        NavigationUrlPoster.postUrl("toyota", "oem", this.viewModel.isOem);
+        return Unit2.instance;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs straight through. Nothing here suspends, so the work is done
+        // before Unit is returned.
+        DisplayInitCoroutine coroutine = new DisplayInitCoroutine(this.viewModel, (Continuation) obj2);
+        Unit2 unit = Unit2.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package app.zenlavex;
+
+import app.cast.Unit2;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.impl.DebugMetadata;
+import app.coroutine.impl.SuspendLambda;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import app.functions.Function2;
+
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$initBrand$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final ZenlaVexViewModel viewModel;
+
+    public InitBrandCoroutine(ZenlaVexViewModel zenlaVexViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = zenlaVexViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Any Throwable from the repository or from Brand resolution is caught and leaves the
+        // result null, so this coroutine does not fail past the resume check.
+        try {
+            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            // With no selected car the result is set to null explicitly rather than left with an
+            // earlier value.
+            if (currentSelectedCar == null) {
+                BrandResources.Companion.setResult(null);
+            } else {
+                BrandResources.Companion.setResult(Brand.Companion.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable e) {
+            BrandResources.Companion.setResult(null);
+        }
+        return Unit2.instance;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Continuation) obj2);
+        Unit2 unit = Unit2.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,69 @@
+package app.zenlavex;
+
+import HashUtil.NavigateAction;
+
+import app.cast.Unit2;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.impl.DebugMetadata;
+import app.coroutine.impl.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.logging.AppLogger;
+
+import app.memory.FavoritePointUtil.MessageFormatter;
+
+import app.result.ResultKt;
+
+import app.strings.StringMatcher;
+
+import jp.co.melneren.mytoyotaplus.R;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$returnFromCustomTabs$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implements Function2 {
+    public final ZenlaVexFragmentArgs args;
+    public final String customTabsData;
+    public final ZenlaVexViewModel viewModel;
+
+    public ReturnFromCustomTabsCoroutine(String str, ZenlaVexViewModel zenlaVexViewModel, ZenlaVexFragmentArgs zenlaVexFragmentArgs, Continuation<? super ReturnFromCustomTabsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.customTabsData = str;
+        this.viewModel = zenlaVexViewModel;
+        this.args = zenlaVexFragmentArgs;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new ReturnFromCustomTabsCoroutine(this.customTabsData, this.viewModel, this.args, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AppLogger.logger.log(MessageFormatter.format("returnFromCustomTabs data : ", this.customTabsData));
+        // The view is hidden on every return, including returns that lead to no navigation.
+        this.viewModel.isShowingView.QQJcD(Boolean.FALSE);
+        if (StringMatcher.matches(this.customTabsData, "deviceauth")) {
+            // fromTop picks which of the two actions is posted. Any data string other than
+            // "deviceauth" posts no navigation at all.
+            if (this.args.fromTop) {
+                this.viewModel.navigateEvent.QQJcD(new NavigateAction(R.id_2.action_mu37_03_to_mu01_20_from_top));
+            } else {
+                this.viewModel.navigateEvent.QQJcD(new NavigateAction(R.id_2.action_mu37_03_to_mu01_20));
+            }
+        }
+        return Unit2.instance;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs straight through with no suspension point, so navigation is posted
+        // before Unit is returned.
+        ReturnFromCustomTabsCoroutine coroutine = new ReturnFromCustomTabsCoroutine(this.customTabsData, this.viewModel, this.args, (Continuation) obj2);
+        Unit2 unit = Unit2.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

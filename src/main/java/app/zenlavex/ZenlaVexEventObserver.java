@@ -1,0 +1,61 @@
+package app.zenlavex;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.R4aCb_2;
+
+import app.base2.BaseFragment;
+
+import app.cast.Pair2;
+
+import app.coroutines.eventloop.Dispatchers;
+
+import app.coroutines.launch.CoroutineLauncher;
+
+import app.logging.AppLogger;
+
+import app.main.LogMessage;
+import app.main.LogTextBuilder;
+
+import app.memory.FavoritePointUtil.UiHelper;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
+
+/**
+ * One class serves two event streams, and eventType picks the branch. Both branches cast the value
+ * to Pair2, so any other value type throws ClassCastException.
+ */
+public final class ZenlaVexEventObserver implements Observer {
+    public final int eventType;
+    public final MU37_03_ZenlaVexFragment fragment;
+
+    public ZenlaVexEventObserver(MU37_03_ZenlaVexFragment fragment, int eventType) {
+        this.eventType = eventType;
+        this.fragment = fragment;
+    }
+
+    // Type 0 handles custom tabs events, any other type forwards analytics events.
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.eventType) {
+            case 0: {
+                MU37_03_ZenlaVexFragment fragment = this.fragment;
+                Pair2 event = (Pair2) obj;
+                AppLogger.logger.log(LogMessage.concat("custom tabs event : ", event));
+                // The coroutine is launched before the event's first value is posted back to
+                // customTabsEvent.
+                CoroutineLauncher.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, new CustomTabsEventCoroutine(fragment, event, null), 2);
+                ((R4aCb_2) fragment.getViewModel().customTabsEvent).QQJcD(event.first);
+                return;
+            }
+            default: {
+                BaseFragment baseFragment = this.fragment;
+                Pair2 event = (Pair2) obj;
+                AppLogger.logger.log(LogTextBuilder.build("send analytics event : event=", event.first, ", param=",
+                        event.second));
+                // The whole pair goes to analyticsEvent, not just its first value.
+                baseFragment.getViewModel().analyticsEvent.QQJcD(event);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.zennotro;
+
+import cast.Pair;
+
+import intrinsics.Intrinsics;
+
+import app.transform2.Converter;
+
+/**
+ * Seven predicates over a Pair, chosen by index, each returning a Boolean.
+ */
+public final class FieldComparePredicate implements Converter {
+    public static final FieldComparePredicate FLAG_EITHER_SET = new FieldComparePredicate(0);
+    public static final FieldComparePredicate FIELDS_DIFFER_1 = new FieldComparePredicate(1);
+    public static final FieldComparePredicate FIELDS_DIFFER_2 = new FieldComparePredicate(2);
+    public static final FieldComparePredicate FIELDS_DIFFER_3 = new FieldComparePredicate(3);
+    public static final FieldComparePredicate FIELDS_DIFFER_4 = new FieldComparePredicate(4);
+    public static final FieldComparePredicate FIELDS_DIFFER_5 = new FieldComparePredicate(5);
+    public static final FieldComparePredicate FIELDS_DIFFER_6 = new FieldComparePredicate(6);
+    public final int index;
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (index) {
+            case 0:
+                Pair pair = (Pair) obj;
+                // Only Boolean.TRUE counts as set, so null or FALSE in both slots yields false.
+                return (Intrinsics.areEqual(pair.first, Boolean.TRUE) || Intrinsics.areEqual(pair.second, Boolean.TRUE));
+            case 1:
+                Pair pair2 = (Pair) obj;
+                // Indexes 1 to 6 all test, null-safely, that the two values differ. Two nulls
+                // count as equal.
+                return !Intrinsics.areEqual(pair2.first, pair2.second);
+            case 2:
+                Pair pair3 = (Pair) obj;
+                return !Intrinsics.areEqual(pair3.first, pair3.second);
+            case 3:
+                Pair pair4 = (Pair) obj;
+                return !Intrinsics.areEqual(pair4.first, pair4.second);
+            case 4:
+                Pair pair5 = (Pair) obj;
+                return !Intrinsics.areEqual(pair5.first, pair5.second);
+            case 5:
+                Pair pair6 = (Pair) obj;
+                return !Intrinsics.areEqual(pair6.first, pair6.second);
+            // Any index outside 0 to 6 also lands here and acts as a differs test.
+            default:
+                Pair pair7 = (Pair) obj;
+                return !Intrinsics.areEqual(pair7.first, pair7.second);
+        }
+    }
+
+    public FieldComparePredicate(int i) {
+        this.index = i;
+    }
+}

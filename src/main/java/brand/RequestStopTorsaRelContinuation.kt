@@ -1,0 +1,57 @@
+package brand
+
+import Xh6X4.DNRdD_2
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import logging.AppLogger
+
+/**
+ * loading is reset in finally on every path. A null current car, or a thrown error that is only
+ * logged, ends with no navigation and no dialog.
+ */
+suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
+	try {
+		viewModel.loading.QQJcD(true)
+
+		viewModel.repository.currentCar()?.let { car ->
+			AppLogger.logger.debug("requestStopTorsaRel car $car")
+
+			viewModel.repository.run {
+				getDcmGen(car.serviceName, car.relationId)
+					.also { AppLogger.logger.debug("requestStopTorsaRel dcmGen $it") }
+					.let { dcmGen ->
+						sendStopTorsaRel(dcmGen, 0)
+					}
+			}.let { result ->
+				ApiResponseHandlers.handleSpuiApiForCar(
+					"BM005",
+					result,
+					"DIALOG_ID_ERROR",
+				)
+			}.let { result ->
+				when (result) {
+					is ApiResult2.Success -> {
+						viewModel.navigateEvent.QQJcD(Mu0904ToMu0902Action())
+					}
+					is ApiResult2.Navigate -> {
+						viewModel.navigateEvent.QQJcD(DNRdD_2(ViewIds.action_global_main))
+					}
+					is ApiResult2.ErrorMessage -> {
+						viewModel.dialogEvent.QQJcD(result.dialogData)
+					}
+					is ApiResult2.ShowDialog -> {
+						viewModel.dialogEvent.QQJcD(result.dialogData)
+					}
+					is ApiResult2.Failure -> {
+						viewModel.dialogEvent.QQJcD(result.dialogData)
+					}
+				}
+			}
+		}
+	} catch (e: Throwable) {
+		AppLogger.logger.error(e)
+	} finally {
+		viewModel.loading.QQJcD(false)
+	}
+}

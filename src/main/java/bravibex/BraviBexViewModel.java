@@ -1,0 +1,36 @@
+package bravibex;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import checks.Intrinsics;
+
+import app.base2.BaseViewModel;
+
+import livedata.SingleLiveEvent;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * The repository is shared with BraviBexSnoozeInitBrandCoroutine, which reads the
+ * current selected car from it.
+ */
+public final class BraviBexViewModel extends BaseViewModel {
+    public final DataRepository repository;
+    public final SingleLiveEvent<AirConditionerSetting> settingState;
+    public final SingleLiveEvent<WeekdaySnoozeAdapter> brandState;
+
+    public BraviBexViewModel(
+            final DataRepository dataRepository,
+            final ZZAjr_2 state
+    ) {
+        // The superclass receives state before the null checks below run, so BaseViewModel sees
+        // the argument unchecked.
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.repository = dataRepository;
+        this.settingState = new SingleLiveEvent<AirConditionerSetting>();
+        this.brandState = new SingleLiveEvent<WeekdaySnoozeAdapter>();
+    }
+}

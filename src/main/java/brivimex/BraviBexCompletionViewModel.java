@@ -1,0 +1,26 @@
+package brivimex;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import app.base2.BaseViewModel;
+
+import checks.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+import events.SingleLiveEvent;
+
+public final class BraviBexCompletionViewModel extends BaseViewModel {
+    public final SingleLiveEvent<Boolean> booleanEvent;
+    public final DataRepository dataRepository;
+
+    public BraviBexCompletionViewModel(DataRepository dataRepository, ZZAjr_2 savedStateHandle) {
+        super(savedStateHandle);
+        // Both arguments must be non-null; the handle is reported under the name "state".
+        // booleanEvent is created per instance, not taken from the handle.
+        ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
+        ArgChecks.checkNotNullParameter(savedStateHandle, "state");
+        this.dataRepository = dataRepository;
+        this.booleanEvent = new SingleLiveEvent<>();
+    }
+}

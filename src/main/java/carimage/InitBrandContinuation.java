@@ -1,0 +1,59 @@
+package carimage;
+
+import app.data.CurrentSelectedCar;
+
+import suspending.DebugInfo;
+import suspending.SuspendBlock;
+
+import app.di.BrandResources;
+
+import calls.BiCall;
+
+import helpers.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import scopes.TaskScope;
+import callbacks.Resumable;
+import app.cast.Unit2;
+
+/**
+ * Coroutine body that sets the shared brand from the selected car's service name.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$initBrand$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendBlock implements BiCall {
+    public final CarImageViewModel viewModel;
+
+    public InitBrandContinuation(CarImageViewModel carImageViewModel, Resumable<? super InitBrandContinuation> continuation) {
+        // Arity 2: invoked with a scope and a continuation.
+        super(2, continuation);
+        this.viewModel = carImageViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new InitBrandContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ArgChecks.throwOnFailure(result);
+        try {
+            CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+            // The brand is cleared when no car is selected.
+            if (selectedCar == null) {
+                BrandResources.Companion.setBrand(null);
+            } else {
+                BrandResources.Companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+            }
+        } catch (Throwable e) {
+            BrandResources.Companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

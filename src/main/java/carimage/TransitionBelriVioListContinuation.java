@@ -1,0 +1,69 @@
+package carimage;
+
+import app.data.CurrentSelectedCar;
+
+import suspending.DebugInfo;
+import suspending.SuspendBlock;
+
+import calls.BiCall;
+
+import helpers.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList;
+
+import app.ui.binding.ActionDispatcher;
+
+import logging.AppLogger;
+
+import scopes.TaskScope;
+import callbacks.Resumable;
+import app.cast.Unit2;
+import textutil.FlagConcat;
+
+/**
+ * Coroutine body that opens the car image list screen for the selected car, unless its flag list
+ * blocks it.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$transitionBelriVioList$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TransitionBelriVioListContinuation extends SuspendBlock implements BiCall {
+    public final CarImageViewModel viewModel;
+
+    public TransitionBelriVioListContinuation(CarImageViewModel carImageViewModel, Resumable<? super TransitionBelriVioListContinuation> continuation) {
+        // Arity 2: invoked with a scope and a continuation.
+        super(2, continuation);
+        this.viewModel = carImageViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        // Each launch gets a fresh instance bound to the same view model; value is ignored.
+        return new TransitionBelriVioListContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any work is done.
+        ArgChecks.throwOnFailure(result);
+        CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+        // Without a selected car nothing is logged and no navigation happens.
+        if (selectedCar != null) {
+            String memberId = selectedCar.relationId;
+            DATA273_CarFlagList carFlagList = this.viewModel.repository.getCarFlagList(selectedCar.serviceName, memberId);
+            // A missing flag list counts as false, so navigation still proceeds.
+            boolean limitedCardIdFlag = carFlagList == null ? false : carFlagList.limitedCardIdFlag;
+            AppLogger.ErrorLogger.debug(FlagConcat.concat("transitionBelriVioList limitedCardIdFlag ", limitedCardIdFlag));
+            // Navigation happens only when limitedCardIdFlag is false.
+            if (!limitedCardIdFlag) {
+                ActionDispatcher.dispatch(R.id.action_mu00_00_top_fragment_to_mu15_02_my_car_image_list_fragment,
+                        this.viewModel.navigationEvent);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

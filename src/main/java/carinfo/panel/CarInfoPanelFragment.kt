@@ -1,0 +1,41 @@
+package carinfo.panel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.brand.BrandLiveDataHolder
+import app.databinding.MU0001_71_CarInfoPanelFragmentBinding
+import app.panel.BaseFragment
+import app.panel.DeviceModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class CarInfoPanelFragment :
+    BaseFragment() {
+    /**
+     * The instance is shared with the host activity and its other fragments.
+     */
+    private val viewModel: PanelVisibleViewModel by activityViewModel()
+
+    private fun getViewModel(): PanelVisibleViewModel {
+        return viewModel
+    }
+
+    override fun getPanelModel(): DeviceModel {
+        return getViewModel()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = MU0001_71_CarInfoPanelFragmentBinding.inflate(inflater, null, false)
+        binding.mItemModel = this
+        // That same view model is bound as the icon, backs the brand data and is returned as the
+        // panel model.
+        binding.icon = getViewModel()
+        binding.item = BrandLiveDataHolder(getViewModel().getBrandData())
+        return binding.root
+    }
+}

@@ -1,0 +1,47 @@
+package carrental
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import jp.co.melneren.mytoyotaplus.databinding.Mu000107CarRentalPanelFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import lf.PEwHJ_2
+import lf.yjeUy_2
+import panel.BaseFragment
+import app.panel.DeviceModel
+
+// レンタカーのパネル画面
+class CarRentalPanelFragment : BaseFragment() {
+
+    private var binding: Mu000107CarRentalPanelFragmentBinding by MD00_AutoClearedValue()
+    /**
+     * Owned by the activity, so every fragment in that activity shares one instance and its state
+     * survives this fragment's view being recreated.
+     */
+    private val viewModel: RepositoryViewModelFactory by viewModels(
+        ownerProducer = {requireActivity()},
+        // アクティビティをオーナーとしてスコープからファクトリを取得する
+        factoryProducer = {
+            yjeUy_2.yHYNh(requireActivity(), RepositoryViewModelFactory::class, PEwHJ_2.ZiS88(this))
+        }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return Mu000107CarRentalPanelFragmentBinding.inflate(inflater).also {
+            binding = it
+            // Without a lifecycle owner, LiveData bound in the layout never refreshes.
+            it.lifecycleOwner = this
+            it.viewModel = viewModel
+        }.root
+    }
+
+    override fun getViewModel(): DeviceModel {
+        return viewModel
+    }
+}

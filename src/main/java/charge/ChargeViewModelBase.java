@@ -1,0 +1,195 @@
+package charge;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import app.AppInstance;
+
+import app.base2.BaseViewModel;
+
+import app.cast.Unit2;
+
+import app.coroutine.context.Continuation;
+
+import functions.Function2;
+
+import internal.DebugMetadata;
+import internal.SuspendLambda;
+
+import coroutines.Dispatchers;
+import app.coroutines.eventloop.Job;
+
+import launcher.CoroutineLauncher;
+
+import app.data.CurrentSelectedCar;
+
+import log.AppLogger;
+
+import app.memory.UiHelper;
+
+import result.ResultKt;
+
+import time.TimeZones;
+import time.ZonedDateTime;
+
+import ArgChecks.Intrinsics;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+/**
+ * Base for charge screens: keeps the repository and maps charging API results to message ids.
+ */
+public abstract class ChargeViewModelBase
+        extends BaseViewModel {
+
+    public final DataRepository dataRepository;
+
+    public ChargeViewModelBase(DataRepository dataRepository, ZZAjr_2 state) {
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+
+        this.dataRepository = dataRepository;
+    }
+
+    /**
+     * Every message falls back to E10001 for an API id outside the three BF029 ids, whatever
+     * errCode is.
+     */
+    public final MessageId getErrorMessageByResRemoteControlInfoResult(String api, FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo.ResultCharging errCode) {
+        Intrinsics.checkNotNullParameter(api, "apiId");
+
+        AppLogger.Logger logger = AppLogger.ErrorLogger;
+        logger.debug("getErrorMessageByResRemoteControlInfoResult start " + api + " " + errCode);
+
+        // The hash only pre-selects a branch; equals must also match, so a colliding id still gets
+        // E10001.
+        final int common1 = api.hashCode();
+        final MessageId commonError = common1 != -138479654 ? common1 != 841218641 ? common1 != 1071446336 ? MessageId.E10001 :
+                (api.equals("BF029_STOP_SUPPLY") ? MessageId.E20015 : MessageId.E10001) :
+                (api.equals("BF029_NEXT_CHARGE_RESERVE") ? MessageId.E20019 : MessageId.E10001) :
+                (api.equals("BF029_START_CHARGING") ? MessageId.E20011 : MessageId.E10001);
+
+        final int otherError1 = api.hashCode();
+        // otherError and timerDuplicate fall back to commonError, not E10001, so they stay tied to
+        // the same API.
+        final MessageId otherError = otherError1 != -138479654 ? otherError1 != 841218641 ? otherError1 != 1071446336 ? commonError :
+                (api.equals("BF029_STOP_SUPPLY") ? MessageId.E20017 : commonError) :
+                (api.equals("BF029_NEXT_CHARGE_RESERVE") ? MessageId.E20021 : commonError) :
+                (api.equals("BF029_START_CHARGING") ? MessageId.E20013 : commonError);
+
+        final int otherError2 = api.hashCode();
+        final MessageId timerDuplicate = otherError2 != -138479654 ? otherError2 != 841218641 ? otherError2 != 1071446336 ? commonError :
+                (api.equals("BF029_STOP_SUPPLY") ? MessageId.E20018 : commonError) :
+                (api.equals("BF029_NEXT_CHARGE_RESERVE") ? MessageId.E20022 : commonError) :
+                (api.equals("BF029_START_CHARGING") ? MessageId.E20012 : commonError);
+
+        // A missing charging result gives the API's common message.
+        if (errCode == null) return commonError;
+
+        return switch (errCode) {
+            // D0 and D3 swap roles. For NEXT_CHARGE_RESERVE, D0 gives the common message and D3
+            // the other one. Every other API gets the reverse.
+            case ResultChargingD0 -> {
+                if (api.equals("BF029_NEXT_CHARGE_RESERVE")) yield commonError;
+                yield otherError;
+            }
+
+            case ResultChargingD3 -> {
+                if (api.equals("BF029_NEXT_CHARGE_RESERVE")) yield otherError;
+                yield commonError;
+            }
+
+            // FE and FD share one message per API.
+            case ResultChargingFE, ResultChargingFD -> timerDuplicate;
+            // Any other result code gives the API's common message.
+            default -> commonError;
+        };
+    }
+
+    /**
+     * The text is read as UTC with the same pattern formatZonedDateTime writes. Any parse or zone
+     * error is logged and null is returned, so callers must handle null.
+     */
+    public final ZonedDateTime parseZonedDateTime(String dateTime, TimeZones timeZone) {
+        ZonedDateTime scheduleDateTime = null;
+        try {
+            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss").withZone(TimeZones.getZone("UTC"));
+            scheduleDateTime = dtf.parse(dateTime, ZonedDateTime.FROM);
+            if (timeZone != null) {
+                scheduleDateTime.withZone(timeZone);
+            }
+        } catch (Exception e) {
+            AppLogger.ErrorLogger.error("formatterStringToZonedDateTime " + e + " " + dateTime);
+            scheduleDateTime = null;
+        }
+
+        return scheduleDateTime;
+    }
+
+    /**
+     * Uses the parse pattern without a zone. Any formatting error is logged and null is returned.
+     */
+    public final String formatZonedDateTime(ZonedDateTime dateTime) {
+        String scheduleDateTime = null;
+        try {
+            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss");
+            scheduleDateTime = dtf.format(dateTime);
+        } catch (Exception e) {
+            AppLogger.ErrorLogger.error("formatterZonedDateTimeToString " + e + " " + dateTime);
+        }
+        return scheduleDateTime;
+    }
+
+    /**
+     * Runs on the main dispatcher and always posts exactly one brand value. It is resolved from
+     * the current car's serviceName, or null when there is no car.
+     */
+    public final Job initBrand() {
+        @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_ChargeCommon18PhvViewModel$initBrand$1", f = "MD76_ChargeCommon18PhvViewModel.kt", l = {}, m = "invokeSuspend")
+        final class InitBrandBlock extends SuspendLambda implements Function2 {
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.checkResult(result);
+                try {
+                    CurrentSelectedCar car = dataRepository.getCurrentCar();
+                    if (car == null) {
+                        AppInstance.BrandResultHolder.postResult(null);
+                    } else {
+                        AppInstance.BrandResultHolder.postResult(Brand.resolver.resolve(car.serviceName));
+                    }
+                } catch (Throwable ignored) {
+                    AppInstance.BrandResultHolder.postResult(null);
+                }
+
+                return Unit2.instance;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Continuation continuation = (Continuation) obj2;
+                InitBrandBlock block = new InitBrandBlock(continuation);
+                Unit2 unit = Unit2.instance;
+                block.invokeSuspend(unit);
+                return unit;
+            }
+
+            public InitBrandBlock(Continuation<? super InitBrandBlock> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit2>) (Continuation) new InitBrandBlock((Continuation) continuation);
+            }
+        }
+        // The returned Job lets callers wait for or cancel the brand lookup.
+        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.MAIN, new InitBrandBlock(null), 2);
+    }
+
+
+}

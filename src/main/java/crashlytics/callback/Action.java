@@ -1,0 +1,8 @@
+package crashlytics.callback;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface Action {
+    void run();
+}

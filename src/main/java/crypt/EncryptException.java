@@ -1,0 +1,7 @@
+package crypt;
+
+public final class EncryptException extends CryptoException {
+    public EncryptException(Throwable error) {
+        super(error.getMessage(), error);
+    }
+}

@@ -1,0 +1,19 @@
+package encoding.proto;
+
+import app.memory.FavoritePointUtil.TextBuilder;
+
+import encoding.Encoder;
+import encoding.EncodingException;
+
+/**
+ * Used when no encoder is registered for a type. It always throws and names the value's class.
+ */
+public final class MissingEncoder implements Encoder {
+  public static final MissingEncoder INSTANCE = new MissingEncoder();
+
+  @Override
+  public void encode(Object value, Object context) {
+    throw new EncodingException(TextBuilder.of("Couldn't find encoder for type ").append(value.getClass().getCanonicalName())
+            .toString());
+  }
+}

@@ -1,0 +1,199 @@
+package fragment.violation;
+
+import app.lifecycle.UnknownBrandException;
+
+import picker.PickerBinding;
+
+import provider.ValueProvider;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.room.RoomDatabase;
+
+import app.di.BrandResources;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.util.HmiLog;
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryFragment;
+
+import app.ui.binding.ImageCardBinding;
+
+import camera.CameraSession;
+import camera.MarketPlacePanelViewModel;
+
+import app.parking.MyHomeSearchByPinFragment;
+
+import anniversary.AnniversaryMessage;
+
+import nullcheck.NullChecks;
+
+// Runs one of several deferred actions, chosen by kind.
+public final class DispatchRunnable implements Runnable {
+    /**
+     * kind selects the branch in run(); any value other than 0 to 4 falls to the default branch.
+     */
+    public final int kind;
+    /**
+     * first and second are cast per branch, so their types must match the kind or run() throws
+     * ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                FragmentStrictMode.YeCHt_2 policy = (FragmentStrictMode.YeCHt_2) this.first;
+                FragmentViolation fragmentViolation = (FragmentViolation) this.second;
+                // Both captured values must be non-null before the policy's handler is invoked.
+                NullChecks.checkNotNullParameter(policy, "$policy");
+                NullChecks.checkNotNullParameter(fragmentViolation, "$violation");
+                policy.YeCHt.DNRdD();
+                return;
+            case 1:
+                RoomDatabase.fpufA_2 callback = ((androidx.room.YeCHt_2) this.first).GQYmJ;
+                Collections.emptyList();
+                callback.DNRdD();
+                return;
+            case 2:
+                PickerBinding pickerBinding = (PickerBinding) this.first;
+                ValueProvider provider = (ValueProvider) this.second;
+                // obj starts as the provider itself and is replaced by its value only once
+                // resolvedSet exists.
+                Object obj = provider;
+                // The null test and the add happen under one lock on pickerBinding, so they cannot
+                // interleave with other code synchronized on it.
+                synchronized (pickerBinding) {
+                    Set set;
+                    if (pickerBinding.resolvedSet == null) {
+                        // Before resolution the provider itself is queued and get() is not called.
+                        set = pickerBinding.pendingSet;
+                    } else {
+                        set = pickerBinding.resolvedSet;
+                        obj = provider.get();
+                    }
+                    set.add(obj);
+                }
+                return;
+            case 3:
+                CameraSession cameraSession = (CameraSession) this.first;
+                MarketPlacePanelViewModel previewCallback = (MarketPlacePanelViewModel) this.second;
+                // A closed session drops the request without notifying previewCallback.
+                if (!cameraSession.open) {
+                    Log.d("JJQbJ", "Camera is closed, not requesting preview");
+                    return;
+                } else {
+                    // The preview request runs later on the session's thread, not on the caller's.
+                    cameraSession.thread.enqueue(new route.RouteCheckRunnable(cameraSession, previewCallback, 4));
+                    return;
+                }
+            case 4:
+                MyHomeSearchByPinFragment myHomeSearchByPinFragment = (MyHomeSearchByPinFragment) this.first;
+                View view = (View) this.second;
+                int intExtra = MyHomeSearchByPinFragment.defaultValue;
+                Objects.requireNonNull(myHomeSearchByPinFragment);
+                TextView textView = (TextView) view.findViewById(R.id_2.spot_name_txt);
+                TextView textView2 = (TextView) view.findViewById(R.id_2.address_txt);
+                textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress(), TextView.BufferType.NORMAL);
+                TextView textView3 = (TextView) view.findViewById(R.id_2.distance_txt);
+                Context context = myHomeSearchByPinFragment.getContext();
+                // Without a context the distance text is left unchanged and only an error is
+                // logged.
+                if (context != null) {
+                    textView3.setText(context.getString(R.string.nav_hmi_distance_from_current_position, myHomeSearchByPinFragment.getDistanceText(myHomeSearchByPinFragment.poi)));
+                } else {
+                    HmiLog.logError("MyHomeSearchByPinFragment", "Context is null at onCreateView");
+                }
+                // An empty name makes the address the headline and hides the separate address
+                // area. If both are empty, the name text is not set.
+                if ("".equals(myHomeSearchByPinFragment.poi.getSpot().getName())) {
+                    if (!"".equals(myHomeSearchByPinFragment.poi.getSpot().getAddress())) {
+                        textView.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
+                        // 8 is View.GONE, so the area takes no layout space.
+                        view.findViewById(R.id_2.address_area).setVisibility(8);
+                    } else {
+                        // 4 is View.INVISIBLE, so the address line still keeps its height.
+                        textView2.setVisibility(4);
+                    }
+                } else {
+                    textView.setText(myHomeSearchByPinFragment.poi.getSpot().getName());
+                    view.findViewById(R.id_2.address_area).setVisibility(0);
+                    textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
+                    textView2.setVisibility(0);
+                    myHomeSearchByPinFragment.updateSpotArea(view, 0);
+                }
+                // getTelNumber() must be non-null; an empty number hides the phone area.
+                if (!myHomeSearchByPinFragment.poi.getSpot().getTelNumber().isEmpty()) {
+                    ((TextView) view.findViewById(R.id_2.phone_number_txt)).setText(myHomeSearchByPinFragment.poi.getSpot().getTelNumber());
+                    view.findViewById(R.id_2.phone_number_area).setVisibility(0);
+                    return;
+                }
+                view.findViewById(R.id_2.phone_number_area).setVisibility(8);
+                return;
+            default:
+                // Any kind outside 0 to 4 lands here.
+                MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) this.first;
+                ImageCardBinding cardBinding = (ImageCardBinding) this.second;
+                int i = MU08_60_AnniversaryFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(mU08_60_AnniversaryFragment, "this$0");
+                NullChecks.checkNotNullParameter(cardBinding, "$it");
+                Animation balloonAnimation = AnimationUtils.loadAnimation(mU08_60_AnniversaryFragment.getContext(), jp.co.melneren.mytoyotaplus.R.anim.slide_from_bottom_to_top_balloon);
+                ImageView imageView = cardBinding.balloonImage;
+                NullChecks.checkNotNullExpressionValue(imageView, "");
+                BrandResources brandResources = cardBinding.brandResources;
+                String noText = null;
+                Drawable drawable = null;
+                // A null brandResources leaves the balloon's current image in place but still
+                // animates it.
+                if (brandResources != null) {
+                    int ordinal = BrandResources.brandState.ordinal();
+                    // Only ordinals 0 to 2 are accepted; any other brand state throws
+                    // UnknownBrandException before any animation starts.
+                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                        drawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.log_balloon_02_left_toyota);
+                    } else {
+                        throw new UnknownBrandException();
+                    }
+                }
+                if (drawable != null) {
+                    imageView.setImageDrawable(drawable);
+                }
+                imageView.startAnimation(balloonAnimation);
+                Animation messageAnimation = AnimationUtils.loadAnimation(mU08_60_AnniversaryFragment.getContext(), jp.co.melneren.mytoyotaplus.R.anim.slide_from_bottom_to_top_message);
+                View view2 = cardBinding.messageView;
+                ImageCardBinding titleBinding = mU08_60_AnniversaryFragment.binding;
+                // binding must be non-null here; checkNotNull throws otherwise.
+                NullChecks.checkNotNull(titleBinding);
+                TextView titleView = titleBinding.titleText;
+                AnniversaryMessage titleMessage = mU08_60_AnniversaryFragment.getViewModel().anniversaryMessage.getValue();
+                // With no current message both texts are cleared rather than keeping older ones.
+                titleView.setText(titleMessage != null ? titleMessage.title : null);
+                ImageCardBinding messageBinding = mU08_60_AnniversaryFragment.binding;
+                NullChecks.checkNotNull(messageBinding);
+                TextView bodyView = messageBinding.messageText;
+                AnniversaryMessage bodyMessage = mU08_60_AnniversaryFragment.getViewModel().anniversaryMessage.getValue();
+                bodyView.setText(bodyMessage != null ? bodyMessage.message : noText);
+                view2.startAnimation(messageAnimation);
+                return;
+        }
+    }
+
+    public DispatchRunnable(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,18 @@
+package fragment.violation;
+
+import androidx.fragment.app.Fragment;
+
+import nullcheck.NullChecks;
+
+public abstract class FragmentViolation extends RuntimeException {
+
+    public final Fragment fragment;
+
+    public FragmentViolation(Fragment fragment, String message) {
+        super(message);
+        // A null fragment throws here, so the public field is never null.
+        NullChecks.checkNotNullParameter(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,14 @@
+package fragment.violation;
+
+import androidx.fragment.app.Fragment;
+
+import nullcheck.NullChecks;
+
+public final class GetTargetFragmentViolation extends FragmentTargetViolation {
+
+    public GetTargetFragmentViolation(Fragment fragment) {
+        // The message names the fragment whose target was read, not the target.
+        super(fragment, "Attempting to get target fragment from fragment " + fragment, 1);
+        NullChecks.checkNotNullParameter(fragment, "fragment");
+    }
+}

@@ -1,0 +1,31 @@
+package galnedex;
+
+import androidx.lifecycle.ZZAjr_2;
+
+import checks.Intrinsics;
+
+import app.base2.BaseViewModel;
+
+import livedata.SingleLiveEvent;
+
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+/**
+ * The repository is read by GalneDexInitBrandCoroutine to find the selected car.
+ */
+public final class GalneDexDescriptionViewModel extends BaseViewModel {
+    public final DataRepository repository;
+    public final SingleLiveEvent<Boolean> loadingState;
+
+    public GalneDexDescriptionViewModel(
+            final DataRepository dataRepository,
+            final ZZAjr_2 state
+    ) {
+        // The superclass receives state before the null checks below run.
+        super(state);
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.repository = dataRepository;
+        this.loadingState = new SingleLiveEvent<Boolean>();
+    }
+}

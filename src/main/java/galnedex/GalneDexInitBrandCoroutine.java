@@ -1,0 +1,72 @@
+package galnedex;
+
+import app.di.BrandResources;
+
+import app.coroutine.context.Continuation;
+
+import app.data.CurrentSelectedCar;
+
+import result.ResultKt;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import app.cast.Unit2;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_01_GalneDexDescription.MU72_01_GalneDexDescriptionViewModel$initBrand$1", f = "MU72_01_GalneDexDescriptionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final GalneDexDescriptionViewModel viewModel;
+
+    public GalneDexInitBrandCoroutine(
+            final GalneDexDescriptionViewModel galneDexDescriptionViewModel,
+            final Continuation<? super GalneDexInitBrandCoroutine> continuation
+    ) {
+        super(2, (Continuation) continuation);
+        this.viewModel = galneDexDescriptionViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(
+            final Object value,
+            final Continuation<?> continuation
+    ) {
+        // The value argument is ignored; each run gets a fresh instance bound to the same view
+        // model and the new continuation.
+        return (Continuation<Unit2>) (Continuation) new GalneDexInitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(
+            final Object coroutineScope,
+            final Object continuation
+    ) {
+        // A fresh copy runs straight through, since invokeSuspend never suspends and always
+        // finishes with Unit.
+        final GalneDexInitBrandCoroutine coroutine = new GalneDexInitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        final Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed resume result is rethrown before any lookup happens.
+        ResultKt.throwIfFailure(result);
+        try {
+            final CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            // With no selected car, null is posted so observers never keep a stale brand.
+            if (selectedCar == null) {
+                BrandResources.Companion.postBrand(null);
+            } else {
+                BrandResources.Companion.postBrand(Brand.resolver.resolve(selectedCar.serviceName));
+            }
+        } catch (final Throwable t) {
+            BrandResources.Companion.postBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package heartbeat;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HeartBeatTag {
+
+}

@@ -1,0 +1,74 @@
+package jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.sample.args.AlreadyActionViewModel
+import app.ui.binding.Mu902SampleFragmentBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import lookup.FragmentLookup
+import lookup.ViewModelLookup
+
+class MU902_SampleFragment : BaseFragment() {
+    companion object {
+        const val initialTab = 0
+    }
+
+    // The fragment itself owns the view model store; the factory is resolved from the fragment's scope
+    private val viewModelLazy: Lazy<AlreadyActionViewModel> = run {
+        // Scoping to this fragment means the view model is created per fragment instance and not
+        // shared with the activity or sibling fragments.
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        createViewModelLazy(
+            AlreadyActionViewModel::class,
+            { ownerProducer().viewModelStore },
+            {
+                ViewModelLookup.factoryOf(
+                    ownerProducer(),
+                    AlreadyActionViewModel::class,
+                    FragmentLookup.scopeOf(this)
+                )
+            }
+        )
+    }
+    private val viewModel: AlreadyActionViewModel get() = viewModelLazy.value
+
+    override fun initialize() {
+        // The fragment, not its view, is the lifecycle owner, so this observer stays registered
+        // for the whole fragment lifetime.
+        viewModel.pendingUri.observeEvent(this) { uri ->
+            println("what uri is passed here: $uri")
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = Mu902SampleFragmentBinding.inflate(inflater).apply {
+            // Data binding only observes LiveData once a lifecycle owner is set; without it, bound
+            // values are not refreshed.
+            lifecycleOwner = this@MU902_SampleFragment
+            itemViewModel = viewModel
+        }
+        return binding.root
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu902_sample_title)
+    }
+
+    override fun getStateHolder(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun getScreenType(): ScreenType? {
+        return null
+    }
+}

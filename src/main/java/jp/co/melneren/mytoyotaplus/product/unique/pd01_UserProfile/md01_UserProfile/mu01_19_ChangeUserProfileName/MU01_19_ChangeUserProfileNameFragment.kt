@@ -1,0 +1,136 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.di.BrandResources
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import app.ui.binding.Mu0119ChangeUserProfileNameFragmentBinding
+import app.ui.binding.TemperatureDispatcher
+import kotlinx.coroutines.launch
+import lf.ScopeLookup
+import lf.ViewModelLookup
+import app.coroutines.eventloop.ugAG5_2
+import app.profile.ChangeUserProfileNameArgs
+import app.profile.ChangeUserProfileNameViewModel
+import zh.AppLogger
+
+/**
+ * 「MU01_19」画面のフラグメント
+ */
+class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
+
+    // ViewModel はスコープから取得したファクトリで生成する
+    private val viewModel: ChangeUserProfileNameViewModel by run {
+        val ownerProducer = { this }
+        createViewModelLazy(
+            ChangeUserProfileNameViewModel::class,
+            storeProducer = { ownerProducer().viewModelStore },
+            factoryProducer = {
+                ViewModelLookup.getViewModelFactory(
+                    ownerProducer(),
+                    ChangeUserProfileNameViewModel::class,
+                    ScopeLookup.getScope(this)
+                )
+            }
+        )
+    }
+    private val args: ChangeUserProfileNameArgs by navArgs()
+
+    override var screenType = ScreenType.Screen_01_19
+
+    override fun initialize() {
+
+        // Any emission means the name change finished, so return to the previous screen.
+        viewModel.profileNameFlow.observe(this) {
+            findNavController().popBackStack()
+        }
+        viewModel.actionEvent.observe(this) {
+            findNavController().navigate(it)
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppLogger.log("onCreate: ${args.userProfileName}")
+        super.onCreate(savedInstanceState)
+        val changeViewModel = viewModel
+        // Launched in viewModelScope rather than the fragment's scope, so it is not cancelled when
+        // the fragment is recreated.
+        changeViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            changeViewModel.initBrand()
+        }
+        // Only on first creation: after recreation the ViewModel keeps the edited name, and the
+        // navigation argument must not overwrite it.
+        if (savedInstanceState == null) {
+            viewModel.changeUserProfileName.value = args.userProfileName
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding =
+            Mu0119ChangeUserProfileNameFragmentBinding.inflate(inflater)
+                .apply {
+                    // Without a lifecycle owner, LiveData bound in the layout would not update the
+                    // views.
+                    lifecycleOwner = this@MU01_19_ChangeUserProfileNameFragment
+                    cardViewModel = viewModel
+                    // Fails fast if BrandResources has not been initialised before the view is
+                    // created.
+                    carInfo = BrandResources.sharedInstance
+                        ?: throw RuntimeException("should be initialize")
+                }
+        return binding.root
+    }
+
+    override fun onDialogPositive(tag: String) {
+        super.onDialogPositive(tag)
+        when (tag) {
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
+                viewModel.navigateBeforeLogin()
+            "DIALOG_ID_FORCE_LOGOUT" ->
+                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                    try {
+                        // Set before logout so the loading indicator covers the whole call.
+                        baseViewModel().isLoading.value = true
+                        baseViewModel().logout(viewModel.repository)
+                        forceLogout(viewModel.repository)
+                    } catch (t: Throwable) {
+                        AppLogger.e(t, "logout internal error")
+                    } finally {
+                        viewModel.navigateBeforeLogin()
+                        baseViewModel().isLoading.value = false
+                    }
+                }
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.carChangedEvent)
+        }
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu01_19_title)
+    }
+
+    override fun getStateHolder(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun isUserProfileCompletion(): Boolean {
+        // The keyboard is hidden on every call, whatever the result.
+        hideKeyboard()
+        return (this as Any) is MU01_14_WelveZoFragment
+    }
+}

@@ -1,0 +1,68 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import binding.Mu01_20_NavigationControlGuideFragmentBinding
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.launch
+import app.navigation.guide.NavigationControlGuideViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.coroutines.eventloop.ugAG5_2
+
+/**
+ * Comment sign-in flows use this screen; it reports itself as a profile-completion screen but not
+ * a real screen to the base class.
+ */
+class MU01_20_NavigationControlGuideFragment : BaseFragment() {
+
+    private val viewModel by viewModel<NavigationControlGuideViewModel>()
+    override fun getStateHolder(): BaseViewModel = viewModel
+
+    override fun getScreenTitle(): String = getString(R.string.mu01_20_title)
+
+    override fun getScreenType(): ScreenType {
+        return ScreenType.Screen_01_20
+    }
+
+    override fun isUserProfileCompletion(): Boolean = true
+    override fun isRealScreen(): Boolean {
+        return false
+    }
+
+    override fun initialize() {
+        viewModel.openUrlEvent.observe(this) {
+            UrlDelegate.openUrl(activity, it.currentValue)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = Mu01_20_NavigationControlGuideFragmentBinding.inflate(inflater, null, false).apply {
+            lifecycleOwner = this@MU01_20_NavigationControlGuideFragment
+            detailModel = viewModel
+            // BrandResources.instance must be set before this view is created, or inflation aborts
+            // with a RuntimeException.
+            colorStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            // Both jobs run on the same coroutine dispatcher
+            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+                viewModel.initDataController()
+            }
+            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+                viewModel.initBrandData()
+            }
+
+        }
+        return binding.root
+    }
+
+}

@@ -1,0 +1,161 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import base2.FragmentEventObserver
+import app.biometric.EventObserver
+import biometric.LambdaObserver
+import app.di.BrandResources
+import app.driverlist.DriverListFragmentArgs
+import app.driverlist.DriverListViewModel
+import app.ui.binding.ActionDispatcher
+import binding.DriverListFragmentBinding
+import app.ui.binding.TemperatureDispatcher
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MU01_22_DriverListFragment: BaseFragment() {
+
+    override val screenType = ScreenType.Screen_01_22
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu01_22_title)
+    }
+
+    override fun getMenuResId(): Int? = R.menu.mu01_help_toolbar
+
+    override val viewModel: DriverListViewModel by viewModel()
+
+    private val driverListViewModel get() = viewModel
+    private val driverListArgs: DriverListFragmentArgs by navArgs()
+
+
+    private lateinit var adapter: MU01_22_DriverListAdapter
+
+    override fun initialize() {
+        // These observers use the fragment as owner rather than the view lifecycle, so they
+        // outlive view recreation until onDestroy.
+        driverListViewModel.refreshEvent.observe(this, FragmentEventObserver(this, 12))
+        driverListViewModel.selectedDriver.observe(this, EventObserver(this, 14))
+        driverListViewModel.clickEvent.observe(this, LambdaObserver(this, 9))
+    }
+
+    override fun onNegativeClick(tag: String) {
+        super.onNegativeClick(tag)
+        when (tag) {
+            TAG_DELETE -> {
+                // Uses the driver last posted to selectedDriver. If none has been posted, nothing
+                // is deleted.
+                val driver = driverListViewModel.selectedDriver.value
+                if (driver != null) {
+                    driverListViewModel.deleteDriver(
+                        driverListArgs.serviceName,
+                        driverListArgs.relationId,
+                        driver.userId)
+                }
+            }
+            TAG_ERROR -> {
+                // Clearing the event keeps observers from receiving the same error again.
+                driverListViewModel.errorEvent.value = null
+            }
+            TAG_BACK_FAILED -> {
+
+            }
+            TAG_TOKEN_REFRESH_FAILED -> {
+                ActionDispatcher.dispatchAction(
+                    R.id.action_top_before_login,
+                    driverListViewModel.navigateEvent)
+            }
+            TAG_CHANGE_CAR -> {
+                TemperatureDispatcher.postTemperature(
+                    INITIAL_CODE, driverListViewModel.navigateEvent)
+            }
+        }
+    }
+
+    override fun onPositiveClick(tag: String) {
+        super.onPositiveClick(tag)
+        when(tag) {
+            TAG_DELETE, TAG_ERROR, TAG_BACK_FAILED -> { /* 処理なし */ }
+            TAG_TOKEN_REFRESH_FAILED -> {
+            }
+            TAG_CHANGE_CAR -> { /* 処理なし */ }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Help returns false after opening the page. Other items are left to the superclass.
+        when(item.itemId) {
+            R.id.bar_help -> {
+                driverListViewModel.openHelpPage()
+            }
+            else -> {
+                return super.onOptionsItemSelected(item)
+            }
+        }
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs once per fragment instance, not again when the view is recreated from the back
+        // stack.
+        driverListViewModel.initBrandAction()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so the list reloads for the navigation arguments each time.
+        driverListViewModel.initDisplay(
+            driverListArgs.serviceName,
+            driverListArgs.relationId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: DriverListFragmentBinding = DriverListFragmentBinding.inflate(inflater)
+        binding.apply {
+            lifecycleOwner = this@MU01_22_DriverListFragment
+            driverModel = driverListViewModel
+            // Fails inflation with RuntimeException when BrandResources is not initialised.
+            listModel = BrandResources.getInstance()?:throw RuntimeException("should be initialize")
+            // The same adapter is bound to the layout and kept in the field.
+            adapter = MU01_22_DriverListAdapter(this@MU01_22_DriverListFragment, driverListViewModel).also {
+                this@MU01_22_DriverListFragment.adapter = it
+            }
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        driverListViewModel.selectedDriver.removeObservers(this)
+        driverListViewModel.clickEvent.removeObservers(this)
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Value posted through TemperatureDispatcher when the car-change dialog gets a negative
+         * click.
+         */
+        private const val INITIAL_CODE = 0
+        private const val TAG_DELETE = "CONFIRM_DRIVER_DELETE"
+        private const val TAG_ERROR = "INIT_ERROR"
+        private const val TAG_BACK_FAILED = "INIT_ERROR"
+        private const val TAG_TOKEN_REFRESH_FAILED = "TOKEN_REFRESH_FAILURE"
+        private const val TAG_CHANGE_CAR = "CAR_CHANGED"
+    }
+
+}

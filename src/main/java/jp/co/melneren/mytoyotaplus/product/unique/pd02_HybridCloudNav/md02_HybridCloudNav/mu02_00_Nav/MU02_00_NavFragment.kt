@@ -1,0 +1,126 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import jp.co.ralmetro.hmi.NaviFragment
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import log.AppLogger
+import app.navi.NavViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.MU02_00_NavFragmentBinding
+import ui.notifyDialogResult
+
+class MU02_00_NavFragment : BaseFragment() {
+
+    private val viewModel: NavViewModel by viewModel()
+
+    private val screenType = ScreenType.Screen_02_00
+
+    override fun initialize() {
+        viewModel.authInfoResult.observe(this) {
+            if (it) return@observe
+            viewModel.navigateToBeforeLogin()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // On re-creation the child fragment manager may already hold the restored NaviFragment.
+        // Listeners are set in code, so that instance only needs rebinding. A fragment of another
+        // type in the slot counts as absent and is replaced.
+        val navFragment = childFragmentManager.findFragmentById(R.id.nav_fragment) as? NaviFragment
+        if (navFragment == null) {
+            // No navigation fragment yet: add it on the main thread
+            GlobalScope.launch(Dispatchers.Main) {
+                val naviFragment = NaviFragment()
+                // commitNow attaches the fragment synchronously, so it is in place before its
+                // listeners are bound.
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.nav_fragment, naviFragment)
+                    .commitNow()
+                naviFragment.bindNaviFragment()
+            }
+            // Screen-view analytics are only sent when the fragment is first added, not when it is
+            // restored.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.screenViewAnalytics()
+            }
+        } else {
+            navFragment.bindNaviFragment()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: MU02_00_NavFragmentBinding =
+            MU02_00_NavFragmentBinding.inflate(inflater)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    override fun onDialogPositive(dialogId: String) {
+        super.onDialogPositive(dialogId)
+        if (dialogId == "DIALOG_ID_TOKEN_REFRESH_FAILURE") {
+            viewModel.navigateToBeforeLogin()
+        } else if (dialogId == "DIALOG_ID_FORCE_LOGOUT") {
+            // The finally block always navigates to the before-login screen and clears loading,
+            // even if either logout call throws. postValue is used because this runs on the IO
+            // dispatcher.
+            lifecycleScope.launch(Dispatchers.IO) {
+                try {
+                    baseViewModel.loading.postValue(true)
+                    baseViewModel.forceLogout(viewModel.dataRepository)
+                    forceLogout(viewModel.dataRepository)
+                } catch (e: Throwable) {
+                    AppLogger.ErrorLogger.error(e, "logout internal error")
+                } finally {
+                    viewModel.navigateToBeforeLogin()
+                    baseViewModel.loading.postValue(false)
+                }
+            }
+        } else {
+            // Any other dialog id is reported with result 0.
+            notifyDialogResult(0, viewModel.dialogResult)
+        }
+    }
+
+    /**
+     * Both the close button and the end of navi teardown call finish().
+     */
+    fun NaviFragment.bindNaviFragment() {
+        AppLogger.ErrorLogger.debug("set nav fragment listener")
+        setOnCloseButtonClickedListener {
+            finish()
+        }
+        setOnDestroyNaviFinishedListener {
+            finish()
+        }
+    }
+
+    override fun getStateHolder(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun isUserProfileCompletion(): Boolean {
+        return true
+    }
+
+    override fun getScreenType(): ScreenType {
+        return screenType
+    }
+}

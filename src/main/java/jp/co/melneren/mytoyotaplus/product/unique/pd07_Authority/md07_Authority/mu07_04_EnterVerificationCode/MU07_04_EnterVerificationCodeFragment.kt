@@ -1,0 +1,106 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import databinding.Mu0704EnterVerificationCodeFragmentBinding
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.verification.panel.EnterVerificationCodeViewModel
+import verification.verificationInitBrand
+
+/**
+ * 画面ID_07_04：EnterVerificationCode
+ */
+class MU07_04_EnterVerificationCodeFragment : BaseFragment() {
+
+    override var screenType = ScreenType.Screen_07_04
+    override fun getScreenTitle(): String = getString(R.string.mu07_04_title)
+
+    /*
+     * **********************************************************************************************
+     * Data Binding 定義
+     * **********************************************************************************************
+     */
+    val viewModel: EnterVerificationCodeViewModel by viewModel()
+
+    override val stateHolder: BaseViewModel get() = viewModel
+
+    /*
+     * **********************************************************************************************
+     * 定数 定義
+     * **********************************************************************************************
+     */
+
+    companion object {
+    }
+
+    /*
+     * **********************************************************************************************
+     * 初期化処理、後処理
+     * **********************************************************************************************
+     */
+    override fun initialize() {
+        // 認証コードの変化処理
+        viewModel.codeFlow.observe(this) {
+        }
+
+        // 認証結果の処理
+        viewModel.verificationEvents.observe(this) {
+        }
+
+        // 画面遷移の処理
+        viewModel.navigationEvents.observe(this) {
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflate the layout for this fragment
+        val binding = Mu0704EnterVerificationCodeFragmentBinding.inflate(inflater)
+        // Bound LiveData values refresh the layout only while this fragment's lifecycle is active.
+        binding.lifecycleOwner = this
+        binding.dataViewModel = viewModel
+        // BrandResources.instance has to be set before this view is created; if it is null, view
+        // creation fails with a RuntimeException.
+        binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        // 初期化を非同期で待つ
+        viewModel.viewModelScope.launch(Dispatchers.Main){
+            // Brand setup runs after onCreateView has returned, in the ViewModel's scope, so it
+            // can outlive this view and starts again on every view creation.
+            verificationInitBrand(viewModel)
+        }
+
+
+        return binding.root
+    }
+
+    /**
+     * No dialog is handled by this screen itself; all IDs go to the base class.
+     */
+    override fun onDialogPositive(dialogId: String) {
+        super.onDialogPositive(dialogId)
+    }
+
+    override fun onDialogNegative(dialogId: String) {
+        super.onDialogNegative(dialogId)
+    }
+
+    /**
+     * updateScreenState() runs on every call, whatever result is returned.
+     */
+    override fun isWelveZoScreen(): Boolean {
+        // 共通処理を実行してから、プロフィール完了画面かどうかを返す
+        updateScreenState()
+        return (this as Any) is MU01_14_WelveZoFragment
+    }
+
+}

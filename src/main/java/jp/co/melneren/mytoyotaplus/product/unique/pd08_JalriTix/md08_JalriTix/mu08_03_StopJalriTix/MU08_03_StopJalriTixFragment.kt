@@ -1,0 +1,122 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.createViewModelLazy
+import app.base2.BaseViewModel
+import base.DomFragment
+import bindings.Mu08_03StopMyCarLogFragmentBinding
+import app.ui.binding.TemperatureDispatcher
+import app.di.BrandResources
+import dispatch.AppDispatchers
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import lifecycle.LifecycleScopes
+import logging.AppLogger
+import app.jalritix.stop.StopJalriTixCoroutine
+import app.jalritix.stop.StopJalriTixInitBrandJob
+import app.jalritix.stop.StopJalriTixViewModel
+import runtime.ComponentScopes
+import runtime.CoroutineLauncher
+import runtime.ViewModelFactories
+import viewmodel.ViewModelScopes
+
+class MU08_03_StopJalriTixFragment : DomFragment() {
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override val screenType: ScreenType
+        get() = ScreenType.Screen_08_03
+
+    private val viewModel: StopJalriTixViewModel by createViewModelLazy(
+        StopJalriTixViewModel::class,
+        { viewModelStore },
+        { ViewModelFactories.create(this, StopJalriTixViewModel::class, ComponentScopes.scopeOf(this)) }
+    )
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onDialogPositive(id: String) {
+        super.onDialogPositive(id)
+        when (id) {
+            "DIALOG_ID_CAR_CHANGED" -> {
+                TemperatureDispatcher.postTemperature(DEFAULT_INDEX, viewModel.dataRepository)
+            }
+            "DIALOG_ID_CONFIRM_STOP_MY_CAR_LOG" -> {
+                // The last argument leaves the start mode at its default
+                CoroutineLauncher.launch(
+                    ViewModelScopes.scopeOf(viewModel),
+                    AppDispatchers.io,
+                    StopJalriTixCoroutine(viewModel, null),
+                    2
+                )
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                // Runs in the fragment's lifecycle scope, not the view model's. Loading is
+                // switched on before logout and off in the finally block, so the indicator is
+                // cleared whether logout succeeds or throws.
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, {
+                    try {
+                        sharedViewModel().loading.QQJcD(true)
+                        sharedViewModel().logout(viewModel.repository)
+                        clearUserData(viewModel.repository)
+                    } catch (e: Throwable) {
+                        // The error is logged and not rethrown, so the finally block still
+                        // navigates away.
+                        AppLogger.instance.error(e, "logout internal error")
+                    } finally {
+                        // Runs even when logout fails
+                        viewModel.navigateToBeforeLogin()
+                        sharedViewModel().loading.QQJcD(false)
+                    }
+                }, 2)
+            }
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                viewModel.navigateToBeforeLogin()
+            }
+        }
+    }
+
+    override fun initialize() {
+        viewModel.checkBoxStatus.observe(this) {
+            // Each change of checkBoxStatus turns loading on and clears the previous status code
+            // and message before the state is checked again, so an earlier result is not shown
+            // with the new check.
+            viewModel.loading.QQJcD(true)
+            viewModel.statusCode.value = null
+            viewModel.statusMessage.value = null
+            checkJalriTixState(viewModel)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<Mu08_03StopMyCarLogFragmentBinding>(
+                inflater,
+                R.layout.mu08_03_stop_my_car_log_fragment,
+                null, false, null
+        )
+        binding.fragment = this
+        binding.viewModel = viewModel
+        // BrandResources.current must be set before this view is created; a null value throws here
+        // and the view is never returned.
+        binding.totalTimeLabel = BrandResources.current ?: throw RuntimeException("should be initialize")
+        // The brand init job is launched again each time the view is created.
+        CoroutineLauncher.launch(
+            ViewModelScopes.scopeOf(viewModel),
+            AppDispatchers.io,
+            StopJalriTixInitBrandJob(viewModel, null),
+            2
+        )
+        return binding.root
+    }
+
+    override fun getScreenTitle(): String = getString(R.string.mu08_03_title)
+}

@@ -1,0 +1,145 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.navArgs
+import anniversary.AnniversaryFragmentArgs
+import anniversary.AnniversaryViewModel
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.cast.Pair2
+import app.di.BrandResources
+import app.di.BrandState
+import app.ui.binding.ImageCardBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * FileName : MU08_60_AnniversaryFragment
+ *
+ * Implementation of Anniversary : Screen 08-60.
+ */
+class MU08_60_AnniversaryFragment : BaseFragment() {
+
+    override var screenType = ScreenType.Screen_08_60
+
+    // ビューバインディング
+    private var binding: ImageCardBinding? = null
+
+    // ViewModel
+    private val viewModel: AnniversaryViewModel by viewModel()
+
+    // 引数
+    private val args: AnniversaryFragmentArgs by navArgs()
+
+    // BaseFragment
+    override val screenTitle: String get() = this.getString(R.string.mu08_60_title)
+    override val isRealScreen: Boolean get() = false
+    override val stateHolder: BaseViewModel get() = viewModel
+    override val isUserProfileCompletion: Boolean get() = true
+
+    override fun initialize() {
+        // The observer is bound to the fragment's lifecycle, not the view's, so binding can be
+        // null here after onDestroyView.
+        viewModel.anniversaryType.observe(this) {
+            binding?.executePendingBindings()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ImageCardBinding.inflate(inflater).also {
+            binding = it
+            it.lifecycleOwner = this@MU08_60_AnniversaryFragment
+            it.imageModel = viewModel
+            // Throws if BrandResources.instance is still null. The drawables below are read
+            // through this uiState.
+            it.uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")
+
+            // These calls run while the view is inflated, before onViewCreated pushes the
+            // arguments into anniversaryType.
+            viewModel.prepareState()
+            viewModel.initialize()
+            viewModel.loadAnniversary()
+
+            // The category only chooses the balloon drawable. Both branches use the same animation
+            // and the same delay.
+            when (args.anniversaryType.getCategory()) {
+                AnniversaryCategory.REGISTRATION_DAY, AnniversaryCategory.DURATION -> {
+                    val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
+                    val drawable = it.uiState?.getDrawable(
+                        when (BrandResources.brandState) {
+                            BrandState.TOYOTA -> R.drawable.log_balloon_01_right_toyota
+                            BrandState.LEXUS -> R.drawable.log_balloon_01_right_toyota
+                            BrandState.GAZOO -> R.drawable.log_balloon_01_right_toyota
+                        }
+                    )
+                    // A null drawable leaves the balloon's current image, and the animation still
+                    // starts.
+                    if (drawable != null) {
+                        it.balloon.setImageDrawable(drawable)
+                    }
+                    it.balloon.startAnimation(animation)
+
+                    // countAnimation is set 500 ms after the balloon animation starts.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        viewModel.countAnimation.set(true)
+                    }, 500L)
+                }
+                AnniversaryCategory.DISTANCE -> {
+                    val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
+                    val drawable = it.uiState?.getDrawable(
+                        when (BrandResources.brandState) {
+                            BrandState.TOYOTA -> R.drawable.log_balloon_02_right_toyota
+                            BrandState.LEXUS -> R.drawable.log_balloon_02_right_toyota
+                            BrandState.GAZOO -> R.drawable.log_balloon_02_right_toyota
+                        }
+                    )
+                    if (drawable != null) {
+                        it.balloon.setImageDrawable(drawable)
+                    }
+                    it.balloon.startAnimation(animation)
+
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        viewModel.countAnimation.set(true)
+                    }, 500L)
+                }
+            }
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val initViewModel = viewModel
+        // displayInitAction is not awaited, so the values below are set without waiting for it.
+        initViewModel.viewModelScope.launch(Dispatchers.IO) { initViewModel.displayInitAction() }
+        viewModel.anniversaryType.setValue(Pair2(args.anniversaryType, args.count))
+        viewModel.fromReplay.setValue(args.fromReplay)
+        val flagViewModel = viewModel
+        val anniversaryType = args.anniversaryType
+        val count = args.count
+        // The coroutine reads the locals captured above, not args, on the IO dispatcher.
+        flagViewModel.viewModelScope.launch(Dispatchers.IO) {
+            flagViewModel.updateDisplayedFlagAction2(anniversaryType, count)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, the observer in initialize sees null and skips executePendingBindings.
+        binding = null
+    }
+}

@@ -1,0 +1,148 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import directions.ActionDirections
+import app.brinolor.FooterTabViewModel
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu0910TorsaRelSafeReportFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import navigation.navigateBack
+import navigation.navigateTo
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.midaro.TorsaRelSafeReportViewModel
+
+class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
+    private var binding: Mu0910TorsaRelSafeReportFragmentBinding by MD00_AutoClearedValue()
+    override val screenTitle: String
+        get() = getString(R.string.mu09_10_title)
+    override val menuResId: Int?
+        get() = R.menu.mu31_help_toolbar
+    private val reportViewModel by viewModel<TorsaRelSafeReportViewModel>()
+    private val diagnosisViewModel by sharedViewModel<FooterTabViewModel>()
+    override val stateHolder: BaseViewModel
+        get() = reportViewModel
+
+    override val isUserProfileCompletion: Boolean
+        get() {
+            // Reading this property navigates back with the shared footer tab directions every
+            // time, and it always returns true.
+            navigateBack(0, diagnosisViewModel.navDirections)
+            return true
+        }
+
+    override val screenType = ScreenType.Screen_09_10
+
+    override fun initialize() {
+        // Each change of the shared display month reloads the report for that month.
+        diagnosisViewModel.displayMonth.observe(this) { targetDate ->
+            reportViewModel.initialize(targetDate)
+        }
+
+        // The report's month index is passed on to the shared footer tab view model.
+        reportViewModel.indexMonth.observe(this) {
+            diagnosisViewModel.postIndexMonth(it)
+        }
+
+        reportViewModel.navigationEvent.observe(this) {
+            findNavController().navigate(it)
+        }
+    }
+
+    override fun onDialogPositive(id: String) {
+        super.onDialogPositive(id)
+        when (id) {
+            "DIALOG_ID_CAR_CHANGED" -> {
+                navigateBack(0, reportViewModel.navDirections)
+            }
+            "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> {
+                reportViewModel.navDirections.postValue(
+                    ActionDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
+                )
+            }
+            "ERROR_GET_DIAGNOSIS_PAST_SAFE_API" -> {
+                // Nothing to do besides closing the dialog
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                // Log out, then always return to the top screen
+                lifecycleScope.launch(Dispatchers.IO) {
+                    // If logout throws, clearUserData is skipped, but the finally block still
+                    // sends the user to the top screen and clears the loading flag.
+                    try {
+                        // postValue is used because this coroutine runs on the IO dispatcher, not
+                        // the main thread.
+                        commonViewModel.isLoading.postValue(true)
+                        commonViewModel.logout(reportViewModel.dataRepository)
+                        clearUserData(reportViewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        AppLogger.error(e, "logout internal error")
+                    } finally {
+                        navigateTo(R.id.action_top_before_login, reportViewModel.navDirections)
+                        commonViewModel.isLoading.postValue(false)
+                    }
+                }
+            }
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                reportViewModel.navDirections.postValue(ActionDirections(R.id.action_top_before_login))
+            }
+        }
+        // The report's loading flag is cleared after every dialog id, including ids not matched
+        // above.
+        reportViewModel.isLoading.postValue(false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return Mu0910TorsaRelSafeReportFragmentBinding.inflate(inflater).also {
+            binding = it
+            it.lifecycleOwner = this
+            it.viewModel = reportViewModel
+            it.footerViewModel = diagnosisViewModel
+            // BrandResources must be set before this view is created, or inflation fails with a
+            // RuntimeException.
+            it.brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        }.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppLogger.log("onDestroy")
+        // Posting null resets the month index after this fragment is gone; postValue applies it
+        // later on the main thread.
+        reportViewModel.indexMonth.postValue(null)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.bar_help -> {
+                with(reportViewModel) {
+                    // Help opens in the view model's scope on the IO dispatcher, so it is not
+                    // cancelled with this fragment.
+                    viewModelScope.launch(Dispatchers.IO) {
+                        openHelp()
+                    }
+                }
+                // Returning false marks the item as not consumed, even after help is launched.
+                return false
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

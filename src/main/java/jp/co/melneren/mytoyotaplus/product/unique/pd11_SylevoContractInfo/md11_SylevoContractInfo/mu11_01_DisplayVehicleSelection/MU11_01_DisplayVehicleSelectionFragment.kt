@@ -1,0 +1,82 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base2.BaseFragment
+import app.di.BrandResources
+import app.ui.binding.ListBinding2
+import app.vehicle.selection.DisplayVehicleSelectionViewModel
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MU11_01_DisplayVehicleSelectionFragment :
+    BaseFragment() {
+    override val screenType = ScreenType.Screen_11_01
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu11_01_title)
+    }
+
+    private val viewModel: DisplayVehicleSelectionViewModel by viewModel()
+    override val stateHolder
+        get() = viewModel
+
+    override fun initialize() {
+        viewModel.displayVehicleList.observe(this) { list ->
+        }
+
+        viewModel.sessionUrlEvent.observe(this) { sessionUrl ->
+        }
+
+        viewModel.analyticsEvent8.observe(this) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs once per fragment instance, before any view exists and before getInfo is first
+        // called from onResume.
+        viewModel.initBrandVehicle()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent; the fragment container attaches the returned root.
+        val binding = DataBindingUtil.inflate<ListBinding2>(
+            inflater,
+            R.layout.mu11_01_display_vehicle_selection_fragment,
+            null,
+            false
+        ).apply {
+            // The lifecycle owner lets LiveData used in the layout update the views.
+            lifecycleOwner = this@MU11_01_DisplayVehicleSelectionFragment
+            itemModel = viewModel
+            // BrandResources.instance must already be set here, or view creation throws.
+            val resource =
+                BrandResources.instance ?: throw RuntimeException("should be initialize")
+            stateModel = resource
+        }
+
+        // Each time the view is recreated, a new adapter replaces the one held by the view model.
+        viewModel.vehicleAdapter = MU11_01_DisplayVehicleSelectionAdapter(viewModel)
+        AppLogger.logger.log("MU11_01 setAdapter")
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including returns from other screens, so getInfo is called again
+        // each time.
+        viewModel.getInfo(fragment = this@MU11_01_DisplayVehicleSelectionFragment)
+    }
+}

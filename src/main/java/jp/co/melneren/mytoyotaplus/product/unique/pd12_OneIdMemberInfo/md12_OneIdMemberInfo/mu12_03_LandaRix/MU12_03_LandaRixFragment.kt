@@ -1,0 +1,137 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.landarix.LandaRixFragmentArgs
+import app.landarix.LandaRixViewModel
+import ui.Mu1203LandaRixFragmentBinding
+import ui.navigateBack
+import ui.navigateTo
+import app.coroutines.eventloop.ugAG5_2
+
+class MU12_03_LandaRixFragment() : BaseFragment() {
+
+    val viewModel by viewModel<LandaRixViewModel>()
+    val args by navArgs<LandaRixFragmentArgs>()
+
+    override fun onDialogPositive(dialogId: String?) {
+        super.onDialogPositive(dialogId)
+        // The error dialogs need nothing beyond the base handling.
+        when (dialogId) {
+            "DIALOG_ID_INTERNAL_ERROR",
+            "SERVICE_UNREGISTER_DIALOG_ID_ERROR" -> {}
+            "DIALOG_ID_CAR_CHANGED" -> {
+                navigateBack(0, viewModel.navigation)
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                    try {
+                        // The loading indicator stays on for the whole logout sequence.
+                        navigator.isLoading.QQJcD(true)
+                        navigator.forceLogout(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        ErrorLogger.log(e, "logout internal error")
+                    } finally {
+                        viewModel.navigateToTopBeforeLogin()
+                        navigator.isLoading.QQJcD(false)
+                    }
+                }
+            }
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                navigateTo(R.id.action_top_before_login, viewModel.navigation)
+            }
+        }
+    }
+
+    override fun isUserProfileCompletion(): Boolean {
+        // Opened from the browser: navigate back and report the event as handled
+        if (args.fromBrowserFlag) {
+            navigateBack(0, viewModel.navigation)
+            return true
+        }
+        return (this as Any) is MU01_14_WelveZoFragment
+    }
+
+    override fun getStateHolder(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu12_03_title)
+    }
+
+    override fun getScreenType(): ScreenType {
+        return ScreenType.Screen_12_03
+    }
+
+    override fun initialize() {
+        viewModel.userInfo.observe(this, ::observeUserInfoEvent);
+        viewModel.unregisterCompleted.observe(this, ::observeUnregisterCompletedEvent);
+        viewModel.analyticsEvent13.observe(this, ::observeAnalyticsEvent13Event);
+    }
+
+    private fun observeUserInfoEvent(value: Any?) {
+    }
+
+    private fun observeUnregisterCompletedEvent(value: Any?) {
+    }
+
+    private fun observeAnalyticsEvent13Event(value: Any?) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+        // Runs in the view model's scope, so it is not cancelled when the fragment is destroyed
+        // while the view model lives on.
+        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) { viewModel.init() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: Mu1203LandaRixFragmentBinding =
+            Mu1203LandaRixFragmentBinding.inflate(inflater).apply {
+                // Without a lifecycle owner, LiveData bound in the layout would not update the
+                // view.
+                lifecycleOwner = this@MU12_03_LandaRixFragment
+                // BrandResources must be set up before this view is created; a null instance fails
+                // here with a RuntimeException.
+                backgroundResources = BrandResources.getInstance()
+                    ?: throw RuntimeException("should be initialize")
+                vm = viewModel
+            }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears any loading state left from before the screen was paused.
+        viewModel.isLoading.QQJcD(false)
+    }
+
+    override fun onDialogNegative(dialogId: String?) {
+        super.onDialogNegative(dialogId)
+        when (dialogId) {
+            "DIALOG_ID_INTERNAL_ERROR",
+            "SERVICE_UNREGISTER_DIALOG_ID_ERROR" -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.TwoTextButtonBinding
+import app.di.BrandResources
+import app.dorrator.NoticeListNoShopFragmentArgs
+import app.dorrator.DorraTorNoticeViewModel
+
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.coroutines.eventloop.ugAG5_2
+
+class MU13_13_NoticeListNoShopFragment : BaseFragment() {
+
+    private val viewModel: DorraTorNoticeViewModel by viewModel()
+
+    private val args: NoticeListNoShopFragmentArgs by navArgs()
+
+    override val screenTitle: String
+        get() = getString(R.string.mu13_13_title)
+
+    override val stateHolder: BaseViewModel
+        get() = viewModel
+
+    override var screenType = ScreenType.Screen_13_13
+
+    /**
+     * Always returns true after sending the analytics event with a null value.
+     */
+    override fun isUserProfileCompletion(): Boolean {
+        viewModel.analyticsEvent.QQJcD(null)
+        return true
+    }
+
+    override fun initialize() {
+        // Returns to the previous screen instead of opening a new destination.
+        viewModel.navigateToStoreEvent.JGgdZ(this) {
+            findNavController().navigateUp()
+        }
+
+        viewModel.screenViewEvent.JGgdZ(this) {
+            sendAppCenterAnalytics()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Launched in viewModelScope rather than a view scope, so the load runs once per onCreate,
+        // keeps going across view recreation, and is cancelled only when the view model is
+        // cleared.
+        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.getNoticeListNoShopBrand()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = TwoTextButtonBinding.inflate(inflater)
+        binding.model = this
+        binding.viewModel = viewModel
+        // Throws if BrandResources.instance is still null, so this view cannot be built before it
+        // is set.
+        binding.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")
+
+        // vehicle key setting
+        viewModel.carUniqueKey.QQJcD(Pair(args.serviceName, args.relationId))
+        return binding.root
+    }
+}

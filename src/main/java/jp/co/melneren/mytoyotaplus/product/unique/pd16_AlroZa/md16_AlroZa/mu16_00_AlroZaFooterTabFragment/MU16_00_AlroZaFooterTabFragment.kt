@@ -1,0 +1,242 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import app.climate.event.ActionGlobalTop
+import alroza.footer.AlroZaFooterTabFragmentArgs
+import alroza.AlroZaViewModel
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu1600AlroZaFooterTabFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import navigation.BackNavigationHelper
+import navigation.NavigationHelper
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.home.filter.TopPagerAdapter
+
+/**
+ * 水素記録フッタータブのFragment
+ */
+class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
+    private val bindingDelegate = MD00_AutoClearedValue<Mu1600AlroZaFooterTabFragmentBinding>()
+    private var binding: Mu1600AlroZaFooterTabFragmentBinding by bindingDelegate
+
+    /**
+     * 水素記録のViewModel。Activityスコープで共有する。
+     */
+    private val viewModel: AlroZaViewModel by sharedViewModel()
+
+    /** リスト用Fragment */
+    private var fragmentListFragment: MU16_01_AlroZaListFragment by MD00_AutoClearedValue()
+    /** グラフ用Fragment */
+    private var fragmentGraphFragment: MU16_04_AlroZaGraphFragment by MD00_AutoClearedValue()
+    private lateinit var adapter: TopPagerAdapter
+
+    /** 表示するTABの番号 */
+    var displayTabNumber = -1
+
+    private val referrerViewModel: AlroZaFooterTabFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return Mu1600AlroZaFooterTabFragmentBinding.inflate(inflater).also {
+            AppLogger.log("onCreateView")
+            binding = it
+            // Viewモデルの紐付け
+            it.lifecycleOwner = this
+            it.settings = viewModel
+
+            // View creation fails with an exception if BrandResources has not been set up
+            // beforehand.
+            it.item =
+                BrandResources.instance
+                    ?: throw RuntimeException("should be initialize")
+
+            // Restores the tab after recreation; the value is kept in sync by the currentItem
+            // observer and written in onSaveInstanceState.
+            if (savedInstanceState != null) {
+                displayTabNumber = savedInstanceState.getInt(BUNDLE_DISPLAY_TAB_NUMBER)
+            }
+
+            // -1 only survives on first creation; the shared ViewModel is then reset to the list
+            // tab so it does not keep a tab from an earlier visit.
+            if (displayTabNumber == TAB_INDEX_INITIALIZE) {
+                viewModel.currentItem.value = Pair(AlroZaFooterScreen.MU16_01_LIST.ordinal, false)
+                displayTabNumber = AlroZaFooterScreen.MU16_01_LIST.ordinal
+            }
+
+            // New child fragments are created for every view; the auto-cleared delegates drop them
+            // when the view is destroyed.
+            fragmentListFragment = MU16_01_AlroZaListFragment()
+            // Hands the list fragment the caller's screen code from the navigation arguments under
+            // BUNDLE_REFERRER.
+            fragmentListFragment.arguments =
+                Bundle().apply { putInt(BUNDLE_REFERRER, referrerViewModel.referrer.screenCode) }
+            fragmentGraphFragment = MU16_04_AlroZaGraphFragment()
+            adapter =
+                TopPagerAdapter(
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle,
+                    listOf(fragmentListFragment, fragmentGraphFragment),
+                    1
+                )
+            it.adapter = this.adapter
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AppLogger.log("onViewCreated")
+
+        viewModel.run {
+            // Runs in viewModelScope, so the fetch continues if this view is destroyed, and a new
+            // fetch starts each time the view is created.
+            viewModelScope.launch(Dispatchers.Main) {
+                getAlroZa(dataRepository)
+            }
+        }
+    }
+
+    override val stateHolder: BaseViewModel get() = viewModel
+
+    override val isUserProfileCompletion: Boolean
+        get() {
+            AppLogger.log("onBackPressed")
+
+            // adapter が未初期化の場合は例外となる
+            adapter
+            // Reading this property pops the back stack; the true result reports the back press as
+            // handled.
+            BackNavigationHelper.popBackStack(0, viewModel.navigateEvent)
+            return true
+        }
+
+    override fun initialize() {
+        viewModel.currentItem.observe(this) {
+            // Keeps the saved tab number equal to the tab last selected through the ViewModel.
+            displayTabNumber = it.first
+        }
+        viewModel.hydrogenRecords.observe(this) { event ->
+            event?.handleContentIfNotHandled()?.let {
+                // Record and monthly errors share one dialog ID, so onDialogPositive handles both
+                // the same way.
+                showApiErrorDialog(it, APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID)
+            }
+        }
+        viewModel.monthRecords.observe(this) { event ->
+            event?.handleContentIfNotHandled()?.let {
+                showApiErrorDialog(it, APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID)
+            }
+        }
+        viewModel.navigationEvent.observe(this) { event ->
+            event?.handleContentIfNotHandled()?.let {
+                findNavController().navigate(it)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // Saves -1 if the tab was never set, which makes the next creation fall back to the list
+        // tab.
+        outState.putInt(BUNDLE_DISPLAY_TAB_NUMBER, displayTabNumber)
+    }
+
+    override fun onDialogPositive(id: String) {
+        AppLogger.log("MU16_00 onDialogPositive id: $id")
+        // The base handling runs first for every ID; the branches below only add screen-specific
+        // steps.
+        super.onDialogPositive(id)
+        // 本画面で表示されたダイアログのボタン押下処理をここに記載する
+        when (id) {
+            APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID -> {
+                // Clears the pending analytics event once the error dialog is confirmed.
+                viewModel.analyticsEvent.value = null
+                return
+            }
+            APIPROCESS_DELETE_HYDROGEN_RECORD_DIALOG_ID-> {
+                return
+            }
+            DIALOG_ID_CAR_CHANGED -> {
+                // TOP画面に遷移
+                viewModel.navigateEvent.value = ActionGlobalTop(0)
+            }
+
+            DIALOG_ID_TOKEN_REFRESH_FAILURE -> {
+                viewModel.navigateEvent.value = ActionOnlyNavDirections(
+                    R.id.action_top_before_login
+                )
+                return
+            }
+
+            DIALOG_ID_FORCE_LOGOUT -> {
+                // Uses the fragment's lifecycleScope, so the coroutine is cancelled if the
+                // fragment is destroyed before it ends.
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try{
+                        baseViewModel.loading.value = true
+                        baseViewModel.forceLogout(viewModel.dataRepository)
+                        clearLocalData(viewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        AppLogger.logError(e,"logout internal error")
+                    } finally {
+                        // Runs in finally, so navigation to the pre-login screen and hiding the
+                        // loading indicator happen even when logout or local data clearing throws.
+                        NavigationHelper.navigate(
+                            R.id.action_top_before_login,
+                            viewModel.navigateEvent
+                        )
+                        baseViewModel.loading.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** 表示中のTab番号をBundleに追加するためのキー名。 */
+        private const val BUNDLE_DISPLAY_TAB_NUMBER = "BUNDLE_DISPLAY_TAB_NUMBER"
+
+        /** 遷移元をBundleに追加するためのキー。 */
+        private const val BUNDLE_REFERRER = "BUNDLE_REFERRER"
+
+        /** Tab番号が未設定であることを表す値。 */
+        private const val TAB_INDEX_INITIALIZE = -1
+
+        /** 水素記録取得エラーダイアログID */
+        private const val APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID = "APIPROCCESS_GET_HYDROGEN_RECORD_DIALOG_ID_ERROR"
+
+        /** 水素記録削除エラーダイアログID */
+        private const val APIPROCESS_DELETE_HYDROGEN_RECORD_DIALOG_ID = "APIPROCCESS_DELETE_HYDROGEN_RECORD_DIALOG_ID_ERROR"
+
+        /** 車両変更ダイアログID */
+        private const val DIALOG_ID_CAR_CHANGED = "DIALOG_ID_CAR_CHANGED"
+
+        /** トークン更新失敗ダイアログID */
+        private const val DIALOG_ID_TOKEN_REFRESH_FAILURE = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+
+        /** 強制ログアウトダイアログID */
+        private const val DIALOG_ID_FORCE_LOGOUT = "DIALOG_ID_FORCE_LOGOUT"
+    }
+
+    override fun getScreenType(): ScreenType? = null
+}

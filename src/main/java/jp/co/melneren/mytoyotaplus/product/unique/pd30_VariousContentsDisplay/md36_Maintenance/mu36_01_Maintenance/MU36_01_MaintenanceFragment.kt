@@ -1,0 +1,66 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md36_Maintenance.mu36_01_Maintenance
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import binding.ThreeTextBinding
+import app.landarix.FragmentEventObserver
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import message.BraviBexViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MU36_01_MaintenanceFragment : BaseFragment() {
+
+    /**
+     * VM
+     */
+    private val viewModel34 by viewModel<BraviBexViewModel>()
+
+    private var screenType = ScreenType.Screen_36_01
+
+    /**
+     * イベントの設定
+     */
+    override fun initialize() {
+        // The fragment, not its view, is the lifecycle owner, so this observer stays registered
+        // while the view is recreated.
+        viewModel34.uiState.observe(this, FragmentEventObserver(this, 15))
+    }
+
+    /**
+     * 表示いたします。
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = ThreeTextBinding.inflate(inflater)
+        // LiveData in the layout needs an owner to update; without one, bound views keep their
+        // first values.
+        binding.lifecycleOwner = this
+        binding.model = viewModel34
+
+        return binding.root
+    }
+
+    /**
+     * ステートホルダーを取得する.
+     *
+     * @return ステートホルダー
+     */
+    override fun getStateHolder(): BaseViewModel {
+        // This is the same instance that is bound to the layout.
+        return viewModel34
+    }
+
+    /**
+     * Returns the screen type.
+     */
+    override fun getScreenType(): ScreenType {
+        return screenType
+    }
+}

@@ -1,0 +1,208 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.biometric.BiometricViewModel
+import app.di.BrandResources
+import app.zenrora.CyreBexViewModel
+import app.zenrora.MU71_03CyreBexStateDetailFragmentArgs
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import log.AppLogger
+import navigation.ActionGoUserTop
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import app.ui.binding.ThreeTextButtonBinding
+import ui.navigateTo
+import java.util.Locale
+
+/**
+ * [BaseFragment]を継承した[MU71_03_CyreBexStateDetailFragment]用のFragmentクラスです。
+ */
+class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
+
+    companion object {
+        private const val ZERO_INDEX = 0
+    }
+
+    private val cyreBexViewModel: CyreBexViewModel by viewModel()
+
+    private val remoteViewModel: BiometricViewModel by viewModel()
+
+    private val navArgs: MU71_03CyreBexStateDetailFragmentArgs by navArgs()
+
+    /** ViewModel. */
+    override val stateHolder: BaseViewModel get() = cyreBexViewModel
+    override val screenType: ScreenType = ScreenType.Screen_71_03
+    override val isRealScreen: Boolean get() = true
+    override val screenTitle: String
+        get() {
+            // Without a matching state item, the title falls back to the generic remote
+            // confirmation string.
+            val item = CyreBexStateItemFactory.findState(navArgs.type, navArgs.data, navArgs.cancelPropriety, false)
+            return item?.let { getString(CyreBexStateItemFactory.getItemStringRes(it.itemId)) } ?: getString(R.string.md71_remote_confirmation)
+        }
+
+    override fun isUserProfileCompletion() = false
+
+    override fun onDialogPositive(dialogId: String) {
+        super.onDialogPositive(dialogId)
+        when (dialogId) {
+            "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR" -> {
+                // do nothing
+            }
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                cyreBexViewModel.transitionEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
+            }
+            "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK" -> {
+                cyreBexViewModel.backEvent.value = null
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                // The finally block always leaves for the pre-login top screen and hides progress,
+                // even if logout or clearing local data throws.
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        viewModel.showProgress.value = true
+                        viewModel.forceLogout(cyreBexViewModel.repository)
+                        clearLocalData(cyreBexViewModel.repository)
+                    } catch (e: Throwable) {
+                        AppLogger.e(e, "logout internal error")
+                    } finally {
+                        navigateTo(R.id.action_top_before_login, cyreBexViewModel.transitionEvent)
+                        viewModel.showProgress.value = false
+                    }
+                }
+            }
+            "DIALOG_ID_CAR_CHANGED" -> {
+                cyreBexViewModel.transitionEvent.value = ActionGoUserTop(0)
+            }
+            "send" -> {
+                // Only an explicit false skips authentication; a null value is treated as needing
+                // it and goes through the navigation event.
+                if (cyreBexViewModel.necessaryAuth.value == false) {
+                    cyreBexViewModel.viewModelScope.launch(Dispatchers.Main) { cyreBexViewModel.sendRemoteControl() }
+                } else {
+                    cyreBexViewModel.navigationEvent.value = Unit
+                }
+            }
+        }
+    }
+
+    override fun initialize() {
+        // Observers are tied to the fragment lifecycle, not the view, so they stay active across
+        // view recreation.
+        cyreBexViewModel.passEvent.observe(this) { cyreBexViewModel.exec() }
+        cyreBexViewModel.errorDialogEvent.observe(this) { showErrorDialog(it) }
+        cyreBexViewModel.navigationEvent.observe(this) {
+            cyreBexViewModel.howToUseDataBySecurity(it)
+        }
+        // The send result is fed back into screenViewEvent, which the observer below turns into a
+        // dispatched action.
+        remoteViewModel.authResult.observe(this) { result -> cyreBexViewModel.sendRemote(result).let { remoteViewModel.screenViewEvent.value = it } }
+        cyreBexViewModel.loadingEvent.observe(this) { showHideProgressDialog(it) }
+        cyreBexViewModel.descriptionEvent.observe(this) { showDescriptionDialog() }
+        cyreBexViewModel.itemData.observe(this) { cyreBexViewModel.updateItemState(it) }
+        remoteViewModel.screenViewEvent.observe(this) { cyreBexViewModel.dispatchAction(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs in the view model's scope, so it is not cancelled with the fragment's
+        // lifecycle and runs again on each onCreate.
+        cyreBexViewModel.viewModelScope.launch(Dispatchers.Main) { cyreBexViewModel.initBrandAction() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = ThreeTextButtonBinding.inflate(inflater)
+        binding.apply {
+            lifecycleOwner = this@MU71_03_CyreBexStateDetailFragment
+            itemModel = cyreBexViewModel
+            // BrandResources must already be set before this view is created, or creation fails
+            // here.
+            viewState = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        }
+        // A zero dataId means the item is built from the navigation arguments; any other value
+        // asks the view model to load the warning for the given type and data instead.
+        if (navArgs.dataId == ZERO_INDEX) {
+            CyreBexStateItemFactory.findState(
+                navArgs.type,
+                navArgs.data,
+                navArgs.cancelPropriety,
+                false
+            )?.let {
+                cyreBexViewModel.itemData.value = it
+                // The decision operation date takes precedence; the refresh date is only used when
+                // it is absent.
+                cyreBexViewModel.refreshDateTime.value = if (navArgs.decisionOperationDate != null) {
+                    val context = requireContext()
+                    val date = navArgs.decisionOperationDate
+                    // Converts the server date (JST) into the display format
+                    var dateText = context.getString(R.string.md71_remote_confirmation_unknown_date)
+                    try {
+                        try {
+                            AppLogger.d("severDateToStr from=$date")
+                            if (date != null) {
+                                // The parsed wall time is pinned to Asia/Tokyo, not the device
+                                // zone, so a server value of 10:00 is shown as 10:00 on any
+                                // device.
+                                val zoneJstTime = ZonedDateTime.ofLocal(
+                                    LocalDateTime.parse(
+                                        date,
+                                        DateTimeFormatter.ofPattern(context.getString(R.string.mu71_server_date_format), Locale.getDefault())
+                                    ),
+                                    ZoneId.of("Asia/Tokyo"),
+                                    null
+                                )
+                                val dateStr = DateTimeFormatter.ofPattern(
+                                    context.getString(R.string.mu71_remote_check_date_format),
+                                    Locale.getDefault()
+                                )
+                                AppLogger.d("severDateToStr to=$dateStr")
+                                dateText = zoneJstTime.format(dateStr)
+                            }
+                        } catch (e: Exception) {
+                            AppLogger.e(e)
+                        }
+                    } catch (e: Throwable) {
+                        // any other failure keeps the unknown date text
+                    }
+                    dateText
+                } else {
+                    cyreBexViewModel.refreshDateToStr(
+                        requireContext(),
+                        navArgs.refreshDate
+                    )
+                }
+                // Only the value 1 sets the flag; every other value clears it.
+                cyreBexViewModel.backDoorFlag.value = (navArgs.backDoorFlag == 1)
+                cyreBexViewModel.necessaryAuth.value = navArgs.isNecessaryAuth
+                cyreBexViewModel.remotePriority.value = navArgs.remotePriority
+            }
+        } else {
+            val warningDataType = navArgs.type
+            val warningData = navArgs.data
+            cyreBexViewModel.viewModelScope.launch(Dispatchers.Main) {
+                cyreBexViewModel.callRemoteScreenWarning(warningDataType, warningData)
+            }
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,386 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_04_ReserveScheduleSetting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC150_RequestSettingReserveImmobiTimer.ParamWeek
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import ph.QQJcD_2
+import app.picker2.TimePickerDialogFragment
+import app.selterel.timer.ReserveScheduleSettingArgs
+import app.selterel.timer.ReserveScheduleViewModel
+import app.timeformat.TimeFormats
+import app.ui.binding.SwitchSettingsBinding
+import ui.navigateBack
+import ui.navigateTo
+
+class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
+    override var screenType: ScreenType = ScreenType.Screen_73_04
+
+    private var binding: SwitchSettingsBinding? = null
+
+    override val stateHolder: ReserveScheduleViewModel
+        get() = viewModel
+
+    /**
+     * The title is the day name passed in the args.
+     */
+    override fun getScreenTitle(): String? = args.itemData.weekName
+
+    override fun isUserProfileCompletion(): Boolean {
+        // Publishes a back-cancel result to callbackResultEvent before reporting true.
+        viewModel.callbackResultEvent.value = "key_CallBackResult" to "backCancel"
+        return true
+    }
+
+    private val viewModel: ReserveScheduleViewModel by viewModel()
+
+    private val args: ReserveScheduleSettingArgs by navArgs()
+
+    private var initialLoad = true
+
+    override fun initialize() {
+        initEvents()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Launched in the view model's scope, so it is tied to the view model's lifetime rather
+        // than this fragment instance.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.initSelectedBrand()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return SwitchSettingsBinding.inflate(inflater).also {
+            binding = it
+            it.lifecycleOwner = this
+            it.toggleModel = viewModel
+            // postValue delivers on the main thread later, so the value is not yet visible to the
+            // lines below.
+            viewModel.selterelTimerData.postValue(args.itemData)
+            // BrandResources.instance must be set before the view is created, or this throws.
+            it.userModel = BrandResources.instance
+                ?: throw RuntimeException("should be initialize")
+
+            // Restore the flag saved in onSaveInstanceState; with no saved state it stays true.
+            savedInstanceState?.let { state -> initialLoad = state.getBoolean(SAVED_INSTANCE_INIT_VALUE) }
+
+            // Seed the view model from the navigation args only on first creation. After
+            // recreation the flag comes back false, so times the user already picked in the view
+            // model are not overwritten by the original args.
+            if (initialLoad) {
+                val context = requireContext()
+                val data = args.itemData
+                AppLogger.debug("initViewSet start $data")
+                viewModel.reserveFlag.value = data.status
+                viewModel.reserveStartTimer.value = data.setTime
+                viewModel.reserveEndTimer.value = data.unsetTime
+
+                // name of the day following the reserved day
+                viewModel.nextWeekName.value = when (data.weekName!!) {
+                    context.getString(R.string.mu73_03_text_monday) -> context.getString(R.string.mu73_03_text_tuesday)
+                    context.getString(R.string.mu73_03_text_tuesday) -> context.getString(R.string.mu73_03_text_wednesday)
+                    context.getString(R.string.mu73_03_text_wednesday) -> context.getString(R.string.mu73_03_text_thursday)
+                    context.getString(R.string.mu73_03_text_thursday) -> context.getString(R.string.mu73_03_text_friday)
+                    context.getString(R.string.mu73_03_text_friday) -> context.getString(R.string.mu73_03_text_saturday)
+                    context.getString(R.string.mu73_03_text_saturday) -> context.getString(R.string.mu73_03_text_sunday)
+                    // Sunday wraps round to Monday. A name matching no localized day string yields
+                    // an empty string.
+                    context.getString(R.string.mu73_03_text_sunday) -> context.getString(R.string.mu73_03_text_monday)
+                    else -> ""
+                }
+
+                // "H:mm" accepts a one- or two-digit hour, e.g. "7:05" and "17:05". Any failure to
+                // parse falls back to the current time, so a bad stored value still gives a
+                // comparable time.
+                val setTime = try {
+                    LocalTime.parse(data.setTime, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                val unsetTime = try {
+                    LocalTime.parse(data.unsetTime, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                // true when the end time is not after the start time
+                viewModel.isTimeReversed.value = setTime >= unsetTime
+                AppLogger.debug("initViewSet end")
+                initialLoad = false
+            }
+        }.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Persist the flag so a recreated fragment skips the seeding block.
+        outState.putBoolean(SAVED_INSTANCE_INIT_VALUE, initialLoad)
+    }
+
+    private fun initEvents() {
+        viewModel.navigateEvent3.observe(this, ::setNavigateEvent)
+        viewModel.overlapErrorEvent.observe(this, ::showOverlapErrorDialog)
+        viewModel.saveSuccessEvent.observe(this, ::saveSuccessEvent)
+        viewModel.deleteEvent.observe(this, ::showDeleteReserveDialog)
+        viewModel.showDialogEvent.observe(this, ::showConfirmDialog)
+        viewModel.confirmMessageEvent.observe(this, ::showConfirmMessageDialog)
+        viewModel.messageIdEvent.observe(this, ::setMessageIdEvent)
+        viewModel.pendingRequestEvent.observe(this, ::pendingRequestEvent)
+        viewModel.reserveErrorEvent.observe(this, ::errorMessageDialog)
+    }
+
+    private fun pendingRequestEvent(resId: Int) {
+        navigateTo(resId, viewModel.navigateEvent)
+    }
+
+    private fun setNavigateEvent(actionId: Int) {
+        navigateTo(actionId, viewModel.navigateEvent)
+    }
+
+    private fun showOverlapErrorDialog(resId: Int) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = getString(resId),
+            canBack = false
+        )
+    }
+
+    private fun showDeleteReserveDialog(resId: Int) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = getString(resId),
+            canBack = false
+        )
+    }
+
+    private fun setMessageIdEvent(resId: Int) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = getString(resId),
+            canBack = false
+        )
+    }
+
+    private fun errorMessageDialog(message: String) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = message,
+            canBack = false
+        )
+    }
+
+    private fun showConfirmDialog(dialog: Pair<String, String>) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = dialog.second,
+            canBack = false,
+            dialogId = dialog.first
+        )
+    }
+
+    private fun showConfirmMessageDialog(message: String) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = message,
+            canBack = false,
+            dialogId = "confirmDialogSelterelTimerSetting"
+        )
+    }
+
+    /**
+     * Matches against the current locale's day strings, so weekName must come from the same
+     * resources. Returns null for null or an unrecognised name.
+     */
+    fun toParamWeek(weekName: String?): ParamWeek? =
+        when (weekName) {
+            getString(R.string.mu73_03_text_monday) -> ParamWeek.PARAM_WEEK_MONDAY
+            getString(R.string.mu73_03_text_tuesday) -> ParamWeek.PARAM_WEEK_TUESDAY
+            getString(R.string.mu73_03_text_wednesday) -> ParamWeek.PARAM_WEEK_WEDNESDAY
+            getString(R.string.mu73_03_text_thursday) -> ParamWeek.PARAM_WEEK_THURSDAY
+            getString(R.string.mu73_03_text_friday) -> ParamWeek.PARAM_WEEK_FRIDAY
+            getString(R.string.mu73_03_text_saturday) -> ParamWeek.PARAM_WEEK_SATURDAY
+            getString(R.string.mu73_03_text_sunday) -> ParamWeek.PARAM_WEEK_SUNDAY
+            else -> null
+        }
+
+    private fun saveSuccessEvent(resId: Int) {
+        AppNavigationManager.showDialogMessageConfirm(
+            requireContext(),
+            message = getString(resId),
+            canBack = false
+        )
+    }
+
+    override fun getMenuResId(): Int? = R.menu.mu73_noitem_toolbar
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drop the binding so no reference to the destroyed view is kept.
+        binding = null
+    }
+
+    override fun onDialogPositive(dialogId: String) {
+        super.onDialogPositive(dialogId)
+        when (dialogId) {
+            "DIALOG_ID_CAR_CHANGED" -> navigateBack(0, viewModel.navigateEvent)
+            "confirmDialogSelterelTimerSetting" -> {
+                val reserveNo = args.itemData.reserveNo
+                val reserve = viewModel.reserveFlag.value
+                val week = toParamWeek(args.itemData.weekName)
+                val startTime = viewModel.reserveStartTimer.value
+                val endTime = viewModel.reserveEndTimer.value
+
+                // Analytics are sent only when every field is present, while the setting request
+                // below is sent in every case.
+                if (reserveNo != null && reserve != null && week != null && startTime != null && endTime != null) {
+                    val item = ReserveScheduleViewModel.ReserveRecord(
+                        reserveNo,
+                        if (reserve) "1" else "0",
+                        listOf(
+                            when (week) {
+                                ParamWeek.PARAM_WEEK_MONDAY -> FUNC151_RepetitionInfo.Week.MON
+                                ParamWeek.PARAM_WEEK_TUESDAY -> FUNC151_RepetitionInfo.Week.TUE
+                                ParamWeek.PARAM_WEEK_WEDNESDAY -> FUNC151_RepetitionInfo.Week.WED
+                                ParamWeek.PARAM_WEEK_THURSDAY -> FUNC151_RepetitionInfo.Week.THU
+                                ParamWeek.PARAM_WEEK_FRIDAY -> FUNC151_RepetitionInfo.Week.FRI
+                                ParamWeek.PARAM_WEEK_SATURDAY -> FUNC151_RepetitionInfo.Week.SAT
+                                ParamWeek.PARAM_WEEK_SUNDAY -> FUNC151_RepetitionInfo.Week.SUN
+                            }
+                        ),
+                        TimeFormats.formatHour(startTime),
+                        TimeFormats.formatMinute(startTime),
+                        TimeFormats.formatHour(endTime),
+                        TimeFormats.formatMinute(endTime)
+                    )
+
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
+                        viewModel.sendReserveAnalytics(item)
+                    }
+                }
+
+                val selterelReserveKey = args.itemData.reserveNo
+                // An unrecognised week sends an empty characteristic rather than skipping the
+                // request.
+                val characteristic = week?.param ?: ""
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
+                    viewModel.requestSetting(selterelReserveKey, characteristic)
+                }
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                // The finally block always navigates to the pre-login screen and clears loading,
+                // even if clearing user data or logout throws.
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        commonViewModel.loading.value = true
+                        commonViewModel.clearUserData(viewModel.dataRepository)
+                        logout(viewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        AppLogger.error(e, "logout internal error")
+                    } finally {
+                        navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+                        commonViewModel.loading.value = false
+                    }
+                }
+            }
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+            else -> {/* nothing */
+            }
+        }
+    }
+
+    override fun onTimeSet(id: Int, value: QQJcD_2) {
+        when (id) {
+            // Id 1 is the start-time picker and id 2 the end-time picker. Each recomputes the
+            // reversal flag against the other stored time.
+            1 -> {
+                // The fixed Asia/Tokyo zone is used, not the device default zone.
+                val zone = ZoneId.of("Asia/Tokyo")
+                val zoneTime = value.Ln25n()
+                val zoneStartTIme = zoneTime.HSdih(zone)
+
+                AppLogger.debug("DateTimePicker start onSelected value:$value")
+                AppLogger.debug("DateTimePicker start onSelected zoneTime:$zoneTime")
+                AppLogger.debug("DateTimePicker start onSelected zoneStartTIme:$zoneStartTIme")
+
+                // The display pattern comes from a string resource, but the result is reparsed
+                // with "H:mm". If the two disagree, the parse below falls back to now.
+                val fmtTime = DateTimeFormatter.ofPattern(getString(R.string.mu73_04_format_time_hhmm))
+                val strTime = fmtTime.format(zoneStartTIme)
+
+                val time1 = try {
+                    LocalTime.parse(strTime, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                val time2 = try {
+                    LocalTime.parse(viewModel.reserveEndTimer.value, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                // Equal times count as reversed. For example, start 22:00 with end 06:00 gives
+                // true, and start 08:00 with end 08:00 also gives true.
+                viewModel.isTimeReversed.value = time1 >= time2
+                // The flag is set before the new start time is stored, so observers of the flag
+                // see it updated first.
+                viewModel.reserveStartTimer.value = strTime
+            }
+            2 -> {
+                val zone = ZoneId.of("Asia/Tokyo")
+                val zoneTime = value.Ln25n()
+                val zoneStartTIme = zoneTime.HSdih(zone)
+
+                AppLogger.debug("DateTimePicker end onSelected:$value")
+                AppLogger.debug("DateTimePicker end onSelected zoneTime:$zoneTime")
+                AppLogger.debug("DateTimePicker start onSelected zoneStartTIme:$zoneStartTIme")
+
+                val fmtTime = DateTimeFormatter.ofPattern(getString(R.string.mu73_04_format_time_hhmm))
+                val strTime = fmtTime.format(zoneStartTIme)
+
+                val time1 = try {
+                    LocalTime.parse(viewModel.reserveStartTimer.value, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                val time2 = try {
+                    LocalTime.parse(strTime, DateTimeFormatter.ofPattern("H:mm"))
+                } catch (e: Throwable) {
+                    LocalTime.now()
+                }
+
+                // This is the same rule as for the start picker, start >= end, written from the
+                // end time's side.
+                viewModel.isTimeReversed.value = time2 <= time1
+                viewModel.reserveEndTimer.value = strTime
+            }
+            else -> {
+                /* nothing */
+            }
+        }
+    }
+
+    companion object {
+        private const val SAVED_INSTANCE_INIT_VALUE = "SAVED_INSTANCE_INIT_VALUE"
+    }
+}

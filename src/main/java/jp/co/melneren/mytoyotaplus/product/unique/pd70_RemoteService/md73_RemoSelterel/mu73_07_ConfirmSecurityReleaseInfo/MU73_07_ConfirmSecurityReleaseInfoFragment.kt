@@ -1,0 +1,143 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.base2.BaseFragment
+import base.MainViewModel
+import app.biometric.BiometricViewModel
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.detail.model.ConfirmSecurityReleaseInfoViewModel
+import app.ui.binding.ActionDispatcher
+import app.ui.binding.SettingCardBinding
+import app.ui.binding.TemperatureDispatcher
+
+class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
+    override var screenType: ScreenType = ScreenType.Screen_73_07
+    /**
+     * Exposes the same screen view model to the base class as its state holder.
+     */
+    override val stateHolder: MainViewModel
+        get() = mainViewModel
+    private val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
+    private val infoViewModel: BiometricViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs before onCreateView, so the binding starts from an initialized view model.
+        mainViewModel.initBrand()
+        mainViewModel.initView(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return SettingCardBinding.inflate(inflater).apply {
+            lifecycleOwner = this@MU73_07_ConfirmSecurityReleaseInfoFragment
+
+            viewModel = mainViewModel
+
+            // The binding needs the shared brand resources, so they must be set up before this
+            // screen's view is inflated; if they are missing, creation fails here.
+            item = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        }.root
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu73_common_bar_title)
+    }
+
+    override fun getMenuResId(): Int? {
+        return R.menu.mu73_noitem_toolbar
+    }
+
+    override fun onDialogPositive(id: String) {
+        super.onDialogPositive(id)
+        // ダイアログ肯定ボタン押下
+        when (id) {
+            "DIALOG_ID_CAR_CHANGED" -> {
+                // 車切替
+                TemperatureDispatcher.dispatch(0, mainViewModel.navigationEvent)
+            }
+
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                // ログアウト、ログイン画面遷移
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        viewModel.loading.value = true
+
+                        // If this call throws, the second logout below is skipped, but the finally
+                        // block still navigates away.
+                        viewModel.forceLogout(mainViewModel.dataRepository)
+
+                        forceLogout(mainViewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        AppLogger.ErrorLogger.logError(e, "logout internal error")
+                    } finally {
+                        // Runs even when logout throws, so the user always reaches the login
+                        // screen and the loading indicator is always cleared.
+                        ActionDispatcher.navigate(R.id.action_top_before_login, mainViewModel.navigationEvent)
+                        viewModel.loading.value = false
+                    }
+                }
+
+            }
+
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                ActionDispatcher.navigate(R.id.action_top_before_login, mainViewModel.navigationEvent)
+            }
+        }
+    }
+
+    override fun initialize() {
+
+        mainViewModel.showPinDialogEvent.observe(this) {
+            onPinClick(CONFIRM_BUTTON_ID)
+        }
+        // Only these two result codes lead anywhere; any other status is ignored.
+        infoViewModel.authResult.observe(this) { status ->
+            when (status) {
+                REQUEST_CODE_SECURITY_RELEASE_INFO_DETAIL -> {
+                    mainViewModel.navigateToSRIDetail()
+                }
+
+                REQUEST_CODE_ANOTHER_VEHICLE_INFO -> {
+                    mainViewModel.navigateToAnotherVehicle()
+                }
+            }
+        }
+        mainViewModel.dialEvent.observe(this) {
+            onDialButtonClick()
+        }
+        mainViewModel.showBiometricDialogEvent.observe(this) {
+            onBiometricClick(CONFIRM_BUTTON_ID)
+        }
+        mainViewModel.navigateEvent4.observe(this) {
+            onConfirmSecurityReleaseInfoDetailClick()
+        }
+        // Biometric state is set up again each time security info is emitted.
+        mainViewModel.securityInfo.observe(this) {
+            infoViewModel.onInit()
+        }
+        infoViewModel.screenViewEvent.observe(this) {
+            firebaseEventsStart(getString(R.string.fa_screen_name_id_mu73_07))
+        }
+
+    }
+
+    // トップ画面へ戻るコールバックを通知
+    override fun isUserProfileCompletion(): Boolean {
+        // Always returns true after posting the back-to-top callback.
+        mainViewModel.callbackToTopEvent.value = Pair("key_CallBack_to_Top", null)
+        return true
+    }
+}

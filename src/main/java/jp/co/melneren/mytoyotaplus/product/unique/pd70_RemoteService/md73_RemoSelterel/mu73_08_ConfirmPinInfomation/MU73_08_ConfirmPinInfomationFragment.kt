@@ -1,0 +1,113 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import confirmpin.MU73_08_ConfirmPinInfomationViewModel
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu7308ConfirmPinInformationFragmentBinding
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import navigation.navigate
+import navigation.navigateBack
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
+
+    override var screenType = ScreenType.Screen_73_08
+
+    private val viewModel: MU73_08_ConfirmPinInfomationViewModel by viewModel()
+
+    override fun getScreenTitle(): String = getString(R.string.mu73_common_bar_title)
+
+    override fun getMenuResId(): Int = R.menu.mu73_noitem_toolbar
+
+    /**
+     * ダイアログのポジティブボタン押下時の処理
+     * @param id ダイアログID
+     */
+    override fun onDialogPositive(id: String) {
+        // The base handling runs first for every dialog ID, including IDs not matched below.
+        super.onDialogPositive(id)
+        when (id) {
+            // 車両変更
+            "DIALOG_ID_CAR_CHANGED" -> {
+                navigateBack(0, viewModel.navigateEvent)
+            }
+            // 認証コード送信ダイアログ ⇒ MU73_11へ遷移
+            "dialogSentAuthCode" -> {
+                viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu73_08_confirm_pin_information_fragment_to_mu73_11_setting_pin_code_change_fragment)
+            }
+            // 強制ログアウト ⇒ TOPへ遷移
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        // The loading indicator is raised before logout and cleared only after
+                        // navigation has been requested.
+                        baseViewModel.loading.value = true
+                        baseViewModel.forceLogout(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
+                    } catch (e: Throwable) {
+                        AppLogger.log(e, "logout internal error")
+                    } finally {
+                        // This sits in finally, so the app always returns to the top screen even
+                        // when either logout call throws; the error is only logged.
+                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        baseViewModel.loading.value = false
+                    }
+                }
+            }
+            // トークン更新失敗 ⇒ TOPへ遷移
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
+            }
+        }
+    }
+
+    override fun initialize() {
+        viewModel.completeEvent.observe(this) { onCompleteEvent(it) }
+
+        viewModel.messageEvent.observe(this) { showMessage(it) }
+
+        viewModel.urlEvent.observe(this) { openUrl(it) }
+
+        viewModel.analyticsEvent_Screen_73_08.observe(this) { sendAnalyticsEvent(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These are separate coroutines, so initView is not held back until initBrand completes.
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initBrand() }
+        val context = requireContext()
+        // The context is read here, while the fragment is attached, rather than inside the
+        // coroutine, where requireContext() would throw if the fragment had detached.
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initView(context) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = Mu7308ConfirmPinInformationFragmentBinding.inflate(inflater).run {
+        lifecycleOwner = this@MU73_08_ConfirmPinInfomationFragment
+        model = viewModel
+        // BrandResources.instance must be set before this view is created; otherwise inflation
+        // fails with a RuntimeException.
+        viewState = BrandResources.instance
+            ?: throw RuntimeException("should be initialize")
+        root
+    }
+
+    override fun getStateHolder(): BaseViewModel {
+        return viewModel
+    }
+}

@@ -1,0 +1,234 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex
+
+import android.content.Context
+import jp.co.melneren.mytoyotaplus.R
+import org.threeten.bp.format.DateTimeFormatter
+import ph.CalendarDate
+import ph.DateTimeConverter
+import ph.DateTimeFormat
+import ph.LocalDateTimeValue
+import ph.TimeZones
+import java.io.Serializable
+
+/**
+ * 空調設定クラス
+ */
+class AirConditionerSetting(
+    var id: Int = -1,
+    var powerOn: Boolean = false,
+    var year: Int = 0,
+    var month: Int = 0,
+    var day: Int = 0,
+    var hour: Int = 0,
+    var minute: Int = 0,
+    var snooze: List<Int> = emptyList(),
+    var blowerOn: Boolean = true,
+    var settingTimer: Timer = Timer.Minute10,
+    var temperature: Float = 25F,
+    var temperatureUnit: TemperatureType = TemperatureType.Celsius,
+    var defrost: Boolean = false,
+    var ecoMode: Boolean = false,
+    var fanOn: Boolean = false,
+    var airFlow: Boolean = false,
+    var dehumidify: Boolean = false,
+    var ionizer: Boolean = false,
+    var lock: Boolean = false,
+    var sensor: Boolean = false,
+    var sleepMode: Boolean = false,
+    var quietMode: Boolean = false
+): Serializable {
+    init {
+        // 日付・時刻は引数によらず現在日時で初期化する
+        val now = LocalDateTimeValue.now(DateTimeFormat.DEFAULT)
+        year = now.date.year
+        month = now.date.month
+        day = now.date.day
+        hour = now.time.hour
+        minute = now.time.minute
+    }
+
+    val datePattern = "yyyy-MM-dd"
+    val dateFormat = "%04d-%02d-%02d"
+    val weekDays = arrayListOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
+
+
+    /**
+     * 空調の設定情報
+     */
+    constructor(
+        id: Int,
+        powerOn: Boolean,
+        hour: Int,
+        minute: Int,
+        date: String?,
+        snooze: List<Int>?,
+        timer: Timer,
+        mode: Int?,
+        temperature: Float?,
+        temperatureType: TemperatureType,
+        defrost: Boolean,
+        ecoMode: Boolean,
+        fanOn: Boolean,
+        airFlow: Boolean,
+        dehumidify: Boolean,
+        ionizer: Boolean
+    ): this() {
+        this.id = id
+        this.powerOn = powerOn
+        this.hour = hour
+        this.minute = minute
+        // A null date keeps the current date set by init. This call is safe only after this(),
+        // because datePattern is initialised after the init block.
+        parseDate(date)
+        if (snooze != null) {
+            this.snooze = snooze
+        }
+        this.settingTimer = timer
+        // モード値から温度と送風の有無を決める
+        var useAirFlow = true
+        var temp = 0F
+        // Mode 0 uses the given temperature, and 1, 2 and 4 are stored as the sentinel values of
+        // TemperatureMode. Any other mode, or mode 0 without a temperature, turns the blower off
+        // with 0F, or with 25F for mode 5.
+        if (mode != null && mode == 0 && temperature != null) {
+            temp = temperature
+        } else if (mode != null && mode == 4) {
+            temp = 4F
+        } else if (mode != null && mode == 1) {
+            temp = 1F
+        } else if (mode != null && mode == 2) {
+            temp = 2F
+        } else {
+            temp = if (mode != null && mode == 5) 25F else 0F
+            useAirFlow = false
+        }
+        this.temperature = temp
+        this.temperatureUnit = temperatureType
+        this.blowerOn = useAirFlow
+        this.defrost = defrost
+        this.ecoMode = ecoMode
+        this.fanOn = fanOn
+        this.airFlow = airFlow
+        this.dehumidify = dehumidify
+        this.ionizer = ionizer
+        this.sleepMode = false
+    }
+
+    enum class Timer(val minutes: Int) {
+        Minute10(10), Minute20(20);
+
+        fun asMinutes(): Int {
+            return minutes
+        }
+    }
+
+    enum class TemperatureType(val code: Int, val label: String) {
+        Celsius(1, "C"), Fahrenheit(2, "F")
+    }
+
+    enum class TemperatureMode(val value: Float) {
+        Non(0F), MaxCool(1F), MaxHeat(2F), Setting(4F)
+    }
+
+    fun temperatureLabel(context: Context): String {
+        // A temperature equal to a TemperatureMode value is read as that mode, so 1F, 2F and 4F
+        // never show as degrees and 0F shows as empty.
+        return when (TemperatureMode.values().reversed().firstOrNull { it.value == temperature }) {
+            TemperatureMode.MaxCool -> context.getString(R.string.mu75_10_remote_air_conditioner_max_cold)
+            TemperatureMode.Setting ->
+                context.getString(R.string.mu75_10_remote_air_conditioner_car_setting)
+            TemperatureMode.MaxHeat -> context.getString(R.string.mu75_10_remote_air_conditioner_max_heat)
+            TemperatureMode.Non -> ""
+            else -> if (temperature <= maxCoolTemperature) context.getString(R.string.mu75_10_remote_air_conditioner_max_cold)
+            else if (maxHeatTemperature <= temperature) context.getString(R.string.mu75_10_remote_air_conditioner_max_heat)
+            else "${"%2d".format(temperature.toInt())}.0"
+        }
+    }
+
+    fun parseDate(dateStr: String?) {
+        if (dateStr != null) {
+            (CalendarDate.parse(dateStr, DateTimeFormatter.ofPattern(datePattern))).let {
+                year = it.year
+                month = it.month
+                day = it.day
+            }
+        }
+    }
+
+    fun dateLabel(context: Context): String {
+        // The stored fields are converted to TimeZones.current() before formatting, so the shown
+        // day can differ from day.
+        val at =
+                DateTimeConverter.of(LocalDateTimeValue.of(year, month, day, hour, minute), DateTimeFormat.DEFAULT, null).convert(TimeZones.current())
+        return context.getString(R.string.mu75_08_remote_air_conditioner_date_format).format(at.year, at.month, at.day)
+    }
+
+    fun timeLabel(context: Context): String {
+        val at =
+                DateTimeConverter.of(LocalDateTimeValue.of(year, month, day, hour, minute), DateTimeFormat.DEFAULT, null).convert(TimeZones.current())
+        return context.getString(R.string.mu75_08_remote_air_conditioner_time_format).format(at.hour, at.minute)
+    }
+
+    /**
+     * The output matches datePattern, so parseDate can read it back. For example, year 7, month 3
+     * and day 5 give "0007-03-05".
+     */
+    fun formatDate(): String {
+        return dateFormat.format(year, month, day)
+    }
+
+    fun togglePower() {
+        powerOn = !powerOn
+    }
+
+    val maxCoolTemperature: Int get() {
+        return when (temperatureUnit) {
+            TemperatureType.Celsius -> 17
+            TemperatureType.Fahrenheit -> 58
+        }
+    }
+
+    val maxHeatTemperature: Int get() {
+        return when (temperatureUnit) {
+            TemperatureType.Celsius -> 30
+            TemperatureType.Fahrenheit -> 90
+        }
+    }
+
+    val defaultTemperature: Int get() {
+        return when (temperatureUnit) {
+            TemperatureType.Celsius -> 25
+            TemperatureType.Fahrenheit -> 58
+        }
+    }
+
+    fun isTemperatureValid(): Boolean = temperature <= maxCoolTemperature || maxHeatTemperature <= temperature || temperature == 4F
+
+    fun unitLabel(context: Context): String {
+        // The max cool and max heat sentinels have no unit. The vehicle-setting value 4F still
+        // gets one.
+        if (temperature == 1F || temperature == 2F) {
+            return ""
+        }
+        return when (temperatureUnit) {
+            TemperatureType.Celsius -> context.getString(R.string.mu75_10_remote_air_conditioner_celsius)
+            TemperatureType.Fahrenheit -> context.getString(R.string.mu75_10_remote_air_conditioner_fahrenheit)
+        }
+    }
+
+    /**
+     * Blower off takes precedence over every temperature value.
+     */
+    fun indicate(): AsIndicate = if (!blowerOn) AsIndicate.NoBlower else when (temperature) {
+        4F -> AsIndicate.NoInstructions
+        1F -> AsIndicate.MaxCold
+        2F -> AsIndicate.MaxHot
+        else -> if (temperature <= maxCoolTemperature) AsIndicate.MaxCold
+                else if (maxHeatTemperature <= temperature) AsIndicate.MaxHot
+                else AsIndicate.TempSetting
+    }
+
+    fun stopBlower() {
+        blowerOn = false
+    }
+}

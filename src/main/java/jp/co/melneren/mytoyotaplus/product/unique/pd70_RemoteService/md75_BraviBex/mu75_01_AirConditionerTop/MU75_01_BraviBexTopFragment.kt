@@ -1,0 +1,191 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.airconditioner.nav.AirConditionerObserver
+import app.airconditioner.nav.BraviBexTopFragmentArgs
+import app.airconditioner.nav.BraviBexTopModel
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.ButtonPanelBinding3
+import binding.dispatchAction
+import common.ErrorEventObserver
+import confirmation.FragmentEventObserver
+import airconditioner2.AirConditionerDescriptionModel
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+
+class MU75_01_BraviBexTopFragment: BaseFragment() {
+
+    /**
+     * DataBinding
+     */
+    private var binding : ButtonPanelBinding3? = null
+
+    /**
+     * フィールド定義
+     */
+    private val topViewModel by koinViewModel<BraviBexTopModel>()
+    private val remoteViewModel: AirConditionerDescriptionModel by koinViewModel()
+    private val args by navArgs<BraviBexTopFragmentArgs>()
+
+    override val screenType: ScreenType = ScreenType.Screen_75_01
+
+    /**
+     * DIALOG
+     */
+    override fun onDialogPositive(dialogTag: String?) {
+        super.onDialogPositive(dialogTag)
+
+        when(dialogTag) {
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
+                dispatchAction(R.id.action_top_before_login, topViewModel.navigateEvent)
+            }
+            "DIALOG_ID_FORCE_LOGOUT" -> {
+                //強制ログアウト開始通知
+                lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        viewModel.loading.value = true
+
+                        viewModel.forceLogout(topViewModel.repository)
+                        logout(topViewModel.repository)
+                    } catch (ex: Throwable) {
+                        // Errors are logged and swallowed so the finally block still navigates.
+                        AppLogger.e(ex, "logout internal error")
+                    } finally {
+                        // This runs even when forceLogout or logout throws, so the user always
+                        // reaches the pre-login screen and the loading flag is always cleared.
+                        dispatchAction(R.id.action_top_before_login, topViewModel.navigateEvent)
+                        viewModel.loading.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * OVERRIDE
+     */
+    override fun initialize() {
+        topViewModel.eConnectTypeEvent.observe(this, AirConditionerObserver(this, 0))
+        topViewModel.isLoading.observe(this, FragmentEventObserver(this, 25))
+        topViewModel.isError.observe(this, ErrorEventObserver(this, 17))
+        topViewModel.readNext.observe(this, AirConditionerObserver(this, 1))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Launched in the view model's scope, so initBrand follows the view model's lifetime
+        // rather than this fragment's.
+        topViewModel.viewModelScope.launch(Dispatchers.Main) {
+            topViewModel.initBrand()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // DataBinding の取得
+        binding = ButtonPanelBinding3.inflate(inflater)
+        binding!!.lifecycleOwner = this
+        binding!!.panelModel = topViewModel
+        // BrandResources.instance must be set before this view is created, otherwise inflation
+        // fails here.
+        binding!!.userModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        binding!!.cartModel = remoteViewModel
+
+        val clickCommand = args.isQuickStart
+        binding!!.executePendingBindings()
+
+        topViewModel.eConnectTypeEvent.value = args.modeType
+        topViewModel.tranFromQuickPanel.value = args.isQuickStart
+
+        val textView = binding!!.innerPanel.textView
+        textView.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Layout can run before the text has a size. Wait until both dimensions are
+                // positive, then remove the listener so the shader is built once.
+                if(textView.measuredWidth <= 0 || textView.measuredHeight <= 0)
+                    return
+                textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                // 文字の下側が透明になるグラデーションを掛ける
+                val target = binding!!.innerPanel.textView
+                AppLogger.d("onGlobalLayout " + target.height)
+                // The fade covers the lower half of the text. With a height of 200 it runs from
+                // the text colour at y=100 to fully transparent at y=190, and CLAMP keeps
+                // everything below 190 transparent.
+                val shader = LinearGradient(
+                    0f, (target.height * 0.5).toFloat(),
+                    0f, (target.height * 0.95).toFloat(),
+                    target.currentTextColor, 0x00000000,
+                    Shader.TileMode.CLAMP)
+                target.paint.setShader(shader)
+            }
+        })
+
+        return binding!!.root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val itemId = item.itemId
+        if (itemId == R.id.bar_help) {
+            topViewModel.viewModelScope.launch(Dispatchers.Main) {
+                topViewModel.openHelp()
+            }
+            return false
+        } else {
+            // 未処理ならば基底に処理を依頼
+            return super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * 説明文が空の場合はフラグを立てる
+     */
+    override fun onResume() {
+        super.onResume()
+        // The flag is only ever set to true here. A non-empty description leaves it unchanged.
+        if(remoteViewModel.description7.value.isNullOrEmpty()) {
+            remoteViewModel.readNextVisible.value = true
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared because the binding must not outlive the view. Any binding!! after this point
+        // throws.
+        binding = null
+    }
+
+    override fun title(): String = getString(R.string.md75_remote_air_conditioner_title)
+
+    override fun baseViewModel(): BaseViewModel = topViewModel
+
+    override fun isToolbarVisible(): Boolean = true
+
+    override fun menuResId(): Int? = R.menu.mu31_help_toolbar
+
+    override fun handleBackKey(): Boolean {
+        AppLogger.d("handle back key")
+        findNavController().navigate(
+            R.id.action_mu75_01_remote_air_conditioner_top_fragment_pop_including_mu75_00_remote_air_conditioner_loading_fragment,
+            null)
+        // Returning true marks the back key as handled after the pop navigation.
+        return true
+    }
+}

@@ -1,0 +1,94 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion18phv
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import coroutine.AppDispatchers
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion18phvFragmentBinding
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.launch
+import listeners.FragmentEventObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import remotestop18phv.PageModel
+import remotestop18phv.RemoteStopRequestCompletion18phvArgs
+import app.di.BrandResources
+
+class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
+    private val viewModel: PageModel by viewModel()
+    private val args: RemoteStopRequestCompletion18phvArgs by navArgs()
+    /**
+     * Null until onCreateView assigns it, so screenType returns null before the view exists and
+     * onResume sends nothing.
+     */
+    private var currentScreenType: ScreenType? = null
+
+    override fun initialize() {
+        // 19 selects the handler inside the shared observer class
+        viewModel.resultEvent.observe(
+            this,
+            FragmentEventObserver(
+                this,
+                19
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to the view model's lifetime rather than this fragment's, so the call keeps running
+        // until the view model is cleared.
+        viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenCreated() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?): View {
+        val binding = Mu7512RemoteStopRequestCompletion18phvFragmentBinding.inflate(inflater).apply {
+            lifecycleOwner = this@MU75_12_RemoteStopRequestCompletion18phvFragment
+            pageModel = viewModel
+            // BrandResources.instance has to be initialized before inflation; a null instance
+            // aborts view creation with RuntimeException.
+            colorPalette = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        }
+        // As an expression, this when must list every request parameter, so adding a value breaks
+        // the build until it is mapped here and below. A detached fragment with null context sets
+        // null text.
+        binding.label.text = when (args.requestParam) {
+            RequestParam18phv.STOP -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
+            RequestParam18phv.STATUS -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
+        }
+        currentScreenType = when (args.requestParam) {
+            RequestParam18phv.STOP -> ScreenType.Screen_75_11
+            RequestParam18phv.STATUS -> ScreenType.Screen_75_12
+        }
+
+        return binding.root
+    }
+
+    override val screenTitle: String
+        get() = getString(R.string.md75_remote_air_conditioner_title)
+    override val screenType: ScreenType?
+        get() = currentScreenType
+    override val stateHolder: BaseViewModel
+        get() = viewModel
+    override val isUserProfileCompletion: Boolean
+        get() = true
+    override val isRealScreen: Boolean
+        get() = false
+
+    override fun onResume() {
+        super.onResume()
+        // The type is set by onCreateView, which precedes onResume, and each resume reports it
+        // anew.
+        currentScreenType?.let { type ->
+            viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenResumed(type) }
+        }
+    }
+}

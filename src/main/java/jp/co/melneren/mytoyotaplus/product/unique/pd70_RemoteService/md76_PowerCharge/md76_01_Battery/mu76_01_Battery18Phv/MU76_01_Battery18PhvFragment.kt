@@ -1,0 +1,152 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.bK9cG_2
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.di.BrandResources
+import app.chargeinfo.BatteryFragmentObserver
+import app.chargeinfo.ChargeTopViewModel
+import app.chargeinfo.InitCoroutine
+import app.chargeinfo.OpenHelpCoroutine
+import app.chargeinfo.StartChargeCoroutine
+import app.chargeinfo.StopPowerSupplyCoroutine
+import display.ChargeTopDisplayDataObserver
+import events.FragmentEventObserver
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.launch
+import lf.PEwHJ_2
+import lf.yjeUy_2
+import log.AppLogger
+import app.coroutines.eventloop.ugAG5_2
+
+/**
+ * Battery screen built on ChargeTopViewModel. Initialization, help, start charge and stop power
+ * supply each run as a coroutine in viewModelScope, so they run on after the view is destroyed and
+ * stop only when the view model is cleared.
+ */
+internal class MU76_01_Battery18PhvFragment : BaseFragment() {
+    override val screenType: ScreenType
+        get() = ScreenType.Screen_76_01
+    override val screenTitle: String
+        get() = getString(R.string.mu76_01_top_title)
+
+    override val menuResId: Int?
+        get() = R.menu.mu31_help_toolbar
+
+    private var binding by MD00_AutoClearedValue<Mu7601Battery18PhvFragmentBinding>()
+    override val stateHolder: BaseViewModel
+        get() = viewModel
+    private val viewModel: ChargeTopViewModel by createViewModelLazy(
+        ChargeTopViewModel::class,
+        { this.viewModelStore },
+        { yjeUy_2.yHYNh(this, ChargeTopViewModel::class, PEwHJ_2.ZiS88(this)) }
+    )
+
+    /**
+     * 初回遷移か否かのフラグ
+     */
+    private var firstLaunch = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // onCreate で処理すれば回転しても state が破棄されない
+        if (savedInstanceState == null) {
+            // 初回起動時、true
+            firstLaunch = true
+        }
+
+        viewModel.initBrand()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Read into a local before the reset below, so InitCoroutine gets the value for this view
+        // creation.
+        val firstLaunch = this.firstLaunch
+        val context = requireContext()
+        viewModel.viewModelScope.launch(
+            ugAG5_2.YeCHt,
+            block = InitCoroutine(viewModel, context, firstLaunch, null)
+        )
+        // Cleared after the first view creation, so a later onViewCreated on the same instance,
+        // such as returning from the back stack, passes false to InitCoroutine.
+        this.firstLaunch = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // PUSH通知後のコールバック結果を監視
+        bK9cG_2.fpufA(this).JGgdZ()
+            ?.DNRdD()
+            ?.getLiveData<Boolean>("key_CallBack_PushNotify_After")
+            ?.observe(this, BatteryFragmentObserver(this, 0))
+    }
+
+    // ViewModel の LiveData を監視
+    override fun initialize() {
+        viewModel.displayData.observe(this, FragmentEventObserver(this, 29))
+        viewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this, 20))
+        viewModel.emlResponse.observe(this, BatteryFragmentObserver(this, 1))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return Mu7601Battery18PhvFragmentBinding.inflate(inflater).also {
+            binding = it
+            it.lifecycleOwner = this
+            it.vm = this.viewModel
+
+            // The layout needs brand resources; if BrandResources.instance was never set,
+            // inflation fails here with a RuntimeException.
+            it.brandRes = BrandResources.instance ?: throw RuntimeException("should be initialize")
+
+            // Snapshot taken at inflation; it is null if chargeTopDisplayData has no value yet.
+            it.goneMaintenance = viewModel.chargeTopDisplayData.value
+        }.root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.bar_help) {
+            viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = OpenHelpCoroutine(viewModel, null))
+            // Returns false after starting the help coroutine, so the selection is reported as not
+            // consumed.
+            return false
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDialogResultPositive(dialogId: String) {
+        super.onDialogResultPositive(dialogId)
+        // Dialog ids not listed here get only the base handling.
+        when (dialogId) {
+            "DIALOG_ID_START_CHARGE_CONFIRM" -> {
+                AppLogger.log("startCharge start")
+                viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = StartChargeCoroutine(viewModel, null))
+            }
+            "DIALOG_ID_POLLING_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
+                // positiveは何もしない
+            }
+            "DIALOG_ID_STOP_POWER_SUPPLY_CONFIRM" -> {
+                AppLogger.log("stopPowerSupply start")
+                viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = StopPowerSupplyCoroutine(viewModel, null))
+            }
+            "DIALOG_ID_DISPLAY_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
+                viewModel.analyticsEvent.send(null)
+            }
+        }
+    }
+}

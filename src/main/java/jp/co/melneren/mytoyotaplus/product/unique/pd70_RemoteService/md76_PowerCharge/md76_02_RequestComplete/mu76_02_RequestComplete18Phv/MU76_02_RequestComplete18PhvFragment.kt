@@ -1,0 +1,129 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_02_RequestComplete.mu76_02_RequestComplete18Phv
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.navArgs
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import bindings.MU7602RequestComplete18PhvFragmentBinding
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import requestcompletephv.RequestCompleteFragmentArgs
+import requestcomplete.RequestCompleteViewModel
+import support.FragmentLookup
+import support.ViewModelLookup
+
+/**
+ * Completion screen after a power charge request. The navigation argument picks the reported
+ * screen type and the title.
+ */
+class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
+
+    val navArgsLazy = navArgs<RequestCompleteFragmentArgs>()
+
+    /** ViewModel of this Fragment. */
+    private val viewModelLazy = createViewModelLazy(
+        RequestCompleteViewModel::class,
+        { viewModelStore },
+        // The factory is resolved through the scope bound to this fragment.
+        {
+            ViewModelLookup.getFactory(
+                this,
+                RequestCompleteViewModel::class,
+                FragmentLookup.getScope(this)
+            )
+        }
+    )
+
+    private val viewModel by viewModelLazy
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Brand setup starts here, before onCreateView binds the view model to the layout.
+        viewModel.initBrand()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val view = MU7602RequestComplete18PhvFragmentBinding.inflate(inflater)
+        view.apply {
+            lifecycleOwner = this@MU76_02_RequestComplete18PhvFragment
+            model = viewModel
+            // Inflation throws if brand resources were not set up before this fragment.
+            tabItem = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        }
+
+        return view.root
+    }
+
+    override fun getStateHolder(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The when covers every enum value, so a new request type needs a screen type here and a
+        // title below.
+        screenType = when (navArgsLazy.value.requestCompleteParam) {
+            MD76_RequestCompleteParam.START_IMMEDIATE -> ScreenType.Screen_76_03
+            MD76_RequestCompleteParam.STOP_IMMEDIATE -> ScreenType.Screen_76_02
+            MD76_RequestCompleteParam.RESERVE -> ScreenType.Screen_76_05
+        }
+
+        val context = requireContext()
+        val param = navArgsLazy.value.requestCompleteParam
+        try {
+            when (param) {
+                MD76_RequestCompleteParam.START_IMMEDIATE -> viewModel.title.value =
+                    context.getString(R.string.mu76_02_text_stop_title)
+                MD76_RequestCompleteParam.STOP_IMMEDIATE -> viewModel.title.value =
+                    context.getString(R.string.mu76_02_text_charge_title)
+                MD76_RequestCompleteParam.RESERVE -> viewModel.title.value =
+                    context.getString(R.string.mu76_02_text_reserve_title)
+            }
+        } catch (e: Exception) {
+            // A failed title lookup shows the E50001 error dialog instead of crashing.
+            viewModel.dialogEvent.value =
+                Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG)
+
+        }
+
+        // Runs even when the title lookup failed.
+        requestAppStoreReview()
+    }
+
+    override fun isRealScreen(): Boolean {
+        return false
+    }
+
+    override fun isUserProfileCompletion(): Boolean {
+        return true
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu76_02_title)
+    }
+
+    override fun getScreenType(): ScreenType? {
+        return screenType
+    }
+
+    /**
+     * Null until onViewCreated, so getScreenType returns null before then.
+     */
+    private var screenType: ScreenType? = null
+
+}

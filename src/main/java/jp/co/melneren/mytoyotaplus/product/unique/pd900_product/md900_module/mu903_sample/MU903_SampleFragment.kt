@@ -1,0 +1,41 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu903_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.ButtonsBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import lookup.FragmentLookup
+import lookup.ViewModelLookup
+import mu903.SampleViewModel
+
+class MU903_SampleFragment : BaseFragment() {
+
+    // the factory is resolved through the lookup scope of this fragment
+    private val viewModel by viewModels<SampleViewModel>(
+        factoryProducer = { ViewModelLookup.factoryOf(this, SampleViewModel::class, FragmentLookup.scopeOf(this)) }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // inflated with no parent, so the fragment manager attaches the returned root to the
+        // container
+        val binding = ButtonsBinding.inflate(inflater).apply {
+            // without a lifecycle owner, LiveData bound in the layout would not refresh the views
+            lifecycleOwner = this@MU903_SampleFragment
+            // the first read of the delegate creates the view model and calls the factory producer
+            viewModel = this@MU903_SampleFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun getScreenType(): ScreenType? = null
+
+    override fun getScreenTitle() = getString(R.string.mu903_sample_title)
+
+    override fun getStateHolder(): BaseViewModel? = viewModel
+}

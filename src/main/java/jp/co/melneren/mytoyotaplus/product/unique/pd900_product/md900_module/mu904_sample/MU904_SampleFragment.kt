@@ -1,0 +1,41 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu904_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.TwoButtonBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import lookup.FragmentLookup
+import lookup.ViewModelLookup
+import mu904.SampleViewModel
+
+class MU904_SampleFragment : BaseFragment() {
+
+    // the factory is resolved through the lookup scope of this fragment
+    private val viewModel by viewModels<SampleViewModel>(
+        factoryProducer = { ViewModelLookup.factoryOf(this, SampleViewModel::class, FragmentLookup.scopeOf(this)) }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // no parent is passed here; the returned root is added to the container by the fragment
+        // manager
+        val binding = TwoButtonBinding.inflate(inflater).apply {
+            // LiveData bound in the layout only updates the views once a lifecycle owner is set
+            lifecycleOwner = this@MU904_SampleFragment
+            // reading the lazy delegate here creates the view model if it does not exist yet
+            viewModel = this@MU904_SampleFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun getScreenType(): ScreenType? = null
+
+    override fun getScreenTitle() = getString(R.string.mu904_sample_title)
+
+    override fun getStateHolder(): BaseViewModel? = viewModel
+}

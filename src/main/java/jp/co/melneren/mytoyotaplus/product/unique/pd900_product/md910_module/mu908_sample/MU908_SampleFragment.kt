@@ -1,0 +1,45 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu908_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import databinding.Mu908SampleFragmentBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import mu908sample.MU908_SampleViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * ＜Frag＞MU908:サンプル
+ */
+class MU908_SampleFragment : BaseFragment() {
+
+    private val viewModel: MU908_SampleViewModel by viewModel()
+
+    override val screenTitle: String
+        get() = getString(R.string.mu908_sample_title)
+
+    override val stateHolder: BaseViewModel
+        get() = viewModel
+
+    override val screenType: ScreenType? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Inflated without the container, because the fragment manager attaches the returned root
+        // itself.
+        val binding: Mu908SampleFragmentBinding = Mu908SampleFragmentBinding.inflate(inflater)
+        // Without a lifecycle owner, LiveData bound in the layout is never observed and the views
+        // do not refresh.
+        binding.lifecycleOwner = this
+        binding.model = viewModel
+        return binding.root
+    }
+
+}

@@ -1,0 +1,57 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu921_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.EmptyBinding2
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import lookup.FragmentLookup
+import lookup.ViewModelLookup
+import unit.UnitViewModel
+
+class MU921_SampleFragment : BaseFragment() {
+
+    // Kept in this fragment's ViewModelStore and built by the fragment-scoped factory
+    private val viewModel: UnitViewModel by run {
+        // Lazy: the factory runs only on first access, and after configuration changes the
+        // instance is reused from this fragment's store.
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        createViewModelLazy(
+            UnitViewModel::class,
+            { ownerProducer().viewModelStore },
+            { ViewModelLookup.factoryOf(ownerProducer(), UnitViewModel::class, FragmentLookup.scopeOf(this)) }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // LiveData expressions in the layout only observe and update once a lifecycle owner is
+        // set.
+        return EmptyBinding2.inflate(inflater).also { binding ->
+            binding.lifecycleOwner = this
+            binding.viewModel = viewModel
+        }.root
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.mu921_sample_title)
+    }
+
+    /**
+     * The first read from the base class creates the ViewModel if it does not exist yet.
+     */
+    override val stateHolder: BaseViewModel get() = viewModel
+
+    override fun getScreenType(): ScreenType? {
+        return null
+    }
+}

@@ -1,0 +1,72 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu923_sample
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.fpufA
+import androidx.fragment.app.viewModels
+import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.ui.binding.SingleButtonBinding
+import injection.FragmentLookup
+import injection.ViewModelLookup
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import logging.AppLogger
+import qrsample.ItemState
+import java.io.Serializable
+
+/**
+ * SampleFragment. Shows the QR code result handed over through the saved state handle.
+ */
+class MU923_SampleFragment : BaseFragment() {
+
+    /**
+     * Returning null gives this screen no screen type.
+     */
+    override fun getScreenType(): ScreenType? = null
+
+    override fun getScreenTitle(): String = getString(R.string.mu923_sample_title)
+
+    private val viewModel by viewModels<ItemState>(
+        factoryProducer = {
+            ViewModelLookup.createFactory(this, ItemState::class, FragmentLookup.scopeOf(this))
+        }
+    )
+
+    override fun getStateHolder(): BaseViewModel = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The key "qr_code_result" must match the key the result is stored under. If there is no
+        // current entry or handle, nothing is observed and resultText keeps its value. The
+        // observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.
+        fpufA().currentBackStackEntry?.savedStateHandle?.getLiveData<Serializable>("qr_code_result")?.observe(
+            viewLifecycleOwner
+        ) { result ->
+            when (result) {
+                is String -> {
+                    AppLogger.tag("QRCode")
+                    AppLogger.e("qr_code_result: $result")
+                    viewModel.resultText.value = result
+                }
+                null -> {
+                    AppLogger.tag("QRCode")
+                    AppLogger.e("qr_code_result: $result")
+                    // A missing result shows the literal text "null" instead of keeping the
+                    // previous text.
+                    viewModel.resultText.value = "null"
+                }
+            }
+        }
+
+        return SingleButtonBinding.inflate(inflater).also {
+            it.firstAction = this
+            it.itemState = viewModel
+        }.root
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_OpsPlusLandingPage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import app.AppInstance
+import binding.MU99_01_OpsPlusLandingPageFragmentBinding
+import app.ui.binding.TemperatureDispatcher
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.launch
+import app.landing.LandingBaseFragment
+import app.landing.LandingPageViewModel
+import lf.PEwHJ_2
+import lf.yjeUy_2
+import app.coroutines.eventloop.ugAG5_2
+
+/**
+ * MU99_01
+ */
+public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
+    // View model owned by this fragment; its factory is built from the fragment's scope
+    private val viewModel: LandingPageViewModel by run {
+        // The producer returns this fragment, so the view model lives in its own store and is
+        // cleared with it.
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        createViewModelLazy(
+            LandingPageViewModel::class,
+            { ownerProducer().viewModelStore },
+            { yjeUy_2.yHYNh(ownerProducer(), LandingPageViewModel::class, PEwHJ_2.ZiS88(this)) }
+        )
+    }
+    override fun getScreenType(): ScreenType = screenType
+    private var screenType = ScreenType.Screen_99_12
+    override fun getScreenTitle(): String = getString(jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_title)
+
+    /**
+     * Always returns true, so the back press is consumed at once; the action is chosen later in
+     * the view model's scope.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            // A missing local store counts the same as an unset flag.
+            if (viewModel.getLocalStore()?.isFlagSet() == true) {
+                // Cleared first, so a later back press sees it unset unless something sets it
+                // again.
+                viewModel.deleteContractSiteTransitionFlag()
+                viewModel.openLandingPage(LandingPageType.OPSPLUS)
+            } else TemperatureDispatcher.postTemperature(
+                0,
+                viewModel.temperatureCallback
+            )
+        }
+        return true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = MU99_01_OpsPlusLandingPageFragmentBinding.inflate(inflater)
+        binding.apply {
+            lifecycleOwner = this@MU99_01_OpsPlusLandingPageFragment
+            vModel = viewModel
+            // View creation fails if the app instance has not been set yet.
+            themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")
+            // Any flag left from before is cleared, so back reopens the landing page only if the
+            // flag is set after this.
+            viewModel.deleteContractSiteTransitionFlag()
+            viewModel.initBrand()
+            // initBrand has already finished by the time this load starts.
+            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+                viewModel.displayInitOpsPlus()
+            }
+        }
+        val root: View = binding.root
+        return root
+    }
+}

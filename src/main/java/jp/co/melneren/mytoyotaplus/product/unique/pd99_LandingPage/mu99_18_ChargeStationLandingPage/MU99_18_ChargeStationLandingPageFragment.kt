@@ -1,0 +1,67 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_18_ChargeStationLandingPage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.databinding.Mu9918ChargeStationLandingPageFragmentBinding
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.landing.LandingBaseFragment
+import app.landing.LandingPageViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
+    private val viewModel: LandingPageViewModel by viewModel()
+
+    override fun getScreenType(): ScreenType = ScreenType.Screen_99_18
+
+    override fun getScreenTitle(): String = getString(R.string.mu99_18_title)
+
+    override fun onBackPressed(): Boolean {
+
+        // Back is always reported as handled; the real work runs later on the main dispatcher.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            // apply returns the store itself, so the run branch fires only when localStore is null
+            // or its flag is unset.
+            viewModel.localStore?.takeIf { it.isFlagSet() }?.apply {
+                viewModel.deleteContractSiteTransitionFlag()
+                viewModel.openLandingPage(LandingPageType.LexusChargeStation)
+            } ?: run {
+                viewModel.sessionEvent.value = null
+            }
+        }
+        return true
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: Mu9918ChargeStationLandingPageFragmentBinding =
+            Mu9918ChargeStationLandingPageFragmentBinding.inflate(inflater)
+        binding.lifecycleOwner = this
+        binding.listVM = viewModel
+
+        // Binding cannot proceed without BrandResources, so a null instance makes view creation
+        // fail outright.
+        BrandResources.instance?.let {
+            binding.bindLifecycleOwner(it)
+        } ?: run {
+            throw RuntimeException("should be initialize")
+        }
+
+        // Clears any leftover transition flag before initialising, so back reopens the page only
+        // if the flag is set again afterwards.
+        viewModel.deleteContractSiteTransitionFlag()
+        viewModel.initBrand()
+        viewModel.displayInitChargeStation()
+
+        return binding.root
+    }
+}

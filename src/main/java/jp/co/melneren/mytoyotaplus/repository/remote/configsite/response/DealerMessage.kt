@@ -1,0 +1,14 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
+
+import serialization.JsonName
+
+/**
+ * Both URLs are nullable, so the config response may omit either one.
+ */
+data class DealerMessage(
+    @JsonName(name = "toyotaDealerMessageUrl")
+    val toyotaDealerMessageUrl: String?,
+
+    @JsonName(name = "lexusDealerMessageUrl")
+    val lexusDealerMessageUrl: String?
+)

@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
+
+import serialization.JsonName
+
+/**
+ * The history month count is non-null, so the response must include it.
+ */
+data class DriveDiagnoseHistory(
+    @JsonName(name = "numberOfHistoryMonth")
+    val numberOfHistoryMonth: Int
+)

@@ -1,0 +1,18 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
+
+import json.FieldName
+
+/**
+ * Only resultCode can be read outside; message and supportAddressErrorCode are private.
+ */
+data class FUNC119_ResponseSetNotificationSettings(
+    @FieldName(name = "resultCode")
+    val resultCode: String,
+
+    @FieldName(name = "message")
+    private val message: String,
+
+    /** サポートアドレスエラーコード */
+    @FieldName(name = "supportAddressErrorCode")
+    private val supportAddressErrorCode: String?
+)

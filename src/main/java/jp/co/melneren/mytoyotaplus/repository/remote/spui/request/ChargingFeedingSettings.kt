@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+
+import json.JsonFieldName
+
+/**
+ * The only field defaults to null, so ChargingFeedingSettings() carries no limit.
+ */
+data class ChargingFeedingSettings(
+    @JsonFieldName(name = "ChargeUpperLimit")
+    val chargeUpperLimit: Int? = null,
+)

@@ -1,0 +1,12 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+
+import s2.JsonName
+
+/**
+ * Serialized as a JSON object with a single DispatchModelType string.
+ */
+data class FUNC456_RequestJudgementFunctionProposal(
+    // モデル型式指定
+    @JsonName(name = "DispatchModelType")
+    val dispatchModelType: String
+)

@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+
+import s2.JsonName
+
+/**
+ * Sent as JSON with license_rank as a number, not a quoted string.
+ */
+data class FUNC463_RequestGetRemoteLicenseRank(
+    @JsonName(name = "license_rank")
+    val licenseRank: Int
+)

@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.FieldName
+
+/**
+ * FUNC135 data
+ */
+data class FUNC135_ResponseGetUserProfileData(
+    @FieldName(name = "vehicleUserProfile")
+    val vehicleUserProfile: FUNC135_ResponseGetUserProfileVehicleUserProfile,
+)

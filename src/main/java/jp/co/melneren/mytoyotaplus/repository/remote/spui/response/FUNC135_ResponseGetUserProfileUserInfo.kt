@@ -1,0 +1,17 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.FieldName
+
+data class FUNC135_ResponseGetUserProfileUserInfo(
+    @FieldName(name = "profileName")
+    val profileName: String?,
+    @FieldName(name = "profileImageUrl")
+    val profileImageUrl: String?,
+) {
+    /**
+     * Both fields are nullable; a missing name or image URL prints as "null".
+     */
+    override fun toString(): String {
+        return "FUNC135_ResponseGetUserProfileUserInfo(profileName=$profileName, profileImageUrl=$profileImageUrl)"
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.annotation.Element
+import com.tickaroo.tikxml.annotation.PropertyElement
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * Every field is nullable because the adapter leaves a field null when its element is absent. All
+ * values stay raw strings, with no date or number parsing.
+ */
+@Xml
+data class FUNC206_SubOptionInformation(
+    @PropertyElement(name = "CONTRACT_DATE_TIME")val contractDateTime: String?,
+    @PropertyElement(name = "AUTO_CONTINUATION_TYPE")val autoContinuationType: String?,
+    @PropertyElement(name = "CONTRACT_START_DATE_TIME")val contractStartDateTime: String?,
+    @PropertyElement(name = "CONTRACT_END_DATE_TIME")val contractEndDateTime: String?,
+    @PropertyElement(name = "DISPLAY_PLAN_NAME")val displayPlanName: String?,
+    @PropertyElement(name = "OPTION_TYPE")val optionType: String?,
+    @PropertyElement(name = "PERIOD")val period: String?,
+    @Element(name = "DISPLAY_PRICE_INFORMATION")val displayPriceInformation: FUNC206_DisplayPriceInformation?
+)

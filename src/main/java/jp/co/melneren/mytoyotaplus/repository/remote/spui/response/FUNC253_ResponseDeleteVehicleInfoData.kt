@@ -1,0 +1,9 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.JsonName
+
+/** レスポンスData（車台削除Response） */
+data class FUNC253_ResponseDeleteVehicleInfoData(
+    @JsonName(name = "vehicleRegistrationStatus")
+    val vehicleRegistrationStatus: FUNC253_ResponseDeleteVehicleInfoVehicleRegistrationStatus
+)

@@ -1,0 +1,15 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import s2.JsonName
+
+/**
+ * ReturnCode is the only field that is not nullable; AppRequestNo and Message may be absent.
+ */
+data class FUNC339_ResponseLastStatus(
+    @JsonName(name = "AppRequestNo")
+    val appRequestNo: String?,
+    @JsonName(name = "Message")
+    val message: String?,
+    @JsonName(name = "ReturnCode")
+    val returnCode: String,
+)

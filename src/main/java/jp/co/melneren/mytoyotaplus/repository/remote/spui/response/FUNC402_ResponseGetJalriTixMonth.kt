@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.JsonName
+
+/**
+ * The whole response is one non-nullable jalriTix object.
+ */
+data class FUNC402_ResponseGetJalriTixMonth(
+    @JsonName(name = "jalriTix")
+    val jalriTix: FUNC402_JalriTix
+)

@@ -1,0 +1,23 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import s2.yHYNh_2
+
+/**
+ * Only yearMonthDay is non-null. Every metric may be null, so callers must handle a missing value
+ * for each one.
+ */
+data class FUNC403_JalriTixDay(
+    @yHYNh_2(name = "yearMonthDay")
+    val yearMonthDay: String,
+    @yHYNh_2(name = "averageFuelCost")
+    val averageFuelCost: Float?,
+    @yHYNh_2(name = "averageSpeed")
+    val averageSpeed: Float?,
+    @yHYNh_2(name = "distance")
+    val distance: Long?,
+    @yHYNh_2(name = "duration")
+    val duration: Long?,
+    @yHYNh_2(name = "tripCount")
+    val tripCount: Int?
+
+)

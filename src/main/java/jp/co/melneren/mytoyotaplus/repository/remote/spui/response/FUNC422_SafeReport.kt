@@ -1,0 +1,35 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import s2.yHYNh_2
+
+/**
+ * The four period strings are non-null, but score, each assessment, comment and insuranceFlg may
+ * be null. Callers must handle a report that has dates but no score. Data-class equality compares
+ * all twelve fields.
+ */
+data class FUNC422_SafeReport(
+    @yHYNh_2(name = "updateDatetime")
+    val updateDatetime: String,
+    @yHYNh_2(name = "targetMonth")
+    val targetMonth: String,
+    @yHYNh_2(name = "periodFrom")
+    val periodFrom: String,
+    @yHYNh_2(name = "periodTo")
+    val periodTo: String,
+    @yHYNh_2(name = "score")
+    val score: Int?,
+    @yHYNh_2(name = "acceleratorAssessment")
+    val acceleratorAssessment: Int?,
+    @yHYNh_2(name = "acceleratorComment")
+    val acceleratorComment: String?,
+    @yHYNh_2(name = "brakeAssessment")
+    val brakeAssessment: Int?,
+    @yHYNh_2(name = "brakeComment")
+    val brakeComment: String?,
+    @yHYNh_2(name = "speedAssessment")
+    val speedAssessment: Int?,
+    @yHYNh_2(name = "speedComment")
+    val speedComment: String?,
+    @yHYNh_2(name = "insuranceFlg")
+    val insuranceFlg: Int?
+)

@@ -1,0 +1,12 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.JsonName
+
+/**
+ * All three fields are nullable. returnCode stays a String and is not parsed as a number.
+ */
+data class FUNC448_ResponseEconGetOperableSpecs(
+    @JsonName(name = "OperationItems") val operationItems: FUNC448_OperationItems?,
+    @JsonName(name = "Message") val message: String?,
+    @JsonName(name = "ReturnCode") val returnCode: String?
+)

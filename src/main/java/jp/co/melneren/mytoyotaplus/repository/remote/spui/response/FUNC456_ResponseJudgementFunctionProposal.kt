@@ -1,0 +1,14 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import mapping.ElementName
+
+/**
+ * FUNC456_ResponseJudgementFunctionProposal
+ *
+ * @property spml SPML
+ *
+ */
+data class FUNC456_ResponseJudgementFunctionProposal(
+    @ElementName(name = "SPML")
+    val spml: FUNC456_ResponseJudgementFunctionProposalSmpl
+)

@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import json.ResponseField
+
+/**
+ * Unlike the response data, CODE is declared non-null and must be present.
+ */
+data class FUNC456_ResponseJudgementFunctionProposalSmplResult(
+    @ResponseField(name = "CODE")
+    val code: String,
+)

@@ -1,0 +1,10 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import serialization.FieldName
+
+/**
+ * Response body whose profile payload sits under the "data" key.
+ */
+data class FUNC461_ResponseGetUserProfile(
+    @FieldName(name = "data") val data: FUNC461_ResponseGetUserProfileData
+)

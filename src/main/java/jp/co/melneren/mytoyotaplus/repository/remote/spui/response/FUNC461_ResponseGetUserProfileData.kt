@@ -1,0 +1,10 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import serialization.FieldName
+
+/**
+ * Wraps the status object found under the "vehicleRegistrationStatus" key.
+ */
+data class FUNC461_ResponseGetUserProfileData(
+    @FieldName(name = "vehicleRegistrationStatus") val vehicleRegistrationStatus: FUNC461_ResponseVehicleRegistrationStatus
+)

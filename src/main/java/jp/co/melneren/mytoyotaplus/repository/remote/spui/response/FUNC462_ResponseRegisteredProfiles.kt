@@ -1,0 +1,24 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import serialization.FieldName
+
+data class FUNC462_ResponseRegisteredProfiles(
+    @FieldName(name = "userId") val userId: String?,
+    @FieldName(name = "role") val role: Int?,
+    @FieldName(name = "memoryId") val memoryId: Int?,
+    @FieldName(name = "profileName") val profileName: String?
+){
+    /**
+     * True only when all four fields arrived. Any null field makes it false.
+     */
+    fun check():Boolean{
+        return userId != null && role != null && memoryId != null && profileName != null
+    }
+
+    /**
+     * Role 0 marks the owner. A missing role is never treated as owner.
+     */
+    fun isOwner(): Boolean {
+        return role != null && role == 0
+    }
+}

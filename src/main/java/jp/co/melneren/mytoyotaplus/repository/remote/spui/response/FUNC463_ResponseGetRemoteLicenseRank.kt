@@ -1,0 +1,11 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import serialization.JsonName
+
+/**
+ * 遠隔ライセンスランク取得Json
+ */
+data class FUNC463_ResponseGetRemoteLicenseRank(
+    @JsonName(name = "SPML")
+    val spml: FUNC463_ResponseGetRemoteLicenseRankSpml
+)

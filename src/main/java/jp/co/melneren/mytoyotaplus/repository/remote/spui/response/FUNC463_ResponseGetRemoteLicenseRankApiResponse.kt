@@ -1,0 +1,21 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern4Errors
+import serialization.JsonName
+
+/**
+ * 遠隔ライセンスランク取得API処理Json
+ * @property resultCode APIレスポンスコード
+ * @property resultContent APIレスポンス処理結果
+ * @property errors APIエラー情報
+ */
+data class FUNC463_ResponseGetRemoteLicenseRankApiResponse(
+    @JsonName(name = "resultcode")
+    val resultCode: String,
+
+    @JsonName(name = "result_content")
+    val resultContent: FUNC463_ResponseGetRemoteLicenseRankResultContent?,
+
+    @JsonName(name = "errors")
+    val errors: SpuiResponseErrorPattern4Errors?
+)

@@ -1,0 +1,13 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import serialization.JsonName
+
+/**
+ * 遠隔ライセンスランク取得処理結果Json
+ * @property code 処理結果コード
+ */
+data class FUNC463_ResponseGetRemoteLicenseRankResult(
+
+    @JsonName(name = "CODE")
+    val code: String
+)

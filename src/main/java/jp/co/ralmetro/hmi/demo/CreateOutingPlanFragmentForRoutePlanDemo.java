@@ -1,0 +1,123 @@
+package jp.co.ralmetro.hmi.demo;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import jp.co.ralmetro.hmi.R;
+import multimodal.CreateOutingPlanFragment;
+
+/**
+ * Demo variant of CreateOutingPlanFragment. Its screen changes go to the ...ForRoutePlanDemo
+ * screens.
+ */
+public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFragment {
+
+    @Override
+    public String getScreenName() {
+        return "CreateOutingPlanFragmentForRoutePlanDemo";
+    }
+
+    @Override
+    public void openViaPointSearch(int position) {
+        // Records the row the search is for before switching screens.
+        selectedIndex = position;
+        // The integer keys are passed unchanged to the next screen through requestScreenChange.
+        SparseArray<Object> tmpHash = new SparseArray<>();
+        tmpHash.put(1, true);
+        requestScreenChange(getFragmentManager(), "ViaPointSearchFragmentForRoutePlanDemo", tmpHash);
+    }
+
+    @Override
+    public boolean handlesBack() {
+        return true;
+    }
+
+    /**
+     * These three getters return null before the view exists or after it is destroyed, so callers
+     * must check.
+     */
+    public View getAddViaPointImage() {
+        View view = getView();
+        return view != null ? view.findViewById(R.id.add_via_point_image) : null;
+    }
+
+    public View getCenterButtonFrame() {
+        View view = getView();
+        return view != null ? view.findViewById(R.id.center_btn_frame) : null;
+    }
+
+    public View getTimeSettingIcon() {
+        View view = getView();
+        return view != null ? view.findViewById(R.id.time_setting_icon) : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        getScreenName();
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (view != null) {
+            View view_time_frame = view.findViewById(R.id.time_setting_frame);
+            if (view_time_frame != null) {
+                view_time_frame.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        SparseArray<Object> tmpHash = new SparseArray<>();
+                        tmpHash.put(1, routeSearchInfo.timeSetting);
+                        tmpHash.put(2, true);
+                        tmpHash.put(4, true);
+                        tmpHash.put(5, true);
+                        requestScreenChange(getFragmentManager(), "MultiModalTimeSettingFragmentForRoutePlanDemo", tmpHash);
+                    }
+                });
+            }
+            View centerBtnFrame = view.findViewById(R.id.center_btn_frame);
+            if (centerBtnFrame != null) {
+                centerBtnFrame.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // With no routeSearchInfo the click does nothing.
+                        if (routeSearchInfo != null) {
+                            List<PointEntry> allPoints = getPointEntries();
+                            // The destination goes to the route info; added points become via points,
+                            // except the one left over once the via point list is full.
+                            for (PointEntry entry : allPoints) {
+                                switch (entry.pointType) {
+                                    case DESTINATION:
+                                        routeSearchInfo.destination = entry.routePoint;
+                                        break;
+                                    case ADD:
+                                        // viaPoints grows during this loop, so the check uses the
+                                        // running count. Example: four entries, three of them ADD,
+                                        // and viaPoints starting empty: the first two ADD entries
+                                        // are added (0+2 and 1+2 are not 4), and the third becomes
+                                        // lastPoint (2+2 = 4).
+                                        if (allPoints.size() == routeSearchInfo.viaPoints.size() + 2) {
+                                            routeSearchInfo.lastPoint = entry.routePoint;
+                                        } else {
+                                            routeSearchInfo.viaPoints.add(entry.routePoint);
+                                        }
+                                        break;
+                                }
+                            }
+                            SparseArray<Object> tmpHash = new SparseArray<>();
+                            tmpHash.put(1, routeSearchInfo);
+                            tmpHash.put(8, true);
+                            tmpHash.put(4, true);
+                            tmpHash.put(2, true);
+                            requestScreenChange(getFragmentManager(), "MultiModalFragmentForRoutePlanDemo", tmpHash);
+                        }
+                    }
+                });
+            }
+        }
+        getScreenName();
+        return view;
+    }
+
+}

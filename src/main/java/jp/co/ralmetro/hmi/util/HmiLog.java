@@ -1,0 +1,32 @@
+package jp.co.ralmetro.hmi.util;
+
+import app.brand.resources.StringConcat;
+
+import android.util.Log;
+
+/**
+ * Every message goes under the tag "hmi" with the module appended in brackets, for example "failed
+ * [Nav]".
+ */
+public final class HmiLog {
+
+    public static void logError(String module,String msg,Throwable tr) {
+        Log.e("hmi", StringConcat.concat(msg," [",module,"]"), tr);
+    }
+
+    public static void logWarning(String module,String msg,Throwable tr) {
+        Log.w("hmi", StringConcat.concat(msg," [",module,"]"), tr);
+    }
+
+    public static void logError(String module,String msg) {
+        Log.e("hmi", msg + " [" + module + "]");
+    }
+
+    public static void logInfo(String module,String msg) {
+        Log.i("hmi", msg + " [" + module + "]");
+    }
+
+    public static void logWarning(String module,String msg) {
+        Log.w("hmi", msg + " [" + module + "]");
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.ralmetro.navi.platform;
+
+/** デバッグメニュー画面Fragment
+ *
+ */
+public class DebugMenuFragment extends PlatformDebugDiagFragment {
+
+}

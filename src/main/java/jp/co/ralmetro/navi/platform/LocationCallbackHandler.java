@@ -1,0 +1,26 @@
+package jp.co.ralmetro.navi.platform;
+
+import location.LocationUpdateCallback;
+
+import com.google.android.gms.location.LocationResult;
+
+public final class LocationCallbackHandler extends LocationUpdateCallback {
+    public final LocationUpdatesService service;
+
+    public LocationCallbackHandler(LocationUpdatesService service) {
+        super();
+        this.service = service;
+    }
+
+    /**
+     * Location callback.
+     *
+     * @param result {@link LocationResult}
+     */
+    @Override
+    public void onLocationResult(LocationResult result) {
+        super.onLocationResult(result);
+        // Only the newest fix of each batch is handled; earlier fixes in the result are dropped.
+        service.handleLocation(result.getLastLocation());
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.ralmetro.navi.platform;
+
+/** PlatformConstantsクラス
+ *
+ */
+public final class PlatformConstants {
+}

@@ -1,0 +1,32 @@
+package multimodal;
+
+import android.view.View;
+
+import jp.co.ralmetro.hmi.util.OperationLogger;
+
+/**
+ *
+ * 案内開始部分ロングタップリスナ
+ *
+ */
+public final class GoLongClickListener2 implements View.OnLongClickListener {
+    public final FragmentHolder fragmentHolder;
+    public final RouteModels.RouteCandidateItem item;
+
+    public GoLongClickListener2(FragmentHolder fragmentHolder, RouteModels.RouteCandidateItem item) {
+        this.fragmentHolder = fragmentHolder;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        OperationLogger.getInstance().sendEvent(fragmentHolder.outer.getScreenName(),
+                "LTap_Go", fragmentHolder.outer.getCallerMethodName(),
+                258);
+        // The tap is logged before the attachment check, so it is recorded even when the fragment
+        // is detached; true is returned either way, consuming the long tap.
+        if (!fragmentHolder.outer.isAdded()) return true;
+        if (item != null) item.callbacks.notifySelected(item.routeInfo, true);
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package multimodal;
+
+import app.navi.events.BaseFragmentHost;
+import heading.HeadingMode;
+
+import jp.co.ralmetro.hmi.event.CameraHeadingRequest;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.navi.CameraHeadingModeType;
+
+/**
+ * Base for screens that manage the map heading. Back always restores NORTH_UP_HMI before leaving.
+ */
+public abstract class HeadingModeFragment extends BaseFragmentHost.AbsFragment {
+    public static final String TAG = HeadingModeFragment.class.getName();
+
+    @Override
+    public boolean onBackPressed() {
+        NaviEventDispatcher.getInstance().setNorthUpMode(HeadingMode.NORTH_UP_HMI);
+        return super.onBackPressed();
+    }
+
+    /**
+     * Acts only in FREE_UP_HMI, and every other mode is left unchanged.
+     */
+    public void switchToNorthUpIfFreeUp() {
+        if (NaviEventDispatcher.getInstance().getNorthUpMode() == HeadingMode.FREE_UP_HMI) {
+
+            // FREE_UP -> NORTH_UP に切り替え
+            NaviEventDispatcher.getInstance().setFlagBoolean(Boolean.TRUE);
+            CameraHeadingRequest request = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP,
+                    CameraHeadingRequest.CameraHeadingReason.SCREEN_CHANGE, null);
+            NaviEventDispatcher.getInstance().setCameraHeading(request);
+        }
+    }
+}

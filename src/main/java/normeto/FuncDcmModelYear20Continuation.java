@@ -1,0 +1,36 @@
+package normeto;
+
+import callbacks.Resumable;
+
+import source.MonthSource;
+
+import suspending.DebugInfo;
+import suspending.SuspendFrame;
+
+/**
+ * Frame that lets funcDcmModelYear20 resume after its suspension point; resuming goes through
+ * requestDcmUrl.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {611}, m = "funcDcmModelYear20")
+public final class FuncDcmModelYear20Continuation extends SuspendFrame {
+    // View model kept across the suspension point
+    public NormeToViewModel viewModel;
+    public MonthSource monthSource;
+    // Value delivered on resume, read by requestDcmUrl.
+    public Object result;
+    public int label;
+    public final NormeToViewModel viewModelRef;
+
+    public FuncDcmModelYear20Continuation(NormeToViewModel normeToViewModel, Resumable<? super FuncDcmModelYear20Continuation> continuation) {
+        super(continuation);
+        this.viewModelRef = normeToViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed rather than newly created.
+        this.label |= Integer.MIN_VALUE;
+        return NormeToViewModel.requestDcmUrl(this.viewModelRef, null, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package normeto;
+
+import app.data.CurrentSelectedCar;
+
+import app.di.BrandResources;
+
+import calls.BiCall;
+
+import helpers.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+import scopes.TaskScope;
+import callbacks.Resumable;
+import app.cast.Unit2;
+
+import suspending.DebugInfo;
+import suspending.SuspendBlock;
+
+/**
+ * Sets the shared brand from the selected car, read here through dataRepository.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$initBrand$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
+public final class NormeToInitBrandContinuation extends SuspendBlock implements BiCall {
+    public final NormeToViewModel viewModel;
+
+    public NormeToInitBrandContinuation(NormeToViewModel normeToViewModel, Resumable<? super NormeToInitBrandContinuation> continuation) {
+        // Arity 2: invoked with a scope and a continuation.
+        super(2, continuation);
+        this.viewModel = normeToViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new NormeToInitBrandContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ArgChecks.throwOnFailure(result);
+        try {
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
+            // The brand is cleared when no car is selected.
+            if (selectedCar == null) {
+                BrandResources.Companion.setBrand(null);
+            } else {
+                BrandResources.Companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+            }
+        } catch (Throwable e) {
+            BrandResources.Companion.setBrand(null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package normeto;
+
+import calls.BiCall;
+
+import helpers.ArgChecks;
+
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+
+import logging.AppLogger;
+
+import scopes.TaskScope;
+import callbacks.Resumable;
+import app.cast.Unit2;
+
+import stringutil.StringConcat;
+
+import suspending.DebugInfo;
+import suspending.SuspendBlock;
+
+/**
+ * Handles a tap on the call action: an error dialog when no number is stored, otherwise the number
+ * is posted.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$onClickToCall$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnClickToCallContinuation extends SuspendBlock implements BiCall {
+    public final NormeToViewModel viewModel;
+
+    public OnClickToCallContinuation(NormeToViewModel normeToViewModel, Resumable<? super OnClickToCallContinuation> continuation) {
+        super(2, continuation);
+        this.viewModel = normeToViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new OnClickToCallContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnClickToCallContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ArgChecks.throwOnFailure(result);
+        // The number is logged before any check, even when empty.
+        AppLogger.ErrorLogger.debug(StringConcat.concat("onClickToCall telNumber:", this.viewModel.lastCardNumber));
+        try {
+            // An empty number shows error E10001; a null number throws here and is only logged.
+            if (this.viewModel.lastCardNumber.length() == 0) {
+                this.viewModel.dialogEvent.post(new Dialog.DialogData("OPERATOR_CALL_DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+            } else {
+                NormeToViewModel normeToViewModel = this.viewModel;
+                normeToViewModel.showMessageEvent.post(normeToViewModel.lastCardNumber);
+            }
+        } catch (Throwable e) {
+            // Failures are logged and swallowed; the coroutine still returns normally.
+            AppLogger.ErrorLogger.logError(e);
+        }
+        return Unit2.INSTANCE;
+    }
+}

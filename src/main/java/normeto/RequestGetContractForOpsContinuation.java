@@ -1,0 +1,32 @@
+package normeto;
+
+import callbacks.Resumable;
+
+import suspending.DebugInfo;
+import suspending.SuspendFrame;
+
+/**
+ * Frame that lets requestGetContractForOPS resume after its single suspension point.
+ */
+@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {561}, m = "requestGetContractForOPS")
+public final class RequestGetContractForOpsContinuation extends SuspendFrame {
+    // View model kept across the suspension point
+    public NormeToViewModel viewModel;
+    // Value delivered on resume, read by requestGetContractForOPS.
+    public Object result;
+    public int label;
+    public final NormeToViewModel viewModelRef;
+
+    public RequestGetContractForOpsContinuation(NormeToViewModel normeToViewModel, Resumable<? super RequestGetContractForOpsContinuation> continuation) {
+        super(continuation);
+        this.viewModelRef = normeToViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed rather than newly created.
+        this.label |= Integer.MIN_VALUE;
+        return NormeToViewModel.requestGetContractForOPS(this.viewModelRef, this);
+    }
+}

@@ -1,0 +1,52 @@
+package remote.airconditioner.startup;
+
+import app.di.BrandResources;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.data.CurrentSelectedCar;
+import app.functions.Function2;
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvModel$initBrand$1", f = "MU75_10_RemoteAirConditionerConfirmationStartup18phvModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+    public final AirConditionerStartupViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure delivered on resumption is rethrown before any work is done.
+        ResultKt.throwOnFailure(result);
+        try {
+            CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
+            if (currentSelectedCar == null) {
+                BrandResources.INSTANCE.setBrandResult(null);
+            } else {
+                BrandResources.INSTANCE.setBrandResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+            }
+        } catch (Throwable unused) {
+            // Every Throwable from the repository or the resolver is turned into a null brand.
+            // Nothing is logged.
+            BrandResources.INSTANCE.setBrandResult(null);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance, so repeated runs share no state.
+        return ((InitBrandCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public InitBrandCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = airConditionerStartupViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,69 @@
+package remote.airconditioner.startup;
+
+import app.cache.AirconOptionCache;
+import app.cast.Unit2;
+import app.coroutine.context.Continuation;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.dao.AirconOptionDao;
+import app.data.CurrentSelectedCar;
+import app.functions.Function2;
+import app.log.AppLogger;
+import app.result.ResultKt;
+
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvModel$saveStorageAirConditionerSetting$1", f = "MU75_10_RemoteAirConditionerConfirmationStartup18phvModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveAirConditionerSettingCoroutine extends SuspendLambda implements Function2 {
+    public final AirConditionerStartupViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure passed in on resumption before touching the database.
+        ResultKt.throwOnFailure(result);
+        // Read when the coroutine runs on IO, not when it was launched. A change made in between
+        // is what gets saved.
+        AirConditionerSetting18phv airConditionerSetting18phv = this.this$0.airConSetting.getValue();
+        if (airConditionerSetting18phv != null) {
+            DataRepository dataRepository = this.this$0.dataRepository;
+            AppLogger.errorLogger.log("saveAirConditioningSettingsOption start " + airConditionerSetting18phv);
+            CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
+            if (currentSelectedCar != null) {
+                AirconOptionDao airconOptionDao = dataRepository.database.airconOptionDao();
+                String serviceName = currentSelectedCar.serviceName;
+                String relationId = currentSelectedCar.relationId;
+                boolean airConditionerOn = airConditionerSetting18phv.airConditionerOn;
+                // Mode, temperature and fan speed are stored by their value field, for example
+                // temperature as a float.
+                int mode = airConditionerSetting18phv.mode.value;
+                float temperature = airConditionerSetting18phv.temperature.value;
+                int fanSpeed = airConditionerSetting18phv.fanSpeed.value;
+                boolean frontDefogger = airConditionerSetting18phv.frontDefogger;
+                boolean rearDefogger = airConditionerSetting18phv.rearDefogger;
+                // Only the on flag, mode, temperature, fan speed and both defoggers come from the
+                // setting. Every other column gets a fixed value: -1, false, 0, an empty string or
+                // null.
+                airconOptionDao.insert(new AirconOptionCache(serviceName, relationId, -1, false, 0, 0, 0, 0, 0, "", airConditionerOn, mode, temperature, fanSpeed, frontDefogger, rearDefogger, false, false,
+                        false, false, false, false, false, null));
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance, so a second run does not reuse the first one's state.
+        return ((SaveAirConditionerSettingCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public SaveAirConditionerSettingCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super SaveAirConditionerSettingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = airConditionerStartupViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new SaveAirConditionerSettingCoroutine(this.this$0, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,88 @@
+package renriZa;
+
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
+
+import fcQa3.pamUn_2;
+
+import java.util.List;
+
+/**
+ * Root of the renriZa interface chain; T is bounded by pamUn_2 and is what Ki83Q, ngLfC, t42EE and
+ * sLw6X return.
+ */
+public interface fpufA_2<T extends pamUn_2> {
+    String B2QEp();
+
+    void DNRdD();
+
+    void FuRDY();
+
+    float GLKJS();
+
+    List<Integer> GQYmJ();
+
+    void JGgdZ();
+
+    boolean JJQbJ();
+
+    float JVmFz();
+
+    /**
+     * The rounding argument is MPAndroidChart's DataSet.Rounding.
+     */
+    T Ki83Q(float p0, float p1, DataSet.Rounding p2);
+
+    int NBuiB();
+
+    EU2VB.fpufA_2 P4y35();
+
+    boolean PEwHJ();
+
+    int QQJcD(int p0);
+
+    int TbdCr(T p0);
+
+    float XdE8z();
+
+    Legend.LegendForm ZNdyD();
+
+    void ZiS88(ypjpJ.fpufA_2 p0);
+
+    float bK9cG();
+
+    void cCZJR(float p0, float p1);
+
+    void hXExY();
+
+    boolean ht3sE();
+
+    boolean isVisible();
+
+    int j7SXB();
+
+    void jikn8();
+
+    float kJtwL();
+
+    ypjpJ.fpufA_2 ma5V5();
+
+    T ngLfC(float p0, float p1);
+
+    int pZiyf(int p0);
+
+    boolean rN2aj();
+
+    List<T> sLw6X(float p0);
+
+    T t42EE(int p0);
+
+    float wPGib();
+
+    float xtkJr();
+
+    void yHYNh();
+
+    YAxis.AxisDependency yjeUy();
+}

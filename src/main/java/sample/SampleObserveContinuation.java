@@ -1,0 +1,63 @@
+package sample;
+
+import android.graphics.BitmapFactory;
+
+import app.coroutine.context.Continuation;
+
+import suspending.SuspendLambda;
+import suspending.DebugMetadata;
+
+import functions.Function2;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment;
+
+import app.coroutines.eventloop.CoroutineScope;
+
+import app.cast.Unit2;
+
+import result.ResultKt;
+
+import logging.AppLogger;
+
+// Coroutine body that decodes the sample drawable into the view model's bitmap state.
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment$observe$1$1", f = "MU913_SampleFragment.kt", l = {}, m = "invokeSuspend")
+public final class SampleObserveContinuation extends SuspendLambda implements Function2 {
+    public final MU913_SampleFragment fragment;
+
+    public SampleObserveContinuation(MU913_SampleFragment fragment, Continuation<? super SampleObserveContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance bound to the same fragment; the input value is ignored.
+        return (Continuation<Unit2>) (Continuation) new SampleObserveContinuation(this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // invokeSuspend never suspends, so the decode finishes before Unit is returned.
+        SampleObserveContinuation observe = new SampleObserveContinuation(this.fragment, continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        observe.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Any throwable, including one from getViewModel or getResources, is logged and the bitmap
+        // state is left untouched. decodeResource returns null rather than throwing when the
+        // drawable cannot be decoded, so null can still be passed on.
+        try {
+            this.fragment.getViewModel().bitmapState.QQJcD(BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.mu913));
+        } catch (Throwable th) {
+            AppLogger.INSTANCE.log(th);
+        }
+        return Unit2.INSTANCE;
+    }
+}

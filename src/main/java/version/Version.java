@@ -1,0 +1,59 @@
+package version;
+
+import requirement.VersionBase;
+
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import ranges.IntRange;
+import ranges.IntRangeBuilder;
+import ranges.IntRangeIterator;
+
+import collections.IntIter;
+import collections.CollectionUtils;
+import collections.CollectionUtil;
+
+public final class Version extends VersionBase {
+
+    public static final Version.VersionReader READER = new Version.VersionReader();
+
+    public static final Version VERSION_1_0_7 = new Version(1, 0, 7);
+
+    static {
+        new Version();
+    }
+
+    public Version(final int... numbers) {
+        super(Arrays.copyOf(numbers, numbers.length));
+    }
+
+    public static final class VersionReader {
+
+        public final Version read(InputStream iStream) {
+            try {
+                DataInputStream dataInputStream = new DataInputStream(iStream);
+                int size = dataInputStream.readInt();
+                IntRange range = new IntRangeBuilder(1, size);
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+                IntIter iterator = range.iterator();
+                // Reads the iterator's hasNext state directly
+                while (((IntRangeIterator) iterator).hasNext) {
+                    iterator.nextInt();
+                    numbers.add(Integer.valueOf(dataInputStream.readInt()));
+                }
+                int[] array = CollectionUtil.toIntArray(numbers);
+                return new Version(Arrays.copyOf(array, array.length));
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        // Throws the given exception without declaring it as checked
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}
