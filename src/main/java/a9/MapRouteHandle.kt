@@ -4,7 +4,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat.RtStatStatus
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * Any request or polling failure shows the stop-error dialog. success is posted as true only when

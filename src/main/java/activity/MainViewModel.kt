@@ -11,7 +11,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import app.data.PushNotificationInfo
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import push.AllProcessPushParameter
 import timber.log.Timber
+import org.threeten.bp.OffsetDateTime
 
 /**
  * メイン画面ViewModel
@@ -222,7 +223,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
         }
         // The timestamp is taken only for notified pushes and stored as its toString(), otherwise
         // null.
-        val notifiedAt = if (isNotified) ph.QQJcD_2.wPGib() else null
+        val notifiedAt = if (isNotified) OffsetDateTime.now() else null
         Timber.d("setDATA381PushNotificationInfo: $category, $sub, $data, $isNotified, $notifiedAt")
         val requestCode = when (category.dataType.ordinal) {
             0 -> {

@@ -2,8 +2,6 @@ package airconditioner;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
-import androidx.lifecycle.PEwHJ_2;
 
 import app.base2.BaseFragment;
 
@@ -15,12 +13,13 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves two sources, chosen by observerId. A nonzero id handles front-defroster Boolean
  * changes, and zero forwards custom-tab Uri events to the base view model.
  */
-public final class AirConditionerEventObserver implements PEwHJ_2 {
+public final class AirConditionerEventObserver implements Observer {
     public final MU75_03_AirConditionerSetting18phvFragment fragment;
     public final int observerId;
 
@@ -62,7 +61,7 @@ public final class AirConditionerEventObserver implements PEwHJ_2 {
         BaseFragment baseFragment = this.fragment;
         Uri uri = (Uri) obj;
         int initial = MU75_03_AirConditionerSetting18phvFragment.INITIAL_ZERO;
-        AppLogger.errorLogger.log(P4y35_2.DNRdD("custom tabs event : ", uri));
+        AppLogger.errorLogger.log("custom tabs event : " + uri);
         baseFragment.getViewModel().customTabsEvent.QQJcD(uri);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import app.qrfragment.BundleArgsHelper;
 
-import Xh6X4.yHYNh_2;
 
 import java.io.Serializable;
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import androidx.navigation.NavArgs;
 
-public final class AirConditionerFragmentArgs implements yHYNh_2 {
+public final class AirConditionerFragmentArgs implements NavArgs {
     public final AirConditionerSetting18phv setting;
 
     public AirConditionerFragmentArgs(AirConditionerSetting18phv setting) {

@@ -2,14 +2,10 @@ package airconditioner;
 
 import android.net.Uri;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.BaseViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.brand.resources.CallbackDispatcher;
 
@@ -20,36 +16,40 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import logging.AppLogger;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import kotlin.Pair;
 
-import app.cast.JVmFz_2;
 
 public final class AirConditionerViewModel extends BaseViewModel {
-    public final R4aCb_2<Boolean> airConValue;
-    public R4aCb_2<AirConditionerSetting18phv> airConSetting;
-    public final cCZJR_2 anyDefrosterOn;
+    public final MutableLiveData<Boolean> airConValue;
+    public MutableLiveData<AirConditionerSetting18phv> airConSetting;
+    public final MediatorLiveData anyDefrosterOn;
     public final SingleLiveEvent<Uri> customTabUri;
     public final DataRepository dataRepository;
-    public final R4aCb_2<Boolean> defrosterFrontValue;
-    public final R4aCb_2<Boolean> defrosterRearValue;
-    public final SingleLiveEvent<JVmFz_2<String, MessageId>> dialogEvent3;
-    public final R4aCb_2<Boolean> displayState;
+    public final MutableLiveData<Boolean> defrosterFrontValue;
+    public final MutableLiveData<Boolean> defrosterRearValue;
+    public final SingleLiveEvent<Pair<String, MessageId>> dialogEvent3;
+    public final MutableLiveData<Boolean> displayState;
 
-    public AirConditionerViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public AirConditionerViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.dataRepository = dataRepository;
         // A missing saved entry starts from a default setting, so airConSetting begins non-null.
         this.airConSetting = state.yHYNh("airConSetting", true, new AirConditionerSetting18phv(null, false, null, null, 0.0f, null, false, false, false, false, 1023, null));
         this.customTabUri = new SingleLiveEvent<>();
         this.dialogEvent3 = new SingleLiveEvent<>();
-        this.displayState = state.yHYNh("displayState", true, Boolean.FALSE);
-        this.airConValue = state.yHYNh("airConValue", true, Boolean.FALSE);
+        this.displayState = state.getLiveData("displayState", Boolean.FALSE);
+        this.airConValue = state.getLiveData("airConValue", Boolean.FALSE);
         // The defroster values start as null rather than FALSE. isAnyDefrosterOn counts null as
         // off.
-        this.defrosterFrontValue = state.yHYNh("defrosterFrontValue", false, null);
-        this.defrosterRearValue = state.yHYNh("defrosterRearValue", false, null);
+        this.defrosterFrontValue = state.getLiveData("defrosterFrontValue");
+        this.defrosterRearValue = state.getLiveData("defrosterRearValue");
         // anyDefrosterOn is built from airConValue alone and is separate from the isAnyDefrosterOn
         // method below.
-        this.anyDefrosterOn = (cCZJR_2) ugAG5_2.DNRdD(this.airConValue, new CallbackDispatcher(this, 19));
+        this.anyDefrosterOn = (MediatorLiveData) Transformations.map(this.airConValue, new CallbackDispatcher(this, 19));
     }
 
     /**
@@ -72,6 +72,6 @@ public final class AirConditionerViewModel extends BaseViewModel {
      * off. For example, airCon FALSE, front null and rear TRUE gives true.
      */
     public final boolean isAnyDefrosterOn() {
-        return Objects.equals(this.airConValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterFrontValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterRearValue.fpufA(), Boolean.TRUE);
+        return Objects.equals(this.airConValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterFrontValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterRearValue.getValue(), Boolean.TRUE);
     }
 }

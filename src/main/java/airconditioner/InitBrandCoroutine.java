@@ -1,24 +1,24 @@
 package airconditioner;
 
-import cast.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * The body has no suspension point, so one call runs it to the end and it always returns Unit.

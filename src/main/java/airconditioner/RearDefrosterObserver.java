@@ -1,6 +1,5 @@
 package airconditioner;
 
-import androidx.lifecycle.PEwHJ_2;
 
 import java.util.Objects;
 
@@ -10,14 +9,15 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 
-import app.cast.JVmFz_2;
 
 /**
  * One class serves two sources, chosen by observerId. A nonzero id handles rear-defroster Boolean
  * changes, and zero turns a (dialogId, MessageId) pair into an error dialog.
  */
-public final class RearDefrosterObserver implements PEwHJ_2 {
+public final class RearDefrosterObserver implements Observer {
     public final MU75_03_AirConditionerSetting18phvFragment fragment;
     public final int observerId;
 
@@ -55,10 +55,10 @@ public final class RearDefrosterObserver implements PEwHJ_2 {
             return;
         }
         MU75_03_AirConditionerSetting18phvFragment fragment = this.fragment;
-        JVmFz_2 pair = (JVmFz_2) obj;
+        Pair pair = (Pair) obj;
         int initial = MU75_03_AirConditionerSetting18phvFragment.INITIAL_ZERO;
-        String dialogId = (String) pair.GQYmJ;
-        MessageId messageId = (MessageId) pair.dx5ub;
+        String dialogId = (String) pair.getFirst();
+        MessageId messageId = (MessageId) pair.getSecond();
         AppLogger.errorLogger.log("show error dialog : " + messageId);
         // Shown with the ERROR_DIALOG tag, whereas the all-off notice uses NOTIFICATION_DIALOG.
         fragment.getViewModel85().dialogEvent.QQJcD(new Dialog.DialogData(dialogId, messageId, Dialog.TAG.ERROR_DIALOG));

@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirConditionerDescriptionModel extends BaseViewModel {
 
@@ -24,8 +24,8 @@ public final class AirConditionerDescriptionModel extends BaseViewModel {
 
     public AirConditionerDescriptionModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
-        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         // These values come from the saved state, so they survive recreation; "" and false are
         // used only when a key is absent.
         this.description3 = state.getLiveData("textDescription3", "");
@@ -42,9 +42,9 @@ public final class AirConditionerDescriptionModel extends BaseViewModel {
         logger.log("setDescriptionMessage start " + type + " " + z + " " + z2);
         // All three texts are cleared first, so any path that writes nothing below, including both
         // early returns, ends with every description empty.
-        this.description3.QQJcD("");
-        this.description6.QQJcD("");
-        this.description7.QQJcD("");
+        this.description3.postValue("");
+        this.description6.postValue("");
+        this.description7.postValue("");
         int ordinal = type.ordinal();
         // Ordinals 0 and 1 show description7 and, when z2 is true, description3B. Ordinals 2 and 3
         // depend on z. Any other ordinal leaves all texts empty.
@@ -57,8 +57,8 @@ public final class AirConditionerDescriptionModel extends BaseViewModel {
                         if (z2) {
                             string = context.getString(R.string.mu75_remote_air_conditioner_top_description3A);
                         }
-                        JJQbJ_2.JVmFz(string, "if(isSelterel) contex…op_description3A) else \"\"");
-                        this.description3.QQJcD(string);
+                        Intrinsics.checkNotNullExpressionValue(string, "if(isSelterel) contex…op_description3A) else \"\"");
+                        this.description3.postValue(string);
                         this.description7.QQJcD(context.getString(R.string.mu75_remote_air_conditioner_top_description7));
                         mutableLiveData = this.description6;
                         string2 = context.getString(R.string.mu75_remote_air_conditioner_top_description6B);
@@ -79,13 +79,13 @@ public final class AirConditionerDescriptionModel extends BaseViewModel {
             if (z2) {
                 string = context.getString(R.string.mu75_remote_air_conditioner_top_description3B);
             }
-            JJQbJ_2.JVmFz(string, "if(isSelterel) contex…op_description3B) else \"\"");
-            this.description3.QQJcD(string);
+            Intrinsics.checkNotNullExpressionValue(string, "if(isSelterel) contex…op_description3B) else \"\"");
+            this.description3.postValue(string);
             mutableLiveData = this.description7;
             string2 = context.getString(R.string.mu75_remote_air_conditioner_top_description7);
         }
         // Exactly one of description6 or description7 gets its text here, picked by the branch
         // above.
-        mutableLiveData.QQJcD(string2);
+        mutableLiveData.postValue(string2);
     }
 }

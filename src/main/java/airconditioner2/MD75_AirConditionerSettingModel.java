@@ -1,7 +1,5 @@
 package airconditioner2;
 
-import DNRdD.JGgdZ_2;
-import DNRdD.dx5ub_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,16 +9,11 @@ import app.cache.AirconOptionCache;
 import app.cache5.VehicleInfoCache;
 import app.data.CurrentSelectedCar;
 
-import app.coroutine.context.fpufA_2;
 
-import bfaE2.JJQbJ_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import jd.VxeNP_2;
 
 import java.util.ArrayList;
 
@@ -30,13 +23,22 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import lf.TCSsy_2;
 
 import logging.AppLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import app.coroutines.eventloop.TbdCr_2;
-import app.coroutines.eventloop.kJtwL_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Holds the air conditioner setting, the enable flags and the individual-model flag. Its LiveData
@@ -67,48 +69,48 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
         this.settingEvent.QQJcD(setting);
     }
 
-    public final kJtwL_2 funcIndividualCarModel() {
+    public final Job funcIndividualCarModel() {
         // The outcome is delivered through isIndividualCarModel, not through the returned value.
-        return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), ugAG5_2.YeCHt, new FuncIndividualCarModelContinuation(null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FuncIndividualCarModelContinuation(null));
     }
 
-    public final kJtwL_2 getStorageAirConditionerSetting(TYPE type) {
-        JJQbJ_2.Ki83Q(type, "type");
+    public final Job getStorageAirConditionerSetting(TYPE type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         // The loaded and adjusted setting is delivered through settingEvent, not through the
         // returned value.
-        return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), ugAG5_2.YeCHt, new GetStorageAirConditionerSettingContinuation(type, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetStorageAirConditionerSettingContinuation(type, null));
     }
 
     /**
      * Marks whether the current vehicle's model code is one of the individually handled exception models.
      */
-    @yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$funcIndividualCarModel$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
-    private final class FuncIndividualCarModelContinuation extends Ki83Q_2 implements VxeNP_2 {
-        public FuncIndividualCarModelContinuation(fpufA_2<? super FuncIndividualCarModelContinuation> continuation) {
-            super(2, (fpufA_2) continuation);
+    @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$funcIndividualCarModel$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
+    private final class FuncIndividualCarModelContinuation extends SuspendLambda implements Function2 {
+        public FuncIndividualCarModelContinuation(Continuation<? super FuncIndividualCarModelContinuation> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-            return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new FuncIndividualCarModelContinuation((fpufA_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new FuncIndividualCarModelContinuation((Continuation) continuation);
         }
 
         @Override
-        public final Object cCZJR(Object obj, Object obj2) {
-            TbdCr_2 coroutineScope = (TbdCr_2) obj;
-            fpufA_2<? super FuncIndividualCarModelContinuation> continuation = (fpufA_2<? super FuncIndividualCarModelContinuation>) ((fpufA_2) obj2);
+        public final Object invoke(Object obj, Object obj2) {
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
+            Continuation<? super FuncIndividualCarModelContinuation> continuation = (Continuation<? super FuncIndividualCarModelContinuation>) ((Continuation) obj2);
             FuncIndividualCarModelContinuation funcIndividualCarModelContinuation = new FuncIndividualCarModelContinuation(continuation);
-            app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-            funcIndividualCarModelContinuation.Ki83Q(unit);
+            Unit unit = Unit.INSTANCE;
+            funcIndividualCarModelContinuation.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object Ki83Q(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             af3d3.YeCHt_2.zkij4(obj);
             VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
             String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
-            AppLogger.LOGGER.log(JGgdZ_2.DNRdD("funcIndividualCarModel model ", str));
+            AppLogger.LOGGER.log("funcIndividualCarModel model " + str);
             // Constants are scanned from last to first, so if two share a modelCode the
             // later-declared one wins.
             MD75_ExceptionModel[] values = MD75_ExceptionModel.values();
@@ -118,7 +120,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
                 while (true) {
                     int next = i - 1;
                     MD75_ExceptionModel candidate = values[i];
-                    if (JJQbJ_2.YeCHt(candidate.modelCode, str)) {
+                    if (Intrinsics.areEqual(candidate.modelCode, str)) {
                         model = candidate;
                         break;
                     }
@@ -133,43 +135,43 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             // place.
             int ordinal = model == null ? -1 : model.ordinal() + 1;
             if (ordinal == -1 || ordinal == 1) {
-                MD75_AirConditionerSettingModel.this.isIndividualCarModel.QQJcD(Boolean.FALSE);
+                MD75_AirConditionerSettingModel.this.isIndividualCarModel.postValue(Boolean.FALSE);
             } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
-                MD75_AirConditionerSettingModel.this.isIndividualCarModel.QQJcD(Boolean.TRUE);
+                MD75_AirConditionerSettingModel.this.isIndividualCarModel.postValue(Boolean.TRUE);
             }
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Loads the stored air conditioner setting of the selected car and adjusts it to the given type.
      */
-    @yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$getStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
-    private final class GetStorageAirConditionerSettingContinuation extends Ki83Q_2 implements VxeNP_2 {
+    @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$getStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
+    private final class GetStorageAirConditionerSettingContinuation extends SuspendLambda implements Function2 {
         private final TYPE type;
 
-        public GetStorageAirConditionerSettingContinuation(TYPE type, fpufA_2<? super GetStorageAirConditionerSettingContinuation> continuation) {
-            super(2, (fpufA_2) continuation);
+        public GetStorageAirConditionerSettingContinuation(TYPE type, Continuation<? super GetStorageAirConditionerSettingContinuation> continuation) {
+            super(2, (Continuation) continuation);
             this.type = type;
         }
 
         @Override
-        public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-            return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new GetStorageAirConditionerSettingContinuation(this.type, (fpufA_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new GetStorageAirConditionerSettingContinuation(this.type, (Continuation) continuation);
         }
 
         @Override
-        public final Object cCZJR(Object obj, Object obj2) {
-            TbdCr_2 coroutineScope = (TbdCr_2) obj;
-            fpufA_2<? super GetStorageAirConditionerSettingContinuation> continuation = (fpufA_2<? super GetStorageAirConditionerSettingContinuation>) ((fpufA_2) obj2);
+        public final Object invoke(Object obj, Object obj2) {
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
+            Continuation<? super GetStorageAirConditionerSettingContinuation> continuation = (Continuation<? super GetStorageAirConditionerSettingContinuation>) ((Continuation) obj2);
             GetStorageAirConditionerSettingContinuation getStorageAirConditionerSettingContinuation = new GetStorageAirConditionerSettingContinuation(this.type, continuation);
-            app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-            getStorageAirConditionerSettingContinuation.Ki83Q(unit);
+            Unit unit = Unit.INSTANCE;
+            getStorageAirConditionerSettingContinuation.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object Ki83Q(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             // Minute10 is both the fallback for an unknown stored timer and the fixed timer for
             // exception models.
             AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute10;
@@ -189,12 +191,12 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
                             false, false, false, false, false, false, false, false, false, false, 4194303, null);
                 } else {
                     // the stored values are a comma separated list of integers
-                    Iterable iterable = vf.fpNib_2.HQgta(cache.selectedValuesCsv, new String[]{","});
+                    Iterable iterable = StringsKt.split(cache.selectedValuesCsv, new String[]{","}, false, 0);
                     ArrayList<Integer> list = new ArrayList<>();
                     for (String s : (Iterable<String>) iterable) {
                         // Parts are kept only when the conversion yields non-null, so the list may
                         // be shorter than the number of comma-separated parts.
-                        Integer value = vf.Ki83Q_2.ugAG5(vf.fpNib_2.D46BW(s).toString());
+                        Integer value = StringsKt.toIntOrNull(StringsKt.trim(s).toString());
                         if (value != null) {
                             list.add(value);
                         }
@@ -249,7 +251,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
                 if (vehicleInfo != null) {
                     str = vehicleInfo.dispatchModelType;
                 }
-                logger.log(JGgdZ_2.DNRdD("getStorageAirConditionerSetting model ", str));
+                logger.log("getStorageAirConditionerSetting model " + str);
                 if (MD75_ExceptionModel.Companion.isExceptionModel(str)) {
                     // exception models use the 10 minute timer and fall back to 4.0 for unsupported temperature modes
                     setting.timer = timer;
@@ -286,7 +288,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             logger.log("getStorageAirConditionerSetting end " + setting);
             // settingEvent receives the setting only after the type-specific changes above.
             MD75_AirConditionerSettingModel.this.settingEvent.QQJcD(setting);
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
     }
 
@@ -304,8 +306,8 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
 
     public MD75_AirConditionerSettingModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
-        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
         // These initial values apply only when the key is absent from the saved state; stored
         // values take precedence.

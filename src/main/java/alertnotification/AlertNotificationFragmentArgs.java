@@ -1,12 +1,12 @@
 package alertnotification;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
+import androidx.navigation.NavArgs;
 
-public final class AlertNotificationFragmentArgs implements yHYNh_2 {
+public final class AlertNotificationFragmentArgs implements NavArgs {
     public final int pushId;
 
     public AlertNotificationFragmentArgs(int pushId) {

@@ -3,16 +3,16 @@ package alertnotification;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
 
-import app.cast.JVmFz_2;
 
 /**
  * Fields taken from state are looked up by their string keys, so renaming a key detaches the field
@@ -21,34 +21,34 @@ import app.cast.JVmFz_2;
  */
 public final class AlertNotificationViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
-    public final SingleLiveEvent<JVmFz_2<String, Bundle>> navigationEvent;
-    public R4aCb_2<Boolean> isProcessing;
-    public final R4aCb_2<String> displayTitle;
-    public final R4aCb_2<String> alertNotificationTitle;
-    public final R4aCb_2<String> alertNotificationMessage;
+    public final SingleLiveEvent<Pair<String, Bundle>> navigationEvent;
+    public MutableLiveData<Boolean> isProcessing;
+    public final MutableLiveData<String> displayTitle;
+    public final MutableLiveData<String> alertNotificationTitle;
+    public final MutableLiveData<String> alertNotificationMessage;
     public final SingleLiveEvent<Uri> carImageUri;
-    public final R4aCb_2<String> categoryId;
-    public final R4aCb_2<String> detectionTime;
-    public final R4aCb_2<String> detectionLatitude;
-    public final R4aCb_2<String> detectionLongitude;
-    public final R4aCb_2<Boolean> locationServiceAllowed;
+    public final MutableLiveData<String> categoryId;
+    public final MutableLiveData<String> detectionTime;
+    public final MutableLiveData<String> detectionLatitude;
+    public final MutableLiveData<String> detectionLongitude;
+    public final MutableLiveData<Boolean> locationServiceAllowed;
 
-    public AlertNotificationViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public AlertNotificationViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.dataRepository = dataRepository;
         this.navigationEvent = new SingleLiveEvent<>();
-        this.isProcessing = new R4aCb_2<>();
-        state.JJQbJ("screenType");
-        this.displayTitle = state.JJQbJ("displayTitle");
-        this.alertNotificationTitle = state.JJQbJ("alertNotificationTitle");
-        this.alertNotificationMessage = state.JJQbJ("alertNotificationMessage");
+        this.isProcessing = new MutableLiveData<>();
+        state.getLiveData("screenType");
+        this.displayTitle = state.getLiveData("displayTitle");
+        this.alertNotificationTitle = state.getLiveData("alertNotificationTitle");
+        this.alertNotificationMessage = state.getLiveData("alertNotificationMessage");
         this.carImageUri = new SingleLiveEvent<>();
-        this.categoryId = state.JJQbJ("categoryId");
-        this.detectionTime = state.JJQbJ("detectionTime");
-        this.detectionLatitude = state.JJQbJ("detectionLatitude");
-        this.detectionLongitude = state.JJQbJ("detectionLongitude");
+        this.categoryId = state.getLiveData("categoryId");
+        this.detectionTime = state.getLiveData("detectionTime");
+        this.detectionLatitude = state.getLiveData("detectionLatitude");
+        this.detectionLongitude = state.getLiveData("detectionLongitude");
         // This is the only field read through fpufA with an explicit default of FALSE. Its key
         // "locationServiceAllow" differs from the field name.
-        this.locationServiceAllowed = state.fpufA("locationServiceAllow", Boolean.FALSE);
+        this.locationServiceAllowed = state.getLiveData("locationServiceAllow", Boolean.FALSE);
     }
 }

@@ -1,19 +1,18 @@
 package alertnotification;
 
-import Xh6X4.PEwHJ_2;
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
 
 /**
  * actionId is the same fixed navigation action for every instance. It is returned by YeCHt and is
  * not put into the bundle.
  */
-public final class Mu7108ToMu7109NavArgs implements SP673_2 {
+public final class Mu7108ToMu7109NavArgs implements NavDirections {
     public final int actionId;
     public final String category;
     public final String checkDate;
@@ -34,7 +33,7 @@ public final class Mu7108ToMu7109NavArgs implements SP673_2 {
         // Combines the same five fields that equals compares, in the order title, category,
         // latitude, longitude, checkDate. title and checkDate are dereferenced directly here, so
         // they must be non-null. equals itself tolerates nulls through Objects.equals.
-        return this.checkDate.hashCode() + PEwHJ_2.DNRdD(this.longitude, PEwHJ_2.DNRdD(this.latitude, PEwHJ_2.DNRdD(this.category, this.title.hashCode() * 31, 31), 31), 31);
+        return this.checkDate.hashCode() + ((((this.title.hashCode() * 31 + this.category.hashCode()) * 31 + this.latitude.hashCode()) * 31 + this.longitude.hashCode()) * 31);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package alvonex;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,12 +11,13 @@ import app.qrfragment.BundleArgsHelper;
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_10_AlvoNex.CompleteType;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required argument of this screen. equals and hashCode both depend on completeType
  * alone.
  */
-public final class AlvoNexFragmentArgs implements yHYNh_2 {
+public final class AlvoNexFragmentArgs implements NavArgs {
 
     public final CompleteType completeType;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.Unit;
 
-import app.cast.VxeNP_2;
 
 /* compiled from: MU73_10_AlvoNexViewModel.kt */
 public final class AlvoNexViewModel extends BaseViewModel {
@@ -18,7 +18,7 @@ public final class AlvoNexViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> descriptionVisibility;
     public final DataRepository dataRepository;
     public final MutableLiveData<Boolean> imageVisibility;
-    public final SingleLiveEvent<VxeNP_2> navigation = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigation = new SingleLiveEvent<>();
 
     /**
      * Each field is backed by a SavedStateHandle key, so its value is restored under that exact

@@ -4,45 +4,46 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resolves the brand of the currently selected car and publishes it to
  * BrandResources.
  */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_10_AlvoNex.MU73_10_AlvoNexViewModel$initBrand$1", f = "MU73_10_AlvoNexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_10_AlvoNex.MU73_10_AlvoNexViewModel$initBrand$1", f = "MU73_10_AlvoNexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
     public final AlvoNexViewModel viewModel;
 
-    public InitBrandSuspendLambda(AlvoNexViewModel viewModel, fpufA_2<? super InitBrandSuspendLambda> continuation) {
-        super(2, (fpufA_2) continuation);
+    public InitBrandSuspendLambda(AlvoNexViewModel viewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new InitBrandSuspendLambda(this.viewModel, (fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs its body at once. The body never
         // suspends, so Unit is returned directly.
-        InitBrandSuspendLambda lambda = new InitBrandSuspendLambda(this.viewModel, (fpufA_2) obj2);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        lambda.Ki83Q(unit);
+        InitBrandSuspendLambda lambda = new InitBrandSuspendLambda(this.viewModel, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             // With no selected car, the brand stays null and null is published.
@@ -55,6 +56,6 @@ public final class InitBrandSuspendLambda extends Ki83Q_2 implements VxeNP_2 {
         } catch (Throwable e) {
             BrandResources.companion.setBrandResult(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

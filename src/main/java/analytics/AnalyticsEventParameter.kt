@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.threeten.bp.format.DateTimeFormatter
 import ph.LocalDateTimeValue
 import ph.TimeZones
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * アナリティクス イベントパラメータ

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
 
 import navigation.HashCombiner;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.memory.MessageFormatter;
 

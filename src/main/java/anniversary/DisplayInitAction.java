@@ -2,22 +2,22 @@ package anniversary;
 
 import android.net.Uri;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.cast.Unit2;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import data.AuthorityInfoListViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryViewModel$displayInit$1", f = "MU08_60_AnniversaryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DisplayInitAction extends SuspendLambda implements Function2 {

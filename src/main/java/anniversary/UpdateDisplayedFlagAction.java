@@ -2,25 +2,25 @@ package anniversary;
 
 import checks.ArgChecks;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.cast.Unit2;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.CurrentSelectedCar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryViewModel$updateDisplayedFlag$1", f = "MU08_60_AnniversaryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDisplayedFlagAction extends SuspendLambda implements Function2 {

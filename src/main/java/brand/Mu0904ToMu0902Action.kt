@@ -1,6 +1,6 @@
 package brand
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU
  */
 class Mu0904ToMu0902Action(
     val completeParam: MU09_CompleteTorsaRelParam = MU09_CompleteTorsaRelParam.StopTorsaRel,
-) : SP673_2 {
+) : NavDirections {
     override fun YeCHt(): Int = ViewIds.action_mu09_04_stop_drive_diagnosis_fragment_to_mu09_02_complete_drive_diagnosis_fragment
 
     /**

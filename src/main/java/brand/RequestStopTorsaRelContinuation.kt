@@ -1,6 +1,6 @@
 package brand
 
-import Xh6X4.DNRdD_2
+import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R.id as ViewIds
@@ -35,7 +35,7 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 						viewModel.navigateEvent.QQJcD(Mu0904ToMu0902Action())
 					}
 					is ApiResult2.Navigate -> {
-						viewModel.navigateEvent.QQJcD(DNRdD_2(ViewIds.action_global_main))
+						viewModel.navigateEvent.QQJcD(ActionOnlyNavDirections(ViewIds.action_global_main))
 					}
 					is ApiResult2.ErrorMessage -> {
 						viewModel.dialogEvent.QQJcD(result.dialogData)

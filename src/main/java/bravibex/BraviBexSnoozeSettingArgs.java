@@ -3,9 +3,9 @@ package bravibex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.qrfragment.BundleArgsHelper;
 import hashing.HashCombiner;

@@ -1,8 +1,7 @@
 package bravibex;
 
-import androidx.lifecycle.ZZAjr_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
@@ -10,6 +9,7 @@ import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * The repository is shared with BraviBexSnoozeInitBrandCoroutine, which reads the
@@ -22,7 +22,7 @@ public final class BraviBexViewModel extends BaseViewModel {
 
     public BraviBexViewModel(
             final DataRepository dataRepository,
-            final ZZAjr_2 state
+            final SavedStateHandle state
     ) {
         // The superclass receives state before the null checks below run, so BaseViewModel sees
         // the argument unchecked.

@@ -2,7 +2,7 @@ package brivimex;
 
 import app.memory.MessageFormatter;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

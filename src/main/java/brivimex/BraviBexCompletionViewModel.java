@@ -1,6 +1,5 @@
 package brivimex;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
@@ -8,13 +7,14 @@ import checks.ArgChecks;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class BraviBexCompletionViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> booleanEvent;
     public final DataRepository dataRepository;
 
-    public BraviBexCompletionViewModel(DataRepository dataRepository, ZZAjr_2 savedStateHandle) {
+    public BraviBexCompletionViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         // Both arguments must be non-null; the handle is reported under the name "state".
         // booleanEvent is created per instance, not taken from the handle.

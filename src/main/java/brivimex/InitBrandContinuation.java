@@ -2,22 +2,22 @@ package brivimex;
 
 import app.data.CurrentSelectedCar;
 
-import suspending.SuspendLambda;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.di.BrandResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.cast.Unit2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 // Body of the view model's initBrand coroutine: stores the brand of the selected car, or null.
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_13_BraviBexCompletionReserved.MU75_13_BraviBexCompletionReservedViewModel$initBrand$1", f = "MU75_13_BraviBexCompletionReservedViewModel.kt", l = {}, m = "invokeSuspend")

@@ -14,8 +14,8 @@ import logging.AppLogger;
 import main.ListConcat;
 
 import app.memory.UiHelper;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * One Observer class serves two LiveData streams, chosen by tag. Tag 0 handles the sorted image
@@ -65,7 +65,7 @@ public final class CarImageObserver implements Observer {
                 Intrinsics.checkNotNullParameter(carImagePanelFragment2, "this$0");
                 AppLogger.INSTANCE.log(common.ListConcat.concat("observe observeCarFlagList : ", list));
                 CarImageViewModel viewModel = carImagePanelFragment2.getViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), ugAG5_2.YeCHt, new SetTranImageButtonSuspend(viewModel, null), 2);
+                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), new SetTranImageButtonSuspend(viewModel, null), 2);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import app.di.BrandResources
 import app.ui.binding.MainTabsBinding
-import app.context.AppLogger
+import logging.AppLogger
 import app.base2.FragmentEventObserver
 import app.biometric.EventObserver
 import app.panel.BaseFragment

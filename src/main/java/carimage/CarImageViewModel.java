@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.List;

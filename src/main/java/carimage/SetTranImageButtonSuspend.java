@@ -57,9 +57,9 @@ public final class SetTranImageButtonSuspend extends SuspendLambda implements Fu
             AppLogger.INSTANCE.log(LogMessageFormatter.format("setTranImageButton limitedCardIdFlag ", z));
             // The button is shown exactly when the flag is false, or when there is no flag record.
             if (z) {
-                carImageViewModel.visibleTransButton.QQJcD(Boolean.FALSE);
+                carImageViewModel.visibleTransButton.postValue(Boolean.FALSE);
             } else {
-                carImageViewModel.visibleTransButton.QQJcD(Boolean.TRUE);
+                carImageViewModel.visibleTransButton.postValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

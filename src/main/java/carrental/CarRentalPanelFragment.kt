@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import jp.co.melneren.mytoyotaplus.databinding.Mu000107CarRentalPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
-import lf.PEwHJ_2
-import lf.yjeUy_2
 import panel.BaseFragment
 import app.panel.DeviceModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 // レンタカーのパネル画面
 class CarRentalPanelFragment : BaseFragment() {
@@ -24,7 +24,7 @@ class CarRentalPanelFragment : BaseFragment() {
         ownerProducer = {requireActivity()},
         // アクティビティをオーナーとしてスコープからファクトリを取得する
         factoryProducer = {
-            yjeUy_2.yHYNh(requireActivity(), RepositoryViewModelFactory::class, PEwHJ_2.ZiS88(this))
+            KoinViewModelFactory(RepositoryViewModelFactory::class, this.getKoinScope())
         }
     )
 

@@ -1,6 +1,5 @@
 package charge;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.AppInstance;
 
@@ -8,30 +7,30 @@ import app.base2.BaseViewModel;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Dispatchers;
-import app.coroutines.eventloop.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import launcher.CoroutineLauncher;
 
 import app.data.CurrentSelectedCar;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import app.memory.UiHelper;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import time.TimeZones;
-import time.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
@@ -39,6 +38,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Base for charge screens: keeps the repository and maps charging API results to message ids.
@@ -48,7 +48,7 @@ public abstract class ChargeViewModelBase
 
     public final DataRepository dataRepository;
 
-    public ChargeViewModelBase(DataRepository dataRepository, ZZAjr_2 state) {
+    public ChargeViewModelBase(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");

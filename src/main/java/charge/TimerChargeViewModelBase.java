@@ -1,10 +1,9 @@
 package charge;
 
-import androidx.lifecycle.ZZAjr_2;
 
-import log.AppLogger;
+import logging.AppLogger;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
@@ -15,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.RemoteControlErrorCodeCharge;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.RemoteControlErrorCodeCommon;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Base for timer-charge screens: validates charge limits and maps remote-control results to
@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 public abstract class TimerChargeViewModelBase extends BaseViewModel {
 	public final DataRepository dataRepository;
 
-	public TimerChargeViewModelBase(DataRepository dataRepository, ZZAjr_2 state) {
+	public TimerChargeViewModelBase(DataRepository dataRepository, SavedStateHandle state) {
 		super(state);
 		Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
 		Intrinsics.checkNotNullParameter(state, "state");

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.prefs2.EncryptedPrefsStore;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package elvaren
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import jp.co.melneren.mytoyotaplus.R
@@ -11,7 +11,7 @@ import java.io.Serializable
  * Bundles the referrer for the navigation action that leads to the hydrogen record loading screen.
  */
 class AlroZaLoadingArgs(val referrer: AlroZaListReferrer) :
-    SP673_2 {
+    NavDirections {
     val actionId: Int =
         R.id.action_mu16_03_hydrogen_record_regist_fragment_to_mu16_00_hydrogen_record_loading_fragment
 

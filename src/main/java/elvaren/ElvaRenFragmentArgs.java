@@ -9,7 +9,7 @@ import java.util.Objects;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 
 import app.qrfragment.BundleArgsHelper;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments carrying the most recent hydrogen record, or null when none was passed.

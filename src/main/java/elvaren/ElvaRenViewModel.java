@@ -2,8 +2,6 @@ package elvaren;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import date.DateValue;
 
@@ -17,6 +15,8 @@ import app.home.filter.ScreenStateMapper;
 import ui.ScreenEvent;
 
 import app.analytics.AlroZaViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the registration form state: amount, payment and odometer inputs with their error texts,
@@ -26,7 +26,7 @@ public final class ElvaRenViewModel extends AlroZaViewModel
 {
     public MutableLiveData<AmountData> amount;
     public MutableLiveData<String> amountErrorText;
-    public final cCZJR_2 combinedErrors;
+    public final MediatorLiveData combinedErrors;
     public SingleLiveEvent<ScreenEvent> events;
     public final SingleLiveEvent<Boolean> isLoading;
     public MutableLiveData<String> memo;
@@ -41,23 +41,23 @@ public final class ElvaRenViewModel extends AlroZaViewModel
     
     public ElvaRenViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
         super(dataRepository, state);
-        this.latestOdo = state.yHYNh("latestOdo", false, null);
+        this.latestOdo = state.getLiveData("latestOdo");
         this.isLoading = new SingleLiveEvent<>();
-        this.pickerInitDate = state.yHYNh("pickerInitDate", false, null);
-        this.pickerSelectedRaw = state.yHYNh("pickerSelectedRaw", false, null);
-        this.pickerSelected = state.yHYNh("pickerSelected", false, null);
+        this.pickerInitDate = state.getLiveData("pickerInitDate");
+        this.pickerSelectedRaw = state.getLiveData("pickerSelectedRaw");
+        this.pickerSelected = state.getLiveData("pickerSelected");
         // Input fields pass true with a non-null default, while latestOdo and the picker entries
         // pass false with null. Each key string must stay distinct.
-        this.amount = state.yHYNh("amount", true, new AmountData(null));
-        this.amountErrorText = state.yHYNh("amountErrorText", true, null);
-        this.payment = state.yHYNh("payment", true, new PaymentData(null));
-        this.paymentErrorText = state.yHYNh("paymentErrorText", true, null);
-        this.odo = state.yHYNh("odo", true, new OdoData(null, null));
-        this.odoErrorText = state.yHYNh("odoErrorText", true, null);
-        this.memo = state.yHYNh("memo", true, "");
+        this.amount = state.getLiveData("amount", new AmountData(null));
+        this.amountErrorText = state.getLiveData("amountErrorText", null);
+        this.payment = state.getLiveData("payment", new PaymentData(null));
+        this.paymentErrorText = state.getLiveData("paymentErrorText", null);
+        this.odo = state.getLiveData("odo", new OdoData(null, null));
+        this.odoErrorText = state.getLiveData("odoErrorText", null);
+        this.memo = state.getLiveData("memo", "");
         // This must stay after the three error-text assignments, because moved earlier it would
         // receive null sources. Only those three error texts feed it; memo and pickers do not.
-        this.combinedErrors = (cCZJR_2)ugAG5_2.DNRdD(zipTriple(this.amountErrorText, this.paymentErrorText, this.odoErrorText), ScreenStateMapper.anyFieldEmpty);
+        this.combinedErrors = (MediatorLiveData)Transformations.map(zipTriple(this.amountErrorText, this.paymentErrorText, this.odoErrorText), ScreenStateMapper.anyFieldEmpty);
         this.events = new SingleLiveEvent<>();
     }
     

@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.animation.AnimationUtils2;
 
-import com.google.android.material.tabs.DNRdD_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabIndicatorInterpolator;
 
-public final class TabIndicatorStretch extends DNRdD_2 {
+public final class TabIndicatorStretch extends TabIndicatorInterpolator {
 
     @Override
     public void YeCHt(final TabLayout tabLayout, final View startTitle, final View endTitle, final float positionOffset, final Drawable indicator) {

@@ -2,7 +2,7 @@ package g4;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.panel.DeviceModel;
 

@@ -1,14 +1,14 @@
 package galnedex;
 
-import androidx.lifecycle.ZZAjr_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
 import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * The repository is read by GalneDexInitBrandCoroutine to find the selected car.
@@ -19,7 +19,7 @@ public final class GalneDexDescriptionViewModel extends BaseViewModel {
 
     public GalneDexDescriptionViewModel(
             final DataRepository dataRepository,
-            final ZZAjr_2 state
+            final SavedStateHandle state
     ) {
         // The superclass receives state before the null checks below run.
         super(state);

@@ -1,8 +1,6 @@
 package message;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
@@ -11,18 +9,20 @@ import app.cache3.MaintenanceCache;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for the remote air conditioner message; body, title and fromTo come from the saved
  * state and uiState comes from the cache.
  */
 public final class BraviBexViewModel extends BaseViewModel {
-    public final R4aCb_2<String> body;
-    public final R4aCb_2<String> fromTo;
-    public final R4aCb_2<String> title;
+    public final MutableLiveData<String> body;
+    public final MutableLiveData<String> fromTo;
+    public final MutableLiveData<String> title;
     public final LiveData<MaintenanceCache> uiState;
 
-    public BraviBexViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public BraviBexViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         // A null repository or state throws here, at construction, before any field is read from
         // them.
@@ -31,8 +31,8 @@ public final class BraviBexViewModel extends BaseViewModel {
         this.uiState = dataRepository.database.cacheDao().getLiveData();
         // Each field is keyed by its own name in state, and an empty string is passed as its
         // fallback.
-        this.body = state.yHYNh("body", true, "");
-        this.title = state.yHYNh("title", true, "");
-        this.fromTo = state.yHYNh("fromTo", true, "");
+        this.body = state.getLiveData("body", "");
+        this.title = state.getLiveData("title", "");
+        this.fromTo = state.getLiveData("fromTo", "");
     }
 }

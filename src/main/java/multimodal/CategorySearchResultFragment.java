@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
-import jp.co.ralmetro.hmi.util.AppLogger;
+import logging.AppLogger;
 import jp.co.ralmetro.hmi.util.OperationLogger;
 import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.MapInfo;

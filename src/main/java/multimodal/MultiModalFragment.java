@@ -2226,8 +2226,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
         @Override
         public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder fromHolder,
                 RecyclerView.ViewHolder toHolder) {
-            int fromPos = fromHolder.JGgdZ();
-            int toPos = toHolder.JGgdZ();
+            int fromPos = fromHolder.getAdapterPosition();
+            int toPos = toHolder.getAdapterPosition();
             // The move is applied only when the target slot holds an item with both a model and a
             // label; true is returned either way.
             CostModelList.CostModelItem item = CostModelList.get(mRouteCostModelList, toPos);

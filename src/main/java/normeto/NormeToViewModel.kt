@@ -13,7 +13,7 @@ import app.base2.BaseViewModel
 import app.cache.ContractCache
 import app.cache.ContractForOpsResultCache
 import crypt.EncryptException
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import app.main.EventSender
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2

@@ -8,10 +8,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 
-import kd.FuRDY_2;
 
 import lookup.CoroutineLauncher;
 import lookup.FragmentLookup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FactoryRegistry {
 
@@ -65,11 +66,11 @@ public final class FactoryRegistry {
         if (this == other) {
             return true;
         }
-        if (other == null || !bfaE2.JJQbJ_2.YeCHt(FuRDY_2.DNRdD(FactoryRegistry.class), FuRDY_2.DNRdD(other.getClass()))) {
+        if (other == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(FactoryRegistry.class), Reflection.getOrCreateKotlinClass(other.getClass()))) {
             return false;
         }
         FactoryRegistry other$ = (FactoryRegistry) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.id, other$.id)) {
+        if (!Intrinsics.areEqual(this.id, other$.id)) {
             return false;
         }
         return true;

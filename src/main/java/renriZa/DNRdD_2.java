@@ -1,9 +1,11 @@
 package renriZa;
 
+import com.github.mikephil.charting.data.BarEntry;
+
 /**
- * The element type is fcQa3.JJQbJ_2, not the renriZa interface of the same simple name.
+ * The element type is BarEntry, not the renriZa interface of the same simple name.
  */
-public interface DNRdD_2 extends YeCHt_2<fcQa3.JJQbJ_2> {
+public interface DNRdD_2 extends YeCHt_2<BarEntry> {
     boolean MyxyV();
 
     int SP673();

@@ -1,11 +1,12 @@
 package renriZa;
 
-import fcQa3.pamUn_2;
+import com.github.mikephil.charting.data.Entry;
+
 
 /**
- * Keeps ZiS88_2's element type bounded by pamUn_2 and adds two members.
+ * Keeps ZiS88_2's element type bounded by Entry and adds two members.
  */
-public interface JGgdZ_2<T extends pamUn_2> extends ZiS88_2<T> {
+public interface JGgdZ_2<T extends Entry> extends ZiS88_2<T> {
     void P6txS();
 
     float fpNib();

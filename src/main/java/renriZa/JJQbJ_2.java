@@ -1,11 +1,12 @@
 package renriZa;
 
-import fcQa3.pamUn_2;
+import com.github.mikephil.charting.data.Entry;
+
 
 /**
- * Fixes ZiS88_2's element type to pamUn_2 and adds two int getters.
+ * Fixes ZiS88_2's element type to Entry and adds two int getters.
  */
-public interface JJQbJ_2 extends ZiS88_2<pamUn_2> {
+public interface JJQbJ_2 extends ZiS88_2<Entry> {
     int F8dXe();
 
     int MEETn();

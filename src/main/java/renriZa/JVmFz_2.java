@@ -1,8 +1,9 @@
 package renriZa;
 
-import fcQa3.fpNib_2;
+import com.github.mikephil.charting.data.BubbleEntry;
+
 
 /**
- * Fixes fpufA_2's element type to fcQa3.fpNib_2 and adds no members.
+ * Fixes fpufA_2's element type to BubbleEntry and adds no members.
  */
-public interface JVmFz_2 extends fpufA_2<fpNib_2> {}
+public interface JVmFz_2 extends fpufA_2<BubbleEntry> {}

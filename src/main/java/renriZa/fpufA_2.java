@@ -4,15 +4,17 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 
-import fcQa3.pamUn_2;
 
 import java.util.List;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
- * Root of the renriZa interface chain; T is bounded by pamUn_2 and is what Ki83Q, ngLfC, t42EE and
+ * Root of the renriZa interface chain; T is bounded by Entry and is what Ki83Q, ngLfC, t42EE and
  * sLw6X return.
  */
-public interface fpufA_2<T extends pamUn_2> {
+public interface fpufA_2<T extends Entry> {
     String B2QEp();
 
     void DNRdD();
@@ -36,7 +38,7 @@ public interface fpufA_2<T extends pamUn_2> {
 
     int NBuiB();
 
-    EU2VB.fpufA_2 P4y35();
+    MPPointF P4y35();
 
     boolean PEwHJ();
 
@@ -48,7 +50,7 @@ public interface fpufA_2<T extends pamUn_2> {
 
     Legend.LegendForm ZNdyD();
 
-    void ZiS88(ypjpJ.fpufA_2 p0);
+    void ZiS88(ValueFormatter p0);
 
     float bK9cG();
 
@@ -66,7 +68,7 @@ public interface fpufA_2<T extends pamUn_2> {
 
     float kJtwL();
 
-    ypjpJ.fpufA_2 ma5V5();
+    ValueFormatter ma5V5();
 
     T ngLfC(float p0, float p1);
 

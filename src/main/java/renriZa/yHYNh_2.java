@@ -1,13 +1,13 @@
 package renriZa;
 
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
 
-import fcQa3.pamUn_2;
 
 /**
- * Fixes JGgdZ_2's element type to pamUn_2; HPdx9 returns an MPAndroidChart LineDataSet mode.
+ * Fixes JGgdZ_2's element type to Entry; HPdx9 returns an MPAndroidChart LineDataSet mode.
  */
-public interface yHYNh_2 extends JGgdZ_2<pamUn_2> {
+public interface yHYNh_2 extends JGgdZ_2<Entry> {
     float EndYG();
 
     LineDataSet.Mode HPdx9();

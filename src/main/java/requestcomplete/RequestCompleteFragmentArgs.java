@@ -1,6 +1,5 @@
 package requestcomplete;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,11 +11,12 @@ import app.qrfragment.BundleArgsHelper;
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the required requestCompleteParam argument. equals and hashCode depend on it alone.
  */
-public final class RequestCompleteFragmentArgs implements yHYNh_2 {
+public final class RequestCompleteFragmentArgs implements NavArgs {
 
     public final MD76_RequestCompleteParam requestCompleteParam;
 

@@ -30,13 +30,13 @@ import app.main.EventSender
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.zaltenor.ZalteNorData
-import navigation.NavAction
+import androidx.navigation.NavAction
 import api.result.SuccessResponse
 import result.ApiResult
 import app.home.filter.ScreenStateMapper
 import app.data.LicenseInfo2
 import app.remote.start.VisibilityRule
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 import java.text.Normalizer
 
 /**
@@ -509,7 +509,7 @@ class SettingAppViewModel(
         AppLogger.ErrorLogger.d("sendVariousNoticesKpi start")
         // GlobalScope keeps the send running after the view model is cleared. The switch value is
         // read when the coroutine runs, not when it is launched.
-        GlobalScope.launch(ugAG5_2.YeCHt) {
+        GlobalScope.launch(Dispatchers.IO) {
             val data: Bundle = Bundle()
             val pushNotificationSetting = if (variousNoticesChecked.value == true) {
                 NotificationSetting.ON.code
@@ -558,7 +558,7 @@ class SettingAppViewModel(
 
     fun sendDealerMessageNoticesKpi() {
         AppLogger.ErrorLogger.d("sendDealerMessageNoticesKpi")
-        GlobalScope.launch(ugAG5_2.YeCHt) {
+        GlobalScope.launch(Dispatchers.IO) {
             sendDealerMessageKpi(this@SettingAppViewModel)
         }
     }

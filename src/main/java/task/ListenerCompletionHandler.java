@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import lifecycle.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ListenerCompletionHandler implements CompletionHandler {
     public final Executor executor;

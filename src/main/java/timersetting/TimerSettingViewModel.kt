@@ -3,11 +3,11 @@ package timersetting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.navigation.ActionOnlyNavDirections
-import app.apierror.ErrorInfo
+import app.error.ErrorInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
-import app.livedata.SingleLiveEvent
-import app.log.ErrorLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger.ErrorLogger
 import app.veldevex.SuccessResponse
 import app.time.TimeOfDay
 import charge.TimerChargeViewModelBase

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-import uh.JJQbJ_2;
-import uh.JVmFz_2;
-import uh.ZiS88_2;
 
-public final class TzdbAssetLoader extends ZiS88_2 {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
 
     public final String assetPath = "org/threeten/bp/TZDB.dat";
     public final Context context;
@@ -21,10 +21,10 @@ public final class TzdbAssetLoader extends ZiS88_2 {
     @Override
     public final void DNRdD() {
         InputStream in = null;
-        JJQbJ_2 provider;
+        TzdbZoneRulesProvider provider;
         try {
             in = this.context.getAssets().open(this.assetPath);
-            provider = new JJQbJ_2(in);
+            provider = new TzdbZoneRulesProvider(in);
         } catch (IOException e) {
             // A missing or unreadable asset is fatal; the path goes into the message and the
             // IOException is kept as cause.
@@ -37,6 +37,6 @@ public final class TzdbAssetLoader extends ZiS88_2 {
                 }
             }
         }
-        JVmFz_2.fpufA(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

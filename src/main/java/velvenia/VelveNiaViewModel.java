@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelveNiaViewModel extends BaseViewModel {
     /**
@@ -16,8 +17,8 @@ public final class VelveNiaViewModel extends BaseViewModel {
 
     public VelveNiaViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.velveNia = savedStateHandle.getLiveData("velveNia");
     }
 }

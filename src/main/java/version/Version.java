@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeBuilder;
 import ranges.IntRangeIterator;
 

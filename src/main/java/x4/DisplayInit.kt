@@ -1,6 +1,6 @@
 package x4
 
-import zh.AppLogger
+import logging.AppLogger
 
 suspend fun MU01_10_VehicleListViewModel.displayInit() {
     // A throw in any step skips the later steps, but the finally block still clears loading.

@@ -1,6 +1,6 @@
 package x4
 
-import zh.AppLogger
+import logging.AppLogger
 
 suspend fun MU01_10_VehicleListViewModel.updateVehicleInfoList() {
     try {

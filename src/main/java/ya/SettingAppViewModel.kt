@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import analytics.AnalyticsEventParameter
 import app.zaltenor.ZalteNorData
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * Both suspend functions write LiveData through value, which is only allowed on the main thread,

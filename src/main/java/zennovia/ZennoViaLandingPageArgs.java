@@ -1,7 +1,7 @@
 package zennovia;
 
 import HashUtil.NavUtils;
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

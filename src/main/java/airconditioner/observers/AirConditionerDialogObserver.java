@@ -11,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * kind selects the branch: 0 shows the temperature display error, 1 shows the send confirmation,

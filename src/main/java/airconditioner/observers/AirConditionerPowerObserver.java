@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import builders.CoroutineBuildersKt;
 
-import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.memory.UiHelper;
 
@@ -48,7 +48,7 @@ public final class AirConditionerPowerObserver implements Observer {
                     // 60 s while observed.
                     fragment.getModel().requestFinishedEvent.GQYmJ(Boolean.FALSE);
                     MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
-                    CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.YeCHt,
+                    CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
                             new RefreshAirConStatusCoroutine(true, null, model, null), 2);
                 }
                 return;
@@ -74,7 +74,7 @@ public final class AirConditionerPowerObserver implements Observer {
                             : MU75_02_AirConditionerInActive18phvFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
                             == 1) {
                         MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
-                        CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.YeCHt,
+                        CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
                                 new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null), 2);
                     }
                 } else if (ArgChecks.Intrinsics.areEqual(it, "fail")) {
@@ -95,7 +95,7 @@ public final class AirConditionerPowerObserver implements Observer {
                 if (bool) {
                     // This runs in GlobalScope, so it is not cancelled with the view model scope
                     // and can outlive the screen.
-                    CoroutineBuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.YeCHt,
+                    CoroutineBuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
                             new TemperatureReGraphContinuation(fragment, null), 2);
                 }
                 return;

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.ui.binding.AirConditionerBinding3;
 
@@ -16,9 +15,10 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import util.KotlinUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One observer class serves three streams, and kind picks the branch: 0 is a loaded setting, 1 is
@@ -47,7 +47,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 if (it != null) {
                     // Loading is cleared before the navigation event is posted.
                     fragment.getModel().loading.QQJcD(Boolean.FALSE);
-                    R4aCb_2 saveAirConLiveData = fragment.getModel().navigateEvent;
+                    MutableLiveData saveAirConLiveData = fragment.getModel().navigateEvent;
                     AirConSettingNavAction airConSetMtion = new AirConSettingNavAction(it);
                     saveAirConLiveData.QQJcD(airConSetMtion);
                 }
@@ -60,7 +60,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Boolean fails here before any branch runs.
                 ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
-                R4aCb_2 liveData;
+                MutableLiveData liveData;
                 Object event;
                 // On success it navigates away. On failure it posts the error dialog and does not
                 // touch loading.
@@ -73,7 +73,7 @@ public final class AirConditionerSettingObserver implements Observer {
                     event = new Dialog.DialogInfo("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057,
                             Dialog.TAG.ERROR_DIALOG);
                 }
-                liveData.QQJcD(event);
+                liveData.postValue(event);
                 return;
             }
             default: {

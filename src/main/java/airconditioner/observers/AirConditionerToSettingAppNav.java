@@ -1,6 +1,6 @@
 package airconditioner.observers;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -2,11 +2,11 @@ package airconditioner.observers;
 
 import builders.CoroutineBuildersKt;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.memory.UiHelper;
 
@@ -18,10 +18,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 import logging.AppLogger;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.KotlinUtils;
 
@@ -69,7 +69,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             MU75_02_AirConditionerInActive18phvModel model = this.model;
             boolean flag = this.initFlag;
             // The fetch runs as its own coroutine, and this body does not wait for it.
-            CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.YeCHt, new GetAirConSettingCoroutine(flag, model, null), 2);
+            CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), new GetAirConSettingCoroutine(flag, model, null), 2);
             // 60秒後にrequestFinishedEventを通知する
             Timer timer = new Timer();
             // Each successful run schedules exactly one more notification on a new Timer.

@@ -2,7 +2,7 @@ package airconditioner.observers;
 
 import java.util.Objects;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.IndexedKeys;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;

@@ -1,10 +1,9 @@
 package airconditioner.observers;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.biometric.ErrorDescriptions;
 import app.data.CurrentSelectedCar;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sends one navigation event to the settings screen for the current car; failures are logged,
@@ -41,7 +41,7 @@ public final class TransitionSettingContinuation extends SuspendLambda implement
             // The whole car is written to the log through its string form.
             logger.debug("transitionSetting currentCar " + currentCar);
 
-            R4aCb_2 navEvent = this.model.navigateEvent;
+            MutableLiveData navEvent = this.model.navigateEvent;
             String serviceName = currentCar.serviceName;
             String relationId = currentCar.relationId;
             String authorityType = currentCar.authorityType;
@@ -54,7 +54,7 @@ public final class TransitionSettingContinuation extends SuspendLambda implement
 
             // The three values go to the destination in this order: serviceName, relationId,
             // authorityType.
-            navEvent.QQJcD(new AirConditionerToSettingAppNav(serviceName, relationId, authorityType));
+            navEvent.postValue(new AirConditionerToSettingAppNav(serviceName, relationId, authorityType));
         } catch (Throwable t) {
             // Catching Throwable keeps a failed lookup or send from ending the calling coroutine.
             AppLogger.ErrorLogger.error(ErrorDescriptions.describeError("error ", t));

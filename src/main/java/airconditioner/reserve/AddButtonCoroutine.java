@@ -12,31 +12,38 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment$observe$4$1", f = "MU75_06_AirConditionerReserveFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddButtonCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment$observe$4$1", f = "MU75_06_AirConditionerReserveFragment.kt", l = {}, m = "invokeSuspend")
+public final class AddButtonCoroutine extends SuspendLambda implements Function2 {
     public final MU75_06_AirConditionerReserveFragment fragment;
 
-    public AddButtonCoroutine(MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment, bd.fpufA_2<? super AddButtonCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public AddButtonCoroutine(MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment, Continuation<? super AddButtonCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = mU75_06_AirConditionerReserveFragment;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> completion) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new AddButtonCoroutine(this.fragment, (bd.fpufA_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AddButtonCoroutine(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        AddButtonCoroutine coroutine = new AddButtonCoroutine(this.fragment, (bd.fpufA_2) continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        coroutine.Ki83Q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        AddButtonCoroutine coroutine = new AddButtonCoroutine(this.fragment, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
@@ -54,15 +61,15 @@ public final class AddButtonCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
                     .QQJcD(new Dialog.DialogData("DIALOG_ID_RESERVE_SIZE_OVER", MessageId.E20062, Dialog.TAG.ERROR_DIALOG,
                     String.valueOf(reservationNum), String.valueOf(reservationNum)));
         } else {
-            androidx.lifecycle.R4aCb_2 reserveAction = this.fragment.getViewModel().reserveAction;
+            MutableLiveData reserveAction = this.fragment.getViewModel().reserveAction;
             TYPE type2 = this.fragment.getArgs().modeType;
             AirConditionerEnable airConditionerEnable = this.fragment.getArgs().enable;
-            bfaE2.JJQbJ_2.Ki83Q(type2, "modeType");
-            bfaE2.JJQbJ_2.Ki83Q(airConditionerEnable, "enable");
+            Intrinsics.checkNotNullParameter(type2, "modeType");
+            Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
             // A null setting marks a new reservation. ReserveObserver passes an existing one
             // instead.
             reserveAction.QQJcD(new ReserveToConfirmationAction(type2, airConditionerEnable, null));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package airconditioner.reserve
 
-import lf.TCSsy_2
+import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) {
     AppLogger.logger.debug("onDeleteSend start $reservationId")
@@ -13,9 +13,9 @@ suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) 
         // Reload the reservation list after a successful delete
         if (response?.returnCode == "000000") {
             // The refresh is handed to the view-model scope rather than called inline.
-            TCSsy_2.JGgdZ(getViewModelScope(), ugAG5_2.YeCHt, {
+            getViewModelScope().launch(Dispatchers.IO) {
                 refreshReserve()
-            }, 2)
+            }
         }
     } catch (e: Throwable) {
         AppLogger.logger.error("onDeleteSend error $e")

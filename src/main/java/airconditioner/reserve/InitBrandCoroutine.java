@@ -4,32 +4,37 @@ import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveModel$initBrand$1", f = "MU75_06_AirConditionerReserveModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveModel$initBrand$1", f = "MU75_06_AirConditionerReserveModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
     public final AirConditionerReservationViewModel viewModel;
 
-    public InitBrandCoroutine(AirConditionerReservationViewModel airConditionerReservationViewModel, bd.fpufA_2<? super InitBrandCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandCoroutine(AirConditionerReservationViewModel airConditionerReservationViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = airConditionerReservationViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> completion) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, so runs do not share state with this captured one.
-        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        coroutine.Ki83Q(unit);
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getSelectedCar();
@@ -44,6 +49,6 @@ public final class InitBrandCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
             // Fall back to no brand when the selected car cannot be read
             BrandResources.companion.setBrandState(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -16,33 +16,39 @@ import strings.BooleanConcat;
 import strings.BoxedBooleanConcat;
 
 import text.ObjectConcat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment$observe$1$1", f = "MU75_06_AirConditionerReserveFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveStateCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment$observe$1$1", f = "MU75_06_AirConditionerReserveFragment.kt", l = {}, m = "invokeSuspend")
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
     public final MU75_06_AirConditionerReserveFragment fragment;
     public final TYPE modeType;
 
-    public ObserveStateCoroutine(MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment, TYPE type, bd.fpufA_2<? super ObserveStateCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public ObserveStateCoroutine(MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment, TYPE type, Continuation<? super ObserveStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = mU75_06_AirConditionerReserveFragment;
         this.modeType = type;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> completion) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new ObserveStateCoroutine(this.fragment, this.modeType, (bd.fpufA_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ObserveStateCoroutine(this.fragment, this.modeType, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        ObserveStateCoroutine coroutine = new ObserveStateCoroutine(this.fragment, this.modeType, (bd.fpufA_2) continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        coroutine.Ki83Q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ObserveStateCoroutine coroutine = new ObserveStateCoroutine(this.fragment, this.modeType, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
@@ -54,7 +60,7 @@ public final class ObserveStateCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_
             isPhv = viewModel.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.carId);
         }
         AppLogger.ErrorLogger.log(BoxedBooleanConcat.concat("funcIsPhv funcIsPhv return ", isPhv));
-        boolean phvInfoExist = bfaE2.JJQbJ_2.YeCHt(isPhv, Boolean.TRUE);
+        boolean phvInfoExist = Intrinsics.areEqual(isPhv, Boolean.TRUE);
         AirConditionerReservationViewModel viewModel2 = this.fragment.getViewModel();
         // The selected car is read again here instead of reusing the earlier read, so each flag
         // comes from its own repository read.
@@ -75,12 +81,12 @@ public final class ObserveStateCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_
         AppLogger.ErrorLogger.log(BooleanConcat.concat("funcIsPhv return ", distributingInfoExist));
         AirConditionerDescriptionModel descriptionModel = this.fragment.getDescriptionModel();
         Context requireContext = this.fragment.requireContext();
-        bfaE2.JJQbJ_2.JVmFz(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         TYPE type = this.modeType;
-        bfaE2.JJQbJ_2.JVmFz(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         // The PHV flag comes first and the selterel flag second. Both are plain booleans, so
         // swapping them still compiles.
         descriptionModel.setDescriptionMessage(requireContext, type, phvInfoExist, distributingInfoExist);
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package airconditioner.reserve;
 import java.util.Comparator;
 
 import app.cache.AirConditioningReservationCache2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders cache entries by reservationNo. Any other element type throws ClassCastException.
@@ -10,6 +11,6 @@ import app.cache.AirConditioningReservationCache2;
 public final class ReserveComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ad.DNRdD_2.YeCHt(((AirConditioningReservationCache2) obj).reservationNo, ((AirConditioningReservationCache2) obj2).reservationNo);
+        return ComparisonsKt.compareValues(((AirConditioningReservationCache2) obj).reservationNo, ((AirConditioningReservationCache2) obj2).reservationNo);
     }
 }

@@ -12,12 +12,13 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lf.TCSsy_2;
 
 import logging.AppLogger;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * 予約画面のイベントを処理するオブザーバー.
@@ -37,7 +38,7 @@ public final class ReserveEventObserver implements Observer {
                 MU75_06_AirConditionerReserveFragment fragment = this.fragment;
                 TYPE type = (TYPE) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ObserveStateCoroutine(fragment, type, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveStateCoroutine(fragment, type, null));
                 return;
             }
 
@@ -91,7 +92,7 @@ public final class ReserveEventObserver implements Observer {
                                     AirConditionerReservationViewModel viewModel = fragment.getViewModel();
                                     // The update runs in the view model scope, and the row is
                                     // redrawn at once without waiting for it to finish.
-                                    TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt, new AuthSuccessCoroutine(setting, viewModel, null), 2);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthSuccessCoroutine(setting, viewModel, null));
                                     fragment.getViewModel().getReservationAdapterEvent().updateListItem(setting);
                                 }
                             }

@@ -13,12 +13,14 @@ import format.StringConcat;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the reserve screen. modeType and enable are required and non-null, while setting
  * is optional and may be null.
  */
-public final class ReserveFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class ReserveFragmentArgs implements NavArgs {
     public final TYPE modeType;
     public final AirConditionerEnable enable;
     public final AirConditionerSetting setting;
@@ -54,7 +56,7 @@ public final class ReserveFragmentArgs implements Xh6X4.yHYNh_2 {
             return false;
         }
         ReserveFragmentArgs reserveFragmentArgs = (ReserveFragmentArgs) other;
-        return this.modeType == reserveFragmentArgs.modeType && bfaE2.JJQbJ_2.YeCHt(this.enable, reserveFragmentArgs.enable) && bfaE2.JJQbJ_2.YeCHt(this.setting, reserveFragmentArgs.setting);
+        return this.modeType == reserveFragmentArgs.modeType && Intrinsics.areEqual(this.enable, reserveFragmentArgs.enable) && Intrinsics.areEqual(this.setting, reserveFragmentArgs.setting);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final SettingListAdapter adapter;
@@ -18,9 +20,9 @@ public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         SettingListAdapter adapter = this.adapter;
         int position = this.position;
-        bfaE2.JJQbJ_2.Ki83Q(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int itemId = menuItem.getItemId();
-        androidx.lifecycle.R4aCb_2 event;
+        MutableLiveData event;
         // reserve_edit posts the row to reserveEvent and reserve_delete posts it to settingDetail.
         // Any other item returns false, so it is not consumed.
         if (itemId == R.id.reserve_edit) {

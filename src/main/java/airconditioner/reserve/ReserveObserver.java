@@ -15,6 +15,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three observed values, chosen by caseId. 0 replaces the adapter's
@@ -37,9 +39,9 @@ public final class ReserveObserver implements Observer {
                 MU75_06_AirConditionerReserveFragment fragment = this.fragment;
                 ArrayList list = (ArrayList) obj;
                 int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingListAdapter adapter = fragment.getViewModel().getReservationAdapterEvent();
-                bfaE2.JJQbJ_2.JVmFz(list, "items");
+                Intrinsics.checkNotNullExpressionValue(list, "items");
                 AppLogger.ErrorLogger.log(ListConcat.concat("updateAllListItem start: ", list));
                 // The adapter now holds this same list reference and redraws every row. Later
                 // changes made to this list object therefore show up in the adapter.
@@ -52,14 +54,14 @@ public final class ReserveObserver implements Observer {
                 MU75_06_AirConditionerReserveFragment fragment = this.fragment;
                 AirConditionerSetting airConditionerSetting = (AirConditionerSetting) obj;
                 int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null setting is ignored, so clearing the observed value does not navigate.
                 if (airConditionerSetting != null) {
-                    androidx.lifecycle.R4aCb_2 reserveAction = fragment.getViewModel().reserveAction;
+                    MutableLiveData reserveAction = fragment.getViewModel().reserveAction;
                     TYPE type = fragment.getArgs().modeType;
                     AirConditionerEnable airConditionerEnable = fragment.getArgs().enable;
-                    bfaE2.JJQbJ_2.Ki83Q(type, "modeType");
-                    bfaE2.JJQbJ_2.Ki83Q(airConditionerEnable, "enable");
+                    Intrinsics.checkNotNullParameter(type, "modeType");
+                    Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
                     // Passes the existing setting, unlike the add path in AddButtonCoroutine,
                     // which passes null.
                     reserveAction.QQJcD(new ReserveToConfirmationAction(type, airConditionerEnable, airConditionerSetting));
@@ -70,18 +72,18 @@ public final class ReserveObserver implements Observer {
                 MU75_06_AirConditionerReserveFragment fragment = this.fragment;
                 AirConditionerSetting airConditionerSetting2 = (AirConditionerSetting) obj;
                 int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.ErrorLogger.log("onActiveChangeEvent observe " + airConditionerSetting2.settingId + " " + airConditionerSetting2.settingName);
                 Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                bfaE2.JJQbJ_2.JVmFz(childFragmentManager, "this.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                 // The dialog is shown only when canShowDialog allows it for this tag and
                 // fragment.dialogShowing. Otherwise the event ends here with only the log line
                 // above.
                 if (dialogHelper.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.dialogShowing)) {
                     Dialog createDialog = dialogHelper.createDialog(new Dialog.DialogData("active_change", MessageId.C00021, Dialog.TAG.CONFIRMATION_DIALOG));
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    bfaE2.JJQbJ_2.JVmFz(childFragmentManager2, "this@MU75_06_AirConditio…ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU75_06_AirConditio…ment.childFragmentManager");
                     createDialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");
                 }
                 return;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AirConditionerSettingBinding;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the edit/delete popup for one row. The position is fixed when the listener is built, so a
@@ -29,8 +30,8 @@ public final class ReservePopupClickListener implements View.OnClickListener {
         SettingListAdapter adapter = this.adapter;
         ViewDataBinding binding = this.binding;
         int position = this.position;
-        bfaE2.JJQbJ_2.Ki83Q(adapter, "this$0");
-        bfaE2.JJQbJ_2.Ki83Q(binding, "$binding");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // The popup anchors to backButton, so the binding passed in must be an
         // AirConditionerSettingBinding or the cast throws ClassCastException.
         PopupMenu popupMenu = new PopupMenu(adapter.context, ((AirConditionerSettingBinding) binding).backButton);

@@ -10,12 +10,13 @@ import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lf.TCSsy_2;
 
 import logging.AppLogger;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Viewの状態を更新するしたり、いくつかの処理を行う
@@ -49,7 +50,7 @@ public final class ReserveStateObserver implements Observer  {
                 Intrinsics.checkNotNullExpressionValue(bool2, "stat");
                 // Only true starts AddButtonCoroutine; false is ignored.
                 if (bool2) {
-                    TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new AddButtonCoroutine(fragment2, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddButtonCoroutine(fragment2, null));
                     return;
                 }
                 return;

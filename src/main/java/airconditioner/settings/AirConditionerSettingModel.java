@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import app.base2.BaseViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.brand.resources.CallbackDispatcher;
 import app.brand.resources.LogMessageFormatter;

@@ -2,11 +2,10 @@ package airconditioner.settings;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.logger.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerInSetting.MU75_03_AirConditionerSettingFragment;
@@ -35,7 +34,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 // Custom tabs event
                 BaseFragment baseFragment = fragment;
                 Uri uri = (Uri) o;
-                AppLogger.Companion.log(P4y35_2.DNRdD("custom tabs event : ", uri));
+                AppLogger.Companion.log("custom tabs event : " + uri);
                 baseFragment.getBaseModel().customTabsEvent.setValue(uri);
                 return;
             }

@@ -1,6 +1,6 @@
 package airconditioner.settings
 
-import HashUtil.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable

@@ -1,7 +1,6 @@
 package airconditioner.support;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import concurrency.Dispatch;
 import concurrency.GlobalTaskScope;
@@ -21,6 +20,7 @@ import logging.AppLogger;
 import runtime.Checks;
 
 import tasks.CoroutineLauncher;
+import androidx.lifecycle.MutableLiveData;
 
 // Observer shared by several LiveData of the fragment; observerCase selects which value is handled.
 public final class AirConditionerCallback implements Observer {
@@ -46,7 +46,7 @@ public final class AirConditionerCallback implements Observer {
                     TYPE tag = fragment.getModel().modeType.fpufA();
                     // No action request is sent until a mode type is set.
                     if (tag != null) {
-                        R4aCb_2 actionRequest = fragment.getModel().actionRequest;
+                        MutableLiveData actionRequest = fragment.getModel().actionRequest;
                         AirConditionerEnable enable = ((AirConditionerInActiveFragmentArgs) fragment.modelLazy.getValue()).enable;
                         actionRequest.QQJcD(new AirConActionRequest(tag, enable, null));
                     }

@@ -11,11 +11,11 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import labeltext.LabelConcat;
 
-import logging.Logger;
+import logging.AppLogger.Logger;
 
 import text.FourPartConcat;
 

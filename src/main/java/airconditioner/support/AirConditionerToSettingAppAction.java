@@ -2,12 +2,12 @@ package airconditioner.support;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 
 import navigation.HashCombiner;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import support.StringBuilderEnd;
 import support.StringBuilderStart;

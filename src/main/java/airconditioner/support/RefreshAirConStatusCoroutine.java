@@ -2,27 +2,27 @@ package airconditioner.support;
 
 import java.util.Timer;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dispatching.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.Extensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
-import logging.Logger;
+import logging.AppLogger.Logger;
 
-import support.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$init$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
 public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2 {
@@ -66,12 +66,12 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
                 // branch, so like a null type it launches nothing.
                 switch (WhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
                     case 1:
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.YeCHt, new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
                         break;
                     case 2:
                     case 3:
                     case 4:
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.YeCHt, new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
                         break;
                 }
             }

@@ -2,22 +2,22 @@ package airconditioner.support;
 
 import app.data.CurrentSelectedCar;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import errortext.PrefixConcat;
 
 import extensions.Extensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import logging.AppLogger.Logger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$transitionSetting$1$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
 public final class TransitionSettingCoroutine extends SuspendLambda implements Function2 {

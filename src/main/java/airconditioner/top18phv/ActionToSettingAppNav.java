@@ -1,6 +1,5 @@
 package airconditioner.top18phv;
 
-import Xh6X4.PEwHJ_2;
 
 import android.os.Bundle;
 
@@ -76,7 +75,7 @@ public final class ActionToSettingAppNav implements NavDirections {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals, which compares all three strings.
-        return this.authorityType.hashCode() + PEwHJ_2.DNRdD(this.relationId, this.serviceName.hashCode() * 31, 31);
+        return this.authorityType.hashCode() + ((this.serviceName.hashCode() * 31 + this.relationId.hashCode()) * 31);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
                 MutableLiveData navigateEvent = baseViewModel.navigateEvent;
                 // The help page is opened with an empty path list.
                 String[] pathList = new String[0];
-                navigateEvent.QQJcD(new ActionToFunc028ModuleNav(url, pathList, title));
+                navigateEvent.postValue(new ActionToFunc028ModuleNav(url, pathList, title));
             } else {
                 this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }

@@ -63,7 +63,7 @@ public final class TransitionSettingSuspendLambda extends SuspendLambda implemen
             Intrinsics.checkNotNullParameter(serviceName, "serviceName");
             Intrinsics.checkNotNullParameter(relationId, "relationId");
             Intrinsics.checkNotNullParameter(authorityType, "authorityType");
-            navigateEvent.QQJcD(new ActionToSettingAppNav(serviceName, relationId, authorityType));
+            navigateEvent.postValue(new ActionToSettingAppNav(serviceName, relationId, authorityType));
         } catch (Throwable e) {
             AppLogger.ErrorLogger.logError(ErrorDescriptions.describeError("error ", e));
         }

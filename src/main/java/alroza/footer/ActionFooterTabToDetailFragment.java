@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import navigation.NavDirections;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat3;
 
 public final class ActionFooterTabToDetailFragment implements NavDirections {

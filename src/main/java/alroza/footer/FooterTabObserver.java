@@ -3,12 +3,12 @@ package alroza.footer;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import core.Pair;
+import kotlin.Pair;
 import databinding.HydrogenRecordFooterTabBinding;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
 import logging.AppLogger;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.LogMessage;
 
 /**

@@ -108,7 +108,7 @@ public final class JJQbJ_2 implements Runnable {
                 activity.recreate();
                 break;
             case 4:
-                RoomDatabase.fpufA_2 roomCallback = ((androidx.room.YeCHt_2) dx5ub).GQYmJ;
+                RoomDatabase.QueryCallback roomCallback = ((androidx.room.YeCHt_2) dx5ub).GQYmJ;
                 Collections.emptyList();
                 roomCallback.DNRdD();
                 break;

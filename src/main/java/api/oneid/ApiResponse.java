@@ -10,9 +10,10 @@ import java.util.List;
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.OneIdResponseError;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import stream.ByteSource;
+import com.squareup.moshi.Moshi;
 
 /**
  * IDAPIのレスポンスのハンドリングを行う基底クラス
@@ -73,9 +74,9 @@ public abstract class ApiResponse<T> {
                 } else {
                     // Parses the error body with Moshi into OneIdResponseError. Parse exceptions
                     // are not caught here and reach the caller.
-                    final com.squareup.moshi.Ki83Q_2.DNRdD_2 builder = new com.squareup.moshi.Ki83Q_2.DNRdD_2();
+                    final Moshi.Builder builder = new Moshi.Builder();
                     builder.DNRdD(new ReflectiveAdapterFactory());
-                    final OneIdResponseError errorBody = (OneIdResponseError) new com.squareup.moshi.Ki83Q_2(builder).DNRdD(OneIdResponseError.class).JJQbJ(source);
+                    final OneIdResponseError errorBody = (OneIdResponseError) new Moshi(builder).DNRdD(OneIdResponseError.class).JJQbJ(source);
                     if (errorBody == null) {
                         final NetworkErrorResponse<T> networkErrorResponse3 = new NetworkErrorResponse<T>(apiCode, response.raw.message != null ? response.raw.message : unknownError, new NullPointerException("Response body is null or empty"));
                         apiResponse = networkErrorResponse3;

@@ -1,6 +1,6 @@
 package api.oneid;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
 

@@ -1,6 +1,6 @@
 package api.oneid;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -13,13 +13,14 @@ import collections.IntIter;
 import converter.ConverterFactory;
 
 import json.ParserConfig;
+import app.network.ServerEndpoints;
 
 
-import ranges.CharRange;
+import kotlin.ranges.CharRange;
 import ranges.IntRangeBuilder;
 import ranges.IntRangeIterator;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class OneIdClient {
         Intrinsics.checkNotNullParameter((Object) httpClient, "httpClient");
         Intrinsics.checkNotNullParameter((Object) parser, "parser");
         final RestClient.Builder builder = new RestClient.Builder();
-        builder.baseUrl(Uri.parse("https://auth.example/api/").toString());
+        builder.baseUrl(Uri.parse(ServerEndpoints.oneId()).toString());
         builder.addConverterFactory(ConverterFactory.create(parser.jsonParser));
         builder.client(httpClient.client);
         this.api = builder.build().create(OneIdApi.class);

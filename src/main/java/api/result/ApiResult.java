@@ -3,7 +3,7 @@ package api.result;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
 import com.squareup.moshi.Moshi;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import io.BufferedSource;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeResponseError;

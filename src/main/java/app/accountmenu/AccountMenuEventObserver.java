@@ -3,7 +3,6 @@ package app.accountmenu;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -39,7 +38,7 @@ public final class AccountMenuEventObserver implements Observer {
                 Fragment fragment = this.fragment;
                 Uri uri = (Uri) obj;
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
-                AppLogger.INSTANCE.debug(P4y35_2.DNRdD("show external browser event : ", uri));
+                AppLogger.INSTANCE.debug("show external browser event : " + uri);
                 // Any failure to start the VIEW intent is logged and swallowed, for example when
                 // no app can handle the Uri. The observer keeps running.
                 try {

@@ -2,7 +2,6 @@ package app.accountmenu;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -77,7 +76,7 @@ public final class AccountMenuObserver implements Observer {
                 // Every eventType outside 0 to 3 lands here, and obj must then be a Uri.
                 Uri uri = (Uri) obj;
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
-                AppLogger.INSTANCE.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                AppLogger.INSTANCE.debug("custom tabs event : " + uri);
                 baseFragment.getActivityViewModel().customTabsEvent.QQJcD(uri);
                 return;
             }

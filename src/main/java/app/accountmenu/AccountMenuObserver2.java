@@ -15,14 +15,14 @@ import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 import app.main.ObjectConcat;
 import app.notify.DebugLogger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
-import navigation.NavDirections;
-import reflection.KProperty;
+import androidx.navigation.NavDirections;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class serves several account menu streams. The index picks the branch, so each

@@ -3,7 +3,7 @@ package app.accountmenu
 import android.net.Uri
 import android.webkit.URLUtil
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

@@ -6,9 +6,9 @@ import java.util.Arrays;
 
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the func028 module that carry a url, an optional path list and a title. Value

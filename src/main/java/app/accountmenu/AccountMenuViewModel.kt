@@ -15,8 +15,8 @@ import api.oneid.TokenRefreshFailureResponse
 import app.base2.BaseViewModel
 import app.data.CurrentSelectedCar
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.log.Logger
+import livedata.SingleLiveEvent
+import logging.AppLogger.Logger
 import app.main.EventSender
 import app.ui.binding.ActionDispatcher
 import crypt.EncryptException

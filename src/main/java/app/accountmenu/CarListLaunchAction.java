@@ -1,13 +1,13 @@
 package app.accountmenu;
 
 import app.cast.Unit2;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.memory.UiHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Launches ClickListIdInquiryEvent on the main dispatcher within the view model's scope. invoke

@@ -4,6 +4,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import navigation.NavigationAction
+import logging.AppLogger
 
 internal suspend fun AccountMenuViewModel.clickListContractInfo() {
   val carFlagList = repository.getCarFlagList()

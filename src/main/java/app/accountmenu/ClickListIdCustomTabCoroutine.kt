@@ -1,6 +1,6 @@
 package app.accountmenu
 
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 

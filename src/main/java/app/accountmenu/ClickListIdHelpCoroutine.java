@@ -1,6 +1,5 @@
 package app.accountmenu;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseViewModel;
 import app.helpurl.HelpUrlData;
@@ -14,9 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import lf.TCSsy_2;
 import logging.AppLogger;
-import app.coroutines.eventloop.ugAG5_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Looks up the top help URL, then either opens it in a web view or shows an error dialog.
@@ -60,13 +61,13 @@ public final class ClickListIdHelpCoroutine extends SuspendLambda implements Fun
             if (helpUrl.check) {
                 AccountMenuViewModel accountMenuViewModel = this.viewModel;
                 String url = helpUrl.url;
-                // The analytics step goes to TCSsy_2.JGgdZ in the view-model scope before the
+                // The analytics step goes to BuildersKt.JGgdZ in the view-model scope before the
                 // navigation directions are built.
-                TCSsy_2.JGgdZ(UiHelper.getViewModelScope(accountMenuViewModel), ugAG5_2.YeCHt, new SendWebViewAnalyticsEvent(accountMenuViewModel, url, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(accountMenuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendWebViewAnalyticsEvent(accountMenuViewModel, url, null));
                 BaseViewModel baseViewModel = this.viewModel;
                 String webUrl = helpUrl.url;
                 String title = helpUrl.title;
-                R4aCb_2 navigationEvent = baseViewModel.navigationEvent;
+                MutableLiveData navigationEvent = baseViewModel.navigationEvent;
                 // The web view gets no extra strings, only URL and title.
                 String[] extras = new String[0];
                 navigationEvent.QQJcD(new WebViewNavDirections(webUrl, extras, title));

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import lf.TCSsy_2;
-import app.coroutines.eventloop.ugAG5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Hands a new ClickListIdHelpCoroutine for the fragment's view model to TCSsy_2.JGgdZ in the
+ * Hands a new ClickListIdHelpCoroutine for the fragment's view model to BuildersKt.JGgdZ in the
  * view-model scope, then returns Unit.
  */
 public final class ClickListIdHelpLambda extends Lambda implements Function0 {
@@ -28,7 +29,7 @@ public final class ClickListIdHelpLambda extends Lambda implements Function0 {
         KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // The view model is read each time invoke runs.
         AccountMenuViewModel viewModel = fragment.getViewModel();
-        TCSsy_2.JGgdZ(UiHelper.getViewModelScope(viewModel), ugAG5_2.YeCHt, new ClickListIdHelpCoroutine(viewModel, null), 2);
+        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickListIdHelpCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.webkit.URLUtil
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import logging.AppLogger
 
 internal suspend fun AccountMenuViewModel.clickListIdPrivacyPolicyEvent() {
   // Exceptions are only logged, so the user sees no dialog for them.

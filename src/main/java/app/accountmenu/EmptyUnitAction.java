@@ -1,8 +1,8 @@
 package app.accountmenu;
 
 import app.cast.Unit2;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-argument callback that does nothing and returns Unit; share INSTANCE.

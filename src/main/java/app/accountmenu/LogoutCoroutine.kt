@@ -5,11 +5,13 @@ import app.coroutines.CoroutineLauncher
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.FileUtil
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun AccountMenuViewModel.logoutCoroutine(
     context: Context?
@@ -121,8 +123,8 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
             // アクセス情報を一旦クリアする
             urlEvent.value = null
             CoroutineLauncher.launch(
-                DNRdD.dx5ub_2.yHYNh(this),
-                wf.ugAG5_2.YeCHt
+                this.viewModelScope,
+                Dispatchers.IO
             ) { sendLogoutAnalyticsEvent() }
             // アニメーションを止める
             loading.value = false

@@ -1,8 +1,8 @@
 package app.accountmenu;
 
-import app.coroutine.context.Continuation;
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuViewModel", f = "MU00_05_AccountMenuViewModel.kt", l = {363}, m = "sendBrowserAnalyticsEvent")
 public final class SendBrowserAnalyticsEventContinuation extends ContinuationImpl {

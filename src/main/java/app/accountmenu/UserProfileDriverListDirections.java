@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import Xh6X4.jikn8_2;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +43,7 @@ public final class UserProfileDriverListDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return jikn8_2.DNRdD("ActionMu0005AccountMenuFragmentToMd01UserProfileDriverListNav(serviceName=", this.serviceName,
-                ", relationId=", this.relationId, ")");
+        return "ActionMu0005AccountMenuFragmentToMd01UserProfileDriverListNav(serviceName=" + this.serviceName + ", relationId=" + this.relationId + ")";
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.action;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
-import bfaE2.JJQbJ_2;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * velveNiaState is read from state under the key "velveNia", so whatever writes this
@@ -15,12 +15,12 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
  */
 public final class VelveNiaViewModel extends BaseViewModel {
 
-    public R4aCb_2<Boolean> velveNiaState;
+    public MutableLiveData<Boolean> velveNiaState;
 
-    public VelveNiaViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public VelveNiaViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
-        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        JJQbJ_2.Ki83Q(state, "state");
-        this.velveNiaState = state.JJQbJ("velveNia");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.velveNiaState = state.getLiveData("velveNia");
     }
 }

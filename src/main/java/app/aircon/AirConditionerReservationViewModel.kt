@@ -10,8 +10,8 @@ import app.coroutines.eventloop.CoroutineDispatchers
 import app.coroutines.eventloop.DispatcherProvider
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

@@ -1,6 +1,6 @@
 package app.aircon
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  */
 class ConfirmReserveToSettingDirections(modeType: TYPE,
     enable: AirConditionerEnable,
-    setting: AirConditionerSetting) : SP673_2 {
+    setting: AirConditionerSetting) : NavDirections {
     val actionId: Int = R.id.action_mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment_to_mu75_03_air_conditioner_setting_fragment
 
     override fun YeCHt(): Int = actionId

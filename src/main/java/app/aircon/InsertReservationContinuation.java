@@ -1,18 +1,19 @@
 package app.aircon;
 
-import app.coroutine.context.fpufA_2;
-import dd.JJQbJ_2;
-import dd.yHYNh_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 
 /**
  * {@link MU75_08_BraviBexReserveSettingModel} 内にあるコルーチンの継続
  */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingModel", f = "MU75_08_BraviBexReserveSettingModel.kt", l = {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingModel", f = "MU75_08_BraviBexReserveSettingModel.kt", l = {
         166,
         169,
         175,
         178}, m = "requestUpdateInsertReservationData")
-public final class InsertReservationContinuation extends JJQbJ_2 {
+public final class InsertReservationContinuation extends ContinuationImpl {
 
     // Holds the resume point of requestUpdateInsertReservationData. The sign bit is set each time
     // this continuation resumes.
@@ -22,8 +23,8 @@ public final class InsertReservationContinuation extends JJQbJ_2 {
     public Object result;
     public final MU75_08_BraviBexReserveSettingModel model;
 
-    public InsertReservationContinuation(MU75_08_BraviBexReserveSettingModel model, fpufA_2<? super InsertReservationContinuation> completion) {
-        super((fpufA_2) completion);
+    public InsertReservationContinuation(MU75_08_BraviBexReserveSettingModel model, Continuation<? super InsertReservationContinuation> completion) {
+        super((Continuation) completion);
         this.model = model;
     }
 

@@ -11,12 +11,14 @@ import app.memory.MessageFormatter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments: modeType and enable are required and non-null, while setting is optional and
  * may be null.
  */
-public final class MU75_08_BraviBexReserveSettingFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class MU75_08_BraviBexReserveSettingFragmentArgs implements NavArgs {
 
     public final TYPE modeType;
     public final AirConditionerEnable enable;
@@ -97,11 +99,11 @@ public final class MU75_08_BraviBexReserveSettingFragmentArgs implements Xh6X4.y
         if (this.modeType != airConditionerReserveSettingFragmentArgs.modeType) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.enable, airConditionerReserveSettingFragmentArgs.enable)) {
+        if (!Intrinsics.areEqual(this.enable, airConditionerReserveSettingFragmentArgs.enable)) {
             return false;
         }
         // setting may be null on either side.
-        if (!bfaE2.JJQbJ_2.YeCHt(this.setting, airConditionerReserveSettingFragmentArgs.setting)) {
+        if (!Intrinsics.areEqual(this.setting, airConditionerReserveSettingFragmentArgs.setting)) {
             return false;
         }
         return true;

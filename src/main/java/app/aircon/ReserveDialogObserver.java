@@ -2,7 +2,7 @@ package app.aircon;
 
 import androidx.lifecycle.Observer;
 
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.picker2.DateTimePickerDialog;
 import app.picker2.TimePickerDialogFragment;
 import scopes.ViewModelScopes;
@@ -75,7 +75,7 @@ public final class ReserveDialogObserver implements Observer {
                         // shows no error.
                         if (setting != null && enable != null) {
                             AirConditionerReservationViewModel viewModel = fragment.getMainViewModel();
-                            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), Dispatchers.YeCHt, new SendReserveSettingCoroutine(viewModel, setting, enable, null), 2);
+                            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), Dispatchers.getIO(), new SendReserveSettingCoroutine(viewModel, setting, enable, null), 2);
                         }
                     } else if ("fail".equals(result)) {
                         MessageId id = MessageId.C00004;

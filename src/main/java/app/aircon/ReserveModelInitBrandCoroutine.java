@@ -2,14 +2,14 @@ package app.aircon;
 
 import app.di.BrandResources;
 import app.data.CurrentSelectedCar;
-import core.Unit;
-import app.coroutine.context.Continuation;
-import result.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

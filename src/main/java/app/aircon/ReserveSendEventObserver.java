@@ -6,8 +6,8 @@ import airconditioner2.AirConditionerSettingViewModel;
 import airconditioner2.SaveAirConditionerSettingContinuation;
 
 import app.base2.BaseFragment;
-import core.Pair;
-import eventloop.Dispatchers;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import scopes.ViewModelScopes;
 
 import java.util.Objects;
@@ -19,9 +19,10 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import launcher.CoroutineLauncher;
 
-import ph.jikn8_2;
 
 import logging.AppLogger;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 
 /**
  * Indexes 0 and 1 expect a Boolean. Any other index expects a Pair holding the analytics event and
@@ -69,9 +70,9 @@ public final class ReserveSendEventObserver implements Observer {
                             // Repeating reservations are never checked against the clock. The
                             // comparison uses <= 0, so a one-time time equal to now is also
                             // rejected.
-                            if (setting.repeatDays.isEmpty() && ph.ZiS88_2.P6txS(setting.year, setting.month, setting.day,
+                            if (setting.repeatDays.isEmpty() && LocalDateTime.of(setting.year, setting.month, setting.day,
                                     setting.hour, setting.minute).D46BW().iQfKF().D46BW().iQfKF()
-                                    .compareTo(ph.ZiS88_2.MeALB(jikn8_2.ngLfC).D46BW().iQfKF()) <= 0) {
+                                    .compareTo(LocalDateTime.now(ZoneOffset.UTC).D46BW().iQfKF()) <= 0) {
                                 isPast = true;
                             } else {
                                 isPast = false;
@@ -88,7 +89,7 @@ public final class ReserveSendEventObserver implements Observer {
                                 // The save is launched in the setting view model's scope, and
                                 // navigation back is requested at once without waiting for the
                                 // save to complete.
-                                CoroutineLauncher.launch(ViewModelScopes.of(settingViewModel), Dispatchers.YeCHt, new SaveAirConditionerSettingContinuation(settingViewModel, null), 2);
+                                CoroutineLauncher.launch(ViewModelScopes.of(settingViewModel), Dispatchers.getIO(), new SaveAirConditionerSettingContinuation(settingViewModel, null), 2);
                                 fragment.getNavigator().navigateBack(fragment);
                             }
                         }

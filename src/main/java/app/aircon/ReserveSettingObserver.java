@@ -3,7 +3,7 @@ package app.aircon;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.Objects;
 

@@ -1,18 +1,18 @@
 package app.aircon2;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import bfaE2.JJQbJ_2;
 
 /**
  * Holds the two navigation arguments. Both are non-null when built through fromBundle; the public
  * constructor does not check.
  */
-public final class AirconLandingPageFragmentArgs implements yHYNh_2 {
+public final class AirconLandingPageFragmentArgs implements NavArgs {
     public final String relationId;
     public final String serviceName;
 
@@ -25,10 +25,10 @@ public final class AirconLandingPageFragmentArgs implements yHYNh_2 {
             return false;
         }
         AirconLandingPageFragmentArgs airconLandingPageFragmentArgs = (AirconLandingPageFragmentArgs) other;
-        if (!JJQbJ_2.YeCHt(this.serviceName, airconLandingPageFragmentArgs.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, airconLandingPageFragmentArgs.serviceName)) {
             return false;
         }
-        return JJQbJ_2.YeCHt(this.relationId, airconLandingPageFragmentArgs.relationId);
+        return Intrinsics.areEqual(this.relationId, airconLandingPageFragmentArgs.relationId);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.aircon2;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
-import bfaE2.JJQbJ_2;
 
 import app.base2.BaseViewModel;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.cast.JVmFz_2;
 
 /**
  * Screen text lives in saved-state entries. brand stays null until DisplayInitCoroutine assigns
@@ -19,30 +19,30 @@ import app.cast.JVmFz_2;
  */
 public final class AirconLandingPageViewModel extends BaseViewModel {
     public Brand brand;
-    public final R4aCb_2<String> serviceNameState;
-    public final R4aCb_2<String> relationIdState;
-    public final R4aCb_2<String> airconOverviewState;
-    public final R4aCb_2<String> airconDescriptionState;
-    public final R4aCb_2<String> airconOptionState;
-    public final R4aCb_2<String> airconOptionTextState;
-    public final R4aCb_2<String> airconEntryState;
-    public final R4aCb_2<String> airconAttentionState;
-    public final SingleLiveEvent<JVmFz_2<String, String>> combinedResult;
+    public final MutableLiveData<String> serviceNameState;
+    public final MutableLiveData<String> relationIdState;
+    public final MutableLiveData<String> airconOverviewState;
+    public final MutableLiveData<String> airconDescriptionState;
+    public final MutableLiveData<String> airconOptionState;
+    public final MutableLiveData<String> airconOptionTextState;
+    public final MutableLiveData<String> airconEntryState;
+    public final MutableLiveData<String> airconAttentionState;
+    public final SingleLiveEvent<Pair<String, String>> combinedResult;
 
-    public AirconLandingPageViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public AirconLandingPageViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
-        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         // These keys match the argument names read in AirconLandingPageFragmentArgs.fromBundle.
-        this.serviceNameState = state.JJQbJ("serviceName");
-        this.relationIdState = state.JJQbJ("relationId");
-        this.airconOverviewState = state.JJQbJ("airconOverview");
-        this.airconDescriptionState = state.JJQbJ("airconDescription");
-        this.airconOptionState = state.JJQbJ("airconOption");
-        this.airconOptionTextState = state.JJQbJ("airconOptionText");
-        this.airconEntryState = state.JJQbJ("airconEntry");
+        this.serviceNameState = state.getLiveData("serviceName");
+        this.relationIdState = state.getLiveData("relationId");
+        this.airconOverviewState = state.getLiveData("airconOverview");
+        this.airconDescriptionState = state.getLiveData("airconDescription");
+        this.airconOptionState = state.getLiveData("airconOption");
+        this.airconOptionTextState = state.getLiveData("airconOptionText");
+        this.airconEntryState = state.getLiveData("airconEntry");
         // An empty key here would not match what DisplayInitCoroutine writes for a given brand.
-        this.airconAttentionState = state.JJQbJ("airconAttention");
+        this.airconAttentionState = state.getLiveData("airconAttention");
         this.combinedResult = new SingleLiveEvent<>();
     }
 
@@ -51,9 +51,9 @@ public final class AirconLandingPageViewModel extends BaseViewModel {
      * and either may be null if never set.
      */
     public final void publishArgs() {
-        SingleLiveEvent<JVmFz_2<String, String>> singleLiveEvent = this.combinedResult;
-        String value = this.serviceNameState.fpufA();
-        String value2 = this.relationIdState.fpufA();
-        singleLiveEvent.QQJcD(new JVmFz_2<>(value, value2));
+        SingleLiveEvent<Pair<String, String>> singleLiveEvent = this.combinedResult;
+        String value = this.serviceNameState.getValue();
+        String value2 = this.relationIdState.getValue();
+        singleLiveEvent.QQJcD(new Pair<>(value, value2));
     }
 }

@@ -10,8 +10,8 @@ import app.carlog.TripTrack
 import app.data.TripTracksCache
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.veldevex.SuccessResponse
 import java.io.BufferedOutputStream
 import java.io.File
@@ -25,6 +25,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC404_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_ResponseGetTripTracks
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_Track
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Screen state for one day's trips. Map settings and lists live in the SavedStateHandle so they
@@ -354,7 +355,7 @@ class AldaBexDetailViewModel(
 
             is ApiResult2.Navigate -> {
                 // 画面遷移
-                navigationEvent.QQJcD(Xh6X4.DNRdD_2(R.id.action_global_main))
+                navigationEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
                 // No dialog follows navigation, so loading is cleared here directly.
                 loadingEvent.QQJcD(false)
             }

@@ -1,6 +1,5 @@
 package app.aldabex;
 
-import DNRdD.dx5ub_2;
 
 import android.content.Context;
 
@@ -11,12 +10,14 @@ import java.util.List;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment;
 
 import app.carlog.TripTrack;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * One observer class serves two LiveData sources; n picks the handler, so it must match the source
@@ -66,8 +67,8 @@ public final class AldaBexObserver implements Observer {
             AppLogger.ErrorLogger.debug(ListConcat.concat("observe aldaBexList start ", dataList));
             AldaBexDetailViewModel viewModel = this.fragment.getViewModel33();
             Context context = this.fragment.getContext();
-            TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new GetTripTrackContinuation(dataList, viewModel, context,
-                    null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetTripTrackContinuation(dataList, viewModel, context,
+                    null));
 
         }
     }

@@ -2,7 +2,7 @@ package app.aldabex
 
 import android.content.Context
 import app.carlog.CarLogData
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 

@@ -1,6 +1,5 @@
 package app.aldabex;
 
-import DNRdD.dx5ub_2;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -15,18 +14,20 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
-import collections.VxeNP_2;
-import collections.ngLfC_2;
 
 import app.carlog.CarLogData;
 import app.carlog.TripTrack;
 import app.carlog.Coordinate;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Same scheme as AldaBexObserver: n 0 handles the trip list update, any other value the track
@@ -71,8 +72,7 @@ public final class MapTripObserver implements Observer {
             // Only failures while handing off the work are caught here; they are logged and show
             // the E50001 dialog.
             try {
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this.fragment.getViewModel33()), ugAG5_2.YeCHt, new TripCacheContinuation(this.fragment, tripList, null),
-                        2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getViewModel33()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripCacheContinuation(this.fragment, tripList, null));
             } catch (Exception e) {
                 AppLogger.ErrorLogger.logException(e);
                 this.fragment.getViewModel33().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, errorDialogTag));
@@ -114,13 +114,13 @@ public final class MapTripObserver implements Observer {
                     }
                     ArrayList trackPoints = new ArrayList<>();
                     for (List point : (ArrayList<List>) mapList) {
-                        VxeNP_2.k7Kdk(trackPoints, ngLfC_2.SZCyn(point));
+                        CollectionsKt.addAll(trackPoints, CollectionsKt.toList(point));
                     }
                     mapList2.add(trackPoints);
                 }
                 ArrayList mapIterable = new ArrayList<>();
                 for (List trackPoints : (ArrayList<List>) mapList2) {
-                    VxeNP_2.k7Kdk(mapIterable, ngLfC_2.SZCyn(trackPoints));
+                    CollectionsKt.addAll(mapIterable, CollectionsKt.toList(trackPoints));
                 }
                 Integer zoomLevel = this.fragment.getViewModel33().mapZoomLevel.fpufA();
                 Integer zoomLevelInt = zoomLevel == null ? defaultValue : zoomLevel;
@@ -150,7 +150,7 @@ public final class MapTripObserver implements Observer {
                         if (relay == null) {
                             relay = "";
                         }
-                        Iterable sortedTracks = ngLfC_2.tXgpj(tripTracks, new TripComparator<>());
+                        Iterable sortedTracks = CollectionsKt.sortedWith(tripTracks, new TripComparator<>());
                         ArrayList availableTracks = new ArrayList<>();
                         for (Object track : sortedTracks) {
                             // Empty tracks must be dropped here, because each track's first and
@@ -163,8 +163,8 @@ public final class MapTripObserver implements Observer {
                         for (TripTrack track : (ArrayList<TripTrack>) availableTracks) {
                             availableTripIds.add(track.tripId);
                         }
-                        String startTrip = (String) ngLfC_2.kUXsf(availableTripIds);
-                        String endTrip = (String) ngLfC_2.pNZiG(availableTripIds);
+                        String startTrip = (String) CollectionsKt.kUXsf(availableTripIds);
+                        String endTrip = (String) CollectionsKt.last(availableTripIds);
                         AppLogger.ErrorLogger.debug("writeTrip availableTrip startTrip=" + startTrip + " endTrip=" + endTrip + " tripList=" + availableTripIds);
                         // startMarker and endMarker persist across tracks: a later assignment
                         // replaces an earlier one, and they are sent only after every polyline and
@@ -173,7 +173,7 @@ public final class MapTripObserver implements Observer {
                         String startMarker = null;
                         for (TripTrack track : (ArrayList<TripTrack>) availableTracks) {
                             webView.evaluateJavascript(this.fragment.buildAddPolylineScript(track.coordinates), null);
-                            Coordinate startCoordinate = (Coordinate) ngLfC_2.TgX6V(track.coordinates);
+                            Coordinate startCoordinate = (Coordinate) CollectionsKt.TgX6V(track.coordinates);
                             Coordinate endCoordinate = (Coordinate) track.coordinates.get(track.coordinates.size() - 1);
                             AppLogger.ErrorLogger.debug("observe writeTripEvent start=" + startCoordinate + " end=" + endCoordinate);
                             String newStartMarker = null;
@@ -182,14 +182,14 @@ public final class MapTripObserver implements Observer {
                             // startIcon at its start, the endTrip track gets endIcon at its end,
                             // and every other track end gets a relay marker. When they match,
                             // every track sets both icons and only the last one's survive.
-                            if (!bfaE2.JJQbJ_2.YeCHt(startTrip, endTrip)) {
+                            if (!Intrinsics.areEqual(startTrip, endTrip)) {
                                 String startScript = "addCenterMarker( " + startCoordinate.latitude + ", " + startCoordinate.longitude + ", '" + relay + "');";
                                 String endScript = "addCenterMarker( " + endCoordinate.latitude + ", " + endCoordinate.longitude + ", '" + relay + "');";
-                                if (bfaE2.JJQbJ_2.YeCHt(track.tripId, startTrip)) {
+                                if (Intrinsics.areEqual(track.tripId, startTrip)) {
                                     startMarker = "addMarker( " + startCoordinate.latitude + ", " + startCoordinate.longitude + ", '" + startIcon + "');";
                                     newEndMarker = endScript;
                                     newStartMarker = null;
-                                } else if (bfaE2.JJQbJ_2.YeCHt(track.tripId, endTrip)) {
+                                } else if (Intrinsics.areEqual(track.tripId, endTrip)) {
                                     newStartMarker = startScript;
                                     endMarker = "addMarker( " + endCoordinate.latitude + ", " + endCoordinate.longitude + ", '" + endIcon + "');";
                                 } else {

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -21,16 +20,22 @@ import app.base2.StringConcat;
 
 import app.biometric.LogCollector;
 
-import app.log.AppLogger;
+import logging.AppLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the cached trip tracks of the trips on the selected day.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment$observe$1$1", f = "MU08_40_AldaBexDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class TripCacheContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment$observe$1$1", f = "MU08_40_AldaBexDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class TripCacheContinuation extends SuspendLambda implements Function2 {
 
-    public TripCacheContinuation(MU08_40_AldaBexDetailFragment fragment, List<CarLogData> tripList, bd.fpufA_2<? super TripCacheContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public TripCacheContinuation(MU08_40_AldaBexDetailFragment fragment, List<CarLogData> tripList, Continuation<? super TripCacheContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.tripList = tripList;
     }
@@ -40,7 +45,7 @@ public final class TripCacheContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
     // list order and loads their tracks from CSV; a failed read shows the E20099 error dialog.
     @Override
 
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         // The key is eight digits, year then zero-padded month and day; it is only logged.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.JAPANESE);
@@ -58,8 +63,8 @@ public final class TripCacheContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
             // A start time that does not parse drops that trip instead of failing the whole run.
             if (MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime) != null) {
                 LocalDate parseLocalDate = MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime);
-                bfaE2.JJQbJ_2.JGgdZ(parseLocalDate);
-                if (bfaE2.JJQbJ_2.YeCHt(parseLocalDate, fragment2.getTripViewModel().selectedDate)) {
+                Intrinsics.checkNotNull(parseLocalDate);
+                if (Intrinsics.areEqual(parseLocalDate, fragment2.getTripViewModel().selectedDate)) {
                     sameDay = true;
                 }
             }
@@ -82,18 +87,18 @@ public final class TripCacheContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
             AppLogger.ErrorLogger.error("observe map trip tracks cache read file error");
             this.fragment.getViewModel33().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099, Dialog.TAG.ERROR_DIALOG));
         }
-        return xc.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object coroutineScope, Object obj) {
-        return ((TripCacheContinuation) DNRdD(coroutineScope, (bd.fpufA_2) obj)).Ki83Q(xc.VxeNP_2.DNRdD);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        return ((TripCacheContinuation) DNRdD(coroutineScope, (Continuation) obj)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<xc.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
 
-        return (bd.fpufA_2<xc.VxeNP_2>) (bd.fpufA_2) new TripCacheContinuation(this.fragment, this.tripList, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new TripCacheContinuation(this.fragment, this.tripList, (Continuation) continuation);
     }
 
     public final MU08_40_AldaBexDetailFragment fragment;

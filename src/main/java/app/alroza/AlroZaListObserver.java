@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 import app.memory.IndexedKeys;
+import kotlin.collections.CollectionsKt;
 
-import collections.ngLfC_2;
 
 /**
  * Id 0 handles the display list. Any other id forwards an error Pair.
@@ -42,10 +42,10 @@ public final class AlroZaListObserver implements Observer<Object> {
                     // when the list content turns out unchanged.
                     fragment.getDataViewModel().hasData.setValue(Boolean.TRUE);
                     // 日付でソート
-                    final List<MD16_AlroZaData> sortList = ngLfC_2.tXgpj(displayList, new AlroZaDateComparator<>());
-                    fragment.getListViewModel().latestRecordData.setValue(ngLfC_2.TgX6V(sortList));
+                    final List<MD16_AlroZaData> sortList = CollectionsKt.sortedWith(displayList, new AlroZaDateComparator<>());
+                    fragment.getListViewModel().latestRecordData.setValue(CollectionsKt.TgX6V(sortList));
                     
-                    final List<MD16_AlroZaData> targetList = ngLfC_2.Q2yH6(sortList);
+                    final List<MD16_AlroZaData> targetList = CollectionsKt.reversed(sortList);
                     
                     // リストの更新チェック
                     if (Intrinsics.areEqual(fragment.getListViewModel().getListAdapter().items, targetList)) {

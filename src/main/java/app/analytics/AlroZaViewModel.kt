@@ -8,7 +8,7 @@ import app.data.HydrogenInfoMonthCache
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.veldevex.SuccessResponse
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.pd16_AlroZa.md16_AlroZa.MU16_00_BaseAlroZaViewModel.Companion.TankCapacity
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData
@@ -27,7 +27,6 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import ug.DNRdD_2
-import collections.ngLfC_2
 
 abstract class MU06_00_BaseAlroZaViewModel(
     val dataRepository: DataRepository,
@@ -193,7 +192,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
             val monthData = mutableListOf<HydrogenInfoMonthCache>()
             val validInfo = hydrogenInfoList.filter { it.toDateTimeValue() != null }
             val translatedList = translateFromHydrogenInfo(validInfo)
-            val complement = ngLfC_2.Q2yH6(complementHydrogenRecords(translatedList))
+            val complement = complementHydrogenRecords(translatedList).reversed()
 
             // Uses the same one-second shift as the split, so a piece ending at 00:00 on the 1st
             // lands in the month it covers.

@@ -3,6 +3,7 @@ package app.api;
 import android.net.Uri;
 
 import app.config.ParserConfig;
+import app.network.ServerEndpoints;
 import app.converter.ConverterFactory;
 import app.coroutines.ServiceFactory;
 
@@ -15,7 +16,7 @@ public final class ConfigSiteClient {
 
     public ConfigSiteClient(HttpClientHolder httpClient, ParserConfig parser) {
         ServiceFactory.RetrofitBuilder retrofitBuilder = new ServiceFactory.RetrofitBuilder();
-        retrofitBuilder.baseUrl(Uri.parse("https://static.config-site.example/21mm/app/config/").toString());
+        retrofitBuilder.baseUrl(Uri.parse(ServerEndpoints.configSite()).toString());
         retrofitBuilder.addConverterFactory(ConverterFactory.create(parser.converter));
         retrofitBuilder.client(httpClient.client);
         Object create = retrofitBuilder.build().create(ConfigSiteApi.class);

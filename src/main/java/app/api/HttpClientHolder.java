@@ -1,19 +1,19 @@
 package app.api;
 
-import app.config.DispatcherConfig;
+import config.DispatcherConfig;
 import app.interceptor.LoggingRetryInterceptor;
 
-import dg.FuRDY_2;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientHolder {
-    public final FuRDY_2 client;
+    public final OkHttpClient client;
 
     public HttpClientHolder(DispatcherConfig dispatcher) {
-        FuRDY_2.DNRdD_2 main = new FuRDY_2.DNRdD_2();
+        OkHttpClient.Builder main = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         main.DNRdD();
         main.JJQbJ();
@@ -25,6 +25,6 @@ public final class HttpClientHolder {
         LoggingRetryInterceptor loggingRetryInterceptor = new LoggingRetryInterceptor();
         // Added after the logging interceptor, so it sits later in the interceptor list.
         main.fpufA.add(loggingRetryInterceptor);
-        this.client = new FuRDY_2(main);
+        this.client = new OkHttpClient(main);
     }
 }

@@ -3,7 +3,7 @@ package app.approval
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse

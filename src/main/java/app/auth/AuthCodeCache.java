@@ -7,7 +7,7 @@ import app.brand.resources.StringAppender;
 
 import HashUtil.HashCombiner;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.CurrentSelectedCar;
 

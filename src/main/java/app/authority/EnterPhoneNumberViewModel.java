@@ -3,13 +3,12 @@ package app.authority;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.BaseViewModel;
 
 import app.data.CurrentSelectedCar;
 
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.function.IndexedFunction;
 
@@ -19,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Transformations;
 
 /**
  * Backs the phone-number entry screen. Fields read from SavedStateHandle are restored under their
@@ -42,7 +42,7 @@ public final class EnterPhoneNumberViewModel extends BaseViewModel {
         this.phoneNumberEntered = state.getLiveData("phoneNumberEntered");
         // Defaults to the empty string when nothing is saved.
         this.phoneNumber = state.getLiveData("phoneNumber", "");
-        this.formattedPhoneNumber = (MediatorLiveData) ugAG5_2.DNRdD(this.phoneNumber, new IndexedFunction(this, 17));
+        this.formattedPhoneNumber = (MediatorLiveData) Transformations.map(this.phoneNumber, new IndexedFunction(this, 17));
         // The key is "buttonEnabledState", not the field name. Renaming the key loses previously
         // saved state.
         this.buttonEnabled = state.getLiveData("buttonEnabledState", Boolean.FALSE);

@@ -6,7 +6,7 @@ import app.dialog.response.ApiResult2.Failure
 import app.dialog.response.ApiResult2.Navigate
 import app.dialog.response.ApiResult2.ShowDialog
 import app.error.ApiErrorCode
-import app.log.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import app.navigation.NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.di.BrandResources
-import app.log.AppLogger
+import logging.AppLogger
 import app.main.EventSender
 import app.main.MainViewModel
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -24,11 +24,11 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lf.PEwHJ_2
-import lf.yjeUy_2
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
 
@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { requireActivity().viewModelStore },
-        { yjeUy_2.yHYNh(requireActivity(), MainViewModel::class, PEwHJ_2.ZiS88(this)) }
+        { KoinViewModelFactory(MainViewModel::class, this.getKoinScope()) }
     )
 
     /**

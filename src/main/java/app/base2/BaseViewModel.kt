@@ -1,12 +1,12 @@
 package app.base2
 
-import HashUtil.NavDirections
+import androidx.navigation.NavDirections
 import analytics2.Analytics
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.R4aCb_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ZZAjr_2
-import androidx.lifecycle.cCZJR_2
 import app.cast.LicenseBundle
 import app.cast.Pair2
 import app.climate.event.ActionGlobalUnregisterService
@@ -19,9 +19,9 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import android.os.Bundle
 
-internal abstract class BaseViewModel(state: ZZAjr_2) : ViewModel() {
+internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
-    var loading: R4aCb_2<Boolean> = state.yHYNh("loading", false, null)
+    var loading: MutableLiveData<Boolean> = state.getLiveData("loading")
     val navigateEvent = SingleLiveEvent<NavDirections>()
 
     val analyticsEvent = SingleLiveEvent<Pair2<String, Serializable>>()
@@ -30,7 +30,7 @@ internal abstract class BaseViewModel(state: ZZAjr_2) : ViewModel() {
     val navigateEventSecondary = SingleLiveEvent<NavDirections>()
     val pushDialogEvent = SingleLiveEvent<PushNotificationDialog.DialogData>()
 
-    var unregisterServiceState: R4aCb_2<Boolean> = state.yHYNh("unregisterService", false, null)
+    var unregisterServiceState: MutableLiveData<Boolean> = state.getLiveData("unregisterService")
 
     fun requestUnregisterService() {
         AppLogger.logger.log("transitUnregisterService")
@@ -72,8 +72,8 @@ internal abstract class BaseViewModel(state: ZZAjr_2) : ViewModel() {
      * The result is recomputed whenever either source changes. It holds a pair only while both
      * sources have a value, and becomes null as soon as the other source has none.
      */
-    fun <F, S> zipPair(first: LiveData<F>, second: LiveData<S>): cCZJR_2<Pair2<F, S>> {
-        return cCZJR_2<Pair2<F, S>>().apply {
+    fun <F, S> zipPair(first: LiveData<F>, second: LiveData<S>): MediatorLiveData<Pair2<F, S>> {
+        return MediatorLiveData<Pair2<F, S>>().apply {
             dx5ub(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
@@ -97,8 +97,8 @@ internal abstract class BaseViewModel(state: ZZAjr_2) : ViewModel() {
         first: LiveData<F>,
         second: LiveData<S>,
         third: LiveData<T>
-    ): cCZJR_2<LicenseBundle<F, S, T>> {
-        return cCZJR_2<LicenseBundle<F, S, T>>().apply {
+    ): MediatorLiveData<LicenseBundle<F, S, T>> {
+        return MediatorLiveData<LicenseBundle<F, S, T>>().apply {
             dx5ub(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
@@ -133,8 +133,8 @@ internal abstract class BaseViewModel(state: ZZAjr_2) : ViewModel() {
      * The result is rebuilt on every change of any source and keeps list order. It is null until
      * every source has a value, and an empty list adds no sources.
      */
-    fun <F> zipAll(list: List<LiveData<F>>): cCZJR_2<List<F>> {
-        return cCZJR_2<List<F>>().apply {
+    fun <F> zipAll(list: List<LiveData<F>>): MediatorLiveData<List<F>> {
+        return MediatorLiveData<List<F>>().apply {
             list.forEach { data ->
                 dx5ub(data) {
                     value = when {

@@ -6,11 +6,8 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.InDateStyle;
@@ -55,7 +52,7 @@ import navigation.MapRouteHandle;
 import navigation.MessageField;
 import navigation.NavBackStack;
 import navigation.NavigationController;
-import navigation.Reflection;
+import kotlin.jvm.internal.Reflection;
 import navigation.VentilationParameterCache;
 
 import app.ui.binding.CalendarBinding;
@@ -69,8 +66,8 @@ import app.main.ObjectConcat;
 import app.memory.FavoritePointUtil;
 import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper;
-import app.cast.Pair;
-import app.cast.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
 import app.driverlist.DriverData;
@@ -104,7 +101,7 @@ import app.sylevo.contract.ContractOptionAdapter;
 import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
 import app.coroutines.eventloop.CoroutineDispatchers;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.eventloop.EventLoopHandle;
 
 import carimage.CarImagePanelFragment;
@@ -116,14 +113,16 @@ import coroutines.EventLoop;
 import calendarui.CalendarAdapter;
 import calendarui.CalendarRange;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import argchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import indexing.IndexChecks;
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import mapping.ErrorMessageMapper;
 import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each instance serves one fragment, and eventId picks the branch. The fragment must be the exact
@@ -155,9 +154,9 @@ public final class FragmentEventObserver implements Observer {
                         // that entry has no state.
                         NavBackStack previousEntry = androidx.activity.bK9cG_2.fpufA(baseFragment).getPreviousEntry();
                         if (previousEntry != null) {
-                            ZZAjr_2 entryState = previousEntry.getLastEntry();
+                            SavedStateHandle entryState = previousEntry.getLastEntry();
                             if (entryState != null) {
-                                entryState.ZiS88((String) pair.first, pair.second);
+                                entryState.set((String) pair.first, pair.second);
                             }
                         }
                     }
@@ -358,7 +357,7 @@ public final class FragmentEventObserver implements Observer {
                     Uri uri = (Uri) value;
                     int initialValue = MU902_SampleFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
-                    AppLogger.logger.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                    AppLogger.logger.debug("custom tabs event : " + uri);
                     sampleFragment.getEventViewModel().urlEvent.QQJcD(uri);
                     return;
                 }
@@ -368,7 +367,7 @@ public final class FragmentEventObserver implements Observer {
                     Uri uri = (Uri) value;
                     int initialValue = SecondBaseFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(secondFragment, "this$0");
-                    AppLogger.logger.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                    AppLogger.logger.debug("custom tabs event : " + uri);
                     secondFragment.getUrlViewModel().urlEvent.QQJcD(uri);
                     return;
                 }
@@ -379,7 +378,7 @@ public final class FragmentEventObserver implements Observer {
                     KProperty<Object>[] delegatedProperties = DeleteProfileFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
                     AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmDeleteUserProfileEvent :", confirmed));
-                    R4aCb_2 dialogEvent = deleteFragment.getViewModel().dialogEvent;
+                    MutableLiveData dialogEvent = deleteFragment.getViewModel().dialogEvent;
                     MessageId messageId = MessageId.C00007;
                     String[] messageArgs = new String[0];
                     // The dialog carries no message arguments, and the emitted value is only
@@ -536,7 +535,7 @@ public final class FragmentEventObserver implements Observer {
                     Uri uri = (Uri) value;
                     int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
                     Intrinsics.checkNotNullParameter(termsFragment, "this$0");
-                    AppLogger.logger.debug(P4y35_2.DNRdD("show external browser event : ", uri));
+                    AppLogger.logger.debug("show external browser event : " + uri);
                     try {
                         CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.IO,
                                 new OpenTermsUriLambda(termsFragment, uri, null), 2);
@@ -554,11 +553,11 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("requestAuthorityEvent :", requested));
                     verificationFragment.hideKeyboard();
                     EnterVerificationCodeViewModel viewModel = verificationFragment.getViewModel();
-                    R4aCb_2 resultEvent = viewModel.resultEvent;
+                    MutableLiveData resultEvent = viewModel.resultEvent;
                     // A null verification code is converted to the text "null" by String.valueOf
                     // and sent as the result.
                     String verificationCode = String.valueOf(viewModel.verificationCode.getValue());
-                    resultEvent.QQJcD(new Pair<>("verification_code_result", verificationCode));
+                    resultEvent.postValue(new Pair<>("verification_code_result", verificationCode));
                     return;
                 }
             case 17:
@@ -581,7 +580,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(phoneNumberFragment, "this$0");
                     AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmPhoneNumberEvent :", confirmed));
                     phoneNumberFragment.hideKeyboard();
-                    R4aCb_2 dialogEvent = phoneNumberFragment.getViewModel().dialogEvent;
+                    MutableLiveData dialogEvent = phoneNumberFragment.getViewModel().dialogEvent;
                     MessageId messageId = MessageId.C00056;
                     // The message takes exactly one argument, the phone number. A null number
                     // becomes an empty string so the dialog never gets a null argument.

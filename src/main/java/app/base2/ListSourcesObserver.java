@@ -33,7 +33,7 @@ public final class ListSourcesObserver implements Observer {
                 for (LiveData data : (Iterable<LiveData>) this.sources) {
                     values.add(data.getValue());
                 }
-                this.result.GQYmJ(values);
+                this.result.setValue(values);
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ListSourcesObserver implements Observer {
                 for (LiveData data : (Iterable<LiveData>) this.sources) {
                     values.add(data.getValue());
                 }
-                this.result.GQYmJ(values);
+                this.result.setValue(values);
                 return;
             }
         }

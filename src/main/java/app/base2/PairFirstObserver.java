@@ -25,10 +25,10 @@ public final class PairFirstObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                this.result.GQYmJ(new Pair<>(this.first.getValue(), obj));
+                this.result.setValue(new Pair<>(this.first.getValue(), obj));
                 return;
             default:
-                this.result.GQYmJ(new Pair<>(this.first.getValue(), obj));
+                this.result.setValue(new Pair<>(this.first.getValue(), obj));
                 return;
         }
     }

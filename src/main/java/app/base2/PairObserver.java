@@ -25,10 +25,10 @@ public final class PairObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                this.result.GQYmJ(new Pair<>(obj, this.second.getValue()));
+                this.result.setValue(new Pair<>(obj, this.second.getValue()));
                 return;
             default:
-                this.result.GQYmJ(new Pair<>(obj, this.second.getValue()));
+                this.result.setValue(new Pair<>(obj, this.second.getValue()));
                 return;
         }
     }

@@ -23,6 +23,6 @@ public final class TripleAppendObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.result.GQYmJ(new Triple<>(this.first.getValue(), this.second.getValue(), obj));
+        this.result.setValue(new Triple<>(this.first.getValue(), this.second.getValue(), obj));
     }
 }

@@ -23,6 +23,6 @@ public final class TripleLeadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.result.GQYmJ(new Triple<>(obj, this.second.getValue(), this.third.getValue()));
+        this.result.setValue(new Triple<>(obj, this.second.getValue(), this.third.getValue()));
     }
 }

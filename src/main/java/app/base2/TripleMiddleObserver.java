@@ -23,6 +23,6 @@ public final class TripleMiddleObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.result.GQYmJ(new Triple<>(this.first.getValue(), obj, this.third.getValue()));
+        this.result.setValue(new Triple<>(this.first.getValue(), obj, this.third.getValue()));
     }
 }

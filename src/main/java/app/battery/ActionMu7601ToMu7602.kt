@@ -2,7 +2,7 @@ package app.battery
 
 import android.os.Bundle
 import android.os.Parcelable
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam
@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
  */
 class ActionMu7601ToMu7602(
         val requestCompleteParam: MD76_RequestCompleteParam
-) : SP673_2 {
+) : NavDirections {
     val actionId: Int = R.id.action_mu7601_to_mu7602
 
     // 遷移先へ渡す引数

@@ -1,6 +1,6 @@
 package app.battery
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.vehiclecache.VehicleInfoCacheEntity
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel

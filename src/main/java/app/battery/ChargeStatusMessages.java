@@ -5,7 +5,7 @@ import android.icu.math.BigDecimal;
 
 import java.util.Objects;
 
-import common.Pair;
+import kotlin.Pair;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_ChargingMode;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.MU76_01_BatteryState;

@@ -1,10 +1,10 @@
 package app.battery;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.battery
 
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

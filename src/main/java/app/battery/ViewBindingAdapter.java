@@ -1,14 +1,14 @@
 package app.battery;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;

@@ -1,7 +1,6 @@
 package app.belrivio;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseFragment;
 import app.item.BelriVioData;
@@ -10,6 +9,9 @@ import java.util.ArrayList;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import timber.log.Timber;
 
 /**
  * Kind 0 reacts to image list changes. Any other kind forwards analytics events to the shared view
@@ -30,10 +32,10 @@ public final class ImageListObserver implements Observer {
 			case 0: {
 				MU15_02_BelriVioListFragment fragment = this.fragment;
 				ArrayList list = (ArrayList) obj;
-				zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-				logger.DNRdD("Observer imageList " + list);
+				Timber.Forest logger = Timber.Forest;
+				logger.d("Observer imageList " + list);
 				if (list != null) {
-					R4aCb_2<Boolean> hasMultipleImages;
+					MutableLiveData<Boolean> hasMultipleImages;
 					Boolean value;
 					// Two or more images set hasMultipleImages to true. An empty, single or null
 					// list sets it to false.
@@ -44,7 +46,7 @@ public final class ImageListObserver implements Observer {
 						hasMultipleImages = fragment.getViewModel().hasMultipleImages;
 						value = Boolean.FALSE;
 					}
-					hasMultipleImages.QQJcD(value);
+					hasMultipleImages.postValue(value);
 					MU15_02_BelriVioListViewModel viewModel = fragment.getViewModel();
 					// The adapter is fed from the view model's current imageList value, not from
 					// the delivered list. When that value is null or empty, the adapter keeps its
@@ -52,12 +54,12 @@ public final class ImageListObserver implements Observer {
 					ArrayList<BelriVioData> imageList = viewModel.imageList.fpufA();
 					if (imageList != null && imageList.size() > 0) {
 						MU15_02_BelriVioListAdapter adapter = viewModel.adapter;
-						logger.DNRdD("updateList start: " + imageList);
+						logger.d("updateList start: " + imageList);
 						adapter.items = imageList;
 						// The notification must follow the items swap so the adapter redraws from
 						// the new list.
 						adapter.JVmFz();
-						logger.DNRdD("updateList end:");
+						logger.d("updateList end:");
 					}
 				} else {
 					fragment.getViewModel().hasMultipleImages.QQJcD(Boolean.FALSE);
@@ -66,8 +68,8 @@ public final class ImageListObserver implements Observer {
 			}
 			default: {
 				BaseFragment baseFragment = fragment;
-				app.cast.JVmFz_2 event = (app.cast.JVmFz_2) obj;
-				zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + event.GQYmJ + ", param=" + event.dx5ub);
+				Pair event = (Pair) obj;
+				Timber.DNRdD.DNRdD("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
 				baseFragment.getSharedViewModel().analyticsEvent.QQJcD(event);
 				return;
 			}

@@ -14,19 +14,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.Extension;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.ExtensionParam;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
-import collections.dx5ub_2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment$observe$1$2", f = "MU15_02_BelriVioListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ImageSaveCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment$observe$1$2", f = "MU15_02_BelriVioListFragment.kt", l = {}, m = "invokeSuspend")
+public final class ImageSaveCoroutine extends SuspendLambda implements Function2 {
 
-	public ImageSaveCoroutine(MU15_02_BelriVioListFragment obj, List<BelriVioSort> list, bd.fpufA_2<? super ImageSaveCoroutine> continuation) {
-		super(2, (bd.fpufA_2) continuation);
+	public ImageSaveCoroutine(MU15_02_BelriVioListFragment obj, List<BelriVioSort> list, Continuation<? super ImageSaveCoroutine> continuation) {
+		super(2, (Continuation) continuation);
 		fragment = obj;
 		sortList = list;
 	}
@@ -35,22 +40,22 @@ public final class ImageSaveCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
 	public final List<BelriVioSort> sortList;
 
 	@Override
-	public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object continuation, bd.fpufA_2<?> continuation2) {
-		return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new ImageSaveCoroutine(fragment, sortList, (bd.fpufA_2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new ImageSaveCoroutine(fragment, sortList, (Continuation) continuation2);
 	}
 
 	@Override
-	public final Object cCZJR(Object obj, Object continuation) {
+	public final Object invoke(Object obj, Object continuation) {
 		// Creates a fresh instance and runs its body directly, so fields are never shared between
 		// runs.
-		ImageSaveCoroutine coroutine = new ImageSaveCoroutine(fragment, sortList, (bd.fpufA_2) continuation);
-		app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-		coroutine.Ki83Q(unit);
+		ImageSaveCoroutine coroutine = new ImageSaveCoroutine(fragment, sortList, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object Ki83Q(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		af3d3.YeCHt_2.zkij4(obj);
 		CurrentSelectedCar currentSelectedCar = fragment.getViewModel().repository.getCurrentSelectedCar();
 		if (currentSelectedCar != null) {
@@ -67,7 +72,7 @@ public final class ImageSaveCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
 					destination.add(obj2);
 				}
 			}
-			ArrayList listList = new ArrayList<>(dx5ub_2.XsuKU(destination, 10));
+			ArrayList listList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
 			for (BelriVioSort sort : destination) {
 				BelriVioData belriVioData;
 				// A fileId of "0" takes its path from the repository for the car instead of from
@@ -118,31 +123,31 @@ public final class ImageSaveCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
 						// Example: a fileId of "12" with a PNG record gives
 						// "<externalFilesDir>/12.png".
 						String filePath = dataStorePathTmp + "/" + sort.fileId + "." + extension.label;
-						zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-						logger.DNRdD("saveImage filePath " + filePath);
+						Timber.Forest logger = Timber.Forest;
+						logger.d("saveImage filePath " + filePath);
 						// An existing file is reused as is. Otherwise the stored Base64 data is
 						// written first, and only when a stored record exists. Either way the
 						// entry points at filePath, even if nothing was written.
 						if (new File(filePath).exists()) {
-							logger.DNRdD("saveImage file has storage " + filePath);
+							logger.d("saveImage file has storage " + filePath);
 							belriVioData = new BelriVioData(sort.fileId, filePath, storedImage != null ? storedImage.fileExtension : null);
 						} else {
-							logger.DNRdD("saveImage file save " + filePath);
+							logger.d("saveImage file save " + filePath);
 							if (storedImage != null) {
 								MU15_02_BelriVioListFragment.access$saveBase64Image(fragment, filePath, storedImage);
 							}
 							belriVioData = new BelriVioData(sort.fileId, filePath, storedImage != null ? storedImage.fileExtension : null);
 						}
 					} catch (Exception e) {
-						zh.DNRdD_2.DNRdD.fpufA("observeImageSortList error " + e);
+						Timber.Forest.fpufA("observeImageSortList error " + e);
 						belriVioData = new BelriVioData("", "", 4);
 					}
 				}
 				listList.add(belriVioData);
 			}
-			zh.DNRdD_2.DNRdD.DNRdD("setImageData data : " + listList);
+			Timber.Forest.DNRdD("setImageData data : " + listList);
 			fragment.getViewModel().imageList.QQJcD(new ArrayList<>(listList));
 		}
-		return app.cast.VxeNP_2.DNRdD;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,13 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import timber.log.Timber;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
-import collections.dx5ub_2;
 
 /**
  * One observer type serves two streams: kind 0 takes a list of BelriVioSort, and any other kind
@@ -38,22 +40,22 @@ public final class ImageSortObserver implements Observer {
 			case 0: {
 				MU15_02_BelriVioListFragment fragment = this.fragment;
 				List list = (List) obj;
-				zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-				ArrayList fileIds = new ArrayList<>(dx5ub_2.XsuKU(list, 10));
+				Timber.Forest logger = Timber.Forest;
+				ArrayList fileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					fileIds.add(((BelriVioSort) iterator.next()).fileId);
 				}
-				logger.DNRdD("observe observeImageSortList : " + fileIds);
+				logger.d("observe observeImageSortList : " + fileIds);
 				// The whole list goes to ImageSaveCoroutine unfiltered, because that coroutine
 				// keeps only the entries of the selected car.
-				TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ImageSaveCoroutine(fragment, list, null), 2);
+				BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageSaveCoroutine(fragment, list, null));
 				return;
 			}
 			default: {
 				MU15_02_BelriVioListFragment fragment = this.fragment;
 				Boolean selected = (Boolean) obj;
-				zh.DNRdD_2.DNRdD.DNRdD("selectImageIntent " + selected);
+				Timber.Forest.DNRdD("selectImageIntent " + selected);
 				// A null value would throw on unboxing. False does nothing.
 				if (selected) {
 					// Document picker limited to local JPEG/PNG images

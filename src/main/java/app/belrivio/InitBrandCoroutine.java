@@ -3,35 +3,39 @@ package app.belrivio;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel$initBrand$1", f = "MU15_02_BelriVioListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel$initBrand$1", f = "MU15_02_BelriVioListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
 
-	public InitBrandCoroutine(MU15_02_BelriVioListViewModel obj, bd.fpufA_2<? super InitBrandCoroutine> continuation) {
-		super(2, (bd.fpufA_2) continuation);
+	public InitBrandCoroutine(MU15_02_BelriVioListViewModel obj, Continuation<? super InitBrandCoroutine> continuation) {
+		super(2, (Continuation) continuation);
 		viewModel = obj;
 	}
 
 	public final MU15_02_BelriVioListViewModel viewModel;
 
 	@Override
-	public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object continuation, bd.fpufA_2<?> continuation2) {
-		return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandCoroutine(viewModel, (bd.fpufA_2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(viewModel, (Continuation) continuation2);
 	}
 
 	@Override
-	public final Object cCZJR(Object obj, Object continuation) {
-		InitBrandCoroutine coroutine = new InitBrandCoroutine(viewModel, (bd.fpufA_2) continuation);
-		app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-		coroutine.Ki83Q(unit);
+	public final Object invoke(Object obj, Object continuation) {
+		InitBrandCoroutine coroutine = new InitBrandCoroutine(viewModel, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object Ki83Q(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		af3d3.YeCHt_2.zkij4(obj);
 		// Any Throwable, from the repository lookup or from fromServiceName, clears the brand
 		// instead of leaving an earlier one. No selected car clears it too.
@@ -45,6 +49,6 @@ public final class InitBrandCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
 		} catch (Throwable t) {
 			BrandResources.companion.setBrand(null);
 		}
-		return app.cast.VxeNP_2.DNRdD;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ import app.cache5.BelriVioFile
 import app.cache5.BelriVioKey
 import app.event.dispatchEvent
 import app.item.BelriVioData
-import app.livedata.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.log.Log
 import app.message.findMessageId
 import app.navigation.NavigateEvent
@@ -25,7 +25,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC061_R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC381_ResponseBelriVioFile
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import collections.ngLfC_2
 
 /**
  * 共有ファイル名称：MU15_02_BelriVioListViewModel.kt
@@ -246,13 +245,13 @@ internal class MU15_02_BelriVioListViewModel(
             Log.log("requestBelriVio　newSort: $newSort")
             // When the two Bw57n results match, newSortList is null and the stored order is left
             // as it is.
-            if (ngLfC_2.Bw57n(storageList) == ngLfC_2.Bw57n(newSort)) {
+            if (storageList.toSet() == newSort.toSet()) {
                 Log.log("requestBelriVio　not update")
                 null
             } else {
-                val base = ngLfC_2.rKdG3(storageList, newSort).toMutableList()
+                val base = storageList intersect newSort.toMutableList()
                 Log.log("requestBelriVio　base: $base")
-                val add = ngLfC_2.renriZa(newSort, storageList).toMutableList()
+                val add = newSort subtract storageList.toMutableList()
                 Log.log("requestBelriVio　add: $add")
                 // Entries from base come first, and the add entries are appended after them.
                 base.apply {
@@ -261,9 +260,9 @@ internal class MU15_02_BelriVioListViewModel(
             }
         } else {
             val newSort = mutableListOf("0")
-            newSort.addAll(ngLfC_2.ShwFa(fileKeyList.map { it.fileId }))
+            newSort.addAll((fileKeyList.map { it.fileId }).distinct())
             Log.log("requestBelriVio　newSort: $newSort")
-            ngLfC_2.SZCyn(newSort)
+            newSort.toList()
         }
 
         // Saving happens only when a new order was built. Null means no change.

@@ -6,7 +6,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.error.ErrorMessageMapper
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.ApiResult as SpuiApiResult
 import jp.co.melneren.mytoyotaplus.R

@@ -1,10 +1,14 @@
 package app.belrivio;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel", f = "MU15_02_BelriVioListViewModel.kt", l = {181, 224}, m = "requestBelriVio")
-public final class RequestBelriVioContinuation extends dd.JJQbJ_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-	public RequestBelriVioContinuation(MU15_02_BelriVioListViewModel obj, bd.fpufA_2<? super RequestBelriVioContinuation> continuation) {
-		super((bd.fpufA_2) continuation);
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel", f = "MU15_02_BelriVioListViewModel.kt", l = {181, 224}, m = "requestBelriVio")
+public final class RequestBelriVioContinuation extends ContinuationImpl {
+
+	public RequestBelriVioContinuation(MU15_02_BelriVioListViewModel obj, Continuation<? super RequestBelriVioContinuation> continuation) {
+		super((Continuation) continuation);
 		viewModel = obj;
 	}
 
@@ -16,7 +20,7 @@ public final class RequestBelriVioContinuation extends dd.JJQbJ_2 {
 	public Object result;
 
 	@Override
-	public final Object Ki83Q(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= 1 << 31;
 		return MU15_02_BelriVioListViewModel.access$requestBelriVio(viewModel, this);

@@ -1,7 +1,7 @@
 package app.belrivio
 
 import app.item.BelriVioData
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.Extension
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.ExtensionParam
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 
 import app.base2.BaseFragment
-import app.log.AppLogger
+import logging.AppLogger
 import app.main.EventSender
 
 import jp.co.melneren.mytoyotaplus.NavMainGraphDirections

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsEventParameter
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.livedata.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 
 import jp.co.melneren.mytoyotaplus.R
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class BiometricViewModel(
     val repository: DataRepository,
-    state: ZZAjr_2
+    state: SavedStateHandle
 ) : BaseViewModel(state) {
     /**
      * Emits only "cancel", "fail" or "success", and BiometricFragment matches these exact strings.

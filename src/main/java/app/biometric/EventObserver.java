@@ -18,10 +18,10 @@ import app.cast.Pair2;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.carinfo.RallaLorFragment;
-import app.chartdata.BarChartData;
-import app.chartdata.ComboChartData;
-import app.chartdata.LineChartData;
-import app.chartlegend.ChartLegend;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Legend;
 import app.compat.ColorCompat;
 import app.coroutines.builders.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
@@ -32,7 +32,7 @@ import app.midaro.OpenUriCoroutine;
 import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
 import app.torsarel.pastsafe.PastSafeReportNextCoroutine;
 import app.garraren.MonitorPanelFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.jalritix.stop.StopJalriTixViewModel;
 import app.marketplace.MarketPlacePanelAdapter;
 import app.marketplace.MarketPlacePanelFragment;
@@ -68,7 +68,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.biometric.JGgdZ_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -433,7 +432,7 @@ public final class EventObserver implements Observer {
                     MU01_20_NavigationControlGuideFragment mU01_20_NavigationControlGuideFragment = (MU01_20_NavigationControlGuideFragment) target;
                     Uri uri = (Uri) obj;
                     int defaultValue = MU01_20_NavigationControlGuideFragment.DEFAULT_VALUE;
-                    AppLogger.logger.debug(P4y35_2.DNRdD("show external browser event : ", uri));
+                    AppLogger.logger.debug("show external browser event : " + uri);
                     try {
                         NavigationControlGuideViewModel guideViewModel = mU01_20_NavigationControlGuideFragment.getGuideViewModel();
                         String uri2 = uri.toString();
@@ -657,7 +656,7 @@ public final class EventObserver implements Observer {
                                                 Float f2 = CollectionUtil.maxFloat(arrayList4);
                                                 AppLogger.logger.debug("createGraph maxAveFuelCost " + f2);
                                                 CombinedChart combinedChart = mU08_32_YearlyGraphFragment.getBinding().chart;
-                                                ChartLegend legend = combinedChart.getLegend();
+                                                Legend legend = combinedChart.getLegend();
                                                 legend.resetCustom();
                                                 legend.setTextColor(color);
                                                 combinedChart.setDescription(null);
@@ -698,19 +697,19 @@ public final class EventObserver implements Observer {
                                                 try {
                                                     ArrayList<LegendEntry> buildLegendEntries = mU08_32_YearlyGraphFragment.buildLegendEntries(value7, color3);
                                                     mU08_32_YearlyGraphFragment.getBinding().chart.getLegend().setCustom(buildLegendEntries);
-                                                    ComboChartData combinedData = new ComboChartData();
+                                                    CombinedData combinedData = new CombinedData();
                                                     if (value7.averageFuelCostVisible) {
                                                         // Line data is added only for a visible fuel cost,
                                                         // so the combined data otherwise holds bars alone.
-                                                        combinedData.setLineData(mU08_32_YearlyGraphFragment.generateLineData(value5, color3));
+                                                        combinedData.setData(mU08_32_YearlyGraphFragment.generateLineData(value5, color3));
                                                     }
-                                                    BarChartData generateBarData = mU08_32_YearlyGraphFragment.generateBarData(value5, color3, value7.distanceVisible);
+                                                    BarData generateBarData = mU08_32_YearlyGraphFragment.generateBarData(value5, color3, value7.distanceVisible);
                                                     // Each bar is 0.4 of the one-unit slot spacing,
                                                     // which leaves a gap between neighbouring slots.
                                                     generateBarData.barWidth = 0.4f;
-                                                    combinedData.setBarData(generateBarData);
-                                                    BarChartData barData = combinedData.barData;
-                                                    LineChartData lineData = combinedData.lineData;
+                                                    combinedData.setData(generateBarData);
+                                                    BarData barData = combinedData.barData;
+                                                    LineData lineData = combinedData.lineData;
                                                     AppLogger.logger.debug("createGraph barData " + barData + " lineData " + lineData);
                                                     mU08_32_YearlyGraphFragment.getBinding().chart.setData(combinedData);
                                                     mU08_32_YearlyGraphFragment.getBinding().chart.invalidate();
@@ -785,7 +784,7 @@ public final class EventObserver implements Observer {
                     MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) target;
                     Uri uri3 = (Uri) obj;
                     DelegatedProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
-                    AppLogger.logger.debug(P4y35_2.DNRdD("Observer showExternalBrowserEvent url:", uri3));
+                    AppLogger.logger.debug("Observer showExternalBrowserEvent url:" + uri3);
                     CoroutineLauncher.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), AppDispatchers.Main, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null), 2);
                     return;
                 default:

@@ -2,7 +2,6 @@ package app.biometric;
 
 import BxxFm.y1_2;
 
-import DNRdD.dx5ub_2;
 
 import app.cache.CyreBexGetOdoResponseCache;
 
@@ -13,10 +12,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.mpFAg_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.profile.panel.MenuItemClickListener;
 import app.profile.panel.VehicleListPanelFragment;
@@ -94,15 +91,20 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import timber.log.Timber;
 
-import lf.TCSsy_2;
 
-import vf.QQJcD_2;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
-import app.cast.JVmFz_2;
 
 /**
  * Observer shared by several fragments; eventId selects the fragment-specific handler.
@@ -132,29 +134,29 @@ public final class FragmentEventObserver implements Observer {
         switch (eventId) {
             case 0: {
                 BiometricFragment biometricFragment = (BiometricFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
+                Pair pair = (Pair) obj;
                 // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
                 // pair unchanged to the view model's analyticsEvent.
-                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
                 biometricFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
             case 1: {
                 Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) fragment;
                 Boolean closed = (Boolean) obj;
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                Timber.Forest logger = Timber.Forest;
                 logger.bK9cG("QRCode");
-                logger.DNRdD("closeButtonClickEvent: " + closed);
+                logger.d("closeButtonClickEvent: " + closed);
                 // The closed flag is only logged. Every change reports the pair ("qr_code_result",
                 // "cancel"), whatever the value of closed.
-                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.QQJcD(new JVmFz_2<>("qr_code_result", "cancel"));
+                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.QQJcD(new Pair<>("qr_code_result", "cancel"));
                 return;
             }
             case 2: {
                 VehicleListPanelFragment vehicleListPanelFragment = (VehicleListPanelFragment) fragment;
                 // obj must be non-null, because isEmpty is called on it right away.
                 ArrayList list = (ArrayList) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("change updateVehicleInfoListEvent");
+                Timber.Forest.DNRdD("change updateVehicleInfoListEvent");
                 // The empty flag is derived from the incoming list before the adapter is refilled.
                 // An empty list shows the empty state and leaves the adapter with no items.
                 vehicleListPanelFragment.getViewModel().emptyVisible.QQJcD(list.isEmpty());
@@ -169,7 +171,7 @@ public final class FragmentEventObserver implements Observer {
             case 3: {
                 MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) fragment;
                 CyreBexGetOdoResponseCache cyreBexGetOdoResponseCache = (CyreBexGetOdoResponseCache) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
+                Timber.Forest.DNRdD("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
                 // A null cache value is ignored. Only a non-null response triggers a reload of the
                 // security info.
                 if (cyreBexGetOdoResponseCache != null) {
@@ -181,13 +183,13 @@ public final class FragmentEventObserver implements Observer {
             case 4: {
                 TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
                 List list = (List) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("observeDistributing : " + list);
+                Timber.Forest.DNRdD("observeDistributing : " + list);
                 // A null list is ignored. Any non-null list, even an empty one, launches
                 // RemoteWarningJob.
                 if (list != null) {
                     final TorveTiaViewModel viewModel = torveTiaFragment.getViewModel();
                     Context context = torveTiaFragment.getContext();
-                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new RemoteWarningJob(viewModel, context, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel, context, null));
                     return;
                 }
                 return;
@@ -197,30 +199,30 @@ public final class FragmentEventObserver implements Observer {
                 // The Boolean is only logged. Every change hides the keyboard and starts profile
                 // creation.
                 Boolean registered = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("registerUserProfileNameEvent :" + registered);
+                Timber.Forest.DNRdD("registerUserProfileNameEvent :" + registered);
                 mU01_04_RegistrationUserProfileNameFragment.hideKeyboard();
                 final UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(profileViewModel), ugAG5_2.YeCHt, new CreateUserProfileCoroutine(profileViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateUserProfileCoroutine(profileViewModel, null));
                 return;
             }
             case 6: {
                 MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
                 Boolean entered = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("enterVerificationCodeEvent :" + entered);
+                Timber.Forest.DNRdD("enterVerificationCodeEvent :" + entered);
                 mU01_06_EnterVerificationCodeFragment.hideKeyboard();
                 VerificationCodeViewModel viewModel = mU01_06_EnterVerificationCodeFragment.getVerificationCodeViewModel();
                 // String.valueOf turns a null pinCode into the text "null", so the result pair
                 // always carries a non-null string.
-                viewModel.resultEvent.QQJcD(new JVmFz_2<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
+                viewModel.resultEvent.QQJcD(new Pair<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
                 return;
             }
             case 7: {
                 MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) fragment;
                 Boolean changed = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("changeUserProfileNameEvent :" + changed);
+                Timber.Forest.DNRdD("changeUserProfileNameEvent :" + changed);
                 mU01_19_ChangeUserProfileNameFragment.hideKeyboard();
                 final ChangeUserProfileNameViewModel viewModel = mU01_19_ChangeUserProfileNameFragment.getChangeUserProfileNameViewModel();
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new UpdateUserProfileCoroutine(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateUserProfileCoroutine(viewModel, null));
                 return;
             }
             case 8: {
@@ -241,24 +243,24 @@ public final class FragmentEventObserver implements Observer {
             }
             case 9: {
                 MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("showDriverItemMenuEvent :" + pair.dx5ub);
+                Pair pair = (Pair) obj;
+                Timber.DNRdD.DNRdD("showDriverItemMenuEvent :" + pair.getSecond());
                 Context context = mU01_22_DriverListFragment.requireContext();
                 // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
                 // the menu through the listener.
-                mpFAg_2 popupMenu = new mpFAg_2(context, (View) pair.GQYmJ);
-                new bK9cG.JGgdZ_2(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.DNRdD);
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, (View) pair.getFirst());
+                new SupportMenuInflater(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.DNRdD);
                 popupMenu.JJQbJ = new DriverItemMenuListener(mU01_22_DriverListFragment, pair, 4);
                 popupMenu.YeCHt.yHYNh();
                 return;
             }
             case 10: {
                 MU37_03_ZenlaVexFragment mU37_03_ZenlaVexFragment = (MU37_03_ZenlaVexFragment) fragment;
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
+                Timber.Forest logger = Timber.Forest;
                 Activity activity = mU37_03_ZenlaVexFragment.getActivity();
                 // Logs the activity's Intent, or null when the fragment is not attached to an
                 // activity. The transition runs in both cases.
-                logger.DNRdD("transition Event=" + String.valueOf(activity != null ? activity.getIntent() : null));
+                logger.d("transition Event=" + String.valueOf(activity != null ? activity.getIntent() : null));
                 mU37_03_ZenlaVexFragment.handleTransition();
                 return;
             }
@@ -267,7 +269,7 @@ public final class FragmentEventObserver implements Observer {
                 // obj must be a URI string that Uri.parse accepts, for example "tel:" followed by
                 // a number.
                 String phoneUri = (String) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("callEvent event : " + phoneUri);
+                Timber.Forest.DNRdD("callEvent event : " + phoneUri);
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is involved.
                 mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
@@ -278,9 +280,9 @@ public final class FragmentEventObserver implements Observer {
                 // The incoming value is only logged. The button state follows the view model's
                 // checkBoxStatus, not the event value.
                 Boolean checked = (Boolean) obj;
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-                R4aCb_2<Boolean> checkBoxStatus = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel().checkBoxStatus;
-                logger.DNRdD("checkBoxStatus " + checked + ", " + checkBoxStatus);
+                Timber.Forest logger = Timber.Forest;
+                MutableLiveData<Boolean> checkBoxStatus = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel().checkBoxStatus;
+                logger.d("checkBoxStatus " + checked + ", " + checkBoxStatus);
                 TermsAgreementViewModel viewModel = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel();
                 Boolean value = viewModel.checkBoxStatus.getValue();
                 // A null checkBoxStatus leaves buttonEnabled as it was.
@@ -295,7 +297,7 @@ public final class FragmentEventObserver implements Observer {
                 // errorText is only logged. The work below reads the view model's verificationCode
                 // and codeFlow.
                 String errorText = (String) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
+                Timber.Forest.DNRdD("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
                 String code = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCode.getValue();
                 // verificationCodeEntered is only ever set to TRUE here, never reset to false. A
                 // null or empty code leaves it unchanged.
@@ -303,7 +305,7 @@ public final class FragmentEventObserver implements Observer {
                     mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered.QQJcD(Boolean.TRUE);
                 }
                 EnterVerificationCodeViewModel viewModel = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel();
-                R4aCb_2<Boolean> buttonEnabled = viewModel.buttonEnabled;
+                MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
                 // A one-element array, so the loop below runs at most once and checks only
                 // codeFlow's current value.
                 String[] values = {(String) viewModel.codeFlow.getValue()};
@@ -313,7 +315,7 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
+                    Timber.Forest.DNRdD("validateButton: " + value);
                     // Any non-null, non-empty codeFlow value clears noInput.
                     if (value != null && value.length() != 0) {
                         noInput = false;
@@ -322,16 +324,16 @@ public final class FragmentEventObserver implements Observer {
                     index++;
                 }
                 // buttonEnabled gets true when codeFlow is null or empty, and false otherwise.
-                buttonEnabled.QQJcD(Boolean.valueOf(noInput));
+                buttonEnabled.postValue(Boolean.valueOf(noInput));
                 return;
             }
             case 14: {
                 MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("showMenuEvent :" + pair.dx5ub);
+                Pair pair = (Pair) obj;
+                Timber.DNRdD.DNRdD("showMenuEvent :" + pair.getSecond());
                 // As in case 9, GQYmJ is the anchor View. The whole pair goes to the click
                 // listener.
-                PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.GQYmJ);
+                PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.getFirst());
                 popupMenu.getMenuInflater().inflate(R.menu.mu07_20_authority_info_list_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(pair, mU07_20_AuthorityInfoListFragment, 1));
                 popupMenu.show();
@@ -340,7 +342,7 @@ public final class FragmentEventObserver implements Observer {
             case 15: {
                 MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("change currentSelectedCar event :" + currentSelectedCar);
+                Timber.Forest.DNRdD("change currentSelectedCar event :" + currentSelectedCar);
                 // Registers an EventObserver on currentCarEvent with the fragment as lifecycle
                 // owner. It runs on every change of currentSelectedCar.
                 mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().currentCarEvent.observe(mU07_21_DisplayQrCodeFragment, new EventObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
@@ -349,7 +351,7 @@ public final class FragmentEventObserver implements Observer {
             case 16: {
                 MU07_22_EnterPhoneNumberFragment mU07_22_EnterPhoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
                 String errorText = (String) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
+                Timber.Forest.DNRdD("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
                 // Same flow as case 13, using phoneNumber and formattedPhoneNumber.
                 // phoneNumberEntered is only ever set to TRUE here.
                 String phoneNumber = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumber.getValue();
@@ -357,7 +359,7 @@ public final class FragmentEventObserver implements Observer {
                     mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
                 }
                 EnterPhoneNumberViewModel viewModel = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel();
-                R4aCb_2<Boolean> buttonEnabled = viewModel.buttonEnabled;
+                MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
                 // One-element array, so the loop below checks only formattedPhoneNumber.
                 String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
                 int index = 0;
@@ -366,7 +368,7 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
+                    Timber.Forest.DNRdD("validateButton: " + value);
                     if (value != null && value.length() != 0) {
                         noInput = false;
                         break;
@@ -375,7 +377,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 // buttonEnabled gets true when formattedPhoneNumber is null or empty, and false
                 // otherwise.
-                buttonEnabled.QQJcD(Boolean.valueOf(noInput));
+                buttonEnabled.postValue(Boolean.valueOf(noInput));
                 return;
             }
             case 17: {
@@ -383,24 +385,24 @@ public final class FragmentEventObserver implements Observer {
                 // The Boolean is only logged. Every change posts the same confirmation dialog with
                 // id DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE and message C00033.
                 Boolean requested = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("qrCodeEvent :" + requested);
+                Timber.Forest.DNRdD("qrCodeEvent :" + requested);
                 mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             }
             case 18: {
                 MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                Pair pair = (Pair) obj;
+                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
                 mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
             case 19: {
                 MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) fragment;
                 LocalDate date = (LocalDate) obj;
-                // Null dates are skipped. MonthObserveCoroutine is launched on ma5V5_2.GQYmJ
+                // Null dates are skipped. MonthObserveCoroutine is launched on GlobalScope.INSTANCE
                 // rather than on a view model's scope.
                 if (date != null) {
-                    TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new MonthObserveCoroutine(mU08_00_FooterTabFragment, date, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonthObserveCoroutine(mU08_00_FooterTabFragment, date, null));
                     return;
                 }
                 return;
@@ -409,17 +411,17 @@ public final class FragmentEventObserver implements Observer {
                 MU08_05_StartJalriTixFragment mU08_05_StartJalriTixFragment = (MU08_05_StartJalriTixFragment) fragment;
                 // Unboxed by the if below, so a null value would throw NullPointerException.
                 Boolean visible = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("viewVisible : " + visible, new Object[0]);
+                Timber.Forest.DNRdD("viewVisible : " + visible, new Object[0]);
                 if (visible) {
-                    R4aCb_2<String> titleText = mU08_05_StartJalriTixFragment.getViewModel().titleText;
+                    MutableLiveData<String> titleText = mU08_05_StartJalriTixFragment.getViewModel().titleText;
                     String string = mU08_05_StartJalriTixFragment.getString(R.string.mu08_05_title);
-                    titleText.QQJcD(string);
+                    titleText.postValue(string);
                     // screenType is assigned before it is read back into the local below, so the
                     // coroutine always receives Screen_08_05.
                     mU08_05_StartJalriTixFragment.screenType = ScreenType.Screen_08_05;
                     final StartJalriTixViewModel viewModel = mU08_05_StartJalriTixFragment.getStartJalriTixViewModel();
                     ScreenType screenType = mU08_05_StartJalriTixFragment.screenType;
-                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SendScreenViewEventCoroutine(screenType, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendScreenViewEventCoroutine(screenType, viewModel, null));
                     return;
                 }
                 // When the view is not visible the title is cleared to an empty string, and no
@@ -432,21 +434,21 @@ public final class FragmentEventObserver implements Observer {
                 LocalDate date = (LocalDate) obj;
                 // Null dates are skipped, as in case 19.
                 if (date != null) {
-                    zh.DNRdD_2.DNRdD.DNRdD("observe displayYear displayYear " + date);
-                    TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new YearlyGraphObserveContinuation(mU08_32_YearlyGraphFragment, date, null), 2);
+                    Timber.Forest.DNRdD("observe displayYear displayYear " + date);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new YearlyGraphObserveContinuation(mU08_32_YearlyGraphFragment, date, null));
                     return;
                 }
                 return;
             }
             case 22: {
                 MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("change anniversaryType event : " + pair);
-                R4aCb_2<AnniversaryMessage> anniversaryMessage = mU08_60_AnniversaryFragment.getAnniversaryViewModel().anniversaryMessage;
+                Pair pair = (Pair) obj;
+                Timber.Forest.DNRdD("change anniversaryType event : " + pair);
+                MutableLiveData<AnniversaryMessage> anniversaryMessage = mU08_60_AnniversaryFragment.getAnniversaryViewModel().anniversaryMessage;
                 // The pair carries the AnniversaryType in GQYmJ and the count string in dx5ub. The
                 // count fills the format arguments below.
-                AnniversaryType anniversaryType = (AnniversaryType) pair.GQYmJ;
-                String count = (String) pair.dx5ub;
+                AnniversaryType anniversaryType = (AnniversaryType) pair.getFirst();
+                String count = (String) pair.getSecond();
                 AnniversaryMessage message;
                 // Dispatch is by ordinal position, so reordering AnniversaryType constants changes
                 // which message each one gets. Ordinals 0 to 2 ignore count.
@@ -482,18 +484,18 @@ public final class FragmentEventObserver implements Observer {
                     default:
                         throw new y1_2();
                 }
-                anniversaryMessage.QQJcD(message);
+                anniversaryMessage.postValue(message);
                 return;
             }
             case 23: {
                 MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
+                Pair pair = (Pair) obj;
                 // The pair itself must be non-null. Only a null GQYmJ skips the report load, and
                 // dx5ub is not checked.
-                if (pair.GQYmJ != null) {
-                    zh.DNRdD_2.DNRdD.DNRdD("observe displayMonth data " + pair);
+                if (pair.getFirst() != null) {
+                    Timber.Forest.DNRdD("observe displayMonth data " + pair);
                     final TorsaRelSafeReportViewModel reportViewModel = mU09_10_TorsaRelSafeReportFragment.getReportViewModel();
-                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(reportViewModel), ugAG5_2.YeCHt, new SafeReportCacheContinuation(reportViewModel, mU09_10_TorsaRelSafeReportFragment, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SafeReportCacheContinuation(reportViewModel, mU09_10_TorsaRelSafeReportFragment, null));
                     return;
                 }
                 return;
@@ -503,7 +505,7 @@ public final class FragmentEventObserver implements Observer {
                 LocalDate date = (LocalDate) obj;
                 // Unlike cases 19 and 21, there is no null check here. The date, possibly null, is
                 // handed to EcoReportIndexObserver as is.
-                TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment, null));
                 return;
             }
             case 25: {
@@ -511,7 +513,7 @@ public final class FragmentEventObserver implements Observer {
                 // Passed to NextEcoReportLoader without a null check.
                 LocalDate index = (LocalDate) obj;
                 final PastEcoReportViewModel ecoReportViewModel = mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel();
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(ecoReportViewModel), ugAG5_2.YeCHt, new NextEcoReportLoader(index, ecoReportViewModel, mU09_21_TorsaRelPastEcoReportFragment, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ecoReportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NextEcoReportLoader(index, ecoReportViewModel, mU09_21_TorsaRelPastEcoReportFragment, null));
                 // Set to TRUE on every change, whatever the loader's outcome.
                 mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.QQJcD(Boolean.TRUE);
                 return;
@@ -519,8 +521,8 @@ public final class FragmentEventObserver implements Observer {
             case 26: {
                 MU11_01_DisplayVehicleSelectionFragment mU11_01_DisplayVehicleSelectionFragment = (MU11_01_DisplayVehicleSelectionFragment) fragment;
                 ArrayList list = (ArrayList) obj;
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-                logger.DNRdD("Observer displayVehicleSelectionDataList " + list);
+                Timber.Forest logger = Timber.Forest;
+                logger.d("Observer displayVehicleSelectionDataList " + list);
                 // obj only gates the update. The data actually shown comes from the view model's
                 // displayVehicleList, and a null or empty list leaves the adapter untouched.
                 if (list != null) {
@@ -553,7 +555,7 @@ public final class FragmentEventObserver implements Observer {
                         mU11_01_DisplayVehicleSelectionAdapter.otherVehicles = otherVehicles;
                         // refresh runs only after all three lists are assigned.
                         mU11_01_DisplayVehicleSelectionAdapter.refresh();
-                        zh.DNRdD_2.DNRdD.DNRdD("update end.");
+                        Timber.Forest.DNRdD("update end.");
                         return;
                     }
                     return;
@@ -562,8 +564,8 @@ public final class FragmentEventObserver implements Observer {
             }
             case 27: {
                 MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
-                JVmFz_2 pair = (JVmFz_2) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                Pair pair = (Pair) obj;
+                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
                 mU12_03_LandaRixFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
@@ -572,13 +574,13 @@ public final class FragmentEventObserver implements Observer {
                 String errorText = (String) obj;
                 // Same flow as cases 13 and 16, but on memberPhoneNumber and formattedPhoneNumber,
                 // writing to buttonEnabledState.
-                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
+                Timber.Forest.DNRdD("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
                 String memberPhoneNumber = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue();
                 if (memberPhoneNumber != null && (memberPhoneNumber.length() > 0 ? 1 : 0) != 0) {
                     mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
                 }
                 ReservationInquiryViewModel viewModel = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel();
-                R4aCb_2<Boolean> buttonEnabledState = viewModel.buttonEnabledState;
+                MutableLiveData<Boolean> buttonEnabledState = viewModel.buttonEnabledState;
                 String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
                 int index = 0;
                 while (true) {
@@ -586,10 +588,10 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    zh.DNRdD_2.DNRdD.DNRdD("validateButton: " + value);
-                    // Here the emptiness test is QQJcD_2.hXExY rather than a length check. noInput
+                    Timber.Forest.DNRdD("validateButton: " + value);
+                    // Here the emptiness test is StringsKt.isBlank rather than a length check. noInput
                     // is cleared only when the value is non-null and hXExY returns false.
-                    if (value != null && !QQJcD_2.hXExY(value)) {
+                    if (value != null && !StringsKt.isBlank(value)) {
                         noInput = false;
                         break;
                     }
@@ -597,37 +599,37 @@ public final class FragmentEventObserver implements Observer {
                 }
                 // buttonEnabledState gets the final noInput value: true unless the loop above
                 // cleared it.
-                buttonEnabledState.QQJcD(Boolean.valueOf(noInput));
+                buttonEnabledState.postValue(Boolean.valueOf(noInput));
                 return;
             }
             default: {
                 MU13_07_ReplyMessageFormFragment mU13_07_ReplyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
                 // confirmed is only logged. The confirm path below runs on every change.
                 Boolean confirmed = (Boolean) obj;
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-                logger.DNRdD("confirmEvent " + confirmed);
+                Timber.Forest logger = Timber.Forest;
+                logger.d("confirmEvent " + confirmed);
                 mU13_07_ReplyMessageFormFragment.hideKeyboard();
                 final ReplyMessageFormViewModel viewModel = mU13_07_ReplyMessageFormFragment.getReplyMessageFormViewModel();
                 // carUniqueKey carries serviceName in GQYmJ and relationId in dx5ub. A null pair
                 // leaves both null.
-                JVmFz_2 carUniqueKey = viewModel.carUniqueKey.getValue();
+                Pair carUniqueKey = viewModel.carUniqueKey.getValue();
                 String serviceName;
                 if (carUniqueKey != null) {
-                    serviceName = (String) carUniqueKey.GQYmJ;
+                    serviceName = (String) carUniqueKey.getFirst();
                 } else {
                     serviceName = null;
                 }
-                JVmFz_2 relationKey = viewModel.carUniqueKey.getValue();
+                Pair relationKey = viewModel.carUniqueKey.getValue();
                 if (relationKey != null) {
-                    relationId = (String) relationKey.dx5ub;
+                    relationId = (String) relationKey.getSecond();
                     relationIdValue = relationId;
                 }
                 MD13_DorraTorShopMessageParameter shopMessage = viewModel.rmmShopMessage.getValue();
                 // Navigation requires all of the following: serviceName non-null with hXExY false,
                 // relationId non-null with hXExY false, and a non-null shopMessage. The !noInput
                 // fallback is always false here, because noInput is still true on this path.
-                if ((serviceName != null && !QQJcD_2.hXExY(serviceName) ? 0 : 1) == 0
-                        && (relationIdValue != null && !QQJcD_2.hXExY(relationId) ? true : !noInput) && shopMessage != null) {
+                if ((serviceName != null && !StringsKt.isBlank(serviceName) ? 0 : 1) == 0
+                        && (relationIdValue != null && !StringsKt.isBlank(relationId) ? true : !noInput) && shopMessage != null) {
                     // Only the reply comment is filled in. The remaining constructor arguments are
                     // passed as null, 7 and null exactly as written.
                     MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null, null, null, viewModel.replyComment.getValue(), 7, null);

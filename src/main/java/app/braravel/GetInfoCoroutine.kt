@@ -1,7 +1,7 @@
 package app.braravel
 
 import android.content.Context
-import app.log.Logger
+import logging.AppLogger.Logger
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import org.threeten.bp.format.DateTimeFormatter

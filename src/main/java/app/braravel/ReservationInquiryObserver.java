@@ -1,10 +1,9 @@
 package app.braravel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.date.DateValue;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.StringConcat5;
 import app.picker2.DateTimePickerDialog;
 import app.text.StringConcat2;
@@ -15,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One observer class serves two events; eventType picks the handler and fixes how the value is
@@ -78,7 +78,7 @@ public final class ReservationInquiryObserver implements Observer {
                     // the three screen arguments are checked.
                     MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(viewModel.dateInput.getValue(),
                             viewModel.timeInput.getValue(), viewModel.contentInput.getValue(), viewModel.remarksInput.getValue());
-                    R4aCb_2 confirmRequest = viewModel.confirmRequest;
+                    MutableLiveData confirmRequest = viewModel.confirmRequest;
                     // The request is sent only when all three screen arguments are present and
                     // both strings are non-blank.
                     confirmRequest.QQJcD(new InquiryConfirmRequest(serviceName, relationId, shopMessage, inputData));

@@ -7,8 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.event.SingleLiveEvent
-import app.log.Logger
+import livedata.SingleLiveEvent
+import logging.AppLogger.Logger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import org.threeten.bp.temporal.ChronoUnit
-import ph.QQJcD_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Screen state lives in SavedStateHandle, so these values survive process recreation under their
@@ -130,9 +130,9 @@ class ReservationInquiryViewModel(
     /**
      * 希望日時の初期値
      */
-    fun buildExpiryDuration(): QQJcD_2{
+    fun buildExpiryDuration(): OffsetDateTime{
         // GetInfoCoroutine formats this result with mu13_date_format to produce the initial picker
         // text.
-        return QQJcD_2.wPGib().HSdih(3L).TCSsy(10).kJtwL(ChronoUnit.HOURS)
+        return OffsetDateTime.now().HSdih(3L).TCSsy(10).kJtwL(ChronoUnit.HOURS)
     }
 }

@@ -1,10 +1,10 @@
 package app.bravibex
 
-import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.SavedStateHandle
 
 import app.base2.BaseViewModel
 
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -32,7 +32,7 @@ import app.dialog.response.Handler2
 
 import logging.AppLogger
 
-class BraviBexLoadingModel(val dataRepository: DataRepository, state: ZZAjr_2) : BaseViewModel(state) {
+class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
 
     /**
      * Set by getRmtControlItem, from the cache or from the car-type response, and read by getType.

@@ -1,7 +1,7 @@
 package app.bravibex
 
 import app.config.RemoteAcStatusChecker
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_ExceptionModel
 import jp.co.melneren.mytoyotaplus.util.MessageId

@@ -15,8 +15,9 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_Heal
 import logging.AppLogger;
 
 import app.panel.DeviceModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.cast.JVmFz_2;
 
 /**
  * Holds the eCare panel state. Each panel field is taken from state under a key equal to its name,
@@ -28,22 +29,22 @@ public final class EBrileViaViewModel extends DeviceModel {
     public MutableLiveData<Integer> displayString;
     public MutableLiveData<Integer> warningIcon;
     public MutableLiveData<Integer> warningCount;
-    public MutableLiveData<JVmFz_2<String, String>> warningData;
+    public MutableLiveData<Pair<String, String>> warningData;
 
     public EBrileViaViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The repository is initialized before its database is read.
         dataRepository.initialize();
         // These are all stored health-check items for every car. Filtering by the selected car
         // happens when the panel is displayed.
         this.items = dataRepository.database.healthCheckReportInfoItemDao().loadAll();
-        this.panelVisible = state.fpufA("panelVisible", Boolean.FALSE);
-        this.displayString = state.JJQbJ("displayString");
-        this.warningIcon = state.JJQbJ("warningIcon");
-        this.warningCount = state.JJQbJ("warningCount");
-        this.warningData = state.JJQbJ("warningData");
+        this.panelVisible = state.getLiveData("panelVisible", Boolean.FALSE);
+        this.displayString = state.getLiveData("displayString");
+        this.warningIcon = state.getLiveData("warningIcon");
+        this.warningCount = state.getLiveData("warningCount");
+        this.warningData = state.getLiveData("warningData");
     }
 
     /**

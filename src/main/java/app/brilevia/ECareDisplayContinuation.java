@@ -2,18 +2,14 @@ package app.brilevia;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutine.context.fpufA_2;
 
 import app.data.CurrentSelectedCar;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.IconKbn;
@@ -23,42 +19,48 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_Heal
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem.ItemKbn;
 
 import logging.AppLogger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.eventloop.TbdCr_2;
 
-import app.cast.JVmFz_2;
 
-import collections.ngLfC_2;
 
 /**
  * Computes the eCare panel state for one list of health-check items. Every path returns
- * app.cast.VxeNP_2.DNRdD, and panelVisible is written at most once, at the end.
+ * Unit.INSTANCE, and panelVisible is written at most once, at the end.
  */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_74_ECare.MU00_01_74_ECarePanelViewModel$display$1", f = "MU00_01_74_ECarePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_74_ECare.MU00_01_74_ECarePanelViewModel$display$1", f = "MU00_01_74_ECarePanelViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ECareDisplayContinuation extends SuspendLambda implements Function2 {
     public final List<DATA601_HealthCheckReportInfoItem> items;
     public final EBrileViaViewModel viewModel;
 
-    public ECareDisplayContinuation(List<DATA601_HealthCheckReportInfoItem> list, EBrileViaViewModel eBrileViaViewModel, fpufA_2<? super ECareDisplayContinuation> continuation) {
-        super(2, (fpufA_2) continuation);
+    public ECareDisplayContinuation(List<DATA601_HealthCheckReportInfoItem> list, EBrileViaViewModel eBrileViaViewModel, Continuation<? super ECareDisplayContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.items = list;
         this.viewModel = eBrileViaViewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The obj argument is ignored. The new instance shares the same items list and view model
         // as this one.
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new ECareDisplayContinuation(this.items, this.viewModel, (fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ECareDisplayContinuation(this.items, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((ECareDisplayContinuation) DNRdD((TbdCr_2) obj, (fpufA_2) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ECareDisplayContinuation) DNRdD((CoroutineScope) obj, (Continuation) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MutableLiveData<Boolean> liveDataObserverBinding;
         Boolean boolValueOf;
         IconKbn iconKbn = IconKbn.Warning;
@@ -69,7 +71,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
         // With no selected car this returns before touching any LiveData, so the panel keeps
         // whatever visibility it had.
         if (car == null) {
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
         logger.log("eCareDisplay car " + car);
         DATA311_Distributing distributing = this.viewModel.dataRepository.findDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.ECare);
@@ -89,12 +91,12 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                 boolean matches = false;
                 // An item counts only when both serviceName and relationId equal the selected
                 // car's.
-                if (bfaE2.JJQbJ_2.YeCHt(data601_HealthCheckReportInfoItem.serviceName, car.serviceName) && bfaE2.JJQbJ_2.YeCHt(data601_HealthCheckReportInfoItem.relationId, car.relationId)) {
+                if (Intrinsics.areEqual(data601_HealthCheckReportInfoItem.serviceName, car.serviceName) && Intrinsics.areEqual(data601_HealthCheckReportInfoItem.relationId, car.relationId)) {
                     // Item kinds are looked up by their code, searching from the last value
                     ItemKbn itemKbn = null;
                     ItemKbn[] itemKbns = ItemKbn.values();
                     for (int k = itemKbns.length - 1; k >= 0; k--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(itemKbns[k].code, data601_HealthCheckReportInfoItem.itemKbn)) {
+                        if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem.itemKbn)) {
                             itemKbn = itemKbns[k];
                             break;
                         }
@@ -107,7 +109,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                         DecisionResultKbn decisionResultKbn = null;
                         DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                         for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                            if (bfaE2.JJQbJ_2.YeCHt(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem.decisionResult)) {
+                            if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem.decisionResult)) {
                                 decisionResultKbn = decisionResultKbns[k];
                                 break;
                             }
@@ -123,7 +125,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
             }
             AppLogger.logger.log("eCareDisplay carData " + arrayList);
             // The count is published before the icon and text, and it is 0 when nothing matched.
-            this.viewModel.warningCount.QQJcD(new Integer(arrayList.size()));
+            this.viewModel.warningCount.postValue(new Integer(arrayList.size()));
             // Find the first item whose icon is a warning rather than an alert
             Iterator it = arrayList.iterator();
             Object warningItem;
@@ -141,7 +143,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                 ItemKbn itemKbn = null;
                 ItemKbn[] itemKbns = ItemKbn.values();
                 for (int k = itemKbns.length - 1; k >= 0; k--) {
-                    if (bfaE2.JJQbJ_2.YeCHt(itemKbns[k].code, data601_HealthCheckReportInfoItem2.itemKbn)) {
+                    if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem2.itemKbn)) {
                         itemKbn = itemKbns[k];
                         break;
                     }
@@ -151,7 +153,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                     DecisionResultKbn decisionResultKbn = null;
                     DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                     for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem2.decisionResult)) {
+                        if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem2.decisionResult)) {
                             decisionResultKbn = decisionResultKbns[k];
                             break;
                         }
@@ -165,21 +167,21 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                 }
             }
             // An empty list also gets the caution icon.
-            this.viewModel.warningIcon.QQJcD(new Integer(warningItem != null ? R.drawable.ic_system_alert_warning : R.drawable.ic_system_alert_caution));
+            this.viewModel.warningIcon.postValue(new Integer(warningItem != null ? R.drawable.ic_system_alert_warning : R.drawable.ic_system_alert_caution));
             boolean hasWarning;
             // With exactly one item, warningData holds its itemKbn code and its name, using ""
             // when the name is null. displayString gets that item's specific message.
             if (arrayList.size() == 1) {
                 AppLogger.logger.log("eCareDisplay carData 1data");
-                Object first = ngLfC_2.TgX6V(arrayList);
+                Object first = CollectionsKt.TgX6V(arrayList);
                 EBrileViaViewModel eBrileViaViewModel3 = this.viewModel;
                 DATA601_HealthCheckReportInfoItem data601_HealthCheckReportInfoItem3 = (DATA601_HealthCheckReportInfoItem) first;
                 String itemKbnName = data601_HealthCheckReportInfoItem3.itemKbnName;
-                eBrileViaViewModel3.warningData.QQJcD(new JVmFz_2<>(data601_HealthCheckReportInfoItem3.itemKbn, itemKbnName == null ? "" : itemKbnName));
+                eBrileViaViewModel3.warningData.QQJcD(new Pair<>(data601_HealthCheckReportInfoItem3.itemKbn, itemKbnName == null ? "" : itemKbnName));
                 ItemKbn itemKbn = null;
                 ItemKbn[] itemKbns = ItemKbn.values();
                 for (int k = itemKbns.length - 1; k >= 0; k--) {
-                    if (bfaE2.JJQbJ_2.YeCHt(itemKbns[k].code, data601_HealthCheckReportInfoItem3.itemKbn)) {
+                    if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem3.itemKbn)) {
                         itemKbn = itemKbns[k];
                         break;
                     }
@@ -187,7 +189,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                 DecisionResultKbn decisionResultKbn = null;
                 DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                 for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                    if (bfaE2.JJQbJ_2.YeCHt(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem3.decisionResult)) {
+                    if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem3.decisionResult)) {
                         decisionResultKbn = decisionResultKbns[k];
                         break;
                     }
@@ -197,12 +199,12 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
                 // only guards the same lookup being repeated.
                 if (numResolveWarningMessageId != null) {
                     int intValue = numResolveWarningMessageId.intValue();
-                    eBrileViaViewModel3.displayString.QQJcD(new Integer(intValue));
+                    eBrileViaViewModel3.displayString.postValue(new Integer(intValue));
                 }
                 hasWarning = true;
             } else if (arrayList.size() > 1) {
                 AppLogger.logger.log("eCareDisplay carData some");
-                this.viewModel.displayString.QQJcD(new Integer(R.string.mu00_01_74_some_warning_message));
+                this.viewModel.displayString.postValue(new Integer(R.string.mu00_01_74_some_warning_message));
                 hasWarning = true;
             } else {
                 // No matching items hides the panel, even though the count (0) and icon were
@@ -213,7 +215,7 @@ public final class ECareDisplayContinuation extends Ki83Q_2 implements VxeNP_2 {
             liveDataObserverBinding = this.viewModel.panelVisible;
             boolValueOf = Boolean.valueOf(hasWarning);
         }
-        liveDataObserverBinding.QQJcD(boolValueOf);
-        return app.cast.VxeNP_2.DNRdD;
+        liveDataObserverBinding.postValue(boolValueOf);
+        return Unit.INSTANCE;
     }
 }

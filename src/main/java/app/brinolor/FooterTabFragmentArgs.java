@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.climate.event.ToStringHelper;
 import app.qrfragment.BundleArgsHelper;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * MU09_00_FooterTabFragment の画面遷移引数を表すクラスです。

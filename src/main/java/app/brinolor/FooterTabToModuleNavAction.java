@@ -3,11 +3,11 @@ package app.brinolor;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

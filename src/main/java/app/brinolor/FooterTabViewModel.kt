@@ -9,7 +9,7 @@ import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

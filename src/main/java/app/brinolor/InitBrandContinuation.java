@@ -1,19 +1,19 @@
 package app.brinolor;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.BrandResources;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.CurrentSelectedCar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * ブランド情報をStatic変数に設定する

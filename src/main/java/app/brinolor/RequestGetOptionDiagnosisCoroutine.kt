@@ -7,7 +7,7 @@ import app.veldevex.SuccessResponse
 import navigation.ActionOnlyDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * ドライブ診断のオプション有無確認

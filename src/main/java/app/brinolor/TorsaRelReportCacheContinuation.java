@@ -1,17 +1,16 @@
 package app.brinolor;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.cast.Pair2;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.TorsaRelEcoReportCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_TorsaRel_SafeReportCache;
@@ -20,7 +19,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import result.ResultKt;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 安全運転診断結果、エコ運転診断結果のキャッシュを取得し、表示内容を設定します。
@@ -74,7 +74,7 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
             viewModel.navigateEvent.QQJcD(new TorsaRelCompleteDirections(MU09_CompleteTorsaRelParam.StartTorsaRel));
         } else {
             // 安全運転のみ存在している場合はエラーダイアログを表示します。
-            final R4aCb_2 dialogEvent = viewModel.dialogEvent;
+            final MutableLiveData dialogEvent = viewModel.dialogEvent;
             // Reached only when the safe cache exists and the eco cache is null. The eco-only case
             // is caught earlier, so reordering the conditions changes which case shows this
             // dialog.

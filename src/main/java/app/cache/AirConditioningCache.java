@@ -1,9 +1,9 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_AirConditioning;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_Option;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_Temperature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the temperature and option parts of an air-conditioning setting. equals and hashCode cover
@@ -21,7 +21,7 @@ public final class AirConditioningCache {
         FUNC172_Temperature temperature = airConditioning.getTemperature();
         // Temperature goes through Ki83Q before its getters run. hashCode also calls
         // temperature.hashCode() without a null test.
-        JJQbJ_2.Ki83Q(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
         Integer settingType = temperature.getSettingType();
         Integer temperatureUnit = temperature.getTemperatureUnit();
         Float settingTemperature = temperature.getSettingTemperature();
@@ -53,7 +53,7 @@ public final class AirConditioningCache {
      * through Ki83Q.
      */
     public AirConditioningCache(TemperatureCache temperatureCache, RepetitionOptionCache repetitionOptionCache) {
-        JJQbJ_2.Ki83Q(temperatureCache, "repetition_temperature");
+        Intrinsics.checkNotNullParameter(temperatureCache, "repetition_temperature");
         this.temperature = temperatureCache;
         this.option = repetitionOptionCache;
     }
@@ -85,10 +85,10 @@ public final class AirConditioningCache {
         }
 
         AirConditioningCache cache = (AirConditioningCache) obj;
-        if (!JJQbJ_2.YeCHt(this.temperature, cache.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, cache.temperature)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.option, cache.option)) {
+        if (!Intrinsics.areEqual(this.option, cache.option)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.cache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_AirConditioningSettingsParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of eight heater and defogger settings. Every field may be null, and equals,
@@ -29,7 +30,7 @@ public final class AirConditioningSettingsCache {
             return false;
         }
         AirConditioningSettingsCache airConditioningSettingsCache = (AirConditioningSettingsCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.frontDriverSeatHeater, airConditioningSettingsCache.frontDriverSeatHeater) && bfaE2.JJQbJ_2.YeCHt(this.frontPassengerSeatHeater, airConditioningSettingsCache.frontPassengerSeatHeater) && bfaE2.JJQbJ_2.YeCHt(this.rearDriverSeatHeater, airConditioningSettingsCache.rearDriverSeatHeater) && bfaE2.JJQbJ_2.YeCHt(this.rearPassengerSeatHeater, airConditioningSettingsCache.rearPassengerSeatHeater) && bfaE2.JJQbJ_2.YeCHt(this.steeringHeater, airConditioningSettingsCache.steeringHeater) && bfaE2.JJQbJ_2.YeCHt(this.frontDefogger, airConditioningSettingsCache.frontDefogger) && bfaE2.JJQbJ_2.YeCHt(this.rearDefogger, airConditioningSettingsCache.rearDefogger) && bfaE2.JJQbJ_2.YeCHt(this.mirrorHeater, airConditioningSettingsCache.mirrorHeater);
+        return Intrinsics.areEqual(this.frontDriverSeatHeater, airConditioningSettingsCache.frontDriverSeatHeater) && Intrinsics.areEqual(this.frontPassengerSeatHeater, airConditioningSettingsCache.frontPassengerSeatHeater) && Intrinsics.areEqual(this.rearDriverSeatHeater, airConditioningSettingsCache.rearDriverSeatHeater) && Intrinsics.areEqual(this.rearPassengerSeatHeater, airConditioningSettingsCache.rearPassengerSeatHeater) && Intrinsics.areEqual(this.steeringHeater, airConditioningSettingsCache.steeringHeater) && Intrinsics.areEqual(this.frontDefogger, airConditioningSettingsCache.frontDefogger) && Intrinsics.areEqual(this.rearDefogger, airConditioningSettingsCache.rearDefogger) && Intrinsics.areEqual(this.mirrorHeater, airConditioningSettingsCache.mirrorHeater);
     }
 
     /**
@@ -116,7 +117,7 @@ public final class AirConditioningSettingsCache {
      * that field null, with no default.
      */
     public AirConditioningSettingsCache(FUNC172Conv_AirConditioningSettingsParameter airConditioningSettingsParameter) {
-        bfaE2.JJQbJ_2.Ki83Q(airConditioningSettingsParameter, "airConditioningSettingsParameter");
+        Intrinsics.checkNotNullParameter(airConditioningSettingsParameter, "airConditioningSettingsParameter");
         this.frontDriverSeatHeater = airConditioningSettingsParameter.getFrontDriverSeatHeater();
         this.frontPassengerSeatHeater = airConditioningSettingsParameter.getFrontPassengerSeatHeater();
         this.rearDriverSeatHeater = airConditioningSettingsParameter.getRearDriverSeatHeater();

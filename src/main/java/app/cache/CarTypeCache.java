@@ -1,10 +1,10 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import app.data.CurrentSelectedCar;
 import hashing.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType;
 import app.memory.StringConcat5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Car-type result keyed by groupName and relationId. errMessage and apiResponse may be null.
@@ -46,14 +46,14 @@ public final class CarTypeCache {
             return false;
         else {
             CarTypeCache carTypeCache = (CarTypeCache) obj;
-            if (!JJQbJ_2.YeCHt(this.groupName, carTypeCache.groupName))
+            if (!Intrinsics.areEqual(this.groupName, carTypeCache.groupName))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.relationId, carTypeCache.relationId))
+            else if (!Intrinsics.areEqual(this.relationId, carTypeCache.relationId))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.errMessage, carTypeCache.errMessage))
+            else if (!Intrinsics.areEqual(this.errMessage, carTypeCache.errMessage))
                 return false;
             else {
-                if (!JJQbJ_2.YeCHt(this.apiResponse, carTypeCache.apiResponse))
+                if (!Intrinsics.areEqual(this.apiResponse, carTypeCache.apiResponse))
                     return false;
             }
         }

@@ -1,9 +1,9 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import hashing.HashCombiner;
 import app.memory.StringConcat5;
 import app.brand.resources.StringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract result keyed by groupName and relationId. resultCode, errMessage and apiResponse may be
@@ -20,8 +20,8 @@ public final class ContractCache {
      * Only the two keys go through Ki83Q. hashCode calls groupName.hashCode() with no null test.
      */
     public ContractCache(String groupName, String relationId, String resultCode, String errMessage, ContractForOpsResultCache apiResponse) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.resultCode = resultCode;
@@ -65,17 +65,17 @@ public final class ContractCache {
             return false;
         } else {
             ContractCache cache = (ContractCache) other;
-            if (!JJQbJ_2.YeCHt(this.groupName, cache.groupName)) {
+            if (!Intrinsics.areEqual(this.groupName, cache.groupName)) {
                 return false;
-            } else if (!JJQbJ_2.YeCHt(this.relationId, cache.relationId)) {
+            } else if (!Intrinsics.areEqual(this.relationId, cache.relationId)) {
                 return false;
-            } else if (!JJQbJ_2.YeCHt(this.resultCode, cache.resultCode)) {
+            } else if (!Intrinsics.areEqual(this.resultCode, cache.resultCode)) {
                 return false;
-            } else if (!JJQbJ_2.YeCHt(this.errMessage, cache.errMessage)) {
+            } else if (!Intrinsics.areEqual(this.errMessage, cache.errMessage)) {
                 return false;
             } else {
                 // Equality on apiResponse decides the result once all earlier fields match.
-                return JJQbJ_2.YeCHt(this.apiResponse, cache.apiResponse);
+                return Intrinsics.areEqual(this.apiResponse, cache.apiResponse);
             }
         }
     }

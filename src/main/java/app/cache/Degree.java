@@ -1,7 +1,7 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_Degree;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A temperature with its scale name. temperature is a primitive int, so it is never null.
@@ -15,14 +15,14 @@ public final class Degree {
         int degreeQualifier = convDegree.getTemperature();
         // scale goes through Ki83Q before it is stored. hashCode uses scale.hashCode() with no
         // null test.
-        JJQbJ_2.Ki83Q(scaleName, "scale");
+        Intrinsics.checkNotNullParameter(scaleName, "scale");
 
         this.scale = scaleName;
         this.temperature = degreeQualifier;
     }
 
     public Degree(String scale, int temperature) {
-        JJQbJ_2.Ki83Q(scale, "scale");
+        Intrinsics.checkNotNullParameter(scale, "scale");
         this.scale = scale;
         this.temperature = temperature;
     }
@@ -50,7 +50,7 @@ public final class Degree {
             return false;
         } else {
             Degree degree = (Degree) obj;
-            if (!JJQbJ_2.YeCHt(this.scale, degree.scale))
+            if (!Intrinsics.areEqual(this.scale, degree.scale))
                 return false;
             else if (this.temperature != degree.temperature)
                 return false;

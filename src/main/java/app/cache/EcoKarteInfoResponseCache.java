@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached response envelope. groupName and relationId identify the entry and must be non-null. The
  * result, error message and body are optional.
@@ -20,7 +22,7 @@ public final class EcoKarteInfoResponseCache {
             return false;
         }
         EcoKarteInfoResponseCache ecoKarteInfoResponseCache = (EcoKarteInfoResponseCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.groupName, ecoKarteInfoResponseCache.groupName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, ecoKarteInfoResponseCache.relationId) && bfaE2.JJQbJ_2.YeCHt(this.result, ecoKarteInfoResponseCache.result) && bfaE2.JJQbJ_2.YeCHt(this.errMessage, ecoKarteInfoResponseCache.errMessage) && bfaE2.JJQbJ_2.YeCHt(this.apiResponse, ecoKarteInfoResponseCache.apiResponse);
+        return Intrinsics.areEqual(this.groupName, ecoKarteInfoResponseCache.groupName) && Intrinsics.areEqual(this.relationId, ecoKarteInfoResponseCache.relationId) && Intrinsics.areEqual(this.result, ecoKarteInfoResponseCache.result) && Intrinsics.areEqual(this.errMessage, ecoKarteInfoResponseCache.errMessage) && Intrinsics.areEqual(this.apiResponse, ecoKarteInfoResponseCache.apiResponse);
     }
 
     /**
@@ -67,8 +69,8 @@ public final class EcoKarteInfoResponseCache {
      * given, null included.
      */
     public EcoKarteInfoResponseCache(String groupName, String relationId, EcoKarteResultCache ecoKarteResultCache, String errMessage, TotalEcoKarteInfoCache totalEcoKarteInfoCache) {
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.result = ecoKarteResultCache;

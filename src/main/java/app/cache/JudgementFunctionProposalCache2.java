@@ -2,6 +2,7 @@ package app.cache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC456_ResponseJudgementFunctionProposalSmpl;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC456_ResponseJudgementFunctionProposalSmplResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * groupName and relationId are required. The result code, error message and parsed body may be
@@ -23,7 +24,7 @@ public final class JudgementFunctionProposalCache2 {
             return false;
         }
         JudgementFunctionProposalCache2 judgementFunctionProposalCache = (JudgementFunctionProposalCache2) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.groupName, judgementFunctionProposalCache.groupName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, judgementFunctionProposalCache.relationId) && bfaE2.JJQbJ_2.YeCHt(this.resultCode, judgementFunctionProposalCache.resultCode) && bfaE2.JJQbJ_2.YeCHt(this.errMessage, judgementFunctionProposalCache.errMessage) && bfaE2.JJQbJ_2.YeCHt(this.apiResponse, judgementFunctionProposalCache.apiResponse);
+        return Intrinsics.areEqual(this.groupName, judgementFunctionProposalCache.groupName) && Intrinsics.areEqual(this.relationId, judgementFunctionProposalCache.relationId) && Intrinsics.areEqual(this.resultCode, judgementFunctionProposalCache.resultCode) && Intrinsics.areEqual(this.errMessage, judgementFunctionProposalCache.errMessage) && Intrinsics.areEqual(this.apiResponse, judgementFunctionProposalCache.apiResponse);
     }
 
     /**
@@ -70,8 +71,8 @@ public final class JudgementFunctionProposalCache2 {
      * included.
      */
     public JudgementFunctionProposalCache2(String groupName, String relationId, String resultCode, String errMessage, JudgementFunctionProposalCache judgementFunctionProposalCache) {
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.resultCode = resultCode;
@@ -85,9 +86,9 @@ public final class JudgementFunctionProposalCache2 {
      */
     public JudgementFunctionProposalCache2(String serviceName, String relationId, FUNC456_ResponseJudgementFunctionProposalSmpl response) {
         JudgementFunctionProposalCache judgementFunctionProposalCache;
-        bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
-        bfaE2.JJQbJ_2.Ki83Q(response, "response");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(response, "response");
         String code = response.getResult().getCode();
         String errorMessage = response.getErrorMessage();
         FUNC456_ResponseJudgementFunctionProposalSmplResponse responseBody = response.getApiResponse();

@@ -1,7 +1,7 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs owner info with its recipient list.
@@ -28,9 +28,9 @@ public final class LicenseInfoCache {
             return false;
         else {
             LicenseInfoCache cache = (LicenseInfoCache) obj;
-            if (!JJQbJ_2.YeCHt(this.ownerInfo, cache.ownerInfo))
+            if (!Intrinsics.areEqual(this.ownerInfo, cache.ownerInfo))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.recipientInfo, cache.recipientInfo))
+            else if (!Intrinsics.areEqual(this.recipientInfo, cache.recipientInfo))
                 return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import app.data.CurrentSelectedCar;
 import hashing.HashCombiner;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PIN entry keyed by groupName and relationId. The pin itself may be null.
@@ -22,16 +22,16 @@ public final class PinCodeCache {
         String serviceName = currentSelectedCar.serviceName;
         String relationId = currentSelectedCar.relationId;
 
-        JJQbJ_2.Ki83Q(serviceName, "groupName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = serviceName;
         this.relationId = relationId;
         this.pin = pin;
     }
 
     public PinCodeCache(String groupName, String relationId, String pin) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.pin = pin;
@@ -67,13 +67,13 @@ public final class PinCodeCache {
         }
 
         PinCodeCache cache = (PinCodeCache) obj;
-        if (!JJQbJ_2.YeCHt(this.groupName, cache.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, cache.groupName)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.relationId, cache.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, cache.relationId)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.pin, cache.pin)) {
+        if (!Intrinsics.areEqual(this.pin, cache.pin)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteCancelPowerCache {
     public final String datePower;
     public final String statusPower;
@@ -13,7 +15,7 @@ public final class RemoteCancelPowerCache {
             return false;
         }
         RemoteCancelPowerCache remoteCancelPowerCache = (RemoteCancelPowerCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.datePower, remoteCancelPowerCache.datePower) && bfaE2.JJQbJ_2.YeCHt(this.statusPower, remoteCancelPowerCache.statusPower);
+        return Intrinsics.areEqual(this.datePower, remoteCancelPowerCache.datePower) && Intrinsics.areEqual(this.statusPower, remoteCancelPowerCache.statusPower);
     }
 
     /**
@@ -33,8 +35,8 @@ public final class RemoteCancelPowerCache {
     }
 
     public RemoteCancelPowerCache(String datePower, String statusPower) {
-        bfaE2.JJQbJ_2.Ki83Q(datePower, "datePower");
-        bfaE2.JJQbJ_2.Ki83Q(statusPower, "statusPower");
+        Intrinsics.checkNotNullParameter(datePower, "datePower");
+        Intrinsics.checkNotNullParameter(statusPower, "statusPower");
         this.datePower = datePower;
         this.statusPower = statusPower;
     }

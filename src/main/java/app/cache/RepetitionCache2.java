@@ -3,6 +3,8 @@ package app.cache;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_AirConditioning;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_RealtimeStatus;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_Repetition;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One repeating schedule entry made of a week value, hours, minutes, and optional air-conditioning
@@ -24,7 +26,7 @@ public final class RepetitionCache2 {
             return false;
         }
         RepetitionCache2 repetitionCache = (RepetitionCache2) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.repetitionWeek, repetitionCache.repetitionWeek) && this.repetitionHours == repetitionCache.repetitionHours && this.repetitionMinutes == repetitionCache.repetitionMinutes && bfaE2.JJQbJ_2.YeCHt(this.airConditioning, repetitionCache.airConditioning) && bfaE2.JJQbJ_2.YeCHt(this.realtimeStatus, repetitionCache.realtimeStatus);
+        return Intrinsics.areEqual(this.repetitionWeek, repetitionCache.repetitionWeek) && this.repetitionHours == repetitionCache.repetitionHours && this.repetitionMinutes == repetitionCache.repetitionMinutes && Intrinsics.areEqual(this.airConditioning, repetitionCache.airConditioning) && Intrinsics.areEqual(this.realtimeStatus, repetitionCache.realtimeStatus);
     }
 
     /**
@@ -65,7 +67,7 @@ public final class RepetitionCache2 {
     }
 
     public RepetitionCache2(String repetitionWeek, int repetitionHours, int repetitionMinutes, AirConditioningCache airConditioningCache, RealtimeStatusCache realtimeStatusCache) {
-        bfaE2.JJQbJ_2.Ki83Q(repetitionWeek, "repetition_week");
+        Intrinsics.checkNotNullParameter(repetitionWeek, "repetition_week");
         this.repetitionWeek = repetitionWeek;
         this.repetitionHours = repetitionHours;
         this.repetitionMinutes = repetitionMinutes;
@@ -82,7 +84,7 @@ public final class RepetitionCache2 {
         AirConditioningCache airConditioningCache;
         RealtimeStatusCache realtimeStatusCache;
         // The stored week is the result of CutTh, not the raw text from the response.
-        String week = yc.ngLfC_2.CutTh(repetition.getWeek(), null, null, null, null, 63);
+        String week = CollectionsKt.CutTh(repetition.getWeek(), null, null, null, null, 63);
         // Hours and minutes are copied as given, with no range check.
         int hours = repetition.getHours();
         int minutes = repetition.getMinutes();

@@ -5,6 +5,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseResult;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseRmtService;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseRmtServiceRmtCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are nullable. The plain constructor accepts anything, and the response
@@ -24,7 +25,7 @@ public final class RmtCheckResultCache {
             return false;
         }
         RmtCheckResultCache rmtCheckResultCache = (RmtCheckResultCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.code, rmtCheckResultCache.code) && bfaE2.JJQbJ_2.YeCHt(this.detail, rmtCheckResultCache.detail) && bfaE2.JJQbJ_2.YeCHt(this.description, rmtCheckResultCache.description);
+        return Intrinsics.areEqual(this.code, rmtCheckResultCache.code) && Intrinsics.areEqual(this.detail, rmtCheckResultCache.detail) && Intrinsics.areEqual(this.description, rmtCheckResultCache.description);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import hashing.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseInformationData;
 import app.cache.KeyBuilder;
@@ -8,6 +7,7 @@ import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import app.cache3.ParamChecks;
 import app.brand.resources.StringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One information item of a car-security car-state response. It is keyed by group, relation and
@@ -64,20 +64,20 @@ public final class SecurityInformationData {
             return false;
         else {
             SecurityInformationData carStateInfoData = (SecurityInformationData) obj;
-            if (!JJQbJ_2.YeCHt(this.groupName, carStateInfoData.groupName))
+            if (!Intrinsics.areEqual(this.groupName, carStateInfoData.groupName))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.relationId, carStateInfoData.relationId))
+            else if (!Intrinsics.areEqual(this.relationId, carStateInfoData.relationId))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.informationType, carStateInfoData.informationType))
+            else if (!Intrinsics.areEqual(this.informationType, carStateInfoData.informationType))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.type, carStateInfoData.type))
+            else if (!Intrinsics.areEqual(this.type, carStateInfoData.type))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.unit, carStateInfoData.unit))
+            else if (!Intrinsics.areEqual(this.unit, carStateInfoData.unit))
                 return false;
-            else if (!JJQbJ_2.YeCHt(this.value, carStateInfoData.value))
+            else if (!Intrinsics.areEqual(this.value, carStateInfoData.value))
                 return false;
             else {
-                if (!JJQbJ_2.YeCHt(this.parentPrimary, carStateInfoData.parentPrimary))
+                if (!Intrinsics.areEqual(this.parentPrimary, carStateInfoData.parentPrimary))
                     return false;
             }
         }

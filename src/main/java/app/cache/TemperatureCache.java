@@ -1,7 +1,7 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import app.draletra.LabelFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three temperature fields of an air-conditioning setting. Any of them may be null.
@@ -56,13 +56,13 @@ public final class TemperatureCache {
         }
 
         TemperatureCache cache = (TemperatureCache) obj;
-        if (!JJQbJ_2.YeCHt(this.settingType, cache.settingType)) {
+        if (!Intrinsics.areEqual(this.settingType, cache.settingType)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.temperatureUnit, cache.temperatureUnit)) {
+        if (!Intrinsics.areEqual(this.temperatureUnit, cache.temperatureUnit)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.settingTemperature, cache.settingTemperature)) {
+        if (!Intrinsics.areEqual(this.settingTemperature, cache.settingTemperature)) {
             return false;
         }
         return true;

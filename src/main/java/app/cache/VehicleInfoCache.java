@@ -1,8 +1,8 @@
 package app.cache;
 
-import bfaE2.JJQbJ_2;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfoVehicleInfo;
 import crypt.AesCrypter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle entry keyed by its index. The VIN is kept only in encrypted form.
@@ -18,8 +18,8 @@ public final class VehicleInfoCache {
      * passed to encrypt.
      */
     public VehicleInfoCache(AesCrypter aesCrypter, int index, FUNC306_ResponseGetVehicleInfoVehicleInfo vehicleInfo) {
-        JJQbJ_2.Ki83Q(aesCrypter, "crypto");
-        JJQbJ_2.Ki83Q(vehicleInfo, "response");
+        Intrinsics.checkNotNullParameter(aesCrypter, "crypto");
+        Intrinsics.checkNotNullParameter(vehicleInfo, "response");
 
         String vin = vehicleInfo.getVin();
         String encryptedVin = (vin != null) ? aesCrypter.encrypt(vin) : null;
@@ -84,12 +84,12 @@ public final class VehicleInfoCache {
             VehicleInfoCache info = (VehicleInfoCache) other;
             if (this.index != info.index) {
                 return false;
-            } else if (!JJQbJ_2.YeCHt(this.encryptedVin, info.encryptedVin)) {
+            } else if (!Intrinsics.areEqual(this.encryptedVin, info.encryptedVin)) {
                 return false;
-            } else if (!JJQbJ_2.YeCHt(this.role, info.role)) {
+            } else if (!Intrinsics.areEqual(this.role, info.role)) {
                 return false;
             } else {
-                return JJQbJ_2.YeCHt(this.memoryId, info.memoryId);
+                return Intrinsics.areEqual(this.memoryId, info.memoryId);
             }
         }
     }

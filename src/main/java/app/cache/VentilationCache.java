@@ -2,6 +2,7 @@ package app.cache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_Ventilation;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_VentilationParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single ventilation parameter, which may be null.
@@ -17,7 +18,7 @@ public final class VentilationCache {
         if (!(obj instanceof VentilationCache)) {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(this.ventilationParameter, ((VentilationCache) obj).ventilationParameter);
+        return Intrinsics.areEqual(this.ventilationParameter, ((VentilationCache) obj).ventilationParameter);
     }
 
     /**

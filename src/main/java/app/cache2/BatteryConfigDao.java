@@ -1,5 +1,8 @@
 package app.cache2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -30,15 +33,15 @@ public final class BatteryConfigDao extends ObservableItemDao {
 
     @Override
     public void insert(final BatteryConfigCache... config) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfBatteryConfigCache.JVmFz(config);
+            this.__insertionAdapterOfBatteryConfigCache.insert(config);
             // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
             // in either case.
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -46,16 +49,16 @@ public final class BatteryConfigDao extends ObservableItemDao {
     public List<BatteryConfigCache> getAll() {
         // Reads every row. An empty table gives an empty list, never null.
         final String _sql = "SELECT * FROM CONF011_BatteryConfigCache";
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 0);
-        this.database.YeCHt();
-        final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-            final int _cursorIndexOfPollingCount = yLJjs.YeCHt_2.YeCHt(_cursor, "pollingCount");
-            final int _cursorIndexOfPollingInterval = yLJjs.YeCHt_2.YeCHt(_cursor, "pollingInterval");
-            final int _cursorIndexOfUploadInterval = yLJjs.YeCHt_2.YeCHt(_cursor, "uploadInterval");
-            final int _cursorIndexOfChargeStationSearchUrl = yLJjs.YeCHt_2.YeCHt(_cursor, "chargeStationSearchUrl");
-            final int _cursorIndexOfHydrogenStationSearchUrl = yLJjs.YeCHt_2.YeCHt(_cursor, "hydrogenStationSearchUrl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPollingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pollingCount");
+            final int _cursorIndexOfPollingInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "pollingInterval");
+            final int _cursorIndexOfUploadInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadInterval");
+            final int _cursorIndexOfChargeStationSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "chargeStationSearchUrl");
+            final int _cursorIndexOfHydrogenStationSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hydrogenStationSearchUrl");
             // The list is sized from the row count so it does not grow while it fills.
             final List<BatteryConfigCache> _result = new ArrayList<BatteryConfigCache>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -104,7 +107,7 @@ public final class BatteryConfigDao extends ObservableItemDao {
         } finally {
             // The cursor and the statement are both released here, even when mapping a row throws.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 
@@ -113,19 +116,19 @@ public final class BatteryConfigDao extends ObservableItemDao {
         // Same query and row mapping as getAll, but run inside the Callable each time it is
         // called.
         final String _sql = "SELECT * FROM CONF011_BatteryConfigCache";
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names CONF011_BatteryConfigCache, the table this query reads.
-        return this.database.yHYNh.JJQbJ(new String[] {"CONF011_BatteryConfigCache"}, new Callable<List<BatteryConfigCache>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"CONF011_BatteryConfigCache"}, new Callable<List<BatteryConfigCache>>() {
             @Override
             public List<BatteryConfigCache> call() throws Exception {
-                final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-                    final int _cursorIndexOfPollingCount = yLJjs.YeCHt_2.YeCHt(_cursor, "pollingCount");
-                    final int _cursorIndexOfPollingInterval = yLJjs.YeCHt_2.YeCHt(_cursor, "pollingInterval");
-                    final int _cursorIndexOfUploadInterval = yLJjs.YeCHt_2.YeCHt(_cursor, "uploadInterval");
-                    final int _cursorIndexOfChargeStationSearchUrl = yLJjs.YeCHt_2.YeCHt(_cursor, "chargeStationSearchUrl");
-                    final int _cursorIndexOfHydrogenStationSearchUrl = yLJjs.YeCHt_2.YeCHt(_cursor, "hydrogenStationSearchUrl");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPollingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pollingCount");
+                    final int _cursorIndexOfPollingInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "pollingInterval");
+                    final int _cursorIndexOfUploadInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadInterval");
+                    final int _cursorIndexOfChargeStationSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "chargeStationSearchUrl");
+                    final int _cursorIndexOfHydrogenStationSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hydrogenStationSearchUrl");
                     final List<BatteryConfigCache> _result = new ArrayList<BatteryConfigCache>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final BatteryConfigCache _item;
@@ -174,7 +177,7 @@ public final class BatteryConfigDao extends ObservableItemDao {
 
             @Override
             public final void finalize() {
-                _statement.JVmFz();
+                _statement.release();
             }
 
         });

@@ -1,16 +1,18 @@
 package app.cache2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache3.BatteryConfigCache;
 
-public final class BatteryConfigInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class BatteryConfigInsertAdapter extends EntityInsertionAdapter {
     public BatteryConfigInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // OR REPLACE means a row that conflicts with a stored one on a unique key replaces it
         // instead of failing. Placeholder positions follow the column list. For example, 5 is
         // chargeStationSearchUrl and 6 is hydrogenStationSearchUrl.
@@ -18,13 +20,13 @@ public final class BatteryConfigInsertAdapter extends UPnQd.GQYmJ_2 {
     }
 
     @Override
-    public void yHYNh(D46BW.ZiS88_2 stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         final BatteryConfigCache value = (BatteryConfigCache) item;
-        stmt.TCSsy(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.batteryInfo != null) {
-            stmt.TCSsy(2, value.batteryInfo.pollingCount);
-            stmt.TCSsy(3, value.batteryInfo.pollingInterval);
-            stmt.TCSsy(4, value.batteryInfo.uploadInterval);
+            stmt.bindLong(2, value.batteryInfo.pollingCount);
+            stmt.bindLong(3, value.batteryInfo.pollingInterval);
+            stmt.bindLong(4, value.batteryInfo.uploadInterval);
         } else {
             // Positions 2 to 4 are handed over together. This matches getAll, which returns a null
             // batteryInfo only when all three are null.
@@ -32,20 +34,20 @@ public final class BatteryConfigInsertAdapter extends UPnQd.GQYmJ_2 {
         }
         if (value.stationSearch != null) {
             if (value.stationSearch.chargeStationSearchUrl == null) {
-                stmt.hBDYE(5);
+                stmt.bindNull(5);
             } else {
-                stmt.FuRDY(5, value.stationSearch.chargeStationSearchUrl);
+                stmt.bindString(5, value.stationSearch.chargeStationSearchUrl);
             }
             if (value.stationSearch.hydrogenStationSearchUrl == null) {
-                stmt.hBDYE(6);
+                stmt.bindNull(6);
             } else {
-                stmt.FuRDY(6, value.stationSearch.hydrogenStationSearchUrl);
+                stmt.bindString(6, value.stationSearch.hydrogenStationSearchUrl);
             }
         } else {
             // With no stationSearch, both URL positions get hBDYE, the same call used for a single
             // null URL.
-            stmt.hBDYE(5);
-            stmt.hBDYE(6);
+            stmt.bindNull(5);
+            stmt.bindNull(6);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.cache2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -23,15 +26,15 @@ public final class CallNoDao extends OneIdCacheAccess {
 
     @Override
     public void insert(final CallNoCache... callNo) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            __insertionAdapterOfCallNoCache.JVmFz(callNo);
+            __insertionAdapterOfCallNoCache.insert(callNo);
             // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
             // in either case.
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
@@ -41,22 +44,22 @@ public final class CallNoDao extends OneIdCacheAccess {
     @Override
     public List<CallNoCache> getAll() {
         final String _sql = "SELECT * FROM CONF014_CallNoCache";
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 0);
-        database.YeCHt();
-        final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-            final int _cursorIndexOfTCrown = yLJjs.YeCHt_2.YeCHt(_cursor, "tCrown");
-            final int _cursorIndexOfTGbook = yLJjs.YeCHt_2.YeCHt(_cursor, "tGbook");
-            final int _cursorIndexOfTops = yLJjs.YeCHt_2.YeCHt(_cursor, "tops");
-            final int _cursorIndexOfTopsPlus = yLJjs.YeCHt_2.YeCHt(_cursor, "topsPlus");
-            final int _cursorIndexOfLDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "lDesk");
-            final int _cursorIndexOfLGLink = yLJjs.YeCHt_2.YeCHt(_cursor, "lGLink");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTCrown = CursorUtil.getColumnIndexOrThrow(_cursor, "tCrown");
+            final int _cursorIndexOfTGbook = CursorUtil.getColumnIndexOrThrow(_cursor, "tGbook");
+            final int _cursorIndexOfTops = CursorUtil.getColumnIndexOrThrow(_cursor, "tops");
+            final int _cursorIndexOfTopsPlus = CursorUtil.getColumnIndexOrThrow(_cursor, "topsPlus");
+            final int _cursorIndexOfLDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "lDesk");
+            final int _cursorIndexOfLGLink = CursorUtil.getColumnIndexOrThrow(_cursor, "lGLink");
             // partnerDesk is read from a column whose name differs from the field. A rename on
             // either side must keep this lookup, getDefault and the insert column list in step.
-            final int _cursorIndexOfPartnerDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "subaru");
-            final int _cursorIndexOfImmobiLDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "immobiLDesk");
-            final int _cursorIndexOfImmobiSecurityDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "immobiSecurityDesk");
+            final int _cursorIndexOfPartnerDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "subaru");
+            final int _cursorIndexOfImmobiLDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "immobiLDesk");
+            final int _cursorIndexOfImmobiSecurityDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "immobiSecurityDesk");
             // The list is sized from the row count. An empty table yields an empty list.
             final List<CallNoCache> _result = new ArrayList<CallNoCache>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -126,7 +129,7 @@ public final class CallNoDao extends OneIdCacheAccess {
         } finally {
             // The cursor and the statement are both released, even if a row fails to map.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 
@@ -135,20 +138,20 @@ public final class CallNoDao extends OneIdCacheAccess {
         // Reads only the row with id 0. Rows stored under other ids are reachable only through
         // getAll.
         final String _sql = "SELECT * FROM CONF014_CallNoCache WHERE id = 0";
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 0);
-        database.YeCHt();
-        final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-            final int _cursorIndexOfTCrown = yLJjs.YeCHt_2.YeCHt(_cursor, "tCrown");
-            final int _cursorIndexOfTGbook = yLJjs.YeCHt_2.YeCHt(_cursor, "tGbook");
-            final int _cursorIndexOfTops = yLJjs.YeCHt_2.YeCHt(_cursor, "tops");
-            final int _cursorIndexOfTopsPlus = yLJjs.YeCHt_2.YeCHt(_cursor, "topsPlus");
-            final int _cursorIndexOfLDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "lDesk");
-            final int _cursorIndexOfLGLink = yLJjs.YeCHt_2.YeCHt(_cursor, "lGLink");
-            final int _cursorIndexOfPartnerDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "subaru");
-            final int _cursorIndexOfImmobiLDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "immobiLDesk");
-            final int _cursorIndexOfImmobiSecurityDesk = yLJjs.YeCHt_2.YeCHt(_cursor, "immobiSecurityDesk");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTCrown = CursorUtil.getColumnIndexOrThrow(_cursor, "tCrown");
+            final int _cursorIndexOfTGbook = CursorUtil.getColumnIndexOrThrow(_cursor, "tGbook");
+            final int _cursorIndexOfTops = CursorUtil.getColumnIndexOrThrow(_cursor, "tops");
+            final int _cursorIndexOfTopsPlus = CursorUtil.getColumnIndexOrThrow(_cursor, "topsPlus");
+            final int _cursorIndexOfLDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "lDesk");
+            final int _cursorIndexOfLGLink = CursorUtil.getColumnIndexOrThrow(_cursor, "lGLink");
+            final int _cursorIndexOfPartnerDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "subaru");
+            final int _cursorIndexOfImmobiLDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "immobiLDesk");
+            final int _cursorIndexOfImmobiSecurityDesk = CursorUtil.getColumnIndexOrThrow(_cursor, "immobiSecurityDesk");
             final CallNoCache _result;
             // Only the first row is mapped. When no row has id 0 the result is null, so callers
             // must handle null.
@@ -218,7 +221,7 @@ public final class CallNoDao extends OneIdCacheAccess {
             return _result;
         } finally {
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.cache2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache3.CallNoCache;
 
-public final class CallNoInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class CallNoInsertAdapter extends EntityInsertionAdapter {
     public CallNoInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // OR REPLACE means a row that conflicts with a stored one on a unique key replaces it
         // instead of failing. Positions follow the column list: 1 is id, and 8 is the column read
         // back as partnerDesk.
@@ -18,57 +20,57 @@ public final class CallNoInsertAdapter extends UPnQd.GQYmJ_2 {
     }
 
     @Override
-    public void yHYNh(D46BW.ZiS88_2 stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         final CallNoCache value = (CallNoCache) item;
-        stmt.TCSsy(1, value.id);
+        stmt.bindLong(1, value.id);
         // Every string field binds hBDYE when null and FuRDY otherwise, so a null field is written
         // as null rather than as text.
         if (value.tCrown == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, value.tCrown);
+            stmt.bindString(2, value.tCrown);
         }
         if (value.tGbook == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, value.tGbook);
+            stmt.bindString(3, value.tGbook);
         }
         if (value.tops == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, value.tops);
+            stmt.bindString(4, value.tops);
         }
         if (value.topsPlus == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, value.topsPlus);
+            stmt.bindString(5, value.topsPlus);
         }
         if (value.lDesk == null) {
-            stmt.hBDYE(6);
+            stmt.bindNull(6);
         } else {
-            stmt.FuRDY(6, value.lDesk);
+            stmt.bindString(6, value.lDesk);
         }
         if (value.lGLink == null) {
-            stmt.hBDYE(7);
+            stmt.bindNull(7);
         } else {
-            stmt.FuRDY(7, value.lGLink);
+            stmt.bindString(7, value.lGLink);
         }
         // partnerDesk goes to position 8, the same column getAll and getDefault read into
         // partnerDesk.
         if (value.partnerDesk == null) {
-            stmt.hBDYE(8);
+            stmt.bindNull(8);
         } else {
-            stmt.FuRDY(8, value.partnerDesk);
+            stmt.bindString(8, value.partnerDesk);
         }
         if (value.immobiLDesk == null) {
-            stmt.hBDYE(9);
+            stmt.bindNull(9);
         } else {
-            stmt.FuRDY(9, value.immobiLDesk);
+            stmt.bindString(9, value.immobiLDesk);
         }
         if (value.immobiSecurityDesk == null) {
-            stmt.hBDYE(10);
+            stmt.bindNull(10);
         } else {
-            stmt.FuRDY(10, value.immobiSecurityDesk);
+            stmt.bindString(10, value.immobiSecurityDesk);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import dbquery.CursorColumns;
 import dbquery.QueryRunner;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.cache3.HelpUrlCache;
 import model.HelpUrlCacheEntity;
 
@@ -34,17 +34,17 @@ public final class HelpUrlDao extends AbstractRecordDao {
         // The order of the four database calls matters. YeCHt and JJQbJ run before the try, so if
         // either throws, neither jikn8 nor GQYmJ runs.
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        roomDatabase.JJQbJ();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertAdapter.insert(helpUrlCacheEntityArr);
             // Reached only when the adapter's insert returns normally. If binding or executing any
             // entity throws, this call is skipped and the exception propagates after the finally.
-            roomDatabase.jikn8();
+            roomDatabase.setTransactionSuccessful();
         } finally {
             // Runs on both the success and the failure path, so every JJQbJ is matched by exactly
             // one GQYmJ whatever insert does.
-            roomDatabase.GQYmJ();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -65,9 +65,9 @@ public final class HelpUrlDao extends AbstractRecordDao {
     @Override
     public final List<HelpUrlCacheEntity> getAll() {
         // The query has no bind arguments, hence the argument count of 0.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM CONF009_HelpUrlCache", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF009_HelpUrlCache", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
+        roomDatabase.assertNotSuspendingTransaction();
         // The cursor is obtained before the try, so the finally that closes it only covers the
         // column lookups and row reading that follow.
         Cursor query = QueryRunner.query(roomDatabase, acquire, false);
@@ -195,9 +195,9 @@ public final class HelpUrlDao extends AbstractRecordDao {
     @Override
     public final HelpUrlCacheEntity getOne() {
         // The id 0 is written into the SQL text itself, so the query has no bind arguments.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM CONF009_HelpUrlCache WHERE id = 0", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF009_HelpUrlCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = QueryRunner.query(roomDatabase, acquire, false);
         HelpUrlCacheEntity helpUrlCacheEntity;
         try {

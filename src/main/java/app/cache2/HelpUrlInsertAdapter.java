@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import dbsupport.EntityInserter;
 import app.cache3.HelpUrlCache;
 import model.HelpUrlCacheEntity;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one HelpUrlCacheEntity to the 67 placeholders of the INSERT OR REPLACE statement from
@@ -16,7 +16,7 @@ public final class HelpUrlInsertAdapter extends EntityInserter {
 
     // Binds the entity's columns in the order of the INSERT statement.
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // The cast means obj must be a HelpUrlCacheEntity. Any other type throws
         // ClassCastException before anything is bound.
         HelpUrlCacheEntity helpUrlCacheEntity = (HelpUrlCacheEntity) obj;

@@ -1,5 +1,9 @@
 package app.cache2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -21,31 +25,31 @@ public final class MaintenanceDao extends AbstractRelateUrlDao {
 
     @Override
     public void insert(final MaintenanceCache... maintenances) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfMaintenanceCache.JVmFz(maintenances);
+            this.__insertionAdapterOfMaintenanceCache.insert(maintenances);
             // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
             // in either case.
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before JJQbJ and handed back through fpufA in finally, after
         // GQYmJ. So every DNRdD has a matching fpufA, even if US7sg throws.
-        final D46BW.ZiS88_2 _stmt = this.__preparedStmtOfDeleteAll.DNRdD();
-        this.database.JJQbJ();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.US7sg();
-            this.database.jikn8();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.__preparedStmtOfDeleteAll.fpufA(_stmt);
+            this.database.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -58,16 +62,16 @@ public final class MaintenanceDao extends AbstractRelateUrlDao {
         // Only the row with id 0 is read. While that row is missing, for example right after
         // deleteAll, the Callable returns null.
         final String _sql = "SELECT * FROM CONF001_MaintenanceCache WHERE id = 0";
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 0);
-        return this.database.yHYNh.JJQbJ(new String[] {"CONF001_MaintenanceCache"}, new Callable<MaintenanceCache>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"CONF001_MaintenanceCache"}, new Callable<MaintenanceCache>() {
             @Override
             public MaintenanceCache call() throws Exception {
-                final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-                    final int _cursorIndexOfTitle = yLJjs.YeCHt_2.YeCHt(_cursor, "title");
-                    final int _cursorIndexOfBody = yLJjs.YeCHt_2.YeCHt(_cursor, "body");
-                    final int _cursorIndexOfFromTo = yLJjs.YeCHt_2.YeCHt(_cursor, "fromTo");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+                    final int _cursorIndexOfFromTo = CursorUtil.getColumnIndexOrThrow(_cursor, "fromTo");
                     final MaintenanceCache _result;
                     // Only the first row is mapped. Each of the three strings keeps SQL NULL as
                     // Java null.
@@ -108,7 +112,7 @@ public final class MaintenanceDao extends AbstractRelateUrlDao {
 
             @Override
             public final void finalize() {
-                _statement.JVmFz();
+                _statement.release();
             }
 
         });

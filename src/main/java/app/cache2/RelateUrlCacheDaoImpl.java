@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.cache3.AppTermsOfService2;
 import app.cache3.PrivacyPolicy2;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dbhelper.CursorColumns;
-import dbhelper.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes CONF016_RelateUrlCache. Each row becomes a RelateUrlCache with three nested
@@ -39,13 +39,13 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
     @Override
     public final void insert(RelateUrlCache... relateUrlCacheArr) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        roomDatabase.JJQbJ();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertAdapter.insert(relateUrlCacheArr);
-            roomDatabase.jikn8();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.GQYmJ();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -57,10 +57,10 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
         RelatedServices2 relatedServices2;
         PrivacyPolicy2 privacyPolicy2;
         AppTermsOfService2 appTermsOfService2;
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM CONF016_RelateUrlCache", 0);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF016_RelateUrlCache", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        Cursor cursorQuery = DbUtil.query(roomDatabase, roomSqlQueryAcquire, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursorQuery = DBUtil.query(roomDatabase, roomSqlQueryAcquire, false);
         try {
             // Column indexes are looked up by name once, before reading rows, so the mapping does
             // not depend on column order in the table.
@@ -118,10 +118,10 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
         RelatedServices2 relatedServices2;
         PrivacyPolicy2 privacyPolicy2;
         AppTermsOfService2 appTermsOfService2;
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM CONF016_RelateUrlCache WHERE id = 0", 0);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF016_RelateUrlCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        Cursor cursorQuery = DbUtil.query(roomDatabase, roomSqlQueryAcquire, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursorQuery = DBUtil.query(roomDatabase, roomSqlQueryAcquire, false);
         try {
             int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
             int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_i");

@@ -9,7 +9,7 @@ import app.cache3.PrivacyPolicy2;
 import app.cache3.RelatedServices2;
 import app.cache3.RelateUrlCache;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a RelateUrlCache to the eleven placeholders in createQuery. Positions are 1-based and
@@ -18,7 +18,7 @@ import sqlite.SqliteStatement;
  */
 public final class RelateUrlInsertAdapter extends InsertionAdapter {
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         RelateUrlCache relateUrlCache = (RelateUrlCache) obj;
         sqliteStatement.bindLong(1, relateUrlCache.id);
         RelatedServices2 relatedServices2 = relateUrlCache.relatedServices;

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache3.DorraTorMailCache;
 import app.cache3.DorraTorShopRegisterCache;
-import app.brand.resources.RoomSqlQuery;
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over CONF021_DorraTorMailCache; each row maps to an id plus an embedded shop
@@ -44,9 +44,9 @@ public final class RemoteMailCacheDaoImpl extends ProfileDao {
 
 	@Override
 	public final DorraTorMailCache getCurrent() {
-		RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM CONF021_DorraTorMailCache WHERE id = 0", 0);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CONF021_DorraTorMailCache WHERE id = 0", 0);
 		this.__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+		final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 		DorraTorMailCache _item;
 		try {
 			// These column names must match those in RemoteMailCacheInsertAdapter.createQuery, or
@@ -86,9 +86,9 @@ public final class RemoteMailCacheDaoImpl extends ProfileDao {
 
 	@Override
 	public final List<DorraTorMailCache> getAll() {
-		RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM CONF021_DorraTorMailCache", 0);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CONF021_DorraTorMailCache", 0);
 		this.__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+		final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
 		ArrayList<DorraTorMailCache> _result;
 		try {

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import app.cache3.DorraTorMailCache;
 import app.cache3.DorraTorShopRegisterCache;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a DorraTorMailCache to the five parameters of the insert statement, in column
@@ -24,7 +24,7 @@ public final class RemoteMailCacheInsertAdapter extends EntityInsertionAdapter {
 	}
 
 	@Override
-	public final void bind(SqliteStatement stmt, Object o) {
+	public final void bind(SupportSQLiteStatement stmt, Object o) {
 		// Any object that is not a DorraTorMailCache throws ClassCastException here.
 		DorraTorMailCache value = (DorraTorMailCache) o;
 		stmt.bindLong(1, value.id);

@@ -12,9 +12,9 @@ import app.cache3.DriveDiagnoseHistoryCache;
 import app.cache3.TorsaRelCache;
 import entity.FirstBrandInsuranceInfo;
 import entity.SecondBrandInsuranceInfo;
-import app.brand.resources.RoomSqlQuery;
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over CONF022_TorsaRelCache; each row holds an id, two brand insurance infos and a
@@ -44,9 +44,9 @@ public final class TorsaRelDaoImpl extends TorsaRelDao {
 
 	@Override
 	public final List<TorsaRelCache> getAll() {
-		RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM CONF022_TorsaRelCache", 0);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CONF022_TorsaRelCache", 0);
 		this.__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+		final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
 		ArrayList<TorsaRelCache> _result;
 		try {

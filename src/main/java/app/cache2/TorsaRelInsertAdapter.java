@@ -6,8 +6,8 @@ import app.cache3.DriveDiagnoseHistoryCache;
 import app.cache3.TorsaRelCache;
 import entity.FirstBrandInsuranceInfo;
 import entity.SecondBrandInsuranceInfo;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a TorsaRelCache to twelve parameters: 1 is the id, 2 to 6 first-brand URLs, 7 to 11
@@ -26,7 +26,7 @@ public final class TorsaRelInsertAdapter extends EntityInsertionAdapter {
 	}
 
 	@Override
-	public final void bind(SqliteStatement stmt, Object o) {
+	public final void bind(SupportSQLiteStatement stmt, Object o) {
 		TorsaRelCache value = (TorsaRelCache) o;
 		// diagnosisId is written to the id column and read back from it as the diagnosis id.
 		stmt.bindLong(1, value.diagnosisId);

@@ -1,5 +1,8 @@
 package app.cache2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -53,7 +56,7 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(urls);
+            this.insertionAdapter.insert(urls);
             this.database.setTransactionSuccessful();
         } finally {
             // Sits in finally so the transaction is always ended. It commits only when
@@ -79,88 +82,88 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
     @Override
     public final UrlCache getFirst() {
         // The SQL has no placeholders, which is why the argument count passed with it is 0.
-        final UPnQd.SP673_2 acquire =
-                UPnQd.SP673_2.ZiS88("SELECT * FROM CONF015_UrlCache WHERE id = 0", 0);
+        final RoomSQLiteQuery acquire =
+                RoomSQLiteQuery.acquire("SELECT * FROM CONF015_UrlCache WHERE id = 0", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor query = yLJjs.JJQbJ_2.YeCHt(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             // Column positions are resolved from column names once, before any row is read. The
             // mapping below therefore uses these locals rather than the order SELECT * happens to
             // return. Local n, from 2 to 65, stands for the same column as bind index n in
             // UrlCacheInsertionAdapter.
-            final int columnIndex = yLJjs.YeCHt_2.YeCHt(query, "id");
-            final int columnIndex2 = yLJjs.YeCHt_2.YeCHt(query, "t21ContractUrl");
-            final int columnIndex3 = yLJjs.YeCHt_2.YeCHt(query, "t19ContractUrl");
-            final int columnIndex4 = yLJjs.YeCHt_2.YeCHt(query, "l21ContractUrl");
-            final int columnIndex5 = yLJjs.YeCHt_2.YeCHt(query, "l19ContractUrl");
-            final int columnIndex6 = yLJjs.YeCHt_2.YeCHt(query, "oemContractUrl");
-            final int columnIndex7 = yLJjs.YeCHt_2.YeCHt(query, "registerTConnectWebUrl");
-            final int columnIndex8 = yLJjs.YeCHt_2.YeCHt(query, "optionContract21Url");
-            final int columnIndex9 = yLJjs.YeCHt_2.YeCHt(query, "optionContract19Url");
-            final int columnIndex10 = yLJjs.YeCHt_2.YeCHt(query, "tOption21ContractUrl");
-            final int columnIndex11 = yLJjs.YeCHt_2.YeCHt(query, "lOption21ContractUrl");
-            final int columnIndex12 = yLJjs.YeCHt_2.YeCHt(query, "tOption19ContractUrl");
-            final int columnIndex13 = yLJjs.YeCHt_2.YeCHt(query, "lOption19ContractUrl");
-            final int columnIndex14 = yLJjs.YeCHt_2.YeCHt(query, "oOptionContractUrl");
+            final int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            final int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "t21ContractUrl");
+            final int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "t19ContractUrl");
+            final int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "l21ContractUrl");
+            final int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "l19ContractUrl");
+            final int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "oemContractUrl");
+            final int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "registerTConnectWebUrl");
+            final int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "optionContract21Url");
+            final int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "optionContract19Url");
+            final int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "tOption21ContractUrl");
+            final int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "lOption21ContractUrl");
+            final int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "tOption19ContractUrl");
+            final int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "lOption19ContractUrl");
+            final int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "oOptionContractUrl");
             final int columnIndex15 =
-                    yLJjs.YeCHt_2.YeCHt(query, "tSupportAddress21ContractUrl");
+                    CursorUtil.getColumnIndexOrThrow(query, "tSupportAddress21ContractUrl");
             final int columnIndex16 =
-                    yLJjs.YeCHt_2.YeCHt(query, "lSupportAddress21ContractUrl");
+                    CursorUtil.getColumnIndexOrThrow(query, "lSupportAddress21ContractUrl");
             final int columnIndex17 =
-                    yLJjs.YeCHt_2.YeCHt(query, "oSupportAddress21ContractUrl");
-            final int columnIndex18 = yLJjs.YeCHt_2.YeCHt(query, "noticeUrl");
-            final int columnIndex19 = yLJjs.YeCHt_2.YeCHt(query, "noticeSheetUrl");
-            final int columnIndex20 = yLJjs.YeCHt_2.YeCHt(query, "noticeSsoURL");
-            final int columnIndex21 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeUrl");
-            final int columnIndex22 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeSheetUrl");
-            final int columnIndex23 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeSsoUrl");
-            final int columnIndex24 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeUrl");
-            final int columnIndex25 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeSheetUrl");
-            final int columnIndex26 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeSsoUrl");
-            final int columnIndex27 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeURL");
-            final int columnIndex28 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeSheetURL");
-            final int columnIndex29 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeSsoURL");
-            final int columnIndex30 = yLJjs.YeCHt_2.YeCHt(query, "inquiryURL");
-            final int columnIndex31 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURL");
-            final int columnIndex32 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURLLexus");
-            final int columnIndex33 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURLOem");
-            final int columnIndex34 = yLJjs.YeCHt_2.YeCHt(query, "rulesGLinkUrl");
-            final int columnIndex35 = yLJjs.YeCHt_2.YeCHt(query, "rulesGLinkLiteUrl");
-            final int columnIndex36 = yLJjs.YeCHt_2.YeCHt(query, "rulesGSecurityUrl");
-            final int columnIndex37 = yLJjs.YeCHt_2.YeCHt(query, "rulesTConnectUrl");
-            final int columnIndex38 = yLJjs.YeCHt_2.YeCHt(query, "rulesZennoViaUrl");
-            final int columnIndex39 = yLJjs.YeCHt_2.YeCHt(query, "rulesRemoteStartUrl");
-            final int columnIndex40 = yLJjs.YeCHt_2.YeCHt(query, "rulesBriviMexUrl");
-            final int columnIndex41 = yLJjs.YeCHt_2.YeCHt(query, "privacyTconnectUrl");
-            final int columnIndex42 = yLJjs.YeCHt_2.YeCHt(query, "privacyGLinkUrl");
-            final int columnIndex43 = yLJjs.YeCHt_2.YeCHt(query, "rulesOemUrl");
-            final int columnIndex44 = yLJjs.YeCHt_2.YeCHt(query, "privacyOemUrl");
-            final int columnIndex45 = yLJjs.YeCHt_2.YeCHt(query, "rulesOemRemoteStartUrl");
-            final int columnIndex46 = yLJjs.YeCHt_2.YeCHt(query, "toyotaMaintenanceNoteUrl");
-            final int columnIndex47 = yLJjs.YeCHt_2.YeCHt(query, "toyotaPurchaseSupportUrl");
-            final int columnIndex48 = yLJjs.YeCHt_2.YeCHt(query, "lexusPurchaseServiceUrl");
-            final int columnIndex49 = yLJjs.YeCHt_2.YeCHt(query, "functionProposalUrl");
-            final int columnIndex50 = yLJjs.YeCHt_2.YeCHt(query, "toyotaGateUrl");
-            final int columnIndex51 = yLJjs.YeCHt_2.YeCHt(query, "lexusGateUrl");
-            final int columnIndex52 = yLJjs.YeCHt_2.YeCHt(query, "toyotaDealerMessageUrl");
-            final int columnIndex53 = yLJjs.YeCHt_2.YeCHt(query, "lexusDealerMessageUrl");
-            final int columnIndex54 = yLJjs.YeCHt_2.YeCHt(query, "toyotaDomainUrl");
-            final int columnIndex55 = yLJjs.YeCHt_2.YeCHt(query, "toyotaContractPath");
-            final int columnIndex56 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticePath");
-            final int columnIndex57 = yLJjs.YeCHt_2.YeCHt(query, "toyotaRegistDealerPath");
-            final int columnIndex58 = yLJjs.YeCHt_2.YeCHt(query, "experienceSite");
-            final int columnIndex59 = yLJjs.YeCHt_2.YeCHt(query, "lexusChargeStation");
+                    CursorUtil.getColumnIndexOrThrow(query, "oSupportAddress21ContractUrl");
+            final int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "noticeUrl");
+            final int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "noticeSheetUrl");
+            final int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "noticeSsoURL");
+            final int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeUrl");
+            final int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeSheetUrl");
+            final int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeSsoUrl");
+            final int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeUrl");
+            final int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeSheetUrl");
+            final int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeSsoUrl");
+            final int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeURL");
+            final int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeSheetURL");
+            final int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeSsoURL");
+            final int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "inquiryURL");
+            final int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURL");
+            final int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURLLexus");
+            final int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURLOem");
+            final int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "rulesGLinkUrl");
+            final int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "rulesGLinkLiteUrl");
+            final int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "rulesGSecurityUrl");
+            final int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "rulesTConnectUrl");
+            final int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "rulesZennoViaUrl");
+            final int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "rulesRemoteStartUrl");
+            final int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "rulesBriviMexUrl");
+            final int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "privacyTconnectUrl");
+            final int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "privacyGLinkUrl");
+            final int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "rulesOemUrl");
+            final int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "privacyOemUrl");
+            final int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "rulesOemRemoteStartUrl");
+            final int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "toyotaMaintenanceNoteUrl");
+            final int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "toyotaPurchaseSupportUrl");
+            final int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "lexusPurchaseServiceUrl");
+            final int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "functionProposalUrl");
+            final int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "toyotaGateUrl");
+            final int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "lexusGateUrl");
+            final int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "toyotaDealerMessageUrl");
+            final int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "lexusDealerMessageUrl");
+            final int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "toyotaDomainUrl");
+            final int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "toyotaContractPath");
+            final int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticePath");
+            final int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "toyotaRegistDealerPath");
+            final int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "experienceSite");
+            final int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "lexusChargeStation");
             final int columnIndex60 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderCautionToyota");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderCautionToyota");
             final int columnIndex61 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderCautionLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderCautionLexus");
             final int columnIndex62 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderSettingToyota");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderSettingToyota");
             final int columnIndex63 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderSettingLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderSettingLexus");
             final int columnIndex64 =
-                    yLJjs.YeCHt_2.YeCHt(query, "softwareVersionCheckToyota");
-            final int columnIndex65 = yLJjs.YeCHt_2.YeCHt(query, "softwareVersionCheckLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "softwareVersionCheckToyota");
+            final int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query, "softwareVersionCheckLexus");
             UrlCache urlCache;
             // moveToFirst is false on an empty cursor. That case gives null rather than an
             // exception.
@@ -365,7 +368,7 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
             // Both cleanups are in finally, so the cursor is closed and acquire.JVmFz() runs even
             // when mapping a row throws. The cursor is closed first.
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 
@@ -376,85 +379,85 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
     @Override
     public final List<UrlCache> getAll() {
         // No placeholders, so the argument count is 0, as in getFirst.
-        final UPnQd.SP673_2 acquire = UPnQd.SP673_2.ZiS88("SELECT * FROM CONF015_UrlCache", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF015_UrlCache", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor query = yLJjs.JJQbJ_2.YeCHt(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             // Positions are resolved once per query, not per row, and use the same numbering as
             // getFirst.
-            final int columnIndex = yLJjs.YeCHt_2.YeCHt(query, "id");
-            final int columnIndex2 = yLJjs.YeCHt_2.YeCHt(query, "t21ContractUrl");
-            final int columnIndex3 = yLJjs.YeCHt_2.YeCHt(query, "t19ContractUrl");
-            final int columnIndex4 = yLJjs.YeCHt_2.YeCHt(query, "l21ContractUrl");
-            final int columnIndex5 = yLJjs.YeCHt_2.YeCHt(query, "l19ContractUrl");
-            final int columnIndex6 = yLJjs.YeCHt_2.YeCHt(query, "oemContractUrl");
-            final int columnIndex7 = yLJjs.YeCHt_2.YeCHt(query, "registerTConnectWebUrl");
-            final int columnIndex8 = yLJjs.YeCHt_2.YeCHt(query, "optionContract21Url");
-            final int columnIndex9 = yLJjs.YeCHt_2.YeCHt(query, "optionContract19Url");
-            final int columnIndex10 = yLJjs.YeCHt_2.YeCHt(query, "tOption21ContractUrl");
-            final int columnIndex11 = yLJjs.YeCHt_2.YeCHt(query, "lOption21ContractUrl");
-            final int columnIndex12 = yLJjs.YeCHt_2.YeCHt(query, "tOption19ContractUrl");
-            final int columnIndex13 = yLJjs.YeCHt_2.YeCHt(query, "lOption19ContractUrl");
-            final int columnIndex14 = yLJjs.YeCHt_2.YeCHt(query, "oOptionContractUrl");
+            final int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            final int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "t21ContractUrl");
+            final int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "t19ContractUrl");
+            final int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "l21ContractUrl");
+            final int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "l19ContractUrl");
+            final int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "oemContractUrl");
+            final int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "registerTConnectWebUrl");
+            final int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "optionContract21Url");
+            final int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "optionContract19Url");
+            final int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "tOption21ContractUrl");
+            final int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "lOption21ContractUrl");
+            final int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "tOption19ContractUrl");
+            final int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "lOption19ContractUrl");
+            final int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "oOptionContractUrl");
             final int columnIndex15 =
-                    yLJjs.YeCHt_2.YeCHt(query, "tSupportAddress21ContractUrl");
+                    CursorUtil.getColumnIndexOrThrow(query, "tSupportAddress21ContractUrl");
             final int columnIndex16 =
-                    yLJjs.YeCHt_2.YeCHt(query, "lSupportAddress21ContractUrl");
+                    CursorUtil.getColumnIndexOrThrow(query, "lSupportAddress21ContractUrl");
             final int columnIndex17 =
-                    yLJjs.YeCHt_2.YeCHt(query, "oSupportAddress21ContractUrl");
-            final int columnIndex18 = yLJjs.YeCHt_2.YeCHt(query, "noticeUrl");
-            final int columnIndex19 = yLJjs.YeCHt_2.YeCHt(query, "noticeSheetUrl");
-            final int columnIndex20 = yLJjs.YeCHt_2.YeCHt(query, "noticeSsoURL");
-            final int columnIndex21 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeUrl");
-            final int columnIndex22 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeSheetUrl");
-            final int columnIndex23 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticeSsoUrl");
-            final int columnIndex24 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeUrl");
-            final int columnIndex25 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeSheetUrl");
-            final int columnIndex26 = yLJjs.YeCHt_2.YeCHt(query, "lexusNoticeSsoUrl");
-            final int columnIndex27 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeURL");
-            final int columnIndex28 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeSheetURL");
-            final int columnIndex29 = yLJjs.YeCHt_2.YeCHt(query, "subaruNoticeSsoURL");
-            final int columnIndex30 = yLJjs.YeCHt_2.YeCHt(query, "inquiryURL");
-            final int columnIndex31 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURL");
-            final int columnIndex32 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURLLexus");
-            final int columnIndex33 = yLJjs.YeCHt_2.YeCHt(query, "inquiryAppURLOem");
-            final int columnIndex34 = yLJjs.YeCHt_2.YeCHt(query, "rulesGLinkUrl");
-            final int columnIndex35 = yLJjs.YeCHt_2.YeCHt(query, "rulesGLinkLiteUrl");
-            final int columnIndex36 = yLJjs.YeCHt_2.YeCHt(query, "rulesGSecurityUrl");
-            final int columnIndex37 = yLJjs.YeCHt_2.YeCHt(query, "rulesTConnectUrl");
-            final int columnIndex38 = yLJjs.YeCHt_2.YeCHt(query, "rulesZennoViaUrl");
-            final int columnIndex39 = yLJjs.YeCHt_2.YeCHt(query, "rulesRemoteStartUrl");
-            final int columnIndex40 = yLJjs.YeCHt_2.YeCHt(query, "rulesBriviMexUrl");
-            final int columnIndex41 = yLJjs.YeCHt_2.YeCHt(query, "privacyTconnectUrl");
-            final int columnIndex42 = yLJjs.YeCHt_2.YeCHt(query, "privacyGLinkUrl");
-            final int columnIndex43 = yLJjs.YeCHt_2.YeCHt(query, "rulesOemUrl");
-            final int columnIndex44 = yLJjs.YeCHt_2.YeCHt(query, "privacyOemUrl");
-            final int columnIndex45 = yLJjs.YeCHt_2.YeCHt(query, "rulesOemRemoteStartUrl");
-            final int columnIndex46 = yLJjs.YeCHt_2.YeCHt(query, "toyotaMaintenanceNoteUrl");
-            final int columnIndex47 = yLJjs.YeCHt_2.YeCHt(query, "toyotaPurchaseSupportUrl");
-            final int columnIndex48 = yLJjs.YeCHt_2.YeCHt(query, "lexusPurchaseServiceUrl");
-            final int columnIndex49 = yLJjs.YeCHt_2.YeCHt(query, "functionProposalUrl");
-            final int columnIndex50 = yLJjs.YeCHt_2.YeCHt(query, "toyotaGateUrl");
-            final int columnIndex51 = yLJjs.YeCHt_2.YeCHt(query, "lexusGateUrl");
-            final int columnIndex52 = yLJjs.YeCHt_2.YeCHt(query, "toyotaDealerMessageUrl");
-            final int columnIndex53 = yLJjs.YeCHt_2.YeCHt(query, "lexusDealerMessageUrl");
-            final int columnIndex54 = yLJjs.YeCHt_2.YeCHt(query, "toyotaDomainUrl");
-            final int columnIndex55 = yLJjs.YeCHt_2.YeCHt(query, "toyotaContractPath");
-            final int columnIndex56 = yLJjs.YeCHt_2.YeCHt(query, "toyotaNoticePath");
-            final int columnIndex57 = yLJjs.YeCHt_2.YeCHt(query, "toyotaRegistDealerPath");
-            final int columnIndex58 = yLJjs.YeCHt_2.YeCHt(query, "experienceSite");
-            final int columnIndex59 = yLJjs.YeCHt_2.YeCHt(query, "lexusChargeStation");
+                    CursorUtil.getColumnIndexOrThrow(query, "oSupportAddress21ContractUrl");
+            final int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "noticeUrl");
+            final int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "noticeSheetUrl");
+            final int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "noticeSsoURL");
+            final int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeUrl");
+            final int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeSheetUrl");
+            final int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticeSsoUrl");
+            final int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeUrl");
+            final int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeSheetUrl");
+            final int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "lexusNoticeSsoUrl");
+            final int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeURL");
+            final int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeSheetURL");
+            final int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "subaruNoticeSsoURL");
+            final int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "inquiryURL");
+            final int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURL");
+            final int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURLLexus");
+            final int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "inquiryAppURLOem");
+            final int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "rulesGLinkUrl");
+            final int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "rulesGLinkLiteUrl");
+            final int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "rulesGSecurityUrl");
+            final int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "rulesTConnectUrl");
+            final int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "rulesZennoViaUrl");
+            final int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "rulesRemoteStartUrl");
+            final int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "rulesBriviMexUrl");
+            final int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "privacyTconnectUrl");
+            final int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "privacyGLinkUrl");
+            final int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "rulesOemUrl");
+            final int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "privacyOemUrl");
+            final int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "rulesOemRemoteStartUrl");
+            final int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "toyotaMaintenanceNoteUrl");
+            final int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "toyotaPurchaseSupportUrl");
+            final int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "lexusPurchaseServiceUrl");
+            final int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "functionProposalUrl");
+            final int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "toyotaGateUrl");
+            final int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "lexusGateUrl");
+            final int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "toyotaDealerMessageUrl");
+            final int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "lexusDealerMessageUrl");
+            final int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "toyotaDomainUrl");
+            final int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "toyotaContractPath");
+            final int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "toyotaNoticePath");
+            final int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "toyotaRegistDealerPath");
+            final int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "experienceSite");
+            final int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "lexusChargeStation");
             final int columnIndex60 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderCautionToyota");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderCautionToyota");
             final int columnIndex61 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderCautionLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderCautionLexus");
             final int columnIndex62 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderSettingToyota");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderSettingToyota");
             final int columnIndex63 =
-                    yLJjs.YeCHt_2.YeCHt(query, "driveRecorderSettingLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "driveRecorderSettingLexus");
             final int columnIndex64 =
-                    yLJjs.YeCHt_2.YeCHt(query, "softwareVersionCheckToyota");
-            final int columnIndex65 = yLJjs.YeCHt_2.YeCHt(query, "softwareVersionCheckLexus");
+                    CursorUtil.getColumnIndexOrThrow(query, "softwareVersionCheckToyota");
+            final int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query, "softwareVersionCheckLexus");
             // Presized to the row count, so adding the rows never grows the backing array.
             final ArrayList<UrlCache> list = new ArrayList<UrlCache>(query.getCount());
             // A new cursor starts before the first row, so the first moveToNext lands on row one.
@@ -635,7 +638,7 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
         } finally {
             // Runs even if mapping a later row throws. In that case no partial list is returned.
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 

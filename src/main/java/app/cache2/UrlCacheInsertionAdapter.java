@@ -1,5 +1,7 @@
 package app.cache2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache3.ContractCache;
@@ -21,7 +23,7 @@ import app.cache3.UserProfile2;
  * named in that SQL, with 1 for id up to 65. Adding, removing or reordering a column means
  * changing the SQL, every index here, and both read methods in UrlCacheDaoImpl together.
  */
-public final class UrlCacheInsertionAdapter extends UPnQd.GQYmJ_2 {
+public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
 
     /**
      * The object is cast without a check, so anything other than a UrlCache throws
@@ -29,91 +31,91 @@ public final class UrlCacheInsertionAdapter extends UPnQd.GQYmJ_2 {
      * the same indices, so no index is left out whichever branch runs.
      */
     @Override
-    public final void yHYNh(final D46BW.ZiS88_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final UrlCache urlCache = (UrlCache) o;
         // A row written with id 0 is the one UrlCacheDaoImpl.getFirst returns.
-        statement.TCSsy(1, urlCache.id);
+        statement.bindLong(1, urlCache.id);
         final ContractCache contract = urlCache.contract;
         if (contract != null) {
             if (contract.t21ContractUrl == null) {
-                statement.hBDYE(2);
+                statement.bindNull(2);
             } else {
-                statement.FuRDY(2, contract.t21ContractUrl);
+                statement.bindString(2, contract.t21ContractUrl);
             }
             if (contract.t19ContractUrl == null) {
-                statement.hBDYE(3);
+                statement.bindNull(3);
             } else {
-                statement.FuRDY(3, contract.t19ContractUrl);
+                statement.bindString(3, contract.t19ContractUrl);
             }
             if (contract.l21ContractUrl == null) {
-                statement.hBDYE(4);
+                statement.bindNull(4);
             } else {
-                statement.FuRDY(4, contract.l21ContractUrl);
+                statement.bindString(4, contract.l21ContractUrl);
             }
             if (contract.l19ContractUrl == null) {
-                statement.hBDYE(5);
+                statement.bindNull(5);
             } else {
-                statement.FuRDY(5, contract.l19ContractUrl);
+                statement.bindString(5, contract.l19ContractUrl);
             }
             if (contract.oemContractUrl == null) {
-                statement.hBDYE(6);
+                statement.bindNull(6);
             } else {
-                statement.FuRDY(6, contract.oemContractUrl);
+                statement.bindString(6, contract.oemContractUrl);
             }
             if (contract.registerTConnectWebUrl == null) {
-                statement.hBDYE(7);
+                statement.bindNull(7);
             } else {
-                statement.FuRDY(7, contract.registerTConnectWebUrl);
+                statement.bindString(7, contract.registerTConnectWebUrl);
             }
             if (contract.optionContract21Url == null) {
-                statement.hBDYE(8);
+                statement.bindNull(8);
             } else {
-                statement.FuRDY(8, contract.optionContract21Url);
+                statement.bindString(8, contract.optionContract21Url);
             }
             if (contract.optionContract19Url == null) {
-                statement.hBDYE(9);
+                statement.bindNull(9);
             } else {
-                statement.FuRDY(9, contract.optionContract19Url);
+                statement.bindString(9, contract.optionContract19Url);
             }
             if (contract.tOption21ContractUrl == null) {
-                statement.hBDYE(10);
+                statement.bindNull(10);
             } else {
-                statement.FuRDY(10, contract.tOption21ContractUrl);
+                statement.bindString(10, contract.tOption21ContractUrl);
             }
             if (contract.lOption21ContractUrl == null) {
-                statement.hBDYE(11);
+                statement.bindNull(11);
             } else {
-                statement.FuRDY(11, contract.lOption21ContractUrl);
+                statement.bindString(11, contract.lOption21ContractUrl);
             }
             if (contract.tOption19ContractUrl == null) {
-                statement.hBDYE(12);
+                statement.bindNull(12);
             } else {
-                statement.FuRDY(12, contract.tOption19ContractUrl);
+                statement.bindString(12, contract.tOption19ContractUrl);
             }
             if (contract.lOption19ContractUrl == null) {
-                statement.hBDYE(13);
+                statement.bindNull(13);
             } else {
-                statement.FuRDY(13, contract.lOption19ContractUrl);
+                statement.bindString(13, contract.lOption19ContractUrl);
             }
             if (contract.oOptionContractUrl == null) {
-                statement.hBDYE(14);
+                statement.bindNull(14);
             } else {
-                statement.FuRDY(14, contract.oOptionContractUrl);
+                statement.bindString(14, contract.oOptionContractUrl);
             }
             if (contract.tSupportAddress21ContractUrl == null) {
-                statement.hBDYE(15);
+                statement.bindNull(15);
             } else {
-                statement.FuRDY(15, contract.tSupportAddress21ContractUrl);
+                statement.bindString(15, contract.tSupportAddress21ContractUrl);
             }
             if (contract.lSupportAddress21ContractUrl == null) {
-                statement.hBDYE(16);
+                statement.bindNull(16);
             } else {
-                statement.FuRDY(16, contract.lSupportAddress21ContractUrl);
+                statement.bindString(16, contract.lSupportAddress21ContractUrl);
             }
             if (contract.oSupportAddress21ContractUrl == null) {
-                statement.hBDYE(17);
+                statement.bindNull(17);
             } else {
-                statement.FuRDY(17, contract.oSupportAddress21ContractUrl);
+                statement.bindString(17, contract.oSupportAddress21ContractUrl);
             }
         } else {
             // Missing embedded object: every one of its columns is bound to NULL.
@@ -126,323 +128,323 @@ public final class UrlCacheInsertionAdapter extends UPnQd.GQYmJ_2 {
         final NoticeCache notice = urlCache.notice;
         if (notice != null) {
             if (notice.noticeUrl == null) {
-                statement.hBDYE(18);
+                statement.bindNull(18);
             } else {
-                statement.FuRDY(18, notice.noticeUrl);
+                statement.bindString(18, notice.noticeUrl);
             }
             if (notice.noticeSheetUrl == null) {
-                statement.hBDYE(19);
+                statement.bindNull(19);
             } else {
-                statement.FuRDY(19, notice.noticeSheetUrl);
+                statement.bindString(19, notice.noticeSheetUrl);
             }
             if (notice.noticeSsoURL == null) {
-                statement.hBDYE(20);
+                statement.bindNull(20);
             } else {
-                statement.FuRDY(20, notice.noticeSsoURL);
+                statement.bindString(20, notice.noticeSsoURL);
             }
             // From here on, field names do not match column names. For example, tNoticeUrl is
             // bound at 21, whose column in the SQL has another name. Match fields to columns by
             // index, never by name.
             if (notice.tNoticeUrl == null) {
-                statement.hBDYE(21);
+                statement.bindNull(21);
             } else {
-                statement.FuRDY(21, notice.tNoticeUrl);
+                statement.bindString(21, notice.tNoticeUrl);
             }
             if (notice.tNoticeSheetUrl == null) {
-                statement.hBDYE(22);
+                statement.bindNull(22);
             } else {
-                statement.FuRDY(22, notice.tNoticeSheetUrl);
+                statement.bindString(22, notice.tNoticeSheetUrl);
             }
             if (notice.tNoticeSsoUrl == null) {
-                statement.hBDYE(23);
+                statement.bindNull(23);
             } else {
-                statement.FuRDY(23, notice.tNoticeSsoUrl);
+                statement.bindString(23, notice.tNoticeSsoUrl);
             }
             if (notice.lNoticeUrl == null) {
-                statement.hBDYE(24);
+                statement.bindNull(24);
             } else {
-                statement.FuRDY(24, notice.lNoticeUrl);
+                statement.bindString(24, notice.lNoticeUrl);
             }
             if (notice.lNoticeSheetUrl == null) {
-                statement.hBDYE(25);
+                statement.bindNull(25);
             } else {
-                statement.FuRDY(25, notice.lNoticeSheetUrl);
+                statement.bindString(25, notice.lNoticeSheetUrl);
             }
             if (notice.lNoticeSsoUrl == null) {
-                statement.hBDYE(26);
+                statement.bindNull(26);
             } else {
-                statement.FuRDY(26, notice.lNoticeSsoUrl);
+                statement.bindString(26, notice.lNoticeSsoUrl);
             }
             if (notice.sNoticeURL == null) {
-                statement.hBDYE(27);
+                statement.bindNull(27);
             } else {
-                statement.FuRDY(27, notice.sNoticeURL);
+                statement.bindString(27, notice.sNoticeURL);
             }
             if (notice.sNoticeSheetURL == null) {
-                statement.hBDYE(28);
+                statement.bindNull(28);
             } else {
-                statement.FuRDY(28, notice.sNoticeSheetURL);
+                statement.bindString(28, notice.sNoticeSheetURL);
             }
             if (notice.sNoticeSsoURL == null) {
-                statement.hBDYE(29);
+                statement.bindNull(29);
             } else {
-                statement.FuRDY(29, notice.sNoticeSsoURL);
+                statement.bindString(29, notice.sNoticeSsoURL);
             }
         } else {
             // Twelve notice indices: 18 to 25 in two runs, 26 to 28 in one run, then 29 alone.
             StatementBinder.bindNulls(statement, 18, 19, 20, 21);
             StatementBinder.bindNulls(statement, 22, 23, 24, 25);
             NullParamBinder.bindNulls(statement, 26, 27, 28);
-            statement.hBDYE(29);
+            statement.bindNull(29);
         }
         final InquiryCache inquiry = urlCache.inquiry;
         // A null InquiryCache and a null inquiryURL both end in the null binding for 30. On read
         // the two cases cannot be told apart.
         if (inquiry != null && inquiry.inquiryURL != null) {
-            statement.FuRDY(30, inquiry.inquiryURL);
+            statement.bindString(30, inquiry.inquiryURL);
         } else {
-            statement.hBDYE(30);
+            statement.bindNull(30);
         }
         final InquiryAppCache inquiryApp = urlCache.inquiryApp;
         if (inquiryApp != null) {
             if (inquiryApp.inquiryAppURL == null) {
-                statement.hBDYE(31);
+                statement.bindNull(31);
             } else {
-                statement.FuRDY(31, inquiryApp.inquiryAppURL);
+                statement.bindString(31, inquiryApp.inquiryAppURL);
             }
             // lInquiryAppURL is bound at 32, whose column name differs from the field name.
             if (inquiryApp.lInquiryAppURL == null) {
-                statement.hBDYE(32);
+                statement.bindNull(32);
             } else {
-                statement.FuRDY(32, inquiryApp.lInquiryAppURL);
+                statement.bindString(32, inquiryApp.lInquiryAppURL);
             }
             if (inquiryApp.inquiryAppURLOem == null) {
-                statement.hBDYE(33);
+                statement.bindNull(33);
             } else {
-                statement.FuRDY(33, inquiryApp.inquiryAppURLOem);
+                statement.bindString(33, inquiryApp.inquiryAppURLOem);
             }
         } else {
-            statement.hBDYE(31);
-            statement.hBDYE(32);
-            statement.hBDYE(33);
+            statement.bindNull(31);
+            statement.bindNull(32);
+            statement.bindNull(33);
         }
         final RulesCache rules = urlCache.rules;
         if (rules != null) {
             if (rules.rulesGLinkUrl == null) {
-                statement.hBDYE(34);
+                statement.bindNull(34);
             } else {
-                statement.FuRDY(34, rules.rulesGLinkUrl);
+                statement.bindString(34, rules.rulesGLinkUrl);
             }
             if (rules.rulesGLinkLiteUrl == null) {
-                statement.hBDYE(35);
+                statement.bindNull(35);
             } else {
-                statement.FuRDY(35, rules.rulesGLinkLiteUrl);
+                statement.bindString(35, rules.rulesGLinkLiteUrl);
             }
             if (rules.rulesGSecurityUrl == null) {
-                statement.hBDYE(36);
+                statement.bindNull(36);
             } else {
-                statement.FuRDY(36, rules.rulesGSecurityUrl);
+                statement.bindString(36, rules.rulesGSecurityUrl);
             }
             if (rules.rulesTConnectUrl == null) {
-                statement.hBDYE(37);
+                statement.bindNull(37);
             } else {
-                statement.FuRDY(37, rules.rulesTConnectUrl);
+                statement.bindString(37, rules.rulesTConnectUrl);
             }
             if (rules.rulesZennoViaUrl == null) {
-                statement.hBDYE(38);
+                statement.bindNull(38);
             } else {
-                statement.FuRDY(38, rules.rulesZennoViaUrl);
+                statement.bindString(38, rules.rulesZennoViaUrl);
             }
             if (rules.rulesRemoteStartUrl == null) {
-                statement.hBDYE(39);
+                statement.bindNull(39);
             } else {
-                statement.FuRDY(39, rules.rulesRemoteStartUrl);
+                statement.bindString(39, rules.rulesRemoteStartUrl);
             }
             if (rules.rulesBriviMexUrl == null) {
-                statement.hBDYE(40);
+                statement.bindNull(40);
             } else {
-                statement.FuRDY(40, rules.rulesBriviMexUrl);
+                statement.bindString(40, rules.rulesBriviMexUrl);
             }
             if (rules.privacyTconnectUrl == null) {
-                statement.hBDYE(41);
+                statement.bindNull(41);
             } else {
-                statement.FuRDY(41, rules.privacyTconnectUrl);
+                statement.bindString(41, rules.privacyTconnectUrl);
             }
             if (rules.privacyGLinkUrl == null) {
-                statement.hBDYE(42);
+                statement.bindNull(42);
             } else {
-                statement.FuRDY(42, rules.privacyGLinkUrl);
+                statement.bindString(42, rules.privacyGLinkUrl);
             }
             if (rules.rulesOemUrl == null) {
-                statement.hBDYE(43);
+                statement.bindNull(43);
             } else {
-                statement.FuRDY(43, rules.rulesOemUrl);
+                statement.bindString(43, rules.rulesOemUrl);
             }
             if (rules.privacyOemUrl == null) {
-                statement.hBDYE(44);
+                statement.bindNull(44);
             } else {
-                statement.FuRDY(44, rules.privacyOemUrl);
+                statement.bindString(44, rules.privacyOemUrl);
             }
             if (rules.rulesOemRemoteStartUrl == null) {
-                statement.hBDYE(45);
+                statement.bindNull(45);
             } else {
-                statement.FuRDY(45, rules.rulesOemRemoteStartUrl);
+                statement.bindString(45, rules.rulesOemRemoteStartUrl);
             }
         } else {
             // Twelve rules indices: 34 to 41, then 42 to 44, then 45.
             StatementBinder.bindNulls(statement, 34, 35, 36, 37);
             StatementBinder.bindNulls(statement, 38, 39, 40, 41);
             NullParamBinder.bindNulls(statement, 42, 43, 44);
-            statement.hBDYE(45);
+            statement.bindNull(45);
         }
         final MaintenanceNote2 maintenanceNote = urlCache.maintenanceNote;
         if (maintenanceNote != null) {
             // tMaintenanceNoteUrl goes to index 46, and the next two fields to 47 and 48, by
             // position rather than by column name.
             if (maintenanceNote.tMaintenanceNoteUrl == null) {
-                statement.hBDYE(46);
+                statement.bindNull(46);
             } else {
-                statement.FuRDY(46, maintenanceNote.tMaintenanceNoteUrl);
+                statement.bindString(46, maintenanceNote.tMaintenanceNoteUrl);
             }
             if (maintenanceNote.tPurchaseSupportUrl == null) {
-                statement.hBDYE(47);
+                statement.bindNull(47);
             } else {
-                statement.FuRDY(47, maintenanceNote.tPurchaseSupportUrl);
+                statement.bindString(47, maintenanceNote.tPurchaseSupportUrl);
             }
             if (maintenanceNote.lPurchaseServiceUrl == null) {
-                statement.hBDYE(48);
+                statement.bindNull(48);
             } else {
-                statement.FuRDY(48, maintenanceNote.lPurchaseServiceUrl);
+                statement.bindString(48, maintenanceNote.lPurchaseServiceUrl);
             }
         } else {
-            statement.hBDYE(46);
-            statement.hBDYE(47);
-            statement.hBDYE(48);
+            statement.bindNull(46);
+            statement.bindNull(47);
+            statement.bindNull(48);
         }
         final FunctionProposal2 functionProposal = urlCache.functionProposal;
         // Same merge as inquiry: a missing object and a null URL are stored alike at 49.
         if (functionProposal != null && functionProposal.functionProposalUrl != null) {
-            statement.FuRDY(49, functionProposal.functionProposalUrl);
+            statement.bindString(49, functionProposal.functionProposalUrl);
         } else {
-            statement.hBDYE(49);
+            statement.bindNull(49);
         }
         final Gate2 gate2 = urlCache.gate;
         if (gate2 != null) {
             if (gate2.tGateUrl == null) {
-                statement.hBDYE(50);
+                statement.bindNull(50);
             } else {
-                statement.FuRDY(50, gate2.tGateUrl);
+                statement.bindString(50, gate2.tGateUrl);
             }
             if (gate2.lGateUrl == null) {
-                statement.hBDYE(51);
+                statement.bindNull(51);
             } else {
-                statement.FuRDY(51, gate2.lGateUrl);
+                statement.bindString(51, gate2.lGateUrl);
             }
         } else {
-            statement.hBDYE(50);
-            statement.hBDYE(51);
+            statement.bindNull(50);
+            statement.bindNull(51);
         }
         final DealerMessage2 dealerMessage = urlCache.dealerMessage;
         if (dealerMessage != null) {
             if (dealerMessage.tDealerMessageUrl == null) {
-                statement.hBDYE(52);
+                statement.bindNull(52);
             } else {
-                statement.FuRDY(52, dealerMessage.tDealerMessageUrl);
+                statement.bindString(52, dealerMessage.tDealerMessageUrl);
             }
             if (dealerMessage.lDealerMessageUrl == null) {
-                statement.hBDYE(53);
+                statement.bindNull(53);
             } else {
-                statement.FuRDY(53, dealerMessage.lDealerMessageUrl);
+                statement.bindString(53, dealerMessage.lDealerMessageUrl);
             }
         } else {
-            statement.hBDYE(52);
-            statement.hBDYE(53);
+            statement.bindNull(52);
+            statement.bindNull(53);
         }
         final NewOneIdAuth2 newOneIdAuth = urlCache.newOneIdAuth;
         if (newOneIdAuth != null) {
             // tDomainUrl is bound at 54, and the following path fields at 55 to 57.
             if (newOneIdAuth.tDomainUrl == null) {
-                statement.hBDYE(54);
+                statement.bindNull(54);
             } else {
-                statement.FuRDY(54, newOneIdAuth.tDomainUrl);
+                statement.bindString(54, newOneIdAuth.tDomainUrl);
             }
             if (newOneIdAuth.tContractPath == null) {
-                statement.hBDYE(55);
+                statement.bindNull(55);
             } else {
-                statement.FuRDY(55, newOneIdAuth.tContractPath);
+                statement.bindString(55, newOneIdAuth.tContractPath);
             }
             if (newOneIdAuth.tNoticePath == null) {
-                statement.hBDYE(56);
+                statement.bindNull(56);
             } else {
-                statement.FuRDY(56, newOneIdAuth.tNoticePath);
+                statement.bindString(56, newOneIdAuth.tNoticePath);
             }
             if (newOneIdAuth.tRegistDealerPath == null) {
-                statement.hBDYE(57);
+                statement.bindNull(57);
             } else {
-                statement.FuRDY(57, newOneIdAuth.tRegistDealerPath);
+                statement.bindString(57, newOneIdAuth.tRegistDealerPath);
             }
         } else {
             // Indices 54 to 56 in one run, then 57. Together they match the four bound in the
             // branch above.
             NullParamBinder.bindNulls(statement, 54, 55, 56);
-            statement.hBDYE(57);
+            statement.bindNull(57);
         }
         // The field is named lep. It holds the ExperienceChargeSite written to indices 58 and 59.
         final ExperienceChargeSite lep = urlCache.lep;
         if (lep != null) {
             if (lep.experienceSite == null) {
-                statement.hBDYE(58);
+                statement.bindNull(58);
             } else {
-                statement.FuRDY(58, lep.experienceSite);
+                statement.bindString(58, lep.experienceSite);
             }
             if (lep.lChargeStation == null) {
-                statement.hBDYE(59);
+                statement.bindNull(59);
             } else {
-                statement.FuRDY(59, lep.lChargeStation);
+                statement.bindString(59, lep.lChargeStation);
             }
         } else {
-            statement.hBDYE(58);
-            statement.hBDYE(59);
+            statement.bindNull(58);
+            statement.bindNull(59);
         }
         final UserProfile2 userProfile = urlCache.userProfile;
         if (userProfile != null) {
             // The T and L fields alternate by index: cautions at 60 and 61, settings at 62 and 63,
             // version checks at 64 and 65.
             if (userProfile.driveRecorderCautionT == null) {
-                statement.hBDYE(60);
+                statement.bindNull(60);
             } else {
-                statement.FuRDY(60, userProfile.driveRecorderCautionT);
+                statement.bindString(60, userProfile.driveRecorderCautionT);
             }
             if (userProfile.driveRecorderCautionL == null) {
-                statement.hBDYE(61);
+                statement.bindNull(61);
             } else {
-                statement.FuRDY(61, userProfile.driveRecorderCautionL);
+                statement.bindString(61, userProfile.driveRecorderCautionL);
             }
             if (userProfile.driveRecorderSettingT == null) {
-                statement.hBDYE(62);
+                statement.bindNull(62);
             } else {
-                statement.FuRDY(62, userProfile.driveRecorderSettingT);
+                statement.bindString(62, userProfile.driveRecorderSettingT);
             }
             if (userProfile.driveRecorderSettingL == null) {
-                statement.hBDYE(63);
+                statement.bindNull(63);
             } else {
-                statement.FuRDY(63, userProfile.driveRecorderSettingL);
+                statement.bindString(63, userProfile.driveRecorderSettingL);
             }
             if (userProfile.softwareVersionCheckT == null) {
-                statement.hBDYE(64);
+                statement.bindNull(64);
             } else {
-                statement.FuRDY(64, userProfile.softwareVersionCheckT);
+                statement.bindString(64, userProfile.softwareVersionCheckT);
             }
             if (userProfile.softwareVersionCheckL == null) {
-                statement.hBDYE(65);
+                statement.bindNull(65);
             } else {
-                statement.FuRDY(65, userProfile.softwareVersionCheckL);
+                statement.bindString(65, userProfile.softwareVersionCheckL);
             }
         } else {
             // Indices 60 to 63, then 64 and 65, matching the six bound above.
             StatementBinder.bindNulls(statement, 60, 61, 62, 63);
-            statement.hBDYE(64);
-            statement.hBDYE(65);
+            statement.bindNull(64);
+            statement.bindNull(65);
         }
     }
 
@@ -456,7 +458,7 @@ public final class UrlCacheInsertionAdapter extends UPnQd.GQYmJ_2 {
      * id therefore replaces all 65 columns, including any the new object leaves null.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `CONF015_UrlCache` (`id`,`t21ContractUrl`,`t19ContractUrl`,`l21ContractUrl`,`l19ContractUrl`,`oemContractUrl`,`registerTConnectWebUrl`,`optionContract21Url`,`optionContract19Url`,`tOption21ContractUrl`,`lOption21ContractUrl`,`tOption19ContractUrl`,`lOption19ContractUrl`,`oOptionContractUrl`,`tSupportAddress21ContractUrl`,`lSupportAddress21ContractUrl`,`oSupportAddress21ContractUrl`,`noticeUrl`,`noticeSheetUrl`,`noticeSsoURL`,`toyotaNoticeUrl`,`toyotaNoticeSheetUrl`,`toyotaNoticeSsoUrl`,`lexusNoticeUrl`,`lexusNoticeSheetUrl`,`lexusNoticeSsoUrl`,`subaruNoticeURL`,`subaruNoticeSheetURL`,`subaruNoticeSsoURL`,`inquiryURL`,`inquiryAppURL`,`inquiryAppURLLexus`,`inquiryAppURLOem`,`rulesGLinkUrl`,`rulesGLinkLiteUrl`,`rulesGSecurityUrl`,`rulesTConnectUrl`,`rulesZennoViaUrl`,`rulesRemoteStartUrl`,`rulesBriviMexUrl`,`privacyTconnectUrl`,`privacyGLinkUrl`,`rulesOemUrl`,`privacyOemUrl`,`rulesOemRemoteStartUrl`,`toyotaMaintenanceNoteUrl`,`toyotaPurchaseSupportUrl`,`lexusPurchaseServiceUrl`,`functionProposalUrl`,`toyotaGateUrl`,`lexusGateUrl`,`toyotaDealerMessageUrl`,`lexusDealerMessageUrl`,`toyotaDomainUrl`,`toyotaContractPath`,`toyotaNoticePath`,`toyotaRegistDealerPath`,`experienceSite`,`lexusChargeStation`,`driveRecorderCautionToyota`,`driveRecorderCautionLexus`,`driveRecorderSettingToyota`,`driveRecorderSettingLexus`,`softwareVersionCheckToyota`,`softwareVersionCheckLexus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

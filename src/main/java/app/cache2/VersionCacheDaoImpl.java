@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.cache3.VersionCache;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dbhelper.CursorColumns;
-import dbhelper.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes CONF005_VersionCache. Reads look only at the row with id 0.
@@ -27,13 +27,13 @@ public final class VersionCacheDaoImpl extends SingleItemCacheAccess {
     @Override
     public final void insert(VersionCache... versionCacheArr) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        roomDatabase.JJQbJ();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertAdapter.insert(versionCacheArr);
-            roomDatabase.jikn8();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.GQYmJ();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -50,10 +50,10 @@ public final class VersionCacheDaoImpl extends SingleItemCacheAccess {
     @Override
     public final VersionCache getDefault() {
         VersionCache versionCache;
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM CONF005_VersionCache WHERE id = 0", 0);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF005_VersionCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.YeCHt();
-        Cursor cursorQuery = DbUtil.query(roomDatabase, roomSqlQueryAcquire, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursorQuery = DBUtil.query(roomDatabase, roomSqlQueryAcquire, false);
         try {
             int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
             int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "version");

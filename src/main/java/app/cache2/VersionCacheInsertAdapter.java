@@ -6,7 +6,7 @@ import app.brand.resources.InsertionAdapter;
 
 import app.cache3.VersionCache;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds id at position 1 and version at position 2, matching the column order in createQuery. A
@@ -14,7 +14,7 @@ import sqlite.SqliteStatement;
  */
 public final class VersionCacheInsertAdapter extends InsertionAdapter {
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         VersionCache versionCache = (VersionCache) obj;
         sqliteStatement.bindLong(1, versionCache.id);
         String str = versionCache.version;

@@ -2,6 +2,7 @@ package app.cache3;
 
 import hashutil.StringConcat;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Config;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the config URL and its saveTo target. Both constructors put the two strings through Ki83Q.
@@ -15,8 +16,8 @@ public final class AppConfigFileListCache {
      * guard.
      */
     public AppConfigFileListCache(String saveTo, String configUrl) {
-        bfaE2.JJQbJ_2.Ki83Q(saveTo, "saveTo");
-        bfaE2.JJQbJ_2.Ki83Q(configUrl, "configUrl");
+        Intrinsics.checkNotNullParameter(saveTo, "saveTo");
+        Intrinsics.checkNotNullParameter(configUrl, "configUrl");
         this.saveTo = saveTo;
         this.configUrl = configUrl;
     }
@@ -30,7 +31,7 @@ public final class AppConfigFileListCache {
             return false;
         }
         AppConfigFileListCache appConfigFileListCache = (AppConfigFileListCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.saveTo, appConfigFileListCache.saveTo) && bfaE2.JJQbJ_2.YeCHt(this.configUrl, appConfigFileListCache.configUrl);
+        return Intrinsics.areEqual(this.saveTo, appConfigFileListCache.saveTo) && Intrinsics.areEqual(this.configUrl, appConfigFileListCache.configUrl);
     }
 
     @Override
@@ -51,8 +52,8 @@ public final class AppConfigFileListCache {
     public AppConfigFileListCache(Config config) {
         String saveTo = config.getSaveTo();
         String configUrl = config.getConfigUrl();
-        bfaE2.JJQbJ_2.Ki83Q(saveTo, "saveTo");
-        bfaE2.JJQbJ_2.Ki83Q(configUrl, "configUrl");
+        Intrinsics.checkNotNullParameter(saveTo, "saveTo");
+        Intrinsics.checkNotNullParameter(configUrl, "configUrl");
         this.saveTo = saveTo;
         this.configUrl = configUrl;
     }

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppTermsOfService2
 {
 
@@ -16,7 +18,7 @@ public final class AppTermsOfService2
 
     public AppTermsOfService2(String appTermsOfServiceUrl)
     {
-        bfaE2.JJQbJ_2.Ki83Q(appTermsOfServiceUrl, "appTermsOfServiceUrl");
+        Intrinsics.checkNotNullParameter(appTermsOfServiceUrl, "appTermsOfServiceUrl");
         this.appTermsOfServiceUrl = appTermsOfServiceUrl;
     }
 
@@ -31,7 +33,7 @@ public final class AppTermsOfService2
             return false;
         }
         obj = (AppTermsOfService2)obj;
-        return bfaE2.JJQbJ_2.YeCHt(appTermsOfServiceUrl, ((AppTermsOfService2) (obj)).appTermsOfServiceUrl);
+        return Intrinsics.areEqual(appTermsOfServiceUrl, ((AppTermsOfService2) (obj)).appTermsOfServiceUrl);
     }
 
     /**

@@ -42,6 +42,6 @@ public final class BatteryInfoCache {
     public final String toString() {
         int pollingCount = this.pollingCount;
         int pollingInterval = this.pollingInterval;
-        return BuilderFinisher.finish(androidx.recyclerview.widget.VxeNP_2.DNRdD("BatteryInfoCache(pollingCount=", pollingCount, ", pollingInterval=", pollingInterval, ", uploadInterval="), this.uploadInterval, ")");
+        return BuilderFinisher.finish(new StringBuilder("BatteryInfoCache(pollingCount=").append(pollingCount).append(", pollingInterval=").append(pollingInterval).append(", uploadInterval="), this.uploadInterval, ")");
     }
 }

@@ -2,6 +2,7 @@ package app.cache3;
 
 import app.brand.resources.AppendHelper;
 import app.memory.FavoritePointUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds id plus nine strings. Each of them appears in the constructor, equals, hashCode and
@@ -67,15 +68,15 @@ public final class CallNoCache {
     public CallNoCache(int id, String tCrown, String tGbook, String tops, String topsPlus, String lDesk,
                        String lGLink, String subaru, String immobiLDesk, String immobiSecurityDesk) {
         // The nine strings are checked in field order, before any field is assigned.
-        bfaE2.JJQbJ_2.Ki83Q(tCrown, "tCrown");
-        bfaE2.JJQbJ_2.Ki83Q(tGbook, "tGbook");
-        bfaE2.JJQbJ_2.Ki83Q(tops, "tops");
-        bfaE2.JJQbJ_2.Ki83Q(topsPlus, "topsPlus");
-        bfaE2.JJQbJ_2.Ki83Q(lDesk, "lDesk");
-        bfaE2.JJQbJ_2.Ki83Q(lGLink, "lGLink");
-        bfaE2.JJQbJ_2.Ki83Q(subaru, "subaru");
-        bfaE2.JJQbJ_2.Ki83Q(immobiLDesk, "immobiLDesk");
-        bfaE2.JJQbJ_2.Ki83Q(immobiSecurityDesk, "immobiSecurityDesk");
+        Intrinsics.checkNotNullParameter(tCrown, "tCrown");
+        Intrinsics.checkNotNullParameter(tGbook, "tGbook");
+        Intrinsics.checkNotNullParameter(tops, "tops");
+        Intrinsics.checkNotNullParameter(topsPlus, "topsPlus");
+        Intrinsics.checkNotNullParameter(lDesk, "lDesk");
+        Intrinsics.checkNotNullParameter(lGLink, "lGLink");
+        Intrinsics.checkNotNullParameter(subaru, "subaru");
+        Intrinsics.checkNotNullParameter(immobiLDesk, "immobiLDesk");
+        Intrinsics.checkNotNullParameter(immobiSecurityDesk, "immobiSecurityDesk");
 
         this.id = id;
         this.tCrown = tCrown;
@@ -102,31 +103,31 @@ public final class CallNoCache {
         if (this.id != other.id) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.tCrown, other.tCrown)) {
+        if (!Intrinsics.areEqual(this.tCrown, other.tCrown)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.tGbook, other.tGbook)) {
+        if (!Intrinsics.areEqual(this.tGbook, other.tGbook)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.tops, other.tops)) {
+        if (!Intrinsics.areEqual(this.tops, other.tops)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.topsPlus, other.topsPlus)) {
+        if (!Intrinsics.areEqual(this.topsPlus, other.topsPlus)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.lDesk, other.lDesk)) {
+        if (!Intrinsics.areEqual(this.lDesk, other.lDesk)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.lGLink, other.lGLink)) {
+        if (!Intrinsics.areEqual(this.lGLink, other.lGLink)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.subaru, other.subaru)) {
+        if (!Intrinsics.areEqual(this.subaru, other.subaru)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.immobiLDesk, other.immobiLDesk)) {
+        if (!Intrinsics.areEqual(this.immobiLDesk, other.immobiLDesk)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.immobiSecurityDesk, other.immobiSecurityDesk)) {
+        if (!Intrinsics.areEqual(this.immobiSecurityDesk, other.immobiSecurityDesk)) {
             return false;
         }
         return true;

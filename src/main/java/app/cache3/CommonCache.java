@@ -1,6 +1,7 @@
 package app.cache3;
 
 import app.calendar.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of thirteen fields. equals, hashCode and toString all use every field, so a new
@@ -54,13 +55,13 @@ public final class CommonCache {
                        OptionAgreementsNaviCache optionAgreementsNavi, OptionAgreementsAirconCache optionAgreementsAircon) {
         // Every reference argument except optionAgreements goes through Ki83Q before any field is
         // assigned. optionAgreementsOps is reported under the name "optionAgreementsOPS".
-        bfaE2.JJQbJ_2.Ki83Q(digitalKey, "digitalKey");
-        bfaE2.JJQbJ_2.Ki83Q(driveRecorder, "driveRecorder");
-        bfaE2.JJQbJ_2.Ki83Q(moviLink, "moviLink");
-        bfaE2.JJQbJ_2.Ki83Q(pushDisplaySeconds, "pushDisplaySeconds");
-        bfaE2.JJQbJ_2.Ki83Q(optionAgreementsOps, "optionAgreementsOPS");
-        bfaE2.JJQbJ_2.Ki83Q(optionAgreementsNavi, "optionAgreementsNavi");
-        bfaE2.JJQbJ_2.Ki83Q(optionAgreementsAircon, "optionAgreementsAircon");
+        Intrinsics.checkNotNullParameter(digitalKey, "digitalKey");
+        Intrinsics.checkNotNullParameter(driveRecorder, "driveRecorder");
+        Intrinsics.checkNotNullParameter(moviLink, "moviLink");
+        Intrinsics.checkNotNullParameter(pushDisplaySeconds, "pushDisplaySeconds");
+        Intrinsics.checkNotNullParameter(optionAgreementsOps, "optionAgreementsOPS");
+        Intrinsics.checkNotNullParameter(optionAgreementsNavi, "optionAgreementsNavi");
+        Intrinsics.checkNotNullParameter(optionAgreementsAircon, "optionAgreementsAircon");
 
         this.id = id;
         this.waitMs = waitMs;
@@ -103,28 +104,28 @@ public final class CommonCache {
             return false;
         }
         // YeCHt also receives optionAgreements, where either side may be null.
-        if (!bfaE2.JJQbJ_2.YeCHt(this.digitalKey, other.digitalKey)) {
+        if (!Intrinsics.areEqual(this.digitalKey, other.digitalKey)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.driveRecorder, other.driveRecorder)) {
+        if (!Intrinsics.areEqual(this.driveRecorder, other.driveRecorder)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.moviLink, other.moviLink)) {
+        if (!Intrinsics.areEqual(this.moviLink, other.moviLink)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.pushDisplaySeconds, other.pushDisplaySeconds)) {
+        if (!Intrinsics.areEqual(this.pushDisplaySeconds, other.pushDisplaySeconds)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.optionAgreements, other.optionAgreements)) {
+        if (!Intrinsics.areEqual(this.optionAgreements, other.optionAgreements)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.optionAgreementsOps, other.optionAgreementsOps)) {
+        if (!Intrinsics.areEqual(this.optionAgreementsOps, other.optionAgreementsOps)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.optionAgreementsNavi, other.optionAgreementsNavi)) {
+        if (!Intrinsics.areEqual(this.optionAgreementsNavi, other.optionAgreementsNavi)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.optionAgreementsAircon, other.optionAgreementsAircon)) {
+        if (!Intrinsics.areEqual(this.optionAgreementsAircon, other.optionAgreementsAircon)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of sixteen contract URLs. Ten are required by the constructor. The option and
  * support address URLs for the t and l variants, six fields in all, may be null. Adding a field
@@ -106,67 +108,67 @@ public final class ContractCache
             return false;
         }
         obj = (ContractCache)obj;
-        if(!bfaE2.JJQbJ_2.YeCHt(t21ContractUrl, ((ContractCache) (obj)).t21ContractUrl))
+        if(!Intrinsics.areEqual(t21ContractUrl, ((ContractCache) (obj)).t21ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(t19ContractUrl, ((ContractCache) (obj)).t19ContractUrl))
+        if(!Intrinsics.areEqual(t19ContractUrl, ((ContractCache) (obj)).t19ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(l21ContractUrl, ((ContractCache) (obj)).l21ContractUrl))
+        if(!Intrinsics.areEqual(l21ContractUrl, ((ContractCache) (obj)).l21ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(l19ContractUrl, ((ContractCache) (obj)).l19ContractUrl))
+        if(!Intrinsics.areEqual(l19ContractUrl, ((ContractCache) (obj)).l19ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(oemContractUrl, ((ContractCache) (obj)).oemContractUrl))
+        if(!Intrinsics.areEqual(oemContractUrl, ((ContractCache) (obj)).oemContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(registerTConnectWebUrl, ((ContractCache) (obj)).registerTConnectWebUrl))
+        if(!Intrinsics.areEqual(registerTConnectWebUrl, ((ContractCache) (obj)).registerTConnectWebUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(optionContract21Url, ((ContractCache) (obj)).optionContract21Url))
+        if(!Intrinsics.areEqual(optionContract21Url, ((ContractCache) (obj)).optionContract21Url))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(optionContract19Url, ((ContractCache) (obj)).optionContract19Url))
+        if(!Intrinsics.areEqual(optionContract19Url, ((ContractCache) (obj)).optionContract19Url))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(tOption21ContractUrl, ((ContractCache) (obj)).tOption21ContractUrl))
+        if(!Intrinsics.areEqual(tOption21ContractUrl, ((ContractCache) (obj)).tOption21ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(lOption21ContractUrl, ((ContractCache) (obj)).lOption21ContractUrl))
+        if(!Intrinsics.areEqual(lOption21ContractUrl, ((ContractCache) (obj)).lOption21ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(tOption19ContractUrl, ((ContractCache) (obj)).tOption19ContractUrl))
+        if(!Intrinsics.areEqual(tOption19ContractUrl, ((ContractCache) (obj)).tOption19ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(lOption19ContractUrl, ((ContractCache) (obj)).lOption19ContractUrl))
+        if(!Intrinsics.areEqual(lOption19ContractUrl, ((ContractCache) (obj)).lOption19ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(oOptionContractUrl, ((ContractCache) (obj)).oOptionContractUrl))
+        if(!Intrinsics.areEqual(oOptionContractUrl, ((ContractCache) (obj)).oOptionContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(tSupportAddress21ContractUrl, ((ContractCache) (obj)).tSupportAddress21ContractUrl))
+        if(!Intrinsics.areEqual(tSupportAddress21ContractUrl, ((ContractCache) (obj)).tSupportAddress21ContractUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(lSupportAddress21ContractUrl, ((ContractCache) (obj)).lSupportAddress21ContractUrl))
+        if(!Intrinsics.areEqual(lSupportAddress21ContractUrl, ((ContractCache) (obj)).lSupportAddress21ContractUrl))
         {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(oSupportAddress21ContractUrl, ((ContractCache) (obj)).oSupportAddress21ContractUrl);
+        return Intrinsics.areEqual(oSupportAddress21ContractUrl, ((ContractCache) (obj)).oSupportAddress21ContractUrl);
     }
 
     public ContractCache(String t21ContractUrl, String t19ContractUrl, String l21ContractUrl, String l19ContractUrl, String oemContractUrl, String registerTConnectWebUrl, String optionContract21Url, String optionContract19Url, 
@@ -174,17 +176,17 @@ public final class ContractCache
     {
         // Only the ten required fields are checked here. The six nullable fields are stored as
         // given, and hashCode maps null to 0.
-        bfaE2.JJQbJ_2.Ki83Q(t21ContractUrl, "t21ContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(t19ContractUrl, "t19ContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(l21ContractUrl, "l21ContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(l19ContractUrl, "l19ContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(oemContractUrl, "oemContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(registerTConnectWebUrl, "registerTConnectWebUrl");
-        bfaE2.JJQbJ_2.Ki83Q(optionContract21Url, "optionContract21Url");
-        bfaE2.JJQbJ_2.Ki83Q(optionContract19Url, "optionContract19Url");
+        Intrinsics.checkNotNullParameter(t21ContractUrl, "t21ContractUrl");
+        Intrinsics.checkNotNullParameter(t19ContractUrl, "t19ContractUrl");
+        Intrinsics.checkNotNullParameter(l21ContractUrl, "l21ContractUrl");
+        Intrinsics.checkNotNullParameter(l19ContractUrl, "l19ContractUrl");
+        Intrinsics.checkNotNullParameter(oemContractUrl, "oemContractUrl");
+        Intrinsics.checkNotNullParameter(registerTConnectWebUrl, "registerTConnectWebUrl");
+        Intrinsics.checkNotNullParameter(optionContract21Url, "optionContract21Url");
+        Intrinsics.checkNotNullParameter(optionContract19Url, "optionContract19Url");
         // oOptionContractUrl is required even though the t and l option URLs are not.
-        bfaE2.JJQbJ_2.Ki83Q(oOptionContractUrl, "oOptionContractUrl");
-        bfaE2.JJQbJ_2.Ki83Q(oSupportAddress21ContractUrl, "oSupportAddress21ContractUrl");
+        Intrinsics.checkNotNullParameter(oOptionContractUrl, "oOptionContractUrl");
+        Intrinsics.checkNotNullParameter(oSupportAddress21ContractUrl, "oSupportAddress21ContractUrl");
         this.t21ContractUrl = t21ContractUrl;
         this.t19ContractUrl = t19ContractUrl;
         this.l21ContractUrl = l21ContractUrl;

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding four drive recorder settings. Equality and the hash both cover all four
  * fields.
@@ -47,15 +49,15 @@ public final class DriveRecorderCache
             {
                 return false;
             }
-            if(!bfaE2.JJQbJ_2.YeCHt(driveRecordStartScheme, ((DriveRecorderCache) (obj)).driveRecordStartScheme))
+            if(!Intrinsics.areEqual(driveRecordStartScheme, ((DriveRecorderCache) (obj)).driveRecordStartScheme))
             {
                 return false;
             }
-            if(!bfaE2.JJQbJ_2.YeCHt(driveRecordIOsStore, ((DriveRecorderCache) (obj)).driveRecordIOsStore))
+            if(!Intrinsics.areEqual(driveRecordIOsStore, ((DriveRecorderCache) (obj)).driveRecordIOsStore))
             {
                 return false;
             }
-            if(!bfaE2.JJQbJ_2.YeCHt(driveRecordAndroidStore, ((DriveRecorderCache) (obj)).driveRecordAndroidStore))
+            if(!Intrinsics.areEqual(driveRecordAndroidStore, ((DriveRecorderCache) (obj)).driveRecordAndroidStore))
             {
                 return false;
             }

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExperienceSiteCache
 {
 
@@ -32,11 +34,11 @@ public final class ExperienceSiteCache
             return false;
         }
         obj = (ExperienceSiteCache)obj;
-        if(!bfaE2.JJQbJ_2.YeCHt(experienceSite, ((ExperienceSiteCache) (obj)).experienceSite))
+        if(!Intrinsics.areEqual(experienceSite, ((ExperienceSiteCache) (obj)).experienceSite))
         {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(lexusChargeStation, ((ExperienceSiteCache) (obj)).lexusChargeStation);
+        return Intrinsics.areEqual(lexusChargeStation, ((ExperienceSiteCache) (obj)).lexusChargeStation);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable car finder settings: a numeric id plus four nested cache objects, all four required.
  */
@@ -32,19 +34,19 @@ public final class GalneDexCache
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(mapInfo, ((GalneDexCache) (obj)).mapInfo))
+        if(!Intrinsics.areEqual(mapInfo, ((GalneDexCache) (obj)).mapInfo))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(remoteOperationInfo, ((GalneDexCache) (obj)).remoteOperationInfo))
+        if(!Intrinsics.areEqual(remoteOperationInfo, ((GalneDexCache) (obj)).remoteOperationInfo))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(googleMapBaseUrl, ((GalneDexCache) (obj)).googleMapBaseUrl))
+        if(!Intrinsics.areEqual(googleMapBaseUrl, ((GalneDexCache) (obj)).googleMapBaseUrl))
         {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(appleMapBaseUrl, ((GalneDexCache) (obj)).appleMapBaseUrl);
+        return Intrinsics.areEqual(appleMapBaseUrl, ((GalneDexCache) (obj)).appleMapBaseUrl);
     }
 
     /**
@@ -71,10 +73,10 @@ public final class GalneDexCache
     {
         // The four objects are checked before any field is assigned. id is a primitive and needs
         // no check.
-        bfaE2.JJQbJ_2.Ki83Q(mapInfo, "mapInfo");
-        bfaE2.JJQbJ_2.Ki83Q(remoteOperationInfo, "remoteOperationInfo");
-        bfaE2.JJQbJ_2.Ki83Q(googleMapBaseUrl, "googleMapBaseUrl");
-        bfaE2.JJQbJ_2.Ki83Q(appleMapBaseUrl, "appleMapBaseUrl");
+        Intrinsics.checkNotNullParameter(mapInfo, "mapInfo");
+        Intrinsics.checkNotNullParameter(remoteOperationInfo, "remoteOperationInfo");
+        Intrinsics.checkNotNullParameter(googleMapBaseUrl, "googleMapBaseUrl");
+        Intrinsics.checkNotNullParameter(appleMapBaseUrl, "appleMapBaseUrl");
         this.id = id;
         this.mapInfo = mapInfo;
         this.remoteOperationInfo = remoteOperationInfo;

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both URLs may be null. The constructor checks neither, and equals and hashCode allow null on
  * either side.
@@ -26,10 +28,10 @@ public final class Gate2 {
             return false;
         } else {
             Gate2 other = (Gate2) o;
-            if (!bfaE2.JJQbJ_2.YeCHt(this.mainBrandGateUrl, other.mainBrandGateUrl)) {
+            if (!Intrinsics.areEqual(this.mainBrandGateUrl, other.mainBrandGateUrl)) {
                 return false;
             } else {
-                return bfaE2.JJQbJ_2.YeCHt(this.luxuryBrandGateUrl, other.luxuryBrandGateUrl);
+                return Intrinsics.areEqual(this.luxuryBrandGateUrl, other.luxuryBrandGateUrl);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of five URL fields, all required by the constructor.
  */
@@ -54,23 +56,23 @@ public final class LexusInsuranceInfo2
             return false;
         }
         obj = (LexusInsuranceInfo2)obj;
-        if(!bfaE2.JJQbJ_2.YeCHt(lexusPcSiteUrl, ((LexusInsuranceInfo2) (obj)).lexusPcSiteUrl))
+        if(!Intrinsics.areEqual(lexusPcSiteUrl, ((LexusInsuranceInfo2) (obj)).lexusPcSiteUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(aioiUrl, ((LexusInsuranceInfo2) (obj)).aioiUrl))
+        if(!Intrinsics.areEqual(aioiUrl, ((LexusInsuranceInfo2) (obj)).aioiUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(tokyokaijyoUrl, ((LexusInsuranceInfo2) (obj)).tokyokaijyoUrl))
+        if(!Intrinsics.areEqual(tokyokaijyoUrl, ((LexusInsuranceInfo2) (obj)).tokyokaijyoUrl))
         {
             return false;
         }
-        if(!bfaE2.JJQbJ_2.YeCHt(mitsuisumitomoUrl, ((LexusInsuranceInfo2) (obj)).mitsuisumitomoUrl))
+        if(!Intrinsics.areEqual(mitsuisumitomoUrl, ((LexusInsuranceInfo2) (obj)).mitsuisumitomoUrl))
         {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(sompojapanUrl, ((LexusInsuranceInfo2) (obj)).sompojapanUrl);
+        return Intrinsics.areEqual(sompojapanUrl, ((LexusInsuranceInfo2) (obj)).sompojapanUrl);
     }
 
     public LexusInsuranceInfo2(String lexusPcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl)

@@ -2,6 +2,7 @@ package app.cache3;
 
 import app.brand.resources.AppendHelper;
 import app.memory.FavoritePointUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five URLs take part in equals, hashCode and toString. A new field needs all three, plus the
@@ -60,11 +61,11 @@ public final class MainBrandInsuranceInfo2 {
         if (!(o instanceof MainBrandInsuranceInfo2)) return false;
 
         MainBrandInsuranceInfo2 other = (MainBrandInsuranceInfo2) o;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.pcSiteUrl, other.pcSiteUrl)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.aioiUrl, other.aioiUrl)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.tokyokaijyoUrl, other.tokyokaijyoUrl)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.mitsuisumitomoUrl, other.mitsuisumitomoUrl)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.sompojapanUrl, other.sompojapanUrl)) return false;
+        if (!Intrinsics.areEqual(this.pcSiteUrl, other.pcSiteUrl)) return false;
+        if (!Intrinsics.areEqual(this.aioiUrl, other.aioiUrl)) return false;
+        if (!Intrinsics.areEqual(this.tokyokaijyoUrl, other.tokyokaijyoUrl)) return false;
+        if (!Intrinsics.areEqual(this.mitsuisumitomoUrl, other.mitsuisumitomoUrl)) return false;
+        if (!Intrinsics.areEqual(this.sompojapanUrl, other.sompojapanUrl)) return false;
 
         return true;
     }

@@ -1,6 +1,7 @@
 package app.cache3;
 
 import app.memory.FavoritePointUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceCache {
     public final int id;
@@ -54,13 +55,13 @@ public final class MaintenanceCache {
         if (this.id != other.id) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.fromTo, other.fromTo)) {
+        if (!Intrinsics.areEqual(this.fromTo, other.fromTo)) {
             return false;
         }
         return true;

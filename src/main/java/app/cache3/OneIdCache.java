@@ -3,6 +3,7 @@ package app.cache3;
 import app.brand.resources.StringAppender;
 import app.memory.ToStringFinisher;
 import hashutil.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An int id plus thirteen strings. equals, hashCode and toString all walk the fields in
@@ -29,19 +30,19 @@ public final class OneIdCache {
      * check.
      */
     public OneIdCache(int id, String authz, String token, String refresh, String revoke, String userinfo, String reject, String federation, String scope, String helpUrl, String getUrl, String reference, String sylevo, String devAuth) {
-        bfaE2.JJQbJ_2.Ki83Q(authz, "authz");
-        bfaE2.JJQbJ_2.Ki83Q(token, "token");
-        bfaE2.JJQbJ_2.Ki83Q(refresh, "refresh");
-        bfaE2.JJQbJ_2.Ki83Q(revoke, "revoke");
-        bfaE2.JJQbJ_2.Ki83Q(userinfo, "userinfo");
-        bfaE2.JJQbJ_2.Ki83Q(reject, "reject");
-        bfaE2.JJQbJ_2.Ki83Q(federation, "federation");
-        bfaE2.JJQbJ_2.Ki83Q(scope, "scope");
-        bfaE2.JJQbJ_2.Ki83Q(helpUrl, "helpUrl");
-        bfaE2.JJQbJ_2.Ki83Q(getUrl, "getUrl");
-        bfaE2.JJQbJ_2.Ki83Q(reference, "reference");
-        bfaE2.JJQbJ_2.Ki83Q(sylevo, "sylevo");
-        bfaE2.JJQbJ_2.Ki83Q(devAuth, "devAuth");
+        Intrinsics.checkNotNullParameter(authz, "authz");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(revoke, "revoke");
+        Intrinsics.checkNotNullParameter(userinfo, "userinfo");
+        Intrinsics.checkNotNullParameter(reject, "reject");
+        Intrinsics.checkNotNullParameter(federation, "federation");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(helpUrl, "helpUrl");
+        Intrinsics.checkNotNullParameter(getUrl, "getUrl");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(sylevo, "sylevo");
+        Intrinsics.checkNotNullParameter(devAuth, "devAuth");
         this.id = id;
         this.authz = authz;
         this.token = token;
@@ -68,7 +69,7 @@ public final class OneIdCache {
         }
         OneIdCache oneIdCache = (OneIdCache) obj;
         // id is compared first, before the thirteen string comparisons.
-        return this.id == oneIdCache.id && bfaE2.JJQbJ_2.YeCHt(this.authz, oneIdCache.authz) && bfaE2.JJQbJ_2.YeCHt(this.token, oneIdCache.token) && bfaE2.JJQbJ_2.YeCHt(this.refresh, oneIdCache.refresh) && bfaE2.JJQbJ_2.YeCHt(this.revoke, oneIdCache.revoke) && bfaE2.JJQbJ_2.YeCHt(this.userinfo, oneIdCache.userinfo) && bfaE2.JJQbJ_2.YeCHt(this.reject, oneIdCache.reject) && bfaE2.JJQbJ_2.YeCHt(this.federation, oneIdCache.federation) && bfaE2.JJQbJ_2.YeCHt(this.scope, oneIdCache.scope) && bfaE2.JJQbJ_2.YeCHt(this.helpUrl, oneIdCache.helpUrl) && bfaE2.JJQbJ_2.YeCHt(this.getUrl, oneIdCache.getUrl) && bfaE2.JJQbJ_2.YeCHt(this.reference, oneIdCache.reference) && bfaE2.JJQbJ_2.YeCHt(this.sylevo, oneIdCache.sylevo) && bfaE2.JJQbJ_2.YeCHt(this.devAuth, oneIdCache.devAuth);
+        return this.id == oneIdCache.id && Intrinsics.areEqual(this.authz, oneIdCache.authz) && Intrinsics.areEqual(this.token, oneIdCache.token) && Intrinsics.areEqual(this.refresh, oneIdCache.refresh) && Intrinsics.areEqual(this.revoke, oneIdCache.revoke) && Intrinsics.areEqual(this.userinfo, oneIdCache.userinfo) && Intrinsics.areEqual(this.reject, oneIdCache.reject) && Intrinsics.areEqual(this.federation, oneIdCache.federation) && Intrinsics.areEqual(this.scope, oneIdCache.scope) && Intrinsics.areEqual(this.helpUrl, oneIdCache.helpUrl) && Intrinsics.areEqual(this.getUrl, oneIdCache.getUrl) && Intrinsics.areEqual(this.reference, oneIdCache.reference) && Intrinsics.areEqual(this.sylevo, oneIdCache.sylevo) && Intrinsics.areEqual(this.devAuth, oneIdCache.devAuth);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helper for constructors that take five string arguments, each paired with its name.
  */
@@ -11,10 +13,10 @@ public final class ParamChecks {
     public static void checkNamePairs(String value1, String name1, String value2, String name2, String value3, String name3,
                                       String value4, String name4, String value5, String name5) {
         // Each value is passed to Ki83Q with its own name, in argument order.
-        bfaE2.JJQbJ_2.Ki83Q(value1, name1);
-        bfaE2.JJQbJ_2.Ki83Q(value2, name2);
-        bfaE2.JJQbJ_2.Ki83Q(value3, name3);
-        bfaE2.JJQbJ_2.Ki83Q(value4, name4);
-        bfaE2.JJQbJ_2.Ki83Q(value5, name5);
+        Intrinsics.checkNotNullParameter(value1, name1);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        Intrinsics.checkNotNullParameter(value3, name3);
+        Intrinsics.checkNotNullParameter(value4, name4);
+        Intrinsics.checkNotNullParameter(value5, name5);
     }
 }

@@ -1,6 +1,7 @@
 package app.cache3;
 
 import stringconcat.StringConcat3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a single URL string that the constructor passes through Ki83Q.
@@ -10,7 +11,7 @@ public final class PrivacyPolicy2 {
     public final String privacyPolicyUrl;
 
     public PrivacyPolicy2(String privacyPolicyUrl) {
-        bfaE2.JJQbJ_2.Ki83Q(privacyPolicyUrl, "privacyPolicyUrl");
+        Intrinsics.checkNotNullParameter(privacyPolicyUrl, "privacyPolicyUrl");
         this.privacyPolicyUrl = privacyPolicyUrl;
     }
 
@@ -22,7 +23,7 @@ public final class PrivacyPolicy2 {
         if (!(obj instanceof PrivacyPolicy2)) {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(this.privacyPolicyUrl, ((PrivacyPolicy2) obj).privacyPolicyUrl);
+        return Intrinsics.areEqual(this.privacyPolicyUrl, ((PrivacyPolicy2) obj).privacyPolicyUrl);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.brand.resources.StringAppender;
 import favoritepointutil.BuilderStarter;
 import app.memory.ToStringFinisher;
 import hashutil.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Twelve URL strings. Eight pass through Ki83Q in the constructor. rulesBriviMexUrl and the
@@ -28,14 +29,14 @@ public final class RulesCache {
      * follow the parameter order.
      */
     public RulesCache(String rulesGLinkUrl, String rulesGLinkLiteUrl, String rulesGSecurityUrl, String rulesTConnectUrl, String rulesZennoViaUrl, String rulesRemoteStartUrl, String rulesBriviMexUrl, String privacyTconnectUrl, String privacyGLinkUrl, String rulesOemUrl, String privacyOemUrl, String rulesOemRemoteStartUrl) {
-        bfaE2.JJQbJ_2.Ki83Q(rulesGLinkUrl, "rulesGLinkUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesGLinkLiteUrl, "rulesGLinkLiteUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesGSecurityUrl, "rulesGSecurityUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesTConnectUrl, "rulesTConnectUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesZennoViaUrl, "rulesZennoViaUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesRemoteStartUrl, "rulesRemoteStartUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesOemUrl, "rulesOemUrl");
-        bfaE2.JJQbJ_2.Ki83Q(rulesOemRemoteStartUrl, "rulesOemRemoteStartUrl");
+        Intrinsics.checkNotNullParameter(rulesGLinkUrl, "rulesGLinkUrl");
+        Intrinsics.checkNotNullParameter(rulesGLinkLiteUrl, "rulesGLinkLiteUrl");
+        Intrinsics.checkNotNullParameter(rulesGSecurityUrl, "rulesGSecurityUrl");
+        Intrinsics.checkNotNullParameter(rulesTConnectUrl, "rulesTConnectUrl");
+        Intrinsics.checkNotNullParameter(rulesZennoViaUrl, "rulesZennoViaUrl");
+        Intrinsics.checkNotNullParameter(rulesRemoteStartUrl, "rulesRemoteStartUrl");
+        Intrinsics.checkNotNullParameter(rulesOemUrl, "rulesOemUrl");
+        Intrinsics.checkNotNullParameter(rulesOemRemoteStartUrl, "rulesOemRemoteStartUrl");
         this.rulesGLinkUrl = rulesGLinkUrl;
         this.rulesGLinkLiteUrl = rulesGLinkLiteUrl;
         this.rulesGSecurityUrl = rulesGSecurityUrl;
@@ -59,7 +60,7 @@ public final class RulesCache {
             return false;
         }
         RulesCache rulesCache = (RulesCache) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.rulesGLinkUrl, rulesCache.rulesGLinkUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesGLinkLiteUrl, rulesCache.rulesGLinkLiteUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesGSecurityUrl, rulesCache.rulesGSecurityUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesTConnectUrl, rulesCache.rulesTConnectUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesZennoViaUrl, rulesCache.rulesZennoViaUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesRemoteStartUrl, rulesCache.rulesRemoteStartUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesBriviMexUrl, rulesCache.rulesBriviMexUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyTconnectUrl, rulesCache.privacyTconnectUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyGLinkUrl, rulesCache.privacyGLinkUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesOemUrl, rulesCache.rulesOemUrl) && bfaE2.JJQbJ_2.YeCHt(this.privacyOemUrl, rulesCache.privacyOemUrl) && bfaE2.JJQbJ_2.YeCHt(this.rulesOemRemoteStartUrl, rulesCache.rulesOemRemoteStartUrl);
+        return Intrinsics.areEqual(this.rulesGLinkUrl, rulesCache.rulesGLinkUrl) && Intrinsics.areEqual(this.rulesGLinkLiteUrl, rulesCache.rulesGLinkLiteUrl) && Intrinsics.areEqual(this.rulesGSecurityUrl, rulesCache.rulesGSecurityUrl) && Intrinsics.areEqual(this.rulesTConnectUrl, rulesCache.rulesTConnectUrl) && Intrinsics.areEqual(this.rulesZennoViaUrl, rulesCache.rulesZennoViaUrl) && Intrinsics.areEqual(this.rulesRemoteStartUrl, rulesCache.rulesRemoteStartUrl) && Intrinsics.areEqual(this.rulesBriviMexUrl, rulesCache.rulesBriviMexUrl) && Intrinsics.areEqual(this.privacyTconnectUrl, rulesCache.privacyTconnectUrl) && Intrinsics.areEqual(this.privacyGLinkUrl, rulesCache.privacyGLinkUrl) && Intrinsics.areEqual(this.rulesOemUrl, rulesCache.rulesOemUrl) && Intrinsics.areEqual(this.privacyOemUrl, rulesCache.privacyOemUrl) && Intrinsics.areEqual(this.rulesOemRemoteStartUrl, rulesCache.rulesOemRemoteStartUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StationSearchCache
 {
 
@@ -14,8 +16,8 @@ public final class StationSearchCache
 
     public StationSearchCache(String chargeStationSearchUrl, String hydrogenStationSearchUrl)
     {
-        bfaE2.JJQbJ_2.Ki83Q(chargeStationSearchUrl, "chargeStationSearchUrl");
-        bfaE2.JJQbJ_2.Ki83Q(hydrogenStationSearchUrl, "hydrogenStationSearchUrl");
+        Intrinsics.checkNotNullParameter(chargeStationSearchUrl, "chargeStationSearchUrl");
+        Intrinsics.checkNotNullParameter(hydrogenStationSearchUrl, "hydrogenStationSearchUrl");
         this.chargeStationSearchUrl = chargeStationSearchUrl;
         this.hydrogenStationSearchUrl = hydrogenStationSearchUrl;
     }
@@ -35,11 +37,11 @@ public final class StationSearchCache
             return false;
         }
         obj = (StationSearchCache)obj;
-        if(!bfaE2.JJQbJ_2.YeCHt(chargeStationSearchUrl, ((StationSearchCache) (obj)).chargeStationSearchUrl))
+        if(!Intrinsics.areEqual(chargeStationSearchUrl, ((StationSearchCache) (obj)).chargeStationSearchUrl))
         {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(hydrogenStationSearchUrl, ((StationSearchCache) (obj)).hydrogenStationSearchUrl);
+        return Intrinsics.areEqual(hydrogenStationSearchUrl, ((StationSearchCache) (obj)).hydrogenStationSearchUrl);
     }
 
     /**

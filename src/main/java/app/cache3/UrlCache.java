@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * contract, notice, inquiry, inquiryApp and rules are required. The seven fields after rules may
  * be null, and equals, hashCode and toString all allow that.
@@ -24,11 +26,11 @@ public final class UrlCache {
                     DealerMessage2 dealerMessage, NewOneIdAuth2 newOneIdAuth, LepCache lep, UserProfile2 userProfile) {
         // Only contract through rules go through Ki83Q. maintenanceNote through userProfile are
         // stored as given and may be null.
-        bfaE2.JJQbJ_2.Ki83Q(contract, "contract");
-        bfaE2.JJQbJ_2.Ki83Q(notice, "notice");
-        bfaE2.JJQbJ_2.Ki83Q(inquiry, "inquiry");
-        bfaE2.JJQbJ_2.Ki83Q(inquiryApp, "inquiryApp");
-        bfaE2.JJQbJ_2.Ki83Q(rules, "rules");
+        Intrinsics.checkNotNullParameter(contract, "contract");
+        Intrinsics.checkNotNullParameter(notice, "notice");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(inquiryApp, "inquiryApp");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         this.id = id;
         this.contract = contract;
         this.notice = notice;
@@ -110,41 +112,41 @@ public final class UrlCache {
         if (this.id != other.id) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.contract, other.contract)) {
+        if (!Intrinsics.areEqual(this.contract, other.contract)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.notice, other.notice)) {
+        if (!Intrinsics.areEqual(this.notice, other.notice)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.inquiry, other.inquiry)) {
+        if (!Intrinsics.areEqual(this.inquiry, other.inquiry)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.inquiryApp, other.inquiryApp)) {
+        if (!Intrinsics.areEqual(this.inquiryApp, other.inquiryApp)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.rules, other.rules)) {
+        if (!Intrinsics.areEqual(this.rules, other.rules)) {
             return false;
         }
         // YeCHt also takes the optional fields, where one or both sides may be null.
-        if (!bfaE2.JJQbJ_2.YeCHt(this.maintenanceNote, other.maintenanceNote)) {
+        if (!Intrinsics.areEqual(this.maintenanceNote, other.maintenanceNote)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.functionProposal, other.functionProposal)) {
+        if (!Intrinsics.areEqual(this.functionProposal, other.functionProposal)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.gate, other.gate)) {
+        if (!Intrinsics.areEqual(this.gate, other.gate)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.dealerMessage, other.dealerMessage)) {
+        if (!Intrinsics.areEqual(this.dealerMessage, other.dealerMessage)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.newOneIdAuth, other.newOneIdAuth)) {
+        if (!Intrinsics.areEqual(this.newOneIdAuth, other.newOneIdAuth)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.lep, other.lep)) {
+        if (!Intrinsics.areEqual(this.lep, other.lep)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.userProfile, other.userProfile)) {
+        if (!Intrinsics.areEqual(this.userProfile, other.userProfile)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.brand.resources.StringAppender;
 import favoritepointutil.BuilderStarter;
 import app.memory.ToStringFinisher;
 import hashutil.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of six strings. equals, hashCode and toString each cover the same six fields,
@@ -23,7 +24,7 @@ public final class UserProfile2 {
      * driveRecorderSettingZenith goes through Ki83Q; the other five are stored as given.
      */
     public UserProfile2(String driveRecorderCautionAcme, String driveRecorderCautionZenith, String driveRecorderSettingAcme, String driveRecorderSettingZenith, String softwareVersionCheckAcme, String softwareVersionCheckZenith) {
-        bfaE2.JJQbJ_2.Ki83Q(driveRecorderSettingZenith, "driveRecorderSettingZenith");
+        Intrinsics.checkNotNullParameter(driveRecorderSettingZenith, "driveRecorderSettingZenith");
         this.driveRecorderCautionAcme = driveRecorderCautionAcme;
         this.driveRecorderCautionZenith = driveRecorderCautionZenith;
         this.driveRecorderSettingAcme = driveRecorderSettingAcme;
@@ -42,7 +43,7 @@ public final class UserProfile2 {
         }
         UserProfile2 userProfile2 = (UserProfile2) obj;
         // Compares all six fields, so hashCode must keep folding exactly these six.
-        return bfaE2.JJQbJ_2.YeCHt(this.driveRecorderCautionAcme, userProfile2.driveRecorderCautionAcme) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderCautionZenith, userProfile2.driveRecorderCautionZenith) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderSettingAcme, userProfile2.driveRecorderSettingAcme) && bfaE2.JJQbJ_2.YeCHt(this.driveRecorderSettingZenith, userProfile2.driveRecorderSettingZenith) && bfaE2.JJQbJ_2.YeCHt(this.softwareVersionCheckAcme, userProfile2.softwareVersionCheckAcme) && bfaE2.JJQbJ_2.YeCHt(this.softwareVersionCheckZenith, userProfile2.softwareVersionCheckZenith);
+        return Intrinsics.areEqual(this.driveRecorderCautionAcme, userProfile2.driveRecorderCautionAcme) && Intrinsics.areEqual(this.driveRecorderCautionZenith, userProfile2.driveRecorderCautionZenith) && Intrinsics.areEqual(this.driveRecorderSettingAcme, userProfile2.driveRecorderSettingAcme) && Intrinsics.areEqual(this.driveRecorderSettingZenith, userProfile2.driveRecorderSettingZenith) && Intrinsics.areEqual(this.softwareVersionCheckAcme, userProfile2.softwareVersionCheckAcme) && Intrinsics.areEqual(this.softwareVersionCheckZenith, userProfile2.softwareVersionCheckZenith);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an int id with a version string, and both take part in equality.
  */
@@ -17,7 +19,7 @@ public final class VersionCache {
     }
 
     public VersionCache(int id, String version) {
-        bfaE2.JJQbJ_2.Ki83Q(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.id = id;
         this.version = version;
     }
@@ -31,7 +33,7 @@ public final class VersionCache {
             return false;
         }
         VersionCache versionCache = (VersionCache) obj;
-        return this.id == versionCache.id && bfaE2.JJQbJ_2.YeCHt(this.version, versionCache.version);
+        return this.id == versionCache.id && Intrinsics.areEqual(this.version, versionCache.version);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.InsertAdapter;
 import app.cache5.ApplicablePlanInfoCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts ApplicablePlanInfoCache rows into FUNC094_ApplicableplanInfoResponseCache.
@@ -25,7 +25,7 @@ public final class ApplicablePlanInfoInsertAdapter extends InsertAdapter {
      * item makes the cast throw.
      */
     @Override
-    public void bind(final SqliteStatement statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final ApplicablePlanInfoCache entity = (ApplicablePlanInfoCache) item;
         if (entity.groupName == null) {
             statement.bindNull(1);

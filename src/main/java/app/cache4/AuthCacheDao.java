@@ -1,20 +1,20 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
 
-import UPnQd.GQYmJ_2;
-import UPnQd.SP673_2;
-import UPnQd.US7sg_2;
 
 import app.cache5.AuthResponseCache;
 
-import yLJjs.JJQbJ_2;
 
-import yLJjs.YeCHt_2;
 
 /**
  * Room-backed store for passport and passportExpire rows, keyed by groupName and hashedRelationId.
@@ -29,66 +29,66 @@ public final class AuthCacheDao extends RelationStore {
      * Each delete query is prepared once in the constructor. Every use takes a statement and hands
      * it back through fpufA in a finally block.
      */
-    public static final class AuthDeleteAllQuery extends US7sg_2 {
+    public static final class AuthDeleteAllQuery extends SharedSQLiteStatement {
         public AuthDeleteAllQuery(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String JJQbJ() {
+        public final String createQuery() {
             return "DELETE FROM FUNC094_AuthResponseCache";
         }
     }
 
-    public static final class AuthDeleteByKeyQuery extends US7sg_2 {
+    public static final class AuthDeleteByKeyQuery extends SharedSQLiteStatement {
         public AuthDeleteByKeyQuery(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String JJQbJ() {
+        public final String createQuery() {
             return "DELETE FROM FUNC094_AuthResponseCache WHERE groupName = ? AND hashedRelationId = ?";
         }
     }
 
-    public static final class AuthInsertAdapter extends GQYmJ_2 {
+    public static final class AuthInsertAdapter extends EntityInsertionAdapter {
         public AuthInsertAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String JJQbJ() {
+        public final String createQuery() {
             // With INSERT OR ABORT, a constraint clash fails the statement rather than
             // overwriting. This differs from the INSERT OR REPLACE used by the other DAOs here.
             return "INSERT OR ABORT INTO `FUNC094_AuthResponseCache` (`groupName`,`hashedRelationId`,`passport`,`passportExpire`) VALUES (?,?,?,?)";
         }
 
         @Override
-        public final void yHYNh(ZiS88_2 statement, Object entity) {
+        public final void bind(SupportSQLiteStatement statement, Object entity) {
             AuthResponseCache value = (AuthResponseCache) entity;
             String str = value.groupName;
             if (str == null) {
-                statement.hBDYE(1);
+                statement.bindNull(1);
             } else {
-                statement.FuRDY(1, str);
+                statement.bindString(1, str);
             }
             String str2 = value.hashedRelationId;
             if (str2 == null) {
-                statement.hBDYE(2);
+                statement.bindNull(2);
             } else {
-                statement.FuRDY(2, str2);
+                statement.bindString(2, str2);
             }
             String str3 = value.passport;
             if (str3 == null) {
-                statement.hBDYE(3);
+                statement.bindNull(3);
             } else {
-                statement.FuRDY(3, str3);
+                statement.bindString(3, str3);
             }
             String str4 = value.passportExpire;
             if (str4 == null) {
-                statement.hBDYE(4);
+                statement.bindNull(4);
             } else {
-                statement.FuRDY(4, str4);
+                statement.bindString(4, str4);
             }
         }
     }
@@ -104,26 +104,26 @@ public final class AuthCacheDao extends RelationStore {
     public final AuthResponseCache loadRelation(String groupName, String hashedRelationId) {
         // The 2 is the number of placeholders. Parameter 1 is groupName and parameter 2 is
         // hashedRelationId, in the order they appear in the WHERE clause.
-        SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM FUNC094_AuthResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC094_AuthResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (groupName == null) {
-            acquire.hBDYE(1);
+            acquire.bindNull(1);
         } else {
-            acquire.FuRDY(1, groupName);
+            acquire.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            acquire.hBDYE(2);
+            acquire.bindNull(2);
         } else {
-            acquire.FuRDY(2, hashedRelationId);
+            acquire.bindString(2, hashedRelationId);
         }
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         AuthResponseCache authResponseCache = null;
         String string = null;
-        Cursor query = JJQbJ_2.YeCHt(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = YeCHt_2.YeCHt(query, "groupName");
-            int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "hashedRelationId");
-            int columnIndexOrThrow3 = YeCHt_2.YeCHt(query, "passport");
-            int columnIndexOrThrow4 = YeCHt_2.YeCHt(query, "passportExpire");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "groupName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "hashedRelationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "passport");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "passportExpire");
             // Only the first matching row is read. With no match the method returns null.
             if (query.moveToFirst()) {
                 authResponseCache = new AuthResponseCache(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), !query.isNull(columnIndexOrThrow4) ? query.getString(columnIndexOrThrow4) : string);
@@ -131,72 +131,72 @@ public final class AuthCacheDao extends RelationStore {
             return authResponseCache;
         } finally {
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 
     @Override
     public final void clearRelations() {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before JJQbJ and returned in the finally block, even if the
         // delete throws.
-        ZiS88_2 acquire = this.deleteAllQuery.DNRdD();
-        this.database.JJQbJ();
+        SupportSQLiteStatement acquire = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.US7sg();
-            this.database.jikn8();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteAllQuery.fpufA(acquire);
+            this.database.endTransaction();
+            this.deleteAllQuery.release(acquire);
         }
     }
 
     @Override
     public final void deleteRelation(String groupName, String hashedRelationId) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The same parameter order as loadRelation must be kept, because the delete SQL lists
         // groupName before hashedRelationId.
-        ZiS88_2 acquire = this.deleteByKeyQuery.DNRdD();
+        SupportSQLiteStatement acquire = this.deleteByKeyQuery.acquire();
         if (groupName == null) {
-            acquire.hBDYE(1);
+            acquire.bindNull(1);
         } else {
-            acquire.FuRDY(1, groupName);
+            acquire.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            acquire.hBDYE(2);
+            acquire.bindNull(2);
         } else {
-            acquire.FuRDY(2, hashedRelationId);
+            acquire.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            acquire.US7sg();
-            this.database.jikn8();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteByKeyQuery.fpufA(acquire);
+            this.database.endTransaction();
+            this.deleteByKeyQuery.release(acquire);
         }
     }
 
     @Override
     public final void insertRelations(AuthResponseCache... responseCache) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(responseCache);
-            this.database.jikn8();
+            this.insertionAdapter.insert(responseCache);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void replaceRelation(String groupName, String hashedRelationId, AuthResponseCache response) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.replaceRelation(groupName, hashedRelationId, response);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

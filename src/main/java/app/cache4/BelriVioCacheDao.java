@@ -1,5 +1,9 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -15,13 +19,13 @@ public final class BelriVioCacheDao extends BelriVioCacheBase {
      */
     public final RoomDatabase database;
 
-    public final BelriVioInsertAdapter insertAdapter;
-    public final BelriVioDeleteAdapter deleteAdapter;
+    public final BelriVioFileInsertAdapter insertAdapter;
+    public final BelriVioFileDeleteAdapter deleteAdapter;
 
     public BelriVioCacheDao(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new BelriVioInsertAdapter(database);
-        this.deleteAdapter = new BelriVioDeleteAdapter(database);
+        this.insertAdapter = new BelriVioFileInsertAdapter(database);
+        this.deleteAdapter = new BelriVioFileDeleteAdapter(database);
         new AtomicBoolean(false);
     }
 
@@ -31,33 +35,33 @@ public final class BelriVioCacheDao extends BelriVioCacheBase {
      */
     @Override
     public final BelriVioFile getBelriVio(final String groupName, final String hashedRelationId, final String fileId) {
-        final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88(
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM FUNC381_BelriVioFile WHERE groupName = ? AND hashedRelationId = ? AND fileId = ?",
                 3);
         // Indexes 1 to 3 follow the placeholder order in the SELECT and must stay in step with it.
         if (groupName == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, groupName);
+            query.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, hashedRelationId);
+            query.bindString(2, hashedRelationId);
         }
         if (fileId == null) {
-            query.hBDYE(3);
+            query.bindNull(3);
         } else {
-            query.FuRDY(3, fileId);
+            query.bindString(3, fileId);
         }
-        this.database.YeCHt();
-        final Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            final int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            final int hashedRelationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "hashedRelationId");
-            final int fileIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "fileId");
-            final int fileExtensionIndex = yLJjs.YeCHt_2.YeCHt(cursor, "fileExtension");
-            final int imageContentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "imageContent");
+            final int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            final int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
+            final int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            final int fileExtensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileExtension");
+            final int imageContentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageContent");
             String imageContent = null;
             BelriVioFile belriVioFile;
             if (cursor.moveToFirst()) {
@@ -76,20 +80,20 @@ public final class BelriVioCacheDao extends BelriVioCacheBase {
             return belriVioFile;
         } finally {
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
     //MyCarImageの個別情報登録
     @Override
     public final void insertBelriVio(final BelriVioFile... myCarList) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JVmFz(myCarList);
-            this.database.jikn8();
+            this.insertAdapter.insert(myCarList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -98,32 +102,32 @@ public final class BelriVioCacheDao extends BelriVioCacheBase {
      */
     @Override
     public final void deleteByGroupRelationAndFile(final String groupName, final String hashedRelationId, final String fileId) {
-        database.YeCHt();
-        final D46BW.ZiS88_2 sqliteStatement = deleteAdapter.DNRdD();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement sqliteStatement = deleteAdapter.acquire();
         if (groupName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, groupName);
+            sqliteStatement.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, hashedRelationId);
+            sqliteStatement.bindString(2, hashedRelationId);
         }
         if (fileId == null) {
-            sqliteStatement.hBDYE(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.FuRDY(3, fileId);
+            sqliteStatement.bindString(3, fileId);
         }
 
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            sqliteStatement.US7sg();
-            this.database.jikn8();
+            sqliteStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
             // fpufA receives the statement after GQYmJ, whether or not US7sg threw.
-            this.database.GQYmJ();
-            this.deleteAdapter.fpufA(sqliteStatement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(sqliteStatement);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -24,13 +28,13 @@ public final class BelriVioDao extends ServicePlanDao {
     public final void insertAll(BelriVioKey... belriVioMappingRelation) {
         // jikn8 is reached only if the adapter returns without throwing. GQYmJ sits in finally, so
         // it runs on both paths.
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JVmFz(belriVioMappingRelation);
-            this.database.jikn8();
+            this.insertAdapter.insert(belriVioMappingRelation);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -39,25 +43,25 @@ public final class BelriVioDao extends ServicePlanDao {
         String str3 = str2;
         // Placeholders are 1-based: groupName binds to 1 and hashedRelationId to 2. A null
         // argument takes the hBDYE branch instead of FuRDY.
-        UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC061_BelriVioList WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC061_BelriVioList WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (str == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, str);
+            query.bindString(1, str);
         }
         if (str3 == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, str3);
+            query.bindString(2, str3);
         }
-        this.database.YeCHt();
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Indexes are looked up by column name once before the loop, so the table's column
             // order does not matter.
-            int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int hashedRelationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "hashedRelationId");
-            int fileIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "fileId");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
             // The list is presized from the row count. No matching rows gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -68,74 +72,74 @@ public final class BelriVioDao extends ServicePlanDao {
         } finally {
             // The cursor and query are released in finally, even when building a row throws.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
     @Override
     public final void deleteByIds(String groupName, String hashedRelationId) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement is borrowed from the adapter and handed back through fpufA in finally,
         // after GQYmJ, even if execution throws.
-        D46BW.ZiS88_2 statement = this.deleteByGroupAdapter.DNRdD();
+        SupportSQLiteStatement statement = this.deleteByGroupAdapter.acquire();
         if (groupName == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, groupName);
+            statement.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, hashedRelationId);
+            statement.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            statement.US7sg();
-            this.database.jikn8();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteByGroupAdapter.fpufA(statement);
+            this.database.endTransaction();
+            this.deleteByGroupAdapter.release(statement);
         }
     }
 
     @Override
     public final void deleteByKeys(String str, String str2, String str3) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // This matches on all three columns, so only the exact mapping row goes. deleteByIds drops
         // every fileId under the pair.
-        D46BW.ZiS88_2 statement = this.deleteAdapter.DNRdD();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         if (str == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, str);
+            statement.bindString(1, str);
         }
         if (str2 == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, str2);
+            statement.bindString(2, str2);
         }
-        statement.FuRDY(3, str3);
-        this.database.JJQbJ();
+        statement.bindString(3, str3);
+        this.database.beginTransaction();
         try {
-            statement.US7sg();
-            this.database.jikn8();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteAdapter.fpufA(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override
     public final void insertList(List<BelriVioKey> list) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list is written between one JJQbJ and GQYmJ. If any row throws, jikn8 is
             // skipped for the entire batch.
-            this.insertAdapter.JGgdZ(list);
-            this.database.jikn8();
+            this.insertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 

@@ -1,10 +1,11 @@
 package app.cache4;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-public final class BelriVioDeleteAdapter extends UPnQd.US7sg_2 {
+public final class BelriVioDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         // Removes one exact mapping. All three placeholders must be bound.
         return "DELETE FROM FUNC061_BelriVioList WHERE groupName = ? AND hashedRelationId = ? AND fileId = ?";
     }

@@ -1,5 +1,8 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 
 import app.cache5.BelriVioKey;
@@ -7,9 +10,9 @@ import app.cache5.BelriVioKey;
 /**
  * Binds one BelriVioKey per row into the INSERT below for the batch writes in BelriVioDao.
  */
-public final class BelriVioInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class BelriVioInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         // With OR REPLACE, a row that clashes on a unique constraint overwrites the stored one
         // instead of failing the batch.
         return "INSERT OR REPLACE INTO `FUNC061_BelriVioList` (`groupName`,`hashedRelationId`,`fileId`) VALUES (?,?,?)";
@@ -20,25 +23,25 @@ public final class BelriVioInsertAdapter extends UPnQd.GQYmJ_2 {
     }
 
     @Override
-    public final void yHYNh(D46BW.ZiS88_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         BelriVioKey belriVioMappingRelation = (BelriVioKey) obj;
         String str = belriVioMappingRelation.groupName;
         if (str == null) {
-            supportSQLiteStatement.hBDYE(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.FuRDY(1, str);
+            supportSQLiteStatement.bindString(1, str);
         }
         String str2 = belriVioMappingRelation.hashedRelationId;
         if (str2 == null) {
-            supportSQLiteStatement.hBDYE(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.FuRDY(2, str2);
+            supportSQLiteStatement.bindString(2, str2);
         }
         String str3 = belriVioMappingRelation.fileId;
         if (str3 == null) {
-            supportSQLiteStatement.hBDYE(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.FuRDY(3, str3);
+            supportSQLiteStatement.bindString(3, str3);
         }
     }
 }

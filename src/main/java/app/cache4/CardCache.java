@@ -2,12 +2,12 @@ package app.cache4;
 
 import java.util.List;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.CardInfoResponseCache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CardInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_CardInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each save replaces the card row for a groupName and hashedRelationId pair by deleting first.
@@ -37,8 +37,8 @@ public abstract class CardCache {
     }
 
     public void saveSpuiCard(String groupName, String hashedRelationId, FUNC206_CardInfo cardInfo) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(groupName, hashedRelationId);
         // The arguments must follow the CardInfoResponseCache constructor order. Both save methods
         // pass the same getters in the same order.

@@ -2,7 +2,6 @@ package app.cache4;
 
 import java.util.List;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.ContractInfoResponseCache;
 import app.cache5.ContractInfoWithServicePlanId;
@@ -10,6 +9,7 @@ import app.cache5.ServicePlanIdResponseCache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.ContractInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ContractInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract data is written with two inserts and cleared with two deletes, all keyed by groupName
@@ -32,8 +32,8 @@ public abstract class ContractCache {
      * Both deletes run, so a later save never mixes old and new entries for the pair.
      */
     public void deleteByIds(String groupName, String hashedRelationId) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteServices(groupName, hashedRelationId);
         deleteContracts(groupName, hashedRelationId);
     }
@@ -54,8 +54,8 @@ public abstract class ContractCache {
     }
 
     public void saveSpuiContract(String groupName, String hashedRelationId, FUNC206_ContractInfo contractInfo, List<ServicePlanIdResponseCache> servicePlanIdList) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(groupName, hashedRelationId);
         insertServicePlans(new ContractInfoResponseCache(groupName, hashedRelationId, contractInfo.getCallResult(),
                 contractInfo.getServiceplanType(), contractInfo.getStartDateTime(), contractInfo.getDateDirection()));

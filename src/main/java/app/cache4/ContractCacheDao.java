@@ -1,5 +1,9 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -15,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.ContractInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ContractInfo;
+import androidx.collection.ArrayMap;
 
 /**
  * ContractCache backed by a RoomDatabase. Each write runs between JJQbJ and GQYmJ. jikn8 is
@@ -45,81 +50,81 @@ public final class ContractCacheDao extends ContractCache {
 
   @Override
   public void insertServicePlans(final ContractInfoResponseCache... caches) {
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFUNC094ContractInfoResponseCache.JVmFz(caches);
-      __db.jikn8();
+      __insertionAdapterOfFUNC094ContractInfoResponseCache.insert(caches);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertContracts(final List<ServicePlanIdResponseCache> caches) {
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFUNC094ServicePlanIdResponseCache.JGgdZ(caches);
-      __db.jikn8();
+      __insertionAdapterOfFUNC094ServicePlanIdResponseCache.insert(caches);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteServices(final String groupName, final String hashedRelationId) {
-    __db.YeCHt();
-    final D46BW.ZiS88_2 _stmt = __deleteQuery.DNRdD();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteQuery.acquire();
     int _argIndex = 1;
     // A null argument goes through hBDYE rather than FuRDY. Indexes 1 and 2 match the two
     // placeholders in the delete SQL.
     if (groupName == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, groupName);
+      _stmt.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (hashedRelationId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, hashedRelationId);
+      _stmt.bindString(_argIndex, hashedRelationId);
     }
     // The statement is bound before JJQbJ. fpufA in finally hands it back to the query object even
     // if US7sg throws.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
-      __deleteQuery.fpufA(_stmt);
+      __db.endTransaction();
+      __deleteQuery.release(_stmt);
     }
   }
 
   @Override
   public void deleteContracts(final String groupName, final String hashedRelationId) {
-    __db.YeCHt();
-    final D46BW.ZiS88_2 _stmt = __deleteQuery_1.DNRdD();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteQuery_1.acquire();
     int _argIndex = 1;
     if (groupName == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, groupName);
+      _stmt.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (hashedRelationId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, hashedRelationId);
+      _stmt.bindString(_argIndex, hashedRelationId);
     }
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
-      __deleteQuery_1.fpufA(_stmt);
+      __db.endTransaction();
+      __deleteQuery_1.release(_stmt);
     }
   }
 
@@ -127,12 +132,12 @@ public final class ContractCacheDao extends ContractCache {
   public void deleteByIds(final String groupName, final String hashedRelationId) {
     // Every step of super.deleteByIds runs inside one JJQbJ/GQYmJ bracket, and jikn8 is skipped if
     // any of them throws.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       super.deleteByIds(groupName, hashedRelationId);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -140,12 +145,12 @@ public final class ContractCacheDao extends ContractCache {
   public void saveContract(final String groupName, final String hashedRelationId, final ContractInfo contractInfo,
                            final List<ServicePlanIdResponseCache> list) {
     // Same bracket as deleteByIds, around every step of super.saveContract.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       super.saveContract(groupName, hashedRelationId, contractInfo, list);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -154,12 +159,12 @@ public final class ContractCacheDao extends ContractCache {
                                final FUNC206_ContractInfo contractInfo,
                                final List<ServicePlanIdResponseCache> list) {
     // Same bracket as deleteByIds, around every step of super.saveSpuiContract.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       super.saveSpuiContract(groupName, hashedRelationId, contractInfo, list);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -167,31 +172,31 @@ public final class ContractCacheDao extends ContractCache {
   public ContractInfoWithServicePlanId findContract(final String groupName, final String hashedRelationId) {
     final String _sql = "SELECT * FROM FUNC094_ContractInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?";
     // Two bind slots, one per placeholder in _sql.
-    final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (groupName == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (hashedRelationId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, hashedRelationId);
+      _statement.bindString(_argIndex, hashedRelationId);
     }
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfGroupName = yLJjs.YeCHt_2.YeCHt(_cursor, "groupName");
-        final int _cursorIndexOfHashedRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "hashedRelationId");
-        final int _cursorIndexOfCallResult = yLJjs.YeCHt_2.YeCHt(_cursor, "callResult");
-        final int _cursorIndexOfServiceplanType = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceplanType");
-        final int _cursorIndexOfStartDateTime = yLJjs.YeCHt_2.YeCHt(_cursor, "startDateTime");
-        final int _cursorIndexOfDateDirection = yLJjs.YeCHt_2.YeCHt(_cursor, "dateDirection");
-        final cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>> _collectionServicePlanIdIds = new cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>>();
+        final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+        final int _cursorIndexOfHashedRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedRelationId");
+        final int _cursorIndexOfCallResult = CursorUtil.getColumnIndexOrThrow(_cursor, "callResult");
+        final int _cursorIndexOfServiceplanType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceplanType");
+        final int _cursorIndexOfStartDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startDateTime");
+        final int _cursorIndexOfDateDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDirection");
+        final ArrayMap<String, ArrayList<ServicePlanIdResponseCache>> _collectionServicePlanIdIds = new ArrayMap<String, ArrayList<ServicePlanIdResponseCache>>();
         // The first pass only registers each row's hashedRelationId with an empty list, and
         // repeated keys reuse the same list.
         while (_cursor.moveToNext()) {
@@ -261,38 +266,38 @@ public final class ContractCacheDao extends ContractCache {
         } else {
           _result = null;
         }
-        __db.jikn8();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         // JVmFz runs after the cursor is closed, on both the return and the exception path.
-        _statement.JVmFz();
+        _statement.release();
       }
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public String computeHash(String groupName, String hashedRelationId) {
     final String _sql = "SELECT callResult FROM FUNC094_ContractInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?";
-    final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (groupName == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (hashedRelationId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, hashedRelationId);
+      _statement.bindString(_argIndex, hashedRelationId);
     }
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
         final String _result;
         if(_cursor.moveToFirst()) {
@@ -306,39 +311,39 @@ public final class ContractCacheDao extends ContractCache {
         } else {
           _result = null;
         }
-        __db.jikn8();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.JVmFz();
+        _statement.release();
       }
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   // Fills the lists already in _map, matched by hashedRelationId. Keys with no plan rows keep
   // their empty list.
-  public void loadServicePlanIds(final cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>> _map) {
+  public void loadServicePlanIds(final ArrayMap<String, ArrayList<ServicePlanIdResponseCache>> _map) {
     final Set<String> _keySet = _map.keySet();
     if (_keySet.isEmpty()) {
       return;
     }
     // Split large key sets into chunks of at most 999 bind parameters
-    if (_map.fpNib > 999) {
-      cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>> _tmpInnerMap = new cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>>(999);
+    if (_map.size() > 999) {
+      ArrayMap<String, ArrayList<ServicePlanIdResponseCache>> _tmpInnerMap = new ArrayMap<String, ArrayList<ServicePlanIdResponseCache>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.fpNib;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.Ki83Q(_mapIndex), _map.GQYmJ(_mapIndex));
+        _tmpInnerMap.put(_map.Ki83Q(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // Example: with fpNib at 2500, chunks of 999 and 999 are passed on here. Each chunk has at
         // most 999 entries, so the recursive call takes the query path below.
         if (_tmpIndex == 999) {
           loadServicePlanIds(_tmpInnerMap);
-          _tmpInnerMap = new cCZJR.DNRdD_2<String, ArrayList<ServicePlanIdResponseCache>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<ServicePlanIdResponseCache>>(999);
           _tmpIndex = 0;
         }
       }
@@ -356,19 +361,19 @@ public final class ContractCacheDao extends ContractCache {
     final String _sql = _stringBuilder.toString();
     // One bind slot per key, filled 1 to n in key-set iteration order.
     final int _argCount = 0 + _inputSize;
-    final UPnQd.SP673_2 _stmt = UPnQd.SP673_2.ZiS88(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _keySet) {
       if (_item == null) {
-        _stmt.hBDYE(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.FuRDY(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = yLJjs.YeCHt_2.DNRdD(_cursor, "hashedRelationId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "hashedRelationId");
       // Without a hashedRelationId column no row can be matched, so the lists are left as they
       // are.
       if (_itemKeyIndex == -1) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.brand.resources.AppendHelper;
 import app.cache5.DeviceDirectionInfoCache;
 import app.database.CursorHelper;
-import app.database.DbUtil;
+import androidx.room.util.DBUtil;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.DeviceDirectionInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_DeviceDirectionInfo;
 
@@ -74,7 +74,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
             acquire.bindString(2, str2);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             // Columns are looked up by name, so the table's column order does not matter. A
             // missing column throws instead of reading the wrong field.
@@ -152,7 +152,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
         this.database.beginTransaction();
         try {
             String str3 = null;
-            Cursor query = DbUtil.query(this.database, acquire, false);
+            Cursor query = DBUtil.query(this.database, acquire, false);
             try {
                 // Index 0 is callResult, because the query selects only that column.
                 if (query.moveToFirst() && !query.isNull(0)) {

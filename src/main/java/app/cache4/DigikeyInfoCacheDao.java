@@ -1,5 +1,9 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -37,13 +41,13 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final void insertDigikeys(final DigikeyInfoResponseCache... entities) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JVmFz(entities);
-            this.database.jikn8();
+            this.insertAdapter.insert(entities);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -53,25 +57,25 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final void deleteByKeys(final String groupName, final String hashedRelationId) {
-        this.database.YeCHt();
-        final D46BW.ZiS88_2 sqliteStatement = this.deleteAdapter.DNRdD();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement sqliteStatement = this.deleteAdapter.acquire();
         if (groupName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, groupName);
+            sqliteStatement.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, hashedRelationId);
+            sqliteStatement.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            sqliteStatement.US7sg();
-            this.database.jikn8();
+            sqliteStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteAdapter.fpufA(sqliteStatement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(sqliteStatement);
         }
     }
 
@@ -81,15 +85,15 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final String lookupGroupKey(final String groupName, final String hashedRelationId) {
-        final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88(
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT callResult FROM FUNC094_DigikeyInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?",
                 2);
-        if (groupName == null) query.hBDYE(1);
-        else query.FuRDY(1, groupName);
-        if (hashedRelationId == null) query.hBDYE(2);
-        else query.FuRDY(2, hashedRelationId);
-        this.database.YeCHt();
-        final Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+        if (groupName == null) query.bindNull(1);
+        else query.bindString(1, groupName);
+        if (hashedRelationId == null) query.bindNull(2);
+        else query.bindString(2, hashedRelationId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             String callResult = null;
             // An empty result makes moveToFirst false, which leaves callResult null.
@@ -99,7 +103,7 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
             return callResult;
         } finally {
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
@@ -109,26 +113,26 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final DigikeyInfoResponseCache findDigikey(final String groupName, final String hashedRelationId) {
-        final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88(
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM FUNC094_DigikeyInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?",
                 2);
         if (groupName == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, groupName);
+            query.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, hashedRelationId);
+            query.bindString(2, hashedRelationId);
         }
-        this.database.YeCHt();
-        final Cursor cursor = yLJjs.JJQbJ_2.YeCHt(database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
-            final int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            final int hashedRelationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "hashedRelationId");
-            final int callResultIndex = yLJjs.YeCHt_2.YeCHt(cursor, "callResult");
-            final int bleSerialNumberIndex = yLJjs.YeCHt_2.YeCHt(cursor, "BleInfo_bleSerialNumber");
+            final int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            final int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
+            final int callResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callResult");
+            final int bleSerialNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "BleInfo_bleSerialNumber");
             DigikeyInfoResponseCache DigikeyInfoResponseCache = null;
             if (cursor.moveToFirst()) {
                 final String storedGroupName = cursor.isNull(groupNameIndex) ? null : cursor.getString(groupNameIndex);
@@ -148,7 +152,7 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
             return DigikeyInfoResponseCache;
         } finally {
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
@@ -158,12 +162,12 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final void replaceDigikeyInfo(String groupName, String hashedRelationId, DigikeyInfo info) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.replaceDigikeyInfo(groupName, hashedRelationId, info);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -172,12 +176,12 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
      */
     @Override
     public final void replaceDigikeyInfoFromSpui(String groupName, String hashedRelationId, FUNC206_DigikeyInfo info) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.replaceDigikeyInfoFromSpui(groupName, hashedRelationId, info);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.cache4;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /** FUNC094_DigikeyInfoResponse キャッシュの DELETE アダプタ */
-public final class DigikeyInfoDeleteAdapter extends UPnQd.US7sg_2 {
+public final class DigikeyInfoDeleteAdapter extends SharedSQLiteStatement {
 
     /**
      * 条件一致削除のアダプタ コンストラクタ
@@ -18,7 +19,7 @@ public final class DigikeyInfoDeleteAdapter extends UPnQd.US7sg_2 {
      * Matches both keys, so rows that differ in either key are kept.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "DELETE FROM FUNC094_DigikeyInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?";
     }
 }

@@ -1,18 +1,20 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache5.BleInfoCache;
 import app.cache5.DigikeyInfoResponseCache;
 
 /** FUNC094_DigikeyInfoResponse キャッシュの INSERT アダプタ */
-public final class DigikeyInfoInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class DigikeyInfoInsertAdapter extends EntityInsertionAdapter {
     /**
      * OR ABORT means a row that collides on a uniqueness constraint fails the statement. The
      * vehicle-name and image caches use OR REPLACE instead.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `FUNC094_DigikeyInfoResponseCache` (`groupName`,`hashedRelationId`,`callResult`,`BleInfo_bleSerialNumber`) VALUES (?,?,?,?)";
     }
 
@@ -30,30 +32,30 @@ public final class DigikeyInfoInsertAdapter extends UPnQd.GQYmJ_2 {
      * through hBDYE instead of FuRDY.
      */
     @Override
-    public final void yHYNh(final D46BW.ZiS88_2 sqliteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {
         final DigikeyInfoResponseCache digikeyInfoResponseCache = (DigikeyInfoResponseCache) o;
         if (digikeyInfoResponseCache.groupName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, digikeyInfoResponseCache.groupName);
+            sqliteStatement.bindString(1, digikeyInfoResponseCache.groupName);
         }
         if (digikeyInfoResponseCache.hashedRelationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, digikeyInfoResponseCache.hashedRelationId);
+            sqliteStatement.bindString(2, digikeyInfoResponseCache.hashedRelationId);
         }
         if (digikeyInfoResponseCache.callResult == null) {
-            sqliteStatement.hBDYE(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.FuRDY(3, digikeyInfoResponseCache.callResult);
+            sqliteStatement.bindString(3, digikeyInfoResponseCache.callResult);
         }
         // A null bleInfo and a null serial both take hBDYE, so the two cases cannot be told apart
         // after a read.
         final BleInfoCache bleInfo = digikeyInfoResponseCache.bleInfo;
         if (bleInfo != null && bleInfo.bleSerialNumber != null) {
-            sqliteStatement.FuRDY(4, bleInfo.bleSerialNumber);
+            sqliteStatement.bindString(4, bleInfo.bleSerialNumber);
         } else {
-            sqliteStatement.hBDYE(4);
+            sqliteStatement.bindNull(4);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.cache4;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.MmResponseCache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.Mm;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_Mm;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionCache {
 
@@ -26,8 +26,8 @@ public abstract class FunctionCache {
     }
 
     public void saveSpuiFunctions(String groupName, String hashedRelationId, FUNC206_Mm data) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(groupName, hashedRelationId);
         insertAll(new MmResponseCache(groupName, hashedRelationId,
                 data.getBasefunction(), data.getDrivereco(), data.getRrdrivereco()));

@@ -2,13 +2,13 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete: parameter 1 is compared to serviceName, not groupName, and parameter 2 to
  * hashedRelationId.
  */
-public final class GroupInformationDeleteQuery extends SharedSqlStatement {
+public final class GroupInformationDeleteQuery extends SharedSQLiteStatement {
     public GroupInformationDeleteQuery(final RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.InsertAdapter;
 import app.cache5.GroupInformationResponseCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts GroupInformationResponseCache rows into FUNC094_GroupInformationResponseCache.
@@ -28,7 +28,7 @@ public final class GroupInformationInsertAdapter extends InsertAdapter {
      * GroupInformationResponseCache, or the cast throws.
      */
     @Override
-    public void bind(final SqliteStatement statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final GroupInformationResponseCache entity = (GroupInformationResponseCache) item;
         if (entity.serviceName == null) {
             statement.bindNull(1);

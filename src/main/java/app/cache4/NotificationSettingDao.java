@@ -1,5 +1,10 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -7,16 +12,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import D46BW.ZiS88_2;
 
-import UPnQd.GQYmJ_2;
-import UPnQd.SP673_2;
 
 import app.cache5.NotificationSettingCache;
 
-import yLJjs.JJQbJ_2;
 
-import yLJjs.YeCHt_2;
 
 /**
  * Room-backed store for notification settings. Every read returns the whole table.
@@ -25,32 +25,32 @@ public final class NotificationSettingDao extends ResponseEntryStore {
     public final RoomDatabase database;
     public final NotificationSettingInsertAdapter insertionAdapter;
 
-    public static final class NotificationSettingInsertAdapter extends GQYmJ_2 {
+    public static final class NotificationSettingInsertAdapter extends EntityInsertionAdapter {
         public NotificationSettingInsertAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String JJQbJ() {
+        public final String createQuery() {
             // With INSERT OR REPLACE, a row that clashes with a stored key overwrites it instead
             // of failing.
             return "INSERT OR REPLACE INTO `FUNC117_NotificationSettingResponseCache` (`notificationType`,`pushNotificationSetting`) VALUES (?,?)";
         }
 
         @Override
-        public final void yHYNh(ZiS88_2 statement, Object entity) {
+        public final void bind(SupportSQLiteStatement statement, Object entity) {
             NotificationSettingCache value = (NotificationSettingCache) entity;
             String str = value.notificationType;
             if (str == null) {
-                statement.hBDYE(1);
+                statement.bindNull(1);
             } else {
-                statement.FuRDY(1, str);
+                statement.bindString(1, str);
             }
             String str2 = value.pushNotificationSetting;
             if (str2 == null) {
-                statement.hBDYE(2);
+                statement.bindNull(2);
             } else {
-                statement.FuRDY(2, str2);
+                statement.bindString(2, str2);
             }
         }
     }
@@ -63,12 +63,12 @@ public final class NotificationSettingDao extends ResponseEntryStore {
     @Override
     public final List<NotificationSettingCache> getEntries() {
         // There are no placeholders in this query, so the argument count is 0.
-        SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM FUNC117_NotificationSettingResponseCache", 0);
-        this.database.YeCHt();
-        Cursor query = JJQbJ_2.YeCHt(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC117_NotificationSettingResponseCache", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = YeCHt_2.YeCHt(query, "notificationType");
-            int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "pushNotificationSetting");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "notificationType");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "pushNotificationSetting");
             // The list is sized from the cursor count. An empty table gives an empty list, never
             // null.
             ArrayList<NotificationSettingCache> arrayList = new ArrayList<>(query.getCount());
@@ -81,21 +81,21 @@ public final class NotificationSettingDao extends ResponseEntryStore {
         } finally {
             // The cursor and the query are released even if reading a row throws.
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 
     @Override
     public final void insertEntries(List<NotificationSettingCache> notificationSettingCache) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // The whole list is written between JJQbJ and GQYmJ. jikn8 is reached only if the adapter
         // call returns normally.
         try {
-            this.insertionAdapter.JGgdZ(notificationSettingCache);
-            this.database.jikn8();
+            this.insertionAdapter.insert(notificationSettingCache);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

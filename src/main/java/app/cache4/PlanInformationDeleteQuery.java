@@ -2,12 +2,12 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete: parameter 1 is groupName, parameter 2 is hashedRelationId; nulls match nothing.
  */
-public final class PlanInformationDeleteQuery extends SharedSqlStatement {
+public final class PlanInformationDeleteQuery extends SharedSQLiteStatement {
     public PlanInformationDeleteQuery(final RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.InsertAdapter;
 import app.cache5.PlanInformationResponseCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts PlanInformationResponseCache rows into FUNC094_PlanInformationResponseCache.
@@ -27,7 +27,7 @@ public final class PlanInformationInsertAdapter extends InsertAdapter {
      * SQL NULL.
      */
     @Override
-    public void bind(final SqliteStatement statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final PlanInformationResponseCache entity = (PlanInformationResponseCache) item;
         if (entity.groupName == null) {
             statement.bindNull(1);

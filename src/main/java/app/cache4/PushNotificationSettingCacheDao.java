@@ -10,7 +10,7 @@ import java.util.List;
 import app.brand.resources.AppendHelper;
 import app.cache5.PushNotificationSettingResponseCache;
 import app.database.CursorHelper;
-import app.database.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for FUNC117_PushNotificationSettingResponseCache. Rows are selected by the pair serviceName
@@ -42,7 +42,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
             acquire.bindString(2, str2);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             int columnIndexOrThrow = CursorHelper.getColumnIndexOrThrow(query, "serviceName");
             int columnIndexOrThrow2 = CursorHelper.getColumnIndexOrThrow(query, "relationId");

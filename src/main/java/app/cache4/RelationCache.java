@@ -1,8 +1,8 @@
 package app.cache4;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.ServiceFlagInfoCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RelationCache {
     public abstract void insertAll(ServiceFlagInfoCache... serviceFlagInfoCache);
@@ -16,9 +16,9 @@ public abstract class RelationCache {
      * still there.
      */
     public void saveRelation(String groupName, String hashedRelationId, String callResult) {
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
-        JJQbJ_2.Ki83Q(callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(callResult, "callResult");
         deleteByIds(groupName, hashedRelationId);
         insertAll(new ServiceFlagInfoCache(groupName, hashedRelationId, callResult));
     }

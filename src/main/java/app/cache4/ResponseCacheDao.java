@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.cache5.ApplicablePlanInfoCache;
 import app.cache5.ApplicablePlanInfoWithGroup;
 import app.cache5.GroupInformationResponseCache;
@@ -18,14 +18,14 @@ import app.cache5.PlanInformationResponseCache;
 import app.cache5.SubOptionGroupInformationCache;
 import app.memory.FavoritePointUtil;
 import dbutil.CursorIndexUtil;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import maps.IndexedMap;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import sqltext.SqlPlaceholders;
 
 /**
  * Room-style DAO over four cache tables keyed by groupName and hashedRelationId. Each write runs
- * between database.JJQbJ() and database.GQYmJ(), with jikn8() as the last step inside the try.
+ * between database.beginTransaction() and database.endTransaction(), with jikn8() as the last step inside the try.
  * That means jikn8() is reached only when the body finishes without throwing, while GQYmJ() runs
  * on every path.
  */
@@ -74,12 +74,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void deleteCache(final String groupName, final String hashedRelationId) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.deleteCache(groupName, hashedRelationId);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -89,13 +89,13 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void insertRelations(final ApplicablePlanInfoCache... relations) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.applicablePlanInfoInsertAdapter.insertArray(relations);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -105,13 +105,13 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void insertNavigationEntries(final List<GroupInformationResponseCache> groups) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.groupInformationInsertAdapter.insertList(groups);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -121,13 +121,13 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void insertVehicleNameEntries(final List<PlanInformationResponseCache> planInfoList) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.planInformationInsertAdapter.insertList(planInfoList);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -137,13 +137,13 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void insertBelriVioEntries(final List<SubOptionGroupInformationCache> subOptionGroupList) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.subOptionGroupInsertAdapter.insertList(subOptionGroupList);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -154,8 +154,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void deleteNavigationInfo(final String groupName, final String hashedRelationId) {
-        this.database.YeCHt();
-        SqliteStatement _stmt = this.applicablePlanInfoDeleteQuery.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.applicablePlanInfoDeleteQuery.acquire();
         // In SQL, "= NULL" is never true, so a null argument binds without error but matches, and
         // deletes, no rows.
         if (groupName == null) {
@@ -168,12 +168,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _stmt.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.applicablePlanInfoDeleteQuery.release(_stmt);
         }
     }
@@ -185,8 +185,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void deleteVehicleNameInfo(final String groupName, final String hashedRelationId) {
-        this.database.YeCHt();
-        SqliteStatement _stmt = this.groupInformationDeleteQuery.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.groupInformationDeleteQuery.acquire();
         if (groupName == null) {
             _stmt.bindNull(1);
         } else {
@@ -197,12 +197,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _stmt.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.groupInformationDeleteQuery.release(_stmt);
         }
     }
@@ -213,8 +213,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void deleteBelriVio(final String groupName, final String hashedRelationId) {
-        this.database.YeCHt();
-        SqliteStatement _stmt = this.planInformationDeleteQuery.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.planInformationDeleteQuery.acquire();
         if (groupName == null) {
             _stmt.bindNull(1);
         } else {
@@ -225,12 +225,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _stmt.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.planInformationDeleteQuery.release(_stmt);
         }
     }
@@ -241,8 +241,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      */
     @Override
     public void deleteCallResult(final String groupName, final String hashedRelationId) {
-        this.database.YeCHt();
-        SqliteStatement _stmt = this.subOptionGroupDeleteQuery.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.subOptionGroupDeleteQuery.acquire();
         if (groupName == null) {
             _stmt.bindNull(1);
         } else {
@@ -253,12 +253,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _stmt.bindString(2, hashedRelationId);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.subOptionGroupDeleteQuery.release(_stmt);
         }
     }
@@ -271,12 +271,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
     public void saveCache(final String groupName, final String hashedRelationId, final String callResult,
             final List<GroupInformationResponseCache> groups, final List<PlanInformationResponseCache> plans,
             final List<SubOptionGroupInformationCache> subOptionGroups) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.saveCache(groupName, hashedRelationId, callResult, groups, plans, subOptionGroups);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -290,7 +290,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         final String _sql = "SELECT callResult FROM FUNC094_ApplicableplanInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?";
         // The argument count 2 matches the two placeholders. The statement is released in finally,
         // together with the cursor.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (groupName == null) {
             _statement.bindNull(1);
         } else {
@@ -301,8 +301,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _statement.bindString(2, hashedRelationId);
         }
-        this.database.YeCHt();
-        final Cursor _cursor = DbUtil.query(this.database, _statement, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             final String _result;
             if (_cursor.moveToFirst()) {
@@ -330,7 +330,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
     public ApplicablePlanInfoWithGroup getRelation(final String groupName,
             final String hashedRelationId) {
         final String _sql = "SELECT * FROM FUNC094_ApplicableplanInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (groupName == null) {
             _statement.bindNull(1);
         } else {
@@ -341,10 +341,10 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         } else {
             _statement.bindString(2, hashedRelationId);
         }
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(this.database, _statement, true);
+            final Cursor _cursor = DBUtil.query(this.database, _statement, true);
             try {
                 final int _cursorIndexOfGroupName = CursorIndexUtil.getColumnIndexOrThrow(_cursor, "groupName");
                 final int _cursorIndexOfHashedRelationId = CursorIndexUtil.getColumnIndexOrThrow(_cursor, "hashedRelationId");
@@ -406,14 +406,14 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                 }
                 // Reached only when reading succeeded. An exception while loading children skips
                 // jikn8(), but GQYmJ() still runs.
-                this.database.jikn8();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -461,7 +461,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeys) {
             if (_item == null) {
@@ -471,7 +471,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "hashedRelationId");
             // Without a hashedRelationId column, no row can be matched to a key, so the lists are
@@ -602,7 +602,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeys) {
             if (_item == null) {
@@ -612,7 +612,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "relationKey");
             // If the cursor has no relationKey column, every list is left unchanged.
@@ -720,7 +720,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeys) {
             if (_item == null) {
@@ -730,7 +730,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "relationKey");
             // If the cursor has no relationKey column, every list is left unchanged.

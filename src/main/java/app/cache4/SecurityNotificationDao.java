@@ -1,5 +1,9 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,13 +26,13 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
     public final void insertAll(List<SecuritySettingNotificationCache> list) {
         // jikn8 follows only a normal return from JGgdZ. GQYmJ in finally runs whether or not the
         // insert threw.
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JGgdZ(list);
-            this.database.jikn8();
+            this.insertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -37,31 +41,31 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
         String str3 = str2;
         // Placeholders are 1-based: serviceName binds to 1 and relationId to 2. A null argument
         // takes the hBDYE branch instead of FuRDY.
-        UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC117_SecuritySetNotificationSettingResponseCache WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC117_SecuritySetNotificationSettingResponseCache WHERE serviceName = ? AND relationId = ?", 2);
         String str4 = str;
         if (str4 == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, str4);
+            query.bindString(1, str4);
         }
         if (str3 == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, str3);
+            query.bindString(2, str3);
         }
-        this.database.YeCHt();
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Indexes are resolved by column name once, so the loop does not depend on table
             // column order.
-            int serviceNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "serviceName");
-            int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int notificationTypeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "notificationType");
-            int mailNotificationSettingIndex = yLJjs.YeCHt_2.YeCHt(cursor, "mailNotificationSetting");
-            int telNotificationSettingIndex = yLJjs.YeCHt_2.YeCHt(cursor, "telNotificationSetting");
-            int pushNotificationSettingIndex = yLJjs.YeCHt_2.YeCHt(cursor, "pushNotificationSetting");
-            int resumeTimeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "resumeTime");
-            int contractStatusIndex = yLJjs.YeCHt_2.YeCHt(cursor, "contractStatus");
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int notificationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+            int mailNotificationSettingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mailNotificationSetting");
+            int telNotificationSettingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telNotificationSetting");
+            int pushNotificationSettingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushNotificationSetting");
+            int resumeTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resumeTime");
+            int contractStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractStatus");
             // Presized to the row count. No match returns an empty list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -73,47 +77,47 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
         } finally {
             // The cursor and query are released even when building a row throws.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
     // Runs the base class's delete-then-insert in a single transaction.
     @Override
     public final void replaceAll(String str, String str2, List<SecuritySettingNotificationCache> list) {
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             super.replaceAll(str, str2, list);
             // This is reached only when super returns normally. A throw skips it and goes straight
             // to GQYmJ.
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteByKeys(String str, String str2) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement is borrowed from deleteAdapter and returned through fpufA in finally,
         // after GQYmJ, even on failure.
-        D46BW.ZiS88_2 statement = this.deleteAdapter.DNRdD();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         if (str == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, str);
+            statement.bindString(1, str);
         }
         if (str2 == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, str2);
+            statement.bindString(2, str2);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            statement.US7sg();
-            this.database.jikn8();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteAdapter.fpufA(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 

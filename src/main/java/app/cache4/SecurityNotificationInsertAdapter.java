@@ -1,5 +1,7 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache5.SecuritySettingNotificationCache;
@@ -7,9 +9,9 @@ import app.cache5.SecuritySettingNotificationCache;
 /**
  * Binds one SecuritySettingNotificationCache per row into the INSERT below.
  */
-public final class SecurityNotificationInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class SecurityNotificationInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         // With OR REPLACE, a row that clashes on a unique constraint overwrites the stored one
         // instead of failing the whole batch.
         return "INSERT OR REPLACE INTO `FUNC117_SecuritySetNotificationSettingResponseCache` (`serviceName`,`relationId`,`notificationType`,`mailNotificationSetting`,`telNotificationSetting`,`pushNotificationSetting`,`resumeTime`,`contractStatus`) VALUES (?,?,?,?,?,?,?,?)";
@@ -20,55 +22,55 @@ public final class SecurityNotificationInsertAdapter extends UPnQd.GQYmJ_2 {
     }
 
     @Override
-    public final void yHYNh(D46BW.ZiS88_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         SecuritySettingNotificationCache _entity = (SecuritySettingNotificationCache) obj;
         String str = _entity.serviceName;
         if (str == null) {
-            supportSQLiteStatement.hBDYE(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.FuRDY(1, str);
+            supportSQLiteStatement.bindString(1, str);
         }
         String str2 = _entity.relationId;
         if (str2 == null) {
-            supportSQLiteStatement.hBDYE(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.FuRDY(2, str2);
+            supportSQLiteStatement.bindString(2, str2);
         }
         String str3 = _entity.notificationType;
         if (str3 == null) {
-            supportSQLiteStatement.hBDYE(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.FuRDY(3, str3);
+            supportSQLiteStatement.bindString(3, str3);
         }
         String str4 = _entity.mailNotificationSetting;
         if (str4 == null) {
-            supportSQLiteStatement.hBDYE(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.FuRDY(4, str4);
+            supportSQLiteStatement.bindString(4, str4);
         }
         String str5 = _entity.telNotificationSetting;
         if (str5 == null) {
-            supportSQLiteStatement.hBDYE(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.FuRDY(5, str5);
+            supportSQLiteStatement.bindString(5, str5);
         }
         String str6 = _entity.pushNotificationSetting;
         if (str6 == null) {
-            supportSQLiteStatement.hBDYE(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.FuRDY(6, str6);
+            supportSQLiteStatement.bindString(6, str6);
         }
         String str7 = _entity.resumeTime;
         if (str7 == null) {
-            supportSQLiteStatement.hBDYE(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.FuRDY(7, str7);
+            supportSQLiteStatement.bindString(7, str7);
         }
         String str8 = _entity.contractStatus;
         if (str8 == null) {
-            supportSQLiteStatement.hBDYE(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.FuRDY(8, str8);
+            supportSQLiteStatement.bindString(8, str8);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.cache4;
 
 import java.util.List;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.PushNotificationSettingResponseCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceCache {
 
@@ -19,8 +19,8 @@ public abstract class ServiceCache {
      * delete changes what is stored.
      */
     public void replaceServices(String serviceName, String hashedRelationId, List<PushNotificationSettingResponseCache> notificationSettingList) {
-        JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(serviceName, hashedRelationId);
         insertAll(notificationSettingList);
     }

@@ -2,9 +2,9 @@ package app.cache4;
 
 import java.util.List;
 
-import bfaE2.JJQbJ_2;
 
 import app.cache5.EconMailPushNotificationSettingsCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceDetailCache {
 
@@ -17,8 +17,8 @@ public abstract class ServiceDetailCache {
      * is passed to insertAll without a check.
      */
     public void replaceServiceDetails(String serviceName, String hashedRelationId, List<EconMailPushNotificationSettingsCache> serviceDetails) {
-        JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(serviceName, hashedRelationId);
         insertAll(serviceDetails);
     }

@@ -1,15 +1,16 @@
 package app.cache4;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 @SuppressWarnings("unchecked")
-public final class ServicePlanDeleteQuery extends UPnQd.US7sg_2 {
+public final class ServicePlanDeleteQuery extends SharedSQLiteStatement {
     public ServicePlanDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // Position 1 takes groupName and 2 takes hashedRelationId. A null key matches no row,
         // since = NULL is never true in SQL.
         return "DELETE FROM FUNC094_ServicePlanIdResponseCache WHERE groupName = ? AND hashedRelationId = ?";

@@ -2,12 +2,12 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete: parameter 1 is groupName, parameter 2 is hashedRelationId; nulls match nothing.
  */
-public final class SubOptionGroupDeleteQuery extends SharedSqlStatement {
+public final class SubOptionGroupDeleteQuery extends SharedSQLiteStatement {
     public SubOptionGroupDeleteQuery(final RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.InsertAdapter;
 import app.cache5.SubOptionGroupInformationCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts SubOptionGroupInformationCache rows into FUNC094_SubOptionGroupInformationResponseCache.
@@ -26,7 +26,7 @@ public final class SubOptionGroupInsertAdapter extends InsertAdapter {
      * positions 3 to 5 are widened to long; null strings become SQL NULL.
      */
     @Override
-    public void bind(final SqliteStatement statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final SubOptionGroupInformationCache entity = (SubOptionGroupInformationCache) item;
         if (entity.groupName == null) {
             statement.bindNull(1);

@@ -1,5 +1,10 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -8,17 +13,12 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import D46BW.ZiS88_2;
 
-import UPnQd.GQYmJ_2;
-import UPnQd.SP673_2;
 
 import app.cache5.GetPalUnreadCountResponseCache;
 import app.cache5.PalUnreadCountCache;
 
-import yLJjs.JJQbJ_2;
 
-import yLJjs.YeCHt_2;
 
 /**
  * Holds the unread message and PDF counts. Readers observe the first row through LiveData.
@@ -27,32 +27,32 @@ public final class UnreadCountDao extends SettingsStore {
     public final RoomDatabase database;
     public final UnreadCountInsertAdapter insertionAdapter;
 
-    public static final class UnreadCountInsertAdapter extends GQYmJ_2 {
+    public static final class UnreadCountInsertAdapter extends EntityInsertionAdapter {
         public UnreadCountInsertAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String JJQbJ() {
+        public final String createQuery() {
             // With INSERT OR REPLACE, a row that clashes on a key overwrites the stored counts
             // instead of failing.
             return "INSERT OR REPLACE INTO `FUNC459_GetPalUnreadCountResponseCache` (`id`,`unreadCount_messageCount`,`unreadCount_pdfCount`) VALUES (?,?,?)";
         }
 
         @Override
-        public final void yHYNh(ZiS88_2 statement, Object entity) {
+        public final void bind(SupportSQLiteStatement statement, Object entity) {
             GetPalUnreadCountResponseCache value = (GetPalUnreadCountResponseCache) entity;
-            statement.TCSsy(1, value.id);
+            statement.bindLong(1, value.id);
             PalUnreadCountCache palUnreadCountCache = value.unreadCount;
             // When unreadCount is null, both count columns take the hBDYE branch. Otherwise both
             // counts are written, even when they are zero.
             if (palUnreadCountCache != null) {
-                statement.TCSsy(2, palUnreadCountCache.messageCount);
-                statement.TCSsy(3, palUnreadCountCache.pdfCount);
+                statement.bindLong(2, palUnreadCountCache.messageCount);
+                statement.bindLong(3, palUnreadCountCache.pdfCount);
                 return;
             }
-            statement.hBDYE(2);
-            statement.hBDYE(3);
+            statement.bindNull(2);
+            statement.bindNull(3);
         }
     }
 
@@ -66,21 +66,21 @@ public final class UnreadCountDao extends SettingsStore {
     public final LiveData<GetPalUnreadCountResponseCache> observeNotificationSettings() {
         // The query is built once and reused by every call(). It is released only in finalize, not
         // after each read.
-        final SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM FUNC459_GetPalUnreadCountResponseCache", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC459_GetPalUnreadCountResponseCache", 0);
         // The table name given here must match the table in the SELECT above.
-        return this.database.yHYNh.JJQbJ(new String[]{"FUNC459_GetPalUnreadCountResponseCache"}, new Callable<GetPalUnreadCountResponseCache>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"FUNC459_GetPalUnreadCountResponseCache"}, new Callable<GetPalUnreadCountResponseCache>() {
             @Override
             public final void finalize() {
-                acquire.JVmFz();
+                acquire.release();
             }
 
             @Override
             public final GetPalUnreadCountResponseCache call() throws Exception {
-                Cursor query = JJQbJ_2.YeCHt(UnreadCountDao.this.database, acquire, false);
+                Cursor query = DBUtil.query(UnreadCountDao.this.database, acquire, false);
                 try {
-                    int columnIndexOrThrow = YeCHt_2.YeCHt(query, "id");
-                    int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "unreadCount_messageCount");
-                    int columnIndexOrThrow3 = YeCHt_2.YeCHt(query, "unreadCount_pdfCount");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "unreadCount_messageCount");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "unreadCount_pdfCount");
                     GetPalUnreadCountResponseCache result = null;
                     // Only the first row is used. An empty table gives null.
                     if (query.moveToFirst()) {
@@ -99,13 +99,13 @@ public final class UnreadCountDao extends SettingsStore {
 
     @Override
     public final void insertNotificationSettings(GetPalUnreadCountResponseCache... responseCache) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(responseCache);
-            this.database.jikn8();
+            this.insertionAdapter.insert(responseCache);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import crypt.AesCrypter;
 
-import bfaE2.JJQbJ_2;
 
 import entity.VehicleInfoResponseCache;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.VehicleInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_VehicleInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The save methods replace the rows for a groupName and hashedRelationId pair by deleting before
@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_Vehic
  */
 public abstract class VehicleInfoCache {
     public void saveVehicleInfo(AesCrypter crypto, String groupName, String hashedRelationId, VehicleInfo info) {
-        JJQbJ_2.Ki83Q(crypto, "crypto");
+        Intrinsics.checkNotNullParameter(crypto, "crypto");
         // Deleting first means a repeated save leaves one row for the pair, not a duplicate.
         deleteByIds(groupName, hashedRelationId);
         String vin;
@@ -34,9 +34,9 @@ public abstract class VehicleInfoCache {
      * groupName and hashedRelationId before deleting.
      */
     public void saveSpuiVehicleInfo(AesCrypter crypto, String groupName, String hashedRelationId, FUNC206_VehicleInfo info) {
-        JJQbJ_2.Ki83Q(crypto, "crypto");
-        JJQbJ_2.Ki83Q(groupName, "groupName");
-        JJQbJ_2.Ki83Q(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(crypto, "crypto");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         deleteByIds(groupName, hashedRelationId);
         // vin is assigned inside the argument list so getVin() runs once. A null VIN is stored as
         // null without calling encrypt.

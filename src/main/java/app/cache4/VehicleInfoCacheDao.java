@@ -5,13 +5,13 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import crypt.AesCrypter;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import entity.VehicleInfoResponseCache;
-import app.brand.resources.EntityInsertionAdapter;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import room.SharedStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
         }
 
         @Override
-        public final void bind(SqliteStatement statement, Object item) {
+        public final void bind(SupportSQLiteStatement statement, Object item) {
             VehicleInfoResponseCache cache = (VehicleInfoResponseCache) item;
             if (cache.groupName == null) {
                 statement.bindNull(1);
@@ -140,7 +140,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
         this.database.assertNotSuspendingTransaction();
         // The statement is shared and reused, so it must be released in the finally block below,
         // even when the delete throws.
-        SqliteStatement statement = this.deleter.acquireStatement();
+        SupportSQLiteStatement statement = this.deleter.acquireStatement();
         if (groupName == null) {
             statement.bindNull(1);
         } else {
@@ -215,9 +215,9 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
     @Override
     public final List<VehicleInfoResponseCache> getAll() {
         // The second argument is the number of bind parameters, which is zero for this query.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM FUNC094_VehicleInfoResponseCache", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC094_VehicleInfoResponseCache", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
             int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
@@ -256,7 +256,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
         String relationId;
         String callResult;
         // Two bind parameters: groupName at position 1 and hashedRelationId at position 2.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT callResult FROM FUNC094_VehicleInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT callResult FROM FUNC094_VehicleInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (groupName == null) {
             relationId = hashedRelationId;
             query.bindNull(1);
@@ -270,7 +270,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
             query.bindString(2, relationId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Only the first matching row is read, and any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -289,7 +289,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
 
     @Override
     public final VehicleInfoResponseCache findVehicleInfo(String groupName, String hashedRelationId) {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM FUNC094_VehicleInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC094_VehicleInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (groupName == null) {
             query.bindNull(1);
         } else {
@@ -301,7 +301,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
             query.bindString(2, hashedRelationId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
             int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");

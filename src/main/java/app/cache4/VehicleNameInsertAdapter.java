@@ -1,17 +1,19 @@
 package app.cache4;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache5.VehicleNameInfoCache;
 
 /** FUNC094_VehicleNameInfoResponse キャッシュの INSERT アダプタ */
-public final class VehicleNameInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class VehicleNameInsertAdapter extends EntityInsertionAdapter {
     /**
      * OR REPLACE overwrites a row that collides on a uniqueness constraint, unlike the OR ABORT of
      * the digikey cache.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `FUNC094_VehicleNameInfoResponseCache` (`groupName`,`hashedRelationId`,`callResult`,`vehicleName`) VALUES (?,?,?,?)";
     }
 
@@ -29,27 +31,27 @@ public final class VehicleNameInsertAdapter extends UPnQd.GQYmJ_2 {
      * hBDYE.
      */
     @Override
-    public final void yHYNh(final D46BW.ZiS88_2 sqliteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {
         final VehicleNameInfoCache VehicleNameInfoCache = (VehicleNameInfoCache) o;
         if (VehicleNameInfoCache.groupName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, VehicleNameInfoCache.groupName);
+            sqliteStatement.bindString(1, VehicleNameInfoCache.groupName);
         }
         if (VehicleNameInfoCache.hashedRelationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, VehicleNameInfoCache.hashedRelationId);
+            sqliteStatement.bindString(2, VehicleNameInfoCache.hashedRelationId);
         }
         if (VehicleNameInfoCache.callResult == null) {
-            sqliteStatement.hBDYE(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.FuRDY(3, VehicleNameInfoCache.callResult);
+            sqliteStatement.bindString(3, VehicleNameInfoCache.callResult);
         }
         if (VehicleNameInfoCache.vehicleName == null) {
-            sqliteStatement.hBDYE(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.FuRDY(4, VehicleNameInfoCache.vehicleName);
+            sqliteStatement.bindString(4, VehicleNameInfoCache.vehicleName);
         }
     }
 }

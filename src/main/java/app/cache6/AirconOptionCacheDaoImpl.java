@@ -1,13 +1,13 @@
 package app.cache6;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import UPnQd.SP673_2;
 import app.cache.AirconOptionCache;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * Reads and writes rows of FUNC041_AirconOptionCache; find looks rows up by serviceName and
@@ -27,7 +27,7 @@ public final class AirconOptionCacheDaoImpl extends AirconOptionCacheDao {
 
     @Override
     public void insert(final AirconOptionCache option) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // Each insert runs in its own transaction. endTransaction in finally commits only if
         // setTransactionSuccessful was reached, so an exception from the adapter leaves no partial
         // write.
@@ -35,7 +35,7 @@ public final class AirconOptionCacheDaoImpl extends AirconOptionCacheDao {
         try {
             // The adapter's SQL is INSERT OR REPLACE, so a row that conflicts on a unique key is
             // overwritten instead of failing.
-            this.insertAdapter.ZiS88(option);
+            this.insertAdapter.insert(option);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -50,50 +50,50 @@ public final class AirconOptionCacheDaoImpl extends AirconOptionCacheDao {
     public AirconOptionCache find(final String serviceName, final String relationId) {
         // The 2 is the number of ? placeholders and must stay equal to the number of bound
         // arguments.
-        final SP673_2 _statement = SP673_2.ZiS88("SELECT * FROM FUNC041_AirconOptionCache WHERE serviceName = ? AND relationId = ?", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FUNC041_AirconOptionCache WHERE serviceName = ? AND relationId = ?", 2);
         int _argIndex = 1;
         // A null argument is bound as SQL NULL. Since "= NULL" never matches in SQL, a null
         // serviceName or relationId always gives a null result.
         if (serviceName == null) {
-            _statement.hBDYE(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.FuRDY(_argIndex, serviceName);
+            _statement.bindString(_argIndex, serviceName);
         }
         _argIndex = 2;
         if (relationId == null) {
-            _statement.hBDYE(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.FuRDY(_argIndex, relationId);
+            _statement.bindString(_argIndex, relationId);
         }
-        this.database.YeCHt();
-        final Cursor _cursor = JJQbJ_2.YeCHt(this.database, _statement, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             // Each index comes from the column name passed here, so these strings must match the
             // table's column names exactly, including air_con.
-            final int _cursorIndexOfServiceName = YeCHt_2.YeCHt(_cursor, "serviceName");
-            final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-            final int _cursorIndexOfReservationNo = YeCHt_2.YeCHt(_cursor, "reservationNo");
-            final int _cursorIndexOfActiveStatus = YeCHt_2.YeCHt(_cursor, "activeStatus");
-            final int _cursorIndexOfScheduleDateYear = YeCHt_2.YeCHt(_cursor, "scheduleDateYear");
-            final int _cursorIndexOfScheduleDateMonth = YeCHt_2.YeCHt(_cursor, "scheduleDateMonth");
-            final int _cursorIndexOfScheduleDateDay = YeCHt_2.YeCHt(_cursor, "scheduleDateDay");
-            final int _cursorIndexOfScheduleTimeHour = YeCHt_2.YeCHt(_cursor, "scheduleTimeHour");
-            final int _cursorIndexOfScheduleTimeMinute = YeCHt_2.YeCHt(_cursor, "scheduleTimeMinute");
-            final int _cursorIndexOfSnooze = YeCHt_2.YeCHt(_cursor, "snooze");
-            final int _cursorIndexOfAirCon = YeCHt_2.YeCHt(_cursor, "air_con");
-            final int _cursorIndexOfSettingTimer = YeCHt_2.YeCHt(_cursor, "settingTimer");
-            final int _cursorIndexOfTemperature = YeCHt_2.YeCHt(_cursor, "temperature");
-            final int _cursorIndexOfTemperatureUnit = YeCHt_2.YeCHt(_cursor, "temperatureUnit");
-            final int _cursorIndexOfFrontGlassDefroster = YeCHt_2.YeCHt(_cursor, "frontGlassDefroster");
-            final int _cursorIndexOfRearGlassDefroster = YeCHt_2.YeCHt(_cursor, "rearGlassDefroster");
-            final int _cursorIndexOfDrivingSeatHeater = YeCHt_2.YeCHt(_cursor, "drivingSeatHeater");
-            final int _cursorIndexOfPassengerSeatHeater = YeCHt_2.YeCHt(_cursor, "passengerSeatHeater");
-            final int _cursorIndexOfRearSeatHeater = YeCHt_2.YeCHt(_cursor, "rearSeatHeater");
-            final int _cursorIndexOfSteeringHeater = YeCHt_2.YeCHt(_cursor, "steeringHeater");
-            final int _cursorIndexOfDrivingSeatVent = YeCHt_2.YeCHt(_cursor, "drivingSeatVent");
-            final int _cursorIndexOfPassengerSeatVent = YeCHt_2.YeCHt(_cursor, "passengerSeatVent");
-            final int _cursorIndexOfRearSeatVent = YeCHt_2.YeCHt(_cursor, "rearSeatVent");
-            final int _cursorIndexOfLowTempEngineStart = YeCHt_2.YeCHt(_cursor, "lowTempEngineStart");
+            final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            final int _cursorIndexOfReservationNo = CursorUtil.getColumnIndexOrThrow(_cursor, "reservationNo");
+            final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activeStatus");
+            final int _cursorIndexOfScheduleDateYear = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleDateYear");
+            final int _cursorIndexOfScheduleDateMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleDateMonth");
+            final int _cursorIndexOfScheduleDateDay = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleDateDay");
+            final int _cursorIndexOfScheduleTimeHour = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTimeHour");
+            final int _cursorIndexOfScheduleTimeMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTimeMinute");
+            final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+            final int _cursorIndexOfAirCon = CursorUtil.getColumnIndexOrThrow(_cursor, "air_con");
+            final int _cursorIndexOfSettingTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "settingTimer");
+            final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+            final int _cursorIndexOfTemperatureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "temperatureUnit");
+            final int _cursorIndexOfFrontGlassDefroster = CursorUtil.getColumnIndexOrThrow(_cursor, "frontGlassDefroster");
+            final int _cursorIndexOfRearGlassDefroster = CursorUtil.getColumnIndexOrThrow(_cursor, "rearGlassDefroster");
+            final int _cursorIndexOfDrivingSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "drivingSeatHeater");
+            final int _cursorIndexOfPassengerSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerSeatHeater");
+            final int _cursorIndexOfRearSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "rearSeatHeater");
+            final int _cursorIndexOfSteeringHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "steeringHeater");
+            final int _cursorIndexOfDrivingSeatVent = CursorUtil.getColumnIndexOrThrow(_cursor, "drivingSeatVent");
+            final int _cursorIndexOfPassengerSeatVent = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerSeatVent");
+            final int _cursorIndexOfRearSeatVent = CursorUtil.getColumnIndexOrThrow(_cursor, "rearSeatVent");
+            final int _cursorIndexOfLowTempEngineStart = CursorUtil.getColumnIndexOrThrow(_cursor, "lowTempEngineStart");
             final AirconOptionCache _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpServiceName;
@@ -184,7 +184,7 @@ public final class AirconOptionCacheDaoImpl extends AirconOptionCacheDao {
             // The cursor is closed and the statement released on every path, including an
             // exception while reading columns.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.cache6;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import app.cache.CarModelInfoCache;
 import app.cache.CarModelInfoResultCache;
 import app.cache.CarModelInfoVehicleCache;
@@ -16,70 +21,70 @@ import androidx.room.RoomDatabase;
  */
 public final class CarModelInfoDao extends RelationCacheDao {
     public final RoomDatabase __db;
-    public final UPnQd.GQYmJ_2 __insertionAdapterOfCarModelInfoCache;
+    public final EntityInsertionAdapter __insertionAdapterOfCarModelInfoCache;
 
     public CarModelInfoDao(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfCarModelInfoCache = new UPnQd.GQYmJ_2(__db) {
+        this.__insertionAdapterOfCarModelInfoCache = new EntityInsertionAdapter(__db) {
             @Override
-            public final String JJQbJ() {
+            public final String createQuery() {
                 // Eight placeholders are bound by position in this column order, so the binder's
                 // indexes must move with any change here.
                 return "INSERT OR REPLACE INTO `FUNC345_GetCarModelInfoResponseCache` (`encryptedVin`,`errMessage`,`resultCode`,`salesModelType`,`bodyColorCode`,`vehicleMakerCode`,`vehicleName`,`dispatchModelType`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 CarModelInfoCache value = (CarModelInfoCache) o;
                 if (value.encryptedVin == null) {
-                    statement.hBDYE(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.FuRDY(1, value.encryptedVin);
+                    statement.bindString(1, value.encryptedVin);
                 }
                 if (value.errMessage == null) {
-                    statement.hBDYE(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.FuRDY(2, value.errMessage);
+                    statement.bindString(2, value.errMessage);
                 }
                 CarModelInfoResultCache _tmpResult = value.result;
                 // A missing result and a result with a null code are stored alike; reading back
                 // turns both into a null result.
                 if (_tmpResult == null || _tmpResult.code == null) {
-                    statement.hBDYE(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.FuRDY(3, _tmpResult.code);
+                    statement.bindString(3, _tmpResult.code);
                 }
                 CarModelInfoVehicleCache _tmpVehicleInfo = value.vehicleInfo;
                 if (_tmpVehicleInfo != null) {
                     if (_tmpVehicleInfo.salesModelType == null) {
-                        statement.hBDYE(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.FuRDY(4, _tmpVehicleInfo.salesModelType);
+                        statement.bindString(4, _tmpVehicleInfo.salesModelType);
                     }
                     if (_tmpVehicleInfo.bodyColorCode == null) {
-                        statement.hBDYE(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.FuRDY(5, _tmpVehicleInfo.bodyColorCode);
+                        statement.bindString(5, _tmpVehicleInfo.bodyColorCode);
                     }
                     if (_tmpVehicleInfo.vehicleMakerCode == null) {
-                        statement.hBDYE(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.FuRDY(6, _tmpVehicleInfo.vehicleMakerCode);
+                        statement.bindString(6, _tmpVehicleInfo.vehicleMakerCode);
                     }
                     if (_tmpVehicleInfo.vehicleName == null) {
-                        statement.hBDYE(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.FuRDY(7, _tmpVehicleInfo.vehicleName);
+                        statement.bindString(7, _tmpVehicleInfo.vehicleName);
                     }
                     if (_tmpVehicleInfo.dispatchModelType == null) {
-                        statement.hBDYE(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.FuRDY(8, _tmpVehicleInfo.dispatchModelType);
+                        statement.bindString(8, _tmpVehicleInfo.dispatchModelType);
                     }
                 } else {
                     StatementBinder.bindNulls(statement, 4, 5, 6, 7);
-                    statement.hBDYE(8);
+                    statement.bindNull(8);
                 }
             }
         };
@@ -88,36 +93,36 @@ public final class CarModelInfoDao extends RelationCacheDao {
 
     @Override
     public void insert(CarModelInfoCache value) {
-        this.__db.YeCHt();
+        this.__db.assertNotSuspendingTransaction();
         // One value per call; jikn8 runs only when ZiS88 returns without throwing, and GQYmJ runs
         // on every path.
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfCarModelInfoCache.ZiS88(value);
-            this.__db.jikn8();
+            this.__insertionAdapterOfCarModelInfoCache.insert(value);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public CarModelInfoCache findByRelation(String encryptedVin) {
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC345_GetCarModelInfoResponseCache WHERE encryptedVin = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FUNC345_GetCarModelInfoResponseCache WHERE encryptedVin = ?", 1);
         // Unlike the other binds in these DAOs, this one has no null branch.
-        _statement.FuRDY(1, encryptedVin);
-        this.__db.YeCHt();
+        _statement.bindString(1, encryptedVin);
+        this.__db.assertNotSuspendingTransaction();
         CarModelInfoCache _result = null;
         // This lookup runs without the JJQbJ, jikn8 and GQYmJ sequence used by the other lookups.
-        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfEncryptedVin = yLJjs.YeCHt_2.YeCHt(_cursor, "encryptedVin");
-            int _cursorIndexOfErrMessage = yLJjs.YeCHt_2.YeCHt(_cursor, "errMessage");
-            int _cursorIndexOfCode = yLJjs.YeCHt_2.YeCHt(_cursor, "resultCode");
-            int _cursorIndexOfSalesModelType = yLJjs.YeCHt_2.YeCHt(_cursor, "salesModelType");
-            int _cursorIndexOfBodyColorCode = yLJjs.YeCHt_2.YeCHt(_cursor, "bodyColorCode");
-            int _cursorIndexOfVehicleMakerCode = yLJjs.YeCHt_2.YeCHt(_cursor, "vehicleMakerCode");
-            int _cursorIndexOfVehicleName = yLJjs.YeCHt_2.YeCHt(_cursor, "vehicleName");
-            int _cursorIndexOfDispatchModelType = yLJjs.YeCHt_2.YeCHt(_cursor, "dispatchModelType");
+            int _cursorIndexOfEncryptedVin = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedVin");
+            int _cursorIndexOfErrMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errMessage");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "resultCode");
+            int _cursorIndexOfSalesModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "salesModelType");
+            int _cursorIndexOfBodyColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyColorCode");
+            int _cursorIndexOfVehicleMakerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleMakerCode");
+            int _cursorIndexOfVehicleName = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleName");
+            int _cursorIndexOfDispatchModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "dispatchModelType");
             // Only the first row is read; null is returned when no row matches.
             if (_cursor.moveToFirst()) {
                 CarModelInfoResultCache _tmpResult;
@@ -154,7 +159,7 @@ public final class CarModelInfoDao extends RelationCacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 }

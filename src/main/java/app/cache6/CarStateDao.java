@@ -7,11 +7,11 @@ import app.cache.RelationInformationData;
 import app.cache.RmtCheckResultCache;
 import app.cache.SecurityInformationData;
 import collection.KeyedMap;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import results.ResultKt;
-import sqlite.SqliteStatement;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.memory.TextBuilder;
 
 import android.database.Cursor;
@@ -60,7 +60,7 @@ public final class CarStateDao extends ServiceRelationDao {
     @Override
     public final void deleteOld(String groupName, String relationId) {
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.stateDeleteQuery.acquire();
+        SupportSQLiteStatement acquire = this.stateDeleteQuery.acquire();
         // Placeholder 1 is relationId and 2 is groupName, the reverse of the parameter order; this
         // must follow the query text in StateDeleteQuery.
         if (relationId == null) {
@@ -93,7 +93,7 @@ public final class CarStateDao extends ServiceRelationDao {
     @Override
     public final void deleteByService(String groupName, String relationId) {
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.infoDeleteQuery.acquire();
+        SupportSQLiteStatement acquire = this.infoDeleteQuery.acquire();
         if (relationId == null) {
             acquire.bindNull(1);
         } else {
@@ -121,7 +121,7 @@ public final class CarStateDao extends ServiceRelationDao {
     @Override
     public final void deleteByRelation(String groupName, String relationId) {
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.dataDeleteQuery.acquire();
+        SupportSQLiteStatement acquire = this.dataDeleteQuery.acquire();
         if (relationId == null) {
             acquire.bindNull(1);
         } else {
@@ -148,12 +148,12 @@ public final class CarStateDao extends ServiceRelationDao {
      */
     @Override
     public final List<SecurityInformationData> getAll() {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpmlInformationData", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpmlInformationData", 0);
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         ArrayList<SecurityInformationData> list;
         try {
-            Cursor query = DbUtil.query(this.database, acquire, false);
+            Cursor query = DBUtil.query(this.database, acquire, false);
             try {
                 int groupNameIndex = CursorUtil.getColumnIndexOrThrow(query, "groupName");
                 int relationIdIndex = CursorUtil.getColumnIndexOrThrow(query, "relationId");
@@ -191,7 +191,7 @@ public final class CarStateDao extends ServiceRelationDao {
      */
     @Override
     public final List<RelationInformationData> getByRelation(String groupName, String relationId) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpmlInformation WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpmlInformation WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
             acquire.bindNull(1);
         } else {
@@ -208,7 +208,7 @@ public final class CarStateDao extends ServiceRelationDao {
         this.database.beginTransaction();
         ArrayList<RelationInformationData> list;
         try {
-            Cursor query = DbUtil.query(this.database, acquire, true);
+            Cursor query = DBUtil.query(this.database, acquire, true);
             try {
                 int groupNameIndex = CursorUtil.getColumnIndexOrThrow(query, "groupName");
                 int relationIdIndex = CursorUtil.getColumnIndexOrThrow(query, "relationId");
@@ -319,7 +319,7 @@ public final class CarStateDao extends ServiceRelationDao {
     public final LiveData<List<CyreBexCarStateCache>> observeAll() {
         // Acquired once and reused by every re-run, so it is released only in finalize, not after
         // each call.
-        final RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpml", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC335_CyreBexCarStateSpml", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"FUNC335_CyreBexCarStateSpml"}, new Callable<List<CyreBexCarStateCache>>() {
             @Override
             public final void finalize() {
@@ -329,7 +329,7 @@ public final class CarStateDao extends ServiceRelationDao {
             @Override
             public final List<CyreBexCarStateCache> call() {
                 RmtCheckResultCache rmtCheckResultCache;
-                Cursor query = DbUtil.query(CarStateDao.this.database, acquire, false);
+                Cursor query = DBUtil.query(CarStateDao.this.database, acquire, false);
                 try {
                     int groupNameIndex = CursorUtil.getColumnIndexOrThrow(query, "groupName");
                     int relationIdIndex = CursorUtil.getColumnIndexOrThrow(query, "relationId");
@@ -400,7 +400,7 @@ public final class CarStateDao extends ServiceRelationDao {
             // One "?" per key, so 3 keys give "IN (?,?,?)".
             ResultKt.appendPlaceholders(newStringBuilder, keyCount);
             newStringBuilder.append(")");
-            RoomSqlQuery acquire = RoomSqlQuery.acquire(newStringBuilder.toString(), keyCount + 0);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), keyCount + 0);
             Iterator<String> iterator = keySet.iterator();
             int argIndex = 1;
             while (iterator.hasNext()) {
@@ -413,7 +413,7 @@ public final class CarStateDao extends ServiceRelationDao {
                 }
                 argIndex++;
             }
-            Cursor query = DbUtil.query(this.database, acquire, false);
+            Cursor query = DBUtil.query(this.database, acquire, false);
             try {
                 int columnIndex = CursorUtil.getColumnIndex(query, "parentPrimary");
                 // If the result has no parentPrimary column, no list is filled.

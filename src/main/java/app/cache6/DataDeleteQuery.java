@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Binds relationId to 1 and groupName to 2; a NULL argument matches no row.
  */
-public final class DataDeleteQuery extends SharedSqlStatement {
+public final class DataDeleteQuery extends SharedSQLiteStatement {
     public DataDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

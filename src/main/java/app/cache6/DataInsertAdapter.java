@@ -1,8 +1,8 @@
 package app.cache6;
 
 import app.cache.SecurityInformationData;
-import sqlite.SqliteStatement;
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -24,7 +24,7 @@ public final class DataInsertAdapter extends EntityInsertionAdapter {
      * Positions 1 to 7 follow the column list in createQuery; null fields are stored as NULL.
      */
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         SecurityInformationData securityInformationData = (SecurityInformationData) entity;
         String groupName = securityInformationData.groupName;
         if (groupName == null) {

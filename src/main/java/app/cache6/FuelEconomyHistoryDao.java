@@ -6,9 +6,9 @@ import app.cache.FuelEconomyHistoryMonthCache;
 import app.cache.FueleconomyInfoHistoryUnitsResponseCache;
 import app.collection.ArrayMap;
 import app.collection.KeySetHolder;
-import app.dbutil.CursorUtil;
-import app.dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import app.sqltext.SqlPlaceholders;
 import app.memory.TextBuilder;
 
@@ -77,7 +77,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
         SqlPlaceholders.append(builder, keyCount);
         builder.append(")");
         final String sql = builder.toString();
-        final RoomSqlQuery query = RoomSqlQuery.acquire(sql, keyCount + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keyCount + 0);
         final Iterator<String> iterator = keys.iterator();
         // SQL parameters are numbered from 1, and keys bind in key-set iteration order.
         int k = 1;
@@ -91,7 +91,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
             }
             ++k;
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int relationIdIndex = CursorUtil.getColumnIndex(cursor, "relationId");
             // Without a relationId column no row can be matched to a list, so nothing is filled.
@@ -123,7 +123,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
     @Override
     public final EconnectFuelEconomyHistoryRelationMonth find(final String groupName, final String relationId) {
         final String sql = "SELECT * FROM FUNC338_EconnectGetFueleconomyInfoHistoryResponseCache WHERE relationId = ? AND groupName = ?";
-        final RoomSqlQuery query = RoomSqlQuery.acquire(sql, 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
         if (relationId == null) {
             query.bindNull(1);
         } else {
@@ -134,11 +134,11 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
         } else {
             query.bindString(2, groupName);
         }
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             final RoomDatabase db = database;
-            final Cursor cursor = DbUtil.query(db, query, true);
+            final Cursor cursor = DBUtil.query(db, query, true);
             try {
                 final int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
                 final int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
@@ -194,7 +194,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
                     relationMonth = null;
                 }
                 final EconnectFuelEconomyHistoryRelationMonth found = relationMonth;
-                this.database.jikn8();
+                this.database.setTransactionSuccessful();
                 return found;
             }
             finally {
@@ -203,7 +203,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
             }
         }
         finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Binds relationId to 1 and groupName to 2; a NULL argument matches no row.
  */
-public final class InfoDeleteQuery extends SharedSqlStatement {
+public final class InfoDeleteQuery extends SharedSQLiteStatement {
     public InfoDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

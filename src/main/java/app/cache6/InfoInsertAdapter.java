@@ -2,8 +2,8 @@ package app.cache6;
 
 import app.cache.CarStateCache;
 import app.cache.Position;
-import sqlite.SqliteStatement;
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -22,7 +22,7 @@ public final class InfoInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         CarStateCache carStateCache = (CarStateCache) entity;
         String groupName = carStateCache.groupName;
         if (groupName == null) {

@@ -1,5 +1,11 @@
 package app.cache6;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import app.cache.JudgementFunctionProposalCache;
 import app.cache.JudgementFunctionProposalCache2;
 import app.cache.JudgementFunctionProposalCache3;
@@ -16,15 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class JudgementProposalDao extends GroupCacheDao {
     public final RoomDatabase __db;
-    public final UPnQd.GQYmJ_2 __insertionAdapterOfJudgementFunctionProposalCache2;
-    public final UPnQd.US7sg_2 __preparedStmtOfDeleteByGroupNameAndRelationId;
+    public final EntityInsertionAdapter __insertionAdapterOfJudgementFunctionProposalCache2;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByGroupNameAndRelationId;
 
     public JudgementProposalDao(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfJudgementFunctionProposalCache2 = new UPnQd.GQYmJ_2(__db) {
+        this.__insertionAdapterOfJudgementFunctionProposalCache2 = new EntityInsertionAdapter(__db) {
             @Override
-            public final String JJQbJ() {
+            public final String createQuery() {
                 // Placeholder positions follow this column list, and the binder below uses 1 to 8
                 // in exactly this order, so adding or moving a column means renumbering every
                 // bind.
@@ -32,72 +38,72 @@ public final class JudgementProposalDao extends GroupCacheDao {
             }
 
             @Override
-            public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 JudgementFunctionProposalCache2 value = (JudgementFunctionProposalCache2) o;
                 if (value.groupName == null) {
-                    statement.hBDYE(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.FuRDY(1, value.groupName);
+                    statement.bindString(1, value.groupName);
                 }
                 if (value.relationId == null) {
-                    statement.hBDYE(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.FuRDY(2, value.relationId);
+                    statement.bindString(2, value.relationId);
                 }
                 if (value.resultCode == null) {
-                    statement.hBDYE(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.FuRDY(3, value.resultCode);
+                    statement.bindString(3, value.resultCode);
                 }
                 if (value.errMessage == null) {
-                    statement.hBDYE(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.FuRDY(4, value.errMessage);
+                    statement.bindString(4, value.errMessage);
                 }
                 // When apiResponse is absent, columns 5 to 8 take the same branch as null fields,
                 // so the row reads back with apiResponse null.
                 JudgementFunctionProposalCache _tmpApiResponse = value.apiResponse;
                 if (_tmpApiResponse != null) {
                     if (_tmpApiResponse.apiResponseResultCode == null) {
-                        statement.hBDYE(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.FuRDY(5, _tmpApiResponse.apiResponseResultCode);
+                        statement.bindString(5, _tmpApiResponse.apiResponseResultCode);
                     }
                     JudgementFunctionProposalCache3 _tmpResultData = _tmpApiResponse.resultData;
                     if (_tmpResultData != null) {
                         if (_tmpResultData.availabilityFlag == null) {
-                            statement.hBDYE(6);
+                            statement.bindNull(6);
                         } else {
-                            statement.FuRDY(6, _tmpResultData.availabilityFlag);
+                            statement.bindString(6, _tmpResultData.availabilityFlag);
                         }
                         if (_tmpResultData.serialNo == null) {
-                            statement.hBDYE(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.FuRDY(7, _tmpResultData.serialNo);
+                            statement.bindString(7, _tmpResultData.serialNo);
                         }
                         if (_tmpResultData.errorContent == null) {
-                            statement.hBDYE(8);
+                            statement.bindNull(8);
                         } else {
-                            statement.FuRDY(8, _tmpResultData.errorContent);
+                            statement.bindString(8, _tmpResultData.errorContent);
                         }
                     } else {
                         // Without resultData, columns 6 to 8 are handled like null fields,
                         // matching how the reader decides whether to build resultData.
-                        statement.hBDYE(6);
-                        statement.hBDYE(7);
-                        statement.hBDYE(8);
+                        statement.bindNull(6);
+                        statement.bindNull(7);
+                        statement.bindNull(8);
                     }
                 } else {
-                    statement.hBDYE(5);
-                    statement.hBDYE(6);
-                    statement.hBDYE(7);
-                    statement.hBDYE(8);
+                    statement.bindNull(5);
+                    statement.bindNull(6);
+                    statement.bindNull(7);
+                    statement.bindNull(8);
                 }
             }
         };
-        this.__preparedStmtOfDeleteByGroupNameAndRelationId = new UPnQd.US7sg_2(__db) {
+        this.__preparedStmtOfDeleteByGroupNameAndRelationId = new SharedSQLiteStatement(__db) {
             @Override
-            public final String JJQbJ() {
+            public final String createQuery() {
                 // relationId is placeholder 1 and groupName placeholder 2, the reverse of the
                 // method's parameter order.
                 return "DELETE FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?";
@@ -108,43 +114,43 @@ public final class JudgementProposalDao extends GroupCacheDao {
 
     @Override
     public void insertProposals(JudgementFunctionProposalCache2... value) {
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         // Every value goes through one try block; jikn8 runs only when all inserts return without
         // throwing, and GQYmJ runs on every path.
         try {
-            this.__insertionAdapterOfJudgementFunctionProposalCache2.JVmFz(value);
-            this.__db.jikn8();
+            this.__insertionAdapterOfJudgementFunctionProposalCache2.insert(value);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByRelationAndGroup(String groupName, String relationId) {
-        this.__db.YeCHt();
-        D46BW.ZiS88_2 _stmt = this.__preparedStmtOfDeleteByGroupNameAndRelationId.DNRdD();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroupNameAndRelationId.acquire();
         // Binds follow the SQL placeholder order, not the parameter list; swapping them would
         // compare groupName against relationId.
         if (relationId == null) {
-            _stmt.hBDYE(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.FuRDY(1, relationId);
+            _stmt.bindString(1, relationId);
         }
         if (groupName == null) {
-            _stmt.hBDYE(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.FuRDY(2, groupName);
+            _stmt.bindString(2, groupName);
         }
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
-            _stmt.US7sg();
-            this.__db.jikn8();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
             // The statement is handed back through fpufA only after GQYmJ, on both the success and
             // the failure path.
-            this.__preparedStmtOfDeleteByGroupNameAndRelationId.fpufA(_stmt);
+            this.__preparedStmtOfDeleteByGroupNameAndRelationId.release(_stmt);
         }
     }
 
@@ -152,31 +158,31 @@ public final class JudgementProposalDao extends GroupCacheDao {
     public JudgementFunctionProposalCache2 findByRelationAndGroup(String groupName, String relationId) {
         // Same placeholder order as the delete; only the first matching row is read, and null is
         // returned when none matches.
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
-            _statement.hBDYE(1);
+            _statement.bindNull(1);
         } else {
-            _statement.FuRDY(1, relationId);
+            _statement.bindString(1, relationId);
         }
         if (groupName == null) {
-            _statement.hBDYE(2);
+            _statement.bindNull(2);
         } else {
-            _statement.FuRDY(2, groupName);
+            _statement.bindString(2, groupName);
         }
-        this.__db.YeCHt();
+        this.__db.assertNotSuspendingTransaction();
         JudgementFunctionProposalCache2 _result = null;
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
-            Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+            Cursor _cursor = DBUtil.query(this.__db, _statement, false);
             try {
-                int _cursorIndexOfGroupName = yLJjs.YeCHt_2.YeCHt(_cursor, "groupName");
-                int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-                int _cursorIndexOfResultCode = yLJjs.YeCHt_2.YeCHt(_cursor, "resultCode");
-                int _cursorIndexOfErrMessage = yLJjs.YeCHt_2.YeCHt(_cursor, "errMessage");
-                int _cursorIndexOfApiResponseResultCode = yLJjs.YeCHt_2.YeCHt(_cursor, "apiResponseResultCode");
-                int _cursorIndexOfAvailabilityFlag = yLJjs.YeCHt_2.YeCHt(_cursor, "availabilityFlag");
-                int _cursorIndexOfSerialNo = yLJjs.YeCHt_2.YeCHt(_cursor, "serialNo");
-                int _cursorIndexOfErrorContent = yLJjs.YeCHt_2.YeCHt(_cursor, "errorContent");
+                int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                int _cursorIndexOfResultCode = CursorUtil.getColumnIndexOrThrow(_cursor, "resultCode");
+                int _cursorIndexOfErrMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errMessage");
+                int _cursorIndexOfApiResponseResultCode = CursorUtil.getColumnIndexOrThrow(_cursor, "apiResponseResultCode");
+                int _cursorIndexOfAvailabilityFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityFlag");
+                int _cursorIndexOfSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "serialNo");
+                int _cursorIndexOfErrorContent = CursorUtil.getColumnIndexOrThrow(_cursor, "errorContent");
                 if (_cursor.moveToFirst()) {
                     JudgementFunctionProposalCache _tmpApiResponse;
                     JudgementFunctionProposalCache3 _tmpResultData = null;
@@ -206,13 +212,13 @@ public final class JudgementProposalDao extends GroupCacheDao {
                 }
                 // Reached only after the row is built; if building throws, jikn8 is skipped while
                 // the cursor is still closed and GQYmJ still runs.
-                this.__db.jikn8();
+                this.__db.setTransactionSuccessful();
             } finally {
                 _cursor.close();
-                _statement.JVmFz();
+                _statement.release();
             }
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
         return _result;
     }

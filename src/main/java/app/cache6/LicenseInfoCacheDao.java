@@ -6,11 +6,11 @@ import app.cache.LicenseInfoSpmlResponseCache;
 import app.cache.OwnerInfoResponseCache;
 import app.cache.RecipientInfo;
 import collection.IndexedArrayMap;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.CursorColumns;
 import dbutil.DbCursors;
 import app.data.CurrentSelectedCar;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.SqlUtils;
 import app.memory.TextBuilder;
 
@@ -67,15 +67,15 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void insert(final OwnerInfoResponseCache... ownerInfoResponseCaches) {
-        this.__db.YeCHt();
+        this.__db.assertNotSuspendingTransaction();
         // JJQbJ is called before the try, so the GQYmJ in finally runs only after JJQbJ has run.
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
             // If any row throws, jikn8 is skipped and control goes straight to GQYmJ.
             __insertionAdapterOfOwnerInfoResponseCache.insert(ownerInfoResponseCaches);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -85,13 +85,13 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void update(final LicenseInfoSpmlResponseCache... licenseInfoSpmlResponseCaches) {
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             __insertionAdapterOfLicenseInfoSpmlResponseCache.insert(licenseInfoSpmlResponseCaches);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -101,13 +101,13 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void insertAll(final List<RecipientInfo> recipientInfos) {
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             __insertionAdapterOfRecipientInfo.insertAll(recipientInfos);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -117,8 +117,8 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void deleteByKey(final String groupId, final String relationId) {
-        this.__db.YeCHt();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
         int _argIndex = 1;
         // A null argument binds SQL NULL. "= NULL" is never true in SQL, so a null key deletes
         // nothing.
@@ -135,12 +135,12 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         }
         // Binding happens before JJQbJ. The statement is released in finally whether or not the
         // delete throws.
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
             // Pairs with acquire above and runs even when executeUpdateDelete throws.
             __preparedStmtOfDeleteByKey.release(_stmt);
         }
@@ -152,8 +152,8 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void deleteStale(final String groupId, final String relationId) {
-        this.__db.YeCHt();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteStale.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStale.acquire();
         int _argIndex = 1;
         if (relationId == null) {
             _stmt.bindNull(_argIndex);
@@ -166,12 +166,12 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         } else {
             _stmt.bindString(_argIndex, groupId);
         }
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
             __preparedStmtOfDeleteStale.release(_stmt);
         }
     }
@@ -182,8 +182,8 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void deleteOthers(final String groupId, final String relationId) {
-        this.__db.YeCHt();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteOthers.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOthers.acquire();
         int _argIndex = 1;
         if (relationId == null) {
             _stmt.bindNull(_argIndex);
@@ -196,12 +196,12 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         } else {
             _stmt.bindString(_argIndex, groupId);
         }
-        this.__db.JJQbJ();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
             __preparedStmtOfDeleteOthers.release(_stmt);
         }
     }
@@ -212,12 +212,12 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      */
     @Override
     public final void refresh(final CurrentSelectedCar car) {
-        __db.JJQbJ();
+        __db.beginTransaction();
         try {
             super.refresh(car);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -228,7 +228,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
     @Override
     public final List findByKey(final String groupId, final String relationId) {
         final String _sql = "SELECT * FROM FUNC313_GetLicenseInfoOwnerInfoResponseCache WHERE relationId = ? AND groupName = ? AND typeId = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (relationId == null) {
             _statement.bindNull(_argIndex);
@@ -245,8 +245,8 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         // Fixed value for the typeId filter; callers cannot select other types through this
         // method.
         _statement.bindString(_argIndex, "remotesv");
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // The owner query and the recipient fetch below both run inside the same JJQbJ … GQYmJ
             // span.
@@ -418,7 +418,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
                     _result.add(_item_1);
                 }
                 // jikn8 is called just before return; if mapping any row throws, it is skipped.
-                __db.jikn8();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 // The cursor and query are released before GQYmJ runs in the outer finally.
@@ -426,7 +426,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
                 _statement.release();
             }
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -439,8 +439,8 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         final String _sql = "SELECT * FROM FUNC313_GetLicenseInfoRecipientInfoResponseCache";
         // Acquired once and reused by every invocation of the Callable; it is released only in
         // finalize.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-        return __db.yHYNh.JJQbJ(new String[]{"FUNC313_GetLicenseInfoRecipientInfoResponseCache"}, new Callable<RecipientInfo>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FUNC313_GetLicenseInfoRecipientInfoResponseCache"}, new Callable<RecipientInfo>() {
             @Override
             public final RecipientInfo call() {
                 final Cursor _cursor = DbCursors.query(__db, _statement, false);
@@ -610,7 +610,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // The key set's iteration order decides which key lands on which placeholder; for IN the
         // order does not change the result.
         int _argIndex = 1;

@@ -1,10 +1,12 @@
 package app.cache6;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import cache.MonthlySolarCumulativeCache;
 
-public final class MonthlySolarCumulativeDao$InsertAdapter extends UPnQd.GQYmJ_2 {
+public final class MonthlySolarCumulativeDao$InsertAdapter extends EntityInsertionAdapter {
 
     public MonthlySolarCumulativeDao$InsertAdapter(final RoomDatabase database) {
         super(database);
@@ -14,7 +16,7 @@ public final class MonthlySolarCumulativeDao$InsertAdapter extends UPnQd.GQYmJ_2
      * @return 月毎の発電量を挿入または上書きする SQL
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         // nullif turns a bound id of 0 into NULL, so an entity with id 0 is stored without a
         // solar_id. OR REPLACE overwrites any row it collides with on a key.
         return "INSERT OR REPLACE INTO `func001_monthlysolarcumulativepowergenerationcache`" + " (`solar_id`,`solar_service_name_and_vehicle_id`,`year`,`month`,`value`)" + " VALUES" + " (nullif(?, 0),?,?,?,?)";
@@ -25,30 +27,30 @@ public final class MonthlySolarCumulativeDao$InsertAdapter extends UPnQd.GQYmJ_2
      * @param entity the `MonthlySolarCumulativeCache` to be inserted.
      */
     @Override
-    public final void yHYNh(final D46BW.ZiS88_2 stmt, final Object entity) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final MonthlySolarCumulativeCache value = (MonthlySolarCumulativeCache) entity;
         // Indices 1 to 5 follow the column list in JJQbJ. Reorder both together, or values land in
         // the wrong columns.
-        stmt.TCSsy(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.serviceNameAndRelationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, value.serviceNameAndRelationId);
+            stmt.bindString(2, value.serviceNameAndRelationId);
         }
         if (value.year == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, value.year);
+            stmt.bindString(3, value.year);
         }
         if (value.month == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, value.month);
+            stmt.bindString(4, value.month);
         }
         if (value.value == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, value.value);
+            stmt.bindString(5, value.value);
         }
     }
 }

@@ -34,13 +34,13 @@ public final class MonthlySolarCumulativeDao extends ResponseListener {
     public final void onLoaded(final List<MonthlySolarCumulativeCache> caches) {
         // The insert runs between JJQbJ and GQYmJ. jikn8 is reached only if every row was
         // inserted, and GQYmJ runs even when the insert throws. An empty list inserts nothing.
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JGgdZ(caches);
-            this.database.jikn8();
+            this.insertAdapter.insert(caches);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

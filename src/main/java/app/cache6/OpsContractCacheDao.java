@@ -2,10 +2,10 @@ package app.cache6;
 
 import app.cache.ContractCache;
 import app.cache.ContractForOpsResultCache;
-import app.dbutil.CursorUtil;
-import app.dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
-import app.sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -30,22 +30,22 @@ public final class OpsContractCacheDao extends ContractCacheDao {
     public final void saveResponses(final ContractCache... caches) {
         // In each method here YeCHt runs before JJQbJ. GQYmJ sits in finally, so it runs even when
         // the statement throws, while jikn8 is reached only after success.
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // INSERT OR REPLACE: a row that clashes on a unique key is replaced, not rejected.
             insertAdapter.insertArray(caches);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void removeResponse(final String groupName, final String relationId) {
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         // The shared statement is handed back in finally on every path, including a failed delete.
-        final SqliteStatement stmt = deleteQuery.acquire();
+        final SupportSQLiteStatement stmt = deleteQuery.acquire();
         // Parameter 1 is relationId and 2 is groupName, the reverse of the argument order, to
         // match the WHERE clause. A null argument binds NULL, and "= NULL" is never true in SQL,
         // so nothing is deleted.
@@ -59,12 +59,12 @@ public final class OpsContractCacheDao extends ContractCacheDao {
         } else {
             stmt.bindString(2, groupName);
         }
-        database.JJQbJ();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
             deleteQuery.release(stmt);
         }
     }
@@ -74,7 +74,7 @@ public final class OpsContractCacheDao extends ContractCacheDao {
         final String sql = "SELECT * FROM FUNC372_ContractForOPSCache WHERE relationId = ? AND groupName = ?";
         // The same binding order and NULL rule as removeResponse apply, so a null argument finds
         // no row. Only the first matching row is read.
-        final RoomSqlQuery query = RoomSqlQuery.acquire(sql, 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
         if (relationId == null) {
             query.bindNull(1);
         } else {
@@ -85,8 +85,8 @@ public final class OpsContractCacheDao extends ContractCacheDao {
         } else {
             query.bindString(2, groupName);
         }
-        database.YeCHt();
-        final Cursor cursor = DbUtil.query(database, query, false);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
             final int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");

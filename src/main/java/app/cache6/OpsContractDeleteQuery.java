@@ -1,10 +1,10 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-public final class OpsContractDeleteQuery extends SharedSqlStatement {
+public final class OpsContractDeleteQuery extends SharedSQLiteStatement {
     public OpsContractDeleteQuery(final RoomDatabase database) {
         super(database);
     }

@@ -1,8 +1,8 @@
 package app.cache6;
 
 import app.cache.ContractCache;
-import app.brand.resources.EntityInsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -21,7 +21,7 @@ public final class OpsContractInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         // Any item that is not a ContractCache throws ClassCastException.
         final ContractCache entity = (ContractCache) item;
         if (entity.groupName == null) {

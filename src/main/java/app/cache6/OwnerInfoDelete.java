@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Deletes owner rows for one relationId and groupName, with relationId bound first.
  */
-public final class OwnerInfoDelete extends SharedSqlStatement {
+public final class OwnerInfoDelete extends SharedSQLiteStatement {
    public OwnerInfoDelete(RoomDatabase database) {
       super(database);
    }

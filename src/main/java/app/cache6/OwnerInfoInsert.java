@@ -4,7 +4,7 @@ import app.cache.LicenseInfoRelationCache;
 import app.cache.OwnerInfoResponseCache;
 import dbcore.EntityInserter;
 import app.cache2.NullParamBinder;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -24,7 +24,7 @@ public final class OwnerInfoInsert extends EntityInserter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       OwnerInfoResponseCache entity = (OwnerInfoResponseCache) item;
       if (entity.groupName == null) {
          statement.bindNull(1);

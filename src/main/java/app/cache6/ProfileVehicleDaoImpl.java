@@ -1,5 +1,9 @@
 package app.cache6;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -7,12 +11,8 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import D46BW.ZiS88_2;
-import UPnQd.SP673_2;
 import app.cache.UserProfileCache;
 import app.cache.UserProfileVehicleCache;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * DAO for FUNC135_GetUserProfileVehicleUserProfileResponseCache; observeAll exposes only the first
@@ -46,10 +46,10 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
 
     @Override
     public void insert(final UserProfileVehicleCache userProfileVehicle) {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.ZiS88(userProfileVehicle);
+            this.insertAdapter.insert(userProfileVehicle);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -58,18 +58,18 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
 
     @Override
     public void clear() {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement from DNRdD is handed back through fpufA in finally, on every path,
         // including a failed delete.
-        final ZiS88_2 _stmt = this.deleteAdapter.DNRdD();
+        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             // The DELETE has no WHERE clause, so it removes every row.
-            _stmt.US7sg();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteAdapter.fpufA(_stmt);
+            this.deleteAdapter.release(_stmt);
         }
     }
 
@@ -78,7 +78,7 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
         // There is no ORDER BY or LIMIT; with several rows, only the one the cursor returns first
         // is used.
         final String _sql = "SELECT * FROM FUNC135_GetUserProfileVehicleUserProfileResponseCache";
-        final SP673_2 _statement = SP673_2.ZiS88(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable runs again whenever the named table is invalidated, so this name must match
         // the table in the query.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"FUNC135_GetUserProfileVehicleUserProfileResponseCache"}, new Callable<UserProfileVehicleCache>() {
@@ -86,14 +86,14 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
                     public UserProfileVehicleCache call() throws Exception {
                         // call may run many times and reuses the same statement each time; the
                         // statement is only released in finalize.
-                        final Cursor _cursor = JJQbJ_2.YeCHt(ProfileVehicleDaoImpl.this.database, _statement, false);
+                        final Cursor _cursor = DBUtil.query(ProfileVehicleDaoImpl.this.database, _statement, false);
                         try {
-                            final int _cursorIndexOfId = YeCHt_2.YeCHt(_cursor, "id");
-                            final int _cursorIndexOfUserId = YeCHt_2.YeCHt(_cursor, "userId");
-                            final int _cursorIndexOfEncryptedVin = YeCHt_2.YeCHt(_cursor, "encryptedVin");
-                            final int _cursorIndexOfRevisionId = YeCHt_2.YeCHt(_cursor, "revisionId");
-                            final int _cursorIndexOfProfileName = YeCHt_2.YeCHt(_cursor, "profileName");
-                            final int _cursorIndexOfProfileImageUrl = YeCHt_2.YeCHt(_cursor, "profileImageUrl");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                            final int _cursorIndexOfEncryptedVin = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedVin");
+                            final int _cursorIndexOfRevisionId = CursorUtil.getColumnIndexOrThrow(_cursor, "revisionId");
+                            final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
+                            final int _cursorIndexOfProfileImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
                             final UserProfileVehicleCache _result;
                             if (_cursor.moveToFirst()) {
                                 final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -151,7 +151,7 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
                     // The pooled query is released once the callable itself is collected.
                     @Override
                     public void finalize() {
-                        _statement.JVmFz();
+                        _statement.release();
                     }
                 });
     }

@@ -1,46 +1,46 @@
 package app.cache6;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.GQYmJ_2;
 import app.cache.UserProfileCache;
 import app.cache.UserProfileVehicleCache;
 
-public final class ProfileVehicleInsertAdapter extends GQYmJ_2 {
+public final class ProfileVehicleInsertAdapter extends EntityInsertionAdapter {
     public ProfileVehicleInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // OR ABORT makes an insert that conflicts on a unique key fail instead of replacing the
         // row. replace clears the table first, so its insert meets no existing row.
         return "INSERT OR ABORT INTO `FUNC135_GetUserProfileVehicleUserProfileResponseCache` (`id`,`userId`,`encryptedVin`,`revisionId`,`profileName`,`profileImageUrl`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public void yHYNh(final ZiS88_2 statement, final Object value) {
+    public void bind(final SupportSQLiteStatement statement, final Object value) {
         final UserProfileVehicleCache entity = (UserProfileVehicleCache) value;
         int _argIndex = 1;
-        statement.TCSsy(_argIndex, (long) entity.id);
+        statement.bindLong(_argIndex, (long) entity.id);
         _argIndex = 2;
         if (entity.userId == null) {
-            statement.hBDYE(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.FuRDY(_argIndex, entity.userId);
+            statement.bindString(_argIndex, entity.userId);
         }
         _argIndex = 3;
         if (entity.encryptedVin == null) {
-            statement.hBDYE(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.FuRDY(_argIndex, entity.encryptedVin);
+            statement.bindString(_argIndex, entity.encryptedVin);
         }
         _argIndex = 4;
         if (entity.revisionId == null) {
-            statement.hBDYE(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.FuRDY(_argIndex, entity.revisionId);
+            statement.bindString(_argIndex, entity.revisionId);
         }
         // A null userInfo is stored as NULL in both profile columns. A UserProfileCache whose two
         // fields are both null is stored the same way and reads back as a null userInfo.
@@ -48,21 +48,21 @@ public final class ProfileVehicleInsertAdapter extends GQYmJ_2 {
         if (_tmpUserInfo != null) {
             _argIndex = 5;
             if (_tmpUserInfo.profileName == null) {
-                statement.hBDYE(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.FuRDY(_argIndex, _tmpUserInfo.profileName);
+                statement.bindString(_argIndex, _tmpUserInfo.profileName);
             }
             _argIndex = 6;
             if (_tmpUserInfo.profileImageUrl == null) {
-                statement.hBDYE(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.FuRDY(_argIndex, _tmpUserInfo.profileImageUrl);
+                statement.bindString(_argIndex, _tmpUserInfo.profileImageUrl);
             }
         } else {
             _argIndex = 5;
-            statement.hBDYE(_argIndex);
+            statement.bindNull(_argIndex);
             _argIndex = 6;
-            statement.hBDYE(_argIndex);
+            statement.bindNull(_argIndex);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Deletes recipient rows for one relationId and groupName; callers bind relationId first.
  */
-public final class RecipientInfoDelete extends SharedSqlStatement {
+public final class RecipientInfoDelete extends SharedSQLiteStatement {
    public RecipientInfoDelete(RoomDatabase database) {
       super(database);
    }

@@ -2,7 +2,7 @@ package app.cache6;
 
 import app.cache.RecipientInfo;
 import dbcore.EntityInserter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -22,7 +22,7 @@ public final class RecipientInfoInsert extends EntityInserter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       RecipientInfo entity = (RecipientInfo) item;
       if (entity.groupName == null) {
          statement.bindNull(1);

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.brand.resources.EntityInsertAdapter;
-import app.brand.resources.RoomSqlQuery;
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import app.cache.AirConditioningReservationCache2;
 import app.cache.AirConditioningSettingsCache;
 import app.cache.AirConditioningSettingsCache2;
@@ -19,8 +19,8 @@ import app.cache.VentilationParameterCache;
 import app.cache2.NullParamBinder;
 import app.cache2.StatementBinder;
 import app.db.CursorColumns;
-import app.db.DbUtil;
-import app.sqlite.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
         }
 
         @Override
-        public final void bind(SqliteStatement statement, Object o) {
+        public final void bind(SupportSQLiteStatement statement, Object o) {
             // Any object that is not an AirConditioningReservationCache2 fails here with a
             // ClassCastException before anything is bound.
             AirConditioningReservationCache2 entity = (AirConditioningReservationCache2) o;
@@ -278,7 +278,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
     /**
      * Shared statement that clears the whole table, with no WHERE clause.
      */
-    public static final class Deleter extends SharedSqlStatement {
+    public static final class Deleter extends SharedSQLiteStatement {
         public Deleter(RoomDatabase database) {
             super(database);
         }
@@ -301,28 +301,28 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
      */
     @Override
     public final void insertAll(List<AirConditioningReservationCache2> list) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // An exception from any row, such as an OR ABORT conflict, skips `jikn8` and goes
             // straight to `finally`.
             this.insertAdapter.insert(list);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.YeCHt();
-        SqliteStatement stmt = this.deleteAdapter.acquire();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.deleteAdapter.release(stmt);
         }
     }
@@ -332,7 +332,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
     public final void replaceAll(List<AirConditioningReservationCache2> list) {
         // `deleteAll` and `insertAll` each run their own `JJQbJ`/`jikn8`/`GQYmJ` sequence inside
         // this outer one.
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             // The delete has to come first. In the other order, the rows just inserted would be
             // wiped out.
@@ -340,17 +340,17 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
             insertAll(list);
             // Reached only if both calls returned normally. If either throws, `jikn8` is skipped
             // here and only `GQYmJ` runs.
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final List<AirConditioningReservationCache2> getAll() {
-        RoomSqlQuery c = RoomSqlQuery.acquire("SELECT * FROM FUNC173Conv_OpeEConacReservationGetCache", 0);
-        this.database.YeCHt();
-        Cursor _cursor = DbUtil.query(this.database, c, false);
+        RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM FUNC173Conv_OpeEConacReservationGetCache", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, c, false);
         List<AirConditioningReservationCache2> _result;
         try {
             // Column positions are looked up by name, so the column order that `SELECT *` returns

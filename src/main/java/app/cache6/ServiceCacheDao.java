@@ -7,8 +7,8 @@ import java.util.List;
 import app.cache.VehicleInformationAndRelation;
 import app.cache.VehicleInformationResponseCache;
 import app.cache.VehicleRenveVexCache;
-import bfaE2.JJQbJ_2;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceCacheDao {
     public abstract void insertAll(VehicleInformationResponseCache... list);
@@ -35,8 +35,8 @@ public abstract class ServiceCacheDao {
      * For example, "EV" and "123" delete key "EV123".
      */
     public void replaceEntry(VehicleInformationResponseCache entry, String serviceName, String relationId) {
-        JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
 
         
         // The delete must come before the insert; reversed, it could remove the entry just
@@ -53,8 +53,8 @@ public abstract class ServiceCacheDao {
      * charges for that pair do not remain beside the new ones.
      */
     public void replaceTimerCharges(String serviceName, String relationId, List<FUNC001_TimerChargeInfoCache> charges) {
-        JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
 
         
         deleteByServiceAndRelation(serviceName, relationId);

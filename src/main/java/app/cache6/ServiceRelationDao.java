@@ -4,7 +4,7 @@ import app.cache.CyreBexCarStateCache;
 import app.cache.CarStateCache;
 import app.cache.RelationInformationData;
 import app.cache.SecurityInformationData;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 

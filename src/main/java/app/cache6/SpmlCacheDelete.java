@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Deletes SPML response rows for one relationId and groupName, with relationId bound first.
  */
-public final class SpmlCacheDelete extends SharedSqlStatement {
+public final class SpmlCacheDelete extends SharedSQLiteStatement {
    public SpmlCacheDelete(RoomDatabase database) {
       super(database);
    }

@@ -2,7 +2,7 @@ package app.cache6;
 
 import app.cache.LicenseInfoSpmlResponseCache;
 import dbcore.EntityInserter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -22,7 +22,7 @@ public final class SpmlCacheInsert extends EntityInserter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       LicenseInfoSpmlResponseCache entity = (LicenseInfoSpmlResponseCache) item;
       if (entity.groupName == null) {
          statement.bindNull(1);

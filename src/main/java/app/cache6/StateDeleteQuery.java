@@ -1,13 +1,13 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Binds relationId to 1 and groupName to 2; a NULL argument matches no row.
  */
-public final class StateDeleteQuery extends SharedSqlStatement {
+public final class StateDeleteQuery extends SharedSQLiteStatement {
     public StateDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

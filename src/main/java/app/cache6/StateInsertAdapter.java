@@ -2,8 +2,8 @@ package app.cache6;
 
 import app.cache.CyreBexCarStateCache;
 import app.cache.RmtCheckResultCache;
-import sqlite.SqliteStatement;
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -26,7 +26,7 @@ public final class StateInsertAdapter extends EntityInsertionAdapter {
      * the other.
      */
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         CyreBexCarStateCache cyreBexCarStateCache = (CyreBexCarStateCache) entity;
         String groupName = cyreBexCarStateCache.groupName;
         if (groupName == null) {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.AppendHelper;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one timer charge setting row per call.
@@ -23,7 +23,7 @@ public final class TimerChargeInfoCacheInserter extends AppendHelper.EntityInser
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         FUNC001_TimerChargeInfoCache cache = (FUNC001_TimerChargeInfoCache) obj;
         String str = cache.serviceName;
         if (str == null) {

@@ -1,9 +1,9 @@
 package app.cache6;
 
-import app.dbutil.CursorUtil;
-import app.dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
-import app.sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -32,39 +32,39 @@ public final class VehicleInfoDao extends VehicleInfoDaoBase {
     public final void replaceAll(final List<app.cache.VehicleInfoCache> caches) {
         // super.replaceAll calls deleteAll then insertAll, each opening its own JJQbJ/GQYmJ pair
         // nested inside this one. If either throws, jikn8 here is skipped and GQYmJ still runs.
-        database.JJQbJ();
+        database.beginTransaction();
         try {
             super.replaceAll(caches);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final List<app.cache.VehicleInfoCache> vehicleInfos) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // INSERT OR ABORT: a row that clashes on a unique key makes the insert throw, which
             // skips jikn8.
             insertAdapter.insertList(vehicleInfos);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        database.YeCHt();
-        final SqliteStatement stmt = deleteQuery.acquire();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteQuery.acquire();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
             deleteQuery.release(stmt);
         }
     }
@@ -74,11 +74,11 @@ public final class VehicleInfoDao extends VehicleInfoDaoBase {
         final String text = "SELECT * FROM FUNC306_GetVehicleInfoResponseCache";
         // No parameters. The Callable below may run more than once with this same query, so it is
         // released in finalize rather than after each run.
-        final RoomSqlQuery query = RoomSqlQuery.acquire(text, 0);
-        return database.yHYNh.JJQbJ(new String[]{"FUNC306_GetVehicleInfoResponseCache"}, new Callable<List<app.cache.VehicleInfoCache>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(text, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"FUNC306_GetVehicleInfoResponseCache"}, new Callable<List<app.cache.VehicleInfoCache>>() {
             @Override
             public final List<app.cache.VehicleInfoCache> call() {
-                final Cursor cursor = DbUtil.query(database, query, false);
+                final Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     // index is read as a plain int with no null check, while role and memoryId
                     // keep NULL as null Integers.

@@ -1,10 +1,10 @@
 package app.cache6;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-public final class VehicleInfoDeleteQuery extends SharedSqlStatement {
+public final class VehicleInfoDeleteQuery extends SharedSQLiteStatement {
     public VehicleInfoDeleteQuery(final RoomDatabase database) {
         super(database);
     }

@@ -1,7 +1,7 @@
 package app.cache6;
 
-import app.brand.resources.EntityInsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -19,7 +19,7 @@ public final class VehicleInfoInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final app.cache.VehicleInfoCache entity = (app.cache.VehicleInfoCache) item;
         // index is a primitive and is always bound as a value. role and memoryId are bound as
         // long, or NULL when null.

@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.PositionInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RealtimeStatusResult;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteHvacInfo;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps one VehicleInformationResponseCache onto a single flat row of 54 columns. This includes its
@@ -34,7 +34,7 @@ public final class VehicleInformationCacheInserter extends AppendHelper.EntityIn
 
     // Parameter indexes follow the column order of createQuery(); a missing nested object binds NULL for all its columns.
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Any other type throws ClassCastException, so only VehicleInformationResponseCache
         // objects may be passed in.
         VehicleInformationResponseCache vehicleInformationResponseCache = (VehicleInformationResponseCache) obj;

@@ -1,14 +1,16 @@
 package app.calendar;
 
 import runtime.Counter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MonthSource;
 
 import collections.CollectionUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.kizitonwose.calendarview.model.CalendarDay;
 
 import java.time.YearMonth;
 import java.util.List;

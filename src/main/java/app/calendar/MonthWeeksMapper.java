@@ -1,5 +1,6 @@
 package app.calendar;
 
+import com.kizitonwose.calendarview.model.CalendarDay;
 import com.kizitonwose.calendarview.model.DayOwner;
 import com.kizitonwose.calendarview.model.OutDateStyle;
 
@@ -10,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ranges.IntRangeBuilder;
 import ranges.IntRangeIterator;
@@ -20,9 +21,9 @@ import collections.IntIter;
 import collections.CollectionUtils;
 import collections.CollectionUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListIndices;
 

@@ -4,11 +4,11 @@ import app.cast.Unit2;
 
 import app.memory.TextBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Equality, hashing and text depend only on onClose, which is final and initialized to null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.binding.ActionDispatcher;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.ResultKt;

@@ -1,8 +1,16 @@
 package app.carinfo;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class DistributingToggleAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class DistributingToggleAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public DistributingToggleAction(RallaLorFragment rallaLorFragment) {
@@ -14,14 +22,14 @@ public final class DistributingToggleAction extends kd.pamUn_2 implements jd.DNR
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Only the Available result ends loading here. Any other result, including none yet,
         // starts RelationEventCoroutine and leaves the loading flag untouched in this method.
         if (rallaLorFragment.getScreenState().distributingResult.fpufA() == DATA311_Distributing.DistributingResult.Available) {
             this.fragment.getScreenState().setLoading(false);
         } else {
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(this.fragment.getMainViewModel()), wf.ugAG5_2.YeCHt, new RelationEventCoroutine(this.fragment, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RelationEventCoroutine(this.fragment, null));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

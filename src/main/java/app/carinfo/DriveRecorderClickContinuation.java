@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.cache3.CommonCache;
 import app.cache3.DriveRecorderCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import kotlin.Pair;
 import kotlin.ResultKt;

@@ -9,7 +9,7 @@ import app.data.AuthCodeInfo;
 import app.data.CurrentSelectedCar;
 import app.date.DateParser;
 import app.dealer.DealerServiceViewModel;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.LogMessage;
 import app.qrcode.DisplayQrCodeViewModel;
 import app.qrscan.QrCodeEncoder;
@@ -27,6 +27,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observer shared by two call sites. classId picks the branch and decides how capturedFirst and
@@ -69,7 +72,7 @@ public final class EventObserver implements Observer {
                 // The URL is opened before the follow-up coroutine is launched on the view model's
                 // scope. That coroutine receives the whole event.
                 viewModel0.openExternalUrl(uri);
-                lf.TCSsy_2.JGgdZ(UiHelper.getViewModelScope(viewModel0), wf.ugAG5_2.YeCHt, new ExternalBrowserEventSuspend(event, fragment, viewModel0, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExternalBrowserEventSuspend(event, fragment, viewModel0, null));
                 return;
             default:
                 MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) this.capturedFirst;

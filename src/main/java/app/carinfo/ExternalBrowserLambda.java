@@ -3,6 +3,10 @@ package app.carinfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Callback that launches ExternalBrowserLaunchSuspend for the captured fragment. Unlike the other
@@ -18,7 +22,7 @@ public final class ExternalBrowserLambda extends Lambda implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        lf.TCSsy_2.JGgdZ(wf.ma5V5_2.GQYmJ, null, new ExternalBrowserLaunchSuspend(this.fragment, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExternalBrowserLaunchSuspend(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.carinfo;
 
 import android.net.Uri;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.UiHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback that logs spotConfigUrl and launches HydrogenStationConfigSuspend with it on the main
@@ -29,8 +32,8 @@ public final class HydrogenStationConfigLambda extends Lambda implements Functio
         // reassigned later.
         Uri uri = this.fragment.getNotificationViewModel().spotConfigUrl;
         AppLogger.Logger logger = AppLogger.ErrorLogger;
-        logger.log(androidx.appcompat.widget.P4y35_2.DNRdD("hydrogen station spot config url :", uri));
-        lf.TCSsy_2.JGgdZ(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), wf.ugAG5_2.YeCHt, new HydrogenStationConfigSuspend(this.fragment, uri, null), 2);
+        logger.log("hydrogen station spot config url :" + uri);
+        BuildersKt.launch(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HydrogenStationConfigSuspend(this.fragment, uri, null));
         return Unit.INSTANCE;
     }
 }

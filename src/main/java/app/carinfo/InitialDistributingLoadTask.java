@@ -1,6 +1,15 @@
 package app.carinfo;
 
-public final class InitialDistributingLoadTask extends kd.pamUn_2 implements jd.DNRdD_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class InitialDistributingLoadTask extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public InitialDistributingLoadTask(RallaLorFragment rallaLorFragment) {
@@ -11,8 +20,8 @@ public final class InitialDistributingLoadTask extends kd.pamUn_2 implements jd.
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
-        lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(rallaLorFragment.getMainViewModel()), wf.ugAG5_2.YeCHt, new DeleteJalriTixClick(this.fragment, null), 2);
-        return app.cast.VxeNP_2.DNRdD;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(rallaLorFragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJalriTixClick(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.carinfo;
 
-public final class LaunchInBackgroundAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+public final class LaunchInBackgroundAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public LaunchInBackgroundAction(RallaLorFragment rallaLorFragment) {
@@ -11,7 +19,7 @@ public final class LaunchInBackgroundAction extends kd.pamUn_2 implements jd.DNR
     @Override
     public final Object ZiS88() {
         // Unlike the sibling actions, this does not start its task through the main view model.
-        lf.TCSsy_2.JGgdZ(wf.ma5V5_2.GQYmJ, null, new DigitalKeyCoroutine(fragment, null), 3);
-        return app.cast.VxeNP_2.DNRdD;
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalKeyCoroutine(fragment, null));
+        return Unit.INSTANCE;
     }
 }

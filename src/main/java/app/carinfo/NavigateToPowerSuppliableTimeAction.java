@@ -1,8 +1,12 @@
 package app.carinfo;
 
 import app.ui.binding.ActionDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class NavigateToPowerSuppliableTimeAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class NavigateToPowerSuppliableTimeAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public NavigateToPowerSuppliableTimeAction(RallaLorFragment rallaLorFragment) {
@@ -13,9 +17,9 @@ public final class NavigateToPowerSuppliableTimeAction extends kd.pamUn_2 implem
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         ActionDispatcher.dispatch(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
                 rallaLorFragment.getMainViewModel().navigateEvent);
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.carinfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless action that does nothing. Share INSTANCE instead of creating new ones.
  */
-public final class NoOpActionA extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class NoOpActionA extends Lambda implements Function0 {
     public static final NoOpActionA INSTANCE = new NoOpActionA();
 
     public NoOpActionA() {
@@ -12,6 +16,6 @@ public final class NoOpActionA extends kd.pamUn_2 implements jd.DNRdD_2 {
 
     @Override
     public final Object ZiS88() {
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

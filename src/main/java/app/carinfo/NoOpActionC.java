@@ -1,9 +1,13 @@
 package app.carinfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action with no effect. Reuse the shared INSTANCE.
  */
-public final class NoOpActionC extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class NoOpActionC extends Lambda implements Function0 {
     public static final NoOpActionC INSTANCE = new NoOpActionC();
 
     public NoOpActionC() {
@@ -12,6 +16,6 @@ public final class NoOpActionC extends kd.pamUn_2 implements jd.DNRdD_2 {
 
     @Override
     public final Object ZiS88() {
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

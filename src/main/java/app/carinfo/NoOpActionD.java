@@ -1,9 +1,13 @@
 package app.carinfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op action that returns the unit value. Use INSTANCE.
  */
-public final class NoOpActionD extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class NoOpActionD extends Lambda implements Function0 {
     public static final NoOpActionD INSTANCE = new NoOpActionD();
 
     public NoOpActionD() {
@@ -12,6 +16,6 @@ public final class NoOpActionD extends kd.pamUn_2 implements jd.DNRdD_2 {
 
     @Override
     public final Object ZiS88() {
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

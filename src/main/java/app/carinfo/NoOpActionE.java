@@ -1,9 +1,13 @@
 package app.carinfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing when invoked. Use the shared INSTANCE.
  */
-public final class NoOpActionE extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class NoOpActionE extends Lambda implements Function0 {
     public static final NoOpActionE INSTANCE = new NoOpActionE();
 
     public NoOpActionE() {
@@ -12,6 +16,6 @@ public final class NoOpActionE extends kd.pamUn_2 implements jd.DNRdD_2 {
 
     @Override
     public final Object ZiS88() {
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
 import app.electrified.ElectrifiedPanelViewModel;
 import app.lexus.electrified.SetDistributingLambda;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.LogMessage;
 import app.marketplace.MarketPlacePanelViewModel;
 import app.marketplace.SetDistributingJob;

@@ -1,8 +1,12 @@
 package app.carinfo;
 
 import app.home.filter.AlroZaAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class PostNavigationEventAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class PostNavigationEventAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public PostNavigationEventAction(RallaLorFragment rallaLorFragment) {
@@ -13,8 +17,8 @@ public final class PostNavigationEventAction extends kd.pamUn_2 implements jd.DN
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         rallaLorFragment.getMainViewModel().navigateEvent.QQJcD(new AlroZaAction());
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.carinfo;
 
 import app.home.filter.GrantingAuthorityNav;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class PostSecondaryEventAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class PostSecondaryEventAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public PostSecondaryEventAction(RallaLorFragment rallaLorFragment) {
@@ -13,9 +17,9 @@ public final class PostSecondaryEventAction extends kd.pamUn_2 implements jd.DNR
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Each click posts a fresh GrantingAuthorityNav to the main view model's navigateEvent.
         rallaLorFragment.getMainViewModel().navigateEvent.QQJcD(new GrantingAuthorityNav());
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

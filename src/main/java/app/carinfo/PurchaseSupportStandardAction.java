@@ -3,8 +3,16 @@ package app.carinfo;
 import android.net.Uri;
 
 import logging.AppLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class PurchaseSupportStandardAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class PurchaseSupportStandardAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public PurchaseSupportStandardAction(RallaLorFragment rallaLorFragment) {
@@ -16,16 +24,16 @@ public final class PurchaseSupportStandardAction extends kd.pamUn_2 implements j
     public final Object ZiS88() {
         AppLogger.Logger logger = AppLogger.logger;
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // The URL is logged before the null check, so a missing standard link still appears in
         // debug output.
-        logger.debug(androidx.appcompat.widget.P4y35_2.DNRdD("purchase support acme : ", rallaLorFragment.getMapViewModel().standardPurchaseUrl));
+        logger.debug("purchase support acme : " + rallaLorFragment.getMapViewModel().standardPurchaseUrl);
         Uri uri = this.fragment.getMapViewModel().standardPurchaseUrl;
         // A null URL ends the click here. Otherwise OpenBrowserUrl opens it for this fragment.
         if (uri != null) {
             RallaLorFragment owner = this.fragment;
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(owner.getMainViewModel()), wf.ugAG5_2.YeCHt, new OpenBrowserUrl(owner, uri, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenBrowserUrl(owner, uri, null));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.carinfo;
 import android.content.Intent;
 
 import app.base2.BaseFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import kotlin.Pair;
 import kotlin.ResultKt;

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.brand.BrandLiveDataHolder
-import app.logging.AppLogger
+import logging.AppLogger
 import app.panel.BaseFragment as PanelBaseFragment
 import app.panel.PanelData
 import jp.co.melneren.mytoyotaplus.databinding.Mu0001RallaLorFragmentBinding
@@ -17,11 +17,90 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.item.ItemData
 import java.util.concurrent.CancellationException
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.carinfo2.ApplyTConnectPanelFragment
+import appointment.AppointmentPanelViewModel
+import carimage.CarImagePanelFragment
+import inquiry.InquiryViewModel
+import java.util.Objects
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType
+import notification.CarInfoNotificationViewModel
+import report.ReportViewModel
+import screenstate.ScreenStateViewModel
+import app.home.filter.AutoAlarmNavAction
+import app.home.filter.PowerChargeNav
+import app.home.filter.BraviBexNav
+import app.home.filter.DorraTorNoticeNavAction
+import app.navigation.NavigateAction
+import androidx.lifecycle.viewModelScope
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
+import android.os.Bundle
+import android.view.View
+import app.resource.ResourceManager
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import app.base2.BaseViewModel
+import app.carinfo2.RallaLorApplyTConnectViewModel
+import app.carinfo2.RallaLorWelcomePanelFragment
+import app.carinfo2.RallaLorWelcomeViewModel
+import app.garraren.ZenraTiaPanelViewModel
+import app.garraren.MonitorPanelFragment
+import app.brilevia.BrileViaFragment
+import app.brilevia.EBrileViaViewModel
+import app.dealer.DealerServiceViewModel
+import app.lexus.electrified.LexusElectrifiedViewModel
+import app.marketplace.MarketPlacePanelFragment
+import app.marketplace.MarketPlacePanelViewModel
+import app.purchase.service.PurchaseServiceViewModel
+import app.telnevel.TelneVelPanelFragment
+import app.telnevel.TelneVelPanelModel
+import app.remote.start.RemoteStartPanelFragment
+import app.remote.start.RemoteStartPanelViewModel
+import app.torvetia.TorveTiaFragment
+import app.torvetia.TorveTiaViewModel
+import app.report.panel.ReportVisibilityViewModel
+import app.ui.registermycar.RegisterCarAddPanel
+import app.ui.registermycar.RegisterMyCarFragment
+import app.profile.panel.DeleteProfileFragment
+import app.profile.panel.DriverNamePanelFragment
+import app.profile.panel.RegisterDriverWithSylevoFragment
+import app.profile.panel.RegisterDriverWithoutSylevoPanelFragment
+import app.profile.panel.TopBeforeLoginViewModel
+import app.profile.panel.UserProfilePanelViewModel
+import app.profile.panel.UserProfileViewModel
+import app.profile.panel.VehicleListPanelFragment
+import app.profile.panel.VehicleListPanelViewModel
+import carimage.CarImageViewModel
+import carinfo.panel.CarInfoPanelFragment
+import carinfo.panel.PanelVisibleViewModel
+import carrental.CarRentalPanelFragment
+import carrental.RepositoryViewModelFactory
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import station.StationSearchViewModel
+import androidx.lifecycle.ViewModelLazy
 
+// Panel refresh logic: decides each panel's visibility from the view models and
+// pushes the changes to the panel adapter.
+// This file holds one section of the RallaLorFragment class: the code that acts on a pending
+// push notification, starts the matching coroutine or navigation, and then resets the pending state.
+// Members used here but declared in other sections:
+//   fun delayPushNotification(fragment: RallaLorFragment, category: PushNotificationCategory)
+//   suspend fun handleNoticePush(fragment: RallaLorFragment, requestCode: Int): Any?
+//   suspend fun launchTransitionUri(fragment: RallaLorFragment, requestCode: Int): Any?
+/**
+ * Top screen for car information. It builds the full panel list for the adapter and then handles a
+ * launch from a push notification. The three view models come from activityViewModels(), so they
+ * are shared with the activity and outlive this fragment's view; the push state read below
+ * persists across view recreation.
+ */
+/**
+ * ホームTOP画面
+ */
 class RallaLorFragment : BaseFragment() {
-
     companion object {
-
         private const val LOG_TAG_NOTIFICATION = "transitionNoticeBasePush"
 
         /** 周知お知らせプッシュ通知 */
@@ -67,6 +146,37 @@ class RallaLorFragment : BaseFragment() {
             AppLogger.ErrorLogger.debug("delay end push notification : ${category}")
         }
 
+        /**
+         * 機能提案画面を表示する
+         */
+        internal suspend fun RallaLorFragment.launchTransitionUri(id: Int) {
+            val itemInfo = appMainViewModel.getPushNotificationInfoTscTsp(id)
+            // No notification info for this id means there is nothing to build a URL from, so no
+            // screen opens and nothing is logged.
+            if (itemInfo == null) {
+                return
+            }
+            val uri = mainViewModel.getFunctionProposalManualUrl(itemInfo)
+            // This logs before the isAdded and null checks, so a skipped launch is still recorded
+            // with its id and attach state.
+            AppLogger.ErrorLogger.log(
+                "transitionFunctionProposalManualSite " +
+                    "id=$id isAdded=$isAdded",
+            )
+            // The earlier calls suspend, so the fragment may have been detached by the time they
+            // return; startActivity on a detached fragment throws IllegalStateException. A null
+            // URI means there is no manual page to open, and nothing is shown.
+            if (!isAdded || uri == null) {
+                return
+            }
+            val url = uri.toString()
+            // The analytics event fires only when the browser launch is about to happen, never for
+            // skipped cases.
+            mainViewModel.sendBrowserAnalyticsEvent(url)
+            startActivity(
+                Intent(Intent.ACTION_VIEW, uri),
+            )
+        }
     }
 
     lateinit var brandSelector: BrandLiveDataHolder
@@ -117,7 +227,6 @@ class RallaLorFragment : BaseFragment() {
 
             fragment.onDialogPositive(tag)
         }
-
 
         when (tag) {
             "INTERNAL_ERROR" -> {
@@ -182,4 +291,1918 @@ class RallaLorFragment : BaseFragment() {
         }
     }
 
+    /**
+     * hasSylevo and the operator call flags come from the activity-scoped view model. The others
+     * are scoped to this fragment.
+     */
+    private val mainViewModel: RallaLorViewModel by activityViewModels()
+
+    /**
+     * Both the car image URL and the inspection callout flag are read from this view model.
+     */
+    private val viewModel126 by viewModels<ViewModel126>()
+
+    val settingsViewModel: EBrileViaViewModel
+        get() = rotatingFlag
+
+    private val serviceViewModel: TorveTiaViewModel by viewModels<TorveTiaViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val appointmentViewModel: UserProfilePanelViewModel by viewModels<UserProfilePanelViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    /**
+     * Resolved from notificationVmDelegate, so this fails if that holder yields a different type.
+     */
+    val screenState: RemoteStartPanelViewModel
+        get() = notificationVmDelegate.value as RemoteStartPanelViewModel
+
+    private val vehicleViewModel by viewModels<VehicleListViewModel>()
+
+    val notificationViewModel: StationSearchViewModel
+        get() = alertViewModel
+
+    val reportViewModel: DealerServiceViewModel
+        get() = panelLiveData
+
+    private val mapViewModel: PurchaseServiceViewModel by viewModels<PurchaseServiceViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val inquiryViewModel: ReportVisibilityViewModel by viewModels<ReportVisibilityViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val chargeViewModel: LexusElectrifiedViewModel by viewModels<LexusElectrifiedViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    val webViewModel: MarketPlacePanelViewModel
+        get() = errorLiveData
+
+    private val accountViewModel by viewModels<MU01_00_CarInfo_AccountViewModel>()
+
+    private val dealerViewModel: RallaLorApplyTConnectViewModel by viewModels<RallaLorApplyTConnectViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val maintenanceViewModel by viewModels<MaintenanceViewModel>()
+
+    private val alertViewModel: StationSearchViewModel by viewModels<StationSearchViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val campaignViewModel: TopBeforeLoginViewModel by viewModels<TopBeforeLoginViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val carInfoViewModel: VehicleListPanelViewModel by viewModels<VehicleListPanelViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private lateinit var carImagePanelFragment: CarImagePanelFragment
+
+    private lateinit var applyTConnectPanelFragment: ApplyTConnectPanelFragment
+
+    private val autoClearedValue = MD00_AutoClearedValue<Fragment?>()
+
+    /**
+     * This recomputes one panel's visibility or item states from the current view model values.
+     * The adapter is told only when something actually changed.
+     */
+    fun refreshPanel(type: PanelType) {
+        AppLogger.d("refresh panel : $type")
+        // hasSylevo still being null means the sylevo state is not known yet. Every panel is then
+        // left as it is, including DriverSelection, which does not otherwise depend on it.
+        val hasSylevo = mainViewModel.hasSylevo.value
+            ?: return
+
+        // The adapter's first panel of this type is the one updated. A type with no panel in the
+        // adapter is ignored.
+        val panel = adapter.items.firstOrNull { it.type == type }
+            ?: return
+
+        // Sets the panel's visibility; returns false when it is already up to date.
+        fun handlePanelState(panel: PanelData, conditions: Boolean): Boolean {
+            // The visibility flag is kept in panel.loading. Returning false when it already equals
+            // the new value lets each branch skip the adapter refresh, so repeated calls with
+            // unchanged state never redraw the panel.
+            if (panel.loading.value == conditions) return false
+            panel.loading.value = conditions
+            return true
+        }
+
+        when (type) {
+            PanelType.CarImage -> {
+                // A null, empty or whitespace-only URL hides the car image. So does missing
+                // sylevo, even when a URL is present.
+                val hasUrl = !viewModel126.url.value.isNullOrBlank() && hasSylevo
+                if (!handlePanelState(panel, hasUrl)) return
+            }
+
+            PanelType.InspectionCallout -> {
+                // This callout does not depend on hasSylevo. Only the visible flag counts, and
+                // null counts as false.
+                val isInspectionCallout = viewModel126.visible.value == true
+                if (!handlePanelState(panel, isInspectionCallout)) return
+            }
+
+            PanelType.Alert -> {
+                if (!handlePanelState(panel, hasSylevo)) return
+            }
+
+            PanelType.Campaign -> {
+                if (!handlePanelState(panel, hasSylevo)) return
+            }
+
+            PanelType.TopApplyTConnectWithSylevo -> {
+                // With sylevo known, exactly one of this panel and TopApplyTConnectWithoutSylevo
+                // is visible.
+                if (!handlePanelState(panel, hasSylevo)) return
+            }
+
+            PanelType.HasRemoteControlPlus -> {
+                // Remote control needs both sylevo and the settings flag. An unset flag counts as
+                // false.
+                val isVisible = settingsViewModel.enabled.value == true
+                if (!handlePanelState(panel, hasSylevo && isVisible)) return
+            }
+
+            PanelType.Service -> {
+                val isVisible = serviceViewModel.panelVisible.value == true
+                if (!handlePanelState(panel, hasSylevo && isVisible)) return
+            }
+
+            PanelType.Notification -> {
+                val isVisible = screenState.panelVisible.value == true
+                if (!handlePanelState(panel, hasSylevo && isVisible)) return
+            }
+
+            PanelType.Appointment -> {
+                // A pending value that is still unset counts as not pending, so the panel stays
+                // hidden.
+                val isPending = appointmentViewModel.pending.value ?: false
+                if (!handlePanelState(panel, hasSylevo && isPending)) return
+                AppLogger.d("RegisterDriverWithSylevo panel visible :" + panel.loading.value)
+            }
+
+            PanelType.Dashboard -> {
+                // A grouped panel without an item list is left untouched, and the adapter is not
+                // refreshed.
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { panelItemData ->
+                    val iconPressed = when (panelItemData.type) {
+                        ItemType.GalneDex -> {
+                            hasSylevo && screenState.visibleGalneDex.value == true
+                        }
+
+                        ItemType.TorveTia -> {
+                            hasSylevo && screenState.visibleTorveTia.value == true
+                        }
+
+                        ItemType.BriviMex -> {
+                            hasSylevo && screenState.visibleBriviMex.value == true
+                        }
+
+                        ItemType.ClimatePlanningService -> {
+                            hasSylevo && screenState.visibleClimatePlanningService.value == true
+                        }
+
+                        ItemType.BatteryChange -> {
+                            // BatteryChange follows the charge screen flag.
+                            hasSylevo && screenState.visibleCharge.value == true
+                        }
+
+                        ItemType.DriveSettings -> {
+                            // DriveSettings follows the remote selterel flag.
+                            hasSylevo && screenState.visibleZendeVio.value == true
+                        }
+
+                        ItemType.ECare -> {
+                            hasSylevo && screenState.visibleECare.value == true
+                        }
+
+                        ItemType.PowerSupplyAvailableTime -> {
+
+                            hasSylevo && screenState.visiblePowerSupplyAvailableTime.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    // A null result comes from the else branch, so item types not listed above
+                    // keep their current pressedState. Only a real change sets updated.
+                    iconPressed?.let { updateIconPressed ->
+                        if (panelItemData.pressedState.value != updateIconPressed) {
+                            panelItemData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                // updateTitleState and updatePanelItems have already run above even when no item
+                // changed. Only adapter.refreshPanel is skipped. For example, if GalneDex's
+                // pressedState is false while hasSylevo and visibleGalneDex are both true, the
+                // item flips to true, updated becomes true, and the panel is redrawn.
+                if (!updated) return
+
+            }
+
+            PanelType.Charge -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { chargeItemData ->
+                    val iconPressed = when (chargeItemData.type) {
+                        ItemType.ChargeSchedule -> {
+                            // An unset charge flag counts as false, so the item is shown as not
+                            // pressed.
+                            hasSylevo && (chargeViewModel.visibleChargeSchedule.value ?: false)
+                        }
+
+                        ItemType.ChargeHistory -> {
+                            hasSylevo && (chargeViewModel.visibleChargeHistory.value ?: false)
+                        }
+
+                        ItemType.ChargeSetting -> {
+                            hasSylevo && (chargeViewModel.visibleChargeSetting.value ?: false)
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (chargeItemData.pressedState.value != updateIconPressed) {
+                            chargeItemData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+            }
+
+            PanelType.DriveSupport -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { panelItemData ->
+                    val iconPressed = when (panelItemData.type) {
+                        ItemType.TorsaRel -> {
+                            hasSylevo && inquiryViewModel.visibleTorsaRel.value == true
+                        }
+
+                        ItemType.JalriTix -> {
+                            hasSylevo && inquiryViewModel.visibleJalriTix.value == true
+                        }
+
+                        ItemType.FunctionProposal -> {
+                            hasSylevo && inquiryViewModel.visibleFunctionProposal.value == true
+                        }
+
+                        ItemType.HydrogenReport -> {
+                            hasSylevo && inquiryViewModel.visibleHydrogenReport.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (panelItemData.pressedState.value != updateIconPressed) {
+                            panelItemData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            PanelType.VehicleTool -> {
+                val childPanel =  panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { vehicleToolData ->
+                    val iconPressed = when (vehicleToolData.type) {
+                        ItemType.VehicleAdvancedSettings -> {
+                            // VehicleAdvancedSettings follows the remote share screen flag.
+                            hasSylevo && screenState.visibleRemoteShare.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (vehicleToolData.pressedState.value != updateIconPressed) {
+                            vehicleToolData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+            }
+
+            PanelType.MapV2 -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { mapPanelItemData ->
+                    val iconPressed = when (mapPanelItemData.type) {
+                        ItemType.ChargeStation -> {
+                            // Both the screen flag and the notification flag must be true. A null
+                            // in either one counts as false.
+                            hasSylevo && screenState.visibleChargeStation.value == true && notificationViewModel.chargeStationPanelVisible.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (mapPanelItemData.pressedState.value != updateIconPressed) {
+                            mapPanelItemData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            PanelType.MapHydrogen -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { mapPanelItemData ->
+                    val iconPressed = when (mapPanelItemData.type) {
+                        ItemType.MapHydrogenStation -> {
+                            // This follows the same rule as ChargeStation: sylevo, the screen flag
+                            // and the notification flag are all required.
+                            hasSylevo && screenState.visibleHydrogenStation.value == true && notificationViewModel.hydrogenStationPanelVisible.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (mapPanelItemData.pressedState.value != updateIconPressed) {
+                            mapPanelItemData.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            PanelType.DriveSupportConnected -> {
+                val opsAvailable = mainViewModel.opsAvailable.value
+                val opsCallToyota = mainViewModel.opsCallToyota.value
+                val opsCallLexus = mainViewModel.opsCallLexus.value
+                // opsAvailable is only logged here. The item states below read opsCallToyota and
+                // opsCallLexus directly.
+                AppLogger.d("DriveSupport requestTopOPSApi opsCallType :$opsAvailable $opsCallToyota $opsCallLexus")
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+                    val iconPressed = when (item.type) {
+                        ItemType.ToyotaCallCenter -> {
+                            // Unlike the other item panels, these two entries are not gated on
+                            // hasSylevo. The raw value is used as is. A null value leaves the item
+                            // unchanged.
+                            mainViewModel.opsCallToyota.value
+
+                        }
+
+                        ItemType.LexusCallCenter -> {
+                            mainViewModel.opsCallLexus.value
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+            }
+
+            PanelType.WebLink -> {
+                val isVisible = webViewModel.webVisible.value == true
+                if (!handlePanelState(panel, hasSylevo && isVisible)) return
+            }
+
+            PanelType.DigitalKey -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+                    val iconPressed = when (item.type) {
+
+                        ItemType.DigitalKey -> {
+                            hasSylevo && screenState.visibleDigitalKey.value == true
+                        }
+
+                        ItemType.DriveRecorder -> {
+                            hasSylevo && screenState.visibleDriveRecorder.value == true
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+            }
+
+            PanelType.DriverSelection -> {
+                // DriverSelection is always visible once hasSylevo is known. Only the first call
+                // that sets it reaches the adapter refresh.
+                if (!handlePanelState(panel, true)) return
+            }
+
+            PanelType.RegisterDriverGuide -> {
+                // This branch shares its condition with RegisterDriverWithoutSylevo. The panel
+                // shows only without sylevo and while that panel is the active one, so both show
+                // or hide together.
+                val isPanelRegister =
+                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.activePanel.value
+                val isVisible = !hasSylevo && isPanelRegister
+                if (!handlePanelState(panel, isVisible)) return
+            }
+
+            PanelType.VehicleListGuide -> {
+                // VehicleListGuide, DeleteProfile and VehicleList use the same condition. All
+                // three show together only without sylevo while VehicleList is the active panel.
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isVisible = !hasSylevo && isPanelRegister
+                if (!handlePanelState(panel, isVisible)) return
+            }
+
+            PanelType.Profile -> {
+                // The panel stays hidden; without sylevo the vehicle view model is still touched.
+                if (!hasSylevo) Objects.requireNonNull(vehicleViewModel)
+                // Profile is always forced hidden. After the first call, this returns early every
+                // time.
+                if (!handlePanelState(panel, false)) return
+            }
+
+            PanelType.Account -> {
+                // The account panel shows only without sylevo and only when the account view model
+                // allows it.
+                val isVisible = !hasSylevo && accountViewModel.isPanelVisible
+                if (!handlePanelState(panel, isVisible)) return
+            }
+
+            PanelType.TopApplyTConnectWithoutSylevo -> {
+                // This is the counterpart of TopApplyTConnectWithSylevo. Exactly one of the two is
+                // visible for a known hasSylevo value.
+                val isVisible = !hasSylevo
+                if (!handlePanelState(panel, isVisible)) return
+            }
+
+            PanelType.RegisterDriverWithoutSylevo -> {
+                val isPanelRegister =
+                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.activePanel.value
+                val isVisible = !hasSylevo && isPanelRegister
+                if (!handlePanelState(panel, isVisible)) return
+                AppLogger.d("RegisterDriverWithoutSylevo panel visible :" + panel.loading.value)
+            }
+
+            PanelType.DeleteProfile -> {
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isVisible = !hasSylevo && isPanelRegister
+                if (!handlePanelState(panel, isVisible)) return
+                AppLogger.d("DeleteProfile panel visible :" + panel.loading.value)
+            }
+
+            PanelType.VehicleList -> {
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isVisible = !hasSylevo && isPanelRegister
+
+                if (!handlePanelState(panel, isVisible)) return
+                AppLogger.d("vehicleList panel visible :" + panel.loading.value)
+            }
+
+            PanelType.MaintenancePassport -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+
+                    val iconPressed = when (item.type) {
+
+                        ItemType.MaintenanceNotebook -> {
+                            // This panel and the two map panels below do not depend on hasSylevo.
+                            // Only the view model value decides the item state.
+                            reportViewModel.maintenanceHandbookVisible
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            PanelType.MapPanel -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+
+                    val iconPressed = when (item.type) {
+
+                        ItemType.HydrogenStation -> {
+                            mapViewModel.hydrogenStationPanelVisible
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            PanelType.MapStation -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+                    val iconPressed = when (item.type) {
+
+                        ItemType.ChargeSpot -> {
+                            mapViewModel.chargeSpotPanelVisible
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+            }
+
+            PanelType.MaintenanceV2 -> {
+                val childPanel = panel.itemList ?: return
+                var updated = false
+
+                childPanel.forEach { item ->
+
+                    val iconPressed = when (item.type) {
+
+                        ItemType.MapChargeStation -> {
+                          // In this panel the MapChargeStation item follows hasSylevo alone.
+                          hasSylevo
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+
+                    iconPressed?.let { updateIconPressed ->
+                        if (item.pressedState.value != updateIconPressed) {
+                            item.pressedState.value = updateIconPressed
+                            updated = true
+                        }
+                    }
+                }
+
+                updateTitleState(childPanel)
+                updatePanelItems(panel, childPanel)
+
+                if (!updated) return
+
+            }
+
+            else -> {
+                return
+            }
+
+        }
+
+        // This is reached only when a branch changed a visibility flag or at least one item's
+        // pressedState. Every no-change path and every unhandled type returns before here.
+        adapter.refreshPanel(panel)
+    }
+
+    lateinit var panelAdapter: MU00_00_PanelListAdapter
+
+    /**
+     * Reads the value held by logoutViewModel. The cast throws ClassCastException if that value
+     * has another type.
+     */
+    val topViewModel: MU00_00_TopViewModel
+        get() = logoutViewModel.value as MU00_00_TopViewModel
+
+    private val logoutViewModel: MU00_00_TopViewModel by viewModels<MU00_00_TopViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    /**
+     * プッシュ通知の内部処理を実行する
+     */
+    private fun transitionPushNotification() {
+        AppLogger.ErrorLogger.log("transitionPushNotification　PushNotificationId is " + viewModel.pendingPushNotificationRequestCode)
+        AppLogger.ErrorLogger.log("transitionPushNotification　PushNotificationCategory is " + viewModel.pendingPushNotificationCategory)
+        // Set only by the branches that start a coroutine after turning the loading indicator on.
+        // The final block then leaves the indicator on for that coroutine's work instead of
+        // clearing it.
+        var showLoading = false
+        when (viewModel.pendingPushNotificationCategory) {
+            //定期診断表示（正常）
+            //定期診断表示（異常）
+            //定期診断表示（判断保留）
+            PushNotificationCategory.REGULAR_DIAGNOSIS_NORMAL,
+            PushNotificationCategory.REGULAR_DIAGNOSIS_ABNORMAL,
+            PushNotificationCategory.DEFER_DIAGNOSIS,
+            PushNotificationCategory.DEFER_DIAGNOSIS_OTHER,
+            -> {
+                showLoading = true
+                mainViewModel.loading.value = true
+                val requestCode = viewModel.pendingPushNotificationRequestCode
+                val category = viewModel.pendingPushNotificationCategory
+                // Launched in the activity-scoped view model's scope, so the work is tied to the
+                // activity rather than to this fragment.
+                mainViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    // Any failure is only logged. The screen change is skipped and this coroutine
+                    // does not clear the loading flag.
+                    try {
+                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
+                        var enable = false
+                        val tscTspInfoTmp = viewModel.getPushNotificationInfoTscTsp(requestCode)
+                        if (tscTspInfoTmp != null) {
+                            val info = tscTspInfoTmp.first
+                            val relationId = info.relationId
+                            val authorityType = info.authorityType
+                            // The license check runs only when both values are present. Otherwise
+                            // enable stays false and no screen change happens.
+                            if (relationId != null && authorityType != null) {
+                                //リモートサービスの利用可否をチェック
+                                enable = mainViewModel.checkRemoteServiceLicenseRank(relationId, authorityType)
+                            }
+                        }
+                        // Navigation happens only when the check returned true.
+                        if (enable) {
+                            //自動車保守アラーム詳細画面へ遷移
+                            mainViewModel.navigateEvent.value = AutoAlarmNavAction(requestCode)
+                        }
+                    } catch (e: Throwable) {
+                        AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    }
+                }
+            }
+            //HV/EV診断表示（未連携）
+            //HV/EV診断表示（連携可）
+            PushNotificationCategory.HV_EV_DIAGNOSIS,
+            PushNotificationCategory.HV_EV_DIAGNOSIS_LINKED,
+            -> {
+                // Screen changes set synchronously here need no loading indicator, so showLoading
+                // stays false and loading is cleared at the end.
+                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
+            }
+            //車内換気実施通知
+            //車内換気終了通知
+            PushNotificationCategory.VENTILATION_DONE,
+            PushNotificationCategory.VENTILATION_END,
+            -> {
+            }
+            //低圧電源愛車の残容量不足警告通知
+            PushNotificationCategory.LOW_VOLTAGE_WARNING -> {
+                mainViewModel.navigateEvent.value = DorraTorNoticeNavAction("", "", false)
+            }
+            //エアコンイモビ解除成功通知
+            PushNotificationCategory.SELTEREL_CANCEL_SUCCESS -> {
+                mainViewModel.navigateEvent.value = BraviBexNav(false)
+            }
+            //エアコンイモビ解除失敗通知
+            PushNotificationCategory.SELTEREL_CANCEL_FAIL_30M -> {
+                mainViewModel.navigateEvent.value = BraviBexNav(false)
+            }
+            //エアコンイモビ解除失敗通知
+            PushNotificationCategory.SELTEREL_CANCEL_FAIL_60M -> {
+                mainViewModel.navigateEvent.value = PowerChargeNav(null)
+            }
+            //エアコンイモビ解除失敗通知
+            PushNotificationCategory.SELTEREL_CANCEL_FAIL_180M -> {
+                mainViewModel.navigateEvent.value = PowerChargeNav(null)
+            }
+            //イモビロック失敗通知
+            PushNotificationCategory.SELTEREL_LOCK_FAIL -> {
+                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav)
+            }
+            //プッシュ配信許諾の不同意後の設定要求
+            PushNotificationCategory.PUSH_GRANTING_AUTHORITY -> {
+                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav)
+            }
+            //ガソジャスト編集中
+            PushNotificationCategory.GASOJUST_EDITING -> {
+                // Uses the fragment-scoped view model's own scope, so the reload is tied to this
+                // fragment rather than the activity. Loading is not kept on for it.
+                val viewModel = topViewModel
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
+                    viewModel.reloadTopViewModel()
+                }
+            }
+            //ロック完了イモビ作動通知・イモビ作動失敗通知
+            PushNotificationCategory.LOCK_COMPLETE_SELTEREL_MOTION,
+            PushNotificationCategory.SELTEREL_ACTION_FAIL,
+            -> {
+                // Captured before launch for the same reason as the diagnosis branch. No delay or
+                // loading indicator is used here.
+                val requestCode = viewModel.pendingPushNotificationRequestCode
+                mainViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    try {
+                        launchTransitionUri(this@RallaLorFragment, requestCode)
+                    } catch (e: Throwable) {
+                        AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    }
+                }
+            }
+            //車両盗難警告通知
+            PushNotificationCategory.VEHICLE_THEFT_NOTIFICATION,
+            //ノックセンサー通知
+            PushNotificationCategory.KNOCK_DETECTED,
+            //アクセスセンサー通知
+            PushNotificationCategory.MOVEMENT_DETECTED,
+            //揺動センサー通知
+            PushNotificationCategory.SHAKE_DETECTED,
+            -> {
+                showLoading = true
+                mainViewModel.loading.value = true
+                // Captured before launch because the pending fields are reset before the coroutine
+                // body runs.
+                val requestCode = viewModel.pendingPushNotificationRequestCode
+                val category = viewModel.pendingPushNotificationCategory
+                //ディーラメッセージ画面へ遷移
+                mainViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    try {
+                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
+                        val tscTspInfo = viewModel.getPushNotificationInfoTscTsp(requestCode)
+                        if (tscTspInfo != null) {
+                            val url = mainViewModel.getDealerMessageUrl(tscTspInfo)
+                            // If no URL is found, nothing is shown.
+                            if (url != null) {
+                                mainViewModel.transitionDealerMessage(url)
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    }
+                }
+            }
+            //駆動系診断
+            PushNotificationCategory.DRIVING_SYSTEM_DIAGNOSIS -> {
+                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav)
+            }
+            //新型車市場性調査（メッセージ）
+            //新型車種市場性調査インセンティブ（メッセージ）
+            //品質アンケート(メッセージ)
+            //キャンセル抽選(メッセージ)
+            PushNotificationCategory.MARKET_SURVEY,
+            PushNotificationCategory.INCENTIVE_MESSAGE,
+            PushNotificationCategory.QUALITY_SURVEY_MESSAGE,
+            PushNotificationCategory.CANCEL_LOTTERY_MESSAGE,
+            -> {
+                showLoading = true
+                mainViewModel.loading.value = true
+                // Captured before launch because the pending fields are reset before the coroutine
+                // body runs.
+                val requestCode = viewModel.pendingPushNotificationRequestCode
+                val category = viewModel.pendingPushNotificationCategory
+                //お知らせ画面へ遷移
+                mainViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    try {
+                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
+                        handleNoticePush(this@RallaLorFragment, requestCode)
+                    } catch (e: Throwable) {
+                        AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    }
+                }
+            }
+            //点検整備、給油・電気の充填推奨通知URLの場合は各詳細画面へ遷移
+            PushNotificationCategory.RECOMMENDED_SERVICE_GAS,
+            PushNotificationCategory.RECOMMENDED_SERVICE_ELECTRIC,
+            -> {
+                // Passes the category code, unlike the selterel branches, which pass null.
+                val category = viewModel.pendingPushNotificationCategory.code
+                mainViewModel.navigateEvent.value = PowerChargeNav(category)
+            }
+            //健康ランド画面遷移
+            PushNotificationCategory.ECARE_HEALTH_CHECK,
+            PushNotificationCategory.ECARE_TOPIC,
+            -> {
+                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav)
+
+            }
+            //その他
+            else -> {
+            }
+        }
+        // Clears the pending notification so it is handled only once. -1 and UNKNOWN mark "nothing
+        // pending", and UNKNOWN falls into the else branch above. This always runs right after the
+        // branch's synchronous part, even when a coroutine is still pending.
+        viewModel.pendingPushNotificationClick = false
+        viewModel.pendingPushNotificationRequestCode = -1
+        viewModel.pendingPushNotificationCategory = PushNotificationCategory.UNKNOWN
+        // Branches that launched a delayed coroutine keep loading on. All others, including the
+        // empty ones, clear it here.
+        if (!showLoading) {
+            mainViewModel.loading.value = false
+        }
+    }
+
+    /** リソースマネージャ */
+    lateinit var resourceManager: ResourceManager
+
+    /** プッシュ通知の状態を保持するViewModel */
+    val rallaLor: RallaLorViewModel by activityViewModels()
+
+    /** トップ画面のViewModel */
+    val viewModel: MU00_00_TopViewModel by activityViewModels()
+
+    /** メインアクティビティViewModel */
+    val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+
+    /**
+     * Viewのインスタンスが生成された時に呼ばれます。<br>
+     * - パネル一覧の作成<br>
+     * - プッシュ通知から起動された場合の処理<br>
+     *
+     * @param view
+     * @param savedInstanceState
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        AppLogger.debugLog("onViewCreated start")
+        AppLogger.debugLog("createPanel start")
+
+        // adapter and resourceManager are lateinit, so both must be assigned before onViewCreated
+        // runs; otherwise the first read throws UninitializedPropertyAccessException.
+        val adapterPanel = adapter
+
+        // Panels are appended in no particular display order, because CarOrderComparator sets the
+        // final order below. A new list is built on every view creation.
+        val panels = ArrayList<PanelData>()
+
+        // Unlike the literal true/false passed for most panels, the third argument for these first
+        // two panels comes from viewModel. It is read once, when the view is created.
+        panels.add(
+            PanelData(
+                PanelType.GarageNeedConfirmMessage,
+                resourceManager,
+                viewModel.garageNeedConfirmMessage
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.NetworkErrorMessage,
+                resourceManager,
+                viewModel.networkErrorMessage
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.BelriVio,
+                resourceManager,
+                false
+            )
+        )
+        panels.add(
+            PanelData(
+                PanelType.ZenraTia,
+                resourceManager,
+                false
+            )
+        )
+        panels.add(PanelData(PanelType.CarInfo, resourceManager, false))
+        panels.add(PanelData(PanelType.SecurityNotificationECare, resourceManager, true))
+        panels.add(PanelData(PanelType.SecurityNotificationRemoteCheck, resourceManager, true))
+        panels.add(PanelData(PanelType.QuickStart, resourceManager, true))
+        panels.add(PanelData(PanelType.RegisterDriverWithSylevo, resourceManager, true))
+
+        // リモートサービスパネル
+        // タイトル
+        val remoteServiceItems = ArrayList<ItemData>()
+        // Every item list in this method starts with a Title entry, which has VIEW_TYPE_TITLE and
+        // an empty action. Items inside a list are not sorted, so they appear in the order they
+        // are added.
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.Title,
+                viewType = MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager = resourceManager,
+                titleId = R.string.mu00_01_list_title_remote_service,
+                optionalDrawable = {}
+            )
+        )
+        // 車両検索
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.GalneDex,
+                resourceManager = resourceManager,
+                labelId = R.string.mu00_01_list_car_finder,
+                leftDrawableId = R.drawable.ic_listmenu_car_finder_default_toyota,
+                leftNotifyDrawableId = R.drawable.ic_listmenu_car_finder_notification_toyota,
+                leftDrawableForLcId = R.drawable.ic_listmenu_car_finder_default_lexus,
+                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_car_finder_notification_lexus,
+                leftDrawableForTdaId = R.drawable.ic_listmenu_car_finder_default_toyota,
+                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_car_finder_notification_oem,
+                optionalDrawable = { navigateToGalneDex() }
+            )
+        )
+        // リモート
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.Remote,
+                resourceManager = resourceManager,
+                labelId = R.string.mu00_01_list_remote,
+                leftDrawableId = R.drawable.ic_listmenu_remote_default_toyota,
+                leftNotifyDrawableId = R.drawable.ic_listmenu_remote_notification_toyota,
+                leftDrawableForLcId = R.drawable.ic_listmenu_remote_default_lexus,
+                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_remote_notification_lexus,
+                leftDrawableForTdaId = R.drawable.ic_listmenu_remote_default_toyota,
+                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_remote_notification_oem,
+                optionalDrawable = { navigateToRemote() }
+            )
+        )
+        // エアコン
+        remoteServiceItems.add(
+                ItemData(
+                        entry = ItemType.AirConditioner,
+                        resourceManager = resourceManager,
+                        labelId = R.string.mu00_01_list_air_conditioner,
+                        leftDrawableId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        leftNotifyDrawableId = R.drawable.ic_listmenu__air_conditioner_notification_toyota,
+                        leftDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_default_lexus,
+                        leftNotifyDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_notification_lexus,
+                        leftDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        leftNotifyDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_notification_oem,
+                        optionalDrawable = { navigateToAirConditioner() }
+                )
+        )
+        // エアコン（リモートスタート）
+        remoteServiceItems.add(
+                ItemData(
+                        entry = ItemType.AirConditionerRemoteStart,
+                        resourceManager = resourceManager,
+                        labelId = R.string.mu00_01_list_air_conditioner2,
+                        leftDrawableId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        leftNotifyDrawableId = R.drawable.ic_listmenu__air_conditioner_notification_toyota,
+                        leftDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_default_lexus,
+                        leftNotifyDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_notification_lexus,
+                        leftDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        leftNotifyDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_notification_oem,
+                        optionalDrawable = { navigateToAirConditionerRemoteStart() }
+                )
+        )
+        // 充電
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.Charge,
+                resourceManager = resourceManager,
+                labelId = R.string.mu00_01_list_charge,
+                leftDrawableId = R.drawable.ic_listmenu_charge_default_toyota,
+                leftNotifyDrawableId = R.drawable.ic_listmenu_charge_notification_toyota,
+                leftDrawableForLcId = R.drawable.ic_listmenu_charge_default_lexus,
+                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_charge_notification_lexus,
+                leftDrawableForTdaId = R.drawable.ic_listmenu_charge_default_toyota,
+                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_charge_notification_oem,
+                optionalDrawable = { navigateToCharge() }
+            )
+        )
+        // リモートイモビライザー
+        remoteServiceItems.add(
+                ItemData(
+                    entry = ItemType.ZendeVio,
+                    resourceManager = resourceManager,
+                    labelId = R.string.mu00_01_list_remote_selterel,
+                    leftDrawableId = R.drawable.ic_listmenu_selterel_default_toyota,
+                    leftNotifyDrawableId = R.drawable.ic_listmenu_selterel_notification_toyota,
+                    leftDrawableForLcId = R.drawable.ic_listmenu_selterel_default_lexus,
+                    leftNotifyDrawableForLcId = R.drawable.ic_listmenu_selterel_notification_lexus,
+                    leftDrawableForTdaId = R.drawable.ic_listmenu_selterel_default_toyota,
+                    leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_selterel_notification_oem,
+                    optionalDrawable = { navigateToZendeVio() }
+                )
+        )
+        // eCare
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.ECare,
+                resourceManager = resourceManager,
+                labelId = R.string.mu00_01_list_engine_oil,
+                leftDrawableId = R.drawable.ic_listmenu_engine_oil_default_toyota,
+                leftNotifyDrawableId = R.drawable.ic_listmenu_engine_oil_notification_toyota,
+                leftDrawableForLcId = R.drawable.ic_listmenu_engine_oil_default_lexus,
+                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_engine_oil_notification_lexus,
+                leftDrawableForTdaId = R.drawable.ic_listmenu_engine_oil_default_toyota,
+                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_engine_oil_notification_oem,
+                optionalDrawable = { navigateToECare() }
+            )
+        )
+        // 給電可能時間
+        remoteServiceItems.add(
+            ItemData(
+                entry = ItemType.PowerSupplyAvailableTime,
+                resourceManager = resourceManager,
+                labelId = R.string.mu00_01_list_power_supply_available_time,
+                leftDrawableId = R.drawable.ic_listmenu_outlet_default_toyota,
+                leftNotifyDrawableId = R.drawable.ic_listmenu_outlet_notification_toyota,
+                leftDrawableForLcId = R.drawable.ic_listmenu_outlet_default_lexus,
+                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_outlet_notification_lexus,
+                leftDrawableForTdaId = R.drawable.ic_listmenu_outlet_default_toyota,
+                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_outlet_notification_toyota,
+                optionalDrawable = { navigateToPowerSupplyAvailableTime() }
+            )
+        )
+
+        // The remote service items go in as the fourth argument. The item list is ordered only by
+        // the add calls above.
+        panels.add(PanelData(PanelType.RemoteService, resourceManager, true, remoteServiceItems))
+
+        // レクサス・エレクトリファイド・プログラム　タイトル
+        val panelListItemsLexusExpirience = ArrayList<ItemData>()
+        // This is the positional form for title and link items: entry, view type, resourceManager,
+        // string id, then the action.
+        panelListItemsLexusExpirience.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_lexus_experience,
+                {}
+            )
+        )
+
+        // 充電ステーション
+        panelListItemsLexusExpirience.add(
+            ItemData(
+                ItemType.LepChargingStation,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_lexus_charging_station,
+                { navigateToLepChargingStation() }
+            )
+        )
+
+        // ルート検索
+        panelListItemsLexusExpirience.add(
+            ItemData(
+                ItemType.LepRouteSearch,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_lexus_route_search,
+                { navigateToLepRouteSearch() }
+            )
+        )
+
+        // レクサス・エレクトリファイド・プログラム　サイト
+        panelListItemsLexusExpirience.add(
+            ItemData(
+                ItemType.LexusElectrifiedProgram,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_lexus_experience_site,
+                { navigateToLexusElectrifiedProgram() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.LexusElectrifiedProgram,
+                resourceManager,
+                true,
+                panelListItemsLexusExpirience
+            )
+        )
+
+        // レポートパネル
+        // タイトル
+        val panelListItemsReport = ArrayList<ItemData>()
+        // The report items after this title use the positional form with icons. Its order matches
+        // the named arguments in the remote service items: entry, resourceManager, labelId, then
+        // six drawable ids (default, notify, Lc default, Lc notify, Tda default, Tda notify), then
+        // the action. All the ids are Int resource ids, so swapping two of them still compiles but
+        // shows the wrong icon.
+        panelListItemsReport.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_report,
+                {}
+
+            )
+        )
+        // 運転診断
+        panelListItemsReport.add(
+            ItemData(
+                ItemType.TorsaRel,
+                resourceManager,
+                R.string.mu00_01_list_drive_diagnosis,
+                R.drawable.ic_listmenu_power_steering_default_toyota,
+                R.drawable.ic_listmenu_power_steering_notification_toyota,
+                R.drawable.ic_listmenu_power_steering_default_lexus,
+                R.drawable.ic_listmenu_power_steering_notification_lexus,
+                R.drawable.ic_listmenu_power_steering_default_toyota,
+                R.drawable.ic_listmenu_power_steering_notification_oem,
+                { navigateToTorsaRel() }
+            )
+        )
+        // マイカーログ
+        panelListItemsReport.add(
+            ItemData(
+                ItemType.JalriTix,
+                resourceManager,
+                R.string.mu00_01_list_my_car_log,
+                R.drawable.ic_listmenu_jalritix_default_toyota,
+                R.drawable.ic_listmenu_jalritix_notification_toyota,
+                R.drawable.ic_listmenu_jalritix_default_lexus,
+                R.drawable.ic_listmenu_jalritix_notification_lexus,
+                R.drawable.ic_listmenu_jalritix_default_toyota,
+                R.drawable.ic_listmenu_jalritix_notification_oem,
+                { navigateToJalriTix() }
+            )
+        )
+
+        // 機能提案
+        panelListItemsReport.add(
+            ItemData(
+                ItemType.FunctionProposal,
+                resourceManager,
+                R.string.mu00_01_list_function_proposal,
+                R.drawable.ic_listmenu_advice_default_toyota,
+                R.drawable.ic_listmenu_advice_notification_toyota,
+                R.drawable.ic_listmenu_advice_default_lexus,
+                R.drawable.ic_listmenu_advice_notification_lexus,
+                R.drawable.ic_listmenu_advice_default_toyota,
+                R.drawable.ic_listmenu_advice_notification_toyota,
+                { navigateToFunctionProposal() }
+            )
+        )
+
+        // 水素レポート
+        panelListItemsReport.add(
+            ItemData(
+                ItemType.HydrogenReport,
+                resourceManager,
+                R.string.mu00_01_list_hydrogen_report,
+                R.drawable.ic_listmenu_charging_default_toyota,
+                R.drawable.ic_listmenu_charging_notification_toyota,
+                R.drawable.ic_listmenu_charging_default_lexus,
+                R.drawable.ic_listmenu_charging_notification_lexus,
+                R.drawable.ic_listmenu_charging_default_toyota,
+                R.drawable.ic_listmenu_charging_notification_toyota,
+                { navigateToHydrogenReport() }
+            )
+        )
+        panels.add(
+            PanelData(
+                PanelType.Report,
+                resourceManager,
+                true,
+                panelListItemsReport
+            )
+        )
+
+        // リモートサービス共有パネル
+        val panelListItemsRemoteServiceShare = ArrayList<ItemData>()
+        // タイトル
+        panelListItemsRemoteServiceShare.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_remote_service_share,
+                {}
+            )
+        )
+        // シェア
+        panelListItemsRemoteServiceShare.add(
+            ItemData(
+                ItemType.Share,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_share,
+                { navigateToShare() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.RemoteServiceShare,
+                resourceManager,
+                true,
+                panelListItemsRemoteServiceShare
+            )
+        )
+
+        // ディーラーパネル
+        val panelListItemsDealerService = ArrayList<ItemData>()
+        // タイトル
+        panelListItemsDealerService.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_dealer_service,
+                {}
+            )
+        )
+        // メンテナンスハンドブック
+        panelListItemsDealerService.add(
+            ItemData(
+                ItemType.MaintenanceHandbook,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_maintenance_handbook,
+                { navigateToMaintenanceHandbook() }
+            )
+        )
+        panels.add(
+            PanelData(
+                PanelType.DealerService,
+                resourceManager,
+                true,
+                panelListItemsDealerService
+            )
+        )
+
+        // 購入サービス（トヨタ）パネル
+        val panelListItemsPurchaseServiceToyota = ArrayList<ItemData>()
+        // タイトル
+        panelListItemsPurchaseServiceToyota.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_purchase_service_toyota,
+                {}
+            )
+        )
+
+        // 購入サポート（トヨタ）
+        panelListItemsPurchaseServiceToyota.add(
+            ItemData(
+                ItemType.PurchaseSupportToyota,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_purchase_support_toyota,
+                { navigateToPurchaseSupportToyota() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.PurchaseServiceToyota,
+                resourceManager,
+                true,
+                panelListItemsPurchaseServiceToyota
+            )
+        )
+
+        // 購入サービス（レクサス）パネル
+        val panelListItemsPurchaseServicelexus = ArrayList<ItemData>()
+        // タイトル
+        panelListItemsPurchaseServicelexus.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_purchase_service_lexus,
+                {}
+            )
+        )
+        // 購入サービス（レクサス）
+        panelListItemsPurchaseServicelexus.add(
+            ItemData(
+                ItemType.PurchaseServiceLexus,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_purchase_service_lexus,
+                { navigateToPurchaseServiceLexus() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.PurchaseServiceLexus,
+                resourceManager,
+                true,
+                panelListItemsPurchaseServicelexus
+            )
+        )
+
+        // 充電ステーション検索
+        val panelListItemsChargingStationSearch = ArrayList<ItemData>()
+        // 充電ステーション検索 タイトル
+        panelListItemsChargingStationSearch.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_charging_station_search,
+                {}
+            )
+        )
+
+        // 充電スポット検索
+        panelListItemsChargingStationSearch.add(
+            ItemData(
+                ItemType.ChargingSupportChargingSpotSearch,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_charging_support_charging_spot_search,
+                { navigateToChargingSpotSearch() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.ChargingStationSearch,
+                resourceManager,
+                true,
+                panelListItemsChargingStationSearch
+            )
+        )
+
+        // 水素ステーション検索
+        val panelListItemsHydrogenStationSearch = ArrayList<ItemData>()
+        // 水素ステーション検索 タイトル
+        panelListItemsHydrogenStationSearch.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_hydrogen_station_search,
+                {}
+            )
+        )
+
+        // 水素ステーション
+        panelListItemsHydrogenStationSearch.add(
+            ItemData(
+                ItemType.HydrogenStation,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_hydrogen_station,
+                { navigateToHydrogenStation() }
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.HydrogenStationSearch,
+                resourceManager,
+                true,
+                panelListItemsHydrogenStationSearch
+            )
+        )
+
+        // ドライブサポート
+        val panelListItemsDriveSupport = ArrayList<ItemData>()
+        // タイトル
+        panelListItemsDriveSupport.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_drive_support,
+                {}
+            )
+        )
+        // コールオペレーター
+        panelListItemsDriveSupport.add(
+            ItemData(
+                ItemType.CallTheOperator,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_call_the_operator,
+                { navigateToCallTheOperator() }
+            )
+        )
+        // レクサスオーナーズデスク
+        panelListItemsDriveSupport.add(
+            ItemData(
+                ItemType.CallTheLexusOwnersDesk,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_call_the_lexus_owners_desk,
+                { navigateToCallTheLexusOwnersDesk() }
+            )
+        )
+
+        panels.add(
+            PanelData(PanelType.DriveSupport, resourceManager, true, panelListItemsDriveSupport)
+        )
+
+        // マーケットプレイス
+        panels.add(
+            PanelData(
+                PanelType.MarketPlace,
+                resourceManager,
+                false
+            )
+        )
+
+        // 関連アプリ
+        val panelListItemsRelatedApp = ArrayList<ItemData>()
+        // 関連アプリ タイトル
+        panelListItemsRelatedApp.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_related_app,
+                {}
+            )
+        )
+
+        //関連アプリ　デジタルキー
+        panelListItemsRelatedApp.add(
+            ItemData(
+                ItemType.DigitalKey,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_digital_key,
+                { navigateToDigitalKey() }
+            )
+        )
+
+        // 関連アプリ ドライブレコーダー
+        panelListItemsRelatedApp.add(
+            ItemData(
+                ItemType.DriveRecorder,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_drive_recorder,
+                { navigateToDriveRecorder() }
+            )
+        )
+
+        panels.add(
+            PanelData(PanelType.RelatedApp, resourceManager, true, panelListItemsRelatedApp)
+        )
+
+        // ウェルカムパネル
+        panels.add(
+            PanelData(PanelType.RallaLorWelcome, resourceManager, false)
+        )
+
+        //ドライバー名パネル
+        panels.add(
+            PanelData(PanelType.DriverName, resourceManager, false)
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.VehicleList,
+                resourceManager,
+                true
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.ApplyTConnect,
+                resourceManager,
+                true
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.RegisterMyCar,
+                resourceManager,
+                true
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.CarRental,
+                resourceManager,
+                true
+            )
+        )
+
+        panels.add(
+            PanelData(
+                PanelType.RegisterDriverWithoutSylevo,
+                resourceManager,
+                true
+            )
+        )
+
+        panels.add(PanelData(PanelType.DeleteProfile, resourceManager, true))
+
+        // in-trouble パネル
+
+        val panelListItemsInTrouble  = ArrayList<ItemData>()
+        // in-trouble タイトル
+        panelListItemsInTrouble.add(
+            ItemData(
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_in_trouble,
+                {}
+            )
+        )
+        // in-trouble サポート
+        panelListItemsInTrouble.add(
+            ItemData(
+                ItemType.InTrouble,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
+                resourceManager,
+                R.string.mu00_01_list_in_trouble,
+                { navigateToInTrouble() }
+            )
+        )
+
+        panels.add(
+            PanelData(PanelType.InTrouble, resourceManager, true, panelListItemsInTrouble)
+        )
+
+        // 関連サービス
+        panels.add(
+            PanelData(PanelType.RelatedService, resourceManager, true)
+        )
+
+        // This is the only panel built without a PanelType. Its position after sorting rests on
+        // how CarOrderComparator treats this form.
+        panels.add(
+            PanelData(resourceManager)
+        )
+
+        // パネルを表示順に並べ替える
+        if (panels.size > 1) {
+            // The list holds many panels at this point, so the sort always runs. sortWith on a
+            // MutableList is stable, so panels the comparator ranks equal keep the order in which
+            // they were added above.
+            panels.sortWith(CarOrderComparator())
+        }
+
+        // This is called each time the view is created, always with a freshly built and sorted
+        // list.
+        adapterPanel.addPanels(panels)
+
+        AppLogger.debugLog("createPanel end")
+
+        // These logs record the push state that chooses the branch below. Only one of the two
+        // paths is taken per view creation.
+        AppLogger.debugLog(
+            "pushNotification PushNotificationId: ${rallaLor.pushNotificationId}"
+                    + ", PushNotificationCategory: ${rallaLor.pushNotificationCategory}"
+        )
+        AppLogger.debugLog(
+            "pushNotification OsPushNotificationIntent: ${rallaLor.pushNotificationData.osPushNotificationIntent}"
+                    + ", isWaitingForLogin: ${rallaLor.isWaitingForLogin}"
+        )
+
+        // OSプッシュ通知から起動された場合
+        if (rallaLor.pushNotificationData.osPushNotificationIntent?.second != null) {
+            // All three error dialogs below share this tag and the key
+            // "MU00_01_PUSH_NOTIFICATION_ERROR"; only the MessageId differs.
+            val tag = Dialog.TAG.ERROR_DIALOG
+
+            AppLogger.debugLog(
+                "osPushNotification start: ${rallaLor.pushNotificationData.osPushNotificationIntent}")
+
+            // subとIntentの取り出し
+            val sub = rallaLor.pushNotificationData.osPushNotificationIntent!!.first
+            // The intent is taken out, and the stored pair is replaced by Pair(sub, null) before
+            // any check runs. A later view creation therefore never handles the same notification
+            // again, even when the checks below fail, throw or return early.
+            val intent = rallaLor.pushNotificationData.osPushNotificationIntent!!.second!!
+
+            // Intentをクリア
+            rallaLor.pushNotificationData.osPushNotificationIntent = Pair(sub, null)
+
+            // Any Throwable from reading the extras or looking up the category ends here. It is
+            // logged and pushNotificationHandled is left as it was.
+            try {
+                // 通知のcategoryとsubを取り出す。
+                val category =
+                    PushNotificationCategory.lookup(intent.getStringExtra("category"))
+                AppLogger.debugLog(
+                    "osPushNotification Notification category: $category"
+                )
+                // The "sub" extra may be absent, so pushSub can be null. Null and blank are
+                // treated the same below.
+                val pushSub = intent.getStringExtra("sub")
+                AppLogger.debugLog(
+                    "osPushNotification Notification sub: $pushSub"
+                )
+
+                // localSub is a val assigned inside the try. Because the catch returns, it is
+                // definitely assigned afterwards.
+                val localSub: String
+                try {
+                    // 保存済みのsubを取り出す
+                    localSub = rallaLor.pushNotificationData.savedSub()
+                    AppLogger.debugLog(
+                        "osPushNotification Notification DATA-010 sub : $localSub"
+                    )
+                } catch (e: Throwable) {
+                    // If the saved sub cannot be read, the method returns with no dialog and no
+                    // analytics event, and pushNotificationHandled is not set. The intent is
+                    // already cleared, so this notification is dropped.
+                    AppLogger.errorLog(e, "osPushNotification Notification DATA-010 sub error.")
+                    return
+                }
+
+                // The order of checks decides which code is reported. A blank saved sub wins over
+                // everything (R002, E60001), then a null or blank pushed sub (R003, E60002), then
+                // a mismatch (R001, E50006). For example, localSub "" with pushSub null reports
+                // only R002, and localSub "a" with pushSub "b" reports R001.
+                if (localSub.isBlank()) {
+                    AppLogger.warnLog("saved sub is empty.")
+                    mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R002")
+                    // The dialog is requested through viewModel.dialogEvent.QQJcD with an empty
+                    // argument array.
+                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                        "MU00_01_PUSH_NOTIFICATION_ERROR",
+                        MessageId.E60001,
+                        tag,
+                        emptyArray()))
+                } else if (pushSub.isNullOrBlank()) {
+                    AppLogger.warnLog("push notification sub is empty.")
+                    mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R003")
+                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                        "MU00_01_PUSH_NOTIFICATION_ERROR",
+                        MessageId.E60002,
+                        tag,
+                        emptyArray()))
+                } else if (localSub != pushSub) {
+                    AppLogger.warnLog("osPushNotification sub is a mismatch.")
+                    mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R001")
+                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                        "MU00_01_PUSH_NOTIFICATION_ERROR",
+                        MessageId.E50006,
+                        tag,
+                        emptyArray()))
+                } else {
+                    // subが一致した場合の処理
+                    mainActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+                        // The transition runs in mainActivityViewModel's scope on Dispatchers.IO,
+                        // not in this fragment's lifecycle. It keeps running if this view is
+                        // destroyed and stops only when that ViewModel is cleared.
+                        transitionOsPushNotification(category, intent)
+                    }
+                    // Returning here skips the flag below, so on the matching-sub path this method
+                    // does not set pushNotificationHandled.
+                    return
+                }
+                // This is reached only by the three error branches, after the analytics event and
+                // dialog request.
+                rallaLor.pushNotificationHandled = true
+
+            } catch (e: Throwable) {
+                // The extras are logged to show what the notification carried when handling
+                // failed.
+                AppLogger.errorLog(e, "osPushNotification　Notification click error: ${intent.extras}")
+            }
+
+        } else if (rallaLor.pushNotificationId != -1) {
+            // This path is taken only when there is no OS intent to handle and pushNotificationId
+            // is anything other than -1. While isWaitingForLogin is true, the id and category are
+            // stored through savePendingPush instead of being acted on now.
+            if (rallaLor.isWaitingForLogin) {
+                rallaLor.savePendingPush(
+                    rallaLor.pushNotificationId,
+                    rallaLor.pushNotificationCategory,
+                    false
+                )
+            } else {
+                // Unlike the OS intent path, this transition is called directly on the thread
+                // running onViewCreated, with no coroutine launched.
+                transitionPushNotification()
+            }
+        }
+    }
+
+    // 各パネルViewModel
+    private val panelViewModel: ZenraTiaPanelViewModel by viewModels<ZenraTiaPanelViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    /**
+     * Activity-scoped models like this one are shared with other fragments in the same activity
+     * and outlive this fragment's view. requireActivity throws if they are first read before the
+     * fragment is attached.
+     */
+    private val activePanel: UserProfileViewModel by viewModels<UserProfileViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val updateViewModel: PanelVisibleViewModel by viewModels<PanelVisibleViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    /** 車両画像 */
+    private val carInfoViewModelLazy: Lazy<CarImageViewModel> = viewModels<CarImageViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val dialogViewModel: RegisterCarAddPanel by viewModels<RegisterCarAddPanel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val welcomePanelViewModel: RallaLorWelcomeViewModel by viewModels<RallaLorWelcomeViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val errorLiveData: MarketPlacePanelViewModel by viewModels<MarketPlacePanelViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    /**
+     * Panel fragments are created eagerly when this fragment is constructed, so each recreation of
+     * this fragment makes new instances.
+     */
+    private val dataStore = RallaLorWelcomePanelFragment()
+
+    private val chargeRepository = RegisterMyCarFragment()
+
+    private val helpViewModel: TelneVelPanelModel by viewModels<TelneVelPanelModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val navigationHelper = RegisterDriverWithoutSylevoPanelFragment()
+
+    private val applyTConnectFragment = ApplyTConnectPanelFragment()
+
+    // 車両画像パネル
+    private var belriVioFragment = CarImagePanelFragment()
+
+    private val appointmentRepository = CarInfoPanelFragment()
+
+    private val notificationVmDelegate: RemoteStartPanelViewModel by viewModels<RemoteStartPanelViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val zenraTiaFragment = MonitorPanelFragment()
+
+    private val remoteCheckFragment = TorveTiaFragment()
+
+    private val rotatingFlag: EBrileViaViewModel by viewModels<EBrileViaViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val eCareFragment = BrileViaFragment()
+
+    private val converter = RemoteStartPanelFragment()
+
+    /**
+     * This is kept as a Lazy, so the model is only created when its value is first read.
+     */
+    private val repositoryViewModelLazy: Lazy<RepositoryViewModelFactory> = viewModels<RepositoryViewModelFactory>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val campaignRepository = RegisterDriverWithSylevoFragment()
+
+    private val binder = DeleteProfileFragment()
+
+    private val driverNameFragment = DriverNamePanelFragment()
+
+    private val observer = VehicleListPanelFragment()
+
+    private var adapterHolder = MarketPlacePanelFragment()
+
+    private val carRentalFragment = CarRentalPanelFragment()
+
+    private val panelLiveData: DealerServiceViewModel by viewModels<DealerServiceViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+
+    private val mapRepository = TelneVelPanelFragment()
+
+    fun getInquiryViewModel(): ReportVisibilityViewModel = inquiryViewModel
+
+    override val screenType: ScreenType?
+        get() = null
+
+    fun getMapViewModel(): PurchaseServiceViewModel = mapViewModel
+
+    fun getChargeViewModel(): LexusElectrifiedViewModel = chargeViewModel
+
+    /**
+     * The base class receives the fragment-scoped main model, not one of the shared panel models.
+     */
+    override val stateHolder: BaseViewModel
+        get() = mainViewModel
+
+    fun getAppointmentViewModel(): UserProfilePanelViewModel = appointmentViewModel
+
+    fun getServiceViewModel(): TorveTiaViewModel = serviceViewModel
+
+    // Accessors that resolve the lazily held view models.
+    val panelState: RallaLorApplyTConnectViewModel
+        get() = dealerViewModel.value as RallaLorApplyTConnectViewModel
 }

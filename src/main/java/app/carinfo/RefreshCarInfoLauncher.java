@@ -1,6 +1,15 @@
 package app.carinfo;
 
-public final class RefreshCarInfoLauncher extends kd.pamUn_2 implements jd.DNRdD_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class RefreshCarInfoLauncher extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public RefreshCarInfoLauncher(RallaLorFragment rallaLorFragment) {
@@ -11,9 +20,9 @@ public final class RefreshCarInfoLauncher extends kd.pamUn_2 implements jd.DNRdD
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         RallaLorViewModel mainViewModel = rallaLorFragment.getMainViewModel();
-        lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(mainViewModel), wf.ugAG5_2.YeCHt, new TransitionFunctionProposalContinuation(mainViewModel, null), 2);
-        return app.cast.VxeNP_2.DNRdD;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionFunctionProposalContinuation(mainViewModel, null));
+        return Unit.INSTANCE;
     }
 }

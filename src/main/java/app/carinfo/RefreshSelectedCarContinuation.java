@@ -1,7 +1,7 @@
 package app.carinfo;
 
 import app.data.CurrentSelectedCar;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlin.ResultKt;

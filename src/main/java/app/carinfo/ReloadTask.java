@@ -1,36 +1,43 @@
 package app.carinfo;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorViewModel$reload$1", f = "MU00_01_RallaLorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadTask extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorViewModel$reload$1", f = "MU00_01_RallaLorViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReloadTask extends SuspendLambda implements Function2 {
     public final RallaLorViewModel viewModel;
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
-        androidx.lifecycle.R4aCb_2 reloadEvent = viewModel.reloadEvent;
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        reloadEvent.QQJcD(unit);
+        MutableLiveData reloadEvent = viewModel.reloadEvent;
+        Unit unit = Unit.INSTANCE;
+        reloadEvent.postValue(unit);
         return unit;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new ReloadTask(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReloadTask(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuationArg) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) continuationArg;
+    public final Object invoke(Object scope, Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
         RallaLorViewModel rallaLorViewModel;
         new ReloadTask(rallaLorViewModel = this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+        Unit unit = Unit.INSTANCE;
         af3d3.YeCHt_2.zkij4(unit);
         rallaLorViewModel.reloadEvent.QQJcD(unit);
         return unit;
     }
 
-    public ReloadTask(RallaLorViewModel rallaLorViewModel, bd.fpufA_2<? super ReloadTask> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public ReloadTask(RallaLorViewModel rallaLorViewModel, Continuation<? super ReloadTask> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = rallaLorViewModel;
     }
 }

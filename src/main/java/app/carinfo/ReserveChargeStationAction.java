@@ -3,8 +3,16 @@ package app.carinfo;
 import android.net.Uri;
 
 import logging.AppLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ReserveChargeStationAction extends kd.pamUn_2 implements jd.DNRdD_2 {
+public final class ReserveChargeStationAction extends Lambda implements Function0 {
     public final RallaLorFragment fragment;
 
     public ReserveChargeStationAction(RallaLorFragment rallaLorFragment) {
@@ -15,15 +23,15 @@ public final class ReserveChargeStationAction extends kd.pamUn_2 implements jd.D
     @Override
     public final Object ZiS88() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         Uri chargeStationUrl = rallaLorFragment.getChargeViewModel().chargeStationUrl;
         // With no charge station URL, the click does nothing at all. Otherwise the URL is logged
         // and OpenBrowserLink is started with this fragment and that URL.
         if (chargeStationUrl != null) {
             RallaLorFragment owner = this.fragment;
-            AppLogger.logger.debug(androidx.appcompat.widget.P4y35_2.DNRdD("reserve zenith charge station url:", chargeStationUrl));
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(owner.getMainViewModel()), wf.ugAG5_2.YeCHt, new OpenBrowserLink(owner, chargeStationUrl, null), 2);
+            AppLogger.logger.debug("reserve zenith charge station url:" + chargeStationUrl);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenBrowserLink(owner, chargeStationUrl, null));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

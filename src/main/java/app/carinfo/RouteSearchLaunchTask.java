@@ -8,34 +8,40 @@ import androidx.fragment.app.Fragment;
 import app.cache3.CommonCache;
 import app.cache3.MoviLinkCache;
 import logging.AppLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the route search app for this fragment; the only state held is the fragment.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment$createPanel$1$2$3$1", f = "MU00_01_RallaLorFragment.kt", l = {}, m = "invokeSuspend")
-public final class RouteSearchLaunchTask extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment$createPanel$1$2$3$1", f = "MU00_01_RallaLorFragment.kt", l = {}, m = "invokeSuspend")
+public final class RouteSearchLaunchTask extends SuspendLambda implements Function2 {
     public final RallaLorFragment fragment;
 
-    public RouteSearchLaunchTask(RallaLorFragment rallaLorFragment, bd.fpufA_2<? super RouteSearchLaunchTask> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public RouteSearchLaunchTask(RallaLorFragment rallaLorFragment, Continuation<? super RouteSearchLaunchTask> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = rallaLorFragment;
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuationArg) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) continuationArg;
+    public final Object invoke(Object scope, Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
         RouteSearchLaunchTask task = new RouteSearchLaunchTask(this.fragment, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        task.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     // Opens the route search app by its start scheme; falls back to its store page when that fails.
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         RallaLorFragment rallaLorFragment = this.fragment;
-        qd.QQJcD_2<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.cache.getVehicleCache().getCommonCache();
         // The common cache may be absent, and then moviLink is null here.
         MoviLinkCache moviLink = commonCache != null ? commonCache.moviLink : null;
@@ -67,14 +73,14 @@ public final class RouteSearchLaunchTask extends dd.Ki83Q_2 implements jd.VxeNP_
             // After the fallback, the event records the store URL as the opened target instead of
             // the start URL.
             this.fragment.getMainViewModel().sendLaunchAppAnalyticsEvent(String.valueOf(startUrl), storeUrl.toString());
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
         this.fragment.getMainViewModel().sendLaunchAppAnalyticsEvent(String.valueOf(startUrl), startUrl.toString());
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new RouteSearchLaunchTask(this.fragment, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RouteSearchLaunchTask(this.fragment, (Continuation) continuation);
     }
 }

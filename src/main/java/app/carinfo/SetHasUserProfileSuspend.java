@@ -1,6 +1,6 @@
 package app.carinfo;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.MessageFormatter;
 
 import kotlin.ResultKt;

@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Passes the main view model's scope and a new ChargingStationRoute for this fragment to
- * lf.TCSsy_2.JGgdZ.
+ * BuildersKt.JGgdZ.
  */
 public final class StartBackgroundJob extends Lambda implements Function0 {
    public final RallaLorFragment fragment;
@@ -19,12 +22,7 @@ public final class StartBackgroundJob extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      lf.TCSsy_2.JGgdZ(
-         ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()),
-         wf.ugAG5_2.YeCHt,
-         new ChargingStationRoute(this.fragment, null),
-         2
-      );
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChargingStationRoute(this.fragment, null));
       return Unit.INSTANCE;
    }
 }

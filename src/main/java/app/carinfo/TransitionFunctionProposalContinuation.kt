@@ -2,7 +2,7 @@ package app.carinfo
 
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import zh.AppLogger
+import logging.AppLogger
 
 internal suspend fun RallaLorViewModel.transitionFunctionProposal() {
     try {

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import carimage.CarImageViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of CarImageViewModel that fetches the owner anew on each invoke, so any
@@ -20,8 +20,8 @@ class ViewModelLazyResolver1(
         // The owner is produced before the fragment-derived value, and both are passed on
         // unchanged.
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, carimage.CarImageViewModel::class, extras)
+        return KoinViewModelFactory(carimage.CarImageViewModel::class, extras)
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
 import app.purchase.service.PurchaseServiceViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of PurchaseServiceViewModel; ownerProducer runs on every invoke and
@@ -18,8 +18,8 @@ class ViewModelLazyResolver10(
 ) : Lambda<PurchaseServiceViewModel>(0), Function0<PurchaseServiceViewModel> {
     override fun invoke(): PurchaseServiceViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, app.purchase.service.PurchaseServiceViewModel::class, extras)
+        return KoinViewModelFactory(app.purchase.service.PurchaseServiceViewModel::class, extras)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import electrified.ElectrifiedViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of ElectrifiedViewModel that fetches the owner anew on each invoke, so
@@ -18,8 +18,8 @@ class ViewModelLazyResolver2(
 ) : Lambda<ElectrifiedViewModel>(0), Function0<ElectrifiedViewModel> {
     override fun invoke(): ElectrifiedViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, electrified.ElectrifiedViewModel::class, extras)
+        return KoinViewModelFactory(electrified.ElectrifiedViewModel::class, extras)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.dealer.DealerServiceViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of DealerServiceViewModel; ownerProducer runs on every invoke and nothing
@@ -18,8 +18,8 @@ class ViewModelLazyResolver3(
 ) : Lambda<DealerServiceViewModel>(0), Function0<DealerServiceViewModel> {
     override fun invoke(): DealerServiceViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, app.dealer.DealerServiceViewModel::class, extras)
+        return KoinViewModelFactory(app.dealer.DealerServiceViewModel::class, extras)
     }
 }

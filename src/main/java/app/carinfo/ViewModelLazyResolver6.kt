@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
 import app.profile.panel.TopBeforeLoginViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of TopBeforeLoginViewModel; ownerProducer runs on every invoke and
@@ -18,8 +18,8 @@ class ViewModelLazyResolver6(
 ) : Lambda<TopBeforeLoginViewModel>(0), Function0<TopBeforeLoginViewModel> {
     override fun invoke(): TopBeforeLoginViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, app.profile.panel.TopBeforeLoginViewModel::class, extras)
+        return KoinViewModelFactory(app.profile.panel.TopBeforeLoginViewModel::class, extras)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.brilevia.EBrileViaViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of EBrileViaViewModel that fetches the owner anew on each invoke, so any
@@ -18,8 +18,8 @@ class ViewModelLazyResolver8(
 ) : Lambda<EBrileViaViewModel>(0), Function0<EBrileViaViewModel> {
     override fun invoke(): EBrileViaViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, app.brilevia.EBrileViaViewModel::class, extras)
+        return KoinViewModelFactory(app.brilevia.EBrileViaViewModel::class, extras)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Zero-argument producer of MU00_00_TopViewModel; ownerProducer runs on every invoke and nothing
@@ -18,8 +18,8 @@ class ViewModelLazyResolver9(
 ) : Lambda<MU00_00_TopViewModel>(0), Function0<MU00_00_TopViewModel> {
     override fun invoke(): MU00_00_TopViewModel {
         val owner = (ownerProducer())
-        val extras = PEwHJ_2.ZiS88(fragment)
+        val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return yjeUy_2.yHYNh(owner, jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel::class, extras)
+        return KoinViewModelFactory(jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel::class, extras)
     }
 }

@@ -10,8 +10,8 @@ import app.panel.BaseFragment
 import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.databinding.Mu000100RallaLorWelcomePanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
-import lf.PEwHJ_2
-import lf.yjeUy_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class RallaLorWelcomePanelFragment : BaseFragment() {
 
@@ -28,7 +28,7 @@ class RallaLorWelcomePanelFragment : BaseFragment() {
         RallaLorViewModel::class,
         { this.requireActivity().viewModelStore },
         factoryProducer = {
-            yjeUy_2.yHYNh(this.requireActivity(), RallaLorViewModel::class, PEwHJ_2.ZiS88(this))
+            KoinViewModelFactory(RallaLorViewModel::class, this.getKoinScope())
         }
     )
 

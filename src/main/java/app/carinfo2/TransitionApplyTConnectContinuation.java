@@ -3,7 +3,7 @@ package app.carinfo2;
 import android.net.Uri;
 
 import app.cache3.ContractCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Pair;
 import kotlin.ResultKt;

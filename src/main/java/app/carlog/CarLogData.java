@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.data.JalriTixDayCache;
 import app.data.JalriTixLatestTripCache;
 import app.data.JalriTixTripCache;
-import app.logging.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 import app.memory.MessageFormatter;
 import app.ui.binding.FormatUtils;
 

@@ -3,8 +3,10 @@ package app.carposition;
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CarPositionFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class CarPositionFragmentArgs implements NavArgs {
     public final String category;
     public final String checkDate;
     public final String latitude;
@@ -80,7 +82,7 @@ public final class CarPositionFragmentArgs implements Xh6X4.yHYNh_2 {
             return false;
         }
         CarPositionFragmentArgs other = (CarPositionFragmentArgs) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.title, other.title) && bfaE2.JJQbJ_2.YeCHt(this.category, other.category) && bfaE2.JJQbJ_2.YeCHt(this.latitude, other.latitude) && bfaE2.JJQbJ_2.YeCHt(this.longitude, other.longitude) && bfaE2.JJQbJ_2.YeCHt(this.checkDate, other.checkDate);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.category, other.category) && Intrinsics.areEqual(this.latitude, other.latitude) && Intrinsics.areEqual(this.longitude, other.longitude) && Intrinsics.areEqual(this.checkDate, other.checkDate);
     }
 
     @Override

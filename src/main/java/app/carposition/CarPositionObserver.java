@@ -14,11 +14,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remote
 
 import kotlin.Pair;
 
-import lf.TCSsy_2;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /** Observer of the car position screen; {@link #type} selects which event it handles. */
 public final class CarPositionObserver implements Observer {
@@ -66,7 +67,7 @@ public final class CarPositionObserver implements Observer {
                     NavClickListener listener = new NavClickListener(activity);
                     // The share runs in the view model's scope with the current position captured
                     // in value.
-                    TCSsy_2.JGgdZ(UiHelper.getViewModelScope(viewModel), ugAG5_2.YeCHt, new SharePositionContinuation(viewModel, listener, value, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePositionContinuation(viewModel, listener, value, null));
                     return;
                 }
                 return;

@@ -13,6 +13,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class serves three streams, chosen by observerId: 0 handles the open-map-app
@@ -26,20 +28,20 @@ public final class CarPositionObserver2 implements Observer {
     private final void onToMapAppEvent(Boolean value) {
         MU71_09_CarPositionFragment carPositionFragment = fragment;
         int code = MU71_09_CarPositionFragment.defaultCode;
-        bfaE2.JJQbJ_2.Ki83Q(carPositionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         if (LogHelper.logAndCheck(AppLogger.errorLogger, "observe onToMapAppEvent : " + value, new Object[0], value, "stat")) {
             carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
 
-    private final void onShareEvent(app.cast.JVmFz_2<Double, Double> position) {
+    private final void onShareEvent(Pair<Double, Double> position) {
         MU71_09_CarPositionFragment carPositionFragment = fragment;
         int code = MU71_09_CarPositionFragment.defaultCode;
-        bfaE2.JJQbJ_2.Ki83Q(carPositionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         AppLogger.errorLogger.log("observe share event : " + position);
         // If either component is exactly 0.0 there is no marker. A real coordinate lying on zero
         // is skipped the same way.
-        if (((Number) position.GQYmJ).doubleValue() == 0.0d || ((Number) position.dx5ub).doubleValue() == 0.0d) {
+        if (((Number) position.GQYmJ).doubleValue() == 0.0d || ((Number) position.getSecond()).doubleValue() == 0.0d) {
             return;
         }
         // If the fragment's view or the WebView is absent, the script call is dropped silently.
@@ -51,25 +53,25 @@ public final class CarPositionObserver2 implements Observer {
         if (webView != null) {
             // Numbers go into the script as Double.toString text, for example "addMarker( 35.1,
             // 136.9, 'img/map-location.svg');".
-            webView.evaluateJavascript("addMarker( " + position.GQYmJ + ", " + position.dx5ub + ", '" + "img/map-location.svg" + "');", null);
+            webView.evaluateJavascript("addMarker( " + position.GQYmJ + ", " + position.getSecond() + ", '" + "img/map-location.svg" + "');", null);
         }
     }
 
     private final void onCarAndMeEvent(Boolean value) {
         MU71_09_CarPositionFragment carPositionFragment = fragment;
         int code = MU71_09_CarPositionFragment.defaultCode;
-        bfaE2.JJQbJ_2.Ki83Q(carPositionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         if (LogHelper.logAndCheck(AppLogger.errorLogger, "observe car and me event : " + value, new Object[0], value, "stat")) {
-            app.cast.JVmFz_2<Double, Double> myPosition = carPositionFragment.getViewModel70().myPositionEvent.getValue();
-            app.cast.JVmFz_2<Double, Double> carPosition = carPositionFragment.getViewModel70().carPosition.getValue();
+            Pair<Double, Double> myPosition = carPositionFragment.getViewModel70().myPositionEvent.getValue();
+            Pair<Double, Double> carPosition = carPositionFragment.getViewModel70().carPosition.getValue();
             // A missing own position shows an error dialog, while a missing car position (below)
             // returns without a message.
-            if (myPosition == null || ((Number) myPosition.GQYmJ).doubleValue() == 0.0d || ((Number) myPosition.dx5ub).doubleValue() == 0.0d) {
+            if (myPosition == null || ((Number) myPosition.GQYmJ).doubleValue() == 0.0d || ((Number) myPosition.getSecond()).doubleValue() == 0.0d) {
                 carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                 return;
             }
             boolean carPositionMissing = true;
-            if (carPosition != null && (((Number) carPosition.GQYmJ).doubleValue() != 0.0d && ((Number) carPosition.dx5ub).doubleValue() != 0.0d)) {
+            if (carPosition != null && (((Number) carPosition.GQYmJ).doubleValue() != 0.0d && ((Number) carPosition.getSecond()).doubleValue() != 0.0d)) {
                 carPositionMissing = false;
             }
             if (carPositionMissing) {
@@ -82,7 +84,7 @@ public final class CarPositionObserver2 implements Observer {
             }
             if (webView != null) {
                 // A null mapBufferSize is concatenated as the text "null" in the script.
-                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.GQYmJ + ", " + carPosition.dx5ub + "," + myPosition.GQYmJ + ", " + myPosition.dx5ub + ", " + carPositionFragment.getViewModel70().mapBufferSize.getValue() + ");", null);
+                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.GQYmJ + ", " + carPosition.dx5ub + "," + myPosition.GQYmJ + ", " + myPosition.getSecond() + ", " + carPositionFragment.getViewModel70().mapBufferSize.getValue() + ");", null);
             }
         }
     }
@@ -99,7 +101,7 @@ public final class CarPositionObserver2 implements Observer {
                 onToMapAppEvent((Boolean) obj);
                 return;
             case 1:
-                onShareEvent((app.cast.JVmFz_2) obj);
+                onShareEvent((Pair) obj);
                 return;
             default:
                 onCarAndMeEvent((Boolean) obj);

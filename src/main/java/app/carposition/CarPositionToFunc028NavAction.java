@@ -5,19 +5,21 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle keys "url", "path_list" and "title" must match the destination's argument names.
  */
-public final class CarPositionToFunc028NavAction implements Xh6X4.SP673_2 {
+public final class CarPositionToFunc028NavAction implements NavDirections {
     public final int actionId;
     public final String[] pathList;
     public final String title;
     public final String url;
 
     public CarPositionToFunc028NavAction(String url, String[] pathList, String title) {
-        bfaE2.JJQbJ_2.Ki83Q(url, "url");
-        bfaE2.JJQbJ_2.Ki83Q(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         // Only url and title are checked for null, so pathList may be null. Bundle then stores
         // null, and Arrays.hashCode and Arrays.toString give 0 and "null".
@@ -50,7 +52,7 @@ public final class CarPositionToFunc028NavAction implements Xh6X4.SP673_2 {
             return false;
         }
         CarPositionToFunc028NavAction other = (CarPositionToFunc028NavAction) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.url, other.url) && bfaE2.JJQbJ_2.YeCHt(this.pathList, other.pathList) && bfaE2.JJQbJ_2.YeCHt(this.title, other.title);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.pathList, other.pathList) && Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override

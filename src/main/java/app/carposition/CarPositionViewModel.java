@@ -7,16 +7,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarPositionViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
     public final MutableLiveData<String> detectionTime;
     public final SingleLiveEvent<Boolean> dialogRequestEvent;
     public final SingleLiveEvent<Boolean> errorEvent;
-    public final MutableLiveData<app.cast.JVmFz_2<Double, Double>> myPositionEvent;
+    public final MutableLiveData<Pair<Double, Double>> myPositionEvent;
     public final SingleLiveEvent<Boolean> openCarEvent;
     public final SingleLiveEvent<Boolean> openMapAppEvent;
     public SingleLiveEvent<Boolean> mapReadyEvent;
@@ -25,7 +27,7 @@ public final class CarPositionViewModel extends BaseViewModel {
     public MutableLiveData<Integer> mapZoomLevel;
     public final SingleLiveEvent<Uri> shareUrlEvent;
     public final MutableLiveData<String> title;
-    public final MutableLiveData<app.cast.JVmFz_2<Double, Double>> carPosition;
+    public final MutableLiveData<Pair<Double, Double>> carPosition;
     public final MutableLiveData<Boolean> toMapAppEvent;
 
     /**
@@ -34,8 +36,8 @@ public final class CarPositionViewModel extends BaseViewModel {
      * again.
      */
     public CarPositionViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         super(savedStateHandle);
         this.dataRepository = dataRepository;
         this.title = savedStateHandle.getLiveData("title", "");
@@ -45,8 +47,8 @@ public final class CarPositionViewModel extends BaseViewModel {
         Double zero = 0.0d;
         // The default (0.0, 0.0) means "no position": observers treat any zero component as
         // missing.
-        this.carPosition = savedStateHandle.getLiveData("carPosition", new app.cast.JVmFz_2<>(zero, zero));
-        this.myPositionEvent = savedStateHandle.getLiveData("myPositionEvent", new app.cast.JVmFz_2<>(zero, zero));
+        this.carPosition = savedStateHandle.getLiveData("carPosition", new Pair<>(zero, zero));
+        this.myPositionEvent = savedStateHandle.getLiveData("myPositionEvent", new Pair<>(zero, zero));
         // There is no default here, so the value stays null until something sets it.
         this.detectionTime = savedStateHandle.getLiveData("detectionTime");
         this.shareVisible = savedStateHandle.getLiveData("shareVisible", Boolean.TRUE);

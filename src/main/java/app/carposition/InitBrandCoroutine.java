@@ -4,36 +4,40 @@ import app.di.BrandResources;
 
 import app.data.CurrentSelectedCar;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionViewModel$initBrand$1", f = "MU71_09_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionViewModel$initBrand$1", f = "MU71_09_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
     public final CarPositionViewModel viewModel;
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // A fresh instance carries the view model and runs the body immediately.
-        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) continuation);
-        coroutine.Ki83Q(app.cast.VxeNP_2.DNRdD);
-        return app.cast.VxeNP_2.DNRdD;
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public InitBrandCoroutine(CarPositionViewModel carPositionViewModel, bd.fpufA_2<? super InitBrandCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandCoroutine(CarPositionViewModel carPositionViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = carPositionViewModel;
     }
 
     // The brand comes from the selected car's serviceName. With no selected car, or on any
     // Throwable, BrandResources is set to null, so readers must handle null.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
@@ -45,6 +49,6 @@ public final class InitBrandCoroutine extends dd.Ki83Q_2 implements VxeNP_2 {
         } catch (Throwable unused) {
             BrandResources.INSTANCE.setValue(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
@@ -46,7 +45,7 @@ public final class MapEventObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 Uri uri = (Uri) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
-                Timber.Forest.d(P4y35_2.DNRdD("custom tabs event : ", uri));
+                Timber.Forest.d("custom tabs event : " + uri);
                 baseFragment.getViewModel().customTabEvent.QQJcD(uri);
                 return;
             }

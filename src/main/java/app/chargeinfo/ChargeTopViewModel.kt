@@ -13,8 +13,8 @@ import app.data.VehicleInfoCache
 import app.datetime.DateTimeConverter
 import app.datetime.TimeZoneId
 import app.dialogerror.ApiErrorDetail
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 
 import jp.co.melneren.mytoyotaplus.R

@@ -2,9 +2,8 @@ package app.chargeinfo
 
 import android.content.Context
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
-import ph.VxeNP_2
-import vf.Ki83Q_2
-import zh.DNRdD_2.DNRdD
+import org.threeten.bp.ZoneId
+import timber.log.Timber
 
 /**
  * Display data is always rebuilt from local caches first. Only a manual refresh then requests
@@ -17,7 +16,7 @@ internal suspend fun ChargeTopViewModel.initialize(
     // 表示更新に必要なCache系データを取得
     val vehicleInfoCache = dataRepository.getVehicleInfoCache()
     try {
-        DNRdD.DNRdD("displayCache start")
+        Timber.d("displayCache start")
         // Selectedカーより車両を決定しDataRepositoryより予約充電データを取得、車両データもStatusを取得
         val car = dataRepository.currentSelectedCar()
         // With no selected car, statusInfo is null and every status-derived field below becomes
@@ -30,18 +29,18 @@ internal suspend fun ChargeTopViewModel.initialize(
         // ViewModel側へ画面表示データを設定
         displayData.value = VehicleChargeInformation(
             context = context,
-            dataUpdateTime = statusInfo?.dataUpdateTime?.let { parseDateTime(it, VxeNP_2.pamUn("Asia/Tokyo")) },
+            dataUpdateTime = statusInfo?.dataUpdateTime?.let { parseDateTime(it, ZoneId.of("Asia/Tokyo")) },
             chargingPlugStatus = chargeInfoCache?.plugStatus?.code,
             chgEcuChargeStatus = chargeInfoCache?.plugInInformationDisplayData08?.code,
-            batteryStateOfCharge = statusInfo?.batteryStateOfCharge?.let { Ki83Q_2.ugAG5(it) },
-            plugInPredictCharge = statusInfo?.plugInPredictCharge?.let { Ki83Q_2.ugAG5(it) },
+            batteryStateOfCharge = statusInfo?.batteryStateOfCharge?.let { it.toIntOrNull() },
+            plugInPredictCharge = statusInfo?.plugInPredictCharge?.let { it.toIntOrNull() },
             returnPlugLock = chargeInfoCache?.connectorLockState?.code,
             quickCharging = chargeInfoCache?.quickCharging,
-            remainFuel = chargeInfoCache?.remainFuel?.let { Ki83Q_2.ugAG5(it) },
-            autEVConPredict = chargeInfoCache?.autEvConPredict?.let { Ki83Q_2.ugAG5(it) },
-            ggEvEnConPredict = chargeInfoCache?.ggEvEnConPredict?.let { Ki83Q_2.ugAG5(it) },
-            chgAutEvDrvnPosblDst = statusInfo?.chgAutEvDrvnPosblDst?.let { Ki83Q_2.MyxyV(it) },
-            gasDrvnPosDst = chargeInfoCache?.gasDrvnPosDst?.let { Ki83Q_2.MyxyV(it) },
+            remainFuel = chargeInfoCache?.remainFuel?.let { it.toIntOrNull() },
+            autEVConPredict = chargeInfoCache?.autEvConPredict?.let { it.toIntOrNull() },
+            ggEvEnConPredict = chargeInfoCache?.ggEvEnConPredict?.let { it.toIntOrNull() },
+            chgAutEvDrvnPosblDst = statusInfo?.chgAutEvDrvnPosblDst?.let { it.toDoubleOrNull() },
+            gasDrvnPosDst = chargeInfoCache?.gasDrvnPosDst?.let { it.toDoubleOrNull() },
             outletType = chargeInfoCache?.chargeSettingType?.code,
             chargeSchedule = chargeInfoCache?.chargeWeekdaySelect?.code,
             startTime = chargeInfoCache?.let { it.parseTime(it.startTime) },
@@ -51,9 +50,9 @@ internal suspend fun ChargeTopViewModel.initialize(
     } catch (e: Exception) {
         // A failure while building display data is only logged, so a manual refresh still goes on
         // to the server request.
-        DNRdD.yHYNh(e)
+        Timber.e(e)
     } finally {
-        DNRdD.DNRdD("displayCache end")
+        Timber.d("displayCache end")
     }
     if (!isManual) return
 
@@ -69,7 +68,7 @@ internal suspend fun ChargeTopViewModel.initialize(
 
     // When the response or its eML part is null, the cached display stays as it is.
     response?.apiResponse?.eML?.let { eML ->
-        DNRdD.DNRdD("init response eML:$eML")
+        Timber.d("init response eML:$eML")
         setUpDisplayResponse(
             context = context,
             vehicleInfoCache = vehicleInfoCache,

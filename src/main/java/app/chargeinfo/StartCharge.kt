@@ -5,9 +5,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import ph.cCZJR_2
-import ph.jikn8_2
-import collections.ngLfC_2
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 /**
  * 充電開始リクエスト送信処理
@@ -21,7 +20,7 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
         viewModel.dataRepository.getAccount()?.let { account ->
             val vin = account.serviceName
             val apiId = account.relationId
-            val requestDate = cCZJR_2.d6H8G(jikn8_2.ngLfC)
+            val requestDate = ZonedDateTime.now(ZoneOffset.UTC)
             val requestDateString = viewModel.formatZonedDateTime(requestDate)
             val trans =
                 FUNC453_RequestEconnect18RemoteControlCommandTrans(
@@ -47,7 +46,7 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
                     responseRemoteControl.apiResponse
                         ?.EML
                         ?.resCommandTrans
-                        ?.let { ngLfC_2.GpYbn(it) }
+                        ?.let { it.firstOrNull() }
                         ?.commandRequestID
                 // Polling runs inside this try, so the loader stays visible until
                 // pollRemoteControlStatus returns.

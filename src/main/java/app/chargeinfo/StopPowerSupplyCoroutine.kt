@@ -4,10 +4,9 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import ph.cCZJR_2
-import ph.jikn8_2
-import zh.DNRdD_2.DNRdD
-import collections.ngLfC_2
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import timber.log.Timber
 
 /**
  * The loading flag stays on for the whole call. The finally block clears it on every exit path,
@@ -33,7 +32,7 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
         val serviceName = car.serviceName
         val relationId = car.relationId
         val requestOccurrenceDateStr =
-            formatDateTime(cCZJR_2.d6H8G(jikn8_2.ngLfC))
+            formatDateTime(ZonedDateTime.now(ZoneOffset.UTC))
 
         val commandRequest = FUNC453_RequestEconnect18RemoteControl(
             commandTrans = FUNC453_RequestEconnect18RemoteControlCommandTrans(
@@ -52,12 +51,12 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
             relationId = relationId,
             request = commandRequest,
         )
-        DNRdD.DNRdD("stopPowerSupply responseRemoteControl:$response")
+        Timber.d("stopPowerSupply responseRemoteControl:$response")
 
         // A null response skips status polling entirely.
         if (response != null) {
             val trans = response.apiResponse?.eML?.resCommandTrans?.let {
-                ngLfC_2.GpYbn(it)
+                it.firstOrNull()
             }
             // This is null when the response has no command-trans section. Polling still runs with
             // that null ID.
@@ -71,9 +70,9 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
         }
     } catch (e: Exception) {
         // Exceptions are logged and swallowed here, so callers get no failure from this function.
-        DNRdD.YeCHt(e)
+        Timber.w(e)
     } finally {
         loading.value = false
-        DNRdD.DNRdD("stopPowerSupply end")
+        Timber.d("stopPowerSupply end")
     }
 }

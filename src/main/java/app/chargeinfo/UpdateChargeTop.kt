@@ -5,8 +5,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import ph.cCZJR_2
-import ph.jikn8_2
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 /**
  * 最新情報に更新処理
@@ -21,7 +21,7 @@ suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
             val vin = account.serviceName
             val apiId = account.relationId
             // The same requestDate that stamps the request is later handed to pollChargeUpdate.
-            val requestDate = cCZJR_2.d6H8G(jikn8_2.ngLfC)
+            val requestDate = ZonedDateTime.now(ZoneOffset.UTC)
             val requestDateString = viewModel.formatZonedDateTime(requestDate)
             val trans =
                 FUNC453_RequestEconnect18RemoteControlCommandTrans(

@@ -4,34 +4,38 @@ import app.di.BrandResources;
 
 import app.data.CurrentSelectedCar;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes the brand of the currently selected car to BrandResources.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$initBrand$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$initBrand$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
     public final SelectUpperLimitViewModel viewModel;
 
-    public InitBrandContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, bd.fpufA_2<? super InitBrandContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, Continuation<? super InitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = selectUpperLimitViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        return ((InitBrandContinuation) DNRdD(scope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitBrandContinuation) DNRdD(scope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         // Every path ends with BrandResources set. A missing car or any failure stores null, so a
         // brand from an earlier car never stays in place.
@@ -47,6 +51,6 @@ public final class InitBrandContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
         } catch (Throwable e) {
             BrandResources.Companion.setValue(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.chargelimit;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose id is always R.id.action_mu7618_to_func028_module_nav; url, pathList and
  * title are its arguments.
  */
-public final class NavigateToFunc028 implements SP673_2 {
+public final class NavigateToFunc028 implements NavDirections {
     public final int actionId;
     public final String[] pathList;
     public final String title;
@@ -22,8 +23,8 @@ public final class NavigateToFunc028 implements SP673_2 {
      * Only url and title are checked; pathList is stored as given.
      */
     public NavigateToFunc028(String url, String[] pathList, String title) {
-        bfaE2.JJQbJ_2.Ki83Q(url, "url");
-        bfaE2.JJQbJ_2.Ki83Q(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.pathList = pathList;
         this.title = title;
@@ -39,7 +40,7 @@ public final class NavigateToFunc028 implements SP673_2 {
             return false;
         }
         NavigateToFunc028 navigateToFunc028 = (NavigateToFunc028) other;
-        return bfaE2.JJQbJ_2.YeCHt(this.url, navigateToFunc028.url) && bfaE2.JJQbJ_2.YeCHt(this.pathList, navigateToFunc028.pathList) && bfaE2.JJQbJ_2.YeCHt(this.title, navigateToFunc028.title);
+        return Intrinsics.areEqual(this.url, navigateToFunc028.url) && Intrinsics.areEqual(this.pathList, navigateToFunc028.pathList) && Intrinsics.areEqual(this.title, navigateToFunc028.title);
     }
 
     @Override

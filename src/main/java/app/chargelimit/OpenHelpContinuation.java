@@ -4,35 +4,40 @@ import app.base2.BaseViewModel;
 
 import app.helpurl.HelpUrlData;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$openHelp$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$openHelp$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OpenHelpContinuation extends SuspendLambda implements Function2 {
     public final SelectUpperLimitViewModel viewModel;
 
-    public OpenHelpContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, bd.fpufA_2<? super OpenHelpContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public OpenHelpContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, Continuation<? super OpenHelpContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = selectUpperLimitViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new OpenHelpContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenHelpContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        return ((OpenHelpContinuation) DNRdD(scope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OpenHelpContinuation) DNRdD(scope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // One error tag is shared by the not-checked branch and the failure branch, so both show
         // the same dialog.
         Dialog.TAG.Kind tag = Dialog.TAG.ERROR_DIALOG;
@@ -48,8 +53,8 @@ public final class OpenHelpContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
                 BaseViewModel baseViewModel = this.viewModel;
                 String url = helpUrl.url;
                 String title = helpUrl.title;
-                bfaE2.JJQbJ_2.Ki83Q(url, "url");
-                bfaE2.JJQbJ_2.Ki83Q(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // The help screen is opened with an empty path list; only the URL and title are
                 // passed.
                 baseViewModel.navigateEvent.QQJcD(new NavigateToFunc028(url, new String[0], title));
@@ -62,6 +67,6 @@ public final class OpenHelpContinuation extends dd.Ki83Q_2 implements VxeNP_2 {
             AppLogger.Companion.error(e);
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

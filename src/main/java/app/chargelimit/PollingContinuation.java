@@ -1,8 +1,12 @@
 package app.chargelimit;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {312,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {312,
         331, 362}, m = "polling")
-public final class PollingContinuation extends dd.JJQbJ_2 {
+public final class PollingContinuation extends ContinuationImpl {
     public SelectUpperLimitViewModel L$0;
     public String L$1;
     public String L$2;
@@ -16,13 +20,13 @@ public final class PollingContinuation extends dd.JJQbJ_2 {
     public Object result;
     public final SelectUpperLimitViewModel this$0;
 
-    public PollingContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, bd.fpufA_2<? super PollingContinuation> continuation) {
-        super((bd.fpufA_2) continuation);
+    public PollingContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, Continuation<? super PollingContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = selectUpperLimitViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed so the state machine reuses this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse

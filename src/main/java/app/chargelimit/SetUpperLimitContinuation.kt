@@ -1,6 +1,6 @@
 package app.chargelimit
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 suspend fun MU76_18_SelectUpperLimitSettingViewModel.runSetUpperLimit() {
     AppLogger.log("setUpperLimit start")

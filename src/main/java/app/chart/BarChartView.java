@@ -1,6 +1,7 @@
 package app.chart;
 
-import fcQa3.DNRdD_2;
+import com.github.mikephil.charting.data.BarData;
+
 
 /**
  * Chart view that adds bar shadow and full-bar highlight flags to bar data.
@@ -11,5 +12,5 @@ public interface BarChartView
 
     boolean isBarShadowEnabled();
     boolean isHighlightFullBarEnabled();
-    DNRdD_2 getBarData();
+    BarData getBarData();
 }

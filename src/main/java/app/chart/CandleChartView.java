@@ -1,6 +1,7 @@
 package app.chart;
 
-import fcQa3.Ki83Q_2;
+import com.github.mikephil.charting.data.CandleData;
+
 
 /**
  * Chart view that also exposes its candle data.
@@ -9,5 +10,5 @@ public interface CandleChartView
     extends ChartView
 {
 
-    Ki83Q_2 getCandleData();
+    CandleData getCandleData();
 }

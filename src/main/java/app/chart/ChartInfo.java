@@ -1,6 +1,7 @@
 package app.chart;
 
-import fcQa3.QQJcD_2;
+import com.github.mikephil.charting.data.ChartData;
+
 
 /**
  * Base chart facts: the highlight distance limit, the cap on visible values, and the data.
@@ -10,5 +11,5 @@ public interface ChartInfo
 
     float getMaxHighlightDistance();
     int getMaxVisibleCount();
-    QQJcD_2 getData();
+    ChartData getData();
 }

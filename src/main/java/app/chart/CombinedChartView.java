@@ -1,7 +1,8 @@
 package app.chart;
 
-import fcQa3.JVmFz_2;
-import fcQa3.bK9cG_2;
+import com.github.mikephil.charting.data.BubbleData;
+import com.github.mikephil.charting.data.CombinedData;
+
 
 /**
  * Joins the line, bar, candle and scatter views, and adds bubble and combined data.
@@ -10,6 +11,6 @@ public interface CombinedChartView
     extends LineChartView, BarChartView, CandleChartView, ScatterChartView, ChartView
 {
 
-    JVmFz_2 getBubbleData();
-    bK9cG_2 getCombinedData();
+    BubbleData getBubbleData();
+    CombinedData getCombinedData();
 }

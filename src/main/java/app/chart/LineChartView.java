@@ -1,6 +1,7 @@
 package app.chart;
 
-import fcQa3.GQYmJ_2;
+import com.github.mikephil.charting.data.LineData;
+
 
 /**
  * Chart view that also exposes its line data.
@@ -9,5 +10,5 @@ public interface LineChartView
     extends ChartView
 {
 
-    GQYmJ_2 getLineData();
+    LineData getLineData();
 }

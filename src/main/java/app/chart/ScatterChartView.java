@@ -1,6 +1,7 @@
 package app.chart;
 
-import fcQa3.VxeNP_2;
+import com.github.mikephil.charting.data.ScatterData;
+
 
 /**
  * Chart view that also exposes its scatter data.
@@ -9,5 +10,5 @@ public interface ScatterChartView
     extends ChartView
 {
 
-    VxeNP_2 getScatterData();
+    ScatterData getScatterData();
 }

@@ -3,7 +3,7 @@ package app.config;
 import app.memory.MessageFormatter;
 import app.lifecycle.FlagValues;
 import app.lifecycle.UnknownBrandException;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.parsing.StringNumbers;
 import app.runtime.NullChecks;
 import app.brand.resources.LogMessageFormatter;

@@ -6,48 +6,49 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body of initBrand in the MU13_08 confirmation view model. */
-@yHYNh_2(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
+@DebugMetadata(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryViewModel$initBrand$1")
-public final class ConfirmationInitBrandLambda extends Ki83Q_2 implements VxeNP_2 {
+public final class ConfirmationInitBrandLambda extends SuspendLambda implements Function2 {
     // Read by the body below to reach the repository; it is the only state carried between copies.
     public final ReservationConfirmViewModel viewModel;
 
     public ConfirmationInitBrandLambda(
-            ReservationConfirmViewModel viewModel, fpufA_2<? super ConfirmationInitBrandLambda> continuation) {
-        super(2, (fpufA_2) continuation);
+            ReservationConfirmViewModel viewModel, Continuation<? super ConfirmationInitBrandLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, fpufA_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The value argument is ignored, so the copy carries only the view model and the
         // completion.
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new ConfirmationInitBrandLambda(this.viewModel, (fpufA_2) completion);
+        return (Continuation<Unit>) (Continuation) new ConfirmationInitBrandLambda(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        fpufA_2 completion = (fpufA_2) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
         // Runs a fresh instance bound to the completion, never this one, so separate starts share
         // no object.
         ConfirmationInitBrandLambda lambda = new ConfirmationInitBrandLambda(this.viewModel, completion);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        lambda.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         YeCHt_2.zkij4(result);
 
         // the brand falls back to null when no car is selected or the lookup fails
@@ -65,6 +66,6 @@ public final class ConfirmationInitBrandLambda extends Ki83Q_2 implements VxeNP_
         }
 
         // Returns the unit value without suspending.
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.confirmation;
 
-import Xh6X4.PEwHJ_2;
-import Xh6X4.yHYNh_2;
 
 import app.memory.MessageFormatter;
 import app.memory.StringConcat5;
@@ -11,15 +9,16 @@ import app.qrfragment.BundleArgsHelper;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bfaE2.JJQbJ_2;
 
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation arguments of the MU13_08 confirmation reservation inquiry fragment. */
-public final class ConfirmationReservationInquiryArgs implements yHYNh_2 {
+public final class ConfirmationReservationInquiryArgs implements NavArgs {
     /**
      * No null checks run here; fromBundle rejects missing or null values, and hashCode assumes all
      * four fields are non-null.
@@ -46,19 +45,19 @@ public final class ConfirmationReservationInquiryArgs implements yHYNh_2 {
 
         ConfirmationReservationInquiryArgs that = (ConfirmationReservationInquiryArgs) obj;
 
-        if (!JJQbJ_2.YeCHt(this.serviceName, that.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) {
             return false;
         }
 
-        if (!JJQbJ_2.YeCHt(this.relationId, that.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
             return false;
         }
 
-        if (!JJQbJ_2.YeCHt(this.shopMessage, that.shopMessage)) {
+        if (!Intrinsics.areEqual(this.shopMessage, that.shopMessage)) {
             return false;
         }
 
-        if (!JJQbJ_2.YeCHt(this.userInputData, that.userInputData)) {
+        if (!Intrinsics.areEqual(this.userInputData, that.userInputData)) {
             return false;
         }
 
@@ -131,7 +130,7 @@ public final class ConfirmationReservationInquiryArgs implements yHYNh_2 {
         // The running value is multiplied by 31 before each next field is added, so field order
         // changes the result.
         int result = this.serviceName.hashCode() * 31;
-        result = PEwHJ_2.DNRdD(this.relationId, result, 31);
+        result = (result + this.relationId.hashCode()) * 31;
         // With result 62 and a shopMessage hash of 1, this gives (1 + 62) * 31 = 1953. Adding a
         // userInputData hash of 2 then returns 1955.
         result = (this.shopMessage.hashCode() + result) * 31;

@@ -1,16 +1,15 @@
 package app.confirmation;
 
-import Xh6X4.SP673_2;
-import Xh6X4.jikn8_2;
 
 import android.os.Bundle;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation action from the MU13_08 confirmation screen to the MU13_13 notice list. */
-public final class ConfirmationToNoticeListAction implements SP673_2 {
+public final class ConfirmationToNoticeListAction implements NavDirections {
     /** Default constructor. */
     public ConfirmationToNoticeListAction() {
         // Empty strings keep both fields non-null, which hashCode relies on when it calls them
@@ -19,8 +18,8 @@ public final class ConfirmationToNoticeListAction implements SP673_2 {
     }
 
     public ConfirmationToNoticeListAction(String serviceName, String relationId) {
-        JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
 
         this.serviceName = serviceName;
         this.relationId = relationId;
@@ -41,11 +40,11 @@ public final class ConfirmationToNoticeListAction implements SP673_2 {
 
         ConfirmationToNoticeListAction that = (ConfirmationToNoticeListAction) obj;
 
-        if (!JJQbJ_2.YeCHt(this.serviceName, that.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) {
             return false;
         }
 
-        if (!JJQbJ_2.YeCHt(this.relationId, that.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
             return false;
         }
 
@@ -77,13 +76,7 @@ public final class ConfirmationToNoticeListAction implements SP673_2 {
 
     @Override
     public final String toString() {
-        return jikn8_2.DNRdD(
-                "ActionMu1308ConfirmationReservationInquiryToMu1313DorraTorNoticeList(serviceName=",
-                this.serviceName,
-                ", relationId=",
-                this.relationId,
-                ")"
-        );
+        return "ActionMu1308ConfirmationReservationInquiryToMu1313DorraTorNoticeList(serviceName=" + this.serviceName + ", relationId=" + this.relationId + ")";
     }
 
     public final String serviceName;

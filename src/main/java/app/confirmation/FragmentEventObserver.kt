@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import androidx.activity.bK9cG_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
@@ -28,10 +28,10 @@ import analytics.AnalyticsEvent
 import app.base2.BaseFragment
 import battery.BatteryStatus
 import app.item.BelriVioData
-import chartdata.BarPoint
-import chartdata.BarSeries
-import chartdata.BarSeriesData
-import chartformat.IndexLabelFormatter
+import com.github.mikephil.charting.data.BarEntry as BarPoint
+import com.github.mikephil.charting.data.BarDataSet as BarSeries
+import com.github.mikephil.charting.data.BarData as BarSeriesData
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter as IndexLabelFormatter
 import colors.ColorResolver
 import dispatchers.AppDispatchers
 import logging.AppLogger
@@ -315,15 +315,15 @@ class FragmentEventObserver(
                 // nothing.
                 when (type) {
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CAR_REGISTERED_FRAGMENT -> {
-                        val navController = bK9cG_2.fpufA(fragment)
+                        val navController = fragment.findNavController()
                         navController.VxeNP()
                     }
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_HOME_MENU -> {
-                        val navController = bK9cG_2.fpufA(fragment)
+                        val navController = fragment.findNavController()
                         navController.VxeNP()
                     }
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CARF_FRAGMENT -> {
-                        val navController = bK9cG_2.fpufA(fragment)
+                        val navController = fragment.findNavController()
                         navController.VxeNP()
                     }
                     else -> {
@@ -341,7 +341,7 @@ class FragmentEventObserver(
                 val fragment = owner as MU72_01_GalneDexDescriptionFragment
 
                 // The value is ignored. Every change performs this navigation.
-                bK9cG_2.fpufA(fragment).fpNib(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
+                fragment.findNavController().fpNib(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
             }
             13 -> {
                 val fragment = owner as MU73_08_ConfirmPinInfomationFragment
@@ -553,7 +553,7 @@ class FragmentEventObserver(
                 // Width is in x-axis units. With bars one unit apart, 0.31f leaves 0.69f of space
                 // between neighbours.
                 barData.barWidth = 0.31f
-                barData.calculateMinMax()
+                barData.calcMinMax()
                 barData.notifyDataChanged()
 
                 fragment.binding.mu7606BarChart.apply {
@@ -580,7 +580,7 @@ class FragmentEventObserver(
                     // The same parsed text colour is reused for the left axis, with the same
                     // text_secondary fallback.
                     val textLabelColor = fragment.getRenveVexViewModel().parseColor(userSettingData.textColor())
-                    xAxis.yHYNh = textLabelColor
+                    xAxis.textColor = textLabelColor
                         ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
 
                     val bgColorInteger = ColorResolver.Impl.getColor(context, R.color.fill_white)
@@ -606,7 +606,7 @@ class FragmentEventObserver(
                     setExtraLeftOffset(2* 6f)
 
                     axisLeft.apply {
-                        yHYNh = textLabelColor ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
+                        textColor = textLabelColor ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
                         DNRdD()
                         ngLfC = false
                         JVmFz(0f)

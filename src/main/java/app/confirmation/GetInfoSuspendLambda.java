@@ -6,26 +6,27 @@ import android.content.Context;
 
 import app.data.DorraTorStore;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body of getInfo in the MU13_08 confirmation view model. */
-@yHYNh_2(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
+@DebugMetadata(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor"
                 + ".mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryViewModel$getInfo$1")
 public final class GetInfoSuspendLambda
-        extends Ki83Q_2
-        implements VxeNP_2 {
+        extends SuspendLambda
+        implements Function2 {
     public final String serviceName;
     public final String relationId;
     public final Context context;
@@ -39,8 +40,8 @@ public final class GetInfoSuspendLambda
                                 String serviceName,
                                 String relationId,
                                 Context context,
-                                fpufA_2<? super GetInfoSuspendLambda> continuation) {
-        super(2, (fpufA_2) continuation);
+                                Continuation<? super GetInfoSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.inputData = inputData;
         this.viewModel = viewModel;
         this.serviceName = serviceName;
@@ -49,21 +50,21 @@ public final class GetInfoSuspendLambda
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, fpufA_2<?> completion) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new GetInfoSuspendLambda(this.inputData, this.viewModel, this.serviceName, this.relationId, this.context, (fpufA_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GetInfoSuspendLambda(this.inputData, this.viewModel, this.serviceName, this.relationId, this.context, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        fpufA_2 completion = (fpufA_2) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
         GetInfoSuspendLambda lambda = new GetInfoSuspendLambda(this.inputData, this.viewModel, this.serviceName, this.relationId, this.context, completion);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        lambda.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         YeCHt_2.zkij4(result);
         AppLogger.Logger logger;
         try {
@@ -150,12 +151,12 @@ public final class GetInfoSuspendLambda
 
             this.viewModel.loading.setValue(Boolean.FALSE);
             errorLogger.info("getInfo MU13_08 end.");
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
 
         this.viewModel.loading.setValue(Boolean.FALSE);
         logger.info("getInfo MU13_08 end.");
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     /** Maps the preferred contact tool to the branch used in getInfo. */

@@ -1,16 +1,17 @@
 package app.confirmation;
 
-import app.coroutine.context.fpufA_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import dd.JJQbJ_2;
-import dd.yHYNh_2;
+
 
 /** Continuation of requestSendReservationOrInquiryMail in the MU13_08 confirmation view model. */
-@yHYNh_2(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {208},
+@DebugMetadata(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {208},
         m = "requestSendReservationOrInquiryMail",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor"
                 + ".mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryViewModel")
-public final class RequestMailContinuation extends JJQbJ_2 {
+public final class RequestMailContinuation extends ContinuationImpl {
     public ReservationConfirmViewModel mailViewModel;
     // The high bit is set by Ki83Q on each resumption, so the value is negative once resumed.
     public int label;
@@ -22,8 +23,8 @@ public final class RequestMailContinuation extends JJQbJ_2 {
      * @param continuation the continuation of the calling function
      */
     public RequestMailContinuation(final ReservationConfirmViewModel viewModel,
-                                   final fpufA_2<? super RequestMailContinuation> continuation) {
-        super((fpufA_2) continuation);
+                                   final Continuation<? super RequestMailContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -7,8 +7,8 @@ import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.event.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

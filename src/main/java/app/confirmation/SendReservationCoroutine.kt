@@ -1,7 +1,7 @@
 package app.confirmation
 
 import android.content.Context
-import app.log.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 /**

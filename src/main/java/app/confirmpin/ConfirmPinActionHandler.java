@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Pair;
 
-import app.cast.JVmFz_2;
 
 // Observer shared by the fragment's bindings; kind 0 shows the "auth code sent" dialog, any other kind forwards an analytics event.
 public final class ConfirmPinActionHandler implements Observer {
@@ -45,17 +45,17 @@ public final class ConfirmPinActionHandler implements Observer {
                 }
                 return;
             default:
-                // Data must be a JVmFz_2: anything else throws ClassCastException here, and null
+                // Data must be a Pair: anything else throws ClassCastException here, and null
                 // fails in invoke when its fields are read.
-                this.invoke((JVmFz_2) data);
+                this.invoke((Pair) data);
                 return;
         }
     }
 
-    private final void invoke(JVmFz_2 event) {
+    private final void invoke(Pair event) {
         BaseFragment baseFragment = this.fragment;
         int defaultIndex = MU73_08_ConfirmPinInfomationFragment.defaultIndex;
-        AppLogger.errorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.dx5ub);
+        AppLogger.errorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
         // The event is passed to the view model's analyticsEvent unchanged.
         baseFragment.getViewModel().analyticsEvent.QQJcD(event);
     }

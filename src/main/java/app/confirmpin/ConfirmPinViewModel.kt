@@ -10,7 +10,7 @@ import api.oneid.RepositoryResult
 import app.base2.BaseViewModel
 import app.main.EventSender
 import analytics.AnalyticsEventParameter
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import jp.co.melneren.mytoyotaplus.util.MessageId

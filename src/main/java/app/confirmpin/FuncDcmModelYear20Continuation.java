@@ -1,22 +1,23 @@
 package app.confirmpin;
 
-import app.coroutine.context.fpufA_2;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import dd.JJQbJ_2;
-import dd.yHYNh_2;
 
-import app.cast.JVmFz_2;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {235}, m = "funcDcmModelYear20")
-public final class FuncDcmModelYear20Continuation extends JJQbJ_2 {
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {235}, m = "funcDcmModelYear20")
+public final class FuncDcmModelYear20Continuation extends ContinuationImpl {
     public int label;
     public ConfirmPinViewModel model;
-    public JVmFz_2 event;
+    public Pair event;
     public Object result;
     public final ConfirmPinViewModel viewModel;
 
-    public FuncDcmModelYear20Continuation(ConfirmPinViewModel viewModel, fpufA_2<? super FuncDcmModelYear20Continuation> continuation) {
-        super((fpufA_2) continuation);
+    public FuncDcmModelYear20Continuation(ConfirmPinViewModel viewModel, Continuation<? super FuncDcmModelYear20Continuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -24,7 +25,7 @@ public final class FuncDcmModelYear20Continuation extends JJQbJ_2 {
     // this object as its continuation. The null arguments are not used for state; that is read
     // back from the fields above.
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ConfirmPinViewModel.funcDcmModelYear20(this.viewModel, null, null, this);

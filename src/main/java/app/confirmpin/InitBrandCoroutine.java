@@ -5,41 +5,42 @@ import af3d3.YeCHt_2;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once on start and sets the global brand from the currently selected car.
  */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initBrand$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initBrand$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
     public final ConfirmPinViewModel viewModel;
 
-    public InitBrandCoroutine(ConfirmPinViewModel viewModel, fpufA_2<? super InitBrandCoroutine> continuation) {
-        super(2, (fpufA_2) continuation);
+    public InitBrandCoroutine(ConfirmPinViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, fpufA_2<?> continuation) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new InitBrandCoroutine(this.viewModel, (fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each start builds a fresh copy bound to the given continuation and runs its body at
         // once.
-        return ((InitBrandCoroutine) DNRdD(scope, (fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+        return ((InitBrandCoroutine) DNRdD(scope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         YeCHt_2.zkij4(result);
         // Any failure while reading the car or resolving its brand is swallowed, and the brand is
         // cleared. The brand is therefore always written when this runs.
@@ -55,6 +56,6 @@ public final class InitBrandCoroutine extends Ki83Q_2 implements VxeNP_2 {
         catch (Throwable unused) {
             BrandResources.companion.setBrand(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -5,46 +5,47 @@ import android.content.Context;
 import af3d3.YeCHt_2;
 
 import app.data.CurrentSelectedCar;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills securityMail with the security desk address that matches the selected car's brand.
  */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initView$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewCoroutine extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initView$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitViewCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final ConfirmPinViewModel viewModel;
 
-    public InitViewCoroutine(ConfirmPinViewModel viewModel, Context context, fpufA_2<? super InitViewCoroutine> continuation) {
-        super(2, (fpufA_2) continuation);
+    public InitViewCoroutine(ConfirmPinViewModel viewModel, Context context, Continuation<? super InitViewCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The copy keeps the same context, so the string lookup uses the context that was passed
         // in at creation.
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new InitViewCoroutine(this.viewModel, this.context, (fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new InitViewCoroutine(this.viewModel, this.context, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        return ((InitViewCoroutine) DNRdD(scope, (fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitViewCoroutine) DNRdD(scope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         YeCHt_2.zkij4(result);
         try {
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
@@ -68,6 +69,6 @@ public final class InitViewCoroutine extends Ki83Q_2 implements VxeNP_2 {
             // still completes normally.
             AppLogger.errorLogger.logException(e);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.confirmpin
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.callback.ErrorInfo
+import app.error.ErrorInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.logging.AppLogger
+import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse

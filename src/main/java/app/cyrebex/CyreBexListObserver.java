@@ -2,7 +2,6 @@ package app.cyrebex;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -11,8 +10,8 @@ import java.util.List;
 
 import app.base2.BaseFragment;
 import app.base2.ListConcat;
-import app.logging.AppLogger;
-import app.runtime.Intrinsics;
+import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.CyreBexStateItem;
 import app.security.CyreBexStateItemData;
 
@@ -38,7 +37,7 @@ public final class CyreBexListObserver implements Observer {
                 Uri uri = (Uri) value;
                 int index = MU71_02_CyreBexStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                AppLogger.Companion.log(P4y35_2.DNRdD("custom tabs event : ", uri));
+                AppLogger.Companion.log("custom tabs event : " + uri);
                 baseFragment.getViewModel().customTabsEvent.post(uri);
                 return;
             }

@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.memory.UiHelper;
-import app.coroutines.eventloop.Dispatchers;
-import app.runtime.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.CoroutineLauncher;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateFragment;
 
@@ -51,7 +51,7 @@ public final class CyreBexMessageObserver implements Observer {
 
                 // The refresh is launched in the scope obtained for the view model, not the
                 // fragment, so it is tied to the view model's lifetime.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.YeCHt, new RefreshCacheDataLambda(viewModel, null), 2);
+                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), new RefreshCacheDataLambda(viewModel, null), 2);
                 return;
             }
         }

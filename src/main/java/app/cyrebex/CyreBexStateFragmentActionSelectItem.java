@@ -1,12 +1,12 @@
 package app.cyrebex;
 
 import HashUtil.HashCombiner;
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import app.calendar.IntHashCombiner;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 

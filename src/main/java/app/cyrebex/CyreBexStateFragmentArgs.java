@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import Xh6X4.PEwHJ_2;
 
 import app.qrfragment.BundleArgsHelper;
 
@@ -78,7 +77,7 @@ public final class CyreBexStateFragmentArgs implements NavArgs {
         boolean z = this.isReload;
         int i = z ? 1 : 0;
         // Uses the same four fields equals compares; keep the two in step when fields change.
-        return Integer.hashCode(this.dataId) + PEwHJ_2.DNRdD(this.data, PEwHJ_2.DNRdD(this.type, i * 31, 31), 31);
+        return Integer.hashCode(this.dataId) + (((i * 31 + this.type.hashCode()) * 31 + this.data.hashCode()) * 31);
     }
 
     public String toString() {

@@ -11,8 +11,8 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.security.CyreBexStateItem
 import app.veldevex.SuccessResponse
-import error.ErrorInfo
-import event.SingleLiveEvent
+import app.error.ErrorInfo
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateAdapter
@@ -34,6 +34,10 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import java.util.Objects
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.Dispatchers
+import org.threeten.bp.format.DateTimeParseException
+import timber.log.Timber
 
 class CyreBexStateViewModel(
     dataRepository: DataRepository,
@@ -73,7 +77,7 @@ class CyreBexStateViewModel(
     }
 
     private suspend fun requestRemoteCancelInfo(): FUNC180_ResponseGetRemoteCancelInfo? {
-        val logger = zh.DNRdD_2.DNRdD
+        val logger = Timber
         logger.DNRdD("requestRemoteCancelInfo start")
         // Without a current car or brand, no request is sent and null is returned.
         return this.repository.getCurrentCar()?.brand?.let { brand ->
@@ -101,7 +105,7 @@ class CyreBexStateViewModel(
                 // Unlike the other two requests, a ShowDialog result here is only logged.
                 logger.DNRdD("requestRemoteCancelInfo dialog ${fetchRemoteCancelInfo}")
             } else if (carErrorHandler is ApiResult.Navigate) {
-                this.navigateEvent.postValue(Xh6X4.DNRdD_2(R.id.action_global_main))
+                this.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             } else if (carErrorHandler is ApiResult.ErrorMessage) {
                 this.dialogEvent.postValue(carErrorHandler.payload)
             } else if (carErrorHandler is ApiResult.Failure) {
@@ -118,7 +122,7 @@ class CyreBexStateViewModel(
         remoteCancelInfoCache: CyreBexRemoteCancelCache?,
         decisionDateCache: String?
     ): ArrayList<CyreBexStateItem> {
-        zh.DNRdD_2.DNRdD.DNRdD("makeCacheItemList start")
+        Timber.d("makeCacheItemList start")
         val container = ArrayList<CyreBexStateItem>()
         // At the call site these items come only from the "RMTCTRL_ITEM" category. Their value
         // becomes the cancel propriety.
@@ -129,7 +133,7 @@ class CyreBexStateViewModel(
         val hazard = remoteCancelInfoCache?.hazard
         val powerWindow = remoteCancelInfoCache?.powerWindow
         for (securityInformationData in informationList) {
-            zh.DNRdD_2.DNRdD.ZiS88("_CyreBex -  type:${securityInformationData.type} value:${securityInformationData.value}")
+            Timber.i("_CyreBex -  type:${securityInformationData.type} value:${securityInformationData.value}")
             // Entries with a null value, an unknown type or no group code never produce an item.
             if (securityInformationData.value != null) {
                 val type = CyreBexStateItemFactory.TYPE.values().firstOrNull { value ->
@@ -195,7 +199,7 @@ class CyreBexStateViewModel(
                     // logged and left out of the list.
                     val state = CyreBexStateItemFactory.findState(item.type, item.data, item.cancelPropriety, false)
                     if (state == null) {
-                        zh.DNRdD_2.DNRdD.fpufA("unknown security type: ${item.type}, data: ${item.data}, cancelPropriety: ${item.cancelPropriety}")
+                        Timber.e("unknown security type: ${item.type}, data: ${item.data}, cancelPropriety: ${item.cancelPropriety}")
                     } else {
                         // This is a plain string comparison, not a date comparison. A "SECC" state
                         // is kept when there is no decision date or when the date sorts before
@@ -205,38 +209,38 @@ class CyreBexStateViewModel(
                         if (state.type != "SECC" || decisionDateCache == null || decisionDateCache.compareTo("20") < 0) {
                             container.add(item)
                         } else {
-                            zh.DNRdD_2.DNRdD.DNRdD("makeCacheItemList dcm skip $decisionDateCache ${state.type}")
+                            Timber.d("makeCacheItemList dcm skip $decisionDateCache ${state.type}")
                         }
                     }
                 }
             }
         }
-        zh.DNRdD_2.DNRdD.DNRdD("makeCacheItemList end")
+        Timber.d("makeCacheItemList end")
         return container
     }
 
     private suspend fun requestCyreBexCarState(isBackKeyRequest: Boolean): List<RelationInformationData>? {
-        zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState start ${isBackKeyRequest}")
+        Timber.d("requestCyreBexCarState start ${isBackKeyRequest}")
         // The request is sent before the current car is checked. Without a car, the response is
         // discarded and null is returned.
         val fetchCyreBexCarState = this.repository.fetchCyreBexCarState()
-        zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState remoteResponse ${fetchCyreBexCarState}")
+        Timber.d("requestCyreBexCarState remoteResponse ${fetchCyreBexCarState}")
         return this.repository.getCurrentCar()?.let { car ->
-            zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState car ${car}")
+            Timber.d("requestCyreBexCarState car ${car}")
             val dialogId = if (isBackKeyRequest)
                 "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK"
             else
                 "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR"
-            zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState dialogId ${dialogId}")
+            Timber.d("requestCyreBexCarState dialogId ${dialogId}")
             val carErrorHandler = ApiResponseHandlers.handleSpuiApiForCar("BB003", fetchCyreBexCarState, dialogId)
-            zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState response ${carErrorHandler}")
+            Timber.d("requestCyreBexCarState response ${carErrorHandler}")
             if (carErrorHandler is ApiResult.Success) {
                 if (fetchCyreBexCarState is SuccessResponse<*>) {
-                    zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState success ${fetchCyreBexCarState}")
+                    Timber.d("requestCyreBexCarState success ${fetchCyreBexCarState}")
                     val successResponse = fetchCyreBexCarState as SuccessResponse<*>
                     val apiResponse = (successResponse.body as FUNC335_ResponseCyreBexCarState).apiResponse
                     val result = apiResponse?.rmtService?.rmtCheck?.result
-                    zh.DNRdD_2.DNRdD.DNRdD("requestCyreBexCarState result2 ${result}")
+                    Timber.d("requestCyreBexCarState result2 ${result}")
                     // Both the code and the detail must match before the state is saved. The value
                     // returned is the cache re-read after saving, not the response body.
                     if ((result != null) && (result.code == "000") && (result.detail == "0000")) {
@@ -263,7 +267,7 @@ class CyreBexStateViewModel(
                 this.dialogEvent.postValue(carErrorHandler.payload)
                 return@let null
             } else if (carErrorHandler is ApiResult.Navigate) {
-                this.navigateEvent.postValue(Xh6X4.DNRdD_2(R.id.action_global_main))
+                this.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 return@let null
             } else if (carErrorHandler is ApiResult.ErrorMessage) {
                 this.dialogEvent.postValue(carErrorHandler.payload)
@@ -280,24 +284,24 @@ class CyreBexStateViewModel(
     }
 
     private suspend fun requestRemoteControlGetCarType(isBackKeyRequest: Boolean): List<RemoteControlGetCarTypeItemCache>? {
-        zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType start ${isBackKeyRequest}")
+        Timber.d("requestRemoteControlGetCarType start ${isBackKeyRequest}")
         val fetchRemoteControlGetCarType = this.repository.fetchRemoteControlGetCarType()
-        zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType remoteResponse ${fetchRemoteControlGetCarType}")
+        Timber.d("requestRemoteControlGetCarType remoteResponse ${fetchRemoteControlGetCarType}")
         val dialogId = if (isBackKeyRequest)
             "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK"
         else
             "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR"
-        zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType dialogId $dialogId")
+        Timber.d("requestRemoteControlGetCarType dialogId $dialogId")
         val carErrorHandler = ApiResponseHandlers.handleSpuiApiForCar("BB004", fetchRemoteControlGetCarType, dialogId)
-        zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType result $carErrorHandler")
+        Timber.d("requestRemoteControlGetCarType result $carErrorHandler")
         if (carErrorHandler is ApiResult.Success) {
             // A Success result without a SuccessResponse falls through to null without a dialog.
             if (fetchRemoteControlGetCarType is SuccessResponse<*>) {
-                zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType success $fetchRemoteControlGetCarType")
+                Timber.d("requestRemoteControlGetCarType success $fetchRemoteControlGetCarType")
                 val successResponse = fetchRemoteControlGetCarType as SuccessResponse<*>
                 val apiResponse = (successResponse.body as FUNC334_ResponseRemoteControlGetCarType).apiResponse
                 val result = apiResponse?.string?.result
-                zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType result2 $result")
+                Timber.d("requestRemoteControlGetCarType result2 $result")
                 // This needs both the top-level code and the nested result code. On success it
                 // returns the repository cache, not the body.
                 if (result != null && (successResponse.body as FUNC334_ResponseRemoteControlGetCarType).result.code == "000000" && result.code == "0") {
@@ -313,13 +317,13 @@ class CyreBexStateViewModel(
         } else if (carErrorHandler is ApiResult.ShowDialog) {
             this.dialogEvent.postValue(carErrorHandler.payload)
         } else if (carErrorHandler is ApiResult.Navigate) {
-            this.navigateEvent.postValue(Xh6X4.DNRdD_2(R.id.action_global_main))
+            this.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
         } else if (carErrorHandler is ApiResult.ErrorMessage) {
             this.dialogEvent.postValue(carErrorHandler.payload)
         } else if (carErrorHandler is ApiResult.Failure) {
             this.dialogEvent.postValue(carErrorHandler.payload)
         }
-        zh.DNRdD_2.DNRdD.DNRdD("requestRemoteControlGetCarType end")
+        Timber.d("requestRemoteControlGetCarType end")
         return null
     }
 
@@ -328,7 +332,7 @@ class CyreBexStateViewModel(
         cache: CyreBexRemoteCancelCache?
     ) {
         val dataList = relationInformationData.data
-        zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate dataList $dataList")
+        Timber.d("setDecisionOperationDate dataList $dataList")
         // The insertion order of this map follows the first entry of each group in the response.
         val hashMap = LinkedHashMap<String, String?>()
         val hashSet = HashSet<String?>()
@@ -346,9 +350,9 @@ class CyreBexStateViewModel(
                 arrayList.add(securityInformationData)
             }
         }
-        zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate distinct $arrayList")
+        Timber.d("setDecisionOperationDate distinct $arrayList")
         for (securityInformationData in arrayList) {
-            zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate data $securityInformationData")
+            Timber.d("setDecisionOperationDate data $securityInformationData")
             val type3 = securityInformationData.type
             val type4 = CyreBexStateItemFactory.TYPE.values().asList().lastOrNull {
                 it.code == type3
@@ -356,11 +360,11 @@ class CyreBexStateViewModel(
             if (type4 != null) {
                 val groupCode2 = type4.groupCode
                 if (groupCode2 != null) {
-                    zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate main $groupCode2")
+                    Timber.d("setDecisionOperationDate main $groupCode2")
                     val idData = CyreBexStateItemFactory.getStateItems().firstOrNull {
                         it.type == groupCode2 && it.data == securityInformationData.value
                     }
-                    zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate idData $idData")
+                    Timber.d("setDecisionOperationDate idData $idData")
                     // Without cancel info, every group in the map gets a null date.
                     val operationDateTime = if (cache != null) {
                         val cyreBexStateItem = idData
@@ -398,7 +402,7 @@ class CyreBexStateViewModel(
                     // key, and the last date written wins.
                     val safeType = idData?.type ?: ""
                     hashMap[safeType] = operationDateTime
-                    zh.DNRdD_2.DNRdD.DNRdD("setDecisionOperationDate type=$safeType date=$operationDateTime")
+                    Timber.d("setDecisionOperationDate type=$safeType date=$operationDateTime")
                 }
             }
         }
@@ -428,26 +432,26 @@ class CyreBexStateViewModel(
                     )
                 )
             this.checkDateText.postValue(formattedTime)
-        } catch (e: rh.YeCHt_2) {
-            zh.DNRdD_2.DNRdD.yHYNh(e)
+        } catch (e: DateTimeParseException) {
+            Timber.e(e)
             this.checkDateText.postValue(context.getString(R.string.md71_remote_confirmation_unknown_date))
         }
     }
 
     fun refreshCarStatus(isBackKeyRequest: Boolean): Job {
         return viewModelScope
-            .launch(wf.ugAG5_2.YeCHt) {
+            .launch(Dispatchers.IO) {
                 try {
-                    zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus start $isBackKeyRequest")
+                    Timber.d("refreshCarStatus start $isBackKeyRequest")
                     loading.postValue(true)
                     // This is launched on viewModelScope, not as a child of the outer coroutine.
                     // The returned Job can finish or be cancelled without waiting for it, and it
                     // runs alongside the requests below.
-                    viewModelScope.launch(wf.ugAG5_2.YeCHt) {
+                    viewModelScope.launch(Dispatchers.IO) {
                         RefreshCacheDataLambda(this@CyreBexStateViewModel)
                     }
                     repository.getCurrentCar()?.let { car ->
-                        zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus car $car")
+                        Timber.d("refreshCarStatus car $car")
                         // Before the first refresh has finished, initFlag is false, so this passes
                         // true and any error dialog uses the back-key id. Afterwards it passes
                         // false. If the saved flag is null, the negated isBackKeyRequest is used
@@ -464,14 +468,14 @@ class CyreBexStateViewModel(
                             if (securityControlItemCache == null || securityControlItemCache.isEmpty()) {
                                 securityControlItemCache = requestRemoteControlGetCarType(false)
                             }
-                            zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus remoteCacheData $securityControlItemCache")
+                            Timber.d("refreshCarStatus remoteCacheData $securityControlItemCache")
                             val mu71_RemoteSecurity = securityControlItemCache?.filter { it.category == "RMTCTRL_ITEM" }
                             val mu71_RemoteOption = securityControlItemCache?.filter { it.category == "SERVICE" }
                             // Only a "DL_ITEM" named "backdoor" with a value of exactly "1" turns
                             // the flag on. A missing item or a null value gives false.
                             var backDoor = securityControlItemCache?.firstOrNull { it.category == "DL_ITEM" && it.name == "backdoor" }?.value?.equals("1")
                             if (backDoor == null) backDoor = false
-                            zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus backdoor $backDoor")
+                            Timber.d("refreshCarStatus backdoor $backDoor")
                             backDoorFlag.postValue(backDoor)
                             var responseCancelInfo: CyreBexRemoteCancelCache? = null
                             // The nullable equals gives false for a missing RmtCtrl entry or a
@@ -486,12 +490,12 @@ class CyreBexStateViewModel(
                                 requestRemoteCancelInfo()
                                 responseCancelInfo = repository.getRemoteCancelInfo(car.serviceName, car.relationId)
                             }
-                            zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus responseCancelInfo $responseCancelInfo")
+                            Timber.d("refreshCarStatus responseCancelInfo $responseCancelInfo")
                             // Only the "carstate" block is used. If it is absent, or the control
                             // list is null, nothing is posted and the list keeps its previous
                             // value.
                             val informationList = apiResponse?.firstOrNull { it.information.informationType == "carstate" }
-                            zh.DNRdD_2.DNRdD.DNRdD("refreshCarStatus informationList $informationList")
+                            Timber.d("refreshCarStatus informationList $informationList")
                             if (informationList != null && informationList.data != null && mu71_RemoteSecurity != null) {
                                 setDecisionOperationDate(informationList, responseCancelInfo)
                                 decisionDateText.postValue(informationList.information.type)
@@ -512,7 +516,7 @@ class CyreBexStateViewModel(
                         }
                     }
                 } catch (e: Throwable) {
-                    zh.DNRdD_2.DNRdD.fpufA("refreshCarStatus error $e")
+                    Timber.e("refreshCarStatus error $e")
                 } finally {
                     // The flag is set after every run, whether it succeeded or failed. From then
                     // on, car-state errors use the normal dialog id.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import Xh6X4.PEwHJ_2;
 
 import hashing.HashCombiner;
 
@@ -78,7 +77,7 @@ public final class CyreBexWarningDirections implements NavDirections {
         int hashCode = this.data.hashCode() * 31;
         int remotePriorityHash = HashCombiner.combineHash(this.remotePriority, hashCode, 31);
         int cancelProprietyHash = HashCombiner.combineHash(this.cancelPropriety, remotePriorityHash, 31);
-        int refreshDateHash = PEwHJ_2.DNRdD(this.refreshDate, cancelProprietyHash, 31);
+        int refreshDateHash = (cancelProprietyHash + this.refreshDate.hashCode()) * 31;
         String decisionOperationDate = this.decisionOperationDate;
         int decisionOperationDateHash = (refreshDateHash + (decisionOperationDate == null ? 0 : decisionOperationDate.hashCode())) * 31;
         int combineHash = HashCombiner.combineHash(this.backDoorFlag, decisionOperationDateHash, 31);

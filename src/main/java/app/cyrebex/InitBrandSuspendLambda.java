@@ -1,14 +1,14 @@
 package app.cyrebex;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.DebugMetadata;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutines.eventloop.CoroutineScope;
-import app.cast.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import app.functions.Function2;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -10,9 +10,11 @@ import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import qd.QQJcD_2;
 
-import zh.AppLogger;
+import logging.AppLogger;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two fragment callbacks. Each instance must be built with the kind that matches
@@ -31,8 +33,8 @@ public final class JalriTixEventConsumer implements Observer {
             case 0:
                 MonthlyListFragment monthlyListFragment = this.fragment;
                 LocalDate date = (LocalDate) obj;
-                QQJcD_2<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
-                bfaE2.JJQbJ_2.Ki83Q(monthlyListFragment, "this$0");
+                KProperty<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(monthlyListFragment, "this$0");
                 AppLogger.Logger logger = AppLogger.logger;
                 logger.log(DateConcat.concat("clickListEvent date ", date));
                 // Any exception from storing the date or posting navigation is logged and
@@ -42,7 +44,7 @@ public final class JalriTixEventConsumer implements Observer {
                     // The date is stored before navigation is posted; if storing throws, no
                     // navigation event is sent.
                     monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.QQJcD(date);
-                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.QQJcD(new Xh6X4.DNRdD_2(R.ViewIds.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
+                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.QQJcD(new ActionOnlyNavDirections(R.ViewIds.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
                     return;
                 } catch (Exception e) {
                     logger.logError(e);
@@ -51,8 +53,8 @@ public final class JalriTixEventConsumer implements Observer {
             default:
                 MonthlyListFragment monthlyListFragment2 = this.fragment;
                 JalriTixVisibleFlags jalriTixVisibleFlags = (JalriTixVisibleFlags) obj;
-                QQJcD_2<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
-                bfaE2.JJQbJ_2.Ki83Q(monthlyListFragment2, "this$0");
+                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(monthlyListFragment2, "this$0");
                 AppLogger.Logger logger2 = AppLogger.logger;
                 logger2.log("change jalriTixDataVisibleFlag event : " + jalriTixVisibleFlags);
                 MonthlyListViewModel replyViewModel = monthlyListFragment2.getReplyViewModel();

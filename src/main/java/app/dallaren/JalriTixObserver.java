@@ -7,9 +7,10 @@ import app.base2.ListConcat;
 import java.time.LocalDate;
 import java.util.List;
 
-import qd.QQJcD_2;
 
-import zh.AppLogger;
+import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two fragment callbacks; kind must match the observed data, because onChanged
@@ -26,8 +27,8 @@ public final class JalriTixObserver implements Observer {
             case 0:
                 MonthlyListFragment monthlyListFragment = this.fragment;
                 List list = (List) obj;
-                QQJcD_2<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
-                bfaE2.JJQbJ_2.Ki83Q(monthlyListFragment, "this$0");
+                KProperty<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(monthlyListFragment, "this$0");
                 LocalDate value = monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.fpufA();
                 // Nothing reloads until both the observed list and the adapter's date are
                 // non-null.
@@ -47,8 +48,8 @@ public final class JalriTixObserver implements Observer {
             default:
                 MonthlyListFragment monthlyListFragment2 = this.fragment;
                 List list2 = (List) obj;
-                QQJcD_2<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
-                bfaE2.JJQbJ_2.Ki83Q(monthlyListFragment2, "this$0");
+                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(monthlyListFragment2, "this$0");
                 // The flag list itself is only logged; a null list still triggers the refresh
                 // below.
                 AppLogger.logger.log(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list2));

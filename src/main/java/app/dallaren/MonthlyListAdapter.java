@@ -12,7 +12,7 @@ import app.di.BrandResources;
 
 import app.carlog.CarLogData;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.IndexedKeys;
 

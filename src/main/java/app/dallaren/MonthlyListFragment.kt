@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.base2.BaseFragment
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
-import app.logger.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu0810MonthlyListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue

@@ -7,7 +7,7 @@ import app.base2.ListConcat;
 
 import app.carlog.CarLogData;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.IndexedKeys;
 

@@ -10,9 +10,9 @@ import app.data.JalriTixDayCache;
 
 import app.carlog.CarLogData;
 
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,11 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import lf.TCSsy_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -37,6 +35,9 @@ import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the daily car-log entries for a date range and exposes them through displayDailyList.
@@ -80,7 +81,7 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
      */
     public final Job loadDayCache(LocalDate startDate, LocalDate endDate) {
         Job launch$default;
-        launch$default = TCSsy_2.JGgdZ(UiHelper.getViewModelScope(this), ugAG5_2.YeCHt, new DayCacheLoadContinuation(startDate, endDate, this, null), 2);
+        launch$default = BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DayCacheLoadContinuation(startDate, endDate, this, null));
         return launch$default;
     }
 
@@ -108,10 +109,10 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
                 // value.
                 if (list != null && !list.isEmpty()) {
                     final MonthlyListViewModel monthlyListViewModel = this.viewModel;
-                    TCSsy_2.JGgdZ(UiHelper.getViewModelScope(monthlyListViewModel), ugAG5_2.YeCHt, new SetDailyListContinuation(monthlyListViewModel, list, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(monthlyListViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetDailyListContinuation(monthlyListViewModel, list, null));
                 } else {
                     AppLogger.logger.debug("getJalriTixDayCache displayDailyList no data");
-                    this.viewModel.displayDailyList.QQJcD(new ArrayList<>());
+                    this.viewModel.displayDailyList.postValue(new ArrayList<>());
                 }
             } catch (Exception e) {
                 // Failures are only logged, and displayDailyList keeps its previous value.

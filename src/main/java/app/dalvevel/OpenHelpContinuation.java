@@ -1,14 +1,14 @@
 package app.dalvevel;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helpurl.HelpUrlData;
 
@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Looks up the drive diagnosis help link, then either navigates to it or shows the error dialog.

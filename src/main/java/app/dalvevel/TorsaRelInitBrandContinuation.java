@@ -4,19 +4,19 @@ import app.di.BrandResources;
 
 import app.data.CurrentSelectedCar;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the shared brand from the car currently selected in the repository. It

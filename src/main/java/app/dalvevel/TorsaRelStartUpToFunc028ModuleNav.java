@@ -2,13 +2,13 @@ package app.dalvevel;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the func028 module destination carrying a url, a path list and a title. The

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 

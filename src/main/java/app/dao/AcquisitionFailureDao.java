@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.TopDisplayFailure;
-import app.util.CursorUtil;
-import app.util.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class AcquisitionFailureDao extends BaseAcquisitionFailureDao {
 
     @Override
     public final void deleteByKeys(String serviceName, String relationId, String apiCode) {
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         // The statement is acquired before binding and released in finally, so it is returned even
         // when the delete throws.
-        SqliteStatement statement = deleteQuery.acquire();
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         // Placeholders 1 to 3 follow the WHERE order serviceName, relationId, apiCode. A null
         // binds SQL NULL, and "= NULL" is never true, so a null key deletes nothing.
         if (serviceName == null) {
@@ -48,51 +48,51 @@ public final class AcquisitionFailureDao extends BaseAcquisitionFailureDao {
         } else {
             statement.bindString(3, apiCode);
         }
-        database.JJQbJ();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // This line is reached only if the update returned normally. GQYmJ below runs either
             // way.
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
             deleteQuery.release(statement);
         }
     }
 
     @Override
     public final void insertItem(TopDisplayFailure f) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(f);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        database.YeCHt();
-        SqliteStatement statement = deleteAllQuery.acquire();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteAllQuery.acquire();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
             deleteAllQuery.release(statement);
         }
     }
 
     @Override
     public final LiveData<List<TopDisplayFailure>> observeAll() {
-        final RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA391_TopDisplayDataAcquisitionFailurePerCar", 0);
-        return database.yHYNh.JJQbJ(new String[]{"DATA391_TopDisplayDataAcquisitionFailurePerCar"}, new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA391_TopDisplayDataAcquisitionFailurePerCar", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"DATA391_TopDisplayDataAcquisitionFailurePerCar"}, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DbUtil.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 List<TopDisplayFailure> list;
                 try {
                     // Indexes are looked up by name, so the mapping does not depend on the column

@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * This statement has no placeholders. It removes every row of the failure table, so nothing is
  * bound.
  */
-public final class AcquisitionFailureDeleteAllQuery extends SharedSqlStatement {
+public final class AcquisitionFailureDeleteAllQuery extends SharedSQLiteStatement {
     public AcquisitionFailureDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Bind three placeholders in the order serviceName, relationId, apiCode. A row is deleted only
  * when all three are equal.
  */
-public final class AcquisitionFailureDeleteQuery extends SharedSqlStatement {
+public final class AcquisitionFailureDeleteQuery extends SharedSQLiteStatement {
     public AcquisitionFailureDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.TopDisplayFailure;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a TopDisplayFailure to the three placeholders of createQuery in column order. A null field
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
  */
 public final class AcquisitionFailureInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         TopDisplayFailure value = (TopDisplayFailure) o;
         if (value.serviceName == null) {
             supportSQLiteStatement.bindNull(1);

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -27,16 +31,16 @@ public final class AddCarFlagDao extends ListReplaceDao {
 
   @Override
   public void clear() {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before JJQbJ and handed back through fpufA in finally, after GQYmJ,
     // even if US7sg throws.
-    final D46BW.ZiS88_2 _stmt = __preparedStmtOfClear.DNRdD();
-    __db.JJQbJ();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.DNRdD();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       __preparedStmtOfClear.fpufA(_stmt);
     }
   }
@@ -44,40 +48,40 @@ public final class AddCarFlagDao extends ListReplaceDao {
   // Clears the table and inserts the list within one transaction
   @Override
   public void replaceAll(final List<AddCarFlag> list) {
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       // clear must run before insert, so an empty list leaves the table empty. jikn8 is skipped if
       // either call throws.
       clear();
       // If two entries clash on a key, the later one stays.
       insert(list);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<AddCarFlag> list) {
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAddCarFlag.JGgdZ(list);
-      __db.jikn8();
+      __insertionAdapterOfAddCarFlag.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<AddCarFlag> getAll() {
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA382_AddCarFlagList", 0);
-    __db.YeCHt();
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA382_AddCarFlagList", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
-      final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfAuthorityType = yLJjs.YeCHt_2.YeCHt(_cursor, "authorityType");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfAuthorityType = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityType");
       // Zero rows give an empty list, never null.
       final List<AddCarFlag> _result = new ArrayList<AddCarFlag>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -105,7 +109,7 @@ public final class AddCarFlagDao extends ListReplaceDao {
       return _result;
     } finally {
       _cursor.close();
-      query.JVmFz();
+      query.release();
     }
   }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.data.AnniversaryManagementInfo;
 import converters.LocalDateConverter;
 import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import room.InsertionAdapter;
-import app.brand.resources.RoomSqlQuery;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes DATA514_AnniversaryManagementInfo; dates are stored as text, flags as 0 or 1.
@@ -40,7 +40,7 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, Object o) {
+      public void bind(SupportSQLiteStatement statement, Object o) {
         final AnniversaryManagementInfo entity = (AnniversaryManagementInfo) o;
         int _argIndex = 1;
         if (entity.serviceName == null) {
@@ -95,24 +95,24 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
 
   @Override
   public void insert(AnniversaryManagementInfo... entities) {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // GQYmJ in finally runs even when the insert throws; jikn8 runs only after all entities were
     // written.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfAnniversaryManagementInfo.insert(entities);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(String serviceName, String relationId, int anniversaryType, String count) {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // Bind order must match AnniversaryUpdateFlagQuery: flag, serviceName, relationId,
     // anniversaryType, count.
-    final SqliteStatement _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     // The new displayedFlag is always 1, so this call can set the flag but never clear it.
     _stmt.bindLong(_argIndex, 1);
@@ -133,22 +133,22 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
     _stmt.bindLong(_argIndex, anniversaryType);
     _argIndex = 5;
     _stmt.bindString(_argIndex, count);
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       __preparedStmtOfUpdate.release(_stmt);
     }
   }
 
   @Override
   public void deleteByKey(String serviceName, String relationId) {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // Acquired before JJQbJ and released after GQYmJ in finally, so the shared statement is handed
     // back even if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (serviceName == null) {
       _stmt.bindNull(_argIndex);
@@ -165,12 +165,12 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
     // anniversaryType is fixed at 5, so only rows of that type are deleted for the key; other
     // types stay.
     _stmt.bindLong(_argIndex, 5);
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
@@ -179,7 +179,7 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
   public List<AnniversaryManagementInfo> getRecords(String serviceName, String relationId) {
     // Lowest priority value first; rows with equal priority come in no guaranteed order.
     final String _sql = "SELECT * FROM DATA514_AnniversaryManagementInfo WHERE serviceName = ? AND relationId = ? ORDER BY priority ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (serviceName == null) {
       _statement.bindNull(_argIndex);
@@ -192,8 +192,8 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
     } else {
       _statement.bindString(_argIndex, relationId);
     }
-    __db.YeCHt();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
       final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class AnniversaryDeleteQuery extends SharedSqlStatement {
+public final class AnniversaryDeleteQuery extends SharedSQLiteStatement {
   public AnniversaryDeleteQuery(RoomDatabase database) {
     super(database);
   }

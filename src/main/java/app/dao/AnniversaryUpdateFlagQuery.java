@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class AnniversaryUpdateFlagQuery extends SharedSqlStatement {
+public final class AnniversaryUpdateFlagQuery extends SharedSQLiteStatement {
   public AnniversaryUpdateFlagQuery(RoomDatabase database) {
     super(database);
   }

@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * No WHERE clause, so running it removes every failure record.
  */
-public final class ApiCodeDeleteAll extends SharedSqlStatement {
+public final class ApiCodeDeleteAll extends SharedSQLiteStatement {
     public ApiCodeDeleteAll(RoomDatabase database) {
         super(database);
     }

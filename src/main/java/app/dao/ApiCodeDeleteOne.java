@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes only rows whose apiCode equals the bound value. A NULL value matches no row.
  */
-public final class ApiCodeDeleteOne extends SharedSqlStatement {
+public final class ApiCodeDeleteOne extends SharedSQLiteStatement {
     public ApiCodeDeleteOne(RoomDatabase database) {
         super(database);
     }

@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.data.TopDisplayFailurePerUser;
-import app.brand.resources.RoomSqlQuery;
-import app.util.CursorUtil;
-import app.util.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the failure table keyed by API code. Each write runs in its own transaction, with
@@ -29,7 +29,7 @@ public final class ApiCodeFailureDao extends ApiCodeDao {
     public final void deleteByApiCode(String apiCode) {
         this.database.assertNotSuspendingTransaction();
         // The statement is released in finally, after endTransaction, even if the delete throws.
-        SqliteStatement aStmt = this.deleteOne.acquire();
+        SupportSQLiteStatement aStmt = this.deleteOne.acquire();
         aStmt.bindString(1, apiCode);
         this.database.beginTransaction();
         try {
@@ -58,7 +58,7 @@ public final class ApiCodeFailureDao extends ApiCodeDao {
     @Override
     public final void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement aStmt = this.deleteAll.acquire();
+        SupportSQLiteStatement aStmt = this.deleteAll.acquire();
         this.database.beginTransaction();
         try {
             aStmt.executeUpdateDelete();
@@ -74,13 +74,13 @@ public final class ApiCodeFailureDao extends ApiCodeDao {
     public final LiveData<List<TopDisplayFailurePerUser>> observeAll() {
         // A single query object serves every re-run of call(). It is released in finalize, not
         // after each run, because the LiveData can query again whenever the table changes.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM DATA390_TopDisplayDataAcquisitionFailurePerUser", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA390_TopDisplayDataAcquisitionFailurePerUser", 0);
         // Changes to the tables named here trigger a re-run, so this list must match the table in
         // the SELECT.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"DATA390_TopDisplayDataAcquisitionFailurePerUser"}, new Callable() {
             @Override
             public ArrayList call() {
-                Cursor _cursor = DbUtil.query(ApiCodeFailureDao.this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(ApiCodeFailureDao.this.database, _statement, false);
                 try {
                     int _cursorIndexOfApiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "apiCode");
                     // The list is sized from the row count. An empty table gives an empty list,

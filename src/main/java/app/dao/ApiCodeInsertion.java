@@ -3,12 +3,12 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.TopDisplayFailurePerUser;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ApiCodeInsertion extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object data) {
+    public final void bind(SupportSQLiteStatement statement, Object data) {
         // A null code is bound as NULL, and the row is still written.
         String apiCode = ((TopDisplayFailurePerUser) data).apiCode;
         if (apiCode == null) {

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.data.AppState;
 import app.dbutil.CursorColumns;
 import app.dbutil.DbQueries;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -28,8 +28,8 @@ public final class AppStateDao extends AppDatabase2 {
     public final AppState getStatusDao() {
         final String _sql = "SELECT * FROM AppState WHERE id = 0";
         // No placeholders; the id is fixed in the SQL text.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-        __db.YeCHt();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
         try {
             final int _cursorIndexOfStateId = CursorColumns.indexOf(_cursor, "id");
@@ -53,13 +53,13 @@ public final class AppStateDao extends AppDatabase2 {
 
     @Override
     public final void insert(final AppState... appState) {
-        __db.YeCHt();
-        __db.JJQbJ();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfAppState.insertAll(appState);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.AppState;
 import app.persistence.InsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes AppState with INSERT OR REPLACE, so storing id 0 again overwrites the row that
@@ -21,7 +21,7 @@ public final class AppStateInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement db, Object o) {
+    public final void bind(SupportSQLiteStatement db, Object o) {
         AppState entity = (AppState) o;
         db.bindLong(1, entity.stateId);
         db.bindLong(2, entity.lastActiveTime);

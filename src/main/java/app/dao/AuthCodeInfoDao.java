@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -33,41 +37,41 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
 
     @Override
     public void insertAuthCodes(AuthCodeInfo... authCodeInfos) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.JVmFz(authCodeInfos);
-            database.jikn8();
+            insertAdapter.insert(authCodeInfos);
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByServiceAndRelation(String groupName, String relationId) {
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         // The statement comes from deleteAdapter and is handed back with fpufA in finally, so it
         // is returned even when the delete throws.
-        D46BW.ZiS88_2 stmt = deleteAdapter.DNRdD();
+        SupportSQLiteStatement stmt = deleteAdapter.acquire();
         // Null arguments go through hBDYE instead of FuRDY. In SQL, "groupName = ?" is never true
         // for a NULL binding, so a null key deletes nothing.
         if (groupName == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, groupName);
+            stmt.bindString(1, groupName);
         }
         if (relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, relationId);
+            stmt.bindString(2, relationId);
         }
-        database.JJQbJ();
+        database.beginTransaction();
         try {
-            stmt.US7sg();
-            database.jikn8();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
-            deleteAdapter.fpufA(stmt);
+            database.endTransaction();
+            deleteAdapter.release(stmt);
         }
     }
 
@@ -75,32 +79,32 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
     public AuthCodeInfo findOne(String groupName, String relationId) {
         // The 2 is the placeholder count. Bind index 1 is groupName and index 2 is relationId,
         // following their order in the SQL.
-        UPnQd.SP673_2 statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA213_AuthCodeInfo WHERE groupName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA213_AuthCodeInfo WHERE groupName = ? AND relationId = ?", 2);
         // The same NULL rule applies here: a null groupName or relationId matches no row, and the
         // method returns null.
         if (groupName == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, groupName);
+            statement.bindString(1, groupName);
         }
         if (relationId == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, relationId);
+            statement.bindString(2, relationId);
         }
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         boolean maybeCopy = false;
         AuthCodeInfo info = null;
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(roomDatabase, statement, maybeCopy);
+        Cursor cursor = DBUtil.query(roomDatabase, statement, maybeCopy);
         try {
             // Column positions are looked up by name once, before any row is read, so the table's
             // column order does not matter.
-            int index = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int index2 = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int index3 = yLJjs.YeCHt_2.YeCHt(cursor, "authCode");
-            int index4 = yLJjs.YeCHt_2.YeCHt(cursor, "authCodeExpirationDate");
-            int index5 = yLJjs.YeCHt_2.YeCHt(cursor, "tokenType");
+            int index = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "authCode");
+            int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "authCodeExpirationDate");
+            int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
             // Only the first matching row is used. With no match, info stays null.
             if (cursor.moveToFirst()) {
                 String string;
@@ -141,24 +145,24 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
             // The cursor is closed and JVmFz is called on the statement in finally, whether or not
             // reading throws.
             cursor.close();
-            statement.JVmFz();
+            statement.release();
         }
         return info;
     }
 
     @Override
     public List<AuthCodeInfo> getAll() {
-        UPnQd.SP673_2 roomSqlQuery = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA213_AuthCodeInfo", 0);
-        database.YeCHt();
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM DATA213_AuthCodeInfo", 0);
+        database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = database;
         boolean maybeCopy = false;
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(roomDatabase, roomSqlQuery, maybeCopy);
+        Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, maybeCopy);
         try {
-            int index = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int index2 = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int index3 = yLJjs.YeCHt_2.YeCHt(cursor, "authCode");
-            int index4 = yLJjs.YeCHt_2.YeCHt(cursor, "authCodeExpirationDate");
-            int index5 = yLJjs.YeCHt_2.YeCHt(cursor, "tokenType");
+            int index = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "authCode");
+            int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "authCodeExpirationDate");
+            int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
             // The list is sized to the row count. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -199,18 +203,18 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
             return arrayList;
         } finally {
             cursor.close();
-            roomSqlQuery.JVmFz();
+            roomSqlQuery.release();
         }
     }
 
     @Override
     public LiveData<List<AuthCodeInfo>> getAllLiveData() {
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA213_AuthCodeInfo", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA213_AuthCodeInfo", 0);
         // _statement is shared by every run of call(), so it is released only in finalize, never
         // after one query.
-        return database.yHYNh.JJQbJ(new String[]{"DATA213_AuthCodeInfo"}, new Callable<List<AuthCodeInfo>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"DATA213_AuthCodeInfo"}, new Callable<List<AuthCodeInfo>>() {
             public List<AuthCodeInfo> call() {
-                Cursor cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+                Cursor cursor = DBUtil.query(database, _statement, false);
 
                 try {
                     String string;
@@ -219,11 +223,11 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
                     String string4;
                     String string5;
 
-                    int index = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-                    int index2 = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-                    int index3 = yLJjs.YeCHt_2.YeCHt(cursor, "authCode");
-                    int index4 = yLJjs.YeCHt_2.YeCHt(cursor, "authCodeExpirationDate");
-                    int index5 = yLJjs.YeCHt_2.YeCHt(cursor, "tokenType");
+                    int index = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+                    int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+                    int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "authCode");
+                    int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "authCodeExpirationDate");
+                    int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
                     // Unlike getAll, nothing here releases the statement, because call() may run
                     // again with it.
                     ArrayList<AuthCodeInfo> list = new ArrayList<>(cursor.getCount());
@@ -264,7 +268,7 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
             }
 
             protected void finalize() {
-                _statement.JVmFz();
+                _statement.release();
             }
         });
     }

@@ -13,11 +13,13 @@ import app.data.CarRecord;
 import app.data.LicenseInfo3;
 import app.data.SpPassportInfo;
 import app.memory.MessageFormatter;
-import app.log.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.LicenseInfo;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AuthUserCacheDao {
 
@@ -78,7 +80,7 @@ public abstract class AuthUserCacheDao {
                 }
             } else {
                 // A car with a null license list is still kept, paired with this list.
-                licenseInfoList = collections.R4aCb_2.GQYmJ;
+                licenseInfoList = EmptyList.INSTANCE;
             }
             carInfoWithLicenseInfoList.add(new CarInfoWithLicenseInfo(carInfo2, licenseInfoList));
         }
@@ -98,7 +100,7 @@ public abstract class AuthUserCacheDao {
         Iterator<CarInfoWithLicenseInfo> it = carInfoWithLicenseInfoList.iterator();
         while (it.hasNext()) {
             // Collects every car's licenses into one list, so insertLicenses runs only once.
-            collections.VxeNP_2.k7Kdk(allLicenseInfoList, it.next().licenseInfos);
+            CollectionsKt.addAll(allLicenseInfoList, it.next().licenseInfos);
         }
         insertLicenses(allLicenseInfoList);
 

@@ -22,13 +22,13 @@ public final class AuthenticatedFlagDao extends SingleRecordDao {
      */
     @Override
     public void insert(final UserAuthenticatedFlag flag) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.ZiS88(flag);
-            this.database.jikn8();
+            this.insertionAdapter.insert(flag);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.Before18PhvFlag;
-import app.util.CursorUtil;
-import app.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,13 +20,13 @@ public final class Before18FlagDao extends BaseBefore18FlagDao {
      */
     @Override
     public final void insertReport(Before18PhvFlag flag) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(flag);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
@@ -42,7 +42,7 @@ public final class Before18FlagDao extends BaseBefore18FlagDao {
      */
     @Override
     public final Before18PhvFlag findReport(String serviceName, String relationId) {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA573_Before18PhvFlag WHERE serviceName = ? AND relationId = ?",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA573_Before18PhvFlag WHERE serviceName = ? AND relationId = ?",
                 2);
         if (serviceName == null) {
             query.bindNull(1);
@@ -54,9 +54,9 @@ public final class Before18FlagDao extends BaseBefore18FlagDao {
         } else {
             query.bindString(2, relationId);
         }
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         Before18PhvFlag result = null;
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
             int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.Before18PhvFlag;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the two key strings, with null stored as SQL NULL, followed by the flag, in createQuery
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
  */
 public final class Before18FlagInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         Before18PhvFlag value = (Before18PhvFlag) o;
         if (value.serviceName == null) {
             supportSQLiteStatement.bindNull(1);

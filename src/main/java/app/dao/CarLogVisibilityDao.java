@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -41,14 +44,14 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
    */
   @Override
   public void insert(final JalriTixVisibleFlags flags) {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // Insert the entity inside one transaction
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfJalriTixVisibleFlags.ZiS88(flags);
-      __db.jikn8();
+      __insertionAdapterOfJalriTixVisibleFlags.insert(flags);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -57,19 +60,19 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
    */
   @Override
   public LiveData<List<JalriTixVisibleFlags>> getAllLive() {
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA515_JalriTixDataVisibleFlag", 0);
-    return __db.yHYNh.JJQbJ(new String[]{"DATA515_JalriTixDataVisibleFlag"}, new Callable<List<JalriTixVisibleFlags>>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA515_JalriTixDataVisibleFlag", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DATA515_JalriTixDataVisibleFlag"}, new Callable<List<JalriTixVisibleFlags>>() {
       @Override
       public final List<JalriTixVisibleFlags> call() {
-        final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           // Indexes are looked up by name, so the column order of the table does not matter.
-          final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-          final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-          final int _cursorIndexOfDistanceVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "distanceVisible");
-          final int _cursorIndexOfDurationVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "durationVisible");
-          final int _cursorIndexOfAverageFuelCostVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCostVisible");
-          final int _cursorIndexOfAverageSpeedVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "averageSpeedVisible");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+          final int _cursorIndexOfDistanceVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceVisible");
+          final int _cursorIndexOfDurationVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "durationVisible");
+          final int _cursorIndexOfAverageFuelCostVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCostVisible");
+          final int _cursorIndexOfAverageSpeedVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSpeedVisible");
           // Zero rows give an empty list, never null.
           final List<JalriTixVisibleFlags> _result = new ArrayList<JalriTixVisibleFlags>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -114,7 +117,7 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
       // The query is shared by every run of the callable, so it is released only here
       @Override
       public final void finalize() {
-        query.JVmFz();
+        query.release();
       }
     });
   }
@@ -125,28 +128,28 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
    */
   @Override
   public JalriTixVisibleFlags get(final String string, final String string2) {
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA515_JalriTixDataVisibleFlag WHERE relationId = ? AND serviceName = ?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA515_JalriTixDataVisibleFlag WHERE relationId = ? AND serviceName = ?", 2);
     int _argIndex = 1;
     if (string2 == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string2);
+      query.bindString(_argIndex, string2);
     }
     _argIndex = 2;
     if (string == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string);
+      query.bindString(_argIndex, string);
     }
-    __db.YeCHt();
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
-      final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfDistanceVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "distanceVisible");
-      final int _cursorIndexOfDurationVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "durationVisible");
-      final int _cursorIndexOfAverageFuelCostVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCostVisible");
-      final int _cursorIndexOfAverageSpeedVisible = yLJjs.YeCHt_2.YeCHt(_cursor, "averageSpeedVisible");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfDistanceVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceVisible");
+      final int _cursorIndexOfDurationVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "durationVisible");
+      final int _cursorIndexOfAverageFuelCostVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCostVisible");
+      final int _cursorIndexOfAverageSpeedVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSpeedVisible");
       final JalriTixVisibleFlags _result;
       // Only the first row is read, and no match returns null.
       if(_cursor.moveToFirst()) {
@@ -186,7 +189,7 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
     } finally {
       // The cursor is closed before the query is released, also when an exception is thrown.
       _cursor.close();
-      query.JVmFz();
+      query.release();
     }
   }
 }

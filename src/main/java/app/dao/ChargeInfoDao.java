@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -26,7 +29,7 @@ public final class ChargeInfoDao extends ChargeInfoDao2 {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfChargeInfo.JVmFz(array);
+            this.__insertionAdapterOfChargeInfo.insert(array);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -38,38 +41,38 @@ public final class ChargeInfoDao extends ChargeInfoDao2 {
         DATA580_Econnect18GetVehicleDataResChargeInfo2 chargeinfo;
         // Here the bind order matches the signature: serviceName is index 1 and relationId is
         // index 2.
-        UPnQd.SP673_2 acquire = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA580_Econnect18GetVehicleDataResChargeInfo2 WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA580_Econnect18GetVehicleDataResChargeInfo2 WHERE serviceName = ? AND relationId = ?", 2);
         if (serviceName == null) {
-            acquire.hBDYE(1);
+            acquire.bindNull(1);
         } else {
-            acquire.FuRDY(1, serviceName);
+            acquire.bindString(1, serviceName);
         }
         if (relationId == null) {
-            acquire.hBDYE(2);
+            acquire.bindNull(2);
         } else {
-            acquire.FuRDY(2, relationId);
+            acquire.bindString(2, relationId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = yLJjs.JJQbJ_2.YeCHt(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             // Despite its name, this holds the serviceName column index.
-            int columnIndexOrThrow = yLJjs.YeCHt_2.YeCHt(query, "serviceName");
-            int columnIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(query, "relationId");
-            int columnIndexOfPlugStatus = yLJjs.YeCHt_2.YeCHt(query, "plugStatus");
-            int columnIndexOfPlugInInformationDisplayData08 = yLJjs.YeCHt_2.YeCHt(query, "plugInInformationDisplayData08");
-            int columnIndexOfChargeSettingError = yLJjs.YeCHt_2.YeCHt(query, "chargeSettingError");
-            int columnIndexOfChargeSettingStatus = yLJjs.YeCHt_2.YeCHt(query, "chargeSettingStatus");
-            int columnIndexOfChargeSettingType = yLJjs.YeCHt_2.YeCHt(query, "chargeSettingType");
-            int columnIndexOfChargeWeekdaySelect = yLJjs.YeCHt_2.YeCHt(query, "chargeWeekdaySelect");
-            int columnIndexOfChargeStartTime = yLJjs.YeCHt_2.YeCHt(query, "chargeStartTime");
-            int columnIndexOfChargeFinishTime = yLJjs.YeCHt_2.YeCHt(query, "chargeFinishTime");
-            int columnIndexOfConnectorLockState = yLJjs.YeCHt_2.YeCHt(query, "connectorLockState");
-            int columnIndexOfGasolinePowerSupplyRemainingTime = yLJjs.YeCHt_2.YeCHt(query, "gasolinePowerSupplyRemainingTime");
-            int columnIndexOfBatteryPowerSupplyRemainingTime = yLJjs.YeCHt_2.YeCHt(query, "batteryPowerSupplyRemainingTime");
-            int columnIndexOfFuelGageIndicationSignal = yLJjs.YeCHt_2.YeCHt(query, "fuelGageIndicationSignal");
-            int columnIndexOfFuelGageStateSignal = yLJjs.YeCHt_2.YeCHt(query, "fuelGageStateSignal");
-            int columnIndexOfPlugInEVDistanceSubtractionRate = yLJjs.YeCHt_2.YeCHt(query, "plugInEVDistanceSubtractionRate");
-            int columnIndexOfDateTime = yLJjs.YeCHt_2.YeCHt(query, "dateTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+            int columnIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+            int columnIndexOfPlugStatus = CursorUtil.getColumnIndexOrThrow(query, "plugStatus");
+            int columnIndexOfPlugInInformationDisplayData08 = CursorUtil.getColumnIndexOrThrow(query, "plugInInformationDisplayData08");
+            int columnIndexOfChargeSettingError = CursorUtil.getColumnIndexOrThrow(query, "chargeSettingError");
+            int columnIndexOfChargeSettingStatus = CursorUtil.getColumnIndexOrThrow(query, "chargeSettingStatus");
+            int columnIndexOfChargeSettingType = CursorUtil.getColumnIndexOrThrow(query, "chargeSettingType");
+            int columnIndexOfChargeWeekdaySelect = CursorUtil.getColumnIndexOrThrow(query, "chargeWeekdaySelect");
+            int columnIndexOfChargeStartTime = CursorUtil.getColumnIndexOrThrow(query, "chargeStartTime");
+            int columnIndexOfChargeFinishTime = CursorUtil.getColumnIndexOrThrow(query, "chargeFinishTime");
+            int columnIndexOfConnectorLockState = CursorUtil.getColumnIndexOrThrow(query, "connectorLockState");
+            int columnIndexOfGasolinePowerSupplyRemainingTime = CursorUtil.getColumnIndexOrThrow(query, "gasolinePowerSupplyRemainingTime");
+            int columnIndexOfBatteryPowerSupplyRemainingTime = CursorUtil.getColumnIndexOrThrow(query, "batteryPowerSupplyRemainingTime");
+            int columnIndexOfFuelGageIndicationSignal = CursorUtil.getColumnIndexOrThrow(query, "fuelGageIndicationSignal");
+            int columnIndexOfFuelGageStateSignal = CursorUtil.getColumnIndexOrThrow(query, "fuelGageStateSignal");
+            int columnIndexOfPlugInEVDistanceSubtractionRate = CursorUtil.getColumnIndexOrThrow(query, "plugInEVDistanceSubtractionRate");
+            int columnIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(query, "dateTime");
             if (query.moveToFirst()) {
                 // All 17 columns are read as strings, with a SQL NULL becoming Java null. The
                 // argument order must follow the DATA580_Econnect18GetVehicleDataResChargeInfo2
@@ -81,7 +84,7 @@ public final class ChargeInfoDao extends ChargeInfoDao2 {
             return chargeinfo;
         } finally {
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 }

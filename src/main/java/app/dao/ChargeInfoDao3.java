@@ -1,42 +1,42 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import UPnQd.SP673_2;
 import app.data.VehicleChargeInfo;
 import app.cache2.BooleanFlags;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * Reads and writes rows of DATA580_Econnect18GetVehicleDataResChargeInfo. Inserts go through
- * ChargeInfoInsertAdapter, whose INSERT OR REPLACE overwrites a row that conflicts on a unique
+ * VehicleChargeInfoInsertAdapter, whose INSERT OR REPLACE overwrites a row that conflicts on a unique
  * constraint.
  */
 public final class ChargeInfoDao3 extends KeyedRecordDao {
     public final RoomDatabase __db;
-    public final ChargeInfoInsertAdapter __insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo;
+    public final VehicleChargeInfoInsertAdapter __insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo;
 
     public ChargeInfoDao3(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // The adapter is built once per DAO and shared by every insert call on this instance.
-        this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo = new ChargeInfoInsertAdapter(roomDatabase);
+        this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo = new VehicleChargeInfoInsertAdapter(roomDatabase);
         BooleanFlags.initFlags(false, false);
     }
 
     @Override // app.dao.KeyedRecordDao
     public final void insert(final VehicleChargeInfo... vehicleChargeInfoArr) {
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         // GQYmJ sits in finally so it runs even when the adapter throws. jikn8 is reached only
         // after JVmFz returns normally, so it is skipped on failure.
         try {
-            this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo.JVmFz(vehicleChargeInfoArr);
-            this.__db.jikn8();
+            this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResChargeInfo.insert(vehicleChargeInfoArr);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 
@@ -44,54 +44,54 @@ public final class ChargeInfoDao3 extends KeyedRecordDao {
     public final VehicleChargeInfo getByKey(String serviceName, String relationId) {
         // The 2 matches the two ? placeholders, which are bound below at 1-based positions 1 and
         // 2.
-        SP673_2 query = SP673_2.ZiS88("SELECT * FROM DATA580_Econnect18GetVehicleDataResChargeInfo WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA580_Econnect18GetVehicleDataResChargeInfo WHERE serviceName = ? AND relationId = ?", 2);
         // A null key goes through hBDYE instead of FuRDY, so null is never passed as a string
         // value.
         if (serviceName == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, serviceName);
+            query.bindString(1, serviceName);
         }
         if (relationId == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, relationId);
+            query.bindString(2, relationId);
         }
-        this.__db.YeCHt();
-        Cursor cursor = JJQbJ_2.YeCHt(this.__db, query, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // Indexes are looked up by column name, so they do not depend on the column order that
             // SELECT * returns.
-            int serviceNameIndex = YeCHt_2.YeCHt(cursor, "serviceName");
-            int relationIdIndex = YeCHt_2.YeCHt(cursor, "relationId");
-            int longLifeModeIndex = YeCHt_2.YeCHt(cursor, "longLifeMode");
-            int socForDisplayIndex = YeCHt_2.YeCHt(cursor, "socForDisplay");
-            int socForDisplayUnitIndex = YeCHt_2.YeCHt(cursor, "socForDisplayUnit");
-            int plugInChargeRemainingTimeIndex = YeCHt_2.YeCHt(cursor, "plugInChargeRemainingTime");
-            int plugInChargeRemainingTimeUnitIndex = YeCHt_2.YeCHt(cursor, "plugInChargeRemainingTimeUnit");
-            int hvControlModeIndex = YeCHt_2.YeCHt(cursor, "hvControlMode");
-            int plugInEVRangeIndex = YeCHt_2.YeCHt(cursor, "plugInEVRange");
-            int plugInEVRangeUnitIndex = YeCHt_2.YeCHt(cursor, "plugInEVRangeUnit");
-            int plugInInformationDisplayDataIndex = YeCHt_2.YeCHt(cursor, "plugInInformationDisplayData");
-            int acPowerSupplyStatusIndex = YeCHt_2.YeCHt(cursor, "acPowerSupplyStatus");
-            int plugConnectionStatusIndex = YeCHt_2.YeCHt(cursor, "plugConnectionStatus");
-            int timerSettingStatusIndex = YeCHt_2.YeCHt(cursor, "timerSettingStatus");
-            int timeToStartIndex = YeCHt_2.YeCHt(cursor, "timeToStart");
-            int timeToStartUnitIndex = YeCHt_2.YeCHt(cursor, "timeToStartUnit");
-            int anticipatedTimeToCompleteIndex = YeCHt_2.YeCHt(cursor, "anticipatedTimeToComplete");
-            int anticipatedTimeToCompleteUnitIndex = YeCHt_2.YeCHt(cursor, "anticipatedTimeToCompleteUnit");
-            int igSwSignalIndex = YeCHt_2.YeCHt(cursor, "igSwSignal");
-            int accsWSignalIndex = YeCHt_2.YeCHt(cursor, "accsWSignal");
-            int driversDoorLockPositionSWIndex = YeCHt_2.YeCHt(cursor, "driversDoorLockPositionSW");
-            int passengersDoorLockPositionSWIndex = YeCHt_2.YeCHt(cursor, "passengersDoorLockPositionSW");
-            int rearRightSideDoorLockPositionSWIndex = YeCHt_2.YeCHt(cursor, "rearRightSideDoorLockPositionSW");
-            int rearLeftSideDoorLockPositionSWIndex = YeCHt_2.YeCHt(cursor, "rearLeftSideDoorLockPositionSW");
-            int backDoorLockPositionSWIndex = YeCHt_2.YeCHt(cursor, "backDoorLockPositionSW");
-            int driversWindowPositionIndex = YeCHt_2.YeCHt(cursor, "driversWindowPosition");
-            int passengersWindowPositionIndex = YeCHt_2.YeCHt(cursor, "passengersWindowPosition");
-            int rearRightSideWindowPositionIndex = YeCHt_2.YeCHt(cursor, "rearRightSideWindowPosition");
-            int rearLeftSideWindowPositionIndex = YeCHt_2.YeCHt(cursor, "rearLeftSideWindowPosition");
-            int dateTimeIndex = YeCHt_2.YeCHt(cursor, "dateTime");
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int longLifeModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longLifeMode");
+            int socForDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "socForDisplay");
+            int socForDisplayUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "socForDisplayUnit");
+            int plugInChargeRemainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugInChargeRemainingTime");
+            int plugInChargeRemainingTimeUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugInChargeRemainingTimeUnit");
+            int hvControlModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hvControlMode");
+            int plugInEVRangeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugInEVRange");
+            int plugInEVRangeUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugInEVRangeUnit");
+            int plugInInformationDisplayDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugInInformationDisplayData");
+            int acPowerSupplyStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "acPowerSupplyStatus");
+            int plugConnectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plugConnectionStatus");
+            int timerSettingStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerSettingStatus");
+            int timeToStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeToStart");
+            int timeToStartUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeToStartUnit");
+            int anticipatedTimeToCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anticipatedTimeToComplete");
+            int anticipatedTimeToCompleteUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anticipatedTimeToCompleteUnit");
+            int igSwSignalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "igSwSignal");
+            int accsWSignalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accsWSignal");
+            int driversDoorLockPositionSWIndex = CursorUtil.getColumnIndexOrThrow(cursor, "driversDoorLockPositionSW");
+            int passengersDoorLockPositionSWIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passengersDoorLockPositionSW");
+            int rearRightSideDoorLockPositionSWIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rearRightSideDoorLockPositionSW");
+            int rearLeftSideDoorLockPositionSWIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rearLeftSideDoorLockPositionSW");
+            int backDoorLockPositionSWIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backDoorLockPositionSW");
+            int driversWindowPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "driversWindowPosition");
+            int passengersWindowPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passengersWindowPosition");
+            int rearRightSideWindowPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rearRightSideWindowPosition");
+            int rearLeftSideWindowPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rearLeftSideWindowPosition");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
             // Stays null when the cursor has no rows.
             VehicleChargeInfo vehicleChargeInfo = null;
             if (cursor.moveToFirst()) {
@@ -105,7 +105,7 @@ public final class ChargeInfoDao3 extends KeyedRecordDao {
             // Runs on both normal return and exception, so the cursor is always closed and JVmFz
             // is always called on the query.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 }

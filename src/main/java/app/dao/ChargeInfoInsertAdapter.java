@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
@@ -7,108 +9,108 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 /**
  * Binds one charge-info object per row; ChargeInfoDao.insert passes its whole array through JVmFz.
  */
-public final class ChargeInfoInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class ChargeInfoInsertAdapter extends EntityInsertionAdapter {
     public ChargeInfoInsertAdapter(RoomDatabase __db) {
         super(__db);
     }
 
-    @Override // UPnQd.GQYmJ_2
-    public final String JJQbJ() {
+    @Override // EntityInsertionAdapter
+    public final String createQuery() {
         // With INSERT OR REPLACE, writing a row whose key already exists replaces the stored
         // values instead of failing the transaction. The column order here fixes the bind indices
         // below.
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResChargeInfo2` (`serviceName`,`relationId`,`plugStatus`,`plugInInformationDisplayData08`,`chargeSettingError`,`chargeSettingStatus`,`chargeSettingType`,`chargeWeekdaySelect`,`chargeStartTime`,`chargeFinishTime`,`connectorLockState`,`gasolinePowerSupplyRemainingTime`,`batteryPowerSupplyRemainingTime`,`fuelGageIndicationSignal`,`fuelGageStateSignal`,`plugInEVDistanceSubtractionRate`,`dateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // UPnQd.GQYmJ_2
-    public final void yHYNh(D46BW.ZiS88_2 stmt, Object o) {
+    @Override // EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         // The cast means only DATA580_Econnect18GetVehicleDataResChargeInfo2 instances may reach
         // this adapter; anything else throws ClassCastException.
         DATA580_Econnect18GetVehicleDataResChargeInfo2 value = (DATA580_Econnect18GetVehicleDataResChargeInfo2) o;
         if (value.serviceName == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, value.serviceName);
+            stmt.bindString(1, value.serviceName);
         }
         if (value.relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, value.relationId);
+            stmt.bindString(2, value.relationId);
         }
         if (value.plugStatus == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, value.plugStatus);
+            stmt.bindString(3, value.plugStatus);
         }
         if (value.plugInInformationDisplayData08 == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, value.plugInInformationDisplayData08);
+            stmt.bindString(4, value.plugInInformationDisplayData08);
         }
         if (value.chargeSettingError == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, value.chargeSettingError);
+            stmt.bindString(5, value.chargeSettingError);
         }
         if (value.chargeSettingStatus == null) {
-            stmt.hBDYE(6);
+            stmt.bindNull(6);
         } else {
-            stmt.FuRDY(6, value.chargeSettingStatus);
+            stmt.bindString(6, value.chargeSettingStatus);
         }
         if (value.chargeSettingType == null) {
-            stmt.hBDYE(7);
+            stmt.bindNull(7);
         } else {
-            stmt.FuRDY(7, value.chargeSettingType);
+            stmt.bindString(7, value.chargeSettingType);
         }
         if (value.chargeWeekdaySelect == null) {
-            stmt.hBDYE(8);
+            stmt.bindNull(8);
         } else {
-            stmt.FuRDY(8, value.chargeWeekdaySelect);
+            stmt.bindString(8, value.chargeWeekdaySelect);
         }
         if (value.chargeStartTime == null) {
-            stmt.hBDYE(9);
+            stmt.bindNull(9);
         } else {
-            stmt.FuRDY(9, value.chargeStartTime);
+            stmt.bindString(9, value.chargeStartTime);
         }
         if (value.chargeFinishTime == null) {
-            stmt.hBDYE(10);
+            stmt.bindNull(10);
         } else {
-            stmt.FuRDY(10, value.chargeFinishTime);
+            stmt.bindString(10, value.chargeFinishTime);
         }
         if (value.connectorLockState == null) {
-            stmt.hBDYE(11);
+            stmt.bindNull(11);
         } else {
-            stmt.FuRDY(11, value.connectorLockState);
+            stmt.bindString(11, value.connectorLockState);
         }
         if (value.gasolinePowerSupplyRemainingTime == null) {
-            stmt.hBDYE(12);
+            stmt.bindNull(12);
         } else {
-            stmt.FuRDY(12, value.gasolinePowerSupplyRemainingTime);
+            stmt.bindString(12, value.gasolinePowerSupplyRemainingTime);
         }
         if (value.batteryPowerSupplyRemainingTime == null) {
-            stmt.hBDYE(13);
+            stmt.bindNull(13);
         } else {
-            stmt.FuRDY(13, value.batteryPowerSupplyRemainingTime);
+            stmt.bindString(13, value.batteryPowerSupplyRemainingTime);
         }
         if (value.fuelGageIndicationSignal == null) {
-            stmt.hBDYE(14);
+            stmt.bindNull(14);
         } else {
-            stmt.FuRDY(14, value.fuelGageIndicationSignal);
+            stmt.bindString(14, value.fuelGageIndicationSignal);
         }
         if (value.fuelGageStateSignal == null) {
-            stmt.hBDYE(15);
+            stmt.bindNull(15);
         } else {
-            stmt.FuRDY(15, value.fuelGageStateSignal);
+            stmt.bindString(15, value.fuelGageStateSignal);
         }
         if (value.plugInEVDistanceSubtractionRate == null) {
-            stmt.hBDYE(16);
+            stmt.bindNull(16);
         } else {
-            stmt.FuRDY(16, value.plugInEVDistanceSubtractionRate);
+            stmt.bindString(16, value.plugInEVDistanceSubtractionRate);
         }
         if (value.dateTime == null) {
-            stmt.hBDYE(17);
+            stmt.bindNull(17);
         } else {
-            stmt.FuRDY(17, value.dateTime);
+            stmt.bindString(17, value.dateTime);
         }
     }
 }

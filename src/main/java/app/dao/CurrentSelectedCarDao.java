@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -28,15 +32,15 @@ public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
      */
     @Override
     public final CurrentSelectedCar getLatest() {
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA274_CurrentSelectedCar WHERE id = 0", 0);
-        this.database.YeCHt();
-        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.database, _statement, false);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA274_CurrentSelectedCar WHERE id = 0", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         CurrentSelectedCar _result;
         try {
-            int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-            int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-            int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfAuthorityType = yLJjs.YeCHt_2.YeCHt(_cursor, "authorityType");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfAuthorityType = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityType");
             _result = null;
             if (_cursor.moveToFirst()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -49,7 +53,7 @@ public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
             // Cursor and statement are released both on the normal path and when reading a column
             // throws.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
         return _result;
     }
@@ -60,31 +64,31 @@ public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
      */
     @Override
     public final void updateAll(CurrentSelectedCar... currentSelectedCar) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(currentSelectedCar);
-            this.database.jikn8();
+            this.insertionAdapter.insert(currentSelectedCar);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final LiveData<CurrentSelectedCar> observeAll() {
-        final UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA274_CurrentSelectedCar WHERE id = 0", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA274_CurrentSelectedCar WHERE id = 0", 0);
         // The callable may run more than once, so it reuses _statement and returns null whenever
         // no row has id 0.
-        return this.database.yHYNh.JJQbJ(new String[]{"DATA274_CurrentSelectedCar"}, new Callable<CurrentSelectedCar>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"DATA274_CurrentSelectedCar"}, new Callable<CurrentSelectedCar>() {
             @Override
             public final CurrentSelectedCar call() {
-                Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(database, _statement, false);
+                Cursor _cursor = DBUtil.query(database, _statement, false);
                 CurrentSelectedCar _result;
                 try {
-                    int _cursorIndexOfId = yLJjs.YeCHt_2.YeCHt(_cursor, "id");
-                    int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-                    int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-                    int _cursorIndexOfAuthorityType = yLJjs.YeCHt_2.YeCHt(_cursor, "authorityType");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+                    int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                    int _cursorIndexOfAuthorityType = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityType");
                     _result = null;
                     if (_cursor.moveToFirst()) {
                         int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -104,7 +108,7 @@ public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
             // The query is released once the observing callable is collected.
             @Override
             public final void finalize() {
-                _statement.JVmFz();
+                _statement.release();
             }
         });
     }
@@ -114,17 +118,17 @@ public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
      */
     @Override
     public final void deleteAll() {
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before JJQbJ and handed back through fpufA in finally, even if
         // the delete throws.
-        D46BW.ZiS88_2 _stmt = this.deletionStatement.DNRdD();
-        this.database.JJQbJ();
+        SupportSQLiteStatement _stmt = this.deletionStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.US7sg();
-            this.database.jikn8();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deletionStatement.fpufA(_stmt);
+            this.database.endTransaction();
+            this.deletionStatement.release(_stmt);
         }
     }
 }

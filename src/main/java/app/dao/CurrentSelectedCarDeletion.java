@@ -1,13 +1,14 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Its statement clears the whole table, with no WHERE clause.
  */
-public final class CurrentSelectedCarDeletion extends UPnQd.US7sg_2 {
+public final class CurrentSelectedCarDeletion extends SharedSQLiteStatement {
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "DELETE FROM DATA274_CurrentSelectedCar";
     }
 

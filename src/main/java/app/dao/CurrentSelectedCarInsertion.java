@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.CurrentSelectedCar;
@@ -7,29 +9,29 @@ import app.data.CurrentSelectedCar;
 /**
  * Binds a CurrentSelectedCar into four placeholders, in the column order of the SQL text.
  */
-public final class CurrentSelectedCarInsertion extends UPnQd.GQYmJ_2 {
+public final class CurrentSelectedCarInsertion extends EntityInsertionAdapter {
     @Override
-    public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CurrentSelectedCar value = (CurrentSelectedCar) o;
-        statement.TCSsy(1, value.id);
+        statement.bindLong(1, value.id);
         String str = value.serviceName;
         // A null field is bound through hBDYE rather than passed to FuRDY.
         if (str == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, str);
+            statement.bindString(2, str);
         }
         String str2 = value.relationId;
         if (str2 == null) {
-            statement.hBDYE(3);
+            statement.bindNull(3);
         } else {
-            statement.FuRDY(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = value.authorityType;
         if (str3 == null) {
-            statement.hBDYE(4);
+            statement.bindNull(4);
         } else {
-            statement.FuRDY(4, str3);
+            statement.bindString(4, str3);
         }
     }
 
@@ -37,7 +39,7 @@ public final class CurrentSelectedCarInsertion extends UPnQd.GQYmJ_2 {
      * OR REPLACE makes a conflicting row overwrite the stored one instead of failing.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `DATA274_CurrentSelectedCar` (`id`,`serviceName`,`relationId`,`authorityType`) VALUES (?,?,?,?)";
     }
 

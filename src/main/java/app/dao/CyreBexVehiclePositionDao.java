@@ -17,13 +17,13 @@ public final class CyreBexVehiclePositionDao extends UpsertDao {
 
     @Override
     public final void upsert(final CyreBexPositionInfo... positions) {
-        __db.YeCHt();
-        __db.JJQbJ();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfCyreBexVehiclePositionInfo.insertAll(positions);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.CyreBexPositionInfo;
 import app.persistence.InsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CyreBexVehiclePositionInsertAdapter extends InsertionAdapter {
     public CyreBexVehiclePositionInsertAdapter(RoomDatabase roomDatabase) {
@@ -19,7 +19,7 @@ public final class CyreBexVehiclePositionInsertAdapter extends InsertionAdapter 
     }
 
     @Override
-    public final void bind(SqliteStatement db, Object o) {
+    public final void bind(SupportSQLiteStatement db, Object o) {
         // Every column is nullable text. A null field binds SQL NULL at its own placeholder,
         // numbered 1 to 5 in the column-list order.
         CyreBexPositionInfo entity = (CyreBexPositionInfo) o;

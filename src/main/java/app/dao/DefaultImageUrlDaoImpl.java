@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,15 +25,15 @@ public final class DefaultImageUrlDaoImpl extends EntityDao {
     @Override
     public final void insert(DefaultImageUrlCache... defaultImageUrlCaches) {
         // Insert runs inside a transaction that is committed only on success
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Each element is written with INSERT OR REPLACE, so an entry with an existing key
             // overwrites the stored URL.
-            this.__insertionAdapterOfDATA284DefaultImageUrl.JVmFz(defaultImageUrlCaches);
-            this.__db.jikn8();
+            this.__insertionAdapterOfDATA284DefaultImageUrl.insert(defaultImageUrlCaches);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 
@@ -40,19 +43,19 @@ public final class DefaultImageUrlDaoImpl extends EntityDao {
      */
     @Override
     public final DefaultImageUrlCache findByKey(String hashedRelationId) {
-        UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA284_DefaultImageUrl WHERE hashedRelationId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA284_DefaultImageUrl WHERE hashedRelationId = ?", 1);
         if (hashedRelationId == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, hashedRelationId);
+            query.bindString(1, hashedRelationId);
         }
-        this.__db.YeCHt();
+        this.__db.assertNotSuspendingTransaction();
         DefaultImageUrlCache defaultImageUrlCache = null;
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int hashedRelationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "hashedRelationId");
-            int defaultImageUrlIndex = yLJjs.YeCHt_2.YeCHt(cursor, "defaultImageUrl");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
+            int defaultImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultImageUrl");
             // Only the first row is mapped; an empty result returns null.
             if (cursor.moveToFirst()) {
                 String storedGroupName = cursor.isNull(groupNameIndex) ? null : cursor.getString(groupNameIndex);
@@ -67,7 +70,7 @@ public final class DefaultImageUrlDaoImpl extends EntityDao {
         } finally {
             // The cursor and query are released in finally, even if mapping throws.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 
@@ -77,24 +80,24 @@ public final class DefaultImageUrlDaoImpl extends EntityDao {
      */
     @Override
     public final DefaultImageUrlCache findByKeys(String groupName, String hashedRelationId) {
-        UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA284_DefaultImageUrl WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA284_DefaultImageUrl WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (groupName == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, groupName);
+            query.bindString(1, groupName);
         }
         if (hashedRelationId == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, hashedRelationId);
+            query.bindString(2, hashedRelationId);
         }
-        this.__db.YeCHt();
+        this.__db.assertNotSuspendingTransaction();
         DefaultImageUrlCache defaultImageUrlCache = null;
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int hashedRelationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "hashedRelationId");
-            int defaultImageUrlIndex = yLJjs.YeCHt_2.YeCHt(cursor, "defaultImageUrl");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int hashedRelationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hashedRelationId");
+            int defaultImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultImageUrl");
             if (cursor.moveToFirst()) {
                 String storedGroupName = cursor.isNull(groupNameIndex) ? null : cursor.getString(groupNameIndex);
                 String storedHashedRelationId = cursor.isNull(hashedRelationIdIndex) ? null : cursor.getString(hashedRelationIdIndex);
@@ -108,7 +111,7 @@ public final class DefaultImageUrlDaoImpl extends EntityDao {
         } finally {
             // Released in finally so a failure while reading still frees the cursor and query.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 }

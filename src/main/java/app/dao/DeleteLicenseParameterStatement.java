@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteLicenseParameterStatement extends SharedSqlStatement {
+public final class DeleteLicenseParameterStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Strict less-than: the row whose id equals the bound is kept.

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeletePushNotificationInfoStatement extends SharedSqlStatement {
+public final class DeletePushNotificationInfoStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Strict less-than: rows below the bound go and the row equal to it stays.

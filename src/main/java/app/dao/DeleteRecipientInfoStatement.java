@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteRecipientInfoStatement extends SharedSqlStatement {
+public final class DeleteRecipientInfoStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Filters on parentId rather than id; children below the bound are removed.

@@ -26,14 +26,14 @@ public final class DeviceTokenDao extends SingleRecordDao2 {
   public void insert(DeviceToken deviceToken) {
     // The adapter's INSERT OR REPLACE handles a row that conflicts on a unique key by overwriting
     // it.
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     // the insert runs inside a transaction
-    this.__db.JJQbJ();
+    this.__db.beginTransaction();
     try {
-      this.__insertAdapter.ZiS88(deviceToken);
-      this.__db.jikn8();
+      this.__insertAdapter.insert(deviceToken);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.GQYmJ();
+      this.__db.endTransaction();
     }
   }
 
@@ -42,12 +42,12 @@ public final class DeviceTokenDao extends SingleRecordDao2 {
     // Only the row with id 0 is read. A token inserted under any other recordId is never returned
     // here.
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA079_DeviceToken WHERE id = 0", 0);
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     Cursor query = DBUtil.query(this.__db, acquire, false);
     try {
       DeviceToken deviceToken = null;
-      int columnIndexOrThrow = CursorUtil.YeCHt(query, "id");
-      int columnIndexOrThrow2 = CursorUtil.YeCHt(query, "deviceToken");
+      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "deviceToken");
       if (query.moveToFirst()) {
         String str = null;
         // The id is read as an int, while the insert adapter binds it as a long.
@@ -61,7 +61,7 @@ public final class DeviceTokenDao extends SingleRecordDao2 {
       return deviceToken;
     } finally {
       query.close();
-      acquire.JVmFz();
+      acquire.release();
     }
   }
 }

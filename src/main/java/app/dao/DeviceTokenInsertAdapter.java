@@ -24,7 +24,7 @@ public final class DeviceTokenInsertAdapter extends EntityInsertionAdapter<Devic
   }
 
   @Override
-  public String JJQbJ() {
+  public String createQuery() {
     // A row that conflicts on a unique key is replaced, not rejected.
     return "INSERT OR REPLACE INTO `DATA079_DeviceToken` (`id`,`deviceToken`) VALUES (?,?)";
   }

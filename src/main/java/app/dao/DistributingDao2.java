@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -38,14 +41,14 @@ public final class DistributingDao2 extends DistributingDao {
   public void insertAll(final List<DATA311_Distributing> list) {
     // An empty list still opens and closes the block. GQYmJ sits in finally, so it runs even when
     // JGgdZ throws. jikn8 is reached only after every row went in.
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // Insert the whole list inside one transaction
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDATA311_Distributing.JGgdZ(list);
-      __db.jikn8();
+      __insertionAdapterOfDATA311_Distributing.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -58,29 +61,29 @@ public final class DistributingDao2 extends DistributingDao {
       final String string2) {
     // Placeholder 1 is serviceName and placeholder 2 is relationId. The indexes set below must
     // keep that order.
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA311_Distributing WHERE serviceName = ? AND relationId = ?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA311_Distributing WHERE serviceName = ? AND relationId = ?", 2);
     int _argIndex = 1;
     // A null argument is not rejected here; it is bound through hBDYE.
     if (string == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string);
+      query.bindString(_argIndex, string);
     }
     _argIndex = 2;
     if (string2 == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string2);
+      query.bindString(_argIndex, string2);
     }
-    __db.YeCHt();
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Indexes are resolved by name once, before the loop, so the column order of the table does
       // not matter.
-      final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfKind = yLJjs.YeCHt_2.YeCHt(_cursor, "kind");
-      final int _cursorIndexOfResult = yLJjs.YeCHt_2.YeCHt(_cursor, "result");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
       // getCount sizes the list up front, and zero rows give an empty list.
       final List<DATA311_Distributing> _result = new ArrayList<DATA311_Distributing>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -111,7 +114,7 @@ public final class DistributingDao2 extends DistributingDao {
       return _result;
     } finally {
       _cursor.close();
-      query.JVmFz();
+      query.release();
     }
   }
 
@@ -122,32 +125,32 @@ public final class DistributingDao2 extends DistributingDao {
   public DATA311_Distributing findByServiceRelationAndSeqNo(final String string,
       final String string2, final String string3) {
     // string binds serviceName, string2 binds relationId and string3 binds kind.
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA311_Distributing WHERE serviceName = ? AND relationId = ? AND kind = ?", 3);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA311_Distributing WHERE serviceName = ? AND relationId = ? AND kind = ?", 3);
     int _argIndex = 1;
     if (string == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string);
+      query.bindString(_argIndex, string);
     }
     _argIndex = 2;
     if (string2 == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string2);
+      query.bindString(_argIndex, string2);
     }
     _argIndex = 3;
     if (string3 == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string3);
+      query.bindString(_argIndex, string3);
     }
-    __db.YeCHt();
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
-      final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfKind = yLJjs.YeCHt_2.YeCHt(_cursor, "kind");
-      final int _cursorIndexOfResult = yLJjs.YeCHt_2.YeCHt(_cursor, "result");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
       final DATA311_Distributing _result;
       if(_cursor.moveToFirst()) {
         final String _tmpServiceName;
@@ -177,7 +180,7 @@ public final class DistributingDao2 extends DistributingDao {
       return _result;
     } finally {
       _cursor.close();
-      query.JVmFz();
+      query.release();
     }
   }
 
@@ -188,26 +191,26 @@ public final class DistributingDao2 extends DistributingDao {
   @Override
   public DATA311_Distributing findFirstByServiceAndRelation(final String string,
       final String string2) {
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA311_Distributing WHERE relationId = ? AND kind = ?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA311_Distributing WHERE relationId = ? AND kind = ?", 2);
     int _argIndex = 1;
     if (string == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string);
+      query.bindString(_argIndex, string);
     }
     _argIndex = 2;
     if (string2 == null) {
-      query.hBDYE(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.FuRDY(_argIndex, string2);
+      query.bindString(_argIndex, string2);
     }
-    __db.YeCHt();
-    final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
-      final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfKind = yLJjs.YeCHt_2.YeCHt(_cursor, "kind");
-      final int _cursorIndexOfResult = yLJjs.YeCHt_2.YeCHt(_cursor, "result");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
       final DATA311_Distributing _result;
       if(_cursor.moveToFirst()) {
         final String _tmpServiceName;
@@ -237,7 +240,7 @@ public final class DistributingDao2 extends DistributingDao {
       return _result;
     } finally {
       _cursor.close();
-      query.JVmFz();
+      query.release();
     }
   }
 
@@ -247,18 +250,18 @@ public final class DistributingDao2 extends DistributingDao {
    */
   @Override
   public LiveData<List<DATA311_Distributing>> observeAll() {
-    final UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA311_Distributing", 0);
-    return __db.yHYNh.JJQbJ(new String[]{"DATA311_Distributing"}, new Callable<List<DATA311_Distributing>>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA311_Distributing", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DATA311_Distributing"}, new Callable<List<DATA311_Distributing>>() {
       @Override
       public final List<DATA311_Distributing> call() {
         // Unlike the one-shot reads, there is no YeCHt call here. Each run closes its cursor but
         // keeps the query.
-        final Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
-          final int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-          final int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-          final int _cursorIndexOfKind = yLJjs.YeCHt_2.YeCHt(_cursor, "kind");
-          final int _cursorIndexOfResult = yLJjs.YeCHt_2.YeCHt(_cursor, "result");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final List<DATA311_Distributing> _result = new ArrayList<DATA311_Distributing>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final String _item;
@@ -293,7 +296,7 @@ public final class DistributingDao2 extends DistributingDao {
       // The query is shared by every run of the callable, so it is released only here
       @Override
       public final void finalize() {
-        query.JVmFz();
+        query.release();
       }
     });
   }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
@@ -8,38 +10,38 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
  * Binds one DATA311_Distributing per statement. Placeholders 1–4 follow the column list returned
  * by JJQbJ.
  */
-public final class DistributingInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class DistributingInsertAdapter extends EntityInsertionAdapter {
   public DistributingInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String JJQbJ() {
+  public String createQuery() {
     // With OR REPLACE, a row clashing on a unique or primary key replaces the stored one instead
     // of failing.
     return "INSERT OR REPLACE INTO `DATA311_Distributing` (`serviceName`,`relationId`,`kind`,`result`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public void yHYNh(final D46BW.ZiS88_2 statement, final Object object) {
+  public void bind(final SupportSQLiteStatement statement, final Object object) {
     // Passing any other type throws ClassCastException here.
     final DATA311_Distributing entity = (DATA311_Distributing) object;
     if (entity.serviceName == null) {
-      statement.hBDYE(1);
+      statement.bindNull(1);
     } else {
-      statement.FuRDY(1, entity.serviceName);
+      statement.bindString(1, entity.serviceName);
     }
     if (entity.relationId == null) {
-      statement.hBDYE(2);
+      statement.bindNull(2);
     } else {
-      statement.FuRDY(2, entity.relationId);
+      statement.bindString(2, entity.relationId);
     }
     if (entity.kind == null) {
-      statement.hBDYE(3);
+      statement.bindNull(3);
     } else {
-      statement.FuRDY(3, entity.kind);
+      statement.bindString(3, entity.kind);
     }
     // result is an int, so it is bound without a null check.
-    statement.TCSsy(4, entity.result);
+    statement.bindLong(4, entity.result);
   }
 }

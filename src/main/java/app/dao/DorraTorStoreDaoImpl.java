@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -24,13 +27,13 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
      */
     @Override  // app.dao.BaseRecordDao
     public void insert(DorraTorStore entity) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.ZiS88(entity);
-            this.database.jikn8();
+            this.insertAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -39,38 +42,38 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
         DorraTorStore store = null;
         // The 2 matches the two ? placeholders. Index 1 is serviceName and 2 is relationId, the
         // same order as the arguments.
-        UPnQd.SP673_2 roomSql = UPnQd.SP673_2
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery
                 .ZiS88("SELECT * FROM DATA183_DorraTorStore WHERE serviceName = ? AND relationId = ?", 2);
         if (serviceName == null) {
-            roomSql.hBDYE(1);
+            roomSql.bindNull(1);
         } else {
-            roomSql.FuRDY(1, serviceName);
+            roomSql.bindString(1, serviceName);
         }
         if (relationId == null) {
-            roomSql.hBDYE(2);
+            roomSql.bindNull(2);
         } else {
-            roomSql.FuRDY(2, relationId);
+            roomSql.bindString(2, relationId);
         }
-        this.database.YeCHt();
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, roomSql, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, roomSql, false);
         try {
             // All fifteen columns are looked up by name, so the column order of SELECT * does not
             // matter. Each column is read as a string.
-            int serviceNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "serviceName");
-            int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int resultCodeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "resultCode");
-            int channelEnglishNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "channelEnglishName");
-            int channelNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "channelName");
-            int channelNumberIndex = yLJjs.YeCHt_2.YeCHt(cursor, "channelNumber");
-            int channelShopNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "channelShopName");
-            int dealerCanonicalNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "dealerCanonicalName");
-            int dealerCodeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "dealerCode");
-            int dealerNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "dealerName");
-            int shopAddressIndex = yLJjs.YeCHt_2.YeCHt(cursor, "shopAddress");
-            int shopCodeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "shopCode");
-            int shopNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "shopName");
-            int shopNameKanaIndex = yLJjs.YeCHt_2.YeCHt(cursor, "shopNameKana");
-            int shopPhoneNumberIndex = yLJjs.YeCHt_2.YeCHt(cursor, "shopPhoneNumber");
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int resultCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resultCode");
+            int channelEnglishNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelEnglishName");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+            int channelNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelNumber");
+            int channelShopNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelShopName");
+            int dealerCanonicalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dealerCanonicalName");
+            int dealerCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dealerCode");
+            int dealerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dealerName");
+            int shopAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopAddress");
+            int shopCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopCode");
+            int shopNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopName");
+            int shopNameKanaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopNameKana");
+            int shopPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopPhoneNumber");
             // Only the first matching row is used. When no row matches, null is returned.
             if (cursor.moveToFirst()) {
                 store = new DorraTorStore(
@@ -93,7 +96,7 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
         } finally {
             // The cursor is closed and roomSql released even when reading throws.
             cursor.close();
-            roomSql.JVmFz();
+            roomSql.release();
         }
         return store;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.DorraTorStore;
@@ -7,96 +9,96 @@ import app.data.DorraTorStore;
 /**
  * Binds one DorraTorStore to the fifteen-column INSERT OR REPLACE below.
  */
-public final class DorraTorStoreInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class DorraTorStoreInsertAdapter extends EntityInsertionAdapter {
     public DorraTorStoreInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public String JJQbJ() {
+    @Override  // EntityInsertionAdapter
+    public String createQuery() {
         // A row that clashes on a unique or primary key replaces the stored one. The fifteen
         // column names and fifteen ? must stay in step with the indexes in yHYNh. A new column
         // needs a name, a ? and a bind.
         return "INSERT OR REPLACE INTO `DATA183_DorraTorStore` (`serviceName`,`relationId`,`resultCode`,`channelEnglishName`,`channelName`,`channelNumber`,`channelShopName`,`dealerCanonicalName`,`dealerCode`,`dealerName`,`shopAddress`,`shopCode`,`shopName`,`shopNameKana`,`shopPhoneNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public void yHYNh(D46BW.ZiS88_2 stmt, Object item) {
+    @Override  // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         DorraTorStore entity = (DorraTorStore) item;
         if (entity.serviceName == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, entity.serviceName);
+            stmt.bindString(1, entity.serviceName);
         }
         if (entity.relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, entity.relationId);
+            stmt.bindString(2, entity.relationId);
         }
         if (entity.resultCode == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, entity.resultCode);
+            stmt.bindString(3, entity.resultCode);
         }
         if (entity.channelEnglishName == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, entity.channelEnglishName);
+            stmt.bindString(4, entity.channelEnglishName);
         }
         if (entity.channelName == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, entity.channelName);
+            stmt.bindString(5, entity.channelName);
         }
         if (entity.channelNumber == null) {
-            stmt.hBDYE(6);
+            stmt.bindNull(6);
         } else {
-            stmt.FuRDY(6, entity.channelNumber);
+            stmt.bindString(6, entity.channelNumber);
         }
         if (entity.channelShopName == null) {
-            stmt.hBDYE(7);
+            stmt.bindNull(7);
         } else {
-            stmt.FuRDY(7, entity.channelShopName);
+            stmt.bindString(7, entity.channelShopName);
         }
         if (entity.dealerCanonicalName == null) {
-            stmt.hBDYE(8);
+            stmt.bindNull(8);
         } else {
-            stmt.FuRDY(8, entity.dealerCanonicalName);
+            stmt.bindString(8, entity.dealerCanonicalName);
         }
         if (entity.dealerCode == null) {
-            stmt.hBDYE(9);
+            stmt.bindNull(9);
         } else {
-            stmt.FuRDY(9, entity.dealerCode);
+            stmt.bindString(9, entity.dealerCode);
         }
         if (entity.dealerName == null) {
-            stmt.hBDYE(10);
+            stmt.bindNull(10);
         } else {
-            stmt.FuRDY(10, entity.dealerName);
+            stmt.bindString(10, entity.dealerName);
         }
         if (entity.shopAddress == null) {
-            stmt.hBDYE(11);
+            stmt.bindNull(11);
         } else {
-            stmt.FuRDY(11, entity.shopAddress);
+            stmt.bindString(11, entity.shopAddress);
         }
         if (entity.shopCode == null) {
-            stmt.hBDYE(12);
+            stmt.bindNull(12);
         } else {
-            stmt.FuRDY(12, entity.shopCode);
+            stmt.bindString(12, entity.shopCode);
         }
         if (entity.shopName == null) {
-            stmt.hBDYE(13);
+            stmt.bindNull(13);
         } else {
-            stmt.FuRDY(13, entity.shopName);
+            stmt.bindString(13, entity.shopName);
         }
         if (entity.shopNameKana == null) {
-            stmt.hBDYE(14);
+            stmt.bindNull(14);
         } else {
-            stmt.FuRDY(14, entity.shopNameKana);
+            stmt.bindString(14, entity.shopNameKana);
         }
         if (entity.shopPhoneNumber == null) {
-            stmt.hBDYE(15);
+            stmt.bindNull(15);
         } else {
-            stmt.FuRDY(15, entity.shopPhoneNumber);
+            stmt.bindString(15, entity.shopPhoneNumber);
         }
     }
 }

@@ -22,13 +22,13 @@ public final class DriveMonitorDao extends EcoReportCacheInserter {
      */
     @Override
     public void insertAll(EconnectDriveMonitorData... driveMonitorData) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(driveMonitorData);
-            this.database.jikn8();
+            this.insertionAdapter.insert(driveMonitorData);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.EconnectDriveMonitorData;
@@ -8,83 +10,83 @@ import app.data.EconnectDriveMonitorData;
  * Binds one EconnectDriveMonitorData into twelve placeholders. Index n is the nth column in the
  * SQL text, so adding or moving a column means renumbering every later bind and adding a ?.
  */
-public final class DriveMonitorInsertion extends UPnQd.GQYmJ_2 {
+public final class DriveMonitorInsertion extends EntityInsertionAdapter {
     @Override
-    public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         EconnectDriveMonitorData value = (EconnectDriveMonitorData) o;
         String str = value.serviceName;
         // Every null field is bound through hBDYE and never passed to FuRDY; the same rule holds
         // for all twelve slots.
         if (str == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, str);
+            statement.bindString(1, str);
         }
         String str2 = value.relationId;
         if (str2 == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = value.odometerInformation;
         if (str3 == null) {
-            statement.hBDYE(3);
+            statement.bindNull(3);
         } else {
-            statement.FuRDY(3, str3);
+            statement.bindString(3, str3);
         }
         String str4 = value.odometerInformationUnit;
         if (str4 == null) {
-            statement.hBDYE(4);
+            statement.bindNull(4);
         } else {
-            statement.FuRDY(4, str4);
+            statement.bindString(4, str4);
         }
         String str5 = value.evMileage;
         if (str5 == null) {
-            statement.hBDYE(5);
+            statement.bindNull(5);
         } else {
-            statement.FuRDY(5, str5);
+            statement.bindString(5, str5);
         }
         String str6 = value.evMileageUnit;
         if (str6 == null) {
-            statement.hBDYE(6);
+            statement.bindNull(6);
         } else {
-            statement.FuRDY(6, str6);
+            statement.bindString(6, str6);
         }
         String str7 = value.restOfDriveRangeOnTheHighway;
         if (str7 == null) {
-            statement.hBDYE(7);
+            statement.bindNull(7);
         } else {
-            statement.FuRDY(7, str7);
+            statement.bindString(7, str7);
         }
         String str8 = value.restOfDriveRangeOnTheHighwayUnit;
         if (str8 == null) {
-            statement.hBDYE(8);
+            statement.bindNull(8);
         } else {
-            statement.FuRDY(8, str8);
+            statement.bindString(8, str8);
         }
         String str9 = value.restOfDriveRangeOnTheCity;
         if (str9 == null) {
-            statement.hBDYE(9);
+            statement.bindNull(9);
         } else {
-            statement.FuRDY(9, str9);
+            statement.bindString(9, str9);
         }
         String str10 = value.restOfDriveRangeOnTheCityUnit;
         if (str10 == null) {
-            statement.hBDYE(10);
+            statement.bindNull(10);
         } else {
-            statement.FuRDY(10, str10);
+            statement.bindString(10, str10);
         }
         String str11 = value.hvControlMode;
         if (str11 == null) {
-            statement.hBDYE(11);
+            statement.bindNull(11);
         } else {
-            statement.FuRDY(11, str11);
+            statement.bindString(11, str11);
         }
         String str12 = value.dateTime;
         if (str12 == null) {
-            statement.hBDYE(12);
+            statement.bindNull(12);
         } else {
-            statement.FuRDY(12, str12);
+            statement.bindString(12, str12);
         }
     }
 
@@ -93,7 +95,7 @@ public final class DriveMonitorInsertion extends UPnQd.GQYmJ_2 {
      * sending the same data again does not throw.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResDriveMonitor` (`serviceName`,`relationId`,`odometerInformation`,`odometerInformationUnit`,`evMileage`,`evMileageUnit`,`restOfDriveRangeOnTheHighway`,`restOfDriveRangeOnTheHighwayUnit`,`restOfDriveRangeOnTheCity`,`restOfDriveRangeOnTheCityUnit`,`hvControlMode`,`dateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

@@ -19,14 +19,14 @@ public final class DriveOptionDaoImpl extends ChargeInfoWriteDao {
     */
    @Override
    public final void insert(TorsaRelOption option) {
-      this.__db.YeCHt();
-      this.__db.JJQbJ();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertAdapterOfTorsaRelOption.ZiS88(option);
-         this.__db.jikn8();
+         this.__insertAdapterOfTorsaRelOption.insert(option);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.GQYmJ();
+         this.__db.endTransaction();
       }
 
    }

@@ -1,11 +1,12 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.TorsaRelOption;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DriveOptionInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class DriveOptionInsertAdapter extends EntityInsertionAdapter {
    public DriveOptionInsertAdapter(RoomDatabase database) {
       super(database);
    }
@@ -15,7 +16,7 @@ public final class DriveOptionInsertAdapter extends UPnQd.GQYmJ_2 {
     * two text columns bind NULL when their field is null.
     */
    @Override
-   public final void yHYNh(SqliteStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       TorsaRelOption option = (TorsaRelOption)item;
       String text = option.groupName;
       if(text == null) {
@@ -39,7 +40,7 @@ public final class DriveOptionInsertAdapter extends UPnQd.GQYmJ_2 {
     * failing.
     */
    @Override
-   public final String JJQbJ() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `DATA399_TorsaRelOption` (`groupName`,`relationId`,`option`) VALUES (?,?,?)";
    }
 }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -36,30 +40,30 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void updateEndMonth(String groupName, String relationId, String endMonth) {
-        this.database.YeCHt();
-        D46BW.ZiS88_2 stmt = this.endMonthUpdater.DNRdD();
-        stmt.FuRDY(1, endMonth);
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.endMonthUpdater.acquire();
+        stmt.bindString(1, endMonth);
         if (relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, relationId);
+            stmt.bindString(2, relationId);
         }
         if (groupName == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, groupName);
+            stmt.bindString(3, groupName);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            stmt.US7sg();
+            stmt.executeUpdateDelete();
             // This is reached only when US7sg returns without throwing. The finally block below
             // runs either way.
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             // The statement goes back to the updater after each use, so every call takes a new one
             // from DNRdD.
-            this.endMonthUpdater.fpufA(stmt);
+            this.endMonthUpdater.release(stmt);
         }
     }
 
@@ -69,30 +73,30 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void updateOldestMonth(String groupName, String relationId, String oldestMonth) {
-        this.database.YeCHt();
-        D46BW.ZiS88_2 stmt = this.oldestMonthUpdater.DNRdD();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.oldestMonthUpdater.acquire();
         if (oldestMonth == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, oldestMonth);
+            stmt.bindString(1, oldestMonth);
         }
         if (relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, relationId);
+            stmt.bindString(2, relationId);
         }
         if (groupName == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, groupName);
+            stmt.bindString(3, groupName);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
-            stmt.US7sg();
-            this.database.jikn8();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.oldestMonthUpdater.fpufA(stmt);
+            this.database.endTransaction();
+            this.oldestMonthUpdater.release(stmt);
         }
     }
 
@@ -101,15 +105,15 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void deleteAll() {
-        this.database.YeCHt();
-        D46BW.ZiS88_2 stmt = this.deleteAllQuery.DNRdD();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.US7sg();
-            this.database.jikn8();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
-            this.deleteAllQuery.fpufA(stmt);
+            this.database.endTransaction();
+            this.deleteAllQuery.release(stmt);
         }
     }
 
@@ -118,13 +122,13 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void insert(TorsaRelSafePeriod... entities) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JVmFz(entities);
-            this.database.jikn8();
+            this.insertAdapter.insert(entities);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -133,27 +137,27 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
         TorsaRelSafePeriod result = null;
         // The 2 matches the two ? placeholders. Index 1 is relationId and 2 is groupName, the
         // reverse of the argument order.
-        UPnQd.SP673_2 roomSql = UPnQd.SP673_2
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery
                 .ZiS88("SELECT * FROM DATA411_TorsaRelSafePeriod WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
-            roomSql.hBDYE(1);
+            roomSql.bindNull(1);
         } else {
-            roomSql.FuRDY(1, relationId);
+            roomSql.bindString(1, relationId);
         }
         if (groupName == null) {
-            roomSql.hBDYE(2);
+            roomSql.bindNull(2);
         } else {
-            roomSql.FuRDY(2, groupName);
+            roomSql.bindString(2, groupName);
         }
-        this.database.YeCHt();
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, roomSql, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, roomSql, false);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int endMonthIndex = yLJjs.YeCHt_2.YeCHt(cursor, "endMonth");
-            int startMonthIndex = yLJjs.YeCHt_2.YeCHt(cursor, "startMonth");
-            int oldestMonthIndex = yLJjs.YeCHt_2.YeCHt(cursor, "oldestMonth");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int endMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endMonth");
+            int startMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startMonth");
+            int oldestMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oldestMonth");
             // Only the first row is read. With no match the method returns null.
             if (cursor.moveToFirst()) {
                 result = new TorsaRelSafePeriod(
@@ -166,7 +170,7 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
         } finally {
             // Both calls run even when reading the cursor throws.
             cursor.close();
-            roomSql.JVmFz();
+            roomSql.release();
         }
         return result;
     }

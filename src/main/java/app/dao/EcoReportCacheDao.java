@@ -1,14 +1,14 @@
 package app.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.PastEcoReportCache;
-import sqlite.SqliteStatement;
-import util.DbUtil;
-import yLJjs.YeCHt_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPastEcoReportCache.JVmFz(data);
+            __insertionAdapterOfPastEcoReportCache.insert(data);
             // This must come after the last write and before endTransaction. Without it,
             // endTransaction rolls the whole batch back.
             __db.setTransactionSuccessful();
@@ -64,7 +64,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
         __db.assertNotSuspendingTransaction();
         // The statement is handed back only in the finally block, after endTransaction, so a
         // failed delete still returns it.
-        SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -84,7 +84,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
     @Override
     public final PastEcoReportCache findByServiceRelationAndKbn(String groupName, String relationId, String kbn) {
         String _sql = "SELECT * FROM DATA406_TorsaRel_PastEcoReportCache WHERE relationId = ? AND groupName = ? AND targetMonth = ?";
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 3);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Placeholder 1 is relationId and placeholder 2 is groupName, the reverse of the parameter
         // order. Bind positions must follow the SQL, not the method signature.
         int _argIndex = 1;
@@ -106,26 +106,26 @@ public final class EcoReportCacheDao extends VehicleDataDao {
         _argIndex = 3;
         _statement.bindString(_argIndex, kbn);
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // These fifteen names must stay in step with the column list in
             // EcoReportInsertAdapter. The resulting ints are the positions passed to the isNull
             // and get calls below.
-            int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfUpdateDatetime = YeCHt_2.YeCHt(_cursor, "updateDatetime");
-            int _cursorIndexOfTargetMonth = YeCHt_2.YeCHt(_cursor, "targetMonth");
-            int _cursorIndexOfPeriodFrom = YeCHt_2.YeCHt(_cursor, "periodFrom");
-            int _cursorIndexOfPeriodTo = YeCHt_2.YeCHt(_cursor, "periodTo");
-            int _cursorIndexOfScore = YeCHt_2.YeCHt(_cursor, "score");
-            int _cursorIndexOfAcceleratorAssessment = YeCHt_2.YeCHt(_cursor, "acceleratorAssessment");
-            int _cursorIndexOfAcceleratorComment = YeCHt_2.YeCHt(_cursor, "acceleratorComment");
-            int _cursorIndexOfBrakeAssessment = YeCHt_2.YeCHt(_cursor, "brakeAssessment");
-            int _cursorIndexOfBrakeComment = YeCHt_2.YeCHt(_cursor, "brakeComment");
-            int _cursorIndexOfSpeedKeepAssessment = YeCHt_2.YeCHt(_cursor, "speedKeepAssessment");
-            int _cursorIndexOfSpeedKeepComment = YeCHt_2.YeCHt(_cursor, "speedKeepComment");
-            int _cursorIndexOfIdlingAssessment = YeCHt_2.YeCHt(_cursor, "idlingAssessment");
-            int _cursorIndexOfIdlingComment = YeCHt_2.YeCHt(_cursor, "idlingComment");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfUpdateDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDatetime");
+            int _cursorIndexOfTargetMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMonth");
+            int _cursorIndexOfPeriodFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "periodFrom");
+            int _cursorIndexOfPeriodTo = CursorUtil.getColumnIndexOrThrow(_cursor, "periodTo");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            int _cursorIndexOfAcceleratorAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorAssessment");
+            int _cursorIndexOfAcceleratorComment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorComment");
+            int _cursorIndexOfBrakeAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeAssessment");
+            int _cursorIndexOfBrakeComment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeComment");
+            int _cursorIndexOfSpeedKeepAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepAssessment");
+            int _cursorIndexOfSpeedKeepComment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepComment");
+            int _cursorIndexOfIdlingAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingAssessment");
+            int _cursorIndexOfIdlingComment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingComment");
             PastEcoReportCache _result = null;
             // Only the first row is read. An empty result leaves _result null.
             if (_cursor.moveToFirst()) {
@@ -248,7 +248,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
         // sort in time order only if the text sorts that way: "2024-09" comes before "2024-10",
         // but "2024-9" would sort after it.
         String _sql = "SELECT * FROM DATA406_TorsaRel_PastEcoReportCache WHERE relationId = ? AND groupName = ? AND targetMonth >= ? AND targetMonth <= ? ORDER BY targetMonth DESC";
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 4);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (relationId == null) {
             _statement.bindNull(_argIndex);
@@ -267,23 +267,23 @@ public final class EcoReportCacheDao extends VehicleDataDao {
         _argIndex = 4;
         _statement.bindString(_argIndex, endMonth);
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfUpdateDatetime = YeCHt_2.YeCHt(_cursor, "updateDatetime");
-            int _cursorIndexOfTargetMonth = YeCHt_2.YeCHt(_cursor, "targetMonth");
-            int _cursorIndexOfPeriodFrom = YeCHt_2.YeCHt(_cursor, "periodFrom");
-            int _cursorIndexOfPeriodTo = YeCHt_2.YeCHt(_cursor, "periodTo");
-            int _cursorIndexOfScore = YeCHt_2.YeCHt(_cursor, "score");
-            int _cursorIndexOfAcceleratorAssessment = YeCHt_2.YeCHt(_cursor, "acceleratorAssessment");
-            int _cursorIndexOfAcceleratorComment = YeCHt_2.YeCHt(_cursor, "acceleratorComment");
-            int _cursorIndexOfBrakeAssessment = YeCHt_2.YeCHt(_cursor, "brakeAssessment");
-            int _cursorIndexOfBrakeComment = YeCHt_2.YeCHt(_cursor, "brakeComment");
-            int _cursorIndexOfSpeedKeepAssessment = YeCHt_2.YeCHt(_cursor, "speedKeepAssessment");
-            int _cursorIndexOfSpeedKeepComment = YeCHt_2.YeCHt(_cursor, "speedKeepComment");
-            int _cursorIndexOfIdlingAssessment = YeCHt_2.YeCHt(_cursor, "idlingAssessment");
-            int _cursorIndexOfIdlingComment = YeCHt_2.YeCHt(_cursor, "idlingComment");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfUpdateDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDatetime");
+            int _cursorIndexOfTargetMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMonth");
+            int _cursorIndexOfPeriodFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "periodFrom");
+            int _cursorIndexOfPeriodTo = CursorUtil.getColumnIndexOrThrow(_cursor, "periodTo");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            int _cursorIndexOfAcceleratorAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorAssessment");
+            int _cursorIndexOfAcceleratorComment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorComment");
+            int _cursorIndexOfBrakeAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeAssessment");
+            int _cursorIndexOfBrakeComment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeComment");
+            int _cursorIndexOfSpeedKeepAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepAssessment");
+            int _cursorIndexOfSpeedKeepComment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepComment");
+            int _cursorIndexOfIdlingAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingAssessment");
+            int _cursorIndexOfIdlingComment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingComment");
             // The list is sized from getCount so that adding every row never grows it.
             java.util.ArrayList<PastEcoReportCache> _result = new java.util.ArrayList<PastEcoReportCache>(_cursor.getCount());
             // The cursor starts before the first row, so each row is visited once. The row mapping
@@ -397,7 +397,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
     @Override
     public final PastEcoReportCache findByServiceAndRelation(String groupName, String relationId) {
         String _sql = "SELECT * FROM DATA406_TorsaRel_PastEcoReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth ASC LIMIT 1";
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (relationId == null) {
             _statement.bindNull(_argIndex);
@@ -411,23 +411,23 @@ public final class EcoReportCacheDao extends VehicleDataDao {
             _statement.bindString(_argIndex, groupName);
         }
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfUpdateDatetime = YeCHt_2.YeCHt(_cursor, "updateDatetime");
-            int _cursorIndexOfTargetMonth = YeCHt_2.YeCHt(_cursor, "targetMonth");
-            int _cursorIndexOfPeriodFrom = YeCHt_2.YeCHt(_cursor, "periodFrom");
-            int _cursorIndexOfPeriodTo = YeCHt_2.YeCHt(_cursor, "periodTo");
-            int _cursorIndexOfScore = YeCHt_2.YeCHt(_cursor, "score");
-            int _cursorIndexOfAcceleratorAssessment = YeCHt_2.YeCHt(_cursor, "acceleratorAssessment");
-            int _cursorIndexOfAcceleratorComment = YeCHt_2.YeCHt(_cursor, "acceleratorComment");
-            int _cursorIndexOfBrakeAssessment = YeCHt_2.YeCHt(_cursor, "brakeAssessment");
-            int _cursorIndexOfBrakeComment = YeCHt_2.YeCHt(_cursor, "brakeComment");
-            int _cursorIndexOfSpeedKeepAssessment = YeCHt_2.YeCHt(_cursor, "speedKeepAssessment");
-            int _cursorIndexOfSpeedKeepComment = YeCHt_2.YeCHt(_cursor, "speedKeepComment");
-            int _cursorIndexOfIdlingAssessment = YeCHt_2.YeCHt(_cursor, "idlingAssessment");
-            int _cursorIndexOfIdlingComment = YeCHt_2.YeCHt(_cursor, "idlingComment");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfUpdateDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDatetime");
+            int _cursorIndexOfTargetMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMonth");
+            int _cursorIndexOfPeriodFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "periodFrom");
+            int _cursorIndexOfPeriodTo = CursorUtil.getColumnIndexOrThrow(_cursor, "periodTo");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            int _cursorIndexOfAcceleratorAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorAssessment");
+            int _cursorIndexOfAcceleratorComment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorComment");
+            int _cursorIndexOfBrakeAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeAssessment");
+            int _cursorIndexOfBrakeComment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeComment");
+            int _cursorIndexOfSpeedKeepAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepAssessment");
+            int _cursorIndexOfSpeedKeepComment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepComment");
+            int _cursorIndexOfIdlingAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingAssessment");
+            int _cursorIndexOfIdlingComment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingComment");
             PastEcoReportCache _result = null;
             if (_cursor.moveToFirst()) {
                 String _tmpGroupName;
@@ -537,7 +537,7 @@ public final class EcoReportCacheDao extends VehicleDataDao {
     @Override
     public final PastEcoReportCache findFirstByServiceAndRelation(String groupName, String relationId) {
         String _sql = "SELECT * FROM DATA406_TorsaRel_PastEcoReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth DESC LIMIT 1";
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (relationId == null) {
             _statement.bindNull(_argIndex);
@@ -551,23 +551,23 @@ public final class EcoReportCacheDao extends VehicleDataDao {
             _statement.bindString(_argIndex, groupName);
         }
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfUpdateDatetime = YeCHt_2.YeCHt(_cursor, "updateDatetime");
-            int _cursorIndexOfTargetMonth = YeCHt_2.YeCHt(_cursor, "targetMonth");
-            int _cursorIndexOfPeriodFrom = YeCHt_2.YeCHt(_cursor, "periodFrom");
-            int _cursorIndexOfPeriodTo = YeCHt_2.YeCHt(_cursor, "periodTo");
-            int _cursorIndexOfScore = YeCHt_2.YeCHt(_cursor, "score");
-            int _cursorIndexOfAcceleratorAssessment = YeCHt_2.YeCHt(_cursor, "acceleratorAssessment");
-            int _cursorIndexOfAcceleratorComment = YeCHt_2.YeCHt(_cursor, "acceleratorComment");
-            int _cursorIndexOfBrakeAssessment = YeCHt_2.YeCHt(_cursor, "brakeAssessment");
-            int _cursorIndexOfBrakeComment = YeCHt_2.YeCHt(_cursor, "brakeComment");
-            int _cursorIndexOfSpeedKeepAssessment = YeCHt_2.YeCHt(_cursor, "speedKeepAssessment");
-            int _cursorIndexOfSpeedKeepComment = YeCHt_2.YeCHt(_cursor, "speedKeepComment");
-            int _cursorIndexOfIdlingAssessment = YeCHt_2.YeCHt(_cursor, "idlingAssessment");
-            int _cursorIndexOfIdlingComment = YeCHt_2.YeCHt(_cursor, "idlingComment");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfUpdateDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDatetime");
+            int _cursorIndexOfTargetMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMonth");
+            int _cursorIndexOfPeriodFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "periodFrom");
+            int _cursorIndexOfPeriodTo = CursorUtil.getColumnIndexOrThrow(_cursor, "periodTo");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            int _cursorIndexOfAcceleratorAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorAssessment");
+            int _cursorIndexOfAcceleratorComment = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleratorComment");
+            int _cursorIndexOfBrakeAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeAssessment");
+            int _cursorIndexOfBrakeComment = CursorUtil.getColumnIndexOrThrow(_cursor, "brakeComment");
+            int _cursorIndexOfSpeedKeepAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepAssessment");
+            int _cursorIndexOfSpeedKeepComment = CursorUtil.getColumnIndexOrThrow(_cursor, "speedKeepComment");
+            int _cursorIndexOfIdlingAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingAssessment");
+            int _cursorIndexOfIdlingComment = CursorUtil.getColumnIndexOrThrow(_cursor, "idlingComment");
             PastEcoReportCache _result = null;
             if (_cursor.moveToFirst()) {
                 String _tmpGroupName;

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.data.TorsaRelEcoReportCache;
-import app.brand.resources.RoomSqlQuery;
-import app.util.CursorUtil;
-import app.util.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the eco report cache table. Each write runs in its own transaction, and a lookup returns
@@ -26,7 +26,7 @@ public final class EcoReportCacheDao2 extends RelationDao {
         // The statement is taken before the transaction begins. It is handed back in the finally
         // block, after endTransaction, so it returns to the shared holder even if the delete
         // throws.
-        SqliteStatement aStmt = this.deleteAll.acquire();
+        SupportSQLiteStatement aStmt = this.deleteAll.acquire();
         this.database.beginTransaction();
         try {
             // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -70,7 +70,7 @@ public final class EcoReportCacheDao2 extends RelationDao {
     public final TorsaRelEcoReportCache findRelation(String groupName, String relationId) {
         // The arguments bind in the reverse of the parameter order: relationId goes to slot 1 and
         // groupName to slot 2.
-        RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM DATA402_TorsaRel_EcoReportCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA402_TorsaRel_EcoReportCache WHERE relationId = ? AND groupName = ?", 2);
         // A null argument binds NULL, and "= NULL" never matches in SQL, so a null key always
         // yields a null result.
         if (relationId == null) {
@@ -87,7 +87,7 @@ public final class EcoReportCacheDao2 extends RelationDao {
 
         this.database.assertNotSuspendingTransaction();
         TorsaRelEcoReportCache torsaRelEcoReportCache = null;
-        Cursor _cursor = DbUtil.query(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             // Column lookups throw if the table lacks a column, so a schema mismatch fails here
             // rather than reading the wrong field.

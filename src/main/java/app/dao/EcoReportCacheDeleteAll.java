@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement with no WHERE clause, so running it empties the table.
  */
-public final class EcoReportCacheDeleteAll extends SharedSqlStatement {
+public final class EcoReportCacheDeleteAll extends SharedSQLiteStatement {
     public EcoReportCacheDeleteAll(RoomDatabase database) {
         super(database);
     }

@@ -3,15 +3,15 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.TorsaRelEcoReportCache;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one cache entity to the 15 placeholders of the INSERT OR REPLACE statement below.
  */
 public final class EcoReportCacheInsertion extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object cacheEntity) {
+    public final void bind(SupportSQLiteStatement statement, Object cacheEntity) {
         // Any other entity type fails here with a ClassCastException.
         TorsaRelEcoReportCache cacheEntity2 = (TorsaRelEcoReportCache) cacheEntity;
         // Bind index n must name the nth column listed in createQuery. Reordering either side

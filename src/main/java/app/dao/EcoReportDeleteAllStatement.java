@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds a statement that deletes every row of the table, with no filter.
  */
 public final class EcoReportDeleteAllStatement
-        extends SharedSqlStatement {
+        extends SharedSQLiteStatement {
     public EcoReportDeleteAllStatement(RoomDatabase database) {
         super(database);
     }

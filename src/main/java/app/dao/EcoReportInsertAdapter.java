@@ -1,16 +1,16 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import UPnQd.GQYmJ_2;
 import app.data.PastEcoReportCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds PastEcoReportCache rows to the insert statement for the eco report cache table.
  */
 public final class EcoReportInsertAdapter
-        extends GQYmJ_2 {
+        extends EntityInsertionAdapter {
     public EcoReportInsertAdapter(RoomDatabase database) {
         super(database);
     }
@@ -22,7 +22,7 @@ public final class EcoReportInsertAdapter
 
     // Binds the entity's fields in the column order of the insert statement.
     @Override
-    public final void yHYNh(SqliteStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         // The cast throws ClassCastException for any object that is not a PastEcoReportCache.
         PastEcoReportCache entity = (PastEcoReportCache) object;
         if (entity.groupName == null) {

@@ -8,7 +8,7 @@ import app.cache2.BooleanFlags;
 import app.data.EconOperableSpecs;
 import app.dbutil.CursorColumns;
 import app.dbutil.DbQueries;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA517_RemoteHvac;
 
 /**
@@ -28,13 +28,13 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
 
     @Override
     public final void insertAll(final EconOperableSpecs... specs) {
-        __db.YeCHt();
-        __db.JJQbJ();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfEconOperableSpecs.insertAll(specs);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
@@ -43,7 +43,7 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
         final String _sql = "SELECT * FROM DATA517_EconOperableSpecs WHERE serviceName = ? AND relationId = ?";
         // Two placeholders with 1-based indices: serviceName binds at 1 and relationId at 2, in
         // their WHERE-clause order.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (serviceName == null) {
             _statement.bindNull(_argIndex);
@@ -56,7 +56,7 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
         } else {
             _statement.bindString(_argIndex, relationId);
         }
-        __db.YeCHt();
+        __db.assertNotSuspendingTransaction();
         // The cursor and statement are closed in the finally below, on the found path, the
         // not-found path and on exceptions.
         final Cursor _cursor = DbQueries.query(__db, _statement, false);

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.EconOperableSpecs;
 import app.persistence.InsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds EconOperableSpecs fields to the eight placeholders of the insert, mirroring how
@@ -23,7 +23,7 @@ public final class EconOperableSpecInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement db, Object o) {
+    public final void bind(SupportSQLiteStatement db, Object o) {
         EconOperableSpecs entity = (EconOperableSpecs) o;
         if (entity.serviceName == null) {
             db.bindNull(1);

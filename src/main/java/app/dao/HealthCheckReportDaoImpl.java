@@ -1,19 +1,19 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.SP673_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * Hand-written Room-style access to DATA601_HealthCheckReportInfoItem. Every write runs in its own
@@ -30,26 +30,26 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
         database.assertNotSuspendingTransaction();
         // Placeholder 1 takes serviceName and placeholder 2 takes relationId, in the same order as
         // the WHERE clause.
-        ZiS88_2 statement = deleteByKeysAdapter.DNRdD();
+        SupportSQLiteStatement statement = deleteByKeysAdapter.acquire();
         if (serviceName == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, serviceName);
+            statement.bindString(1, serviceName);
         }
         if (relationId == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, relationId);
+            statement.bindString(2, relationId);
         }
         // Binding happens before the transaction opens. The statement is handed back to fpufA
         // after endTransaction, even when the delete throws.
         database.beginTransaction();
         try {
-            statement.US7sg();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteByKeysAdapter.fpufA(statement);
+            deleteByKeysAdapter.release(statement);
         }
     }
 
@@ -60,7 +60,7 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
         try {
             // The whole list goes through one adapter call. Either all rows are committed or, if
             // the call throws, none are.
-            insertAdapter.JGgdZ(healthCheckReportInfoList);
+            insertAdapter.insert(healthCheckReportInfoList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -71,26 +71,26 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
     public void deleteAllReports() {
         database.assertNotSuspendingTransaction();
         // Removes every report row for every service and relation.
-        ZiS88_2 statement = deleteAllAdapter.DNRdD();
+        SupportSQLiteStatement statement = deleteAllAdapter.acquire();
         database.beginTransaction();
         try {
-            statement.US7sg();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAllAdapter.fpufA(statement);
+            deleteAllAdapter.release(statement);
         }
     }
 
     @Override
     public LiveData<List<DATA601_HealthCheckReportInfoItem>> observeReportItems() {
         // This query has no placeholders, hence the count of 0.
-        SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM DATA601_HealthCheckReportInfoItem", 0);
-        return this.database.yHYNh.JJQbJ(new String[]{"DATA601_HealthCheckReportInfoItem"}, new Callable<List<DATA601_HealthCheckReportInfoItem>>() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA601_HealthCheckReportInfoItem", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"DATA601_HealthCheckReportInfoItem"}, new Callable<List<DATA601_HealthCheckReportInfoItem>>() {
             // acquire is released only when this callable is finalized, never in call(). That lets
             // call() run more than once against the same query object.
             public final void finalize() {
-                acquire.JVmFz();
+                acquire.release();
             }
 
             @Override
@@ -98,15 +98,15 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
                 // Columns are looked up by name, so their order in SELECT * does not matter. The
                 // names must still match the insert adapter's column list exactly, including
                 // "ItemAdvice".
-                Cursor query = JJQbJ_2.YeCHt(HealthCheckReportDaoImpl.this.database, acquire, false);
+                Cursor query = DBUtil.query(HealthCheckReportDaoImpl.this.database, acquire, false);
                 try {
-                    int columnIndexOrThrow = YeCHt_2.YeCHt(query, "serviceName");
-                    int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "relationId");
-                    int columnIndexOrThrow3 = YeCHt_2.YeCHt(query, "itemKbn");
-                    int columnIndexOrThrow4 = YeCHt_2.YeCHt(query, "itemKbnName");
-                    int columnIndexOrThrow5 = YeCHt_2.YeCHt(query, "decisionResult");
-                    int columnIndexOrThrow6 = YeCHt_2.YeCHt(query, "decisionDate");
-                    int columnIndexOrThrow7 = YeCHt_2.YeCHt(query, "ItemAdvice");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "itemKbn");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "itemKbnName");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "decisionResult");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decisionDate");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "ItemAdvice");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         // isNull checks keep SQL NULL values as null fields. The constructor takes
@@ -132,34 +132,34 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
     @Override
     public DATA601_HealthCheckReportInfoItem findReportItem(String serviceName, String relationId, String itemKbn) {
         // Three placeholders bound in WHERE order: serviceName, relationId, itemKbn.
-        SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM DATA601_HealthCheckReportInfoItem WHERE serviceName = ? AND relationId = ? AND itemKbn = ?", 3);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA601_HealthCheckReportInfoItem WHERE serviceName = ? AND relationId = ? AND itemKbn = ?", 3);
         if (serviceName == null) {
-            acquire.hBDYE(1);
+            acquire.bindNull(1);
         } else {
-            acquire.FuRDY(1, serviceName);
+            acquire.bindString(1, serviceName);
         }
         if (relationId == null) {
-            acquire.hBDYE(2);
+            acquire.bindNull(2);
         } else {
-            acquire.FuRDY(2, relationId);
+            acquire.bindString(2, relationId);
         }
         if (itemKbn == null) {
-            acquire.hBDYE(3);
+            acquire.bindNull(3);
         } else {
-            acquire.FuRDY(3, itemKbn);
+            acquire.bindString(3, itemKbn);
         }
         // The assertion runs after binding but before the query opens the cursor.
         this.database.assertNotSuspendingTransaction();
         DATA601_HealthCheckReportInfoItem item = null;
-        Cursor query = JJQbJ_2.YeCHt(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = YeCHt_2.YeCHt(query, "serviceName");
-            int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "relationId");
-            int columnIndexOrThrow3 = YeCHt_2.YeCHt(query, "itemKbn");
-            int columnIndexOrThrow4 = YeCHt_2.YeCHt(query, "itemKbnName");
-            int columnIndexOrThrow5 = YeCHt_2.YeCHt(query, "decisionResult");
-            int columnIndexOrThrow6 = YeCHt_2.YeCHt(query, "decisionDate");
-            int columnIndexOrThrow7 = YeCHt_2.YeCHt(query, "ItemAdvice");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "itemKbn");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "itemKbnName");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "decisionResult");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decisionDate");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "ItemAdvice");
             // Only the first matching row is read. With no match the method returns null, and any
             // extra matches are ignored.
             if (query.moveToFirst()) {
@@ -170,7 +170,7 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
             query.close();
             // The cursor is closed before acquire is released. Both steps run even when a column
             // lookup throws.
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 
@@ -178,27 +178,27 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
     public List<DATA601_HealthCheckReportInfoItem> findReportItems(String serviceName, String relationId) {
         // There is no ORDER BY, so the list order is whatever SQLite returns. No match gives an
         // empty list, never null.
-        SP673_2 acquire = SP673_2.ZiS88("SELECT * FROM DATA601_HealthCheckReportInfoItem WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA601_HealthCheckReportInfoItem WHERE serviceName = ? AND relationId = ?", 2);
         if (serviceName == null) {
-            acquire.hBDYE(1);
+            acquire.bindNull(1);
         } else {
-            acquire.FuRDY(1, serviceName);
+            acquire.bindString(1, serviceName);
         }
         if (relationId == null) {
-            acquire.hBDYE(2);
+            acquire.bindNull(2);
         } else {
-            acquire.FuRDY(2, relationId);
+            acquire.bindString(2, relationId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = JJQbJ_2.YeCHt(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = YeCHt_2.YeCHt(query, "serviceName");
-            int columnIndexOrThrow2 = YeCHt_2.YeCHt(query, "relationId");
-            int columnIndexOrThrow3 = YeCHt_2.YeCHt(query, "itemKbn");
-            int columnIndexOrThrow4 = YeCHt_2.YeCHt(query, "itemKbnName");
-            int columnIndexOrThrow5 = YeCHt_2.YeCHt(query, "decisionResult");
-            int columnIndexOrThrow6 = YeCHt_2.YeCHt(query, "decisionDate");
-            int columnIndexOrThrow7 = YeCHt_2.YeCHt(query, "ItemAdvice");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "itemKbn");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "itemKbnName");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "decisionResult");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decisionDate");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "ItemAdvice");
             // Presized to the row count so the list does not grow while filling.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -207,7 +207,7 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
             return arrayList;
         } finally {
             query.close();
-            acquire.JVmFz();
+            acquire.release();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import UPnQd.US7sg_2;
 
-public final class HealthCheckReportDeleteByKeysQuery extends US7sg_2 {
+public final class HealthCheckReportDeleteByKeysQuery extends SharedSQLiteStatement {
     public HealthCheckReportDeleteByKeysQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // Callers bind serviceName at position 1 and relationId at position 2.
         return "DELETE FROM DATA601_HealthCheckReportInfoItem WHERE serviceName = ? AND relationId = ?";
     }

@@ -1,56 +1,56 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.GQYmJ_2;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem;
 
-public final class HealthCheckReportInsertAdapter extends GQYmJ_2 {
+public final class HealthCheckReportInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // INSERT OR REPLACE means a row clashing on a unique or primary key replaces the stored
         // one.
         return "INSERT OR REPLACE INTO `DATA601_HealthCheckReportInfoItem` (`serviceName`,`relationId`,`itemKbn`,`itemKbnName`,`decisionResult`,`decisionDate`,`ItemAdvice`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void yHYNh(ZiS88_2 sqliteStatement, Object entity) {
+    public void bind(SupportSQLiteStatement sqliteStatement, Object entity) {
         DATA601_HealthCheckReportInfoItem info = (DATA601_HealthCheckReportInfoItem) entity;
         if (info.serviceName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, info.serviceName);
+            sqliteStatement.bindString(1, info.serviceName);
         }
         if (info.relationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, info.relationId);
+            sqliteStatement.bindString(2, info.relationId);
         }
         if (info.itemKbn == null) {
-            sqliteStatement.hBDYE(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.FuRDY(3, info.itemKbn);
+            sqliteStatement.bindString(3, info.itemKbn);
         }
         if (info.itemKbnName == null) {
-            sqliteStatement.hBDYE(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.FuRDY(4, info.itemKbnName);
+            sqliteStatement.bindString(4, info.itemKbnName);
         }
         if (info.decisionResult == null) {
-            sqliteStatement.hBDYE(5);
+            sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.FuRDY(5, info.decisionResult);
+            sqliteStatement.bindString(5, info.decisionResult);
         }
         if (info.decisionDate == null) {
-            sqliteStatement.hBDYE(6);
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.FuRDY(6, info.decisionDate);
+            sqliteStatement.bindString(6, info.decisionDate);
         }
         if (info.itemAdvice == null) {
-            sqliteStatement.hBDYE(7);
+            sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.FuRDY(7, info.itemAdvice);
+            sqliteStatement.bindString(7, info.itemAdvice);
         }
     }
 

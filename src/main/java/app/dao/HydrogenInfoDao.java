@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.HydrogenInfo;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
     public LiveData<List<HydrogenInfo>> getAllLive() {
         // Acquired once for each returned LiveData and reused on every re-run of call(). It takes
         // no bind arguments, so there is nothing to rebind between runs.
-        RoomSqlQuery statement = RoomSqlQuery.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM DATA590_HydrogenInfo",
                 0
         );
@@ -48,7 +48,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
             public List<HydrogenInfo> call() {
                 // Each invalidation opens a fresh cursor. The shared statement is not released
                 // here because later runs reuse it.
-                Cursor cursor = DbUtil.query(database, statement, false);
+                Cursor cursor = DBUtil.query(database, statement, false);
 
                 ArrayList<HydrogenInfo> result;
                 try {
@@ -141,7 +141,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
         database.assertNotMainThread();
         // Taken before the transaction and handed back in finally after it ends, so the statement
         // returns to the adapter on success and on failure.
-        SqliteStatement statement = deleteAdapter.acquire();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         database.beginTransaction();
         try {
             // There is no WHERE clause, so every row of the table is removed.
@@ -173,7 +173,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
      */
     @Override
     public HydrogenInfo findOne(String serviceName, String relationId, String seqNo) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM DATA590_HydrogenInfo WHERE serviceName = ? AND relationId = ? AND seqNo = ?",
                 3
         );
@@ -197,7 +197,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
         // Parameters are bound before the thread check, but the query itself never runs on the
         // main thread.
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         HydrogenInfo result;
         try {
             int serviceNameIndex = CursorUtil.getColumnIndex(cursor, "serviceName");
@@ -260,7 +260,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
     public List<HydrogenInfo> findByService(String serviceName, String relationId) {
         // Sorts by the stored integers in the order year, month, day, hour, min. Month 9 comes
         // before month 10 of the same year because the values compare as numbers, not text.
-        RoomSqlQuery statement = RoomSqlQuery.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM DATA590_HydrogenInfo WHERE serviceName = ? AND relationId = ? ORDER BY year, month, day, hour, min",
                 2
         );
@@ -276,7 +276,7 @@ public final class HydrogenInfoDao extends AnniversaryDao {
             statement.bindString(2, relationId);
         }
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         ArrayList<HydrogenInfo> result;
         try {
             int serviceNameIndex = CursorUtil.getColumnIndex(cursor, "serviceName");

@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statement that empties DATA590_HydrogenInfo, with no WHERE clause and no bind
  * arguments.
  */
-public final class HydrogenInfoDeleteAll extends SharedSqlStatement {
+public final class HydrogenInfoDeleteAll extends SharedSQLiteStatement {
     public HydrogenInfoDeleteAll(RoomDatabase database) {
         super(database);
     }

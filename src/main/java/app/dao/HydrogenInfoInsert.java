@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.HydrogenInfo;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a HydrogenInfo to positions 1 to 19. The positions must follow the column list in
@@ -23,7 +23,7 @@ public final class HydrogenInfoInsert extends EntityInsertionAdapter<HydrogenInf
     }
 
     @Override
-    public void bind(SqliteStatement sqlstatement, HydrogenInfo object) {
+    public void bind(SupportSQLiteStatement sqlstatement, HydrogenInfo object) {
         HydrogenInfo entity = object;
         if (entity.serviceName == null) {
             sqlstatement.bindNull(1);

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class HydrogenInfoMonthClearQuery extends SharedSqlStatement {
+public final class HydrogenInfoMonthClearQuery extends SharedSQLiteStatement {
   public HydrogenInfoMonthClearQuery(RoomDatabase database) {
     super(database);
   }

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.HydrogenInfoMonthCache;
 import dbutil.CursorColumns;
-import dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
-import sqlite.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads map columns by name, so the column order of SELECT * does not matter.
@@ -37,28 +37,28 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
   public void insertAll(List<HydrogenInfoMonthCache> data) {
     // GQYmJ sits in finally so it runs even if the batch insert throws; jikn8 is reached only
     // after every row was written.
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfHydrogenInfoMonthCache.insert(data);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before JJQbJ and handed back in finally, after GQYmJ, so it
     // is returned even when the delete fails.
-    final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.JJQbJ();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
     }
   }
@@ -68,13 +68,13 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
     // clear and insertAll run inside this outer JJQbJ/GQYmJ pair, each with its own inner pair;
     // jikn8 here is reached only if both return normally. Clearing must come first, or the new
     // rows would be deleted too.
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
       clear();
       insertAll(data);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -83,12 +83,12 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
     final String _sql = "SELECT * FROM DATA593_HydrogenInfoMonth";
     // The statement is released only in finalize, not after each call, so every run of the
     // callable can reuse the bound query.
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    return __db.yHYNh.JJQbJ(new String[]{"DATA593_HydrogenInfoMonth"}, new Callable<List<HydrogenInfoMonthCache>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DATA593_HydrogenInfoMonth"}, new Callable<List<HydrogenInfoMonthCache>>() {
       @Override
       public List<HydrogenInfoMonthCache> call() throws Exception {
         // Each run opens and closes its own cursor; the statement outlives it.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
           final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");
@@ -150,7 +150,7 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
     // month is compared as text, so "10" sorts before "9" unless values are zero-padded. A null
     // serviceName or relationId matches no rows, as = NULL is never true.
     final String _sql = "SELECT * FROM DATA593_HydrogenInfoMonth WHERE serviceName = ? AND relationId = ? ORDER BY month ";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (serviceName == null) {
       _statement.bindNull(_argIndex);
@@ -163,8 +163,8 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
     } else {
       _statement.bindString(_argIndex, relationId);
     }
-    __db.YeCHt();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
       final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");

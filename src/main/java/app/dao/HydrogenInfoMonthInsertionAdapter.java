@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.HydrogenInfoMonthCache;
 import room.InsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class HydrogenInfoMonthInsertionAdapter extends InsertionAdapter {
   public HydrogenInfoMonthInsertionAdapter(RoomDatabase database) {
@@ -18,7 +18,7 @@ public final class HydrogenInfoMonthInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(SqliteStatement statement, Object o) {
+  public void bind(SupportSQLiteStatement statement, Object o) {
     final HydrogenInfoMonthCache entity = (HydrogenInfoMonthCache) o;
     int _argIndex = 1;
     if (entity.serviceName == null) {

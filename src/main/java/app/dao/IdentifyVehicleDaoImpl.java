@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.VehicleIdentity;
-import dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
@@ -26,13 +26,13 @@ public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
   public void insert(VehicleIdentity... entities) {
     // JJQbJ comes before the adapter insert and GQYmJ sits in finally, so GQYmJ runs even when the
     // insert throws; jikn8 is reached only on success.
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfVehicleIdentity.insert(entities);
-      __db.jikn8();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -41,9 +41,9 @@ public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
     // Returns the largest id, not a row count. MAX on an empty table still gives one row holding
     // NULL, so the result is null rather than 0.
     final String _sql = "SELECT MAX(id) FROM DATA500_IdentifyVehicle";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    __db.YeCHt();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -69,7 +69,7 @@ public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
     // Returns the id of the first matching row, not a count, or null when none match. A null
     // argument never matches, since NULL = NULL is not true in SQL.
     final String _sql = "SELECT id FROM DATA500_IdentifyVehicle WHERE serviceName = ? AND relationId = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (serviceName == null) {
       _statement.bindNull(_argIndex);
@@ -82,8 +82,8 @@ public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
     } else {
       _statement.bindString(_argIndex, relationId);
     }
-    __db.YeCHt();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {

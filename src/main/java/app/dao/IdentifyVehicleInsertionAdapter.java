@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.VehicleIdentity;
 import room.InsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class IdentifyVehicleInsertionAdapter extends InsertionAdapter {
   public IdentifyVehicleInsertionAdapter(RoomDatabase database) {
@@ -18,7 +18,7 @@ public final class IdentifyVehicleInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(SqliteStatement statement, Object o) {
+  public void bind(SupportSQLiteStatement statement, Object o) {
     final VehicleIdentity entity = (VehicleIdentity) o;
     int _argIndex = 1;
     if (entity.serviceName == null) {

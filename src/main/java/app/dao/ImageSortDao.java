@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import app.data.BelriVioSort;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.CursorColumns;
 import dbutil.QueryUtil;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public final class ImageSortDao extends DriveRecordDao {
 
     @Override
     public final void deleteByRelation(String groupName, String hashedRelationId) {
-        database.YeCHt();
-        SqliteStatement acquire = deleteByRelationAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteByRelationAdapter.acquire();
         // SQL `=` never matches NULL, so a null groupName or hashedRelationId binds without error
         // but deletes no rows.
         if (groupName == null) {
@@ -58,7 +58,7 @@ public final class ImageSortDao extends DriveRecordDao {
 
     @Override
     public final void insertAll(java.util.List<BelriVioSort> list) {
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         // The whole list is written in one transaction. An exception part way through rolls back
         // the rows already written.
         database.beginTransaction();
@@ -72,8 +72,8 @@ public final class ImageSortDao extends DriveRecordDao {
 
     @Override
     public final void insertOne(String groupName, String hashedRelationId, String fileId) {
-        database.YeCHt();
-        SqliteStatement acquire = deleteByKeyAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteByKeyAdapter.acquire();
         acquire.bindString(1, groupName);
         acquire.bindString(2, hashedRelationId);
         acquire.bindString(3, fileId);
@@ -89,11 +89,11 @@ public final class ImageSortDao extends DriveRecordDao {
 
     @Override
     public final LiveData<java.util.List<BelriVioSort>> observeAll() {
-        final RoomSqlQuery query =
-                RoomSqlQuery.acquire("SELECT * FROM DATA285_BelriVioSort", 0);
+        final RoomSQLiteQuery query =
+                RoomSQLiteQuery.acquire("SELECT * FROM DATA285_BelriVioSort", 0);
         final RoomDatabase database = this.database;
 
-        return database.yHYNh.JJQbJ(
+        return database.getInvalidationTracker().createLiveData(
                 new String[] { "DATA285_BelriVioSort" },
                 new Callable<List<BelriVioSort>>() {
                     // releases the query once this callable is collected
@@ -160,8 +160,8 @@ public final class ImageSortDao extends DriveRecordDao {
     public final java.util.List<BelriVioSort> findAll(String groupName, String hashedRelationId) {
         // rowid ASC returns rows in insertion order. INSERT OR REPLACE deletes a conflicting row
         // and inserts a new one, so a replaced row moves to the end.
-        RoomSqlQuery query =
-                RoomSqlQuery.acquire("SELECT * FROM DATA285_BelriVioSort WHERE groupName = ? AND hashedRelationId = ? ORDER BY rowid ASC", 2);
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.acquire("SELECT * FROM DATA285_BelriVioSort WHERE groupName = ? AND hashedRelationId = ? ORDER BY rowid ASC", 2);
 
         // A null key binds NULL, and `= NULL` matches nothing, so the result is an empty list.
         if (groupName == null) {
@@ -176,7 +176,7 @@ public final class ImageSortDao extends DriveRecordDao {
             query.bindString(2, hashedRelationId);
         }
 
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = QueryUtil.query(database, query, false);
         try {
             int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");

@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Matches one entry on all three columns. A NULL in any of them never matches.
  */
-public final class ImageSortDeleteByKeyAdapter extends SharedSqlStatement {
+public final class ImageSortDeleteByKeyAdapter extends SharedSQLiteStatement {
     public ImageSortDeleteByKeyAdapter(RoomDatabase database) {
         super(database);
     }

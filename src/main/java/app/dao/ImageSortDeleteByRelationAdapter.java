@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Matches every entry for one groupName and hashedRelationId pair. A NULL in either matches
  * nothing.
  */
-public final class ImageSortDeleteByRelationAdapter extends SharedSqlStatement {
+public final class ImageSortDeleteByRelationAdapter extends SharedSQLiteStatement {
     public ImageSortDeleteByRelationAdapter(RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.BelriVioSort;
 import dbsupport.InsertAdapter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one BelriVioSort per row. Indexes 1 to 3 must follow the column order in createQuery.
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
 public final class ImageSortInsertAdapter extends InsertAdapter {
 
     @Override
-    public final void bind(SqliteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         BelriVioSort sort = (BelriVioSort) value;
 
         String groupName = sort.groupName;

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class InsertLicenseParameterStatement extends SharedSqlStatement {
+public final class InsertLicenseParameterStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // No column list, so the nine binds follow the table's declared column order.

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class InsertRecipientInfoStatement extends SharedSqlStatement {
+public final class InsertRecipientInfoStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // id is omitted, so the table assigns it; parentId links to the notification.

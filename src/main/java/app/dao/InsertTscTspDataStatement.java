@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class InsertTscTspDataStatement extends SharedSqlStatement {
+public final class InsertTscTspDataStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // No column list, so the seven binds follow the table's column order.

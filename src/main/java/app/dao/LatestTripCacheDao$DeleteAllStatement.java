@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * No WHERE clause: removes every latest-trip cache row.
  */
-public final class LatestTripCacheDao$DeleteAllStatement extends SharedSqlStatement {
+public final class LatestTripCacheDao$DeleteAllStatement extends SharedSQLiteStatement {
     public LatestTripCacheDao$DeleteAllStatement(RoomDatabase database) {
         super(database);
     }

@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is relationId and 2 is groupName, the order remove binds them in.
  */
-public final class LatestTripCacheDao$DeleteByKeyStatement extends SharedSqlStatement {
+public final class LatestTripCacheDao$DeleteByKeyStatement extends SharedSQLiteStatement {
     public LatestTripCacheDao$DeleteByKeyStatement(RoomDatabase database) {
         super(database);
     }

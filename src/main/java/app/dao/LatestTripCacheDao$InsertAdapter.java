@@ -3,8 +3,8 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixLatestTripCache;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes JalriTixLatestTripCache rows. OR REPLACE makes a row that conflicts on a uniqueness
@@ -24,7 +24,7 @@ public final class LatestTripCacheDao$InsertAdapter extends EntityInsertionAdapt
      * Parameters 1 to 14 follow the column order in createQuery, so both must change together.
      */
     @Override
-    public final void bind(SqliteStatement stmt, Object jalriTixLatestTripCache) {
+    public final void bind(SupportSQLiteStatement stmt, Object jalriTixLatestTripCache) {
         JalriTixLatestTripCache jalriTixLatestTripCache2 = (JalriTixLatestTripCache) jalriTixLatestTripCache;
         if (jalriTixLatestTripCache2.groupName == null) {
             stmt.bindNull(1);

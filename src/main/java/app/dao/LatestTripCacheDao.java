@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixLatestTripCache;
-import app.brand.resources.RoomSqlQuery;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for DATA503_JalriTixLatestTripCache. Every query is keyed by relationId as parameter 1 and
@@ -33,13 +33,13 @@ public final class LatestTripCacheDao extends ConfigDao {
      */
     @Override
     public final void save(JalriTixLatestTripCache data) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insert(data);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -47,7 +47,7 @@ public final class LatestTripCacheDao extends ConfigDao {
     public final JalriTixLatestTripCache find(String groupName, String relationId) {
         // A null key binds NULL, which "=" never matches, so the result is then null. If several
         // rows match, only the first is returned.
-        RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT * FROM DATA503_JalriTixLatestTripCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA503_JalriTixLatestTripCache WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
             statement.bindNull(1);
         } else {
@@ -58,8 +58,8 @@ public final class LatestTripCacheDao extends ConfigDao {
         } else {
             statement.bindString(2, groupName);
         }
-        this.database.YeCHt();
-        Cursor query = DbUtil.query(this.database, statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, statement, false);
         try {
             // Positions are resolved by name, so the SELECT * column order does not matter.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "groupName");
@@ -165,8 +165,8 @@ public final class LatestTripCacheDao extends ConfigDao {
      */
     @Override
     public final void remove(String groupName, String relationId) {
-        this.database.YeCHt();
-        SqliteStatement statement = this.deleteByKeyStatement.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByKeyStatement.acquire();
         if (relationId == null) {
             statement.bindNull(1);
         } else {
@@ -177,12 +177,12 @@ public final class LatestTripCacheDao extends ConfigDao {
         } else {
             statement.bindString(2, groupName);
         }
-        this.database.JJQbJ();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.deleteByKeyStatement.release(statement);
         }
     }
@@ -192,14 +192,14 @@ public final class LatestTripCacheDao extends ConfigDao {
      */
     @Override
     public final void clear() {
-        this.database.YeCHt();
-        SqliteStatement statement = this.deleteAllStatement.acquire();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.deleteAllStatement.release(statement);
         }
     }

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixMonthCache;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.CursorColumns;
 import dbutil.QueryUtil;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public final class MonthCacheDao extends AbstractDataDao {
 
     @Override
     public final void deleteAll() {
-        database.YeCHt();
-        SqliteStatement acquire = deleteAllAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteAllAdapter.acquire();
         // The statement has no parameters, so the whole table is emptied in one transaction.
         database.beginTransaction();
         try {
@@ -45,8 +45,8 @@ public final class MonthCacheDao extends AbstractDataDao {
 
     @Override
     public final void deleteByKeys(String groupName, String relationId, String yearMonth) {
-        database.YeCHt();
-        SqliteStatement acquire = flagUpdateAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = flagUpdateAdapter.acquire();
         // Index 1 is relationId and index 2 is groupName, following the WHERE order in the SQL
         // rather than this method's argument order. Swapping them silently matches nothing.
         if (relationId == null) {
@@ -73,11 +73,11 @@ public final class MonthCacheDao extends AbstractDataDao {
 
     @Override
     public final LiveData<java.util.List<JalriTixMonthCache>> getAllLiveData() {
-        final RoomSqlQuery query =
-                RoomSqlQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_MonthCache", 0);
+        final RoomSQLiteQuery query =
+                RoomSQLiteQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_MonthCache", 0);
         final RoomDatabase database = this.database;
 
-        return database.yHYNh.JJQbJ(
+        return database.getInvalidationTracker().createLiveData(
                 new String[] { "DATA502_JalriTixMonth_MonthCache" },
                 new Callable<List<JalriTixMonthCache>>() {
                     // releases the query once this callable is collected
@@ -194,7 +194,7 @@ public final class MonthCacheDao extends AbstractDataDao {
 
     @Override
     public final void insert(List<JalriTixMonthCache> list) {
-        database.YeCHt();
+        database.assertNotSuspendingTransaction();
         // All rows go in under one transaction. An exception part way through rolls back the rows
         // already written.
         database.beginTransaction();
@@ -217,8 +217,8 @@ public final class MonthCacheDao extends AbstractDataDao {
 
     @Override
     public final List<JalriTixMonthCache> findByServiceAndRelation(String groupName, String relationId) {
-        RoomSqlQuery query =
-                RoomSqlQuery.acquire(
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM DATA502_JalriTixMonth_MonthCache WHERE relationId = ? AND groupName = ?",
                         2);
 
@@ -235,7 +235,7 @@ public final class MonthCacheDao extends AbstractDataDao {
             query.bindString(2, groupName);
         }
         RoomDatabase roomDatabase = database;
-        roomDatabase.YeCHt();
+        roomDatabase.assertNotSuspendingTransaction();
 
         Cursor cursor = QueryUtil.query(roomDatabase, query, false);
         ArrayList list;
@@ -352,8 +352,8 @@ public final class MonthCacheDao extends AbstractDataDao {
         // Both bounds are inclusive. yearMonth is compared as text, so months sort correctly only
         // when every value uses one fixed-width, zero-padded format. If start is greater than end,
         // nothing matches.
-        RoomSqlQuery query =
-                RoomSqlQuery.acquire(
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM DATA502_JalriTixMonth_MonthCache WHERE relationId = ? AND groupName = ? AND yearMonth >= ? AND yearMonth <= ?",
                         4);
         if (relationId == null) {
@@ -371,7 +371,7 @@ public final class MonthCacheDao extends AbstractDataDao {
         query.bindString(4, end);
 
         RoomDatabase roomDatabase = database;
-        roomDatabase.YeCHt();
+        roomDatabase.assertNotSuspendingTransaction();
 
         Cursor cursor = QueryUtil.query(roomDatabase, query, false);
         ArrayList list;

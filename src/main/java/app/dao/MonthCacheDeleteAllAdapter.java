@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Unconditional delete with no parameters. It clears every month cache row.
  */
-public final class MonthCacheDeleteAllAdapter extends SharedSqlStatement {
+public final class MonthCacheDeleteAllAdapter extends SharedSQLiteStatement {
     public MonthCacheDeleteAllAdapter(RoomDatabase database) {
         super(database);
     }

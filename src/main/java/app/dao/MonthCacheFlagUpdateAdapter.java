@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets the flag to 1 for one relationId, groupName and yearMonth, bound in that order. In SQLite,
  * `==` means the same as `=`.
  */
-public final class MonthCacheFlagUpdateAdapter extends SharedSqlStatement {
+public final class MonthCacheFlagUpdateAdapter extends SharedSQLiteStatement {
     public MonthCacheFlagUpdateAdapter(RoomDatabase database) {
         super(database);
     }

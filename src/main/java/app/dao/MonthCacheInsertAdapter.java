@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.JalriTixMonthCache;
 import dbsupport.InsertAdapter;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Fills the ten placeholders of createQuery. Bind index n must match the nth column listed there.
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
 public final class MonthCacheInsertAdapter extends InsertAdapter {
 
     @Override
-    public final void bind(SqliteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         JalriTixMonthCache monthCache = (JalriTixMonthCache)value;
 
         String groupName = monthCache.groupName;

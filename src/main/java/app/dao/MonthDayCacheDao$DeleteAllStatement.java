@@ -2,12 +2,12 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * No WHERE clause, so executing it removes every day cache row.
  */
-public final class MonthDayCacheDao$DeleteAllStatement extends SharedSqlStatement {
+public final class MonthDayCacheDao$DeleteAllStatement extends SharedSQLiteStatement {
     public MonthDayCacheDao$DeleteAllStatement(RoomDatabase database) {
         super(database);
     }

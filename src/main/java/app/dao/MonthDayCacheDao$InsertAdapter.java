@@ -3,8 +3,8 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixDayCache;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes JalriTixDayCache rows. OR REPLACE means a row that clashes with an existing one on a
@@ -25,7 +25,7 @@ public final class MonthDayCacheDao$InsertAdapter extends EntityInsertionAdapter
      * renumbering the other.
      */
     @Override
-    public final void bind(SqliteStatement stmt, Object jalriTixDayCache) {
+    public final void bind(SupportSQLiteStatement stmt, Object jalriTixDayCache) {
         JalriTixDayCache jalriTixDayCache2 = (JalriTixDayCache) jalriTixDayCache;
         if (jalriTixDayCache2.groupName == null) {
             stmt.bindNull(1);

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixDayCache;
-import app.brand.resources.RoomSqlQuery;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
         // The whole list is inserted between JJQbJ and GQYmJ. jikn8 is reached only when insertAll
         // returns normally, and GQYmJ runs on every path through finally. An empty list inserts no
         // rows.
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insertAll(summaries);
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -57,7 +57,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
         // yearMonthDay is compared as text, so the range and the DESC order are lexical: "9" sorts
         // after "10". Stored values and both bounds must share one fixed-width, zero-padded format
         // for this to follow calendar order. Both bounds are inclusive.
-        RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ? AND yearMonthDay >= ? AND yearMonthDay <= ? ORDER BY yearMonthDay DESC", 4);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ? AND yearMonthDay >= ? AND yearMonthDay <= ? ORDER BY yearMonthDay DESC", 4);
         // A null key is bound as SQL NULL. "relationId = NULL" is never true in SQL, so a null
         // relationId or groupName yields an empty list.
         if (relationId == null) {
@@ -73,8 +73,8 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
         // The two range bounds have no null branch, unlike the two keys above.
         statement.bindString(3, startYearMonthDay);
         statement.bindString(4, endYearMonthDay);
-        this.database.YeCHt();
-        Cursor cursor = DbUtil.query(this.database, statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             // Column positions are looked up by name once, before the loop, so the mapping does
             // not depend on the column order SELECT * returns.
@@ -153,7 +153,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
     public final JalriTixDayCache findOne(String groupName, String relationId, String yearMonthDay) {
         // Matches one exact day string. If several rows match, only the first one read is
         // returned. No row, or a null key ("= NULL" is never true), gives null.
-        RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ? AND yearMonthDay == ?", 3);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ? AND yearMonthDay == ?", 3);
         if (relationId == null) {
             statement.bindNull(1);
         } else {
@@ -165,8 +165,8 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
             statement.bindString(2, groupName);
         }
         statement.bindString(3, yearMonthDay);
-        this.database.YeCHt();
-        Cursor cursor = DbUtil.query(this.database, statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
@@ -239,7 +239,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
     @Override
     public final List<JalriTixDayCache> findList(String groupName, String relationId) {
         // No date filter and no ORDER BY, so row order is whatever SQLite returns.
-        RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
             statement.bindNull(1);
         } else {
@@ -250,8 +250,8 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
         } else {
             statement.bindString(2, groupName);
         }
-        this.database.YeCHt();
-        Cursor cursor = DbUtil.query(this.database, statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
@@ -323,9 +323,9 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
     @Override
     public final LiveData<List<JalriTixDayCache>> observeSummaries() {
         // Acquired once and reused by every run of the callable below, not per run.
-        final RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA502_JalriTixMonth_DayCache", 0);
         // The table array names the single table this query reads.
-        return this.database.yHYNh.JJQbJ(new String[]{"DATA502_JalriTixMonth_DayCache"}, new Callable<List<JalriTixDayCache>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"DATA502_JalriTixMonth_DayCache"}, new Callable<List<JalriTixDayCache>>() {
 
             // The shared query is released only once the callable itself is collected.
             @Override
@@ -336,7 +336,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
             @Override
             public final List<JalriTixDayCache> call() {
                 // Only the cursor is closed per run; acquire stays open for the next run.
-                Cursor query = DbUtil.query(MonthDayCacheDao.this.database, acquire, false);
+                Cursor query = DBUtil.query(MonthDayCacheDao.this.database, acquire, false);
                 try {
                     String string;
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "groupName");
@@ -400,14 +400,14 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
     public final void clearAll() {
         // Deletes every row. The statement is acquired before JJQbJ and handed back in finally
         // after GQYmJ, so it is returned even when the delete throws.
-        this.database.YeCHt();
-        SqliteStatement statement = this.deleteAllStatement.acquire();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.jikn8();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
             this.deleteAllStatement.release(statement);
         }
     }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -35,7 +39,7 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfDallaRenInsertCacheEntity.JGgdZ(data);
+            this.__insertionAdapterOfDallaRenInsertCacheEntity.insert(data);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -47,46 +51,46 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens. It is handed back through fpufA in
         // the finally, after endTransaction, so it is returned whether US7sg succeeds or throws.
-        D46BW.ZiS88_2 _stmt = this.__preparedStmOfDeleteAllCache.DNRdD();
+        SupportSQLiteStatement _stmt = this.__preparedStmOfDeleteAllCache.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.US7sg();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmOfDeleteAllCache.fpufA(_stmt);
+            this.__preparedStmOfDeleteAllCache.release(_stmt);
         }
     }
 
     @Override // app.dao.EcoReportCacheQueries
     public List<DallaRenCache> findAllByGroup(String groupName, String relationId) {
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA501_JalriTixYear_MonthCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA501_JalriTixYear_MonthCache WHERE relationId = ? AND groupName = ?", 2);
         // Index 1 is relationId and index 2 is groupName. Swapping them would query the wrong pair
         // without raising any error.
         if (relationId == null) {
-            _statement.hBDYE(1);
+            _statement.bindNull(1);
         } else {
-            _statement.FuRDY(1, relationId);
+            _statement.bindString(1, relationId);
         }
         if (groupName == null) {
-            _statement.hBDYE(2);
+            _statement.bindNull(2);
         } else {
-            _statement.FuRDY(2, groupName);
+            _statement.bindString(2, groupName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // Column positions are looked up by name once, before the loop, so reading does not
             // depend on the table's column order.
-            int _cursorIndexOfGroupName = yLJjs.YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfYearMonth = yLJjs.YeCHt_2.YeCHt(_cursor, "yearMonth");
-            int _cursorIndexOfAverageFuelCost = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCost");
-            int _cursorIndexOfAverageFuelCostComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCostComparison");
-            int _cursorIndexOfDistance = yLJjs.YeCHt_2.YeCHt(_cursor, "distance");
-            int _cursorIndexOfDistanceComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "distanceComparison");
-            int _cursorIndexOfDuration = yLJjs.YeCHt_2.YeCHt(_cursor, "duration");
-            int _cursorIndexOfDurationComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "durationComparison");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+            int _cursorIndexOfAverageFuelCost = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCost");
+            int _cursorIndexOfAverageFuelCostComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCostComparison");
+            int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            int _cursorIndexOfDistanceComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceComparison");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfDurationComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "durationComparison");
             // Sizing from getCount avoids regrowing the list. Zero matching rows give an empty
             // list, never null.
             List<DallaRenCache> _result = new ArrayList<>(_cursor.getCount());
@@ -106,11 +110,11 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
             // Both the normal path and the catch close the cursor and call JVmFz before leaving.
             // The catch then rethrows the same Throwable.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
             return _result;
         } catch (Throwable th) {
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
             throw th;
         }
     }
@@ -119,33 +123,33 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
     public List<DallaRenCache> findBetweenMonths(String groupName, String relationId, String fromYearMonth, String toYearMonth) {
         // Both month bounds are inclusive and compared as text. The range is chronological only
         // when every yearMonth has the same zero-padded width; otherwise "9" sorts after "10".
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA501_JalriTixYear_MonthCache WHERE relationId = ? AND groupName = ? AND yearMonth >= ? AND yearMonth <= ?", 4);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA501_JalriTixYear_MonthCache WHERE relationId = ? AND groupName = ? AND yearMonth >= ? AND yearMonth <= ?", 4);
         if (relationId == null) {
-            _statement.hBDYE(1);
+            _statement.bindNull(1);
         } else {
-            _statement.FuRDY(1, relationId);
+            _statement.bindString(1, relationId);
         }
         if (groupName == null) {
-            _statement.hBDYE(2);
+            _statement.bindNull(2);
         } else {
-            _statement.FuRDY(2, groupName);
+            _statement.bindString(2, groupName);
         }
         // Unlike the first two arguments, the month bounds have no null branch and always go
         // through FuRDY.
-        _statement.FuRDY(3, fromYearMonth);
-        _statement.FuRDY(4, toYearMonth);
+        _statement.bindString(3, fromYearMonth);
+        _statement.bindString(4, toYearMonth);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfGroupName = yLJjs.YeCHt_2.YeCHt(_cursor, "groupName");
-            int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfYearMonth = yLJjs.YeCHt_2.YeCHt(_cursor, "yearMonth");
-            int _cursorIndexOfAverageFuelCost = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCost");
-            int _cursorIndexOfAverageFuelCostComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "averageFuelCostComparison");
-            int _cursorIndexOfDistance = yLJjs.YeCHt_2.YeCHt(_cursor, "distance");
-            int _cursorIndexOfDistanceComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "distanceComparison");
-            int _cursorIndexOfDuration = yLJjs.YeCHt_2.YeCHt(_cursor, "duration");
-            int _cursorIndexOfDurationComparison = yLJjs.YeCHt_2.YeCHt(_cursor, "durationComparison");
+            int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+            int _cursorIndexOfAverageFuelCost = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCost");
+            int _cursorIndexOfAverageFuelCostComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCostComparison");
+            int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            int _cursorIndexOfDistanceComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceComparison");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfDurationComparison = CursorUtil.getColumnIndexOrThrow(_cursor, "durationComparison");
             List<DallaRenCache> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpGroupName = _cursor.isNull(_cursorIndexOfGroupName) ? null : _cursor.getString(_cursorIndexOfGroupName);
@@ -158,11 +162,11 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
                 _result.add(dallaRenInsertCacheEntity);
             }
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
             return _result;
         } catch (Throwable th) {
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
             throw th;
         }
     }

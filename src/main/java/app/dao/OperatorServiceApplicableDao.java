@@ -22,8 +22,8 @@ public final class OperatorServiceApplicableDao extends StatusRecordDao {
   public void deleteByKeys(String str, String str2) {
     // Binding null into either key makes the WHERE test `= NULL`, which SQL never treats as true,
     // so a null serviceName or relationId deletes nothing.
-    this.__db.YeCHt();
-    SupportSQLiteStatement acquire = this.__deleteAdapter.DNRdD();
+    this.__db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement acquire = this.__deleteAdapter.acquire();
     if (str == null) {
       acquire.bindNull(1);
     } else {
@@ -35,12 +35,12 @@ public final class OperatorServiceApplicableDao extends StatusRecordDao {
       acquire.bindString(2, str2);
     }
     // the delete runs inside a transaction
-    this.__db.JJQbJ();
+    this.__db.beginTransaction();
     try {
-      acquire.US7sg();
-      this.__db.jikn8();
+      acquire.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.GQYmJ();
+      this.__db.endTransaction();
       // Released in finally so the shared statement goes back to the adapter even when the delete
       // throws.
       this.__deleteAdapter.release(acquire);
@@ -56,14 +56,14 @@ public final class OperatorServiceApplicableDao extends StatusRecordDao {
 
   @Override
   public void insert(OperatorServiceApplicable operatorServiceApplicable) {
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     // the insert runs inside a transaction
-    this.__db.JJQbJ();
+    this.__db.beginTransaction();
     try {
-      this.__insertAdapter.ZiS88(operatorServiceApplicable);
-      this.__db.jikn8();
+      this.__insertAdapter.insert(operatorServiceApplicable);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.GQYmJ();
+      this.__db.endTransaction();
     }
   }
 
@@ -82,16 +82,16 @@ public final class OperatorServiceApplicableDao extends StatusRecordDao {
     } else {
       acquire.bindString(2, str2);
     }
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     RoomDatabase roomDatabase = this.__db;
     String str3 = null;
     Cursor query = DBUtil.query(roomDatabase, acquire, false);
     try {
       // Columns are found by name, so the order of columns in SELECT * does not matter.
-      int columnIndexOrThrow = CursorUtil.YeCHt(query, "serviceName");
-      int columnIndexOrThrow2 = CursorUtil.YeCHt(query, "relationId");
-      int columnIndexOrThrow3 = CursorUtil.YeCHt(query, "ops");
-      int columnIndexOrThrow4 = CursorUtil.YeCHt(query, "opsPlus");
+      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+      int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ops");
+      int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "opsPlus");
       OperatorServiceApplicable operatorServiceApplicable = null;
       // Only the first row is read; with no matching row the method returns null.
       if (query.moveToFirst()) {
@@ -113,7 +113,7 @@ public final class OperatorServiceApplicableDao extends StatusRecordDao {
       // Closing the cursor and releasing the query happen in finally, so both run even if reading
       // a column throws.
       query.close();
-      acquire.JVmFz();
+      acquire.release();
     }
   }
 }

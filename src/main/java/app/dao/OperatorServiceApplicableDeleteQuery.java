@@ -9,7 +9,7 @@ public final class OperatorServiceApplicableDeleteQuery extends SharedSQLiteStat
   }
 
   @Override
-  public String JJQbJ() {
+  public String createQuery() {
     // A null bound to either placeholder matches no row, since `= NULL` is never true.
     return "DELETE FROM DATA598_OperatorServiceApplicable WHERE serviceName = ? AND relationId = ?";
   }

@@ -30,7 +30,7 @@ public final class OperatorServiceApplicableInsertAdapter extends EntityInsertio
   }
 
   @Override
-  public String JJQbJ() {
+  public String createQuery() {
     // OR REPLACE means a row that conflicts on a unique key replaces the stored row instead of
     // failing the insert.
     return "INSERT OR REPLACE INTO `DATA598_OperatorServiceApplicable` (`serviceName`,`relationId`,`ops`,`opsPlus`) VALUES (?,?,?,?)";

@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -27,7 +30,7 @@ public final class OwnerAuthorityRequestDao extends SafeReportSummaryDao {
       this.database.beginTransaction();
 
       try {
-         this.insertionAdapter.JVmFz(requests);
+         this.insertionAdapter.insert(requests);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -37,30 +40,30 @@ public final class OwnerAuthorityRequestDao extends SafeReportSummaryDao {
 
    @Override
    public final OwnerAuthorityRequest findByRelationAndGroup(String groupName, String relationId) {
-      UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA310_OwnerAuthorityRequestInfo WHERE groupName = ? AND relationId = ?", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA310_OwnerAuthorityRequestInfo WHERE groupName = ? AND relationId = ?", 2);
       if (groupName == null) {
-         query.hBDYE(1);
+         query.bindNull(1);
       } else {
-         query.FuRDY(1, groupName);
+         query.bindString(1, groupName);
       }
 
       if (relationId == null) {
-         query.hBDYE(2);
+         query.bindNull(2);
       } else {
-         query.FuRDY(2, relationId);
+         query.bindString(2, relationId);
       }
 
       this.database.assertNotSuspendingTransaction();
       OwnerAuthorityRequest result = null;
-      Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false);
 
       try {
-         int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-         int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int recipientIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "recipientId");
-         int recipientNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "encryptedRecipientName");
-         int issuerIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "issuerId");
-         int freeItemIndex = yLJjs.YeCHt_2.YeCHt(cursor, "freeItem");
+         int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+         int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int recipientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recipientId");
+         int recipientNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptedRecipientName");
+         int issuerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuerId");
+         int freeItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "freeItem");
          // Only the first matching row is turned into a result.
          if (cursor.moveToFirst()) {
             String rowGroupName;
@@ -109,7 +112,7 @@ public final class OwnerAuthorityRequestDao extends SafeReportSummaryDao {
          }
       } finally {
          cursor.close();
-         query.JVmFz();
+         query.release();
       }
 
       return result;

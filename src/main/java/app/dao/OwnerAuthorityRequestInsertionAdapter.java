@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.OwnerAuthorityRequest;
@@ -8,49 +10,49 @@ import app.data.OwnerAuthorityRequest;
  * Uses INSERT OR REPLACE, so a conflicting row is overwritten. Bind positions 1 to 6 must match
  * the column list order.
  */
-public final class OwnerAuthorityRequestInsertionAdapter extends UPnQd.GQYmJ_2 {
+public final class OwnerAuthorityRequestInsertionAdapter extends EntityInsertionAdapter {
    @Override
-   public final String JJQbJ() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `DATA310_OwnerAuthorityRequestInfo` (`groupName`,`relationId`,`recipientId`,`encryptedRecipientName`,`issuerId`,`freeItem`) VALUES (?,?,?,?,?,?)";
    }
 
    @Override
-   public final void yHYNh(D46BW.ZiS88_2 statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       OwnerAuthorityRequest request = (OwnerAuthorityRequest) item;
       if (request.groupName == null) {
-         statement.hBDYE(1);
+         statement.bindNull(1);
       } else {
-         statement.FuRDY(1, request.groupName);
+         statement.bindString(1, request.groupName);
       }
 
       if (request.relationId == null) {
-         statement.hBDYE(2);
+         statement.bindNull(2);
       } else {
-         statement.FuRDY(2, request.relationId);
+         statement.bindString(2, request.relationId);
       }
 
       if (request.recipientId == null) {
-         statement.hBDYE(3);
+         statement.bindNull(3);
       } else {
-         statement.FuRDY(3, request.recipientId);
+         statement.bindString(3, request.recipientId);
       }
 
       if (request.encryptedRecipientName == null) {
-         statement.hBDYE(4);
+         statement.bindNull(4);
       } else {
-         statement.FuRDY(4, request.encryptedRecipientName);
+         statement.bindString(4, request.encryptedRecipientName);
       }
 
       if (request.issuerId == null) {
-         statement.hBDYE(5);
+         statement.bindNull(5);
       } else {
-         statement.FuRDY(5, request.issuerId);
+         statement.bindString(5, request.issuerId);
       }
 
       if (request.freeItem == null) {
-         statement.hBDYE(6);
+         statement.bindNull(6);
       } else {
-         statement.FuRDY(6, request.freeItem);
+         statement.bindString(6, request.freeItem);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -8,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.PastSafeReportCache;
-import dbutil.DbUtil;
-import app.brand.resources.RoomSqlQuery;
-import sqlite.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes rows of DATA405_TorsaRel_PastSafeReportCache. Every lookup binds
@@ -36,19 +37,19 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
     */
    @Override
    public final void deleteAll() {
-      this.__db.YeCHt();
+      this.__db.assertNotSuspendingTransaction();
       // The statement is acquired before JJQbJ and released only after GQYmJ, so this call holds
       // it for the whole block, even when the delete throws.
-      SqliteStatement statement = this.__deleteAdapterOfPastSafeReportCache.acquire();
-      this.__db.JJQbJ();
+      SupportSQLiteStatement statement = this.__deleteAdapterOfPastSafeReportCache.acquire();
+      this.__db.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
          // jikn8 is reached only if the delete returned normally. An exception skips it and goes
          // straight to the finally block.
-         this.__db.jikn8();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.GQYmJ();
+         this.__db.endTransaction();
          // Runs last, after GQYmJ, whether the delete succeeded or not, so the statement always
          // goes back to the adapter.
          this.__deleteAdapterOfPastSafeReportCache.release(statement);
@@ -63,7 +64,7 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
     */
    @Override
    public final PastSafeReportCache findByKey(String groupName, String relationId, String targetMonth) {
-      RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? AND targetMonth = ?", 3);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? AND targetMonth = ?", 3);
       // The query expects relationId before groupName.
       if(relationId == null) {
          query.bindNull(1);
@@ -79,27 +80,27 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
 
       // targetMonth is bound with no null branch, so callers are expected to pass a month string.
       query.bindString(3, targetMonth);
-      this.__db.YeCHt();
-      Cursor cursor = DbUtil.query(this.__db, query, false);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false);
 
       PastSafeReportCache result;
       try {
          // Column indices are resolved by name, so the mapping below does not depend on the order
          // in which SELECT * returns columns.
-         int groupNameColumn = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-         int relationIdColumn = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int updateDatetimeColumn = yLJjs.YeCHt_2.YeCHt(cursor, "updateDatetime");
-         int targetMonthColumn = yLJjs.YeCHt_2.YeCHt(cursor, "targetMonth");
-         int periodFromColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodFrom");
-         int periodToColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodTo");
-         int scoreColumn = yLJjs.YeCHt_2.YeCHt(cursor, "score");
-         int acceleratorAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorAssessment");
-         int acceleratorCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorComment");
-         int brakeAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeAssessment");
-         int brakeCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeComment");
-         int speedAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedAssessment");
-         int speedCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedComment");
-         int insuranceFlgColumn = yLJjs.YeCHt_2.YeCHt(cursor, "insuranceFlg");
+         int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+         int relationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int updateDatetimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updateDatetime");
+         int targetMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetMonth");
+         int periodFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodFrom");
+         int periodToColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodTo");
+         int scoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+         int acceleratorAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorAssessment");
+         int acceleratorCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorComment");
+         int brakeAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeAssessment");
+         int brakeCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeComment");
+         int speedAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedAssessment");
+         int speedCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedComment");
+         int insuranceFlgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceFlg");
          // moveToFirst is false on an empty result, and that path yields null rather than
          // throwing.
          if(cursor.moveToFirst()) {
@@ -229,7 +230,7 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
    public final PastSafeReportCache findLatest(String groupName, String relationId) {
       // With DESC and LIMIT 1 the newest month wins. If two rows share that targetMonth, SQLite
       // decides which one comes back.
-      RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth DESC LIMIT 1", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth DESC LIMIT 1", 2);
       // relationId goes to placeholder 1 and groupName to 2, the same as in findByKey.
       if(relationId == null) {
          query.bindNull(1);
@@ -243,25 +244,25 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
          query.bindString(2, groupName);
       }
 
-      this.__db.YeCHt();
-      Cursor cursor = DbUtil.query(this.__db, query, false);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false);
 
       PastSafeReportCache result;
       try {
-         int groupNameColumn = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-         int relationIdColumn = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int updateDatetimeColumn = yLJjs.YeCHt_2.YeCHt(cursor, "updateDatetime");
-         int targetMonthColumn = yLJjs.YeCHt_2.YeCHt(cursor, "targetMonth");
-         int periodFromColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodFrom");
-         int periodToColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodTo");
-         int scoreColumn = yLJjs.YeCHt_2.YeCHt(cursor, "score");
-         int acceleratorAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorAssessment");
-         int acceleratorCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorComment");
-         int brakeAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeAssessment");
-         int brakeCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeComment");
-         int speedAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedAssessment");
-         int speedCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedComment");
-         int insuranceFlgColumn = yLJjs.YeCHt_2.YeCHt(cursor, "insuranceFlg");
+         int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+         int relationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int updateDatetimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updateDatetime");
+         int targetMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetMonth");
+         int periodFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodFrom");
+         int periodToColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodTo");
+         int scoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+         int acceleratorAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorAssessment");
+         int acceleratorCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorComment");
+         int brakeAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeAssessment");
+         int brakeCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeComment");
+         int speedAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedAssessment");
+         int speedCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedComment");
+         int insuranceFlgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceFlg");
          // No matching row, including the case of a null key, gives null.
          if(cursor.moveToFirst()) {
             String rowGroupName;
@@ -381,7 +382,7 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
     */
    @Override
    public final List<PastSafeReportCache> findList(String groupName, String relationId, String fromMonth, String toMonth) {
-      RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? AND targetMonth >= ? AND targetMonth <= ? ORDER BY targetMonth DESC", 4);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? AND targetMonth >= ? AND targetMonth <= ? ORDER BY targetMonth DESC", 4);
       if(relationId == null) {
          query.bindNull(1);
       } else {
@@ -397,25 +398,25 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
       // Both bounds are bound with no null branch, so callers must supply them.
       query.bindString(3, fromMonth);
       query.bindString(4, toMonth);
-      this.__db.YeCHt();
-      Cursor cursor = DbUtil.query(this.__db, query, false);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false);
 
       ArrayList<PastSafeReportCache> list;
       try {
-         int groupNameColumn = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-         int relationIdColumn = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int updateDatetimeColumn = yLJjs.YeCHt_2.YeCHt(cursor, "updateDatetime");
-         int targetMonthColumn = yLJjs.YeCHt_2.YeCHt(cursor, "targetMonth");
-         int periodFromColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodFrom");
-         int periodToColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodTo");
-         int scoreColumn = yLJjs.YeCHt_2.YeCHt(cursor, "score");
-         int acceleratorAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorAssessment");
-         int acceleratorCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorComment");
-         int brakeAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeAssessment");
-         int brakeCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeComment");
-         int speedAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedAssessment");
-         int speedCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedComment");
-         int insuranceFlgColumn = yLJjs.YeCHt_2.YeCHt(cursor, "insuranceFlg");
+         int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+         int relationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int updateDatetimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updateDatetime");
+         int targetMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetMonth");
+         int periodFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodFrom");
+         int periodToColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodTo");
+         int scoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+         int acceleratorAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorAssessment");
+         int acceleratorCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorComment");
+         int brakeAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeAssessment");
+         int brakeCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeComment");
+         int speedAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedAssessment");
+         int speedCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedComment");
+         int insuranceFlgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceFlg");
          // getCount sizes the list up front. An empty cursor still produces an empty list.
          list = new ArrayList<>(cursor.getCount());
 
@@ -538,7 +539,7 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
     */
    @Override
    public final PastSafeReportCache findOne(String groupName, String relationId) {
-      RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth ASC LIMIT 1", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA405_TorsaRel_PastSafeReportCache WHERE relationId = ? AND groupName = ? ORDER BY targetMonth ASC LIMIT 1", 2);
       if(relationId == null) {
          query.bindNull(1);
       } else {
@@ -552,25 +553,25 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
       }
 
       // Placeholder order is the same as above: relationId first, then groupName.
-      this.__db.YeCHt();
-      Cursor cursor = DbUtil.query(this.__db, query, false);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false);
 
       PastSafeReportCache result;
       try {
-         int groupNameColumn = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-         int relationIdColumn = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int updateDatetimeColumn = yLJjs.YeCHt_2.YeCHt(cursor, "updateDatetime");
-         int targetMonthColumn = yLJjs.YeCHt_2.YeCHt(cursor, "targetMonth");
-         int periodFromColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodFrom");
-         int periodToColumn = yLJjs.YeCHt_2.YeCHt(cursor, "periodTo");
-         int scoreColumn = yLJjs.YeCHt_2.YeCHt(cursor, "score");
-         int acceleratorAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorAssessment");
-         int acceleratorCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorComment");
-         int brakeAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeAssessment");
-         int brakeCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "brakeComment");
-         int speedAssessmentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedAssessment");
-         int speedCommentColumn = yLJjs.YeCHt_2.YeCHt(cursor, "speedComment");
-         int insuranceFlgColumn = yLJjs.YeCHt_2.YeCHt(cursor, "insuranceFlg");
+         int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+         int relationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int updateDatetimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updateDatetime");
+         int targetMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetMonth");
+         int periodFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodFrom");
+         int periodToColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodTo");
+         int scoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+         int acceleratorAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorAssessment");
+         int acceleratorCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorComment");
+         int brakeAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeAssessment");
+         int brakeCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brakeComment");
+         int speedAssessmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedAssessment");
+         int speedCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speedComment");
+         int insuranceFlgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceFlg");
          // An empty result, including one caused by a null key, leaves result null.
          if(cursor.moveToFirst()) {
             String rowGroupName;
@@ -690,14 +691,14 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
     */
    @Override
    public final void insertAll(PastSafeReportCache... caches) {
-      this.__db.YeCHt();
-      this.__db.JJQbJ();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertAdapterOfPastSafeReportCache.JVmFz(caches);
-         this.__db.jikn8();
+         this.__insertAdapterOfPastSafeReportCache.insert(caches);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.GQYmJ();
+         this.__db.endTransaction();
       }
 
    }

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class PastSafeReportDeleteAdapter extends SharedSqlStatement {
+public final class PastSafeReportDeleteAdapter extends SharedSQLiteStatement {
    public PastSafeReportDeleteAdapter(RoomDatabase database) {
       super(database);
    }

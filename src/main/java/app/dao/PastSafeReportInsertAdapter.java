@@ -1,22 +1,23 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.PastSafeReportCache;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one PastSafeReportCache to the INSERT OR REPLACE below. Placeholders 1 to 14 follow the
  * column list in JJQbJ, so adding, removing or reordering a column means changing both places
  * together.
  */
-public final class PastSafeReportInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class PastSafeReportInsertAdapter extends EntityInsertionAdapter {
    public PastSafeReportInsertAdapter(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final void yHYNh(SqliteStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       // The item is cast without a check, so passing anything other than a PastSafeReportCache
       // throws ClassCastException.
       PastSafeReportCache cache = (PastSafeReportCache)item;
@@ -127,7 +128,7 @@ public final class PastSafeReportInsertAdapter extends UPnQd.GQYmJ_2 {
     * same key again does not fail.
     */
    @Override
-   public final String JJQbJ() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `DATA405_TorsaRel_PastSafeReportCache` (`groupName`,`relationId`,`updateDatetime`,`targetMonth`,`periodFrom`,`periodTo`,`score`,`acceleratorAssessment`,`acceleratorComment`,`brakeAssessment`,`brakeComment`,`speedAssessment`,`speedComment`,`insuranceFlg`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 }

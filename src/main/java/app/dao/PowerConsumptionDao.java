@@ -24,14 +24,14 @@ public final class PowerConsumptionDao extends KeyedItemDao {
 
   @Override
   public void saveItems(PowerConsumptionInfo... powerConsumptionInfoArr) {
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     // the insert runs inside a transaction
-    this.__db.JJQbJ();
+    this.__db.beginTransaction();
     try {
-      this.__insertAdapter.JVmFz(powerConsumptionInfoArr);
-      this.__db.jikn8();
+      this.__insertAdapter.insert(powerConsumptionInfoArr);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.GQYmJ();
+      this.__db.endTransaction();
     }
   }
 
@@ -50,14 +50,14 @@ public final class PowerConsumptionDao extends KeyedItemDao {
     } else {
       acquire.bindString(2, str2);
     }
-    this.__db.YeCHt();
+    this.__db.assertNotSuspendingTransaction();
     RoomDatabase roomDatabase = this.__db;
     String str3 = null;
     Cursor query = DBUtil.query(roomDatabase, acquire, false);
     try {
-      int columnIndexOrThrow = CursorUtil.YeCHt(query, "serviceName");
-      int columnIndexOrThrow2 = CursorUtil.YeCHt(query, "relationId");
-      int columnIndexOrThrow3 = CursorUtil.YeCHt(query, "powerConsumptionValue");
+      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+      int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "powerConsumptionValue");
       PowerConsumptionInfo powerConsumptionInfo = null;
       // Only the first matching row is used; with none the method returns null.
       if (query.moveToFirst()) {
@@ -71,7 +71,7 @@ public final class PowerConsumptionDao extends KeyedItemDao {
       return powerConsumptionInfo;
     } finally {
       query.close();
-      acquire.JVmFz();
+      acquire.release();
     }
   }
 }

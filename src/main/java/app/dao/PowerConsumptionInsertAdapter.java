@@ -29,7 +29,7 @@ public final class PowerConsumptionInsertAdapter extends EntityInsertionAdapter<
   }
 
   @Override
-  public String JJQbJ() {
+  public String createQuery() {
     // OR REPLACE overwrites a row that conflicts on a unique key instead of failing.
     return "INSERT OR REPLACE INTO `DATA591_PowerConsumptionInfo` (`serviceName`,`relationId`,`powerConsumptionValue`) VALUES (?,?,?)";
   }

@@ -21,13 +21,13 @@ public final class PreAcInfoDaoImpl extends PreAcInfoDao {
 
     @Override  // app.dao.PreAcInfoDao
     public void insert(Econnect18PreAcInfo... entities) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.JVmFz(entities);
-            this.database.jikn8();
+            this.insertAdapter.insert(entities);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.Econnect18PreAcInfo;
@@ -7,95 +9,95 @@ import app.data.Econnect18PreAcInfo;
 /**
  * Binds one Econnect18PreAcInfo to a fifteen-column INSERT OR REPLACE.
  */
-public final class PreAcInfoInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class PreAcInfoInsertAdapter extends EntityInsertionAdapter {
     public PreAcInfoInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public String JJQbJ() {
+    @Override  // EntityInsertionAdapter
+    public String createQuery() {
         // A row that clashes on a unique or primary key replaces the stored one. The fifteen names
         // and fifteen ? must match the indexes bound in yHYNh.
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResPreAcInfo` (`serviceName`,`relationId`,`preAirConditioningMode`,`hvPreAirConditioningInhibitSignal`,`blowerStatus`,`cabinTemperature`,`cabinTemperatureUnit`,`preAirConditioningOffRequest`,`igSWSignal`,`acCSWSignal`,`highPressureBatteryRemainedAmount`,`errorCode`,`errorStatement`,`dateTime`,`recentlyPreAcStartTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public void yHYNh(D46BW.ZiS88_2 stmt, Object item) {
+    @Override  // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         Econnect18PreAcInfo entity = (Econnect18PreAcInfo) item;
         if (entity.serviceName == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, entity.serviceName);
+            stmt.bindString(1, entity.serviceName);
         }
         if (entity.relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, entity.relationId);
+            stmt.bindString(2, entity.relationId);
         }
         if (entity.preAirConditioningMode == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, entity.preAirConditioningMode);
+            stmt.bindString(3, entity.preAirConditioningMode);
         }
         if (entity.hvPreAirConditioningInhibitSignal == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, entity.hvPreAirConditioningInhibitSignal);
+            stmt.bindString(4, entity.hvPreAirConditioningInhibitSignal);
         }
         if (entity.blowerStatus == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, entity.blowerStatus);
+            stmt.bindString(5, entity.blowerStatus);
         }
         if (entity.cabinTemperature == null) {
-            stmt.hBDYE(6);
+            stmt.bindNull(6);
         } else {
-            stmt.FuRDY(6, entity.cabinTemperature);
+            stmt.bindString(6, entity.cabinTemperature);
         }
         if (entity.cabinTemperatureUnit == null) {
-            stmt.hBDYE(7);
+            stmt.bindNull(7);
         } else {
-            stmt.FuRDY(7, entity.cabinTemperatureUnit);
+            stmt.bindString(7, entity.cabinTemperatureUnit);
         }
         if (entity.preAirConditioningOffRequest == null) {
-            stmt.hBDYE(8);
+            stmt.bindNull(8);
         } else {
-            stmt.FuRDY(8, entity.preAirConditioningOffRequest);
+            stmt.bindString(8, entity.preAirConditioningOffRequest);
         }
         if (entity.igSWSignal == null) {
-            stmt.hBDYE(9);
+            stmt.bindNull(9);
         } else {
-            stmt.FuRDY(9, entity.igSWSignal);
+            stmt.bindString(9, entity.igSWSignal);
         }
         if (entity.acCSWSignal == null) {
-            stmt.hBDYE(10);
+            stmt.bindNull(10);
         } else {
-            stmt.FuRDY(10, entity.acCSWSignal);
+            stmt.bindString(10, entity.acCSWSignal);
         }
         if (entity.highPressureBatteryRemainedAmount == null) {
-            stmt.hBDYE(11);
+            stmt.bindNull(11);
         } else {
-            stmt.FuRDY(11, entity.highPressureBatteryRemainedAmount);
+            stmt.bindString(11, entity.highPressureBatteryRemainedAmount);
         }
         if (entity.errorCode == null) {
-            stmt.hBDYE(12);
+            stmt.bindNull(12);
         } else {
-            stmt.FuRDY(12, entity.errorCode);
+            stmt.bindString(12, entity.errorCode);
         }
         if (entity.errorStatement == null) {
-            stmt.hBDYE(13);
+            stmt.bindNull(13);
         } else {
-            stmt.FuRDY(13, entity.errorStatement);
+            stmt.bindString(13, entity.errorStatement);
         }
         if (entity.dateTime == null) {
-            stmt.hBDYE(14);
+            stmt.bindNull(14);
         } else {
-            stmt.FuRDY(14, entity.dateTime);
+            stmt.bindString(14, entity.dateTime);
         }
         if (entity.recentlyPreAcStartTime == null) {
-            stmt.hBDYE(15);
+            stmt.bindNull(15);
         } else {
-            stmt.FuRDY(15, entity.recentlyPreAcStartTime);
+            stmt.bindString(15, entity.recentlyPreAcStartTime);
         }
     }
 }

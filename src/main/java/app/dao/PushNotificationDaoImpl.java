@@ -16,10 +16,10 @@ import app.data.PushNotificationInfo;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_TscTspData;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
-import app.brand.resources.RoomSqlQuery;
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the DATA381 notification tables. Each write opens its own transaction, so a call
@@ -78,7 +78,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
         // tapFlag is always written as 1; this method cannot clear it. str becomes tapDateTime and
         // i selects the row by id.
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.updateTapFlagStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateTapFlagStatement.acquire();
         acquire.bindLong(1, 1);
         acquire.bindString(2, str);
         acquire.bindLong(3, i);
@@ -99,7 +99,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
         // Seven positional binds, because the INSERT names no columns. Their order must match the
         // table's declared column order; null strings are stored as SQL NULL.
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.insertTscTspDataStatement.acquire();
+        SupportSQLiteStatement acquire = this.insertTscTspDataStatement.acquire();
         acquire.bindLong(1, i);
         if (str == null) {
             acquire.bindNull(2);
@@ -148,7 +148,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
         // Nine positional binds, because the INSERT names no columns. Their order must match
         // DATA381_LicenseBaseLicenseParameter's column order.
         this.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.insertLicenseParameterStatement.acquire();
+        SupportSQLiteStatement acquire = this.insertLicenseParameterStatement.acquire();
         acquire.bindLong(1, i);
         if (str == null) {
             acquire.bindNull(2);
@@ -205,7 +205,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
         this.database.assertNotSuspendingTransaction();
         // The row's own id is not bound, so the table assigns it. i goes into parentId, which is
         // the key loadRecipients reads by.
-        SqliteStatement acquire = this.insertRecipientInfoStatement.acquire();
+        SupportSQLiteStatement acquire = this.insertRecipientInfoStatement.acquire();
         acquire.bindLong(1, i);
         if (str == null) {
             acquire.bindNull(2);
@@ -232,7 +232,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
         this.database.assertNotSuspendingTransaction();
         // Despite the method name, this deletes DATA381_PushNotificationInfo rows with id < i.
         // With i = 10, ids up to 9 go and 10 stays.
-        SqliteStatement acquire = this.deletePushNotificationInfoStatement.acquire();
+        SupportSQLiteStatement acquire = this.deletePushNotificationInfoStatement.acquire();
         acquire.bindLong(1, i);
         this.database.beginTransaction();
         try {
@@ -248,7 +248,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     public final void deleteLicenseDetails(int i) {
         this.database.assertNotSuspendingTransaction();
         // Deletes DATA381_TscTspData rows with id strictly below i.
-        SqliteStatement acquire = this.deleteTscTspDataStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteTscTspDataStatement.acquire();
         acquire.bindLong(1, i);
         this.database.beginTransaction();
         try {
@@ -264,7 +264,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     public final void deleteLicenseRecords(int i) {
         this.database.assertNotSuspendingTransaction();
         // Deletes DATA381_LicenseBaseLicenseParameter rows with id strictly below i.
-        SqliteStatement acquire = this.deleteLicenseParameterStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteLicenseParameterStatement.acquire();
         acquire.bindLong(1, i);
         this.database.beginTransaction();
         try {
@@ -280,7 +280,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     public final void deleteNotificationRecords(int i) {
         this.database.assertNotSuspendingTransaction();
         // Deletes DATA381_LicenseBaseRecipientInfo rows whose parentId, not id, is below i.
-        SqliteStatement acquire = this.deleteRecipientInfoStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteRecipientInfoStatement.acquire();
         acquire.bindLong(1, i);
         this.database.beginTransaction();
         try {
@@ -377,10 +377,10 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     @Override
     public final PushNotificationInfo findAccountById(int i) {
         // Reads only the first matching row and returns null when none exists.
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM DATA381_PushNotificationInfo WHERE id = ?", 1);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA381_PushNotificationInfo WHERE id = ?", 1);
         roomSqlQueryAcquire.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
             // These lookups throw if a column is missing, even when no row matches.
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
@@ -404,10 +404,10 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     @Override
     public final DATA381_TscTspData loadTscTspData(int i) {
         // Reads only the first matching row and returns null when none exists.
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM DATA381_TscTspData WHERE id = ?", 1);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA381_TscTspData WHERE id = ?", 1);
         roomSqlQueryAcquire.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "parameter");
@@ -430,10 +430,10 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     @Override
     public final LicenseBaseParameter loadLicenseInfo(int i) {
         // Reads only the first matching row and returns null when none exists.
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM DATA381_LicenseBaseLicenseParameter WHERE id = ?", 1);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA381_LicenseBaseLicenseParameter WHERE id = ?", 1);
         roomSqlQueryAcquire.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "notificationCode");
@@ -458,10 +458,10 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     @Override
     public final List<LicenseBaseRecipientInfo> loadRecipients(int i) {
         // Matches on parentId, so it returns every recipient stored under that id.
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT * FROM DATA381_LicenseBaseRecipientInfo WHERE parentId = ?", 1);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM DATA381_LicenseBaseRecipientInfo WHERE parentId = ?", 1);
         roomSqlQueryAcquire.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "parentId");
@@ -486,9 +486,9 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     public final int nextRecordId() {
         int i = 0;
         // Returns the largest existing id, not that id plus one.
-        RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT Max(id) FROM DATA381_PushNotificationInfo", 0);
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT Max(id) FROM DATA381_PushNotificationInfo", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
             // Max(id) always yields one row, so on an empty table this reads SQL NULL. The int
             // returned then depends on the cursor.

@@ -3,8 +3,8 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.PushNotificationInfo;
-import app.brand.resources.EntityInsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a PushNotificationInfo into the insert-or-replace statement. Bind positions must match the
@@ -23,7 +23,7 @@ public final class PushNotificationInfoInsertAdapter extends EntityInsertionAdap
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         PushNotificationInfo pushNotificationInfo = (PushNotificationInfo) obj;
         sqliteStatement.bindLong(1, pushNotificationInfo.id);
         if (pushNotificationInfo.category == null) {

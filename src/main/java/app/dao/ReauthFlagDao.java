@@ -23,13 +23,13 @@ public final class ReauthFlagDao extends SingleInsertDao {
      */
     @Override
     public void insert(ReauthenticatedFlag flag) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.ZiS88(flag);
-            database.jikn8();
+            insertAdapter.insert(flag);
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 }

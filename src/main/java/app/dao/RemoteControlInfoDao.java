@@ -26,7 +26,7 @@ public final class RemoteControlInfoDao extends AbstractInsertDao {
         // All items go through one adapter call in one transaction. If it throws, the commit is
         // skipped and everything rolls back.
         try {
-            insertAdapter.JVmFz(items);
+            insertAdapter.insert(items);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

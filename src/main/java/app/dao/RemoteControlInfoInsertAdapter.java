@@ -1,66 +1,66 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.GQYmJ_2;
 import app.data.Econnect18RemoteControlInfo;
 
-public final class RemoteControlInfoInsertAdapter extends GQYmJ_2 {
+public final class RemoteControlInfoInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public String JJQbJ() {
+    public String createQuery() {
         // INSERT OR REPLACE means a row that clashes on a unique or primary key is replaced rather
         // than failing the insert.
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResRemoteControlInfo` (`serviceName`,`relationId`,`commandRequestID`,`commandID`,`operatedObject`,`operationCommand`,`commandStatus`,`result`,`endDateTime`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void yHYNh(ZiS88_2 sqliteStatement, Object entity) {
+    public void bind(SupportSQLiteStatement sqliteStatement, Object entity) {
         Econnect18RemoteControlInfo info = (Econnect18RemoteControlInfo) entity;
         if (info.serviceName == null) {
-            sqliteStatement.hBDYE(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.FuRDY(1, info.serviceName);
+            sqliteStatement.bindString(1, info.serviceName);
         }
         if (info.relationId == null) {
-            sqliteStatement.hBDYE(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.FuRDY(2, info.relationId);
+            sqliteStatement.bindString(2, info.relationId);
         }
         if (info.commandRequestId == null) {
-            sqliteStatement.hBDYE(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.FuRDY(3, info.commandRequestId);
+            sqliteStatement.bindString(3, info.commandRequestId);
         }
         if (info.commandId == null) {
-            sqliteStatement.hBDYE(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.FuRDY(4, info.commandId);
+            sqliteStatement.bindString(4, info.commandId);
         }
         if (info.operatedObject == null) {
-            sqliteStatement.hBDYE(5);
+            sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.FuRDY(5, info.operatedObject);
+            sqliteStatement.bindString(5, info.operatedObject);
         }
         if (info.operationCommand == null) {
-            sqliteStatement.hBDYE(6);
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.FuRDY(6, info.operationCommand);
+            sqliteStatement.bindString(6, info.operationCommand);
         }
         if (info.commandStatus == null) {
-            sqliteStatement.hBDYE(7);
+            sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.FuRDY(7, info.commandStatus);
+            sqliteStatement.bindString(7, info.commandStatus);
         }
         if (info.result == null) {
-            sqliteStatement.hBDYE(8);
+            sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.FuRDY(8, info.result);
+            sqliteStatement.bindString(8, info.result);
         }
         if (info.endDateTime == null) {
-            sqliteStatement.hBDYE(9);
+            sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.FuRDY(9, info.endDateTime);
+            sqliteStatement.bindString(9, info.endDateTime);
         }
     }
 

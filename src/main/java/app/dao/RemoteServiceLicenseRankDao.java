@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.data.RemoteServiceLicenseRank;
 import app.dbutil.CursorColumns;
 import app.dbutil.DbQueries;
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,22 +26,22 @@ public final class RemoteServiceLicenseRankDao extends RecordDao {
 
     @Override
     public final void insert(final RemoteServiceLicenseRank rank) {
-        __db.YeCHt();
-        __db.JJQbJ();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfRemoteServiceLicenseRank.insert(rank);
-            __db.jikn8();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.GQYmJ();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final RemoteServiceLicenseRank findById(final int licenseRank) {
         final String _sql = "SELECT * FROM DATA596_RemoteServiceLicenseRank WHERE licenseRank = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, licenseRank);
-        __db.YeCHt();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
         try {
             final int _cursorIndexOfLicenseRank = CursorColumns.indexOf(_cursor, "licenseRank");

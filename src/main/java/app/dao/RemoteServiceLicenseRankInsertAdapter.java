@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.RemoteServiceLicenseRank;
 import app.persistence.InsertionAdapter;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RemoteServiceLicenseRankInsertAdapter extends InsertionAdapter {
     public RemoteServiceLicenseRankInsertAdapter(RoomDatabase roomDatabase) {
@@ -17,7 +17,7 @@ public final class RemoteServiceLicenseRankInsertAdapter extends InsertionAdapte
     }
 
     @Override
-    public final void bind(SqliteStatement db, Object o) {
+    public final void bind(SupportSQLiteStatement db, Object o) {
         RemoteServiceLicenseRank entity = (RemoteServiceLicenseRank) o;
         // The fields are primitives, so nothing is bound as NULL. true stores 1 and false stores
         // 0, matching the non-zero test in findById.

@@ -1,14 +1,15 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-public final class SafePeriodDeleteAllQuery extends UPnQd.US7sg_2 {
+public final class SafePeriodDeleteAllQuery extends SharedSQLiteStatement {
     public SafePeriodDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
-    @Override  // UPnQd.US7sg_2
-    public String JJQbJ() {
+    @Override  // SharedSQLiteStatement
+    public String createQuery() {
         // The statement has no WHERE clause, so it empties the whole table.
         return "DELETE FROM DATA411_TorsaRelSafePeriod";
     }

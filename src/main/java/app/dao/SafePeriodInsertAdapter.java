@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.TorsaRelSafePeriod;
@@ -7,45 +9,45 @@ import app.data.TorsaRelSafePeriod;
 /**
  * Binds one TorsaRelSafePeriod to the INSERT OR REPLACE below.
  */
-public final class SafePeriodInsertAdapter extends UPnQd.GQYmJ_2 {
+public final class SafePeriodInsertAdapter extends EntityInsertionAdapter {
     public SafePeriodInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public String JJQbJ() {
+    @Override  // EntityInsertionAdapter
+    public String createQuery() {
         // OR REPLACE: a row that clashes with a stored row on a unique or primary key replaces it
         // instead of failing.
         return "INSERT OR REPLACE INTO `DATA411_TorsaRelSafePeriod` (`groupName`,`relationId`,`endMonth`,`startMonth`,`oldestMonth`) VALUES (?,?,?,?,?)";
     }
 
-    @Override  // UPnQd.GQYmJ_2
-    public void yHYNh(D46BW.ZiS88_2 stmt, Object item) {
+    @Override  // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         TorsaRelSafePeriod entity = (TorsaRelSafePeriod) item;
         if (entity.groupName == null) {
-            stmt.hBDYE(1);
+            stmt.bindNull(1);
         } else {
-            stmt.FuRDY(1, entity.groupName);
+            stmt.bindString(1, entity.groupName);
         }
         if (entity.relationId == null) {
-            stmt.hBDYE(2);
+            stmt.bindNull(2);
         } else {
-            stmt.FuRDY(2, entity.relationId);
+            stmt.bindString(2, entity.relationId);
         }
         if (entity.endMonth == null) {
-            stmt.hBDYE(3);
+            stmt.bindNull(3);
         } else {
-            stmt.FuRDY(3, entity.endMonth);
+            stmt.bindString(3, entity.endMonth);
         }
         if (entity.startMonth == null) {
-            stmt.hBDYE(4);
+            stmt.bindNull(4);
         } else {
-            stmt.FuRDY(4, entity.startMonth);
+            stmt.bindString(4, entity.startMonth);
         }
         if (entity.oldestMonth == null) {
-            stmt.hBDYE(5);
+            stmt.bindNull(5);
         } else {
-            stmt.FuRDY(5, entity.oldestMonth);
+            stmt.bindString(5, entity.oldestMonth);
         }
     }
 }

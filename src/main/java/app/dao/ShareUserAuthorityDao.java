@@ -1,8 +1,8 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
 import app.data.ShareUserAuthorityInfo;
 
 /**
@@ -18,14 +18,14 @@ public final class ShareUserAuthorityDao extends ReplaceAllDao {
         database.assertNotSuspendingTransaction();
         // The statement is obtained before the transaction. It is handed back to fpufA in finally,
         // so that happens even when the delete throws.
-        ZiS88_2 sqliteStatement = this.deleteAllAdapter.DNRdD();
+        SupportSQLiteStatement sqliteStatement = this.deleteAllAdapter.acquire();
         database.beginTransaction();
         try {
-            sqliteStatement.US7sg();
+            sqliteStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAllAdapter.fpufA(sqliteStatement);
+            deleteAllAdapter.release(sqliteStatement);
         }
     }
 
@@ -48,7 +48,7 @@ public final class ShareUserAuthorityDao extends ReplaceAllDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.ZiS88(authorityInfo);
+            insertAdapter.insert(authorityInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,30 +25,30 @@ public final class SolarInfoDao extends ImageQueryDao {
      */
     @Override
     public Econnect18SolarInfo findImage(String serviceName, String relationId) {
-        UPnQd.SP673_2 _statement = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA580_Econnect18GetVehicleDataResSolarInfo WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA580_Econnect18GetVehicleDataResSolarInfo WHERE serviceName = ? AND relationId = ?", 2);
         // A null argument is bound as SQL NULL, and "= NULL" is never true, so a null serviceName
         // or relationId always yields null.
         if (serviceName == null) {
-            _statement.hBDYE(1);
+            _statement.bindNull(1);
         } else {
-            _statement.FuRDY(1, serviceName);
+            _statement.bindString(1, serviceName);
         }
         if (relationId == null) {
-            _statement.hBDYE(2);
+            _statement.bindNull(2);
         } else {
-            _statement.FuRDY(2, relationId);
+            _statement.bindString(2, relationId);
         }
-        this.database.YeCHt();
+        this.database.assertNotSuspendingTransaction();
         Econnect18SolarInfo _result = null;
-        Cursor _cursor = yLJjs.JJQbJ_2.YeCHt(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            int _cursorIndexOfServiceName = yLJjs.YeCHt_2.YeCHt(_cursor, "serviceName");
-            int _cursorIndexOfRelationId = yLJjs.YeCHt_2.YeCHt(_cursor, "relationId");
-            int _cursorIndexOfTotalPowerGenerationValue = yLJjs.YeCHt_2.YeCHt(_cursor, "totalPowerGenerationValue");
-            int _cursorIndexOfTotalPowerGenerationValueUnit = yLJjs.YeCHt_2.YeCHt(_cursor, "totalPowerGenerationValueUnit");
-            int _cursorIndexOfTotalEVDistance = yLJjs.YeCHt_2.YeCHt(_cursor, "totalEVDistance");
-            int _cursorIndexOfTotalEVDistanceUnit = yLJjs.YeCHt_2.YeCHt(_cursor, "totalEVDistanceUnit");
-            int _cursorIndexOfDateTime = yLJjs.YeCHt_2.YeCHt(_cursor, "dateTime");
+            int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfTotalPowerGenerationValue = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPowerGenerationValue");
+            int _cursorIndexOfTotalPowerGenerationValueUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPowerGenerationValueUnit");
+            int _cursorIndexOfTotalEVDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEVDistance");
+            int _cursorIndexOfTotalEVDistanceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEVDistanceUnit");
+            int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
             if (_cursor.moveToFirst()) {
                 String _tmpDateTime = null;
                 String _tmpServiceName = _cursor.isNull(_cursorIndexOfServiceName) ? null : _cursor.getString(_cursorIndexOfServiceName);
@@ -63,7 +66,7 @@ public final class SolarInfoDao extends ImageQueryDao {
         } finally {
             // Cursor and statement are released even when reading a column throws.
             _cursor.close();
-            _statement.JVmFz();
+            _statement.release();
         }
     }
 
@@ -73,13 +76,13 @@ public final class SolarInfoDao extends ImageQueryDao {
      */
     @Override
     public void insertAll(Econnect18SolarInfo... solar) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.JVmFz(solar);
-            this.database.jikn8();
+            this.insertionAdapter.insert(solar);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.Econnect18SolarInfo;
@@ -8,52 +10,52 @@ import app.data.Econnect18SolarInfo;
  * Binds one Econnect18SolarInfo into seven placeholders. Index n is the nth column listed in the
  * SQL, so reordering either side means changing both.
  */
-public final class SolarInfoInsertion extends UPnQd.GQYmJ_2 {
+public final class SolarInfoInsertion extends EntityInsertionAdapter {
     @Override
-    public final void yHYNh(D46BW.ZiS88_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         Econnect18SolarInfo value = (Econnect18SolarInfo) o;
         String str = value.serviceName;
         // Each null field is bound through hBDYE rather than passed to FuRDY.
         if (str == null) {
-            statement.hBDYE(1);
+            statement.bindNull(1);
         } else {
-            statement.FuRDY(1, str);
+            statement.bindString(1, str);
         }
         String str2 = value.relationId;
         if (str2 == null) {
-            statement.hBDYE(2);
+            statement.bindNull(2);
         } else {
-            statement.FuRDY(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = value.totalPowerGenerationValue;
         if (str3 == null) {
-            statement.hBDYE(3);
+            statement.bindNull(3);
         } else {
-            statement.FuRDY(3, str3);
+            statement.bindString(3, str3);
         }
         String str4 = value.totalPowerGenerationValueUnit;
         if (str4 == null) {
-            statement.hBDYE(4);
+            statement.bindNull(4);
         } else {
-            statement.FuRDY(4, str4);
+            statement.bindString(4, str4);
         }
         String str5 = value.totalEVDistance;
         if (str5 == null) {
-            statement.hBDYE(5);
+            statement.bindNull(5);
         } else {
-            statement.FuRDY(5, str5);
+            statement.bindString(5, str5);
         }
         String str6 = value.totalEVDistanceUnit;
         if (str6 == null) {
-            statement.hBDYE(6);
+            statement.bindNull(6);
         } else {
-            statement.FuRDY(6, str6);
+            statement.bindString(6, str6);
         }
         String str7 = value.dateTime;
         if (str7 == null) {
-            statement.hBDYE(7);
+            statement.bindNull(7);
         } else {
-            statement.FuRDY(7, str7);
+            statement.bindString(7, str7);
         }
     }
 
@@ -61,7 +63,7 @@ public final class SolarInfoInsertion extends UPnQd.GQYmJ_2 {
      * OR REPLACE makes a conflicting row overwrite the stored one instead of failing the insert.
      */
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResSolarInfo` (`serviceName`,`relationId`,`totalPowerGenerationValue`,`totalPowerGenerationValueUnit`,`totalEVDistance`,`totalEVDistanceUnit`,`dateTime`) VALUES (?,?,?,?,?,?,?)";
     }
 

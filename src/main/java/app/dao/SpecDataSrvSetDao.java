@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.cache2.BooleanFlags;
 import app.data.ServiceSettingInfo;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +38,11 @@ public final class SpecDataSrvSetDao extends DataRecordDao {
      */
     @Override
     public List<ServiceSettingInfo> findByKeys(String serviceName, String relationId) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT * FROM DATA572_EConnect18SpecDataSrvSetInfo WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA572_EConnect18SpecDataSrvSetInfo WHERE serviceName = ? AND relationId = ?", 2);
         statement.bindString(1, serviceName);
         statement.bindString(2, relationId);
         this.database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             int serviceNameIndex = CursorUtil.getColumnIndex(cursor, "serviceName");
             int relationIdIndex = CursorUtil.getColumnIndex(cursor, "relationId");

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.ServiceSettingInfo;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds positions 1 to 4 in the order of the column list in createQuery. Each null field becomes
@@ -24,7 +24,7 @@ public final class SpecDataSrvSetInsert extends EntityInsertionAdapter<ServiceSe
     }
 
     @Override
-    public void bind(SqliteStatement sqlstatement, ServiceSettingInfo object) {
+    public void bind(SupportSQLiteStatement sqlstatement, ServiceSettingInfo object) {
         ServiceSettingInfo serviceSettingInfo = object;
         if (serviceSettingInfo.serviceName == null) {
             sqlstatement.bindNull(1);

@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -27,7 +30,7 @@ public final class SubscribeDao extends VehicleRecordDao {
       this.database.beginTransaction();
 
       try {
-         this.insertionAdapter.JVmFz(entries);
+         this.insertionAdapter.insert(entries);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -39,29 +42,29 @@ public final class SubscribeDao extends VehicleRecordDao {
    public final EConnect18SubscribeInfo findOne(String serviceName, String relationId) {
       // Argument 1 is serviceName and argument 2 is relationId, matching the order of the
       // placeholders.
-      UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA589_Econnect18Subscribe WHERE serviceName = ? AND relationId = ?", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA589_Econnect18Subscribe WHERE serviceName = ? AND relationId = ?", 2);
       if (serviceName == null) {
-         query.hBDYE(1);
+         query.bindNull(1);
       } else {
-         query.FuRDY(1, serviceName);
+         query.bindString(1, serviceName);
       }
 
       if (relationId == null) {
-         query.hBDYE(2);
+         query.bindNull(2);
       } else {
-         query.FuRDY(2, relationId);
+         query.bindString(2, relationId);
       }
 
       this.database.assertNotSuspendingTransaction();
       EConnect18SubscribeInfo result = null;
-      Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false);
 
       try {
-         int serviceNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "serviceName");
-         int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-         int errorCodeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "errorCode");
-         int errorStatementIndex = yLJjs.YeCHt_2.YeCHt(cursor, "errorStatement");
-         int spuiResultCodeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "spuiResultCode");
+         int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+         int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+         int errorCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
+         int errorStatementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorStatement");
+         int spuiResultCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spuiResultCode");
          // Reads only the first row; any further rows are ignored.
          if (cursor.moveToFirst()) {
             String rowServiceName;
@@ -103,7 +106,7 @@ public final class SubscribeDao extends VehicleRecordDao {
          }
       } finally {
          cursor.close();
-         query.JVmFz();
+         query.release();
       }
 
       return result;

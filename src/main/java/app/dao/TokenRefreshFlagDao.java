@@ -1,15 +1,15 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import UPnQd.SP673_2;
 import app.data.TokenRefreshFlag;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * Keeps the token-refresh flag in DATA272_NeedTokenRefreshFlag. Only the row with id 0 is ever
@@ -27,27 +27,27 @@ public final class TokenRefreshFlagDao extends MemberDescriptorHandler {
 
     @Override
     public final void setVisibility(TokenRefreshFlag tokenRefreshFlag) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The row is written with whatever id the object carries, so a flag saved under any id
             // other than 0 is never seen by getVisibility.
-            this.insertionAdapter.ZiS88(tokenRefreshFlag);
-            this.database.jikn8();
+            this.insertionAdapter.insert(tokenRefreshFlag);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final TokenRefreshFlag getVisibility() {
-        SP673_2 query = SP673_2.ZiS88("SELECT * FROM DATA272_NeedTokenRefreshFlag WHERE id = 0", 0);
-        this.database.YeCHt();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA272_NeedTokenRefreshFlag WHERE id = 0", 0);
+        this.database.assertNotSuspendingTransaction();
         TokenRefreshFlag tokenRefreshFlag = null;
-        Cursor cursor = JJQbJ_2.YeCHt(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idIndex = YeCHt_2.YeCHt(cursor, "id");
-            int flagIndex = YeCHt_2.YeCHt(cursor, "flag");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
             // With no row, the method returns null, not a false flag.
             if (cursor.moveToFirst()) {
                 // Both columns are read with getInt without a NULL check. Any nonzero flag means
@@ -57,7 +57,7 @@ public final class TokenRefreshFlagDao extends MemberDescriptorHandler {
             return tokenRefreshFlag;
         } finally {
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 }

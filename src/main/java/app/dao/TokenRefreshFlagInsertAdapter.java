@@ -1,30 +1,30 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.GQYmJ_2;
 import app.data.TokenRefreshFlag;
 
 /**
  * Writes one TokenRefreshFlag row. Binding indexes 1 and 2 match the id and flag columns, and an
  * existing row with the same key is replaced.
  */
-public final class TokenRefreshFlagInsertAdapter extends GQYmJ_2 {
+public final class TokenRefreshFlagInsertAdapter extends EntityInsertionAdapter {
     public TokenRefreshFlagInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String JJQbJ() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `DATA272_NeedTokenRefreshFlag` (`id`,`flag`) VALUES (?,?)";
     }
 
     @Override
-    public final void yHYNh(ZiS88_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         TokenRefreshFlag tokenRefreshFlag = (TokenRefreshFlag) obj;
-        sqliteStatement.TCSsy(1, (long) tokenRefreshFlag.id);
+        sqliteStatement.bindLong(1, (long) tokenRefreshFlag.id);
         // The flag is stored as 1 or 0
-        sqliteStatement.TCSsy(2, tokenRefreshFlag.needRefresh ? 1 : 0);
+        sqliteStatement.bindLong(2, tokenRefreshFlag.needRefresh ? 1 : 0);
     }
 }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -24,33 +28,33 @@ public final class TorsaRelCacheDaoImpl extends SafeReportCacheDao {
     @Override
     public final void insert(DATA401_TorsaRel_SafeReportCache cache) {
         // Insert runs inside a transaction that is committed only on success
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // The adapter's SQL is INSERT OR REPLACE, so inserting a row whose key already exists
             // replaces the stored row.
-            this.__insertionAdapterOfDATA401TorsaRelSafeReportCache.ZiS88(cache);
-            this.__db.jikn8();
+            this.__insertionAdapterOfDATA401TorsaRelSafeReportCache.insert(cache);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.__db;
-        roomDatabase.YeCHt();
+        roomDatabase.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens and handed back in finally, so it is
         // returned even when execution or commit throws.
-        D46BW.ZiS88_2 statement = this.__preparedStmtOfDeleteAll.DNRdD();
-        roomDatabase.JJQbJ();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
+        roomDatabase.beginTransaction();
         try {
-            statement.US7sg();
-            roomDatabase.jikn8();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.GQYmJ();
+            roomDatabase.endTransaction();
             // The shared statement is handed back for reuse
-            this.__preparedStmtOfDeleteAll.fpufA(statement);
+            this.__preparedStmtOfDeleteAll.release(statement);
         }
     }
 
@@ -60,38 +64,38 @@ public final class TorsaRelCacheDaoImpl extends SafeReportCacheDao {
      */
     @Override
     public final DATA401_TorsaRel_SafeReportCache findSafeReport(String groupName, String relationId) {
-        UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA401_TorsaRel_SafeReportCache WHERE relationId = ? AND groupName = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA401_TorsaRel_SafeReportCache WHERE relationId = ? AND groupName = ?", 2);
         // relationId is bound first to match the placeholder order of the query
         if (relationId == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, relationId);
+            query.bindString(1, relationId);
         }
         if (groupName == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, groupName);
+            query.bindString(2, groupName);
         }
-        this.__db.YeCHt();
-        Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         DATA401_TorsaRel_SafeReportCache cache = null;
         try {
             // Column indexes are looked up by name, so the mapping holds even if the table's
             // column order differs from the constructor's argument order.
-            int groupNameIndex = yLJjs.YeCHt_2.YeCHt(cursor, "groupName");
-            int relationIdIndex = yLJjs.YeCHt_2.YeCHt(cursor, "relationId");
-            int updateDatetimeIndex = yLJjs.YeCHt_2.YeCHt(cursor, "updateDatetime");
-            int targetMonthIndex = yLJjs.YeCHt_2.YeCHt(cursor, "targetMonth");
-            int periodFromIndex = yLJjs.YeCHt_2.YeCHt(cursor, "periodFrom");
-            int periodToIndex = yLJjs.YeCHt_2.YeCHt(cursor, "periodTo");
-            int scoreIndex = yLJjs.YeCHt_2.YeCHt(cursor, "score");
-            int acceleratorAssessmentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorAssessment");
-            int acceleratorCommentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "acceleratorComment");
-            int brakeAssessmentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "brakeAssessment");
-            int brakeCommentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "brakeComment");
-            int speedAssessmentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "speedAssessment");
-            int speedCommentIndex = yLJjs.YeCHt_2.YeCHt(cursor, "speedComment");
-            int insuranceFlgIndex = yLJjs.YeCHt_2.YeCHt(cursor, "insuranceFlg");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int updateDatetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateDatetime");
+            int targetMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetMonth");
+            int periodFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodFrom");
+            int periodToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodTo");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            int acceleratorAssessmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorAssessment");
+            int acceleratorCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "acceleratorComment");
+            int brakeAssessmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brakeAssessment");
+            int brakeCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brakeComment");
+            int speedAssessmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speedAssessment");
+            int speedCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speedComment");
+            int insuranceFlgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceFlg");
             // Only the first row is mapped, and any further matches are ignored.
             if (cursor.moveToFirst()) {
                 String storedGroupName = cursor.isNull(groupNameIndex) ? null : cursor.getString(groupNameIndex);
@@ -120,7 +124,7 @@ public final class TorsaRelCacheDaoImpl extends SafeReportCacheDao {
             // The cursor and query are released in finally, including when building the entity
             // throws.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.SP673_2;
 import app.data.JalriTixTripCache;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
    */
   @Override
   public void insertAll(final List<JalriTixTripCache> bindingId) {
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfJalriTixTripCache.JGgdZ(bindingId);
-      __db.jikn8();
+      __insertionAdapterOfJalriTixTripCache.insert(bindingId);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -55,37 +55,37 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
    */
   @Override
   public void deleteByKeys(final String groupName, final String relationId, final String tripId) {
-    __db.YeCHt();
+    __db.assertNotSuspendingTransaction();
     // All arguments are bound before JJQbJ, so no binding step can throw between JJQbJ and the try
     // that guarantees GQYmJ.
-    final ZiS88_2 _stmt = __deletionAdapterOfTripCache.DNRdD();
+    final SupportSQLiteStatement _stmt = __deletionAdapterOfTripCache.acquire();
     int _argIndex = 1;
     if (relationId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, relationId);
+      _stmt.bindString(_argIndex, relationId);
     }
     _argIndex = 2;
     if (groupName == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, groupName);
+      _stmt.bindString(_argIndex, groupName);
     }
     _argIndex = 3;
     if (tripId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, tripId);
+      _stmt.bindString(_argIndex, tripId);
     }
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       // This runs after GQYmJ and also when US7sg throws, so the statement taken from DNRdD is
       // handed back on both paths.
-      __deletionAdapterOfTripCache.fpufA(_stmt);
+      __deletionAdapterOfTripCache.release(_stmt);
     }
   }
 
@@ -94,15 +94,15 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
    */
   @Override
   public void deleteAll() {
-    __db.YeCHt();
-    final ZiS88_2 _stmt = __preparedStmtOfAllTripCache.DNRdD();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAllTripCache.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
-      __preparedStmtOfAllTripCache.fpufA(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfAllTripCache.release(_stmt);
     }
   }
 
@@ -114,38 +114,38 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
   public List<JalriTixTripCache> getAllByKeys(final String groupName, final String relationId) {
     final String _sql = "SELECT * FROM DATA503_JalriTixTripCache WHERE relationId = ? AND groupName = ? ORDER BY startTime DESC";
     // The 2 is the number of ? placeholders in _sql, and the two must change together.
-    final SP673_2 _statement = SP673_2.ZiS88(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (relationId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, relationId);
+      _statement.bindString(_argIndex, relationId);
     }
     _argIndex = 2;
     if (groupName == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
-    __db.YeCHt();
-    final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once, before the loop, so only the names must match
       // and the table's column order does not matter.
-      final int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-      final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
-      final int _cursorIndexOfStartLat = YeCHt_2.YeCHt(_cursor, "startLat");
-      final int _cursorIndexOfStartLon = YeCHt_2.YeCHt(_cursor, "startLon");
-      final int _cursorIndexOfArrivalLat = YeCHt_2.YeCHt(_cursor, "arrivalLat");
-      final int _cursorIndexOfArrivalLon = YeCHt_2.YeCHt(_cursor, "arrivalLon");
-      final int _cursorIndexOfStartTime = YeCHt_2.YeCHt(_cursor, "startTime");
-      final int _cursorIndexOfArrivalTime = YeCHt_2.YeCHt(_cursor, "arrivalTime");
-      final int _cursorIndexOfDistance = YeCHt_2.YeCHt(_cursor, "distance");
-      final int _cursorIndexOfDuration = YeCHt_2.YeCHt(_cursor, "duration");
-      final int _cursorIndexOfAverageFuelCost = YeCHt_2.YeCHt(_cursor, "averageFuelCost");
-      final int _cursorIndexOfAverageSpeed = YeCHt_2.YeCHt(_cursor, "averageSpeed");
-      final int _cursorIndexOfTrackFlg = YeCHt_2.YeCHt(_cursor, "trackFlg");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfStartLon = CursorUtil.getColumnIndexOrThrow(_cursor, "startLon");
+      final int _cursorIndexOfArrivalLat = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalLat");
+      final int _cursorIndexOfArrivalLon = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalLon");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfArrivalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalTime");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfAverageFuelCost = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCost");
+      final int _cursorIndexOfAverageSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSpeed");
+      final int _cursorIndexOfTrackFlg = CursorUtil.getColumnIndexOrThrow(_cursor, "trackFlg");
       // Sized from the row count. No matching rows gives an empty list, never null.
       final List<JalriTixTripCache> _result = new ArrayList<JalriTixTripCache>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -235,7 +235,7 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
       // The cursor is closed before JVmFz is called on the statement, on both the return path and
       // the exception path.
       _cursor.close();
-      _statement.JVmFz();
+      _statement.release();
     }
   }
 
@@ -247,42 +247,42 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
       final String tripId) {
     final String _sql = "SELECT * FROM DATA503_JalriTixTripCache WHERE relationId = ? AND groupName = ? AND tripId = ?";
     // The 3 matches the three placeholders in _sql.
-    final SP673_2 _statement = SP673_2.ZiS88(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (relationId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, relationId);
+      _statement.bindString(_argIndex, relationId);
     }
     _argIndex = 2;
     if (groupName == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 3;
     if (tripId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, tripId);
+      _statement.bindString(_argIndex, tripId);
     }
-    __db.YeCHt();
-    final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfGroupName = YeCHt_2.YeCHt(_cursor, "groupName");
-      final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
-      final int _cursorIndexOfStartLat = YeCHt_2.YeCHt(_cursor, "startLat");
-      final int _cursorIndexOfStartLon = YeCHt_2.YeCHt(_cursor, "startLon");
-      final int _cursorIndexOfArrivalLat = YeCHt_2.YeCHt(_cursor, "arrivalLat");
-      final int _cursorIndexOfArrivalLon = YeCHt_2.YeCHt(_cursor, "arrivalLon");
-      final int _cursorIndexOfStartTime = YeCHt_2.YeCHt(_cursor, "startTime");
-      final int _cursorIndexOfArrivalTime = YeCHt_2.YeCHt(_cursor, "arrivalTime");
-      final int _cursorIndexOfDistance = YeCHt_2.YeCHt(_cursor, "distance");
-      final int _cursorIndexOfDuration = YeCHt_2.YeCHt(_cursor, "duration");
-      final int _cursorIndexOfAverageFuelCost = YeCHt_2.YeCHt(_cursor, "averageFuelCost");
-      final int _cursorIndexOfAverageSpeed = YeCHt_2.YeCHt(_cursor, "averageSpeed");
-      final int _cursorIndexOfTrackFlg = YeCHt_2.YeCHt(_cursor, "trackFlg");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfStartLon = CursorUtil.getColumnIndexOrThrow(_cursor, "startLon");
+      final int _cursorIndexOfArrivalLat = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalLat");
+      final int _cursorIndexOfArrivalLon = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalLon");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfArrivalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalTime");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfAverageFuelCost = CursorUtil.getColumnIndexOrThrow(_cursor, "averageFuelCost");
+      final int _cursorIndexOfAverageSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSpeed");
+      final int _cursorIndexOfTrackFlg = CursorUtil.getColumnIndexOrThrow(_cursor, "trackFlg");
       final JalriTixTripCache _result;
       if(_cursor.moveToFirst()) {
         final String _tmpGroupName;
@@ -364,7 +364,7 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.JVmFz();
+      _statement.release();
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.SP673_2;
 import app.data.TripTracksCache;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
    */
   @Override
   public void insertAll(final List<TripTracksCache> bindingId) {
-    __db.YeCHt();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTripTracksCache.JGgdZ(bindingId);
-      __db.jikn8();
+      __insertionAdapterOfTripTracksCache.insert(bindingId);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
     }
   }
 
@@ -60,49 +60,49 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
   @Override
   public void deleteByKeys(final String serviceName, final String relationId,
       final String tripId) {
-    __db.YeCHt();
-    final ZiS88_2 _stmt = __deletionAdapterOfTripTrackCache.DNRdD();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deletionAdapterOfTripTrackCache.acquire();
     int _argIndex = 1;
     if (serviceName == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, serviceName);
+      _stmt.bindString(_argIndex, serviceName);
     }
     _argIndex = 2;
     if (relationId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, relationId);
+      _stmt.bindString(_argIndex, relationId);
     }
     _argIndex = 3;
     if (tripId == null) {
-      _stmt.hBDYE(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.FuRDY(_argIndex, tripId);
+      _stmt.bindString(_argIndex, tripId);
     }
-    __db.JJQbJ();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
+      __db.endTransaction();
       // This runs after GQYmJ and also when US7sg throws, so the statement is handed back on both
       // paths.
-      __deletionAdapterOfTripTrackCache.fpufA(_stmt);
+      __deletionAdapterOfTripTrackCache.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.YeCHt();
-    final ZiS88_2 _stmt = __preparedStmtOfAllTripTracks.DNRdD();
-    __db.JJQbJ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfAllTripTracks.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.US7sg();
-      __db.jikn8();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.GQYmJ();
-      __preparedStmtOfAllTripTracks.fpufA(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfAllTripTracks.release(_stmt);
     }
   }
 
@@ -115,37 +115,37 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
   public List<TripTracksCache> findByKeys(final String serviceName, final String relationId,
       final String startTripId, final String endTripId) {
     final String _sql = "SELECT * FROM DATA504_TripTracksCache WHERE serviceName = ? AND relationId = ? AND tripId BETWEEN ? AND ?";
-    final SP673_2 _statement = SP673_2.ZiS88(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (serviceName == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, serviceName);
+      _statement.bindString(_argIndex, serviceName);
     }
     _argIndex = 2;
     if (relationId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, relationId);
+      _statement.bindString(_argIndex, relationId);
     }
     _argIndex = 3;
     if (startTripId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, startTripId);
+      _statement.bindString(_argIndex, startTripId);
     }
     _argIndex = 4;
     if (endTripId == null) {
-      _statement.hBDYE(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.FuRDY(_argIndex, endTripId);
+      _statement.bindString(_argIndex, endTripId);
     }
-    __db.YeCHt();
-    final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfServiceName = YeCHt_2.YeCHt(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-      final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
       // Sized from the row count. No matching rows gives an empty list, never null.
       final List<TripTracksCache> _result = new ArrayList<TripTracksCache>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -174,7 +174,7 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.JVmFz();
+      _statement.release();
     }
   }
 
@@ -185,15 +185,15 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
   @Override
   public LiveData<List<TripTracksCache>> observeAll() {
     final String _sql = "SELECT * FROM DATA504_TripTracksCache";
-    final SP673_2 _statement = SP673_2.ZiS88(_sql, 0);
-    return __db.yHYNh.JJQbJ(new String[]{"DATA504_TripTracksCache"}, new Callable<List<TripTracksCache>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DATA504_TripTracksCache"}, new Callable<List<TripTracksCache>>() {
       @Override
       public List<TripTracksCache> call() throws Exception {
-        final Cursor _cursor = JJQbJ_2.YeCHt(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfServiceName = YeCHt_2.YeCHt(_cursor, "serviceName");
-          final int _cursorIndexOfRelationId = YeCHt_2.YeCHt(_cursor, "relationId");
-          final int _cursorIndexOfTripId = YeCHt_2.YeCHt(_cursor, "tripId");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+          final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
           final List<TripTracksCache> _result = new ArrayList<TripTracksCache>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TripTracksCache _item;
@@ -228,7 +228,7 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
       // call() still needs it.
       @Override
       public final void finalize() {
-        _statement.JVmFz();
+        _statement.release();
       }
     });
   }

@@ -1,19 +1,19 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import UPnQd.US7sg_2;
 
 /**
  * Has no placeholders; running it clears every row of DATA504_TripTracksCache.
  */
-public final class TripTrackDeleteAllStatement extends US7sg_2 {
+public final class TripTrackDeleteAllStatement extends SharedSQLiteStatement {
   public TripTrackDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String JJQbJ() {
+  public final String createQuery() {
     return "DELETE FROM DATA504_TripTracksCache";
   }
 }

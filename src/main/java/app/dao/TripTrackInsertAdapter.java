@@ -1,18 +1,18 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import D46BW.ZiS88_2;
-import UPnQd.GQYmJ_2;
 import app.data.TripTracksCache;
 
-public final class TripTrackInsertAdapter extends GQYmJ_2 {
+public final class TripTrackInsertAdapter extends EntityInsertionAdapter {
   public TripTrackInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String JJQbJ() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `DATA504_TripTracksCache` (`serviceName`,`relationId`,`tripId`) VALUES (?,?,?)";
   }
 
@@ -21,24 +21,24 @@ public final class TripTrackInsertAdapter extends GQYmJ_2 {
    * REPLACE, a row that clashes on a unique key replaces the old one rather than failing.
    */
   @Override
-  public final void yHYNh(ZiS88_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     final TripTracksCache _value = (TripTracksCache) value;
     if (_value.serviceName == null) {
-      statement.hBDYE(1);
+      statement.bindNull(1);
     } else {
-      statement.FuRDY(1, _value.serviceName);
+      statement.bindString(1, _value.serviceName);
     }
 
     if (_value.relationId == null) {
-      statement.hBDYE(2);
+      statement.bindNull(2);
     } else {
-      statement.FuRDY(2, _value.relationId);
+      statement.bindString(2, _value.relationId);
     }
 
     if (_value.tripId == null) {
-      statement.hBDYE(3);
+      statement.bindNull(3);
     } else {
-      statement.FuRDY(3, _value.tripId);
+      statement.bindString(3, _value.tripId);
     }
   }
 }

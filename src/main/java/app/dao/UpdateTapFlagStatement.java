@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateTapFlagStatement extends SharedSqlStatement {
+public final class UpdateTapFlagStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Binds are tapFlag first, then tapDateTime, with the row id last.

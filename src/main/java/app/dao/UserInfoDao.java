@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.UserInfo;
-import app.util.CursorUtil;
-import app.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,24 +24,24 @@ public final class UserInfoDao extends BaseUserInfoDao {
     public final void insertAll(UserInfo... users) {
         // All users are inserted under one JJQbJ/GQYmJ pair. jikn8 is reached only if every insert
         // succeeded.
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insertAll(users);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final LiveData<UserInfo> observeAll() {
         // Only the row with id 0 is read. When that row is absent, the emitted value is null.
-        final RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
-        return database.yHYNh.JJQbJ(new String[]{"DATA102_UserInfo"}, new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"DATA102_UserInfo"}, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DbUtil.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 UserInfo result;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -81,9 +81,9 @@ public final class UserInfoDao extends BaseUserInfoDao {
     public final UserInfo getLatest() {
         // Same single-row query as observeAll, run once. The caller gets null if no row with id 0
         // exists.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
-        database.YeCHt();
-        Cursor cursor = DbUtil.query(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA102_UserInfo WHERE id =0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false);
         UserInfo result;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.UserInfo;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds UserInfo to placeholders 1 to 4 in the column order of createQuery. Only id is bound
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
  */
 public final class UserInfoInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         UserInfo value = (UserInfo) o;
         // The int id widens to long, so id 0 is stored as 0, which is the row the readers look up.
         supportSQLiteStatement.bindLong(1, value.id);

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.UserProfile2;
-import app.util.CursorUtil;
-import app.util.DbUtil;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserProfileDao extends BaseUserProfileDao {
     public final RoomDatabase database;
@@ -21,14 +21,14 @@ public final class UserProfileDao extends BaseUserProfileDao {
      */
     @Override
     public final void prepare() {
-        database.YeCHt();
-        SqliteStatement statement = deleteAllQuery.acquire();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteAllQuery.acquire();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
             deleteAllQuery.release(statement);
         }
     }
@@ -36,28 +36,28 @@ public final class UserProfileDao extends BaseUserProfileDao {
     // Replaces the stored profile within one transaction.
     @Override
     public final void executeWithPrepareAndProcess(UserProfile2 profile) {
-        database.JJQbJ();
+        database.beginTransaction();
         try {
             prepare();
             // The table was just emptied, so the OR ABORT insert meets no existing row to conflict
             // with.
             process(profile);
             // jikn8 here is reached only if both prepare and process returned normally.
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void process(UserProfile2 profile) {
-        database.YeCHt();
-        database.JJQbJ();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(profile);
-            database.jikn8();
+            database.setTransactionSuccessful();
         } finally {
-            database.GQYmJ();
+            database.endTransaction();
         }
     }
 
@@ -69,9 +69,9 @@ public final class UserProfileDao extends BaseUserProfileDao {
 
     @Override
     public final String getTag() {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT profileName FROM DATA104_UserProfile", 0);
-        database.YeCHt();
-        Cursor cursor = DbUtil.query(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT profileName FROM DATA104_UserProfile", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Index 0 is valid because the query selects only profileName. The result is null when
             // the table is empty or the value is NULL.
@@ -85,9 +85,9 @@ public final class UserProfileDao extends BaseUserProfileDao {
     @Override
     public final UserProfile2 createResult() {
         // Only the first row is mapped. The result is null when the table is empty.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM DATA104_UserProfile", 0);
-        database.YeCHt();
-        Cursor cursor = DbUtil.query(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA104_UserProfile", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false);
         UserProfile2 result;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

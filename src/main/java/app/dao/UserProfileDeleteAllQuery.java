@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * This statement has no placeholders. It removes every row of the profile table, so nothing is
  * bound.
  */
-public final class UserProfileDeleteAllQuery extends SharedSqlStatement {
+public final class UserProfileDeleteAllQuery extends SharedSQLiteStatement {
     public UserProfileDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

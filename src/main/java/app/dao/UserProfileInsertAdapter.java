@@ -2,9 +2,9 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.data.UserProfile2;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds id as a long and profileName as a string, or as NULL when absent, in createQuery column
@@ -12,7 +12,7 @@ import sqlite.SqliteStatement;
  */
 public final class UserProfileInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         UserProfile2 value = (UserProfile2) o;
         supportSQLiteStatement.bindLong(1, value.id);
         if (value.profileName == null) {

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -14,6 +18,7 @@ import app.memory.TextBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes the DATA206_VehicleInfoList table. It also joins cached model info from
@@ -36,11 +41,11 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
     * Fills in the values of a map keyed by encrypted VIN, in place. An empty map does nothing. A
     * key with no cache row keeps a null value.
     */
-   public final void loadCarModelInfo(final cCZJR.DNRdD_2<String, CarModelInfoCache> modelInfoByVin) {
+   public final void loadCarModelInfo(final ArrayMap<String, CarModelInfoCache> modelInfoByVin) {
       if (!modelInfoByVin.keySet().isEmpty()) {
          // Large key sets are loaded in batches of at most 999 keys.
          if (modelInfoByVin.size() > 999) {
-            cCZJR.DNRdD_2<String, CarModelInfoCache> batch = new cCZJR.DNRdD_2<>(999);
+            ArrayMap<String, CarModelInfoCache> batch = new ArrayMap<>(999);
             int total = modelInfoByVin.size();
             int index = 0;
             int batchCount = 0;
@@ -48,13 +53,13 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
             while(index < total) {
                // Batch values start as null. The recursive call fills them, and putAll below
                // copies them back into the caller's map.
-               batch.put(modelInfoByVin.Ki83Q(index), null);
+               batch.put(modelInfoByVin.keyAt(index), null);
                ++index;
                ++batchCount;
                if (batchCount == 999) {
                   this.loadCarModelInfo(batch);
                   modelInfoByVin.putAll(batch);
-                  batch = new cCZJR.DNRdD_2<>(999);
+                  batch = new ArrayMap<>(999);
                   batchCount = 0;
                }
             }
@@ -73,7 +78,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
             int keyCount = modelInfoByVin.keySet().size();
             af3d3.YeCHt_2.JJQbJ(queryBuilder, keyCount);
             queryBuilder.append(")");
-            UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88(queryBuilder.toString(), keyCount + 0);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), keyCount + 0);
             Iterator keyIterator = modelInfoByVin.keySet().iterator();
 
             int argIndex;
@@ -81,16 +86,16 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
                String key = (String)keyIterator.next();
                // A null key still takes an argument slot, so later keys keep their positions.
                if (key == null) {
-                  query.hBDYE(argIndex);
+                  query.bindNull(argIndex);
                } else {
-                  query.FuRDY(argIndex, key);
+                  query.bindString(argIndex, key);
                }
             }
 
-            Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, false);
+            Cursor cursor = DBUtil.query(this.__db, query, false);
 
             try {
-               int vinIndex = yLJjs.YeCHt_2.DNRdD(cursor, "encryptedVin");
+               int vinIndex = CursorUtil.getColumnIndex(cursor, "encryptedVin");
                // If the VIN column is missing from the cursor, no rows are read and every value
                // stays null.
                if (vinIndex != -1) {
@@ -214,15 +219,15 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
    @Override
    public final List<VehicleInfoEntry> getSupportedList() {
       // There is no ORDER BY, so the row order is whatever SQLite returns.
-      UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT * FROM DATA206_VehicleInfoList", 0);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA206_VehicleInfoList", 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, false);
+      Cursor cursor = DBUtil.query(this.__db, query, false);
 
       try {
-         int indexColumn = yLJjs.YeCHt_2.YeCHt(cursor, "index");
-         int vinColumn = yLJjs.YeCHt_2.YeCHt(cursor, "vehicle_info_list_encrypted_vin");
-         int roleColumn = yLJjs.YeCHt_2.YeCHt(cursor, "role");
-         int memoryIdColumn = yLJjs.YeCHt_2.YeCHt(cursor, "memoryId");
+         int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+         int vinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_info_list_encrypted_vin");
+         int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+         int memoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memoryId");
          // Sized from the row count, so the list does not grow while it is filled.
          ArrayList<VehicleInfoEntry> entries = new ArrayList<>(cursor.getCount());
 
@@ -255,7 +260,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
          return entries;
       } finally {
          cursor.close();
-         query.JVmFz();
+         query.release();
       }
    }
 
@@ -264,17 +269,17 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
       // Rows with a role come first in role order, and null roles come last. Ties are ordered by
       // maker code, then vehicle name, with nulls last each time. The outer SELECT keeps only the
       // four list columns.
-      UPnQd.SP673_2 query = UPnQd.SP673_2.ZiS88("SELECT `index`, `vehicle_info_list_encrypted_vin`, `role`, `memoryId` FROM (SELECT * FROM DATA206_VehicleInfoList LEFT OUTER JOIN FUNC345_GetCarModelInfoResponseCache ON DATA206_VehicleInfoList.vehicle_info_list_encrypted_vin = FUNC345_GetCarModelInfoResponseCache.encryptedVin ORDER BY DATA206_VehicleInfoList.role IS NULL ASC, DATA206_VehicleInfoList.role ASC, FUNC345_GetCarModelInfoResponseCache.vehicleMakerCode IS NULL ASC, FUNC345_GetCarModelInfoResponseCache.vehicleMakerCode ASC, FUNC345_GetCarModelInfoResponseCache.vehicleName IS NULL ASC, FUNC345_GetCarModelInfoResponseCache.vehicleName ASC)", 0);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `index`, `vehicle_info_list_encrypted_vin`, `role`, `memoryId` FROM (SELECT * FROM DATA206_VehicleInfoList LEFT OUTER JOIN FUNC345_GetCarModelInfoResponseCache ON DATA206_VehicleInfoList.vehicle_info_list_encrypted_vin = FUNC345_GetCarModelInfoResponseCache.encryptedVin ORDER BY DATA206_VehicleInfoList.role IS NULL ASC, DATA206_VehicleInfoList.role ASC, FUNC345_GetCarModelInfoResponseCache.vehicleMakerCode IS NULL ASC, FUNC345_GetCarModelInfoResponseCache.vehicleMakerCode ASC, FUNC345_GetCarModelInfoResponseCache.vehicleName IS NULL ASC, FUNC345_GetCarModelInfoResponseCache.vehicleName ASC)", 0);
       this.__db.assertNotSuspendingTransaction();
       // Reads the list and the model-info cache inside one transaction, so both see the same data.
       this.__db.beginTransaction();
 
       ArrayList<VehicleWithModelInfo> results;
       try {
-         Cursor cursor = yLJjs.JJQbJ_2.YeCHt(this.__db, query, true);
+         Cursor cursor = DBUtil.query(this.__db, query, true);
 
          try {
-            cCZJR.DNRdD_2<String, CarModelInfoCache> modelInfoByVin = new cCZJR.DNRdD_2<>();
+            ArrayMap<String, CarModelInfoCache> modelInfoByVin = new ArrayMap<>();
 
             // First pass collects VINs. A VIN that repeats becomes a single map key and is looked
             // up once.
@@ -334,7 +339,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
             this.__db.setTransactionSuccessful();
          } finally {
             cursor.close();
-            query.JVmFz();
+            query.release();
          }
       } finally {
          this.__db.endTransaction();
@@ -351,7 +356,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
       this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapter.JGgdZ(items);
+         this.__insertionAdapter.insert(items);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -364,15 +369,15 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
       this.__db.assertNotSuspendingTransaction();
       // The statement is taken before the transaction and handed back in finally, even if the
       // delete throws.
-      D46BW.ZiS88_2 statement = this.__deleteAllStatement.DNRdD();
+      SupportSQLiteStatement statement = this.__deleteAllStatement.acquire();
       this.__db.beginTransaction();
 
       try {
-         statement.US7sg();
+         statement.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
-         this.__deleteAllStatement.fpufA(statement);
+         this.__deleteAllStatement.release(statement);
       }
 
    }
@@ -380,21 +385,21 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
    @Override
    public final void setLabel(String encryptedVin) {
       this.__db.assertNotSuspendingTransaction();
-      D46BW.ZiS88_2 statement = this.__deleteByVinStatement.DNRdD();
+      SupportSQLiteStatement statement = this.__deleteByVinStatement.acquire();
       if (encryptedVin == null) {
-         statement.hBDYE(1);
+         statement.bindNull(1);
       } else {
-         statement.FuRDY(1, encryptedVin);
+         statement.bindString(1, encryptedVin);
       }
 
       this.__db.beginTransaction();
 
       try {
-         statement.US7sg();
+         statement.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
-         this.__deleteByVinStatement.fpufA(statement);
+         this.__deleteByVinStatement.release(statement);
       }
 
    }

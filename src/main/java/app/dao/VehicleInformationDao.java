@@ -1,17 +1,17 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import java.util.List;
 
-import UPnQd.SP673_2;
 import app.cache2.BooleanFlags;
 import app.data.Econnect18CanBtInfo;
 import app.data.VehicleInfoCache;
-import yLJjs.JJQbJ_2;
-import yLJjs.YeCHt_2;
 
 /**
  * Data access for the DATA572_EConnect18SpecDataVehicleInformation table. findByKey returns at
@@ -29,15 +29,15 @@ public final class VehicleInformationDao extends BatchDao {
 
     @Override
     public final void insertAll(List<VehicleInfoCache> list) {
-        this.database.YeCHt();
-        this.database.JJQbJ();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // jikn8 runs only if JGgdZ returns without throwing. GQYmJ in the finally block runs
         // either way, so a failure partway through the list never reaches jikn8.
         try {
-            this.insertionAdapter.JGgdZ(list);
-            this.database.jikn8();
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.GQYmJ();
+            this.database.endTransaction();
         }
     }
 
@@ -45,37 +45,37 @@ public final class VehicleInformationDao extends BatchDao {
     public final VehicleInfoCache findByKey(String serviceName, String relationId) {
         // Both placeholders are bound explicitly, as NULL for a null argument. In SQL, "= NULL"
         // matches no row, so a null key always gives a null result.
-        SP673_2 query = SP673_2.ZiS88("SELECT * FROM DATA572_EConnect18SpecDataVehicleInformation WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA572_EConnect18SpecDataVehicleInformation WHERE serviceName = ? AND relationId = ?", 2);
         if (serviceName == null) {
-            query.hBDYE(1);
+            query.bindNull(1);
         } else {
-            query.FuRDY(1, serviceName);
+            query.bindString(1, serviceName);
         }
         if (relationId == null) {
-            query.hBDYE(2);
+            query.bindNull(2);
         } else {
-            query.FuRDY(2, relationId);
+            query.bindString(2, relationId);
         }
-        this.database.YeCHt();
-        Cursor cursor = JJQbJ_2.YeCHt(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Indexes are resolved from the column names, so they do not depend on the column
             // order of SELECT *.
-            int serviceNameIndex = YeCHt_2.YeCHt(cursor, "serviceName");
-            int relationIdIndex = YeCHt_2.YeCHt(cursor, "relationId");
-            int vinIndex = YeCHt_2.YeCHt(cursor, "vin");
-            int carNameIndex = YeCHt_2.YeCHt(cursor, "carName");
-            int nickNameIndex = YeCHt_2.YeCHt(cursor, "nickName");
-            int defaultNicknameIndex = YeCHt_2.YeCHt(cursor, "isDefaultNickname");
-            int hardwareTypeIndex = YeCHt_2.YeCHt(cursor, "hardwareType");
-            int vehicleTypeIndex = YeCHt_2.YeCHt(cursor, "vehicleType");
-            int activatedFlagIndex = YeCHt_2.YeCHt(cursor, "activatedFlag");
-            int alternativeUserIdFlagIndex = YeCHt_2.YeCHt(cursor, "alternativeUserIdFlag");
-            int solarEcuFlagIndex = YeCHt_2.YeCHt(cursor, "solarEcuFlag");
-            int forceUpdateIndex = YeCHt_2.YeCHt(cursor, "appForceUpdateInformation");
-            int forceUpdateTypeIndex = YeCHt_2.YeCHt(cursor, "appForceUpdateInformationType");
-            int canBtSerialNumberIndex = YeCHt_2.YeCHt(cursor, "canBTSerialNumber");
-            int stopEnableIndex = YeCHt_2.YeCHt(cursor, "stopEnable");
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+            int carNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carName");
+            int nickNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickName");
+            int defaultNicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultNickname");
+            int hardwareTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hardwareType");
+            int vehicleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicleType");
+            int activatedFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activatedFlag");
+            int alternativeUserIdFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alternativeUserIdFlag");
+            int solarEcuFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "solarEcuFlag");
+            int forceUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appForceUpdateInformation");
+            int forceUpdateTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appForceUpdateInformationType");
+            int canBtSerialNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canBTSerialNumber");
+            int stopEnableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopEnable");
             // Only the first matching row is read. When there is no match, the method returns null
             // rather than an empty object.
             if (cursor.moveToFirst()) {
@@ -103,7 +103,7 @@ public final class VehicleInformationDao extends BatchDao {
             // The cursor is closed and the query passed to JVmFz on every path, including the null
             // return and exceptions.
             cursor.close();
-            query.JVmFz();
+            query.release();
         }
     }
 }

@@ -18,15 +18,15 @@ public final class VehiclePositionDaoImpl extends DeviceRecordDao {
     @Override
     public final void insert(VehiclePosition... vehiclePositions) {
         // Insert runs inside a transaction that is committed only on success
-        this.__db.YeCHt();
-        this.__db.JJQbJ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // All positions go through one adapter call inside one transaction, so a failure
             // partway through leaves none of the batch committed.
-            this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResPosition.JVmFz(vehiclePositions);
-            this.__db.jikn8();
+            this.__insertionAdapterOfDATA580Econnect18GetVehicleDataResPosition.insert(vehiclePositions);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.GQYmJ();
+            this.__db.endTransaction();
         }
     }
 }

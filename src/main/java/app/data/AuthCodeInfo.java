@@ -2,6 +2,7 @@ package app.data;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD002_ResponseIssueAuthCode;
 import app.cache3.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 認証コード情報
@@ -18,7 +19,7 @@ public final class AuthCodeInfo {
      * fails on that line.
      */
     public AuthCodeInfo(CurrentSelectedCar car, AD002_ResponseIssueAuthCode response) {
-        bfaE2.JJQbJ_2.Ki83Q(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String groupName = car.serviceName;
         String relationId = car.relationId;
         // response.getData() is called once for each field, three times in all.
@@ -78,19 +79,19 @@ public final class AuthCodeInfo {
             return false;
         }
         AuthCodeInfo rhs = (AuthCodeInfo) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.groupName, rhs.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, rhs.groupName)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.authCode, rhs.authCode)) {
+        if (!Intrinsics.areEqual(this.authCode, rhs.authCode)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.authCodeExpirationDate, rhs.authCodeExpirationDate)) {
+        if (!Intrinsics.areEqual(this.authCodeExpirationDate, rhs.authCodeExpirationDate)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.tokenType, rhs.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, rhs.tokenType)) {
             return false;
         }
         return true;

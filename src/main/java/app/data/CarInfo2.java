@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one car entry. hashCode dereferences all four fields, so none of them may be
  * null. equals and hashCode cover the same four fields in the same order.
@@ -38,7 +40,7 @@ public final class CarInfo2 {
             return false;
         }
         CarInfo2 carInfo2 = (CarInfo2) other;
-        return bfaE2.JJQbJ_2.YeCHt(this.groupName, carInfo2.groupName) && bfaE2.JJQbJ_2.YeCHt(this.hashedRelationId, carInfo2.hashedRelationId) && bfaE2.JJQbJ_2.YeCHt(this.authorityType, carInfo2.authorityType) && bfaE2.JJQbJ_2.YeCHt(this.carInfoId, carInfo2.carInfoId);
+        return Intrinsics.areEqual(this.groupName, carInfo2.groupName) && Intrinsics.areEqual(this.hashedRelationId, carInfo2.hashedRelationId) && Intrinsics.areEqual(this.authorityType, carInfo2.authorityType) && Intrinsics.areEqual(this.carInfoId, carInfo2.carInfoId);
     }
 
     @Override

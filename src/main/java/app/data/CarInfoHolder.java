@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 車情報
  */
@@ -10,7 +12,7 @@ public final class CarInfoHolder {
      * hashCode dereferences carInfo, so it must never be null.
      */
     public CarInfoHolder(CarInfo2 carInfo) {
-        bfaE2.JJQbJ_2.Ki83Q(carInfo, "carInfo");
+        Intrinsics.checkNotNullParameter(carInfo, "carInfo");
         this.carInfo = carInfo;
     }
 
@@ -27,7 +29,7 @@ public final class CarInfoHolder {
             return false;
         }
         CarInfoHolder rhs = (CarInfoHolder) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.carInfo, rhs.carInfo)) {
+        if (!Intrinsics.areEqual(this.carInfo, rhs.carInfo)) {
             return false;
         }
         return true;

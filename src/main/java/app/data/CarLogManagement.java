@@ -1,6 +1,6 @@
 package app.data;
 
-import zh.AppLogger;
+import logging.AppLogger;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;

@@ -3,6 +3,7 @@ package app.data;
 import app.sylevo.contract.ArgumentChecks;
 import tostring.ToStringCloser;
 import tostring.ToStringStarter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * リモートメンテナンスメール件数
@@ -44,13 +45,13 @@ public final class DorraTorMailCount {
             return false;
         }
         DorraTorMailCount rhs = (DorraTorMailCount) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.serviceName, rhs.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, rhs.serviceName)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.mailCount, rhs.mailCount)) {
+        if (!Intrinsics.areEqual(this.mailCount, rhs.mailCount)) {
             return false;
         }
         return true;

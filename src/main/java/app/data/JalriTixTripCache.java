@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_JalriTixTrip;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Immutable trip record stored per group and relation. Equality and hashing cover every field.

@@ -2,6 +2,7 @@ package app.data;
 
 import hashing.HashCombiner;
 import app.memory.ToStringFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 受信先情報
@@ -37,11 +38,11 @@ public final class LicenseBaseRecipientInfo {
         int id = this.id;
         int parentId = this.parentId;
         String recipientId = this.recipientId;
-        return ToStringFinisher.finish(androidx.recyclerview.widget.VxeNP_2.DNRdD("DATA381_LicenseBaseRecipientInfo(id=", id, ", parentId=", parentId, ", recipientId="), recipientId, ", recipientSubKey=", this.recipientSubKey, ")");
+        return ToStringFinisher.finish(new StringBuilder("DATA381_LicenseBaseRecipientInfo(id=").append(id).append(", parentId=").append(parentId).append(", recipientId="), recipientId, ", recipientSubKey=", this.recipientSubKey, ")");
     }
 
     public LicenseBaseRecipientInfo(int id, int parentId, String recipientId, String recipientSubKey) {
-        bfaE2.JJQbJ_2.Ki83Q(recipientId, "recipientId");
+        Intrinsics.checkNotNullParameter(recipientId, "recipientId");
         this.id = id;
         this.parentId = parentId;
         this.recipientId = recipientId;
@@ -63,10 +64,10 @@ public final class LicenseBaseRecipientInfo {
         if (this.parentId != rhs.parentId) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.recipientId, rhs.recipientId)) {
+        if (!Intrinsics.areEqual(this.recipientId, rhs.recipientId)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.recipientSubKey, rhs.recipientSubKey)) {
+        if (!Intrinsics.areEqual(this.recipientSubKey, rhs.recipientSubKey)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import java.time.format.DateTimeFormatter;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC424_EcoReport;
 import textutil.StringTrimmer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ドライバー診断の過去エコレポートのキャッシュ
@@ -63,12 +65,12 @@ public final class PastEcoReportCache {
     }
 
     public PastEcoReportCache(String groupName, String relationId, String updateDatetime, String targetMonth, String periodFrom, String periodTo, Integer score, Integer acceleratorAssessment, String acceleratorComment, Integer brakeAssessment, String brakeComment, Integer speedKeepAssessment, String speedKeepComment, Integer idlingAssessment, String idlingComment) {
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
-        bfaE2.JJQbJ_2.Ki83Q(updateDatetime, "updateDatetime");
-        bfaE2.JJQbJ_2.Ki83Q(targetMonth, "targetMonth");
-        bfaE2.JJQbJ_2.Ki83Q(periodFrom, "periodFrom");
-        bfaE2.JJQbJ_2.Ki83Q(periodTo, "periodTo");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(updateDatetime, "updateDatetime");
+        Intrinsics.checkNotNullParameter(targetMonth, "targetMonth");
+        Intrinsics.checkNotNullParameter(periodFrom, "periodFrom");
+        Intrinsics.checkNotNullParameter(periodTo, "periodTo");
         this.groupName = groupName;
         this.relationId = relationId;
         this.updateDatetime = updateDatetime;
@@ -92,9 +94,9 @@ public final class PastEcoReportCache {
      * example, if trimming turns " Good " into "Good", the stored value is still " Good ".
      */
     public PastEcoReportCache(String groupName, String relationId, FUNC424_EcoReport data) {
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
-        bfaE2.JJQbJ_2.Ki83Q(data, "data");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(data, "data");
         // These response values are read before the checks at the end of the constructor. Both
         // constructors therefore apply the same rule to updateDatetime, targetMonth, periodFrom
         // and periodTo.
@@ -144,12 +146,12 @@ public final class PastEcoReportCache {
         String nonBlankIdlingComment = (trimmedIdlingComment == null || trimmedIdlingComment.length() == 0) ? null : data.getIdlingComment();
         // groupName and relationId were already checked at the top. Here they are checked again
         // together with the four values taken from the response.
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
-        bfaE2.JJQbJ_2.Ki83Q(updateDatetime, "updateDatetime");
-        bfaE2.JJQbJ_2.Ki83Q(targetMonth, "targetMonth");
-        bfaE2.JJQbJ_2.Ki83Q(periodFrom, "periodFrom");
-        bfaE2.JJQbJ_2.Ki83Q(periodTo, "periodTo");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(updateDatetime, "updateDatetime");
+        Intrinsics.checkNotNullParameter(targetMonth, "targetMonth");
+        Intrinsics.checkNotNullParameter(periodFrom, "periodFrom");
+        Intrinsics.checkNotNullParameter(periodTo, "periodTo");
         this.groupName = groupName;
         this.relationId = relationId;
         this.updateDatetime = updateDatetime;
@@ -172,8 +174,8 @@ public final class PastEcoReportCache {
      * a from-text with year 2024, month 1 and day 5, and a to-text with month 1 and day 31 only.
      * Month and day are not zero-padded. Any parse failure returns null instead of throwing.
      */
-    public final app.cast.JVmFz_2<String, String> formatPeriod() {
-        app.cast.JVmFz_2<String, String> result = null;
+    public final Pair<String, String> formatPeriod() {
+        Pair<String, String> result = null;
         try {
             LocalDate localDate = LocalDate.parse(this.periodFrom, DateTimeFormatter.BASIC_ISO_DATE);
             LocalDate to = LocalDate.parse(this.periodTo, DateTimeFormatter.BASIC_ISO_DATE);
@@ -181,7 +183,7 @@ public final class PastEcoReportCache {
                 DateTimeFormatter fromFormatter = DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5");
                 String fromText = localDate.format(fromFormatter);
                 DateTimeFormatter toFormatter = DateTimeFormatter.ofPattern("M\u6708d\u65e5");
-                result = new app.cast.JVmFz_2<>(fromText, to.format(toFormatter));
+                result = new Pair<>(fromText, to.format(toFormatter));
             }
         } catch (Throwable e) {
             return null;
@@ -215,49 +217,49 @@ public final class PastEcoReportCache {
             return false;
         }
         PastEcoReportCache rhs = (PastEcoReportCache) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.groupName, rhs.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, rhs.groupName)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.updateDatetime, rhs.updateDatetime)) {
+        if (!Intrinsics.areEqual(this.updateDatetime, rhs.updateDatetime)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.targetMonth, rhs.targetMonth)) {
+        if (!Intrinsics.areEqual(this.targetMonth, rhs.targetMonth)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.periodFrom, rhs.periodFrom)) {
+        if (!Intrinsics.areEqual(this.periodFrom, rhs.periodFrom)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.periodTo, rhs.periodTo)) {
+        if (!Intrinsics.areEqual(this.periodTo, rhs.periodTo)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.score, rhs.score)) {
+        if (!Intrinsics.areEqual(this.score, rhs.score)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.acceleratorAssessment, rhs.acceleratorAssessment)) {
+        if (!Intrinsics.areEqual(this.acceleratorAssessment, rhs.acceleratorAssessment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.acceleratorComment, rhs.acceleratorComment)) {
+        if (!Intrinsics.areEqual(this.acceleratorComment, rhs.acceleratorComment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.brakeAssessment, rhs.brakeAssessment)) {
+        if (!Intrinsics.areEqual(this.brakeAssessment, rhs.brakeAssessment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.brakeComment, rhs.brakeComment)) {
+        if (!Intrinsics.areEqual(this.brakeComment, rhs.brakeComment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.speedKeepAssessment, rhs.speedKeepAssessment)) {
+        if (!Intrinsics.areEqual(this.speedKeepAssessment, rhs.speedKeepAssessment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.speedKeepComment, rhs.speedKeepComment)) {
+        if (!Intrinsics.areEqual(this.speedKeepComment, rhs.speedKeepComment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.idlingAssessment, rhs.idlingAssessment)) {
+        if (!Intrinsics.areEqual(this.idlingAssessment, rhs.idlingAssessment)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.idlingComment, rhs.idlingComment)) {
+        if (!Intrinsics.areEqual(this.idlingComment, rhs.idlingComment)) {
             return false;
         }
         return true;

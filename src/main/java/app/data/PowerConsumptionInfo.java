@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 電費情報
  */
@@ -23,8 +25,8 @@ public final class PowerConsumptionInfo {
     }
 
     public PowerConsumptionInfo(String serviceName, String relationId, double powerConsumptionValue) {
-        bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.powerConsumptionValue = powerConsumptionValue;
@@ -39,13 +41,13 @@ public final class PowerConsumptionInfo {
             return false;
         }
         PowerConsumptionInfo rhs = (PowerConsumptionInfo) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.serviceName, rhs.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, rhs.serviceName)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.powerConsumptionValue, rhs.powerConsumptionValue)) {
+        if (!Intrinsics.areEqual(this.powerConsumptionValue, rhs.powerConsumptionValue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one per-vehicle failure. hashCode dereferences all three fields, so none of
  * them may be null.
@@ -25,7 +27,7 @@ public final class TopDisplayFailure {
             return false;
         }
         TopDisplayFailure topDisplayFailure = (TopDisplayFailure) other;
-        return bfaE2.JJQbJ_2.YeCHt(this.serviceName, topDisplayFailure.serviceName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, topDisplayFailure.relationId) && bfaE2.JJQbJ_2.YeCHt(this.apiCode, topDisplayFailure.apiCode);
+        return Intrinsics.areEqual(this.serviceName, topDisplayFailure.serviceName) && Intrinsics.areEqual(this.relationId, topDisplayFailure.relationId) && Intrinsics.areEqual(this.apiCode, topDisplayFailure.apiCode);
     }
 
     @Override

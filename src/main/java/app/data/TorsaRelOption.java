@@ -2,6 +2,7 @@ package app.data;
 
 import intappend.IntToStringCloser;
 import tostring.ToStringStarter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ドライバー診断オプション
@@ -26,8 +27,8 @@ public final class TorsaRelOption {
     }
 
     public TorsaRelOption(String groupName, String relationId, int option) {
-        bfaE2.JJQbJ_2.Ki83Q(groupName, "groupName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.option = option;
@@ -42,10 +43,10 @@ public final class TorsaRelOption {
             return false;
         }
         TorsaRelOption rhs = (TorsaRelOption) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.groupName, rhs.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, rhs.groupName)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, rhs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
         if (this.option != rhs.option) {

@@ -1,12 +1,12 @@
 package app.dealer
 
 import android.net.Uri
-import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.SavedStateHandle
 import api.oneid.ApiErrorResponse
 import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  * ディーラーサービスのViewModel
  *
  */
-public class DealerServiceViewModel(dataRepository: DataRepository, state: ZZAjr_2) :
+public class DealerServiceViewModel(dataRepository: DataRepository, state: SavedStateHandle) :
     DeviceModel(dataRepository, state) {
 
     /**

@@ -2,7 +2,6 @@ package app.di;
 
 import config.DispatcherConfig;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +11,13 @@ import kotlin.jvm.internal.Reflection;
 import license.HttpClientHolder;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition for license.HttpClientHolder, fed by DispatcherConfig. This is a different type
  * from the site.HttpClientHolder that GcModule resolves.
  */
-public final class AdapterModule extends Lambda implements Function2<Scope, DNRdD_2, HttpClientHolder> {
+public final class AdapterModule extends Lambda implements Function2<Scope, ParametersHolder, HttpClientHolder> {
     public static final AdapterModule INSTANCE = new AdapterModule();
 
     public AdapterModule() {
@@ -25,7 +25,7 @@ public final class AdapterModule extends Lambda implements Function2<Scope, DNRd
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final HttpClientHolder invoke(Scope single, DNRdD_2 it) {
+    public final HttpClientHolder invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new HttpClientHolder((DispatcherConfig) single.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null));

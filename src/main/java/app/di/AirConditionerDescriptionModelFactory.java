@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import airconditioner2.AirConditionerDescriptionModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Stateless Koin definition for AirConditionerDescriptionModel; the shared INSTANCE is reused.
@@ -23,8 +23,8 @@ public final class AirConditionerDescriptionModelFactory extends Lambda implemen
         // Null arguments throw here; the strings only label the message.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // A ZZAjr_2 must be passed at index 0, else elementAt throws.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // A SavedStateHandle must be passed at index 0, else elementAt throws.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // Uses the default DataRepository binding, with no qualifier.
         return new AirConditionerDescriptionModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import airconditioner.AirConditionerViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the AirConditionerViewModel from package airconditioner, not the one in
@@ -26,8 +26,8 @@ public final class AirConditionerViewModelFactory extends Lambda implements Func
     public final AirConditionerViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2; elementAt throws if it is missing.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle; elementAt throws if it is missing.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // Uses the default DataRepository binding; the handle is passed last.
         return new AirConditionerViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

@@ -1,13 +1,13 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.aircon2.AirconLandingPageViewModel;
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
-import kd.Lambda;
-import kd.Reflection;
-import kh.ParametersHolder;
-import nh.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * viewModel definition creating an [AirconLandingPageViewModel] from the scope's [DataRepository]
@@ -24,11 +24,11 @@ public final class AirconLandingPageViewModelFactory extends Lambda implements F
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null parameter of another type fails this cast with ClassCastException.
-        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Repository first, definition parameter second, as the constructor expects.
         return new AirconLandingPageViewModel(
-            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
+            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

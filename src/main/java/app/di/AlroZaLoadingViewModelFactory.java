@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.hydrogen2.AlroZaLoadingViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a AlroZaLoadingViewModel on each call from one scope binding and one caller
@@ -24,8 +24,8 @@ public final class AlroZaLoadingViewModelFactory extends Lambda implements Funct
         // Throws on null arguments; the strings only label the message.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2; elementAt throws if it is absent.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle; elementAt throws if it is absent.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // Uses the default DataRepository binding.
         return new AlroZaLoadingViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

@@ -6,23 +6,29 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition for the Room AppDatabase stored in the file "app.db". Renaming the file would open a
  * new, empty database and leave the old data behind.
  */
-public final class AppDatabaseDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class AppDatabaseDefinition extends Lambda implements Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
         AppDatabase appDatabase;
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
-        Context context = (Context) single.DNRdD(kd.FuRDY_2.DNRdD(Context.class), null, null);
-        bfaE2.JJQbJ_2.Ki83Q(context, "context");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The file name is Room's on-disk identity for this database.
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "app.db");
         databaseBuilder.JJQbJ();

@@ -3,12 +3,18 @@ package app.di;
 import api.result.ApiClient;
 import api.result.SylevoApiClient;
 import config.ParserConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds SylevoApiClient from an ApiClient and a ParserConfig, both resolved from
  * the scope.
  */
-public final class AuthRepositoryDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class AuthRepositoryDefinition extends Lambda implements Function2 {
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
     public AuthRepositoryDefinition() {
@@ -18,10 +24,10 @@ public final class AuthRepositoryDefinition extends kd.pamUn_2 implements jd.Vxe
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
-        return new SylevoApiClient((ApiClient) single.DNRdD(kd.FuRDY_2.DNRdD(ApiClient.class), null, null), (ParserConfig) single.DNRdD(kd.FuRDY_2.DNRdD(ParserConfig.class), null, null));
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SylevoApiClient((ApiClient) single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.belrivio.BelriVioListViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Koin definition for BelriVioListViewModel. It is stateless, so one INSTANCE serves every call.
@@ -22,8 +22,8 @@ public final class BelriVioListViewModelFactory extends Lambda implements Functi
     public final BelriVioListViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Expects a ZZAjr_2 at index 0; elementAt throws when none was passed.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Expects a SavedStateHandle at index 0; elementAt throws when none was passed.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // The repository is taken without a qualifier; a missing binding throws from scope.get.
         return new BelriVioListViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

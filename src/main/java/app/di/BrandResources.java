@@ -1,7 +1,7 @@
 package app.di;
 
 import app.lifecycle.UnknownBrandException;
-import zh.AppLogger;
+import logging.AppLogger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

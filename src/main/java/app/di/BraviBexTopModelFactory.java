@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.airconditioner.nav.BraviBexTopModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a BraviBexTopModel per call; no fields are kept.
@@ -23,8 +23,8 @@ public final class BraviBexTopModelFactory extends Lambda implements Function2<S
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         // The parameter holder must not be null; the string only labels the exception.
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2, else elementAt throws.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle, else elementAt throws.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // The unqualified lookup uses the default repository binding.
         return new BraviBexTopModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

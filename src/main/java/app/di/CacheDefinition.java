@@ -2,12 +2,18 @@ package app.di;
 
 import app.network.ApiClient;
 import config.DispatcherConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds app.network.ApiClient, not the api.result.ApiClient used by
  * AuthRepositoryDefinition.
  */
-public final class CacheDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class CacheDefinition extends Lambda implements Function2 {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     public CacheDefinition() {
@@ -16,11 +22,11 @@ public final class CacheDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DispatcherConfig is the only dependency resolved.
-        return new ApiClient((DispatcherConfig) single.DNRdD(kd.FuRDY_2.DNRdD(DispatcherConfig.class), null, null));
+        return new ApiClient((DispatcherConfig) single.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null));
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +12,13 @@ import kotlin.jvm.internal.Reflection;
 import main.MainViewModel;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin viewModel definition for MainViewModel. Unlike the single definitions, it takes a
  * SavedStateHandle from the definition parameters as well as DataRepository from the scope.
  */
-public final class CarImageViewModelModule extends Lambda implements Function2<Scope, DNRdD_2, MainViewModel> {
+public final class CarImageViewModelModule extends Lambda implements Function2<Scope, ParametersHolder, MainViewModel> {
     public static final CarImageViewModelModule INSTANCE = new CarImageViewModelModule();
 
     public CarImageViewModelModule() {
@@ -26,7 +26,7 @@ public final class CarImageViewModelModule extends Lambda implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MainViewModel invoke(Scope viewModel, DNRdD_2 it) {
+    public final MainViewModel invoke(Scope viewModel, ParametersHolder it) {
         // The handle must be passed as the first definition parameter when the view model is
         // requested.
         SavedStateHandle savedStateHandle = (SavedStateHandle) ParameterHelper.checkAndGet(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", SavedStateHandle.class);

@@ -1,12 +1,17 @@
 package app.di;
 
 import config.ParserConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition for ParserConfig, which the API client definitions resolve from the scope rather than
  * building themselves.
  */
-public final class ConfigStoreDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class ConfigStoreDefinition extends Lambda implements Function2 {
     public static final ConfigStoreDefinition INSTANCE = new ConfigStoreDefinition();
 
     public ConfigStoreDefinition() {
@@ -15,10 +20,10 @@ public final class ConfigStoreDefinition extends kd.pamUn_2 implements jd.VxeNP_
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes no dependencies, so nothing is looked up in the scope here.
         return new ParserConfig();
     }

@@ -1,14 +1,14 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.confirmpin.ConfirmPinViewModel;
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
-import kd.Lambda;
-import kd.Reflection;
-import kh.ParametersHolder;
-import nh.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * viewModel definition creating a [ConfirmPinViewModel] from the scope's [DataRepository]
@@ -25,14 +25,14 @@ public final class ConfirmPinViewModelFactory extends Lambda implements Function
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null value of another type fails this cast.
-        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Java evaluates these arguments left to right, so DataRepository resolves before
         // UseCaseExternalSite, and a failure resolving the first means the second is never looked
         // up.
         return new ConfirmPinViewModel(
-            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
-            (UseCaseExternalSite) scope.DNRdD(Reflection.DNRdD(UseCaseExternalSite.class), null, null),
+            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
             firstParameter
         );
     }

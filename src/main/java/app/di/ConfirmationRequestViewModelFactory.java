@@ -1,13 +1,13 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.authority.request.ConfirmationRequestViewModel;
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
-import kd.Lambda;
-import kd.Reflection;
-import kh.ParametersHolder;
-import nh.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * viewModel definition creating a [ConfirmationRequestViewModel] from the scope's [DataRepository]
@@ -23,12 +23,12 @@ public final class ConfirmationRequestViewModelFactory extends Lambda implements
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        // A non-null result that is not a ZZAjr_2 fails this cast with ClassCastException.
-        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        // A non-null result that is not a SavedStateHandle fails this cast with ClassCastException.
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // The repository is looked up by its class, with both trailing arguments left null.
         return new ConfirmationRequestViewModel(
-            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
+            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

@@ -9,7 +9,6 @@ import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +28,13 @@ import app.prefs2.EncryptedPrefsStore;
 import app.api.ConfigSiteClient;
 
 import app.veldevex.SpuiRemoteApi;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin single definition for DataRepository. All eleven collaborators are resolved when it is
  * first requested, so each needs its own definition, or that request fails.
  */
-public final class DataRepositoryModule extends Lambda implements Function2<Scope, DNRdD_2, DataRepository> {
+public final class DataRepositoryModule extends Lambda implements Function2<Scope, ParametersHolder, DataRepository> {
     public static final DataRepositoryModule INSTANCE = new DataRepositoryModule();
 
     public DataRepositoryModule() {
@@ -42,7 +42,7 @@ public final class DataRepositoryModule extends Lambda implements Function2<Scop
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final DataRepository invoke(Scope single, DNRdD_2 it) {
+    public final DataRepository invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and each is looked up by type alone, with no qualifier and no

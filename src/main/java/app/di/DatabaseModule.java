@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +14,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin single definition that builds the Room CarDatabase stored as "car.db", using the Context
  * resolved from the same scope.
  */
-public final class DatabaseModule extends Lambda implements Function2<Scope, DNRdD_2, CarDatabase> {
+public final class DatabaseModule extends Lambda implements Function2<Scope, ParametersHolder, CarDatabase> {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
     public DatabaseModule() {
@@ -28,7 +28,7 @@ public final class DatabaseModule extends Lambda implements Function2<Scope, DNR
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CarDatabase invoke(Scope single, DNRdD_2 it) {
+    public final CarDatabase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

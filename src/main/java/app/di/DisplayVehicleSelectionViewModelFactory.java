@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.vehicle.selection.DisplayVehicleSelectionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a DisplayVehicleSelectionViewModel from two scope bindings and one caller parameter; it
@@ -24,8 +24,8 @@ public final class DisplayVehicleSelectionViewModelFactory extends Lambda implem
     public final DisplayVehicleSelectionViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2; elementAt throws when nothing was passed.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle; elementAt throws when nothing was passed.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // Both lookups are unqualified, and a missing binding throws. Arguments go repository, use
         // case, handle.
         return new DisplayVehicleSelectionViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), (UseCaseExternalSite)scope.get(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), (Qualifier)null, (Function0)null), handle);

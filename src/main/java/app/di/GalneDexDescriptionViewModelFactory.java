@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import galnedex.GalneDexDescriptionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class GalneDexDescriptionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, GalneDexDescriptionViewModel> {
     /**
@@ -22,8 +22,8 @@ public final class GalneDexDescriptionViewModelFactory extends Lambda implements
     public final GalneDexDescriptionViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2; with no parameters passed, elementAt throws.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle; with no parameters passed, elementAt throws.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // DataRepository is resolved without a qualifier, so the default binding is used.
         // scope.get throws if none is registered.
         return new GalneDexDescriptionViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);

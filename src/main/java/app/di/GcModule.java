@@ -2,7 +2,6 @@ package app.di;
 
 import config.ParserConfig;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +12,13 @@ import org.koin.core.scope.Scope;
 
 import app.api.ConfigSiteClient;
 import site.HttpClientHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition for ConfigSiteClient. The HttpClientHolder here is the site package class, not
  * the license one; changing the import would resolve a different definition.
  */
-public final class GcModule extends Lambda implements Function2<Scope, DNRdD_2, ConfigSiteClient> {
+public final class GcModule extends Lambda implements Function2<Scope, ParametersHolder, ConfigSiteClient> {
     public static final GcModule INSTANCE = new GcModule();
 
     public GcModule() {
@@ -26,7 +26,7 @@ public final class GcModule extends Lambda implements Function2<Scope, DNRdD_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ConfigSiteClient invoke(Scope single, DNRdD_2 it) {
+    public final ConfigSiteClient invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ConfigSiteClient((HttpClientHolder) single.get(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.carimage.edit.ImageEditViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Koin definition for ImageEditViewModel. It has no state, so INSTANCE is shared.
@@ -23,8 +23,8 @@ public final class ImageEditViewModelFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         // Fails fast on a null parameter holder; the string only names it in the message.
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Needs a ZZAjr_2 at index 0.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Needs a SavedStateHandle at index 0.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // The repository lookup is unqualified.
         return new ImageEditViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), handle);
     }

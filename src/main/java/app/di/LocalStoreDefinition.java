@@ -2,11 +2,17 @@ package app.di;
 
 import app.veldevex.SpuiHttpClient;
 import config.DispatcherConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds SpuiHttpClient, which UserRepositoryDefinition then resolves.
  */
-public final class LocalStoreDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class LocalStoreDefinition extends Lambda implements Function2 {
     public static final LocalStoreDefinition INSTANCE = new LocalStoreDefinition();
 
     public LocalStoreDefinition() {
@@ -15,11 +21,11 @@ public final class LocalStoreDefinition extends kd.pamUn_2 implements jd.VxeNP_2
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DispatcherConfig is the only dependency taken from the scope.
-        return new SpuiHttpClient((DispatcherConfig) single.DNRdD(kd.FuRDY_2.DNRdD(DispatcherConfig.class), null, null));
+        return new SpuiHttpClient((DispatcherConfig) single.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.marketplace.MarketPlacePanelViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Stateless Koin definition building a MarketPlacePanelViewModel from scope bindings and one
@@ -24,8 +24,8 @@ public final class MarketPlacePanelViewModelFactory extends Lambda implements Fu
     public final MarketPlacePanelViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // Parameter 0 must be a ZZAjr_2; elementAt throws when it is missing.
-        ZZAjr_2 handle = (ZZAjr_2)params.elementAt(0, Reflection.getOrCreateKotlinClass(ZZAjr_2.class));
+        // Parameter 0 must be a SavedStateHandle; elementAt throws when it is missing.
+        SavedStateHandle handle = (SavedStateHandle)params.elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         // Unqualified lookups take the default bindings. Arguments go repository, use case,
         // handle, matching the constructor.
         return new MarketPlacePanelViewModel((DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), (Qualifier)null, (Function0)null), (UseCaseExternalSite)scope.get(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), (Qualifier)null, (Function0)null), handle);

@@ -1,14 +1,14 @@
 package app.di;
 
-import androidx.lifecycle.ZZAjr_2;
 import app.navigation.guide.NavigationControlGuideViewModel;
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
-import kd.Lambda;
-import kd.Reflection;
-import kh.ParametersHolder;
-import nh.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * viewModel definition creating a [NavigationControlGuideViewModel] from the scope's [DataRepository]
@@ -25,14 +25,14 @@ public final class NavigationControlGuideViewModelFactory extends Lambda impleme
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        ZZAjr_2 firstParameter = (ZZAjr_2) ViewModelArguments.firstParameter(scope, "$this$viewModel",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>", ZZAjr_2.class);
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Arguments evaluate left to right: DataRepository resolves before UseCaseExternalSite, so
         // if the first lookup throws, the second never runs. The definition parameter is passed
         // last.
         return new NavigationControlGuideViewModel(
-            (DataRepository) scope.DNRdD(Reflection.DNRdD(DataRepository.class), null, null),
-            (UseCaseExternalSite) scope.DNRdD(Reflection.DNRdD(UseCaseExternalSite.class), null, null),
+            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
             firstParameter
         );
     }

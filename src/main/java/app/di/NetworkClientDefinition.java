@@ -2,11 +2,17 @@ package app.di;
 
 import api.oneid.OneIdApiClient;
 import config.DispatcherConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds OneIdApiClient from the DispatcherConfig resolved from the scope.
  */
-public final class NetworkClientDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class NetworkClientDefinition extends Lambda implements Function2 {
     public static final NetworkClientDefinition INSTANCE = new NetworkClientDefinition();
 
     public NetworkClientDefinition() {
@@ -15,11 +21,11 @@ public final class NetworkClientDefinition extends kd.pamUn_2 implements jd.VxeN
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DispatcherConfig is the only dependency, so no ParserConfig is needed here.
-        return new OneIdApiClient((DispatcherConfig) single.DNRdD(kd.FuRDY_2.DNRdD(DispatcherConfig.class), null, null));
+        return new OneIdApiClient((DispatcherConfig) single.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null));
     }
 }

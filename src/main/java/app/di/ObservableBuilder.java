@@ -1,12 +1,16 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 public final class ObservableBuilder {
     /**
      * The observable is registered before it is returned, so callers only ever get a registered
      * instance.
      */
-    public static hh.JJQbJ_2 build(app.callbacks.DNRdD_2 callback, app.registry.DNRdD_2 registry) {
-        hh.JJQbJ_2 o = new hh.JJQbJ_2<>(callback);
+    public static SingleInstanceFactory build(BeanDefinition callback, Module registry) {
+        SingleInstanceFactory o = new SingleInstanceFactory<>(callback);
         registry.DNRdD(o);
         return o;
     }

@@ -3,11 +3,17 @@ package app.di;
 import android.content.Context;
 
 import app.prefs2.EncryptedPrefsStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition for EncryptedPrefsStore, which needs only a Context resolved from the scope.
  */
-public final class PreferencesStoreDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class PreferencesStoreDefinition extends Lambda implements Function2 {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     public PreferencesStoreDefinition() {
@@ -16,11 +22,11 @@ public final class PreferencesStoreDefinition extends kd.pamUn_2 implements jd.V
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The Context is whatever the scope has registered for Context.class.
-        return new EncryptedPrefsStore((Context) single.DNRdD(kd.FuRDY_2.DNRdD(Context.class), null, null));
+        return new EncryptedPrefsStore((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import config.ParserConfig;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +12,13 @@ import oneid.OneIdApi;
 import api.oneid.OneIdClient;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition for OneIdClient, built from OneIdApi and ParserConfig. Both are resolved by type
  * alone, so a missing definition for either fails the first request.
  */
-public final class ServiceModule extends Lambda implements Function2<Scope, DNRdD_2, OneIdClient> {
+public final class ServiceModule extends Lambda implements Function2<Scope, ParametersHolder, OneIdClient> {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -26,7 +26,7 @@ public final class ServiceModule extends Lambda implements Function2<Scope, DNRd
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final OneIdClient invoke(Scope single, DNRdD_2 it) {
+    public final OneIdClient invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OneIdClient((OneIdApi) single.get(Reflection.getOrCreateKotlinClass(OneIdApi.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));

@@ -2,19 +2,19 @@ package app.di;
 
 import config.DispatcherConfig;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition for DispatcherConfig. It has no dependencies, so ApiClient and
  * license.HttpClientHolder can always resolve it.
  */
-public final class StoreModule extends Lambda implements Function2<Scope, DNRdD_2, DispatcherConfig> {
+public final class StoreModule extends Lambda implements Function2<Scope, ParametersHolder, DispatcherConfig> {
     public static final StoreModule INSTANCE = new StoreModule();
 
     public StoreModule() {
@@ -22,7 +22,7 @@ public final class StoreModule extends Lambda implements Function2<Scope, DNRdD_
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final DispatcherConfig invoke(Scope single, DNRdD_2 it) {
+    public final DispatcherConfig invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DispatcherConfig();

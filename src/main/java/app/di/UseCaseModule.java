@@ -2,7 +2,6 @@ package app.di;
 
 import crypt.AesCrypter;
 
-import kh.DNRdD_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +11,13 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import app.prefs2.EncryptedPrefsStore;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition for AesCrypter, built on EncryptedPrefsStore. DataRepository takes both of these
  * from the same scope.
  */
-public final class UseCaseModule extends Lambda implements Function2<Scope, DNRdD_2, AesCrypter> {
+public final class UseCaseModule extends Lambda implements Function2<Scope, ParametersHolder, AesCrypter> {
     public static final UseCaseModule INSTANCE = new UseCaseModule();
 
     public UseCaseModule() {
@@ -25,7 +25,7 @@ public final class UseCaseModule extends Lambda implements Function2<Scope, DNRd
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final AesCrypter invoke(Scope single, DNRdD_2 it) {
+    public final AesCrypter invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AesCrypter((EncryptedPrefsStore) single.get(Reflection.getOrCreateKotlinClass(EncryptedPrefsStore.class), null, null));

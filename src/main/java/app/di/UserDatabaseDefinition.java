@@ -6,23 +6,29 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition for the Room UserDatabase stored in "user.db", a separate file from "app.db" with its
  * own version history.
  */
-public final class UserDatabaseDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class UserDatabaseDefinition extends Lambda implements Function2 {
     public static final UserDatabaseDefinition INSTANCE = new UserDatabaseDefinition();
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
         UserDatabase userDatabase;
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
-        Context context = (Context) single.DNRdD(kd.FuRDY_2.DNRdD(Context.class), null, null);
-        bfaE2.JJQbJ_2.Ki83Q(context, "context");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, UserDatabase.class, "user.db");
         databaseBuilder.JJQbJ();
         // The chain covers versions 1 through 5, one step each. A new schema version needs its own

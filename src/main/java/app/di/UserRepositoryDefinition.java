@@ -3,12 +3,18 @@ package app.di;
 import app.veldevex.SpuiHttpClient;
 import app.veldevex.SpuiRemoteApi;
 import config.ParserConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds SpuiRemoteApi on top of SpuiHttpClient, with ParserConfig also resolved
  * from the scope.
  */
-public final class UserRepositoryDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class UserRepositoryDefinition extends Lambda implements Function2 {
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     public UserRepositoryDefinition() {
@@ -17,11 +23,11 @@ public final class UserRepositoryDefinition extends kd.pamUn_2 implements jd.Vxe
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SpuiHttpClient itself comes from LocalStoreDefinition, which needs DispatcherConfig.
-        return new SpuiRemoteApi((SpuiHttpClient) single.DNRdD(kd.FuRDY_2.DNRdD(SpuiHttpClient.class), null, null), (ParserConfig) single.DNRdD(kd.FuRDY_2.DNRdD(ParserConfig.class), null, null));
+        return new SpuiRemoteApi((SpuiHttpClient) single.get(Reflection.getOrCreateKotlinClass(SpuiHttpClient.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

@@ -3,12 +3,18 @@ package app.di;
 import license.response.HttpClientHolder;
 import license.response.LicenseApiClient;
 import config.ParserConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition that builds LicenseApiClient from HttpClientHolder and ParserConfig, both resolved
  * from the scope.
  */
-public final class VehicleRepositoryDefinition extends kd.pamUn_2 implements jd.VxeNP_2 {
+public final class VehicleRepositoryDefinition extends Lambda implements Function2 {
     public static final VehicleRepositoryDefinition INSTANCE = new VehicleRepositoryDefinition();
 
     public VehicleRepositoryDefinition() {
@@ -17,12 +23,12 @@ public final class VehicleRepositoryDefinition extends kd.pamUn_2 implements jd.
 
     @Override
     public final Object cCZJR(Object receiver, Object params) {
-        nh.DNRdD_2 single = (nh.DNRdD_2) receiver;
-        kh.DNRdD_2 it = (kh.DNRdD_2) params;
-        bfaE2.JJQbJ_2.Ki83Q(single, "$this$single");
-        bfaE2.JJQbJ_2.Ki83Q(it, "it");
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // HttpClientHolder and ParserConfig must each have a definition, or this lookup has
         // nothing to resolve.
-        return new LicenseApiClient((HttpClientHolder) single.DNRdD(kd.FuRDY_2.DNRdD(HttpClientHolder.class), null, null), (ParserConfig) single.DNRdD(kd.FuRDY_2.DNRdD(ParserConfig.class), null, null));
+        return new LicenseApiClient((HttpClientHolder) single.DNRdD(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

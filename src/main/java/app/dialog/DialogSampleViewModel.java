@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 

@@ -9,8 +9,8 @@ import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 import androidx.lifecycle.SavedStateHandle
 import jp.co.melneren.mytoyotaplus.repository.DataRepository

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.IndexedKeys;
 import app.ui.binding.ImageTextBinding4;
 

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.MessageFormatter;
 import app.text.StringMatcher;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.collection.ParameterMap;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.notify.DebugLogger;
 import app.push.token.VentilationParameterCache;
 import app.brand.resources.MessageBuilder;

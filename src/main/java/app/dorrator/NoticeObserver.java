@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import java.util.Objects;
 
 import app.launcher.CoroutineLauncher;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.LogMessage;
 import app.memory.MessageFormatter;
 import app.memory.ViewModelScopes;
@@ -21,8 +21,8 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * One class serves two LiveData streams. switching_field decides how obj is cast, so registering
@@ -69,7 +69,7 @@ public final class NoticeObserver implements Observer {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(serviceName, "serviceName");
                 Intrinsics.checkNotNullParameter(relationId, "relationId");
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), ugAG5_2.YeCHt, new LoadNoticeListCoroutine(viewModel, serviceName, relationId, null), 2);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), new LoadNoticeListCoroutine(viewModel, serviceName, relationId, null), 2);
                 return;
             }
             default: {

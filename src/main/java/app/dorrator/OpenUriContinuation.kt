@@ -2,7 +2,7 @@ package app.dorrator
 
 import android.content.Intent
 import android.net.Uri
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment
 
 /*

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.MessageFormatter;
 import app.text.StringMatcher;
 

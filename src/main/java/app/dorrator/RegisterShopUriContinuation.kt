@@ -1,7 +1,7 @@
 package app.dorrator
 
 import android.net.Uri
-import app.log.AppLogger
+import logging.AppLogger
 
 /*
  * 販売店登録URLを取得し、遷移イベントを発行する

@@ -13,11 +13,11 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC451_ResponseSetEconnect18Notification
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import lf.TCSsy_2
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import app.error.ErrorInfo
 import app.message.ErrorMessageMapper
-import app.logging.AppLogger
+import logging.AppLogger
 
 /**
  * Sends all thirteen notification settings in one request. On success it copies the change values
@@ -123,12 +123,7 @@ suspend fun DorvaVanStatusViewModel.save() {
 
         dorvaVanStatusLog.debug("requestKpi start")
         // KPI request is launched separately and not awaited
-        TCSsy_2.JGgdZ(
-            UiHelper.getViewModelScope(this),
-            ugAG5_2.YeCHt,
-            RequestKpiContinuation(this, null),
-            2
-        )
+        UiHelper.getViewModelScope(this).launch(Dispatchers.IO, block = RequestKpiContinuation(this, null))
         dorvaVanStatusLog.debug("requestKpi end")
 
         // The KPI launch above is not awaited, so this save request does not wait on it.

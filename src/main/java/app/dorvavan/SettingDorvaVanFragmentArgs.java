@@ -2,23 +2,22 @@ package app.dorvavan;
 
 import app.memory.StringConcat;
 
-import Xh6X4.PEwHJ_2;
 
-import Xh6X4.yHYNh_2;
 
-import bfaE2.JJQbJ_2;
 
 import app.sylevo.contract.ArgumentChecks;
 
 import app.qrfragment.BundleArgsHelper;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments whose three fields are never null; an argument left out of the bundle
  * becomes an empty string, not null.
  */
-public final class SettingDorvaVanFragmentArgs implements yHYNh_2 {
+public final class SettingDorvaVanFragmentArgs implements NavArgs {
     public final String serviceName;
     public final String relationId;
     public final String authorityType;
@@ -79,13 +78,13 @@ public final class SettingDorvaVanFragmentArgs implements yHYNh_2 {
             return false;
         }
         SettingDorvaVanFragmentArgs settingDorvaVanFragmentArgs = (SettingDorvaVanFragmentArgs) obj;
-        if (!JJQbJ_2.YeCHt(this.serviceName, settingDorvaVanFragmentArgs.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, settingDorvaVanFragmentArgs.serviceName)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.relationId, settingDorvaVanFragmentArgs.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, settingDorvaVanFragmentArgs.relationId)) {
             return false;
         }
-        return JJQbJ_2.YeCHt(this.authorityType, settingDorvaVanFragmentArgs.authorityType);
+        return Intrinsics.areEqual(this.authorityType, settingDorvaVanFragmentArgs.authorityType);
     }
 
     /**
@@ -93,7 +92,7 @@ public final class SettingDorvaVanFragmentArgs implements yHYNh_2 {
      * never being null. It covers the same three fields as equals, so equal instances hash alike.
      */
     public final int hashCode() {
-        int m = PEwHJ_2.DNRdD(this.relationId, this.serviceName.hashCode() * 31, 31);
+        int m = (this.serviceName.hashCode() * 31 + this.relationId.hashCode()) * 31;
         return this.authorityType.hashCode() + m;
     }
 

@@ -4,32 +4,33 @@ import app.base2.ListConcat;
 
 import app.data.ServiceSettingInfo;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType;
 
 import af3d3.YeCHt_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
 
-import bfaE2.JJQbJ_2;
 
-import app.coroutines.eventloop.TbdCr_2;
 
-import zh.DNRdD_2;
 
 /* compiled from: MU98_21_SettingDorvaVanViewModel.kt */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$init$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$init$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ViewModelInit extends SuspendLambda implements Function2 {
     // These four values are fixed when the instance is built. Each new instance made by cCZJR or
     // DNRdD receives the same references.
     public final String serviceName;
@@ -42,9 +43,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
     // in its Change field and its Server field, so the two start equal. A null list, no entry of
     // that type, or a null setting all give false.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         YeCHt_2.zkij4(obj);
-        DNRdD_2.DNRdD_3 logger = DNRdD_2.DNRdD;
+        Timber.Forest logger = Timber.Forest;
         String serviceName = this.serviceName;
         String relationId = this.relationId;
         CarInfo.AuthorityType authorityType = this.authorityType;
@@ -58,20 +59,20 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
         sb.append(authorityType);
         String message = sb.toString();
         boolean defaultValue = false;
-        logger.DNRdD(message);
+        logger.d(message);
         DataRepository dataRepository = viewModel.dataRepository;
         String serviceName2 = serviceName;
         String relationId2 = relationId;
         // A null repository throws NullPointerException here, before any query runs, so no toggle
         // is written.
         Objects.requireNonNull(dataRepository);
-        JJQbJ_2.Ki83Q(serviceName2, "serviceName");
-        JJQbJ_2.Ki83Q(relationId2, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName2, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId2, "relationId");
         // This single result feeds all thirteen lookups below. The list is walked once per setting
         // type, so n rows cost thirteen linear scans.
         List<ServiceSettingInfo> list = dataRepository.database.serviceSettingInfoDao().findByServiceAndRelation(serviceName2, relationId2);
-        DNRdD_2.DNRdD_3 logger2 = DNRdD_2.DNRdD;
-        logger2.DNRdD(ListConcat.concat("init srvSetInfoList ", list));
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.d(ListConcat.concat("init srvSetInfoList ", list));
         // This starts as null. It is replaced only if a power supply error entry is found with a
         // non-null setting.
         Boolean powerSupplyError = null;
@@ -104,9 +105,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
         DorvaVanStatusViewModel dorvaVanStatusViewModel = viewModel;
         // The Change value and the Server value are written from the same source, so right after
         // this they never differ.
-        dorvaVanStatusViewModel.chargeAppChangeValue.QQJcD(valueOf != null ? valueOf.booleanValue() : false);
+        dorvaVanStatusViewModel.chargeAppChangeValue.postValue(valueOf != null ? valueOf.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel2 = viewModel;
-        dorvaVanStatusViewModel2.chargeAppServerValue.QQJcD(valueOf != null ? valueOf.booleanValue() : false);
+        dorvaVanStatusViewModel2.chargeAppServerValue.postValue(valueOf != null ? valueOf.booleanValue() : false);
         Boolean valueOf2;
         if (list == null) {
             valueOf2 = null;
@@ -127,9 +128,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf2 = serviceSettingInfo2 == null ? null : serviceSettingInfo2.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel3 = viewModel;
-        dorvaVanStatusViewModel3.timerStartChangeValue.QQJcD(valueOf2 != null ? valueOf2.booleanValue() : false);
+        dorvaVanStatusViewModel3.timerStartChangeValue.postValue(valueOf2 != null ? valueOf2.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel4 = viewModel;
-        dorvaVanStatusViewModel4.timerStartServerValue.QQJcD(valueOf2 != null ? valueOf2.booleanValue() : false);
+        dorvaVanStatusViewModel4.timerStartServerValue.postValue(valueOf2 != null ? valueOf2.booleanValue() : false);
         Boolean valueOf3;
         if (list == null) {
             valueOf3 = null;
@@ -150,9 +151,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf3 = serviceSettingInfo3 == null ? null : serviceSettingInfo3.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel5 = viewModel;
-        dorvaVanStatusViewModel5.chargeCompChangeValue.QQJcD(valueOf3 != null ? valueOf3.booleanValue() : false);
+        dorvaVanStatusViewModel5.chargeCompChangeValue.postValue(valueOf3 != null ? valueOf3.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel6 = viewModel;
-        dorvaVanStatusViewModel6.chargeCompServerValue.QQJcD(valueOf3 != null ? valueOf3.booleanValue() : false);
+        dorvaVanStatusViewModel6.chargeCompServerValue.postValue(valueOf3 != null ? valueOf3.booleanValue() : false);
         Boolean valueOf4;
         if (list == null) {
             valueOf4 = null;
@@ -173,9 +174,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf4 = serviceSettingInfo4 == null ? null : serviceSettingInfo4.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel7 = viewModel;
-        dorvaVanStatusViewModel7.cableForgotChangeValue.QQJcD(valueOf4 != null ? valueOf4.booleanValue() : false);
+        dorvaVanStatusViewModel7.cableForgotChangeValue.postValue(valueOf4 != null ? valueOf4.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel8 = viewModel;
-        dorvaVanStatusViewModel8.cableForgotServerValue.QQJcD(valueOf4 != null ? valueOf4.booleanValue() : false);
+        dorvaVanStatusViewModel8.cableForgotServerValue.postValue(valueOf4 != null ? valueOf4.booleanValue() : false);
         Boolean valueOf5;
         if (list == null) {
             valueOf5 = null;
@@ -196,9 +197,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf5 = serviceSettingInfo5 == null ? null : serviceSettingInfo5.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel9 = viewModel;
-        dorvaVanStatusViewModel9.chargeFailureChangeValue.QQJcD(valueOf5 != null ? valueOf5.booleanValue() : false);
+        dorvaVanStatusViewModel9.chargeFailureChangeValue.postValue(valueOf5 != null ? valueOf5.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel10 = viewModel;
-        dorvaVanStatusViewModel10.chargeFailureServerValue.QQJcD(valueOf5 != null ? valueOf5.booleanValue() : false);
+        dorvaVanStatusViewModel10.chargeFailureServerValue.postValue(valueOf5 != null ? valueOf5.booleanValue() : false);
         Boolean valueOf6;
         if (list == null) {
             valueOf6 = null;
@@ -219,9 +220,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf6 = serviceSettingInfo6 == null ? null : serviceSettingInfo6.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel11 = viewModel;
-        dorvaVanStatusViewModel11.airconAppChangeValue.QQJcD(valueOf6 != null ? valueOf6.booleanValue() : false);
+        dorvaVanStatusViewModel11.airconAppChangeValue.postValue(valueOf6 != null ? valueOf6.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel12 = viewModel;
-        dorvaVanStatusViewModel12.airconAppServerValue.QQJcD(valueOf6 != null ? valueOf6.booleanValue() : false);
+        dorvaVanStatusViewModel12.airconAppServerValue.postValue(valueOf6 != null ? valueOf6.booleanValue() : false);
         Boolean valueOf7;
         if (list == null) {
             valueOf7 = null;
@@ -242,9 +243,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf7 = serviceSettingInfo7 == null ? null : serviceSettingInfo7.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel13 = viewModel;
-        dorvaVanStatusViewModel13.airconStartChangeValue.QQJcD(valueOf7 != null ? valueOf7.booleanValue() : false);
+        dorvaVanStatusViewModel13.airconStartChangeValue.postValue(valueOf7 != null ? valueOf7.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel14 = viewModel;
-        dorvaVanStatusViewModel14.airconStartServerValue.QQJcD(valueOf7 != null ? valueOf7.booleanValue() : false);
+        dorvaVanStatusViewModel14.airconStartServerValue.postValue(valueOf7 != null ? valueOf7.booleanValue() : false);
         Boolean valueOf8;
         if (list == null) {
             valueOf8 = null;
@@ -265,9 +266,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf8 = serviceSettingInfo8 == null ? null : serviceSettingInfo8.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel15 = viewModel;
-        dorvaVanStatusViewModel15.airconFailureChangeValue.QQJcD(valueOf8 != null ? valueOf8.booleanValue() : false);
+        dorvaVanStatusViewModel15.airconFailureChangeValue.postValue(valueOf8 != null ? valueOf8.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel16 = viewModel;
-        dorvaVanStatusViewModel16.airconFailureServerValue.QQJcD(valueOf8 != null ? valueOf8.booleanValue() : false);
+        dorvaVanStatusViewModel16.airconFailureServerValue.postValue(valueOf8 != null ? valueOf8.booleanValue() : false);
         Boolean valueOf9;
         if (list == null) {
             valueOf9 = null;
@@ -288,9 +289,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf9 = serviceSettingInfo9 == null ? null : serviceSettingInfo9.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel17 = viewModel;
-        dorvaVanStatusViewModel17.supplyAppChangeValue.QQJcD(valueOf9 != null ? valueOf9.booleanValue() : false);
+        dorvaVanStatusViewModel17.supplyAppChangeValue.postValue(valueOf9 != null ? valueOf9.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel18 = viewModel;
-        dorvaVanStatusViewModel18.supplyAppServerValue.QQJcD(valueOf9 != null ? valueOf9.booleanValue() : false);
+        dorvaVanStatusViewModel18.supplyAppServerValue.postValue(valueOf9 != null ? valueOf9.booleanValue() : false);
         Boolean valueOf10;
         if (list == null) {
             valueOf10 = null;
@@ -311,9 +312,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf10 = serviceSettingInfo10 == null ? null : serviceSettingInfo10.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel19 = viewModel;
-        dorvaVanStatusViewModel19.lowBatteryChangeValue.QQJcD(valueOf10 != null ? valueOf10.booleanValue() : false);
+        dorvaVanStatusViewModel19.lowBatteryChangeValue.postValue(valueOf10 != null ? valueOf10.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel20 = viewModel;
-        dorvaVanStatusViewModel20.lowBatteryServerValue.QQJcD(valueOf10 != null ? valueOf10.booleanValue() : false);
+        dorvaVanStatusViewModel20.lowBatteryServerValue.postValue(valueOf10 != null ? valueOf10.booleanValue() : false);
         Boolean valueOf11;
         if (list == null) {
             valueOf11 = null;
@@ -334,9 +335,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             valueOf11 = serviceSettingInfo11 == null ? null : serviceSettingInfo11.isSettingOn();
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel21 = viewModel;
-        dorvaVanStatusViewModel21.beforeEngineChangeValue.QQJcD(valueOf11 != null ? valueOf11.booleanValue() : false);
+        dorvaVanStatusViewModel21.beforeEngineChangeValue.postValue(valueOf11 != null ? valueOf11.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel22 = viewModel;
-        dorvaVanStatusViewModel22.beforeEngineServerValue.QQJcD(valueOf11 != null ? valueOf11.booleanValue() : false);
+        dorvaVanStatusViewModel22.beforeEngineServerValue.postValue(valueOf11 != null ? valueOf11.booleanValue() : false);
         // This block and the next one start from null instead of assigning null in an else branch.
         // The result is the same: false unless a matching entry exists.
         Boolean valueOf12 = null;
@@ -361,9 +362,9 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             }
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel23 = viewModel;
-        dorvaVanStatusViewModel23.lowGasolineChangeValue.QQJcD(valueOf12 != null ? valueOf12.booleanValue() : false);
+        dorvaVanStatusViewModel23.lowGasolineChangeValue.postValue(valueOf12 != null ? valueOf12.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel24 = viewModel;
-        dorvaVanStatusViewModel24.lowGasolineServerValue.QQJcD(valueOf12 != null ? valueOf12.booleanValue() : false);
+        dorvaVanStatusViewModel24.lowGasolineServerValue.postValue(valueOf12 != null ? valueOf12.booleanValue() : false);
         if (list != null) {
             Iterator<ServiceSettingInfo> it13 = list.iterator();
             ServiceSettingInfo next13;
@@ -390,32 +391,32 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
             }
         }
         DorvaVanStatusViewModel dorvaVanStatusViewModel25 = viewModel;
-        dorvaVanStatusViewModel25.supplyFailureChangeValue.QQJcD(powerSupplyError != null ? powerSupplyError.booleanValue() : false);
+        dorvaVanStatusViewModel25.supplyFailureChangeValue.postValue(powerSupplyError != null ? powerSupplyError.booleanValue() : false);
         DorvaVanStatusViewModel dorvaVanStatusViewModel26 = viewModel;
         // defaultValue is false, so this line gives the same result as the Change line above it.
-        dorvaVanStatusViewModel26.supplyFailureServerValue.QQJcD(powerSupplyError != null ? powerSupplyError.booleanValue() : defaultValue);
+        dorvaVanStatusViewModel26.supplyFailureServerValue.postValue(powerSupplyError != null ? powerSupplyError.booleanValue() : defaultValue);
         // This is set last, after all thirteen pairs are written, so displayState turns true only
         // once every toggle holds its stored value.
-        viewModel.displayState.QQJcD(Boolean.TRUE);
-        return app.cast.VxeNP_2.DNRdD;
+        viewModel.displayState.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     // Builds a fresh instance with the same captured values and runs its body at once with the
     // unit value. The casts throw ClassCastException for other argument types. The work finishes
     // before returning, so the result is always the unit value.
     @Override
-    public final Object cCZJR(Object coroutineScope, Object continuation) {
-        TbdCr_2 coroutineScope2 = (TbdCr_2) coroutineScope;
-        fpufA_2 continuation2 = (fpufA_2) continuation;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
         ViewModelInit dorvaVanStatusViewModel$init$1 = new ViewModelInit(serviceName, relationId, authorityType, viewModel, continuation2);
-        app.cast.VxeNP_2 unit2 = app.cast.VxeNP_2.DNRdD;
-        dorvaVanStatusViewModel$init$1.Ki83Q(unit2);
+        Unit unit2 = Unit.INSTANCE;
+        dorvaVanStatusViewModel$init$1.invokeSuspend(unit2);
         return unit2;
     }
 
-    // No checks happen here. The two strings go through JJQbJ_2.Ki83Q only when Ki83Q runs.
-    public ViewModelInit(String str, String str2, CarInfo.AuthorityType authorityType, DorvaVanStatusViewModel dorvaVanStatusViewModel, fpufA_2<? super ViewModelInit> continuation) {
-        super(2, (fpufA_2) continuation);
+    // No checks happen here. The two strings go through Intrinsics.checkNotNullParameter only when Ki83Q runs.
+    public ViewModelInit(String str, String str2, CarInfo.AuthorityType authorityType, DorvaVanStatusViewModel dorvaVanStatusViewModel, Continuation<? super ViewModelInit> continuation) {
+        super(2, (Continuation) continuation);
         this.serviceName = str;
         this.relationId = str2;
         this.authorityType = authorityType;
@@ -425,7 +426,7 @@ public final class ViewModelInit extends Ki83Q_2 implements VxeNP_2 {
     // Returns a new instance bound to completion, carrying the same captured values. obj is not
     // used.
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> completion) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new ViewModelInit(serviceName, relationId, authorityType, viewModel, (fpufA_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ViewModelInit(serviceName, relationId, authorityType, viewModel, (Continuation) completion);
     }
 }

@@ -6,27 +6,28 @@ import app.di.BrandResources;
 
 import af3d3.YeCHt_2;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.eventloop.TbdCr_2;
 
 /* compiled from: MU98_21_SettingDorvaVanViewModel.kt */
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$initBrand$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewModelInitBrand extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$initBrand$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ViewModelInitBrand extends SuspendLambda implements Function2 {
     public final DorvaVanStatusViewModel viewModel;
 
     // Sets the shared brand from the service name of the currently selected car. If no car is
     // selected, or if reading the car or resolving the brand throws anything, the brand is reset
     // to null and the error does not propagate.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         YeCHt_2.zkij4(obj);
         try {
             CurrentSelectedCar currentCar = viewModel.dataRepository.getSelectedCar();
@@ -38,28 +39,28 @@ public final class ViewModelInitBrand extends Ki83Q_2 implements VxeNP_2 {
         } catch (Throwable th) {
             BrandResources.companion.setBrand(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     // Builds a new instance with the same view model and runs it immediately. This always returns
     // the unit value.
     @Override
-    public final Object cCZJR(Object coroutineScope, Object continuation) {
-        TbdCr_2 coroutineScope2 = (TbdCr_2) coroutineScope;
-        fpufA_2 continuation2 = (fpufA_2) continuation;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
         ViewModelInitBrand dorvaVanStatusViewModel$initBrand$1 = new ViewModelInitBrand(viewModel, continuation2);
-        app.cast.VxeNP_2 unit2 = app.cast.VxeNP_2.DNRdD;
-        dorvaVanStatusViewModel$initBrand$1.Ki83Q(unit2);
+        Unit unit2 = Unit.INSTANCE;
+        dorvaVanStatusViewModel$initBrand$1.invokeSuspend(unit2);
         return unit2;
     }
 
-    public ViewModelInitBrand(DorvaVanStatusViewModel dorvaVanStatusViewModel, fpufA_2<? super ViewModelInitBrand> continuation) {
-        super(2, (fpufA_2) continuation);
+    public ViewModelInitBrand(DorvaVanStatusViewModel dorvaVanStatusViewModel, Continuation<? super ViewModelInitBrand> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = dorvaVanStatusViewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> completion) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new ViewModelInitBrand(viewModel, (fpufA_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ViewModelInitBrand(viewModel, (Continuation) completion);
     }
 }

@@ -1,9 +1,9 @@
 package app.draletra;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvViewModel", f = "MU76_04_ChargeReserve18PhvViewModel.kt", l = 367, m = "requestEconnect18RemoteControl")
 public final class RemoteControlContinuation extends ContinuationImpl {

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import app.picker2.TimePickerDialogFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class serves two streams; type decides which payload the incoming value is cast to

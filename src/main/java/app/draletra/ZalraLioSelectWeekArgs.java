@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringConcat;
 

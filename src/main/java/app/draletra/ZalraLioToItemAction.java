@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringConcat;
 

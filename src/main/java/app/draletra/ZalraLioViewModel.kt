@@ -9,7 +9,7 @@ import datetime.DateTimeConverter
 import datetime.TimeOfDay
 import datetime.TimeZoneOffset
 import datetime.TimeZones
-import errorinfo.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.SettingReferrer

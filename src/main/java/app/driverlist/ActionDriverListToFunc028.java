@@ -1,6 +1,6 @@
 package app.driverlist;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

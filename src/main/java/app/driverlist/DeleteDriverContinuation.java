@@ -1,9 +1,9 @@
 package app.driverlist;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: MU01_22_DriverListViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListViewModel", f = "MU01_22_DriverListViewModel.kt", l = {274}, m = "deleteDriverInternal")

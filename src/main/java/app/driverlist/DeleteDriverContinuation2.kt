@@ -1,6 +1,6 @@
 package app.driverlist
 
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 

@@ -2,7 +2,7 @@ package app.driverlist;
 
 import android.os.Bundle;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 import HashUtil.NavUtils;
 
 import app.qrfragment.BundleArgsHelper;

@@ -21,7 +21,7 @@ public final class MemoryIdMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Any other argument type fails here with ClassCastException.
         FUNC461_ResponseRegisteredProfiles it = (FUNC461_ResponseRegisteredProfiles) obj;
-        Intrinsics.Ki83Q(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getMemoryId();
     }
 }

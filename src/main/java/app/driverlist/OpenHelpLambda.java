@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import timber.log.Timber;
 
 /**
  * Coroutine body that looks up the profile help URL and either navigates to it or shows the
@@ -45,20 +46,20 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2 {
         // check.
         try {
             HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrl(HelpURLType.ProfileHelp);
-            zh.DNRdD_2.DNRdD.DNRdD("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
+            Timber.Forest.DNRdD("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
             if (helpUrlData.check) {
                 DriverListViewModel driverListViewModel = this.viewModel;
                 String str = helpUrlData.url;
                 String str2 = helpUrlData.title;
                 Objects.requireNonNull(driverListViewModel);
-                Intrinsics.Ki83Q(str, "url");
-                Intrinsics.Ki83Q(str2, "title");
+                Intrinsics.checkNotNullParameter(str, "url");
+                Intrinsics.checkNotNullParameter(str2, "title");
                 driverListViewModel.navigateEvent.QQJcD(new ActionDriverListToFunc028(str, new String[0], str2));
             } else {
                 this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
-            zh.DNRdD_2.DNRdD.yHYNh(th);
+            Timber.Forest.yHYNh(th);
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;

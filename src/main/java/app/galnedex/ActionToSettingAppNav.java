@@ -1,7 +1,5 @@
 package app.galnedex;
 
-import Xh6X4.PEwHJ_2;
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
@@ -11,12 +9,13 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the car finder remote control screen to the setting app screen. It
  * carries the car's service name, relation id and authority type.
  */
-public final class ActionToSettingAppNav implements SP673_2 {
+public final class ActionToSettingAppNav implements NavDirections {
     public final int actionId;
 
     public final String authorityType;
@@ -59,7 +58,7 @@ public final class ActionToSettingAppNav implements SP673_2 {
 
     public int hashCode() {
         // The hash covers all three strings, the same fields that equals compares.
-        return this.authorityType.hashCode() + PEwHJ_2.DNRdD(this.relationId, this.serviceName.hashCode() * 31, 31);
+        return this.authorityType.hashCode() + ((this.serviceName.hashCode() * 31 + this.relationId.hashCode()) * 31);
     }
 
     @Override

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import builders.ToStringFinisher;
 
 import app.qrfragment.BundleArgsHelper;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the remote control screen. Every flag defaults to false, both in the no-arg
  * constructor and for keys missing from the bundle.
  */
-public final class GalneDexRemoteControlFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class GalneDexRemoteControlFragmentArgs implements NavArgs {
     public final boolean buzzerAvailable;
     public final boolean hazardAvailable;
     public final boolean hazardTransitionFlag;

@@ -7,8 +7,8 @@ import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.SuccessResponse
-import errors.ErrorInfo
-import event.SingleLiveEvent
+import app.error.ErrorInfo
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctr

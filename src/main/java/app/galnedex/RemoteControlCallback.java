@@ -12,6 +12,7 @@ import logging.AppLogger;
 import app.brand.resources.LogMessageFormatter;
 
 import app.memory.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three fragment events. eventKind picks the branch, and any kind other
@@ -35,18 +36,18 @@ public final class RemoteControlCallback implements Observer {
             case 0:
                 MU72_03_GalneDexRemoteControlFragment mU72_03_GalneDexRemoteControlFragment = this.fragment;
                 String str = (String) obj;
-                bfaE2.JJQbJ_2.Ki83Q(mU72_03_GalneDexRemoteControlFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mU72_03_GalneDexRemoteControlFragment, "this$0");
                 AppLogger.ErrorLogger.d(MessageFormatter.format("custom tabs event : ", str));
                 Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = mU72_03_GalneDexRemoteControlFragment.getChildFragmentManager();
-                bfaE2.JJQbJ_2.JVmFz(childFragmentManager, "this.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                 Dialog.TAG.DialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The confirmation dialog is created only when canShowDialog allows it for this
                 // tag and the fragment's dialogShowing state. Otherwise the event is only logged.
                 if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, mU72_03_GalneDexRemoteControlFragment.dialogShowing)) {
                     Dialog createDialog = dialogHelper.createDialog(new Dialog.DialogData("send", MessageId.C00011, dialogTag));
                     FragmentManager childFragmentManager2 = mU72_03_GalneDexRemoteControlFragment.getChildFragmentManager();
-                    bfaE2.JJQbJ_2.JVmFz(childFragmentManager2, "this@MU72_03_GalneDexRe…ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU72_03_GalneDexRe…ment.childFragmentManager");
                     // The dialog is shown on the same child fragment manager that was checked
                     // above.
                     createDialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");
@@ -58,14 +59,14 @@ public final class RemoteControlCallback implements Observer {
                 // The value is not read. Any change just makes the fragment recompute its button
                 // state.
                 Boolean bool = (Boolean) obj;
-                bfaE2.JJQbJ_2.Ki83Q(mU72_03_GalneDexRemoteControlFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mU72_03_GalneDexRemoteControlFragment2, "this$0");
                 mU72_03_GalneDexRemoteControlFragment2.updateButtonState();
                 return;
             default:
                 MU72_03_GalneDexRemoteControlFragment mU72_03_GalneDexRemoteControlFragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                bfaE2.JJQbJ_2.Ki83Q(mU72_03_GalneDexRemoteControlFragment3, "this$0");
-                bfaE2.JJQbJ_2.JVmFz(bool2, "result");
+                Intrinsics.checkNotNullParameter(mU72_03_GalneDexRemoteControlFragment3, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "result");
                 // A false result does nothing: loading is not cleared and no navigation happens.
                 if (bool2.booleanValue()) {
                     // Loading is cleared before the completion navigation is posted.

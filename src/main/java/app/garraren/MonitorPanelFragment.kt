@@ -9,16 +9,18 @@ import androidx.fragment.app.createViewModelLazy
 import app.biometric.EventObserver
 import app.biometric.FragmentEventObserver
 import app.brand.BrandLiveDataHolder
-import app.log.Logger
+import logging.AppLogger.Logger
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import app.ui.binding.PanelTextBinding
 import jp.co.melneren.mytoyotaplus.R
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MonitorPanelFragment : BaseFragment() {
 
     // The view model is shared with the hosting activity; its factory is resolved in this fragment's scope
-    private val viewModelLazy = createViewModelLazy(ZenraTiaPanelViewModel::class, { requireActivity().viewModelStore }, { lf.yjeUy_2.yHYNh(requireActivity(), ZenraTiaPanelViewModel::class, lf.PEwHJ_2.ZiS88(this)) })
+    private val viewModelLazy = createViewModelLazy(ZenraTiaPanelViewModel::class, { requireActivity().viewModelStore }, { KoinViewModelFactory(ZenraTiaPanelViewModel::class, this.getKoinScope()) })
     /**
      * Resolved on first access, so viewModel must not be read before the fragment is attached to
      * its activity.

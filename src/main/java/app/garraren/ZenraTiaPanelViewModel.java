@@ -1,6 +1,6 @@
 package app.garraren;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.memory.UiHelper;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.brand.BrandConfig;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.CurrentSelectedCar;
 
@@ -35,25 +35,25 @@ import app.panel.DeviceModel;
 
 import app.ui.binding.FormatUtils;
 
-import app.coroutines.eventloop.Dispatchers;
-import app.coroutines.eventloop.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.lifecycle.UnknownBrandException;
 
 import app.cast.Unit2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import app.events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.parse.FloatParser;
 
@@ -304,23 +304,23 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 logger.debug("checkMonitorData displayData " + displayData);
                 // panelData receives the whole object, and the individual fields are then copied
                 // into the separate LiveData that the layout binds to.
-                viewModel.panelData.QQJcD(displayData);
+                viewModel.panelData.postValue(displayData);
                 if (displayData != null) {
-                    viewModel.cruisingRangeVisible.QQJcD(displayData.displayCruisingRange);
-                    viewModel.cruisingRangeLabel.QQJcD(displayData.drivingCruisingRangeLabel);
-                    viewModel.cruisingRange.QQJcD(displayData.drivingCruisingRange);
-                    viewModel.mileageVisible.QQJcD(displayData.displayMileage);
-                    viewModel.mileageLabel.QQJcD(displayData.drivingMileageLabel);
-                    viewModel.mileage.QQJcD(displayData.drivingMileage);
-                    viewModel.imageVisible.QQJcD(displayData.displayImage);
-                    viewModel.imageResId.QQJcD(displayData.drivingImage);
-                    viewModel.chargeAmountVisible.QQJcD(displayData.displayChargeRemainingAmount);
-                    viewModel.chargeAmount.QQJcD(displayData.chargeRemainingAmount);
+                    viewModel.cruisingRangeVisible.postValue(displayData.displayCruisingRange);
+                    viewModel.cruisingRangeLabel.postValue(displayData.drivingCruisingRangeLabel);
+                    viewModel.cruisingRange.postValue(displayData.drivingCruisingRange);
+                    viewModel.mileageVisible.postValue(displayData.displayMileage);
+                    viewModel.mileageLabel.postValue(displayData.drivingMileageLabel);
+                    viewModel.mileage.postValue(displayData.drivingMileage);
+                    viewModel.imageVisible.postValue(displayData.displayImage);
+                    viewModel.imageResId.postValue(displayData.drivingImage);
+                    viewModel.chargeAmountVisible.postValue(displayData.displayChargeRemainingAmount);
+                    viewModel.chargeAmount.postValue(displayData.chargeRemainingAmount);
                 } else {
-                    viewModel.cruisingRangeVisible.QQJcD(Boolean.FALSE);
-                    viewModel.mileageVisible.QQJcD(Boolean.FALSE);
-                    viewModel.imageVisible.QQJcD(Boolean.FALSE);
-                    viewModel.chargeAmountVisible.QQJcD(Boolean.FALSE);
+                    viewModel.cruisingRangeVisible.postValue(Boolean.FALSE);
+                    viewModel.mileageVisible.postValue(Boolean.FALSE);
+                    viewModel.imageVisible.postValue(Boolean.FALSE);
+                    viewModel.chargeAmountVisible.postValue(Boolean.FALSE);
                 }
                 logger.debug("checkMonitorData end");
                 return Unit2.INSTANCE;

@@ -1,7 +1,5 @@
 package app.healthcheck;
 
-import Xh6X4.PEwHJ_2;
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
@@ -9,15 +7,16 @@ import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import app.sylevo.contract.NullChecks;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the setting-app screen. It carries the selected car's service name,
  * relation id and authority type.
  */
-public final class ActionHealthCheckToSettingApp implements SP673_2 {
+public final class ActionHealthCheckToSettingApp implements NavDirections {
     public final int actionId = R.id.action_mu74_01_ecare_health_check_fragment_to_md98_03_setting_app_nav;
     public final String serviceName;
     public final String relationId;
@@ -70,14 +69,14 @@ public final class ActionHealthCheckToSettingApp implements SP673_2 {
     @Override
     public final int hashCode() {
         int i = this.serviceName.hashCode() * 31;
-        int i1 = PEwHJ_2.DNRdD(this.relationId, i, 31);
+        int i1 = (i + this.relationId.hashCode()) * 31;
         return this.authorityType.hashCode() + i1;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionHealthCheckToSettingApp) && JJQbJ_2.YeCHt(this.serviceName, ((ActionHealthCheckToSettingApp) obj).serviceName) && JJQbJ_2.YeCHt(this.relationId, ((ActionHealthCheckToSettingApp) obj).relationId) && JJQbJ_2.YeCHt(this.authorityType, ((ActionHealthCheckToSettingApp) obj).authorityType);
+            return (obj instanceof ActionHealthCheckToSettingApp) && Intrinsics.areEqual(this.serviceName, ((ActionHealthCheckToSettingApp) obj).serviceName) && Intrinsics.areEqual(this.relationId, ((ActionHealthCheckToSettingApp) obj).relationId) && Intrinsics.areEqual(this.authorityType, ((ActionHealthCheckToSettingApp) obj).authorityType);
         }
         return true;
     }

@@ -1,22 +1,22 @@
 package app.healthcheck;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 
-import bfaE2.JJQbJ_2;
 
 import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the Func028 module that carries a URL, a path list and a title.
  */
-public final class ActionMu74ToFunc028Module implements SP673_2 {
+public final class ActionMu74ToFunc028Module implements NavDirections {
     public final String url;
     /**
      * May be null because the constructor does not check it. The array is stored as given, so
@@ -29,14 +29,14 @@ public final class ActionMu74ToFunc028Module implements SP673_2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionMu74ToFunc028Module) && JJQbJ_2.YeCHt(this.url, ((ActionMu74ToFunc028Module) obj).url) && JJQbJ_2.YeCHt(this.pathList, ((ActionMu74ToFunc028Module) obj).pathList) && JJQbJ_2.YeCHt(this.title, ((ActionMu74ToFunc028Module) obj).title);
+            return (obj instanceof ActionMu74ToFunc028Module) && Intrinsics.areEqual(this.url, ((ActionMu74ToFunc028Module) obj).url) && Intrinsics.areEqual(this.pathList, ((ActionMu74ToFunc028Module) obj).pathList) && Intrinsics.areEqual(this.title, ((ActionMu74ToFunc028Module) obj).title);
         }
         return true;
     }
 
     public ActionMu74ToFunc028Module(String str, String[] strArr, String str2) {
-        JJQbJ_2.Ki83Q(str, "url");
-        JJQbJ_2.Ki83Q(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.url = str;
         this.pathList = strArr;
         this.title = str2;

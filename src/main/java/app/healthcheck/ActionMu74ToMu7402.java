@@ -1,18 +1,17 @@
 package app.healthcheck;
 
-import Xh6X4.SP673_2;
-import Xh6X4.jikn8_2;
 
 import android.os.Bundle;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the mu74_02 screen that carries a kbn and a title.
  */
-public final class ActionMu74ToMu7402 implements SP673_2 {
+public final class ActionMu74ToMu7402 implements NavDirections {
     public final String kbn;
     public final String title;
     public final int actionId;
@@ -25,8 +24,8 @@ public final class ActionMu74ToMu7402 implements SP673_2 {
     }
 
     public ActionMu74ToMu7402(String str, String str2) {
-        JJQbJ_2.Ki83Q(str, "kbn");
-        JJQbJ_2.Ki83Q(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "kbn");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.kbn = str;
         this.title = str2;
         this.actionId = R.id.action_mu74_01_to_mu74_02;
@@ -50,13 +49,13 @@ public final class ActionMu74ToMu7402 implements SP673_2 {
 
     @Override
     public final String toString() {
-        return jikn8_2.DNRdD("ActionMu7401ToMu7402(kbn=", this.kbn, ", title=", this.title, ")");
+        return "ActionMu7401ToMu7402(kbn=" + this.kbn + ", title=" + this.title + ")";
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ActionMu74ToMu7402) || !JJQbJ_2.YeCHt(this.kbn, ((ActionMu74ToMu7402) obj).kbn) || !JJQbJ_2.YeCHt(this.title, ((ActionMu74ToMu7402) obj).title)) {
+            if (!(obj instanceof ActionMu74ToMu7402) || !Intrinsics.areEqual(this.kbn, ((ActionMu74ToMu7402) obj).kbn) || !Intrinsics.areEqual(this.title, ((ActionMu74ToMu7402) obj).title)) {
                 return false;
             }
         }

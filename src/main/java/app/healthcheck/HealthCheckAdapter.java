@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.IndexedKeys;
 import app.ui.binding.IconTextPairBinding;
 
-import bfaE2.JJQbJ_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per entry in items, all with the same layout. items starts empty and is replaced
@@ -31,7 +31,7 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is only logged. Every row is inflated from the same layout into an
         // IconTextPairBinding.
-        JJQbJ_2.Ki83Q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         AppLogger.INSTANCE.debug(IndexedKeys.concat("view type : ", i));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = IconTextPairBinding.ZZAjr;
@@ -40,7 +40,7 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
         // as well would add the view twice.
         IconTextPairBinding iconTextPairBindingInflate = (IconTextPairBinding) ViewDataBinding.inflateInternal(
                 layoutInflaterFrom, R.layout.mu74_01_health_check_fragment_item, viewGroup, false, null);
-        JJQbJ_2.JVmFz(iconTextPairBindingInflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(iconTextPairBindingInflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new HealthCheckViewHolder(iconTextPairBindingInflate);
     }
 
@@ -72,11 +72,11 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void bK9cG(RecyclerView recyclerView) {
-        JJQbJ_2.Ki83Q(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     public HealthCheckAdapter(HealthCheckViewModel healthCheckViewModel) {
-        JJQbJ_2.Ki83Q(healthCheckViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(healthCheckViewModel, "viewModel");
         this.viewModel = healthCheckViewModel;
         this.items = new ArrayList<>();
     }

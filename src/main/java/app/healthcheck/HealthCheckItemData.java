@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.memory.StringConcat2;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.IconKbn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row data for the health-check list. Only messageIcon must be non-null, and the other
@@ -24,7 +24,7 @@ public final class HealthCheckItemData implements Parcelable {
     public static final class HealthCheckItemDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            JJQbJ_2.Ki83Q(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the order writeToParcel writes them. Java evaluates arguments
             // left to right, so the flag int is read before the optional message int.
             return new HealthCheckItemData(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), IconKbn.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
@@ -44,7 +44,7 @@ public final class HealthCheckItemData implements Parcelable {
     }
 
     public HealthCheckItemData(String str, Integer num, IconKbn iconKbn, String str2, String str3) {
-        JJQbJ_2.Ki83Q(iconKbn, "messageIcon");
+        Intrinsics.checkNotNullParameter(iconKbn, "messageIcon");
         this.itemName = str;
         this.message = num;
         this.messageIcon = iconKbn;
@@ -64,7 +64,7 @@ public final class HealthCheckItemData implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        JJQbJ_2.Ki83Q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.itemName);
         Integer num = this.message;
         if (num == null) {
@@ -102,7 +102,7 @@ public final class HealthCheckItemData implements Parcelable {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // messageIcon is an enum, so comparing it by identity matches equality.
-            if (!(obj instanceof HealthCheckItemData) || !JJQbJ_2.YeCHt(this.itemName, ((HealthCheckItemData) obj).itemName) || !JJQbJ_2.YeCHt(this.message, ((HealthCheckItemData) obj).message) || this.messageIcon != ((HealthCheckItemData) obj).messageIcon || !JJQbJ_2.YeCHt(this.checkItemKbn, ((HealthCheckItemData) obj).checkItemKbn) || !JJQbJ_2.YeCHt(this.decisionResultKbn, ((HealthCheckItemData) obj).decisionResultKbn)) {
+            if (!(obj instanceof HealthCheckItemData) || !Intrinsics.areEqual(this.itemName, ((HealthCheckItemData) obj).itemName) || !Intrinsics.areEqual(this.message, ((HealthCheckItemData) obj).message) || this.messageIcon != ((HealthCheckItemData) obj).messageIcon || !Intrinsics.areEqual(this.checkItemKbn, ((HealthCheckItemData) obj).checkItemKbn) || !Intrinsics.areEqual(this.decisionResultKbn, ((HealthCheckItemData) obj).decisionResultKbn)) {
                 return false;
             }
         }

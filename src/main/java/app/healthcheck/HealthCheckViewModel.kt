@@ -10,7 +10,7 @@ import app.api.ApiResult
 import app.api.SpuiApiHandler
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 

@@ -1,33 +1,37 @@
 package app.healthcheck;
 
 import app.helpurl.HelpUrlData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.eventloop.TbdCr_2;
 
-@dd.yHYNh_2(
+@DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_01_HealthCheck.MU74_01_HealthCheckViewModel$openHelp$1",
         f = "MU74_01_HealthCheckViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
 /* compiled from: MU74_01_HealthCheckViewModel.kt */
-public final class OpenHelpSuspendLambda extends dd.Ki83Q_2 implements VxeNP_2 {
+public final class OpenHelpSuspendLambda extends SuspendLambda implements Function2 {
     public final HealthCheckViewModel viewModel;
 
-    public OpenHelpSuspendLambda(HealthCheckViewModel healthCheckViewModel, bd.fpufA_2<? super OpenHelpSuspendLambda> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public OpenHelpSuspendLambda(HealthCheckViewModel healthCheckViewModel, Continuation<? super OpenHelpSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = healthCheckViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Dialog.TAG.ErrorDialog errorDialog = Dialog.TAG.ERROR_DIALOG;
         af3d3.YeCHt_2.zkij4(obj);
         try {
@@ -46,21 +50,21 @@ public final class OpenHelpSuspendLambda extends dd.Ki83Q_2 implements VxeNP_2 {
             AppLogger.INSTANCE.error(th);
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorDialog));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        TbdCr_2 coroutineScope = (TbdCr_2) obj;
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         OpenHelpSuspendLambda lambda = new OpenHelpSuspendLambda(this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        lambda.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new OpenHelpSuspendLambda(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenHelpSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 }

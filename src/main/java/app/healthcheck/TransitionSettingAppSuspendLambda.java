@@ -1,51 +1,55 @@
 package app.healthcheck;
 
 import app.data.CurrentSelectedCar;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jd.VxeNP_2;
 
-import app.coroutines.eventloop.TbdCr_2;
 
-@dd.yHYNh_2(
+@DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_01_HealthCheck.MU74_01_HealthCheckViewModel$transitionSettingApp$1$1",
         f = "MU74_01_HealthCheckViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
 /* compiled from: MU74_01_HealthCheckViewModel.kt */
-public final class TransitionSettingAppSuspendLambda extends dd.Ki83Q_2 implements VxeNP_2 {
+public final class TransitionSettingAppSuspendLambda extends SuspendLambda implements Function2 {
     public final HealthCheckViewModel viewModel;
 
-    public TransitionSettingAppSuspendLambda(HealthCheckViewModel healthCheckViewModel, bd.fpufA_2<? super TransitionSettingAppSuspendLambda> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public TransitionSettingAppSuspendLambda(HealthCheckViewModel healthCheckViewModel, Continuation<? super TransitionSettingAppSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = healthCheckViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
         // With no car selected, it returns without emitting any navigation, so the tap has no
         // visible effect.
         if (selectedCar == null) {
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
         // The car's fields go straight into the action, whose hashCode dereferences each one, so
         // they are expected to be non-null.
         this.viewModel.navigateEvent.QQJcD(new ActionHealthCheckToSettingApp(selectedCar.serviceName, selectedCar.relationId, selectedCar.authorityType));
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        TbdCr_2 coroutineScope = (TbdCr_2) obj;
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Runs a fresh copy straight away and returns the body's unit result.
-        return new TransitionSettingAppSuspendLambda(this.viewModel, continuation).Ki83Q(app.cast.VxeNP_2.DNRdD);
+        return new TransitionSettingAppSuspendLambda(this.viewModel, continuation).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new TransitionSettingAppSuspendLambda(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TransitionSettingAppSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.healthcheck2;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,13 +1,12 @@
 package app.helpurl;
 
-import Xh6X4.PEwHJ_2;
 
 import app.memory.StringConcat5;
 import app.text.BooleanConcat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import bfaE2.JJQbJ_2;
 
-import kd.JGgdZ_2;
 
 /**
  * Value holder for a help link. Fields start as empty strings and false, so an instance never
@@ -19,12 +18,12 @@ public final class HelpUrlData {
     public boolean check = false;
 
     // Leaves the field initializers' defaults in place.
-    public HelpUrlData(String url, String title, boolean check, int mask, JGgdZ_2 marker) {}
+    public HelpUrlData(String url, String title, boolean check, int mask, DefaultConstructorMarker marker) {}
 
     @Override
     public final int hashCode() {
         int i = url.hashCode() * 31;
-        int i1 = PEwHJ_2.DNRdD(title, i, 31);
+        int i1 = (i + title.hashCode()) * 31;
         int i2 = check ? 1 : 0;
         // Adds 1 when check is set and 0 otherwise, so two instances that differ only in check
         // hash differently.
@@ -56,10 +55,10 @@ public final class HelpUrlData {
             return false;
         }
         HelpUrlData other = (HelpUrlData) o;
-        if (!JJQbJ_2.YeCHt(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return check == other.check;

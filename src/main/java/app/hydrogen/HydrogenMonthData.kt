@@ -3,7 +3,7 @@ package app.hydrogen
 import android.os.Parcel
 import android.os.Parcelable
 import app.date.CalendarDate
-import app.logging.AppLogger
+import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 
 /**

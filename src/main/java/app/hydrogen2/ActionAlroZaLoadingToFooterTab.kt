@@ -2,7 +2,7 @@ package app.hydrogen2
 
 import android.os.Bundle
 import android.os.Parcelable
-import HashUtil.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.R.id as ViewIds
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.qrfragment.BundleArgsHelper;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer;
 

@@ -1,15 +1,15 @@
 package app.hydrogen2;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.analytics.AlroZaViewModel;
 import app.ui.binding.ActionDispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.SavedStateHandle;
 
 public final
 class AlroZaLoadingViewModel extends AlroZaViewModel {
@@ -32,7 +32,7 @@ class AlroZaLoadingViewModel extends AlroZaViewModel {
         navigateEvent.QQJcD(new ActionAlroZaLoadingToFooterTab(referrer));
     }
 
-    public AlroZaLoadingViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public AlroZaLoadingViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
 
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");

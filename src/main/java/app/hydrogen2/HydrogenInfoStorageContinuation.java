@@ -1,12 +1,12 @@
 package app.hydrogen2;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 
@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZa
 
 import logging.AppLogger;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * 水素記録のキャッシュにデータ登録があるかを確認し、画面遷移

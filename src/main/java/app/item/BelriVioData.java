@@ -79,7 +79,7 @@ public final class BelriVioData implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.Ki83Q(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match the read order in createFromParcel: imageId, image, extension.
         parcel.writeString(this.imageId);
         parcel.writeString(this.image);
@@ -89,7 +89,7 @@ public final class BelriVioData implements Parcelable {
     public static final class BelriVioDataCreator implements Parcelable.Creator<BelriVioData> {
         @Override // android.os.Parcelable.Creator
         public BelriVioData createFromParcel(Parcel parcel) {
-            Intrinsics.Ki83Q(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order.
             return new BelriVioData(parcel.readString(), parcel.readString(), parcel.readString());
         }

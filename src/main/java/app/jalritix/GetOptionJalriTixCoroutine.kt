@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC407_ResponseGetOptionJalriTix
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Request get option my car log information.

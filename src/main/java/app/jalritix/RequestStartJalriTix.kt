@@ -5,7 +5,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import zh.AppLogger
+import logging.AppLogger
 
 @Suppress("SameParameterValue")
 suspend fun MU08_05_StartJalriTixViewModel.requestStartJalriTix() {

@@ -1,6 +1,6 @@
 package app.landarix;
 
-import app.logger.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.Glide;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment$observe$2$1$1", f = "MU12_03_LandaRixFragment.kt", l = {}, m = "invokeSuspend")
 public final class ClearImageCacheContinuation extends SuspendLambda implements Function2 {
-    public final com.bumptech.glide.YeCHt_2 $imageCache;
+    public final Glide $imageCache;
 
-    public ClearImageCacheContinuation(com.bumptech.glide.YeCHt_2 imageCache, Continuation<? super ClearImageCacheContinuation> continuation) {
+    public ClearImageCacheContinuation(Glide imageCache, Continuation<? super ClearImageCacheContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$imageCache = imageCache;
     }
@@ -35,7 +36,7 @@ public final class ClearImageCacheContinuation extends SuspendLambda implements 
         // Clearing errors are only logged, so this coroutine always completes with Unit and no
         // exception reaches its caller.
         try {
-            this.$imageCache.YeCHt();
+            this.$imageCache.clearDiskCache();
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(th, "image cache clear error");
         }

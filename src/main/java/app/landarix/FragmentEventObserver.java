@@ -51,7 +51,6 @@ import app.trouble.TroubleItem;
 import app.trouble.TroubleViewModel;
 import app.upperlimit.SelectedListUpdateBlock;
 
-import DNRdD.dx5ub_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,19 +59,14 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.P4y35_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
-import fcQa3.GQYmJ_2;
 
-import lf.SP673_2;
-import lf.TCSsy_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -125,17 +119,42 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import ph.VxeNP_2;
-import ph.cCZJR_2;
 
-import app.coroutines.eventloop.F8dXe_2;
 import app.coroutines.eventloop.KsKkU_2;
-import app.coroutines.eventloop.fpNib_2;
-import app.coroutines.eventloop.kJtwL_2;
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import timber.log.Timber;
 
-import collections.ngLfC_2;
 
 /**
  * Single observer whose behaviour is chosen by eventId. Each id casts the held fragment to one
@@ -164,12 +183,12 @@ public final class FragmentEventObserver implements Observer {
                 MU12_03_LandaRixFragment landaRixFragment = (MU12_03_LandaRixFragment) fragment;
                 UserInfo userInfo = (UserInfo) obj;
                 int defaultId = MU12_03_LandaRixFragment.DEFAULT_INDEX;
-                bfaE2.JJQbJ_2.Ki83Q(landaRixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(landaRixFragment, "this$0");
                 // The observed user info is only logged. Name and mail are reloaded by
                 // SetUserNameAndMailContinuation rather than taken from it.
-                zh.DNRdD_2.DNRdD.DNRdD("change user info : " + userInfo);
+                Timber.Forest.DNRdD("change user info : " + userInfo);
                 LandaRixViewModel viewModel = landaRixFragment.getViewModel();
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SetUserNameAndMailContinuation(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUserNameAndMailContinuation(viewModel, null));
                 return;
             }
 
@@ -178,8 +197,8 @@ public final class FragmentEventObserver implements Observer {
                 String errorText = (String) obj;
                 int defaultIndex = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
                 boolean z = false;
-                bfaE2.JJQbJ_2.Ki83Q(contactCarShopFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
+                Intrinsics.checkNotNullParameter(contactCarShopFragment, "this$0");
+                Timber.Forest.DNRdD("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
                 String phoneNumber = contactCarShopFragment.getViewModel().phoneNumber.fpufA();
                 // The edited flag is only ever set to true here, never back to false.
                 // validateInput runs on every change either way.
@@ -197,15 +216,15 @@ public final class FragmentEventObserver implements Observer {
                 MU13_07_ReplyMessageFormFragment replyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
                 String errorText = (String) obj;
                 int defaultPosition = MU13_07_ReplyMessageFormFragment.DEFAULT_POSITION;
-                bfaE2.JJQbJ_2.Ki83Q(replyMessageFormFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
+                Intrinsics.checkNotNullParameter(replyMessageFormFragment, "this$0");
+                Timber.Forest.DNRdD("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
                 String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.fpufA();
                 // Same one-way flag, for the reply message.
                 if (replyMessage != null && replyMessage.length() > 0) {
                     replyMessageFormFragment.getViewModel().replyMessageEntered.QQJcD(Boolean.TRUE);
                 }
                 ReplyMessageFormViewModel viewModel = replyMessageFormFragment.getViewModel();
-                R4aCb_2<Boolean> buttonState = viewModel.buttonEnabledState;
+                MutableLiveData<Boolean> buttonState = viewModel.buttonEnabledState;
 
                 // Only replyText decides the button state; replyMessage is not part of this check.
                 String[] inputs = {
@@ -214,13 +233,13 @@ public final class FragmentEventObserver implements Observer {
                 // true only when no input holds non-blank text
                 boolean result = true;
                 for (String input : inputs) {
-                    zh.DNRdD_2.DNRdD.DNRdD(MessageFormatter.concat("validateButton: ", input));
-                    if (input != null && !vf.QQJcD_2.hXExY(input)) {
+                    Timber.Forest.DNRdD(MessageFormatter.concat("validateButton: ", input));
+                    if (input != null && !StringsKt.isBlank(input)) {
                         result = false;
                         break;
                     }
                 }
-                buttonState.QQJcD(result);
+                buttonState.postValue(result);
                 return;
             }
 
@@ -230,8 +249,8 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultIndex = MU13_11_DisplayCarSelectFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(carSelectFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer ownedDisplayList ", list));
+                Intrinsics.checkNotNullParameter(carSelectFragment, "this$0");
+                Timber.Forest.DNRdD(ListConcat.concat("Observer ownedDisplayList ", list));
                 // The observed list only serves as a trigger and a null check; the adapter
                 // receives the view model's ownedDisplayList. An empty list leaves the adapter
                 // showing its previous items.
@@ -242,7 +261,7 @@ public final class FragmentEventObserver implements Observer {
                         CarSelectAdapter ownedAdapter = viewModel.ownedAdapter;
                         // A missing adapter ends in an exception rather than a silent skip.
                         if (ownedAdapter == null) {
-                            bfaE2.JJQbJ_2.fpNib("ownedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("ownedAdapter");
                             throw null;
                         }
                         ownedAdapter.updateList(ownedList);
@@ -253,13 +272,13 @@ public final class FragmentEventObserver implements Observer {
 
             case 4: {
                 BaseFragment noticeListFragment = (MU13_13_NoticeListNoShopFragment) fragment;
-                app.cast.JVmFz_2 pair = (app.cast.JVmFz_2) obj;
+                Pair pair = (Pair) obj;
 
                 int defaultIndex = MU13_13_NoticeListNoShopFragment.defaultIndex;
 
-                bfaE2.JJQbJ_2.Ki83Q(noticeListFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(LogTextBuilder.concat("send analytics event : event=", pair.GQYmJ, ", param=",
-                        pair.dx5ub));
+                Intrinsics.checkNotNullParameter(noticeListFragment, "this$0");
+                Timber.DNRdD.DNRdD(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
+                        pair.getSecond()));
                 // The pair is forwarded unchanged to the shared view model, which handles the
                 // analytics event.
                 noticeListFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
@@ -272,11 +291,11 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultIndex = MU15_02_BelriVioListFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(carImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(carImageFragment, "this$0");
                 // The save dialog appears only on true; false is logged and otherwise ignored.
-                if (DebugLogger.logAndUnbox(zh.DNRdD_2.DNRdD, MessageBuilder.concat("Observer saveDialog ", it),
+                if (DebugLogger.logAndUnbox(Timber.Forest, MessageBuilder.concat("Observer saveDialog ", it),
                         new Object[0], it, "it")) {
-                    R4aCb_2 dialogEvent = carImageFragment.getViewModel().dialogEvent;
+                    MutableLiveData dialogEvent = carImageFragment.getViewModel().dialogEvent;
                     MessageId dialogMessageId = MessageId.C00023;
                     Dialog.TAG.DialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
                     String[] args = new String[0];
@@ -289,18 +308,17 @@ public final class FragmentEventObserver implements Observer {
                 MU16_00_AlroZaFooterTabFragment recordFragment = (MU16_00_AlroZaFooterTabFragment) fragment;
                 List dataList = (List) obj;
 
-                qd.QQJcD_2<Object>[] delegatedProperties = MU16_00_AlroZaFooterTabFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = MU16_00_AlroZaFooterTabFragment.delegatedProperties;
 
-                bfaE2.JJQbJ_2.Ki83Q(recordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 // Null is ignored. An empty list goes straight to the no-record screen without
                 // starting the coroutine.
                 if (dataList != null) {
-                    zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
+                    Timber.Forest.DNRdD(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
                     if (dataList.isEmpty()) {
                         recordFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNoRecord());
                     } else {
-                        TCSsy_2.JGgdZ(dx5ub_2.yHYNh(recordFragment.getViewModel()), ugAG5_2.YeCHt,
-                                new ObserveDataEventHandlerContinuation(recordFragment, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordFragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveDataEventHandlerContinuation(recordFragment, null));
                     }
                 }
                 return;
@@ -308,12 +326,12 @@ public final class FragmentEventObserver implements Observer {
 
             case 7: {
                 MU16_01_AlroZaListFragment recordFragment = (MU16_01_AlroZaListFragment) fragment;
-                app.cast.VxeNP_2 event = (app.cast.VxeNP_2) obj;
+                Unit event = (Unit) obj;
 
-                qd.QQJcD_2<Object>[] delegatedProperties = MU16_01_AlroZaListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = MU16_01_AlroZaListFragment.delegatedProperties;
 
-                bfaE2.JJQbJ_2.Ki83Q(recordFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("Observer addAlroZaEvent " + event);
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
+                Timber.Forest.DNRdD("Observer addAlroZaEvent " + event);
                 BaseViewModel dataViewModel = recordFragment.getDataViewModel();
                 // The event payload is only logged. Navigation carries the current record data,
                 // which may be null.
@@ -328,20 +346,20 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultIndex = MU16_03_ElvaRenFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(registFragment, "this$0");
-                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                Intrinsics.checkNotNullParameter(registFragment, "this$0");
+                Timber.Forest l = Timber.Forest;
                 l.DNRdD(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
                 // The picker opens at the stored record date when one is set, otherwise at the
                 // default value.
-                ph.QQJcD_2 recordDate = registFragment.getViewModel().recordDateTime.fpufA();
-                ph.QQJcD_2 initDate = recordDate == null ? ph.QQJcD_2.wPGib() : recordDate;
-                ph.QQJcD_2 minDateValue = registFragment.getViewModel().minDateTime.fpufA();
+                OffsetDateTime recordDate = registFragment.getViewModel().recordDateTime.fpufA();
+                OffsetDateTime initDate = recordDate == null ? OffsetDateTime.now() : recordDate;
+                OffsetDateTime minDateValue = registFragment.getViewModel().minDateTime.fpufA();
                 // Without a stored minimum, the earliest selectable date is 2000-01-01 00:00.
-                ph.QQJcD_2 minDate = minDateValue == null
-                        ? ph.QQJcD_2.ma5V5(2000, 1, 1, 0, 0, ph.QQJcD_2.wPGib().dx5ub)
+                OffsetDateTime minDate = minDateValue == null
+                        ? OffsetDateTime.ma5V5(2000, 1, 1, 0, 0, OffsetDateTime.now().getOffset())
                         : minDateValue;
-                l.DNRdD("openDatePickerEvent initDate:" + initDate);
-                l.DNRdD("openDatePickerEvent minDate:" + minDate);
+                l.d("openDatePickerEvent initDate:" + initDate);
+                l.d("openDatePickerEvent minDate:" + minDate);
                 DateTimePickerDialog.companion.newInstance(
                         1,
                         initDate,
@@ -358,12 +376,12 @@ public final class FragmentEventObserver implements Observer {
                 MU16_04_AlroZaGraphFragment graphFragment = (MU16_04_AlroZaGraphFragment) fragment;
                 List monthlyEstimatedValuesList = (List) obj;
 
-                qd.QQJcD_2<Object>[] bindingProperties = MU16_04_AlroZaGraphFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = MU16_04_AlroZaGraphFragment.bindingProperties;
 
-                bfaE2.JJQbJ_2.Ki83Q(graphFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer displayMonthList start ", monthlyEstimatedValuesList));
+                Intrinsics.checkNotNullParameter(graphFragment, "this$0");
+                Timber.Forest.DNRdD(ListConcat.concat("Observer displayMonthList start ", monthlyEstimatedValuesList));
                 // The branches below only ever move endDate later, never earlier.
-                ph.JGgdZ_2 endDate = ph.JGgdZ_2.HQgta().dsaJX(1);
+                LocalDate endDate = LocalDate.now().withDayOfMonth(1);
                 ArrayList localDateSet = new ArrayList<>();
                 // With monthly estimates, the newest month decides the end of the window. With
                 // none, the window end comes from the raw hydrogen records, and every month is
@@ -391,7 +409,7 @@ public final class FragmentEventObserver implements Observer {
                         }
                     }
                     MonthlyHydrogenData latestData = (MonthlyHydrogenData) maxElem;
-                    ph.JGgdZ_2 latestDate;
+                    LocalDate latestDate;
                     if (latestData != null) {
                         latestDate = latestData.toLocalDate();
                     } else {
@@ -402,22 +420,22 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // The window runs from startDate to endDate inclusive. Records outside it are
                     // left out of the list adapter.
-                    ph.JGgdZ_2 startDate = endDate.MNVBc();
+                    LocalDate startDate = endDate.MNVBc();
                     ArrayList displayList = new ArrayList<>();
                     Iterator rangeIterator = monthlyEstimatedValuesList.iterator();
                     while (rangeIterator.hasNext()) {
                         Object next = rangeIterator.next();
-                        ph.JGgdZ_2 date = ((MonthlyHydrogenData) next).toLocalDate();
-                        bfaE2.JJQbJ_2.Ki83Q(date, "value");
+                        LocalDate date = ((MonthlyHydrogenData) next).toLocalDate();
+                        Intrinsics.checkNotNullParameter(date, "value");
                         if (date.compareTo(startDate) >= 0 && date.compareTo(endDate) <= 0) {
                             displayList.add(next);
                         }
                     }
                     // The list adapter is sorted with ListOrderComparator, while the graph data
                     // below is sorted separately with GraphOrderComparator.
-                    List sortedList = ngLfC_2.tXgpj(displayList, new ListOrderComparator<>());
+                    List sortedList = CollectionsKt.sortedWith(displayList, new ListOrderComparator<>());
                     graphFragment.getGraphViewModel().getListAdapter().update(sortedList);
-                    zh.DNRdD_2.DNRdD.DNRdD(ListConcat.concat("Observer displayMonthList listAdapter.update ", sortedList));
+                    Timber.Forest.DNRdD(ListConcat.concat("Observer displayMonthList listAdapter.update ", sortedList));
                     // One entry is added per step. A month with no record gets null mileage and
                     // consumption so the axis still has a slot for it. When several records share
                     // a month, only one of them is used.
@@ -429,16 +447,16 @@ public final class FragmentEventObserver implements Observer {
                             Object next = monthIterator.next();
                             // Matching needs each record's month in the same yyyyMM form as
                             // calcMonth.
-                            if (bfaE2.JJQbJ_2.YeCHt(((MonthlyHydrogenData) next).month, calcMonth)) {
+                            if (Intrinsics.areEqual(((MonthlyHydrogenData) next).month, calcMonth)) {
                                 monthRecords.add(next);
                             }
                         }
                         if (monthRecords.isEmpty()) {
-                            bfaE2.JJQbJ_2.JVmFz(calcMonth, "calcMonth");
+                            Intrinsics.checkNotNullExpressionValue(calcMonth, "calcMonth");
                             localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
                         } else {
-                            MonthlyHydrogenData first = (MonthlyHydrogenData) ngLfC_2.TgX6V(monthRecords);
-                            bfaE2.JJQbJ_2.Ki83Q(first, "data");
+                            MonthlyHydrogenData first = (MonthlyHydrogenData) CollectionsKt.TgX6V(monthRecords);
+                            Intrinsics.checkNotNullParameter(first, "data");
                             String month = first.month;
                             Float monthAverageFuelMileage = first.monthAverageFuelMileage;
                             Float monthAverageFuelConsumption = first.monthAverageFuelConsumption;
@@ -450,7 +468,7 @@ public final class FragmentEventObserver implements Observer {
                     // view model decides the window end.
                     Iterable alroZaList = (List<MD16_AlroZaData>) ((AlroZaViewModel) graphFragment.recordViewModel
                             .getValue()).alroZaList.fpufA();
-                    ph.ZiS88_2 alroZaDateTime;
+                    LocalDateTime alroZaDateTime;
                     if (alroZaList != null) {
                         Iterator iterator = alroZaList.iterator();
                         Object maxElem;
@@ -459,19 +477,19 @@ public final class FragmentEventObserver implements Observer {
                         } else {
                             maxElem = iterator.next();
                             if (iterator.hasNext()) {
-                                ph.ZiS88_2 firstDateTime = ((MD16_AlroZaData) maxElem)
+                                LocalDateTime firstDateTime = ((MD16_AlroZaData) maxElem)
                                         .getAlroZaDateTime();
                                 // The key is only 1 or 0 (date-time present or not). This picks
                                 // the first record that has a date-time, or the first record when
                                 // none has one; dates are not compared.
                                 int maxValue = (firstDateTime != null
-                                        ? Integer.valueOf(firstDateTime.GQYmJ.fpNib) : null) != null ? 1 : 0;
+                                        ? Integer.valueOf(firstDateTime.toLocalDate().fpNib) : null) != null ? 1 : 0;
                                 do {
                                     Object next = iterator.next();
-                                    ph.ZiS88_2 dateTime = ((MD16_AlroZaData) next)
+                                    LocalDateTime dateTime = ((MD16_AlroZaData) next)
                                             .getAlroZaDateTime();
                                     int currentValue;
-                                    if ((dateTime != null ? Integer.valueOf(dateTime.GQYmJ.fpNib) : null) != null) {
+                                    if ((dateTime != null ? Integer.valueOf(dateTime.toLocalDate().fpNib) : null) != null) {
                                         currentValue = 1;
                                     } else {
                                         currentValue = 0;
@@ -492,10 +510,10 @@ public final class FragmentEventObserver implements Observer {
                     } else {
                         alroZaDateTime = null;
                     }
-                    ph.JGgdZ_2 recordDate;
+                    LocalDate recordDate;
                     // A record date moves the window end only when it lies past endDate. A missing
                     // list, record or date-time keeps endDate.
-                    if (alroZaDateTime == null || (recordDate = alroZaDateTime.GQYmJ).fpNib <= endDate.fpNib) {
+                    if (alroZaDateTime == null || (recordDate = alroZaDateTime.GQYmJ).fpNib <= endDate.getYear()) {
                         recordDate = endDate;
                     }
                     if (recordDate.compareTo(endDate) > 0) {
@@ -503,21 +521,21 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // The list adapter is emptied because there are no monthly estimates to list.
                     graphFragment.getGraphViewModel().getListAdapter().update(new ArrayList<>());
-                    for (ph.JGgdZ_2 startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
+                    for (LocalDate startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
                         String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
-                        bfaE2.JJQbJ_2.JVmFz(calcMonth, "calcMonth");
+                        Intrinsics.checkNotNullExpressionValue(calcMonth, "calcMonth");
                         localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
                     }
                 }
 
                 // Both branches end here with one entry per window step, so monthData is empty
                 // only when the window has no steps.
-                List monthData = ngLfC_2.tXgpj(localDateSet, new GraphOrderComparator<>());
-                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                List monthData = CollectionsKt.sortedWith(localDateSet, new GraphOrderComparator<>());
+                Timber.Forest l = Timber.Forest;
                 // Any failure while building the chart is logged and swallowed, leaving the chart
                 // as it was. The finally log also runs on the early return.
                 try {
-                    l.DNRdD("createGraph start monthData " + monthData);
+                    l.d("createGraph start monthData " + monthData);
                     // Empty data returns before touching the chart, which keeps its previous
                     // contents.
                     if (monthData.isEmpty()) {
@@ -529,7 +547,7 @@ public final class FragmentEventObserver implements Observer {
                         throw new RuntimeException("should be initialize");
                     }
                     Context context = graphFragment.requireContext();
-                    bfaE2.JJQbJ_2.JVmFz(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The brand colour is used when resolveColor returns one; otherwise the app's
                     // text colour resource is used.
                     Integer primary = graphFragment.resolveColor(brandRes != null ? Integer.valueOf(brandRes.getTextPrimaryColor()) : null);
@@ -537,7 +555,7 @@ public final class FragmentEventObserver implements Observer {
                     if (primary != null) {
                         primaryColor = primary;
                     } else {
-                        Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
+                        Object contextCompatState = ContextCompat.DNRdD_5;
                         primaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_primary);
                     }
                     Integer secondary = graphFragment.resolveColor(brandRes != null ? Integer.valueOf(brandRes.getTextSecondaryColor()) : null);
@@ -545,7 +563,7 @@ public final class FragmentEventObserver implements Observer {
                     if (secondary != null) {
                         secondaryColor = secondary;
                     } else {
-                        Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
+                        Object contextCompatState = ContextCompat.DNRdD_5;
                         secondaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_secondary);
                     }
                     ArrayList<Float> mileageValuesList = new ArrayList<>();
@@ -557,8 +575,8 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // maxMileage is null when no month has a mileage value, and 1.0F then stands
                     // in as the input for the axis maximum.
-                    Float maxMileage = ngLfC_2.eh8AN(mileageValuesList);
-                    zh.DNRdD_2.DNRdD.DNRdD("createGraph maxXAxis " + maxMileage);
+                    Float maxMileage = CollectionsKt.eh8AN(mileageValuesList);
+                    Timber.Forest.DNRdD("createGraph maxXAxis " + maxMileage);
                     ArrayList<Float> fuelConsumptionValues = new ArrayList<>();
                     for (MonthlyHydrogenData it : clampedData) {
                         Float monthAverageFuelConsumption = it.monthAverageFuelConsumption;
@@ -566,16 +584,16 @@ public final class FragmentEventObserver implements Observer {
                             fuelConsumptionValues.add(monthAverageFuelConsumption);
                         }
                     }
-                    Float maxAveFuelCost = ngLfC_2.eh8AN(fuelConsumptionValues);
-                    zh.DNRdD_2.DNRdD.DNRdD("createGraph maxAveFuelCost " + maxAveFuelCost);
+                    Float maxAveFuelCost = CollectionsKt.eh8AN(fuelConsumptionValues);
+                    Timber.Forest.DNRdD("createGraph maxAveFuelCost " + maxAveFuelCost);
                     CombinedChart chart = graphFragment.getBinding().combinedChart;
                     chart.setExtraLeftOffset(0.0F);
                     chart.setExtraTopOffset(0.0F);
                     chart.setExtraRightOffset(0.0F);
                     chart.setExtraBottomOffset(10.0F);
-                    prjAk.YeCHt_2 legend = chart.getLegend();
+                    Legend legend = chart.getLegend();
                     legend.DNRdD();
-                    legend.yHYNh = primaryColor;
+                    legend.setTextColor(primaryColor);
                     chart.setDescription(null);
                     chart.setScaleEnabled(false);
                     chart.setPinchZoom(false);
@@ -584,7 +602,7 @@ public final class FragmentEventObserver implements Observer {
                     chart.setTouchEnabled(false);
                     chart.setDrawMarkers(false);
                     XAxis xAxis = chart.getXAxis();
-                    xAxis.yHYNh = secondaryColor;
+                    xAxis.setTextColor(secondaryColor);
                     xAxis.JVmFz(0.5F);
                     xAxis.ZiS88(6.5F);
                     xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM;
@@ -599,9 +617,9 @@ public final class FragmentEventObserver implements Observer {
                         monthLabels.add(((MonthlyHydrogenData) labelIterator.next()).getAxisLabel());
                     }
                     labels.addAll(monthLabels);
-                    xAxis.JGgdZ = new format.JJQbJ_2(labels);
+                    xAxis.JGgdZ = new IndexAxisValueFormatter(labels);
                     YAxis axisLeft = chart.getAxisLeft();
-                    axisLeft.yHYNh = secondaryColor;
+                    axisLeft.setTextColor(secondaryColor);
                     axisLeft.JVmFz(0.0F);
                     // The left axis scales to mileage and the right axis to consumption; both
                     // start at 0.
@@ -610,31 +628,31 @@ public final class FragmentEventObserver implements Observer {
                     axisLeft.QQJcD(5);
                     axisLeft.ngLfC = false;
                     YAxis axisRight = chart.getAxisRight();
-                    axisRight.yHYNh = secondaryColor;
+                    axisRight.setTextColor(secondaryColor);
                     axisRight.JVmFz(0.0F);
                     axisRight.ZiS88(graphFragment.computeYAxisMaximum(maxAveFuelCost != null ? maxAveFuelCost.floatValue() : 1.0F));
                     axisRight.JJQbJ();
                     axisRight.QQJcD(5);
                     axisRight.ngLfC = false;
-                    ArrayList<com.github.mikephil.charting.components.DNRdD_2> legendEntries = graphFragment.createLegendEntries();
+                    ArrayList<LegendEntry> legendEntries = graphFragment.createLegendEntries();
                     graphFragment.getBinding().combinedChart.getLegend().YeCHt(legendEntries);
-                    fcQa3.bK9cG_2 combinedData = new fcQa3.bK9cG_2();
-                    Object contextCompatState = XdE8z.DNRdD_2.DNRdD_5;
-                    combinedData.GQYmJ(graphFragment.generateLineData(clampedData,
+                    CombinedData combinedData = new CombinedData();
+                    Object contextCompatState = ContextCompat.DNRdD_5;
+                    combinedData.setData(graphFragment.generateLineData(clampedData,
                             XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_light)));
-                    fcQa3.DNRdD_2 frontBarData = graphFragment.generateBarData(clampedData,
+                    BarData frontBarData = graphFragment.generateBarData(clampedData,
                             XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_ultra_light));
-                    frontBarData.QQJcD = 0.1F;
-                    combinedData.pamUn(frontBarData);
-                    fcQa3.DNRdD_2 barData = combinedData.bK9cG;
-                    GQYmJ_2 lineData = combinedData.QQJcD;
-                    zh.DNRdD_2.DNRdD.DNRdD("createGraph barData " + barData + " lineData " + lineData);
+                    frontBarData.barWidth = 0.1F;
+                    combinedData.setData(frontBarData);
+                    BarData barData = combinedData.barData;
+                    LineData lineData = combinedData.lineData;
+                    Timber.Forest.DNRdD("createGraph barData " + barData + " lineData " + lineData);
                     graphFragment.getBinding().combinedChart.setData(combinedData);
                     graphFragment.getBinding().combinedChart.invalidate();
                 } catch (Throwable err) {
-                    zh.DNRdD_2.DNRdD.DNRdD("createGraph error " + err);
+                    Timber.Forest.DNRdD("createGraph error " + err);
                 } finally {
-                    zh.DNRdD_2.DNRdD.DNRdD("createGraph end");
+                    Timber.Forest.DNRdD("createGraph end");
                 }
                 return;
             }
@@ -645,8 +663,8 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultValue = MU21_01_SplashFragment.DEFAULT_VALUE;
 
-                bfaE2.JJQbJ_2.Ki83Q(splashFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(P4y35_2.DNRdD("custom tabs event : ", uri));
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                Timber.Forest.DNRdD("custom tabs event : " + uri);
                 // The URI is forwarded to the shared view model rather than opened here.
                 splashFragment.getSharedViewModel().customTabsEvent.QQJcD(uri);
                 return;
@@ -658,8 +676,8 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultValue = MU22_01_MessageBeforeLoginFragment.DEFAULT_VALUE;
 
-                bfaE2.JJQbJ_2.Ki83Q(messageFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("change message before login config : " + cache);
+                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
+                Timber.Forest.DNRdD("change message before login config : " + cache);
                 // A null cache leaves the current texts unchanged.
                 if (cache != null) {
                     MessageBeforeLoginViewModel viewModel = messageFragment.getViewModel();
@@ -682,15 +700,15 @@ public final class FragmentEventObserver implements Observer {
 
                 int zeroIndex = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(topFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("error event : " + event);
+                Intrinsics.checkNotNullParameter(topFragment, "this$0");
+                Timber.Forest.DNRdD("error event : " + event);
                 Dialog.DialogFactory factory = Dialog.factory;
-                bfaE2.JJQbJ_2.JVmFz(event, "data");
+                Intrinsics.checkNotNullExpressionValue(event, "data");
                 // The dialog is attached to this fragment's child fragment manager under the tag
                 // "dialog".
                 Dialog dialog = factory.create(event);
                 FragmentManager childFragmentManager = topFragment.getChildFragmentManager();
-                bfaE2.JJQbJ_2.JVmFz(childFragmentManager, "this@MU23_01_TopBeforeLo\u2026ment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU23_01_TopBeforeLo\u2026ment.childFragmentManager");
                 dialog.show(childFragmentManager, "dialog");
                 return;
             }
@@ -701,20 +719,20 @@ public final class FragmentEventObserver implements Observer {
 
                 int initialValue = MU23_04_AboutAppUseFragment.INITIAL_VALUE;
 
-                bfaE2.JJQbJ_2.Ki83Q(appUseFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(P4y35_2.DNRdD("show external browser event : ", url));
+                Intrinsics.checkNotNullParameter(appUseFragment, "this$0");
+                Timber.Forest.DNRdD("show external browser event : " + url);
                 AboutAppUseViewModel viewModel = appUseFragment.getViewModel();
-                bfaE2.JJQbJ_2.JVmFz(url, "uri");
+                Intrinsics.checkNotNullExpressionValue(url, "uri");
                 Objects.requireNonNull(viewModel);
                 // The analytics event is started before the browser intent, so it is sent even
                 // when no activity can open the URL.
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new SendBrowserAnalyticsEventContinuation(viewModel, url, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendBrowserAnalyticsEventContinuation(viewModel, url, null));
                 // startActivity throws when nothing handles ACTION_VIEW for the URI. That failure
                 // is logged and the screen stays as it is.
                 try {
                     appUseFragment.startActivity(new Intent("android.intent.action.VIEW", url));
                 } catch (Throwable throwable) {
-                    zh.DNRdD_2.DNRdD.JGgdZ(throwable, "show external browser event error");
+                    Timber.Forest.JGgdZ(throwable, "show external browser event error");
                 }
                 return;
             }
@@ -725,30 +743,30 @@ public final class FragmentEventObserver implements Observer {
 
                 int initialValue = MU33_01_TroubleFragment.INITIAL_VALUE;
 
-                bfaE2.JJQbJ_2.Ki83Q(troubleFragment, "this$0");
-                zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+                Intrinsics.checkNotNullParameter(troubleFragment, "this$0");
+                Timber.Forest l = Timber.Forest;
                 l.DNRdD(ObjectConcat.concat("Observer troubleDataList ", displayList));
                 // Same pattern as the car list: the observed list only triggers, the items come
                 // from troubleList, and an empty list leaves the old items in place.
                 if (displayList != null) {
-                    l.DNRdD("troubleDataList observe");
+                    l.d("troubleDataList observe");
                     TroubleViewModel viewModel = troubleFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    l.DNRdD("updateDisplayList start");
+                    l.d("updateDisplayList start");
                     ArrayList<TroubleItem> data = viewModel.troubleList.fpufA();
                     if (data != null) {
                         if (data.size() > 0) {
                             TroubleAdapter adapter = viewModel.adapter;
                             if (adapter == null) {
-                                bfaE2.JJQbJ_2.fpNib("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             l.DNRdD(ObjectConcat.concat("update start. ", data));
                             adapter.items = data;
                             adapter.JVmFz();
-                            l.DNRdD("update end.");
+                            l.d("update end.");
                         }
-                        l.DNRdD("updateDisplayList end");
+                        l.d("updateDisplayList end");
                     }
                 }
                 return;
@@ -760,10 +778,10 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultCode = MU36_01_MaintenanceFragment.DEFAULT_CODE;
 
-                bfaE2.JJQbJ_2.Ki83Q(maintenanceFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("change maintenance config : " + cache);
+                Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
+                Timber.Forest.DNRdD("change maintenance config : " + cache);
                 MaintenanceViewModel maintenanceViewModel = maintenanceFragment.getViewModel();
-                bfaE2.JJQbJ_2.JVmFz(cache, "cache");
+                Intrinsics.checkNotNullExpressionValue(cache, "cache");
                 Objects.requireNonNull(maintenanceViewModel);
 
                 maintenanceViewModel.message.QQJcD(cache.message);
@@ -780,9 +798,9 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultIndex = MU37_01_TutorialFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(tutorialFragment, "this$0");
-                if (bfaE2.JJQbJ_2.YeCHt(valid, Boolean.TRUE)) {
-                    zh.DNRdD_2.DNRdD.DNRdD("onNextButtonClickEvent");
+                Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
+                if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
+                    Timber.Forest.DNRdD("onNextButtonClickEvent");
                     tutorialFragment.getViewModel().moveToNextPage(true);
                     // Resetting the event to FALSE consumes it. A TRUE left in place would move
                     // the page again if the value were delivered anew, while FALSE is ignored by
@@ -794,11 +812,11 @@ public final class FragmentEventObserver implements Observer {
 
             case 17: {
                 BaseFragment alertNotificationFragment = (MU71_08_AlertNotificationFragment) fragment;
-                app.cast.JVmFz_2 analyticEventParameterMap = (app.cast.JVmFz_2) obj;
+                Pair analyticEventParameterMap = (Pair) obj;
 
                 int initialIndex = MU71_08_AlertNotificationFragment.initialIndex;
 
-                bfaE2.JJQbJ_2.Ki83Q(alertNotificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertNotificationFragment, "this$0");
                 // Forwarded unchanged to the shared view model.
                 alertNotificationFragment.getSharedViewModel().analyticsEvent.QQJcD(analyticEventParameterMap);
                 return;
@@ -810,11 +828,11 @@ public final class FragmentEventObserver implements Observer {
 
                 int defaultIndex = MU73_03_ReserveScheduleListFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(reserveScheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveScheduleFragment, "this$0");
                 ReserveScheduleViewModel viewModel = reserveScheduleFragment.getViewModel();
                 // The observed list is ignored. The adapter is refilled from the view model's
                 // timerList, and nothing changes when that is null.
-                ArrayList<MU73_ItemRepetitionInfo> list = viewModel.timerList.fpufA();
+                ArrayList<MU73_ItemRepetitionInfo> list = viewModel.timerList.getValue();
                 if (list != null) {
                     ReserveScheduleAdapter adapter = viewModel.getScheduleListAdapter();
                     adapter.items.clear();
@@ -827,17 +845,16 @@ public final class FragmentEventObserver implements Observer {
 
             case 19: {
                 MU73_08_ConfirmPinInfomationFragment confirmPinFragment = (MU73_08_ConfirmPinInfomationFragment) fragment;
-                app.cast.JVmFz_2 ts = (app.cast.JVmFz_2) obj;
+                Pair ts = (Pair) obj;
 
                 int defaultIndex = MU73_08_ConfirmPinInfomationFragment.DEFAULT_INDEX;
 
-                bfaE2.JJQbJ_2.Ki83Q(confirmPinFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD(LogMessage.describe("show external browser event : ", ts));
+                Intrinsics.checkNotNullParameter(confirmPinFragment, "this$0");
+                Timber.Forest.DNRdD(LogMessage.describe("show external browser event : ", ts));
                 try {
-                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(confirmPinFragment.getViewModel()), ugAG5_2.YeCHt,
-                            new OpenUrlSuspendLambda(ts, confirmPinFragment, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmPinFragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUrlSuspendLambda(ts, confirmPinFragment, null));
                 } catch (Exception err) {
-                    zh.DNRdD_2.DNRdD.yHYNh(err);
+                    Timber.Forest.yHYNh(err);
                 }
                 return;
             }
@@ -893,7 +910,7 @@ public final class FragmentEventObserver implements Observer {
         MU75_00_BraviBexLoadingFragment loadingFragment = (MU75_00_BraviBexLoadingFragment) fragment;
         AirConditionerEnable enable = (AirConditionerEnable) obj;
         int defaultIndex = MU75_00_BraviBexLoadingFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(loadingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loadingFragment, "this$0");
         if (enable != null) {
             boolean nextDisplay = loadingFragment.getViewModel().preferenceRepository.preferences.sharedPreferences
                     .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY", false);
@@ -908,7 +925,7 @@ public final class FragmentEventObserver implements Observer {
                 TYPE type = loadingFragment.getViewModel().modeType.fpufA();
                 if (type != null) {
                     loadingFragment.getViewModel().isLoading.QQJcD(Boolean.FALSE);
-                    R4aCb_2 navigationEvent = loadingFragment.getViewModel().navigationEvent;
+                    MutableLiveData navigationEvent = loadingFragment.getViewModel().navigationEvent;
                     boolean isReservation = ((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation;
                     navigationEvent.QQJcD(new NavigateToSetting(type, enable, isReservation));
                 }
@@ -924,14 +941,14 @@ public final class FragmentEventObserver implements Observer {
         MU75_03_AirConditionerSetting18phvFragment settingFragment = (MU75_03_AirConditionerSetting18phvFragment) fragment;
         Boolean value = (Boolean) obj;
         int defaultIndex = MU75_03_AirConditionerSetting18phvFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(settingFragment, "this$0");
-        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Timber.Forest l = Timber.Forest;
         boolean anyEquipmentOn = settingFragment.getViewModel().isAnyEquipmentOn();
-        l.DNRdD("airConValue observe " + value + " all " + anyEquipmentOn);
+        l.d("airConValue observe " + value + " all " + anyEquipmentOn);
         if (!settingFragment.getViewModel().isAnyEquipmentOn()) {
             Object touched = settingFragment.getViewModel().isAirConTouched.fpufA();
             Boolean trueValue = Boolean.TRUE;
-            if (bfaE2.JJQbJ_2.YeCHt(touched, trueValue)) {
+            if (Intrinsics.areEqual(touched, trueValue)) {
                 // isAllOffWarned is set before the warning dialog is posted.
                 settingFragment.getViewModel().isAllOffWarned.QQJcD(trueValue);
                 settingFragment.getViewModel().dialogEvent
@@ -943,7 +960,7 @@ public final class FragmentEventObserver implements Observer {
         AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.fpufA();
         // A null setting drops the value.
         if (setting != null) {
-            bfaE2.JJQbJ_2.JVmFz(value, "value");
+            Intrinsics.checkNotNullExpressionValue(value, "value");
             setting.isAirConOn = value;
         }
     }
@@ -956,12 +973,12 @@ public final class FragmentEventObserver implements Observer {
         MU75_13_BraviBexCompletionReservedFragment completionFragment = (MU75_13_BraviBexCompletionReservedFragment) fragment;
         Boolean value = (Boolean) obj;
         int defaultIndex = MU75_13_BraviBexCompletionReservedFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(completionFragment, "this$0");
-        R4aCb_2 navigationEvent = completionFragment.getViewModel().navigationEvent;
+        Intrinsics.checkNotNullParameter(completionFragment, "this$0");
+        MutableLiveData navigationEvent = completionFragment.getViewModel().navigationEvent;
         TYPE modeType = ((CompletionReservedArgs) completionFragment.args.getValue()).modeType;
         AirConditionerEnable enable = ((CompletionReservedArgs) completionFragment.args.getValue()).enable;
-        bfaE2.JJQbJ_2.Ki83Q(modeType, "modeType");
-        bfaE2.JJQbJ_2.Ki83Q(enable, "enable");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(enable, "enable");
         navigationEvent.QQJcD(new ReturnToSetting(modeType, enable, null));
     }
 
@@ -975,15 +992,15 @@ public final class FragmentEventObserver implements Observer {
         int defaultIndex = MU76_01_BatteryFragment.DEFAULT_INDEX;
         MU76_01_DisplayStatus lockStatus = MU76_01_DisplayStatus.Show;
         MU76_01_BatteryState inExternalFeeding = MU76_01_BatteryState.InExternalFeeding;
-        bfaE2.JJQbJ_2.Ki83Q(batteryFragment, "this$0");
-        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
-        l.DNRdD("showBitmapImageEvent.observe\u691c\u51fa");
+        Intrinsics.checkNotNullParameter(batteryFragment, "this$0");
+        Timber.Forest l = Timber.Forest;
+        l.d("showBitmapImageEvent.observe\u691c\u51fa");
         // isPhv only chooses the image set; the level always comes from the view model's battery
         // info.
         boolean isPhv = DebugLogger.logAndUnbox(l,
                 "\u753b\u9762\u306e\u753b\u50cf\u306e\u8868\u793a\u3092\u66f4\u65b0 call showBatteryImage()",
                 new Object[0], isPhvValue, "isPhv");
-        l.DNRdD("showBatteryImage() ----- START -----");
+        l.d("showBatteryImage() ----- START -----");
         // BrandResources must be initialised before this event fires; a missing instance throws
         // instead of falling back to a default brand.
         BrandResources brandRes = BrandResources.instance;
@@ -1183,7 +1200,7 @@ public final class FragmentEventObserver implements Observer {
         } else {
             imageIndex = -1;
         }
-        l.DNRdD("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf -----");
+        l.d("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf -----");
         MU76_01_BatteryState batteryState = batteryFragment.getViewModel().getBatteryInfo().getBatteryState();
         try {
             // External feeding wins over the PHV flag: the supply images are used whatever isPhv
@@ -1192,32 +1209,32 @@ public final class FragmentEventObserver implements Observer {
             if (batteryState == inExternalFeeding) {
                 if (imageIndex == -1) {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.batteryImage.setImageResource(errorImage);
                 } else {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     AppCompatImageView batteryImage = binding.batteryImage;
                     batteryImage.setImageResource(supplyImages[imageIndex]);
                 }
             } else if (isPhv) {
                 if (imageIndex == -1) {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.batteryImage.setImageResource(errorImage);
                 } else {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     AppCompatImageView batteryImage = binding.batteryImage;
                     batteryImage.setImageResource(phvChargeImages[imageIndex]);
                 }
             } else if (imageIndex == -1) {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.batteryImage.setImageResource(errorImage);
             } else {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 AppCompatImageView batteryImage = binding.batteryImage;
                 batteryImage.setImageResource(chargeImages[imageIndex]);
             }
@@ -1225,13 +1242,13 @@ public final class FragmentEventObserver implements Observer {
             // Any failure while setting the image, such as an out-of-range index, falls back to
             // the error image.
             BatteryFragmentBinding binding = batteryFragment.binding;
-            bfaE2.JJQbJ_2.JGgdZ(binding);
+            Intrinsics.checkNotNull(binding);
             binding.batteryImage.setImageResource(errorImage);
         }
-        zh.DNRdD_2.DNRdD_3 sectionLog = zh.DNRdD_2.DNRdD;
-        sectionLog.DNRdD("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf\u306e\u4e0b\u306e\u753b\u50cf -----");
+        Timber.Forest sectionLog = Timber.Forest;
+        sectionLog.d("showBatteryImage() ----- \u96fb\u6c60\u753b\u50cf\u306e\u4e0b\u306e\u753b\u50cf -----");
         BatteryFragmentBinding plugBinding = batteryFragment.binding;
-        bfaE2.JJQbJ_2.JGgdZ(plugBinding);
+        Intrinsics.checkNotNull(plugBinding);
         // The icon is made visible first and only hidden again in the no-image branch, so every
         // call starts from a visible icon.
         plugBinding.plugStateIcon.setVisibility(0);
@@ -1262,12 +1279,12 @@ public final class FragmentEventObserver implements Observer {
             if (plugOrdinal != 1) {
                 if (plugOrdinal != 2) {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     // 4 is View.INVISIBLE, so the icon keeps its layout space while hidden.
                     binding.plugStateIcon.setVisibility(4);
                 } else {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     AppCompatImageView plugStateIcon = binding.plugStateIcon;
                     Integer icon = brandRes.getPlugIcon01();
                     int iconRes;
@@ -1281,7 +1298,7 @@ public final class FragmentEventObserver implements Observer {
                 }
             } else {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 AppCompatImageView plugStateIcon = binding.plugStateIcon;
                 Integer icon = brandRes.getPlugIcon03();
                 int iconRes;
@@ -1294,7 +1311,7 @@ public final class FragmentEventObserver implements Observer {
             }
         } else {
             BatteryFragmentBinding binding = batteryFragment.binding;
-            bfaE2.JJQbJ_2.JGgdZ(binding);
+            Intrinsics.checkNotNull(binding);
             AppCompatImageView plugStateIcon = binding.plugStateIcon;
             Integer icon = brandRes.getPlugIcon02();
             int iconRes;
@@ -1305,9 +1322,9 @@ public final class FragmentEventObserver implements Observer {
             }
             plugStateIcon.setImageResource(iconRes);
         }
-        sectionLog.DNRdD("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30a2\u30a4\u30b3\u30f3 -----");
+        sectionLog.d("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30a2\u30a4\u30b3\u30f3 -----");
         BatteryFragmentBinding connectorBinding = batteryFragment.binding;
-        bfaE2.JJQbJ_2.JGgdZ(connectorBinding);
+        Intrinsics.checkNotNull(connectorBinding);
         // This is shown on every call; only its tint varies below.
         connectorBinding.connectorIconLayout.setVisibility(0);
         BatteryInfo connectorInfo = batteryFragment.getViewModel().getBatteryInfo();
@@ -1336,19 +1353,19 @@ public final class FragmentEventObserver implements Observer {
         ColorStateList connectorTint;
         if (connectorDisplayStatus == lockStatus) {
             BatteryFragmentBinding binding = batteryFragment.binding;
-            bfaE2.JJQbJ_2.JGgdZ(binding);
+            Intrinsics.checkNotNull(binding);
             connectorIcon = binding.connectorIcon;
             connectorTint = brandRes.getEnabledTint();
         } else {
             BatteryFragmentBinding binding = batteryFragment.binding;
-            bfaE2.JJQbJ_2.JGgdZ(binding);
+            Intrinsics.checkNotNull(binding);
             connectorIcon = binding.connectorIcon;
             connectorTint = brandRes.getDisabledTint();
         }
         connectorIcon.setImageTintList(connectorTint);
-        sectionLog.DNRdD("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30ed\u30c3\u30af\u30a2\u30a4\u30b3\u30f3 -----");
+        sectionLog.d("showBatteryImage() ----- \u30b3\u30cd\u30af\u30bf\u30ed\u30c3\u30af\u30a2\u30a4\u30b3\u30f3 -----");
         BatteryFragmentBinding lockBinding = batteryFragment.binding;
-        bfaE2.JJQbJ_2.JGgdZ(lockBinding);
+        Intrinsics.checkNotNull(lockBinding);
         // The icon is reset to visible on every call, so a GONE from an earlier call does not
         // stick.
         lockBinding.connectorLockIcon.setVisibility(0);
@@ -1382,19 +1399,19 @@ public final class FragmentEventObserver implements Observer {
             if (lockOrdinal != 1) {
                 if (lockOrdinal == 2) {
                     BatteryFragmentBinding binding = batteryFragment.binding;
-                    bfaE2.JJQbJ_2.JGgdZ(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.connectorLockIcon.setVisibility(8);
                 }
             } else {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 ImageView lockIcon = binding.connectorLockIcon;
                 ColorStateList lockTint = brandRes.getDisabledTint();
                 lockIcon.setImageTintList(lockTint);
             }
         } else {
             BatteryFragmentBinding binding = batteryFragment.binding;
-            bfaE2.JJQbJ_2.JGgdZ(binding);
+            Intrinsics.checkNotNull(binding);
             ImageView lockIcon = binding.connectorLockIcon;
             ColorStateList lockTint = brandRes.getEnabledTint();
             lockIcon.setImageTintList(lockTint);
@@ -1426,21 +1443,21 @@ public final class FragmentEventObserver implements Observer {
         // above 109 or below -9 overruns the array, and the catch below turns that into the first
         // image.
         int fuelIndex = (fuelLevel != null && fuelLevel.intValue() != -1 ? fuelInfo.fuelLevel.intValue() : 0) / (fuelImages.length - 1);
-        sectionLog.DNRdD("showBatteryImage() ----- \u71c3\u6599\u6b8b\u91cf -----");
+        sectionLog.d("showBatteryImage() ----- \u71c3\u6599\u6b8b\u91cf -----");
         // The fuel image only changes in the external-feeding state; in every other state the view
         // keeps what it showed before.
         if (batteryFragment.getViewModel().getBatteryInfo().getBatteryState() == inExternalFeeding) {
             try {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.fuelRemainingImage.setImageResource(fuelImages[fuelIndex]);
             } catch (Exception e) {
                 BatteryFragmentBinding binding = batteryFragment.binding;
-                bfaE2.JJQbJ_2.JGgdZ(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.fuelRemainingImage.setImageResource(fuelImages[0]);
             }
         }
-        zh.DNRdD_2.DNRdD.DNRdD("showBatteryImage() ----- END -----");
+        Timber.Forest.DNRdD("showBatteryImage() ----- END -----");
     }
 
     /**
@@ -1452,40 +1469,34 @@ public final class FragmentEventObserver implements Observer {
         MU76_04_ZalraLioItemFragment zalraLioFragment = (MU76_04_ZalraLioItemFragment) fragment;
         PushReceivedEvent event = (PushReceivedEvent) obj;
         int defaultIndex = MU76_04_ZalraLioItemFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(zalraLioFragment, "this$0");
-        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
+        Timber.Forest l = Timber.Forest;
         l.DNRdD("observe pushReceivedEvent: " + event);
-        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
             l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+            l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
+            l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
+            l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+            l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
+            l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
+            l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
             // With "parameter" present, the id is hashedInternalMemberId, falling back to
             // hashedCardId. Otherwise, with "licenseParameter" present, it is hashedRelationId.
             // With neither key, no update is started.
             String hashedId;
-            if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
-                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+            if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
+                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
                 if (hashedId == null) {
-                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
                 }
-            } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+            } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
                 hashedId = null;
             } else {
-                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
             }
             if (hashedId != null) {
                 // isCacheUpdated is set before the update starts, and both happen only when an id
@@ -1493,7 +1504,7 @@ public final class FragmentEventObserver implements Observer {
                 zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
                 ZalraLioItemViewModel viewModel = zalraLioFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new ZalraLioItemCacheUpdate(viewModel, hashedId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLioItemCacheUpdate(viewModel, hashedId, null));
             }
         }
     }
@@ -1506,43 +1517,37 @@ public final class FragmentEventObserver implements Observer {
         MU76_06_RenveVexFragment renveVexFragment = (MU76_06_RenveVexFragment) fragment;
         PushReceivedEvent event = (PushReceivedEvent) obj;
         int defaultIndex = MU76_06_RenveVexFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(renveVexFragment, "this$0");
-        zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+        Intrinsics.checkNotNullParameter(renveVexFragment, "this$0");
+        Timber.Forest l = Timber.Forest;
         l.DNRdD("observe pushReceivedEvent: " + event);
-        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
             l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
-            l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
-                    ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+            l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
+            l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
+            l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+            l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
+            l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
+            l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
             String hashedId;
-            if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
-                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+            if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
+                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
                 if (hashedId == null) {
-                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
                 }
-            } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+            } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
                 hashedId = null;
             } else {
-                hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
             }
             if (hashedId != null) {
                 renveVexFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
                 RenveVexViewModel viewModel = renveVexFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new RenveVexCacheUpdate(viewModel, hashedId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RenveVexCacheUpdate(viewModel, hashedId, null));
             }
         }
     }
@@ -1553,11 +1558,11 @@ public final class FragmentEventObserver implements Observer {
      */
     private final void onTimerSettingTime(Object obj) {
         MU76_10_TimerSettingFragment timerSettingFragment = (MU76_10_TimerSettingFragment) fragment;
-        ph.JVmFz_2 time = (ph.JVmFz_2) obj;
+        LocalTime time = (LocalTime) obj;
         int defaultIndex = MU76_10_TimerSettingFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(timerSettingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(timerSettingFragment, "this$0");
         timerSettingFragment.setTimerTime(1,
-                cCZJR_2.MNVBc(ph.ZiS88_2.t42EE(), VxeNP_2.pamUn("Asia/Tokyo"), null).D46BW(time.GQYmJ).yWQZ2(time.dx5ub)
+                ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).D46BW(time.GQYmJ).yWQZ2(time.getMinute())
                 .yLJjs());
     }
 
@@ -1568,15 +1573,14 @@ public final class FragmentEventObserver implements Observer {
     private final void onSelectedListUpdated(Object obj) {
         MU76_18_SelectUpperLimitSettingFragment upperLimitFragment = (MU76_18_SelectUpperLimitSettingFragment) fragment;
         List list = (List) obj;
-        qd.QQJcD_2<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
-        bfaE2.JJQbJ_2.Ki83Q(upperLimitFragment, "this$0");
-        zh.DNRdD_2.DNRdD.DNRdD("selectedList update");
-        fpNib_2 job = SP673_2.DNRdD();
-        bg.YeCHt_2 sharedDispatcher = ugAG5_2.DNRdD;
-        F8dXe_2 dispatcher = ag.fpNib_2.DNRdD;
-        app.coroutine.context.JGgdZ_2 context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ((KsKkU_2) job, dispatcher);
-        TCSsy_2.JGgdZ(new ag.fpufA_2(context.fpufA(kJtwL_2.YeCHt_2.GQYmJ) == null ? context.kJtwL(SP673_2.DNRdD()) : context), null,
-                new SelectedListUpdateBlock(upperLimitFragment, list, null), 3);
+        KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(upperLimitFragment, "this$0");
+        Timber.Forest.DNRdD("selectedList update");
+        CompletableJob job = JobKt.DNRdD();
+        bg.YeCHt_2 sharedDispatcher = Dispatchers.DNRdD;
+        MainCoroutineDispatcher dispatcher = ag.fpNib_2.DNRdD;
+        CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ((KsKkU_2) job, dispatcher);
+        BuildersKt.launch(new ag.fpufA_2(context.fpufA(Job.Key.GQYmJ) == null ? context.kJtwL(JobKt.DNRdD()) : context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedListUpdateBlock(upperLimitFragment, list, null));
     }
 
     /**
@@ -1586,49 +1590,43 @@ public final class FragmentEventObserver implements Observer {
     private final void onZalraLio18PhvPushReceived(Object obj) {
         MU76_04_ChargeReserve18PhvFragment zalraLioFragment = (MU76_04_ChargeReserve18PhvFragment) fragment;
         PushReceivedEvent event = (PushReceivedEvent) obj;
-        qd.QQJcD_2<Object>[] delegatedProperties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-        bfaE2.JJQbJ_2.Ki83Q(zalraLioFragment, "this$0");
+        KProperty<Object>[] delegatedProperties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
         Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.fpufA();
         Boolean trueValue = Boolean.TRUE;
-        if (bfaE2.JJQbJ_2.YeCHt(cacheUpdated, trueValue)) {
-            zh.DNRdD_2.DNRdD.DNRdD("push notify after cache updated");
+        if (Intrinsics.areEqual(cacheUpdated, trueValue)) {
+            Timber.Forest.DNRdD("push notify after cache updated");
         } else {
-            zh.DNRdD_2.DNRdD_3 l = zh.DNRdD_2.DNRdD;
+            Timber.Forest l = Timber.Forest;
             l.DNRdD("observe pushReceivedEvent: " + event);
-            int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((cCZJR.JVmFz_2) event.getData())
+            int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("category", null)).ordinal();
             if (ordinal == 10 || ordinal == 11) {
                 l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                        af3d3.YeCHt_2.fpufA(new String[]{(String) ((cCZJR.JVmFz_2) event.getData())
+                        af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
                         .getOrDefault("parameter", null)})));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null)));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("sub", null)));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("authorityType", null)));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("brandType", null)));
-                l.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ",
-                        ((cCZJR.JVmFz_2) event.getData()).getOrDefault("vehicleName", null)));
+                l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
+                l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
+                l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
+                l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
+                l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
                 String hashedId;
-                if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("parameter", null) != null) {
-                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedInternalMemberId", null);
+                if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
+                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
                     if (hashedId == null) {
-                        hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedCardId", null);
+                        hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
                     }
-                } else if (((cCZJR.JVmFz_2) event.getData()).getOrDefault("licenseParameter", null) == null) {
+                } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
                     hashedId = null;
                 } else {
-                    hashedId = (String) ((cCZJR.JVmFz_2) event.getData()).getOrDefault("hashedRelationId", null);
+                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
                 }
                 if (hashedId != null) {
                     zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(trueValue);
                     ZalraLio18PhvViewModel viewModel = zalraLioFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new ZalraLio18PhvCacheUpdate(viewModel, hashedId, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLio18PhvCacheUpdate(viewModel, hashedId, null));
                 }
             }
         }
@@ -1640,11 +1638,11 @@ public final class FragmentEventObserver implements Observer {
      */
     private final void onShowBitmapImage(Object obj) {
         MU913_SampleFragment sampleFragment = (MU913_SampleFragment) fragment;
-        app.cast.VxeNP_2 event = (app.cast.VxeNP_2) obj;
+        Unit event = (Unit) obj;
         int defaultIndex = MU913_SampleFragment.DEFAULT_INDEX;
-        bfaE2.JJQbJ_2.Ki83Q(sampleFragment, "this$0");
-        zh.DNRdD_2.DNRdD.DNRdD("show bitmap image");
-        TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ShowBitmapBlock(sampleFragment, null), 2);
+        Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
+        Timber.Forest.DNRdD("show bitmap image");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBitmapBlock(sampleFragment, null));
     }
 
 }

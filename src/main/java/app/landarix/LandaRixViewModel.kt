@@ -10,8 +10,8 @@ import api.result.SuccessResponse
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.event.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.BundleFactory
 import app.main.EventSender
 import app.navigation.NavigateAction

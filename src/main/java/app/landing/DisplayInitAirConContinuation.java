@@ -80,7 +80,7 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
         l.log(StringConcat.concat("displayInitAirCon url ", detailLinkStr));
         final MutableLiveData<String> detailLink = viewModel.detailLink;
 
-        detailLink.QQJcD(detailLinkStr);
+        detailLink.postValue(detailLinkStr);
 
         final MutableLiveData<String> price = viewModel.price;
 
@@ -92,7 +92,7 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
             priceStr = airconPrice.toString();
         }
 
-        price.QQJcD(priceStr);
+        price.postValue(priceStr);
 
         final MutableLiveData<String> unit1 = viewModel.unit1;
         String unit1Str = config != null ? config.airconUnit1 : null;
@@ -101,21 +101,21 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
             unit1Str = "";
         }
 
-        unit1.QQJcD(unit1Str);
+        unit1.postValue(unit1Str);
 
         final MutableLiveData<String> unit2 = viewModel.unit2;
         String unit2Str = config != null ? config.airconUnit2 : null;
         if (unit2Str == null) {
             unit2Str = "";
         }
-        unit2.QQJcD(unit2Str);
+        unit2.postValue(unit2Str);
 
         final MutableLiveData<String> unit3 = viewModel.unit3;
         String unit3Str = config != null ? config.airconUnit3 : null;
         if (unit3Str == null) {
             unit3Str = "";
         }
-        unit3.QQJcD(unit3Str);
+        unit3.postValue(unit3Str);
 
         return Unit.INSTANCE;
     }

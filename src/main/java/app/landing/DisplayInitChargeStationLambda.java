@@ -2,10 +2,10 @@ package app.landing;
 
 import androidx.lifecycle.MutableLiveData;
 import app.cache3.OptionAgreementsCache;
-import app.coroutine.context.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 import stdlib.StdlibKt;
 import app.cast.Unit2;

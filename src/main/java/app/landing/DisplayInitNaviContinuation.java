@@ -48,7 +48,7 @@ public final class DisplayInitNaviContinuation extends SuspendLambda implements 
         if (config != null) {
             // Passed through as is, so a missing link stays null here, unlike the units, which
             // fall back to an empty string.
-            detailLink.QQJcD(config.naviDetailLink);
+            detailLink.postValue(config.naviDetailLink);
             final MutableLiveData<String> price = viewModel.price;
 
             Integer naviPrice = config.naviPrice;
@@ -59,39 +59,39 @@ public final class DisplayInitNaviContinuation extends SuspendLambda implements 
                 priceStr = naviPrice.toString();
             }
 
-            price.QQJcD(priceStr);
+            price.postValue(priceStr);
 
             final MutableLiveData<String> unit1 = viewModel.unit1;
             String unit1Str = config.naviUnit1;
             if (unit1Str == null) {
                 unit1Str = "";
             }
-            unit1.QQJcD(unit1Str);
+            unit1.postValue(unit1Str);
             final MutableLiveData<String> unit2 = viewModel.unit2;
             String unit2Str = config.naviUnit2;
             if (unit2Str == null) {
                 unit2Str = "";
             }
-            unit2.QQJcD(unit2Str);
+            unit2.postValue(unit2Str);
             final MutableLiveData<String> unit3 = viewModel.unit3;
             String unit3Str = config.naviUnit3;
             if (unit3Str == null) {
                 unit3Str = "";
             }
-            unit3.QQJcD(unit3Str);
+            unit3.postValue(unit3Str);
 
         } else {
             // Without a config the link is cleared to null, while the text fields become empty
             // strings.
-            detailLink.QQJcD(null);
+            detailLink.postValue(null);
             final MutableLiveData<String> price = viewModel.price;
-            price.QQJcD("");
+            price.postValue("");
             final MutableLiveData<String> unit1 = viewModel.unit1;
-            unit1.QQJcD("");
+            unit1.postValue("");
             final MutableLiveData<String> unit2 = viewModel.unit2;
-            unit2.QQJcD("");
+            unit2.postValue("");
             final MutableLiveData<String> unit3 = viewModel.unit3;
-            unit3.QQJcD("");
+            unit3.postValue("");
         }
 
         return Unit.INSTANCE;

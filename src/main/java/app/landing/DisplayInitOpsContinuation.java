@@ -51,7 +51,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
             detailLinkStr = "";
         }
 
-        detailLink.QQJcD(detailLinkStr);
+        detailLink.postValue(detailLinkStr);
 
         final MutableLiveData<String> price = viewModel.price;
 
@@ -63,7 +63,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
             priceStr = opsPrice.toString();
         }
 
-        price.QQJcD(priceStr);
+        price.postValue(priceStr);
 
         final MutableLiveData<String> unit1 = viewModel.unit1;
         String unit1Str = config != null ? config.opsUnit1 : null;
@@ -72,7 +72,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
             unit1Str = "";
         }
 
-        unit1.QQJcD(unit1Str);
+        unit1.postValue(unit1Str);
 
         final MutableLiveData<String> unit2 = viewModel.unit2;
         String unit2Str = config != null ? config.opsUnit2 : null;
@@ -81,7 +81,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
             unit2Str = "";
         }
 
-        unit2.QQJcD(unit2Str);
+        unit2.postValue(unit2Str);
 
         final MutableLiveData<String> unit3 = viewModel.unit3;
         String unit3Str = config != null ? config.opsUnit3 : null;
@@ -89,7 +89,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
             unit3Str = "";
         }
 
-        unit3.QQJcD(unit3Str);
+        unit3.postValue(unit3Str);
 
         OperatorServiceApplicable opsContractType = this.viewModel.repository.getOperatorService();
 

@@ -51,7 +51,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
         if (detailLinkStr == null) {
             detailLinkStr = "";
         }
-        detailLink.QQJcD(detailLinkStr);
+        detailLink.postValue(detailLinkStr);
 
         final MutableLiveData<String> price = viewModel.price;
         
@@ -64,7 +64,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             priceStr = ops2Prince.toString();
         }
 
-        price.QQJcD(priceStr);
+        price.postValue(priceStr);
 
         final MutableLiveData<String> unit1 = viewModel.unit1;
         String unit1Str = config != null ? config.ops2Unit1 : null;
@@ -73,7 +73,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             unit1Str = "";
         }
 
-        unit1.QQJcD(unit1Str);
+        unit1.postValue(unit1Str);
 
         final MutableLiveData<String> unit2 = viewModel.unit2;
         String unit2Str = config != null ? config.ops2Unit2 : null;
@@ -82,7 +82,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             unit2Str = "";
         }
 
-        unit2.QQJcD(unit2Str);
+        unit2.postValue(unit2Str);
 
         final MutableLiveData<String> unit3 = viewModel.unit3;
         String unit3Str = config != null ? config.ops2Unit3 : null;
@@ -91,7 +91,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             unit3Str = "";
         }
 
-        unit3.QQJcD(unit3Str);
+        unit3.postValue(unit3Str);
 
         final MutableLiveData<String> price2 = viewModel.price2;
         // The second price row reads the ops values, not the ops2 ones: opsPrice, opsUnit2 and
@@ -103,7 +103,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             priceStr2 = priceInt.toString();
         }
 
-        price2.QQJcD(priceStr2);
+        price2.postValue(priceStr2);
 
         final MutableLiveData<String> unit2Part1 = viewModel.unit2Part1;
         String priceByOpsStr1 = config != null ? config.opsUnit2 : null;
@@ -113,7 +113,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
             priceByOpsStr1 = "";
         }
 
-        unit2Part1.QQJcD(priceByOpsStr1);
+        unit2Part1.postValue(priceByOpsStr1);
 
         final MutableLiveData<String> unit2Part2 = viewModel.unit2Part2;
          // unit2Part2 takes opsUnit3, so the pairing goes by position rather than by name.
@@ -122,7 +122,7 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
         if (priceByOPsUnit3 == null) {
             priceByOPsUnit3 = "";
         }
-        unit2Part2.QQJcD(priceByOPsUnit3);
+        unit2Part2.postValue(priceByOPsUnit3);
 
         OperatorServiceApplicable opsContractType = this.viewModel.repository.getOperatorService();
 

@@ -46,7 +46,7 @@ public final class DisplayInitSearchContinuation extends SuspendLambda implement
         // Not coerced, so the link is null when the config or its link is missing, while the text
         // fields fall back to "".
         String detailLinkStr = config != null ? config.searchDetailLink : null;
-        detailLink.QQJcD(detailLinkStr);
+        detailLink.postValue(detailLinkStr);
 
         final MutableLiveData<String> price = viewModel.price;
 
@@ -59,7 +59,7 @@ public final class DisplayInitSearchContinuation extends SuspendLambda implement
             priceStr = priceInt.toString();
         }
 
-        price.QQJcD(priceStr);
+        price.postValue(priceStr);
 
         final MutableLiveData<String> unit1 = viewModel.unit1;
         String unit1Str = config != null ? config.searchUnit1 : null;
@@ -67,7 +67,7 @@ public final class DisplayInitSearchContinuation extends SuspendLambda implement
         if (unit1Str == null) {
             unit1Str = "";
         }
-        unit1.QQJcD(unit1Str);
+        unit1.postValue(unit1Str);
 
         final MutableLiveData<String> unit2 = viewModel.unit2;
         String unit2Str = config != null ? config.searchUnit2 : null;
@@ -75,14 +75,14 @@ public final class DisplayInitSearchContinuation extends SuspendLambda implement
             unit2Str = "";
         }
 
-        unit2.QQJcD(unit2Str);
+        unit2.postValue(unit2Str);
 
         final MutableLiveData<String> unit3 = viewModel.unit3;
         String unit3Str = config != null ? config.searchUnit3 : null;
         if (unit3Str == null) {
             unit3Str = "";
         }
-        unit3.QQJcD(unit3Str);
+        unit3.postValue(unit3Str);
 
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
             final MutableLiveData<String> detailLink = viewModel.detailLink;
             // May be null when the config or the brand's link is missing; it is not replaced by
             // "".
-            detailLink.QQJcD(detailLinkStr);
+            detailLink.postValue(detailLinkStr);
 
             final MutableLiveData<String> price = viewModel.price;
             String priceStr = "";
@@ -95,10 +95,10 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
                 int tmp = config.wifiPrice.intValue();
                 // "%,d" groups thousands, e.g. 1200 becomes "1,200", using the locale's separator.
                 priceStr = FormatUtils.formatAndLog(new Object[]{Integer.valueOf(tmp)}, 1, "%,d", "format(format, *args)");
-                price.QQJcD(priceStr);
+                price.postValue(priceStr);
             } else {
                 // A null config or null price gives an empty string.
-                price.QQJcD(priceStr);
+                price.postValue(priceStr);
             }
 
             final MutableLiveData<String> unit1 = viewModel.unit1;
@@ -107,7 +107,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
             if (unit1Str == null) {
                 unit1Str = "";
             }
-            unit1.QQJcD(unit1Str);
+            unit1.postValue(unit1Str);
 
             final MutableLiveData<String> unit2 = viewModel.unit2;
             String unit2Str = config != null ? config.wifiUnit2 : null;
@@ -115,7 +115,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
             if (unit2Str == null) {
                 unit2Str = "";
             }
-            unit2.QQJcD(unit2Str);
+            unit2.postValue(unit2Str);
 
             final MutableLiveData<String> unit3 = viewModel.unit3;
             String unit3Str = config != null ? config.wifiUnit3 : null;
@@ -123,7 +123,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
             if (unit3Str == null) {
                 unit3Str = "";
             }
-            unit3.QQJcD(unit3Str);
+            unit3.postValue(unit3Str);
 
 
             return Unit.INSTANCE;

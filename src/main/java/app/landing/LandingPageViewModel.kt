@@ -4,8 +4,8 @@ import aircon.AirconDirections
 import analytics.AnalyticsEventParameter
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.R4aCb_2
-import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.oneid.ApiErrorResponse
 import api.oneid.ApiSuccess
@@ -14,7 +14,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import navigation.ChargeStationLandingDirections
 import app.data.ContractSiteTransitionFlag
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import app.main.EventSender
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
@@ -40,30 +40,30 @@ import app.cast.Pair2
 
 class LandingPageViewModel(
     dataRepository: DataRepository,
-    state: ZZAjr_2
+    state: SavedStateHandle
 ) : BaseViewModel(state) {
     val repository: DataRepository = dataRepository
     val browserUriEvent = SingleLiveEvent<Pair2<Uri, Uri?>>()
     val analyticsEvent6: SingleLiveEvent<Pair2<String, Bundle>> = SingleLiveEvent()
 
-    val detailLink: R4aCb_2<String?> =
-        state.yHYNh("detailLink", false, null)
-    val price: R4aCb_2<String?> =
-        state.yHYNh("price", false, null)
-    val unit1: R4aCb_2<String?> =
-        state.yHYNh("unit1", false, null)
-    val unit2: R4aCb_2<String?> =
-        state.yHYNh("unit2", false, null)
-    val unit3: R4aCb_2<String?> =
-        state.yHYNh("unit3", false, null)
-    val price2: R4aCb_2<String?> =
-        state.yHYNh("price2", false, null)
-    val unit2Part1: R4aCb_2<String?> =
-        state.yHYNh("unit2_1", false, null)
-    val unit2Part2: R4aCb_2<String?> =
-        state.yHYNh("unit2_2", false, null)
+    val detailLink: MutableLiveData<String?> =
+        state.getLiveData("detailLink")
+    val price: MutableLiveData<String?> =
+        state.getLiveData("price")
+    val unit1: MutableLiveData<String?> =
+        state.getLiveData("unit1")
+    val unit2: MutableLiveData<String?> =
+        state.getLiveData("unit2")
+    val unit3: MutableLiveData<String?> =
+        state.getLiveData("unit3")
+    val price2: MutableLiveData<String?> =
+        state.getLiveData("price2")
+    val unit2Part1: MutableLiveData<String?> =
+        state.getLiveData("unit2_1")
+    val unit2Part2: MutableLiveData<String?> =
+        state.getLiveData("unit2_2")
 
-    val opsPanelVisible: R4aCb_2<Boolean> = state.yHYNh("visibleOpsPanel", true, false)
+    val opsPanelVisible: MutableLiveData<Boolean> = state.getLiveData("visibleOpsPanel", false)
 
     fun onClickLinkDetail() = viewModelScope.launch(Dispatchers.Default) {
         AppLogger.logger.info("onClickLinkDetail start")

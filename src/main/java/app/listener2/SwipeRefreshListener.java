@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Keeps the host given at construction; it is never replaced.
  */
-final public class SwipeRefreshListener implements SwipeRefreshLayout.JVmFz_2 {
+final public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final RefreshHost host;
 

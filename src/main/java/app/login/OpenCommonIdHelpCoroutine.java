@@ -2,7 +2,7 @@ package app.login;
 
 import android.net.Uri;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.Objects;
 
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
-import collections.ngLfC_2;
 
 /**
  * 共通IDヘルプを開くコルーチン
@@ -61,7 +61,7 @@ public final class OpenCommonIdHelpCoroutine extends SuspendLambda implements Fu
             // Any failure while reading or parsing the help URL leaves uri null, so nothing opens
             // and no dialog is shown.
             try {
-                String url = ngLfC_2.TgX6V(dataRepository.urlDataStore.commonIdHelpUrls().JJQbJ()).url;
+                String url = CollectionsKt.TgX6V(dataRepository.urlDataStore.commonIdHelpUrls().JJQbJ()).url;
                 Objects.requireNonNull(dataRepository.uriParser);
                 Intrinsics.checkNotNullParameter(url, "url");
                 uri = Uri.parse(url);

@@ -2,11 +2,10 @@ package app.login;
 
 import android.net.Uri;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.cache3.InquiryAppCache;
 import app.cache3.UrlCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 問合せアプリを開くコルーチン
@@ -49,7 +49,7 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
         // Rethrows a failed resume result before the try, so it is not shown as a dialog.
         ResultKt.throwOnFailure(object);
         try {
-            R4aCb_2 openUriEvent = this.viewModel.openUriEvent;
+            MutableLiveData openUriEvent = this.viewModel.openUriEvent;
             UrlCache urlCache = this.viewModel.dataRepository.urlDataStore.urlCacheData().fpufA();
             // url stays null when the URL cache, its inquiryApp entry or the URL itself is absent.
             String url = null;
@@ -64,7 +64,7 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
             Uri uri = Uri.parse(url);
             // Throws if parsing gave null; the message text is only diagnostic.
             Intrinsics.checkNotNullExpressionValue(uri, "when (BuildConfig.FLAVOR…      Uri.parse(it)\n    }");
-            openUriEvent.QQJcD(uri);
+            openUriEvent.postValue(uri);
         } catch (Throwable throwable) {
             AppLogger.Companion.error(throwable, "open inquiry app error");
             // 例外 エラーダイアログを表示する

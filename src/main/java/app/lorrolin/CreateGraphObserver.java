@@ -9,18 +9,18 @@ import app.biometric.ErrorDescriptions;
 import app.biometric.LogCollector;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
-import chartdata.BarChartData;
-import chartdata.CombinedChartData;
-import chartdata.LineChartData;
-import chartlegend.ChartLegend;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Legend;
 import checks.ArgChecks;
 import app.coroutines.eventloop.CoroutineDispatchers;
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import launch.CoroutineLauncher;
 import app.di.BrandResources;
 import logging.AppLogger;
 import permission.PermissionChecker;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import collections.CollectionUtil;
 
@@ -187,9 +187,9 @@ public final class CreateGraphObserver implements Observer {
                                         final CombinedChart combinedChart = micBunkoyoWrapper.getBinding2().chart;
 
 
-                                        ChartLegend legend = combinedChart.getLegend();
+                                        Legend legend = combinedChart.getLegend();
                                         legend.resetCustom();
-                                        legend.textColor = intValue;
+                                        legend.setTextColor(intValue);
 
 
                                         // The chart is display-only, with no description, zoom,
@@ -202,7 +202,7 @@ public final class CreateGraphObserver implements Observer {
 
 
                                         XAxis xAxis = combinedChart.getXAxis();
-                                        xAxis.yHYNh = intValue2;
+                                        xAxis.setTextColor(intValue2);
                                         xAxis.JVmFz(0.5f);
 
 
@@ -216,7 +216,7 @@ public final class CreateGraphObserver implements Observer {
 
 
                                         YAxis axisLeft = combinedChart.getAxisLeft();
-                                        axisLeft.yHYNh = intValue2;
+                                        axisLeft.setTextColor(intValue2);
                                         axisLeft.JVmFz(0.0f);
                                         // Each y maximum comes from getYAxisMaximum of the peak
                                         // value, or of 1.0 when there is no data. The same setup
@@ -228,7 +228,7 @@ public final class CreateGraphObserver implements Observer {
 
 
                                         YAxis axisRight = combinedChart.getAxisRight();
-                                        axisRight.yHYNh = intValue2;
+                                        axisRight.setTextColor(intValue2);
                                         axisRight.JVmFz(0.0f);
                                         axisRight.ZiS88(micBunkoyoWrapper.getYAxisMaximum(maxFloat != null ? maxFloat.floatValue() : 1.0f));
                                         axisRight.JJQbJ();
@@ -250,20 +250,20 @@ public final class CreateGraphObserver implements Observer {
                                         try {
                                             ArrayList<LegendEntry> createLegendEntries = micBunkoyoWrapper.createLegendEntries(intValue3, jalriTixVisibleFlags);
                                             micBunkoyoWrapper.getBinding2().chart.getLegend().setCustom(createLegendEntries);
-                                            CombinedChartData combinedData = new CombinedChartData();
+                                            CombinedData combinedData = new CombinedData();
                                             // Line data is added only when average fuel cost is
                                             // visible. Bars are always added, built from distance
                                             // or duration according to the distance flag.
                                             if (jalriTixVisibleFlags.averageFuelCostVisible) {
-                                                combinedData.setLineData(
+                                                combinedData.setData(
                                                         micBunkoyoWrapper.generateLineData(list, intValue3)
                                                 );
                                             }
-                                            BarChartData generateBarData = micBunkoyoWrapper.generateBarData(list, intValue3, jalriTixVisibleFlags.distanceVisible);
+                                            BarData generateBarData = micBunkoyoWrapper.generateBarData(list, intValue3, jalriTixVisibleFlags.distanceVisible);
                                             generateBarData.barWidth = 0.4f;
-                                            combinedData.setBarData(generateBarData);
-                                            BarChartData barData = combinedData.barData;
-                                            LineChartData lineData = combinedData.lineData;
+                                            combinedData.setData(generateBarData);
+                                            BarData barData = combinedData.barData;
+                                            LineData lineData = combinedData.lineData;
                                             AppLogger.logger.log("createGraph barData " + barData + " lineData " + lineData);
                                             // The data is set before invalidate, so the redraw
                                             // shows the new bars and lines.
@@ -280,13 +280,10 @@ public final class CreateGraphObserver implements Observer {
                                 }
                             }
                         } else {
-                            // Empty data resets these chart fields and redraws, leaving no stale
+                            // Empty data clears the chart's data and redraws, leaving no stale
                             // bars from a previous month.
                             CombinedChart combinedChart = micBunkoyoWrapper.getBinding2().chart;
-                            combinedChart.dx5ub = null;
-                            combinedChart.Wc8AX = false;
-                            combinedChart.hXExY = null;
-                            combinedChart.TbdCr.fpNib = null;
+                            combinedChart.clear();
                             combinedChart.invalidate();
 
                         }

@@ -6,10 +6,10 @@ import app.base2.DateConcat;
 import app.base2.ListConcat;
 import checks.ArgChecks;
 import app.coroutines.eventloop.CoroutineDispatchers;
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import launch.CoroutineLauncher;
 import logging.AppLogger;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.time.LocalDate;
 import java.util.List;

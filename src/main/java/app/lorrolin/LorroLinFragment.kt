@@ -14,11 +14,11 @@ import app.carlog.JalriTixVisibleFlags
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import app.ui.binding.ChartLayoutBinding
-import chart.BarData
-import chart.BarDataSet
-import chart.BarEntry
-import chart.Entry
-import chart.LineData
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
 import com.github.mikephil.charting.components.YAxis
@@ -144,12 +144,12 @@ class LorroLinFragment: BaseFragment() {
             val date = data.date
             // Days missing a date or a fuel cost are dropped. x is the day of the month.
             if (date != null && data.averageFuelCost != null) {
-                linePoints.add(Entry(date.dayOfMonth, data.averageFuelCost!!.toFloat()))
+                linePoints.add(Entry(date.dayOfMonth.toFloat(), data.averageFuelCost!!.toFloat()))
             }
         }
 
         // Sorted by day, so the input order does not matter.
-        val lineChartData: List<Entry> = linePoints.sortedBy { it.dayOfMonth }
+        val lineChartData: List<Entry> = linePoints.sortedBy { it.x }
         AppLogger.debug("generateLineData sortArray $lineChartData")
 
         val dataSet = LineDataSet(lineChartData, getString(R.string.mu08_30_average_fuel_economy)).apply {
@@ -214,8 +214,8 @@ class LorroLinFragment: BaseFragment() {
                 if (date != null && data.distance != null) {
                     barChartData.add(
                         BarEntry(
-                            date.dayOfMonth,
-                            data.distance!!.toLong()
+                            date.dayOfMonth.toFloat(),
+                            data.distance!!.toFloat()
                         )
                     )
                 }
@@ -224,8 +224,8 @@ class LorroLinFragment: BaseFragment() {
                 if (date != null && data.duration != null) {
                     barChartData.add(
                         BarEntry(
-                            date.dayOfMonth,
-                            data.duration!!.toLong()
+                            date.dayOfMonth.toFloat(),
+                            data.duration!!.toFloat()
                         )
                     )
                 }
@@ -233,15 +233,15 @@ class LorroLinFragment: BaseFragment() {
         }
 
         // Sorted by day, like the line data, so both series line up on x.
-        val sortArray: List<BarEntry> = barChartData.sortedBy { it.xAxisValue }
+        val sortArray: List<BarEntry> = barChartData.sortedBy { it.x }
         AppLogger.debug("generateBarData sortArray $sortArray")
 
         val label = getString(if (distanceVisible) R.string.mu08_30_mileage else R.string.mu08_30_driving_time)
         val dataSet = BarDataSet(sortArray, label).apply {
             axisDependency = YAxis.AxisDependency.LEFT
             setColor(fillPink50Color)
-            drawValues = false
-            legendForm = Legend.LegendForm.SQUARE
+            setDrawValues(false)
+            form = Legend.LegendForm.SQUARE
         }
 
         return BarData(mutableListOf<BarDataSet>().also { iBarDataSets -> iBarDataSets.add(dataSet) })

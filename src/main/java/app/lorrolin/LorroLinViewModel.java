@@ -3,8 +3,6 @@ package app.lorrolin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.ListConcat;
 import app.carlog.CarLogData;
@@ -12,7 +10,7 @@ import app.data.JalriTixDayCache;
 import app.data.JalriTixMonthCache;
 import app.graphitems.GraphItemsMapper;
 import app.graphtitles.GraphTitlesMapper;
-import app.logging.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,6 +22,8 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import collections.CollectionUtils;
 import collections.CollectionUtil;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * View model for the monthly graph screen. It holds the per-day graph list, the items and titles
@@ -39,9 +39,9 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
     /**
      * 表示するグラフデータ
      */
-    public final cCZJR_2 lorroLinItems;
+    public final MediatorLiveData lorroLinItems;
 
-    public final cCZJR_2 lorroLinTitles;
+    public final MediatorLiveData lorroLinTitles;
 
     /**
      * データがない場合の右側の空表示
@@ -69,14 +69,14 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         this.lorroLinData = bindingLorroLinData;
         // Items and titles are both built from baseLiveData combined with the graph data, each
         // through its own mapper.
-        cCZJR_2 lorroLinItems = (cCZJR_2) ugAG5_2.DNRdD(
+        MediatorLiveData lorroLinItems = (MediatorLiveData) Transformations.map(
                 combineLiveData(baseLiveData, bindingLorroLinData),
                 GraphItemsMapper.INSTANCE
         );
         this.lorroLinItems = lorroLinItems;
         // The field was assigned just above, so this combines the same LiveData that the items
         // mapping uses.
-        cCZJR_2 lorroLinTitles = (cCZJR_2) ugAG5_2.DNRdD(
+        MediatorLiveData lorroLinTitles = (MediatorLiveData) Transformations.map(
                 combineLiveData(baseLiveData, this.lorroLinData),
                 GraphTitlesMapper.INSTANCE
         );

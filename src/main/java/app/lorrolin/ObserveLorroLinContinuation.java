@@ -1,17 +1,17 @@
 package app.lorrolin;
 
-import af3d3.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_30_LorroLin.MU08_30_LorroLinFragment$observe$2$1",

@@ -1,12 +1,12 @@
 package app.lorrolin;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
-import result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 import java.time.LocalDate;
 

@@ -1,7 +1,7 @@
 package app.main
 
 import app.holder.MonthSource
-import app.logging.AppLogger
+import logging.AppLogger
 import app.veldevex.ApiResult
 import auth.model.CarIdentificationInfo
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory

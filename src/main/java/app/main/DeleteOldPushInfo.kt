@@ -1,6 +1,6 @@
 package app.main
 
-import app.log.AppLogger
+import logging.AppLogger
 
 suspend fun deleteOldPushInfo(
     viewModel: MainViewModel,

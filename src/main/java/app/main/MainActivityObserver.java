@@ -43,6 +43,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each instance serves one observed stream, chosen by caseId, and casts value to that stream's
@@ -83,21 +84,21 @@ public final class MainActivityObserver implements Observer {
                 String body = notification2 != null ? notification2.body : null;
                 Map<String, String> data = event.getData();
                 log.debug(StringConcat5.concat("message notification : ", title, ", ", body, ", ").append(data).toString());
-                log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data category : ", ((StringMap) event.getData()).getOrDefault("category", null)));
+                log.debug("message data category : " + (((StringMap) event.getData()).getOrDefault("category", null)));
                 String parameter = (String) ((StringMap) event.getData()).getOrDefault("parameter", null);
                 // The extra fields are logged only when a parameter entry is present.
                 if (parameter != null) {
                     log.debug(ParameterLogMessage.concat("message data parameter : ", CollectionHelpers.listOf(new String[]{parameter})));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ", ((StringMap) event.getData()).getOrDefault("parameter", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ", ((StringMap) event.getData()).getOrDefault("sub", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ", ((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ", ((StringMap) event.getData()).getOrDefault("authorityType", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ", ((StringMap) event.getData()).getOrDefault("brandType", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ", ((StringMap) event.getData()).getOrDefault("vehicleName", null)));
+                    log.debug("message data parameter : " + (((StringMap) event.getData()).getOrDefault("parameter", null)));
+                    log.debug("message data sub : " + (((StringMap) event.getData()).getOrDefault("sub", null)));
+                    log.debug("message data hashedInternalMemberId : " + (((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                    log.debug("message data authorityType : " + (((StringMap) event.getData()).getOrDefault("authorityType", null)));
+                    log.debug("message data brandType : " + (((StringMap) event.getData()).getOrDefault("brandType", null)));
+                    log.debug("message data vehicleName : " + (((StringMap) event.getData()).getOrDefault("vehicleName", null)));
                 }
                 if ((String) ((StringMap) event.getData()).getOrDefault("licenseParameter", null) != null) {
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data licenseParameter : ", ((StringMap) event.getData()).getOrDefault("licenseParameter", null)));
-                    log.debug(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ", ((StringMap) event.getData()).getOrDefault("sub", null)));
+                    log.debug("message data licenseParameter : " + (((StringMap) event.getData()).getOrDefault("licenseParameter", null)));
+                    log.debug("message data sub : " + (((StringMap) event.getData()).getOrDefault("sub", null)));
                 }
                 String savedSub;
                 // If the saved sub cannot be read, the event is dropped before any parsing or
@@ -282,7 +283,7 @@ public final class MainActivityObserver implements Observer {
                                     }
                                 }
                                 try {
-                                    androidx.lifecycle.R4aCb_2 messageChannel;
+                                    MutableLiveData messageChannel;
                                     MessageId id;
                                     // The checks run in a fixed order: empty saved sub, then empty
                                     // push sub, then a mismatch. Each one returns quietly when
@@ -330,7 +331,7 @@ public final class MainActivityObserver implements Observer {
                                             id = MessageId.E50006;
                                         }
                                     }
-                                    messageChannel.QQJcD(id);
+                                    messageChannel.postValue(id);
                                     return;
                                 } catch (Throwable throwable) {
                                     error = throwable;

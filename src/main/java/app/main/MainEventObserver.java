@@ -15,7 +15,7 @@ import app.coroutines.eventloop.CoroutineDispatchers;
 import app.data.CurrentSelectedCar;
 import app.data.PushNotificationInfo;
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.push.token.PushTokenInfo;
 import app.settings.ClickRouter;
 import app.memory.StringConcat2;

@@ -1,19 +1,26 @@
 package app.main;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.push.token.PushNotificationExtras;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$12$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ObserveNotificationRecordContinuation extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$12$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ObserveNotificationRecordContinuation extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final kd.SP673_2<PushNotificationTscTsp> $tscTspNotification;
+    public final Ref.ObjectRef<PushNotificationTscTsp> $tscTspNotification;
     public final String $payload;
     public final PushNotificationCategory $category;
     public final PushNotificationExtras $extras;
-    public final kd.SP673_2<Object> $notification;
+    public final Ref.ObjectRef<Object> $notification;
 
     @Override
     public final Object Ki83Q(Object $result) {
@@ -45,7 +52,7 @@ public final class ObserveNotificationRecordContinuation extends dd.Ki83Q_2 impl
             // drops the notification.
             if (relationId != null && MainActivity.getDataRepository(this.activity).findByRelationId(relationId) == null) {
                 logger.debug("Non-existent relationId.");
-                return app.cast.VxeNP_2.DNRdD;
+                return Unit.INSTANCE;
             }
 
             MainViewModel viewModel = this.activity.getViewModel();
@@ -56,7 +63,7 @@ public final class ObserveNotificationRecordContinuation extends dd.Ki83Q_2 impl
             // takes the generic one, and other types store a null notification.
             if (recordDataType != 0) {
                 if (recordDataType == 1) {
-                    notification = this.$notification.GQYmJ;
+                    notification = this.$notification.element;
                 }
             } else {
                 notification = this.$tscTspNotification.GQYmJ;
@@ -66,33 +73,33 @@ public final class ObserveNotificationRecordContinuation extends dd.Ki83Q_2 impl
             logger.info("Push Notification Record ID: " + recordId);
             // Publishing happens only after setPushNotificationInfo returns, so observers always
             // receive a stored record id.
-            MainActivity.getDataRepository(this.activity).pushNotificationRecord.QQJcD(new app.cast.JVmFz_2<>(new Integer(recordId), this.$extras));
+            MainActivity.getDataRepository(this.activity).pushNotificationRecord.QQJcD(new Pair<>(new Integer(recordId), this.$extras));
         } catch (Throwable e) {
             // Any failure is logged and nothing is published. This includes an extras value that
             // is not a String.
             AppLogger.Companion.logException(e);
         }
 
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object p1, Object p2) {
-        return new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (bd.fpufA_2) p2).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object p1, Object p2) {
+        return new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (Continuation) p2).Ki83Q(Unit.INSTANCE);
     }
 
-    public ObserveNotificationRecordContinuation(PushNotificationCategory category, PushNotificationExtras extras, MainActivity activity, String payload, kd.SP673_2<PushNotificationTscTsp> tscTspNotification, kd.SP673_2<Object> notification, bd.fpufA_2<? super ObserveNotificationRecordContinuation> completion) {
+    public ObserveNotificationRecordContinuation(PushNotificationCategory category, PushNotificationExtras extras, MainActivity activity, String payload, Ref.ObjectRef<PushNotificationTscTsp> tscTspNotification, Ref.ObjectRef<Object> notification, Continuation<? super ObserveNotificationRecordContinuation> completion) {
         this.$category = category;
         this.$extras = extras;
         this.activity = activity;
         this.$payload = payload;
         this.$tscTspNotification = tscTspNotification;
         this.$notification = notification;
-        super(2, (bd.fpufA_2) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> completion) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (bd.fpufA_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (Continuation) completion);
     }
 }

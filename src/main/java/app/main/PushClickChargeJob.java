@@ -7,13 +7,20 @@ import app.data.PushNotificationInfo;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Runs after a tap on a charge push notification. Both the Charge distributing result and the
  * selected car's chargingTimer spec must pass.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$10", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickChargeJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$10", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushClickChargeJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -21,8 +28,8 @@ public final class PushClickChargeJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
     public final boolean showAlert;
     public final PushNotificationCategory category;
 
-    public PushClickChargeJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, bd.fpufA_2<? super PushClickChargeJob> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public PushClickChargeJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, Continuation<? super PushClickChargeJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = mainViewModel;
         this.vehicleId = str;
         this.notificationId = i;
@@ -32,7 +39,7 @@ public final class PushClickChargeJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.Charge);
@@ -49,27 +56,27 @@ public final class PushClickChargeJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
             DATA311_Distributing.DistributingResult result = distributing != null ? distributing.getResult() : null;
             // Navigation needs both conditions. Available with a null or FALSE timer still shows
             // E50007.
-            if (result == DATA311_Distributing.DistributingResult.Available && bfaE2.JJQbJ_2.YeCHt(boolValueOf, Boolean.TRUE)) {
+            if (result == DATA311_Distributing.DistributingResult.Available && Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
                 MainViewModel.handleCurrentSelectedCarChange(this.viewModel, this.notificationId, this.target, this.showAlert);
             } else {
                 this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
             }
         } catch (Throwable th) {
             // Any throwable from the two lookups gives the same E50007 as a failed check.
-            zh.DNRdD_2.DNRdD.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((PushClickChargeJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PushClickChargeJob) DNRdD(obj, (Continuation<?>) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // All six fields are copied into the new instance, which cCZJR then runs at once.
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushClickChargeJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PushClickChargeJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

@@ -8,13 +8,19 @@ import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationC
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Runs after a tap on a charge upper limit push notification. The Charge distributing result must
  * be Available and the vehicle's limit function must be NormalDisplay or ToneDownDisplay.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$9", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickChargeLimitJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$9", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushClickChargeLimitJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -22,8 +28,8 @@ public final class PushClickChargeLimitJob extends dd.Ki83Q_2 implements jd.VxeN
     public final boolean showAlert;
     public final PushNotificationCategory category;
 
-    public PushClickChargeLimitJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, bd.fpufA_2<? super PushClickChargeLimitJob> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public PushClickChargeLimitJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, Continuation<? super PushClickChargeLimitJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = mainViewModel;
         this.vehicleId = str;
         this.notificationId = i;
@@ -33,7 +39,7 @@ public final class PushClickChargeLimitJob extends dd.Ki83Q_2 implements jd.VxeN
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.Charge);
@@ -76,20 +82,20 @@ public final class PushClickChargeLimitJob extends dd.Ki83Q_2 implements jd.VxeN
             }
         } catch (Throwable th) {
             // Any throwable from the lookups or getValue gives the same E50007 as a failed check.
-            zh.DNRdD_2.DNRdD.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((PushClickChargeLimitJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PushClickChargeLimitJob) DNRdD(obj, (Continuation<?>) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // All six fields are copied into the new instance that cCZJR runs.
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushClickChargeLimitJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PushClickChargeLimitJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

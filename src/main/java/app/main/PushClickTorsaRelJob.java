@@ -4,13 +4,19 @@ import app.data.PushNotificationInfo;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Runs after a tap on a drive diagnosis push notification. It follows the same rule as the other
  * click jobs, keyed on the TorsaRel distributing kind.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$8", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickTorsaRelJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$8", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushClickTorsaRelJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -18,8 +24,8 @@ public final class PushClickTorsaRelJob extends dd.Ki83Q_2 implements jd.VxeNP_2
     public final boolean showAlert;
     public final PushNotificationCategory category;
 
-    public PushClickTorsaRelJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, bd.fpufA_2<? super PushClickTorsaRelJob> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public PushClickTorsaRelJob(MainViewModel mainViewModel, String str, int i, PushNotificationInfo pushNotificationInfo, boolean z, PushNotificationCategory pushNotificationCategory, Continuation<? super PushClickTorsaRelJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = mainViewModel;
         this.vehicleId = str;
         this.notificationId = i;
@@ -29,7 +35,7 @@ public final class PushClickTorsaRelJob extends dd.Ki83Q_2 implements jd.VxeNP_2
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.TorsaRel);
@@ -49,21 +55,21 @@ public final class PushClickTorsaRelJob extends dd.Ki83Q_2 implements jd.VxeNP_2
         } catch (Throwable th) {
             // Any throwable from the lookup ends in the same E50007 as an unavailable result, so
             // the job always completes normally.
-            zh.DNRdD_2.DNRdD.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((PushClickTorsaRelJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PushClickTorsaRelJob) DNRdD(obj, (Continuation<?>) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // All six fields are carried into the new instance; a field left out here is lost when
         // cCZJR runs it.
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushClickTorsaRelJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PushClickTorsaRelJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

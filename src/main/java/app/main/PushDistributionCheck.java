@@ -1,7 +1,7 @@
 package app.main;
 
 import app.data.PushNotificationInfo;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.AppExtensions;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;

@@ -5,17 +5,24 @@ import android.view.View;
 import app.ui.binding.AppBarToolbarBinding;
 import model.ItemData;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 public final class PushNotificationClickListener implements View.OnClickListener {
     public final ItemData message;
     public final MainViewModel viewModel;
     public final int notificationId;
     public final AppBarToolbarBinding binding;
-    public final kd.SP673_2 category;
+    public final Ref.ObjectRef category;
     public final String vehicleId;
 
     public PushNotificationClickListener(ItemData message, MainViewModel viewModel, int notificationId,
-                                         AppBarToolbarBinding binding, kd.SP673_2 category, String vehicleId) {
+                                         AppBarToolbarBinding binding, Ref.ObjectRef category, String vehicleId) {
         this.message = message;
         this.viewModel = viewModel;
         this.notificationId = notificationId;
@@ -28,16 +35,12 @@ public final class PushNotificationClickListener implements View.OnClickListener
     public void onClick(View view) {
         // The save job is launched inside the try, so a failure to launch is passed on below and
         // does not stop the banner removal or the follow-up.
-        zh.DNRdD_2.DNRdD.DNRdD("Push Notification click: " + message.messageId);
+        Timber.Forest.DNRdD("Push Notification click: " + message.messageId);
         try {
-            app.coroutines.eventloop.TbdCr_2 coroutineScope = DNRdD.dx5ub_2.yHYNh(viewModel);
-            lf.TCSsy_2.JGgdZ(
-                    coroutineScope,
-                    wf.ugAG5_2.YeCHt,
-                    new SavePushNotificationTapCoroutine(viewModel, notificationId, vehicleId, null),
-                    2);
+            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
+            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePushNotificationTapCoroutine(viewModel, notificationId, vehicleId, null));
         } catch (Throwable th) {
-            zh.DNRdD_2.DNRdD.JGgdZ(th, DNRdD.JJQbJ_2.DNRdD("Push Notification Info Tap Update Error: ", notificationId));
+            Timber.Forest.JGgdZ(th, "Push Notification Info Tap Update Error: " + notificationId);
         }
         // Index 0 exists only when the container has a child.
         if (binding.container.getChildCount() != 0) {
@@ -46,7 +49,7 @@ public final class PushNotificationClickListener implements View.OnClickListener
         // Only reportable categories go on to pushNotificationOnClickBefore. For the others, the
         // tap is saved and the banner removed, and nothing more happens. The cast throws outside
         // the try if GQYmJ holds another type.
-        if (((PushNotificationCategory) category.GQYmJ).isReportable()) {
+        if (((PushNotificationCategory) category.element).isReportable()) {
             viewModel.pushNotificationOnClickBefore(notificationId, message, true);
         }
     }

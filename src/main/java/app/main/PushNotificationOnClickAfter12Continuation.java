@@ -1,12 +1,17 @@
 package app.main;
 
 import app.data.PushNotificationInfo;
-import app.log.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$12", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushNotificationOnClickAfter12Continuation extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$12", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PushNotificationOnClickAfter12Continuation extends SuspendLambda implements Function2 {
     public final int $id;
     public final PushNotificationInfo $memberId;
     public final boolean $forced;
@@ -24,30 +29,30 @@ public final class PushNotificationOnClickAfter12Continuation extends dd.Ki83Q_2
             this.this$0.pushNotificationOnClickAfterError(MessageId.E50007);
         }
 
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object p1, Object p2) {
-        PushNotificationOnClickAfter12Continuation continuation = new PushNotificationOnClickAfter12Continuation(this.this$0, this.$id, this.$memberId, this.$forced, this.$category, (bd.fpufA_2) p2);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
+    public final Object invoke(Object p1, Object p2) {
+        PushNotificationOnClickAfter12Continuation continuation = new PushNotificationOnClickAfter12Continuation(this.this$0, this.$id, this.$memberId, this.$forced, this.$category, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once on the fresh copy. Its own return value is dropped and unit is
         // returned.
-        continuation.Ki83Q(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
-    public PushNotificationOnClickAfter12Continuation(MainViewModel viewModel, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, bd.fpufA_2<? super PushNotificationOnClickAfter12Continuation> completion) {
+    public PushNotificationOnClickAfter12Continuation(MainViewModel viewModel, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, Continuation<? super PushNotificationOnClickAfter12Continuation> completion) {
         this.this$0 = viewModel;
         this.$id = id;
         this.$memberId = memberId;
         this.$forced = forced;
         this.$category = category;
-        super(2, (bd.fpufA_2) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> completion) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushNotificationOnClickAfter12Continuation(this.this$0, this.$id, this.$memberId, this.$forced, this.$category, (bd.fpufA_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PushNotificationOnClickAfter12Continuation(this.this$0, this.$id, this.$memberId, this.$forced, this.$category, (Continuation) completion);
     }
 }

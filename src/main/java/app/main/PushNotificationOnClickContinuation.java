@@ -1,16 +1,16 @@
 package app.main;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.PushNotificationInfo;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
-import app.log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Names the Kotlin source location reported for this lambda. l is empty because the body has no

@@ -1,6 +1,6 @@
 package app.main
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.push.token.PushProduct
 import app.veldevex.SuccessResponse
 import java.util.regex.Pattern

@@ -4,17 +4,24 @@ import android.content.Intent;
 
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$18$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PushRecordJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$18$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class PushRecordJob extends SuspendLambda implements Function2 {
     public final PushNotificationCategory category;
     public final Intent intent;
     public final MainActivity activity;
     public final String cardId;
     public final Object payload;
 
-    public PushRecordJob(PushNotificationCategory pushNotificationCategory, Intent intent, MainActivity mainActivity, String str, Object obj, bd.fpufA_2<? super PushRecordJob> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public PushRecordJob(PushNotificationCategory pushNotificationCategory, Intent intent, MainActivity mainActivity, String str, Object obj, Continuation<? super PushRecordJob> continuation) {
+        super(2, (Continuation) continuation);
         this.category = pushNotificationCategory;
         this.intent = intent;
         this.activity = mainActivity;
@@ -23,7 +30,7 @@ public final class PushRecordJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String stringExtra;
         af3d3.YeCHt_2.zkij4(obj);
         try {
@@ -39,16 +46,16 @@ public final class PushRecordJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
                     stringExtra = this.intent.getStringExtra("hashedCardId");
                 }
             }
-            zh.DNRdD_2.DNRdD.fpufA("relationId: " + stringExtra);
+            Timber.Forest.fpufA("relationId: " + stringExtra);
             // A non-null id with no matching relation stops the job before anything is recorded. A
             // null id skips this check, and recording goes ahead.
             if (stringExtra != null && MainActivity.getDataRepository(this.activity).findRelation(stringExtra) == null) {
-                zh.DNRdD_2.DNRdD.fpufA("Non-existent relationId.");
-                return app.cast.VxeNP_2.DNRdD;
+                Timber.Forest.fpufA("Non-existent relationId.");
+                return Unit.INSTANCE;
             }
-            bfaE2.JJQbJ_2.JGgdZ(this.cardId);
+            Intrinsics.checkNotNull(this.cardId);
             int pushNotificationInfo = this.activity.getViewModel().setPushNotificationInfo(this.category, this.cardId, this.payload, true);
-            zh.DNRdD_2.DNRdD.DNRdD("Push Notification Record ID: " + pushNotificationInfo + ", category[" + this.category + ']');
+            Timber.Forest.DNRdD("Push Notification Record ID: " + pushNotificationInfo + ", category[" + this.category + ']');
             // The request code and category are stored before pushNotificationOnClickBefore, so
             // both are already set when it runs.
             this.activity.getViewModel().pendingPushNotificationRequestCode = pushNotificationInfo;
@@ -57,18 +64,18 @@ public final class PushRecordJob extends dd.Ki83Q_2 implements jd.VxeNP_2 {
         } catch (Throwable th) {
             // Any throwable ends the job quietly. Unlike the click jobs, no error message id is
             // raised here.
-            zh.DNRdD_2.DNRdD.yHYNh(th);
+            Timber.Forest.yHYNh(th);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((PushRecordJob) DNRdD(obj, (bd.fpufA_2<?>) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PushRecordJob) DNRdD(obj, (Continuation<?>) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new PushRecordJob(this.category, this.intent, this.activity, this.cardId, this.payload, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PushRecordJob(this.category, this.intent, this.activity, this.cardId, this.payload, (Continuation) continuation);
     }
 }

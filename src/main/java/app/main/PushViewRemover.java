@@ -6,6 +6,7 @@ import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.util.notification.AnimatorInit;
 
 import app.notification.animation.AnimatorController;
+import timber.log.Timber;
 
 public final class PushViewRemover implements Runnable {
     public final View view;
@@ -32,7 +33,7 @@ public final class PushViewRemover implements Runnable {
         // Removal proceeds whenever the container has any child. removeView is then asked for this
         // particular view.
         if (activity.getBinding().container.getChildCount() != 0) {
-            zh.DNRdD_2.DNRdD.DNRdD("addPushView This time child remove : " + view + ", seconds : " + delayMillis);
+            Timber.Forest.DNRdD("addPushView This time child remove : " + view + ", seconds : " + delayMillis);
             activity.getBinding().container.removeView(view);
         }
     }

@@ -1,6 +1,6 @@
 package app.main
 
-import app.log.AppLogger
+import logging.AppLogger
 import app.time.DateValue
 
 suspend fun savePushNotificationTap(

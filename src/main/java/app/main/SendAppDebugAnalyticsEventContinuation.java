@@ -1,15 +1,19 @@
 package app.main;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel", f = "MainViewModel.kt", l = {1063}, m = "sendAppDebugAnalyticsEvent")
-public final class SendAppDebugAnalyticsEventContinuation extends dd.JJQbJ_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel", f = "MainViewModel.kt", l = {1063}, m = "sendAppDebugAnalyticsEvent")
+public final class SendAppDebugAnalyticsEventContinuation extends ContinuationImpl {
     public Object result;
     public int continuationLabel;
     public final MainViewModel viewModel;
     public MainViewModel savedViewModel;
 
-    public SendAppDebugAnalyticsEventContinuation(MainViewModel $receiver, bd.fpufA_2<? super SendAppDebugAnalyticsEventContinuation> completion) {
+    public SendAppDebugAnalyticsEventContinuation(MainViewModel $receiver, Continuation<? super SendAppDebugAnalyticsEventContinuation> completion) {
         this.viewModel = $receiver;
-        super((bd.fpufA_2) completion);
+        super((Continuation) completion);
     }
 
     @Override

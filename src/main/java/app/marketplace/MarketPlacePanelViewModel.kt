@@ -10,7 +10,7 @@ import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
 import app.data.CurrentSelectedCar
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite

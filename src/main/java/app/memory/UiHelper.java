@@ -22,8 +22,11 @@ import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.IconPosition;
 import jp.co.ralmetro.navi.Marker;
 import app.coroutines.eventloop.GRh9W_2;
-import app.coroutines.eventloop.TbdCr_2;
-import app.coroutines.eventloop.ugAG5_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UiHelper {
 
@@ -56,8 +59,8 @@ public final class UiHelper {
      * Uses the same tag key as androidx's viewModelScope, so both share one scope. The tag map is
      * read under its own lock.
      */
-    public static final TbdCr_2 getViewModelScope(ViewModel viewModel) {
-        bfaE2.JJQbJ_2.Ki83Q(viewModel, "<this>");
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Object obj;
 
         HashMap map = viewModel.mBagOfTags;
@@ -68,13 +71,13 @@ public final class UiHelper {
                 obj = viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        TbdCr_2 coroutineScope = (TbdCr_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         if (coroutineScope != null) {
             return coroutineScope;
         }
         GRh9W_2 parentJob = new GRh9W_2(null);
-        bg.YeCHt_2 dispatcher = ugAG5_2.DNRdD;
-        app.coroutine.context.JGgdZ_2 context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ(parentJob, ag.fpNib_2.DNRdD.HhS7s());
+        bg.YeCHt_2 dispatcher = Dispatchers.DNRdD;
+        CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ(parentJob, ag.fpNib_2.DNRdD.HhS7s());
         // setTagIfAbsent returns the scope stored first, so concurrent callers end up with the
         // same scope.
         return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
@@ -111,8 +114,8 @@ public final class UiHelper {
         view.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
     }
 
-    public static final void setSavedStateRegistryOwner(View view, kUSSx.fpufA_2 savedStateRegistryOwner) {
-        bfaE2.JJQbJ_2.Ki83Q(view, "<this>");
+    public static final void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 

@@ -1,29 +1,29 @@
 package app.midaro;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.cast.Unit2;
 
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.brinolor.FooterTabToModuleNavAction;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helpurl.HelpUrlData;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportViewModel$openHelp$1",
@@ -64,7 +64,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2 
             AppLogger.logger.log("help : " + helpUrl.title + " " + helpUrl.url);
             // A help entry whose check flag is false is shown as an error instead of being opened.
             if (helpUrl.check) {
-                R4aCb_2 liveDataObserverBinding = this.this$0.navigateEvent;
+                MutableLiveData liveDataObserverBinding = this.this$0.navigateEvent;
                 String str = helpUrl.url;
                 String[] EMPTY_STRING_ARRAY = {};
                 String title = helpUrl.title;
@@ -73,7 +73,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2 
                 Intrinsics.checkNotNullParameter(str, "url");
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Navigates with an empty string array as the second argument.
-                liveDataObserverBinding.QQJcD(new FooterTabToModuleNavAction(str, EMPTY_STRING_ARRAY, title));
+                liveDataObserverBinding.postValue(new FooterTabToModuleNavAction(str, EMPTY_STRING_ARRAY, title));
             } else {
                 this.this$0.dialogEvent.QQJcD(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
             }

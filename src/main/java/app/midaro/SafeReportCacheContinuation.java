@@ -3,18 +3,14 @@ package app.midaro;
 import app.lifecycle.UnknownBrandException;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.R4aCb_2;
 
 import app.data.CurrentSelectedCar;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_TorsaRel_SafeReportCache;
@@ -26,29 +22,33 @@ import app.cast.Unit2;
 
 import app.drive.report.TorsaRelSafeReportData;
 
-import app.coroutine.context.fpufA_2;
 
-import app.login.AppLogger;
+import logging.AppLogger;
 
 import af3d3.YeCHt_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the selected car and the cached safe report, then builds a
  * TorsaRelSafeReportData from the cache. A missing car, unresolved brand or missing cache
  * leaves the report untouched and just returns Unit2.
  */
-@yHYNh_2(
+@DebugMetadata(
    c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportViewModel$getDisgnosisCahce$1",
    f = "MU09_10_TorsaRelSafeReportViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SafeReportCacheContinuation extends Ki83Q_2 implements VxeNP_2 {
+public final class SafeReportCacheContinuation extends SuspendLambda implements Function2 {
    public final TorsaRelSafeReportViewModel viewModel;
    public final Fragment fragment;
 
    @Override
-   public final Object Ki83Q(Object result) {
+   public final Object invokeSuspend(Object result) {
       YeCHt_2.zkij4(result);
       CurrentSelectedCar car = this.viewModel.dataRepository.getSelectedCar();
       if(car != null) {
@@ -60,7 +60,7 @@ public final class SafeReportCacheContinuation extends Ki83Q_2 implements VxeNP_
          Brand brand = Brand.Companion.resolve(car.serviceName);
          if(brand != null) {
             int ordinal = brand.ordinal();
-            R4aCb_2<Boolean> loading;
+            MutableLiveData<Boolean> loading;
             Boolean value;
             // Brand ordinals 0 and 1 pass TRUE to loading5 and ordinal 2 passes FALSE. Any other
             // ordinal leaves loading5 alone here, but throws UnknownBrandException further down
@@ -69,12 +69,12 @@ public final class SafeReportCacheContinuation extends Ki83Q_2 implements VxeNP_
                if(ordinal == 2) {
                   loading = this.viewModel.loading5;
                   value = Boolean.FALSE;
-                  loading.QQJcD(value);
+                  loading.postValue(value);
                }
             } else {
                loading = this.viewModel.loading5;
                value = Boolean.TRUE;
-               loading.QQJcD(value);
+               loading.postValue(value);
             }
 
             DATA401_TorsaRel_SafeReportCache cache = this.viewModel.dataRepository.getTorsaRelSafeReportCache();
@@ -307,22 +307,22 @@ public final class SafeReportCacheContinuation extends Ki83Q_2 implements VxeNP_
    }
 
    @Override
-   public final fpufA_2<Unit2> DNRdD(Object value, fpufA_2<?> continuation) {
+   public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
       // Each call builds a fresh instance carrying the same viewModel and fragment, so no state
       // leaks between runs.
-      return (fpufA_2<Unit2>) (fpufA_2) new SafeReportCacheContinuation(this.viewModel, this.fragment, (fpufA_2) continuation);
+      return (Continuation<Unit2>) (Continuation) new SafeReportCacheContinuation(this.viewModel, this.fragment, (Continuation) continuation);
    }
 
    @Override
-   public final Object cCZJR(Object scope, Object continuation) {
-      fpufA_2 completion = (fpufA_2) continuation;
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation completion = (Continuation) continuation;
       // Runs the body at once, with Unit2 standing in for a resumed result.
       return new SafeReportCacheContinuation(this.viewModel, this.fragment, completion).Ki83Q(Unit2.INSTANCE);
    }
 
-   public SafeReportCacheContinuation(TorsaRelSafeReportViewModel viewModel, Fragment fragment, fpufA_2<? super SafeReportCacheContinuation> continuation) {
+   public SafeReportCacheContinuation(TorsaRelSafeReportViewModel viewModel, Fragment fragment, Continuation<? super SafeReportCacheContinuation> continuation) {
       // The 2 matches the two arguments cCZJR takes.
-      super(2, (fpufA_2) continuation);
+      super(2, (Continuation) continuation);
       this.viewModel = viewModel;
       this.fragment = fragment;
    }

@@ -2,27 +2,31 @@ package app.model;
 
 import app.brand.resources.StringConcat;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.navigation.guide.NavigationUrlPoster;
 
 import app.cache5.PushNotificationSettingResponseCache;
 
-import dd.Ki83Q_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.eventloop.TbdCr_2;
 
-@dd.yHYNh_2(
+@DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreViewModel$init$1",
         f = "MU98_19_SettingStoreViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class InitCoroutine extends Ki83Q_2 implements VxeNP_2 {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final String serviceName;
     public final String authorityType;
     public final SettingStoreViewModel viewModel;
@@ -34,28 +38,28 @@ public final class InitCoroutine extends Ki83Q_2 implements VxeNP_2 {
             String str,
             String str2,
             SettingStoreViewModel settingStoreViewModel,
-            bd.fpufA_2<? super InitCoroutine> continuation
+            Continuation<? super InitCoroutine> continuation
     ) {
-        super(2, (bd.fpufA_2) continuation);
+        super(2, (Continuation) continuation);
         this.serviceName = str;
         this.authorityType = str2;
         this.viewModel = settingStoreViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance copies serviceName, authorityType and the view model, so every run
         // queries the same settings.
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitCoroutine(this.serviceName, this.authorityType, this.viewModel, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new InitCoroutine(this.serviceName, this.authorityType, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        return ((InitCoroutine) DNRdD((TbdCr_2) obj, (bd.fpufA_2) obj2)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitCoroutine) DNRdD((CoroutineScope) obj, (Continuation) obj2)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         AppLogger.Companion.log(
                 StringConcat.concat("init start ",
@@ -72,7 +76,7 @@ public final class InitCoroutine extends Ki83Q_2 implements VxeNP_2 {
         // Only the first NI11 entry is used and later ones are ignored. If none matches, obj2
         // stays null. Every element is cast to PushNotificationSettingResponseCache.
         for (Object obj3 : dataRepository.getNotificationSettings(str, str2)) {
-            if (bfaE2.JJQbJ_2.YeCHt(((PushNotificationSettingResponseCache) obj3).notificationType, "NI11")) {
+            if (Intrinsics.areEqual(((PushNotificationSettingResponseCache) obj3).notificationType, "NI11")) {
                 obj2 = obj3;
                 break;
             }
@@ -96,7 +100,7 @@ public final class InitCoroutine extends Ki83Q_2 implements VxeNP_2 {
 
 
         // displayState is set to TRUE last, after both hazard values have been handed to postUrl.
-        this.viewModel.displayState.QQJcD(Boolean.TRUE);
-        return app.cast.VxeNP_2.DNRdD;
+        this.viewModel.displayState.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.model;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 
-import Xh6X4.PEwHJ_2;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
 import NullChecks.ArgumentChecks;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingStoreFragmentArgs implements yHYNh_2 {
+public final class SettingStoreFragmentArgs implements NavArgs {
     public final String serviceName;
     public final String relationId;
     public final String authorityType;
@@ -87,9 +87,9 @@ public final class SettingStoreFragmentArgs implements yHYNh_2 {
             return false;
         }
         SettingStoreFragmentArgs settingStoreFragmentArgs = (SettingStoreFragmentArgs) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.serviceName, settingStoreFragmentArgs.serviceName)
-               && bfaE2.JJQbJ_2.YeCHt(this.relationId, settingStoreFragmentArgs.relationId)
-               && bfaE2.JJQbJ_2.YeCHt(this.authorityType, settingStoreFragmentArgs.authorityType);
+        return Intrinsics.areEqual(this.serviceName, settingStoreFragmentArgs.serviceName)
+               && Intrinsics.areEqual(this.relationId, settingStoreFragmentArgs.relationId)
+               && Intrinsics.areEqual(this.authorityType, settingStoreFragmentArgs.authorityType);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SettingStoreFragmentArgs implements yHYNh_2 {
         // Starts from serviceName.hashCode() * 31, folds in relationId, then adds
         // authorityType.hashCode(). The field order is part of the hash, and it must cover the
         // same three fields that equals compares.
-        return this.authorityType.hashCode() + PEwHJ_2.DNRdD(this.relationId, this.serviceName.hashCode() * 31, 31);
+        return this.authorityType.hashCode() + ((this.serviceName.hashCode() * 31 + this.relationId.hashCode()) * 31);
     }
 
     @Override

@@ -4,24 +4,27 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.BaseViewModel;
 
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.report.panel.VisibilityCondition;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ma5V5_2;
 
-import app.cast.JVmFz_2;
 
 /**
  * Setting Store
@@ -37,8 +40,8 @@ public final class SettingStoreViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isUpdate;
     public final MutableLiveData<Boolean> hazardAppStorage;
     public final MutableLiveData<Boolean> hazardAppChangeValue;
-    public final cCZJR_2 hazardAppSetting;
-    public final SingleLiveEvent<JVmFz_2<String, Bundle>> brandResult;
+    public final MediatorLiveData hazardAppSetting;
+    public final SingleLiveEvent<Pair<String, Bundle>> brandResult;
 
     public SettingStoreViewModel(
             DataRepository dataRepository,
@@ -46,8 +49,8 @@ public final class SettingStoreViewModel extends BaseViewModel {
     ) {
         super(state);
 
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         this.repository = dataRepository;
         // Every LiveData here except the SingleLiveEvents is keyed in the saved state. The given
@@ -65,7 +68,7 @@ public final class SettingStoreViewModel extends BaseViewModel {
         this.hazardAppChangeValue = state.getLiveDataInternal("hazardAppChangeValue", true, false);
         // Derived from hazardAppChangeValue and hazardAppStorage together, so both must be
         // assigned before this line. It has no saved-state key of its own.
-        this.hazardAppSetting = (cCZJR_2) ugAG5_2.DNRdD(zipPair(hazardAppChangeValue, hazardAppStorage),
+        this.hazardAppSetting = (MediatorLiveData) Transformations.map(zipPair(hazardAppChangeValue, hazardAppStorage),
                 VisibilityCondition.valuesDifferH
         );
         this.brandResult = new SingleLiveEvent<>();
@@ -79,12 +82,7 @@ public final class SettingStoreViewModel extends BaseViewModel {
             SettingStoreViewModel viewModel) {
         AppLogger.Companion logger = AppLogger.Companion;
         logger.log("requestKpi start");
-        TCSsy_2.JGgdZ(
-                ma5V5_2.GQYmJ,
-                wf.ugAG5_2.YeCHt,
-                new RequestKpiCoroutine(viewModel, null),
-                2
-        );
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestKpiCoroutine(viewModel, null));
         logger.log("requestKpi end");
     }
 }

@@ -1,6 +1,6 @@
 package app.navi
 
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment
 import kotlinx.coroutines.Dispatchers

@@ -8,8 +8,8 @@ import app.api.ApiResult.Ok
 import api.oneid.ApiSuccess
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.ui.binding.NavigationHelper

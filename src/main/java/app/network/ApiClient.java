@@ -1,22 +1,22 @@
 package app.network;
 
-import app.config.DispatcherConfig;
+import config.DispatcherConfig;
 import app.interceptor.LoggingRetryInterceptor;
 
-import bfaE2.JJQbJ_2;
 
-import dg.FuRDY_2;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 public final class ApiClient {
-    public final FuRDY_2 client;
+    public final OkHttpClient client;
 
     public ApiClient(DispatcherConfig defaultDispatcher) {
-        JJQbJ_2.Ki83Q(defaultDispatcher, "dispatcher");
-        FuRDY_2.DNRdD_2 builder = new FuRDY_2.DNRdD_2();
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.DNRdD();
         builder.JJQbJ();
@@ -28,6 +28,6 @@ public final class ApiClient {
         builder.fpufA.add(interceptor);
         LoggingRetryInterceptor retryInterceptor = new LoggingRetryInterceptor();
         builder.fpufA.add(retryInterceptor);
-        this.client = new FuRDY_2(builder);
+        this.client = new OkHttpClient(builder);
     }
 }

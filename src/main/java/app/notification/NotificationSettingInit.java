@@ -1,6 +1,5 @@
 package app.notification;
 
-import androidx.lifecycle.R4aCb_2;
 
 import binding.FlagBinder;
 
@@ -39,6 +38,7 @@ import logging.AppLogger;
 import app.base2.ListConcat;
 
 import app.memory.StringConcat5;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Suspend lambda that reads the cached settings for one vin and brand and writes every
@@ -156,7 +156,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         ni01Logger.debug("init ni01 " + securitySettingNotificationCache);
         NotificationSettingViewModel alarmViewModel = this.this$0;
         Boolean alarmOff;
-        R4aCb_2<Boolean> alarmOffTarget;
+        MutableLiveData<Boolean> alarmOffTarget;
         // NI01 row. Available shows cached values. UnContracted shows the row with the
         // uncontracted flag and all switches off. Unavailable hides it. Without an NI01 entry the
         // row is hidden and alarmTelVisible is not written.
@@ -188,7 +188,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 alarmViewModel.alarmVisible.QQJcD(alarmOff);
                 this.this$0.alarmOptionUnContract.QQJcD(alarmOff);
                 alarmOffTarget = this.this$0.alarmTelVisible;
-                alarmOffTarget.QQJcD(alarmOff);
+                alarmOffTarget.postValue(alarmOff);
             } else {
                 // The uncontracted state still shows the row but forces every switch off, whatever
                 // the cache holds.
@@ -214,7 +214,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             alarmOff = Boolean.FALSE;
             alarmViewModel.alarmVisible.QQJcD(alarmOff);
             alarmOffTarget = this.this$0.alarmOptionUnContract;
-            alarmOffTarget.QQJcD(alarmOff);
+            alarmOffTarget.postValue(alarmOff);
         }
         Iterator<SecuritySettingNotificationCache> ni03Iterator = securitySettings.iterator();
         Object ni03Candidate;
@@ -226,7 +226,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             ni03Candidate = ni03Iterator.next();
         } while (!Intrinsics.areEqual(((SecuritySettingNotificationCache) ni03Candidate).notificationType, "NI03"));
         SecuritySettingNotificationCache securitySettingNotificationCache2 = (SecuritySettingNotificationCache) ni03Candidate;
-        R4aCb_2 engineTarget;
+        MutableLiveData engineTarget;
         Boolean engineValue;
         // Without an NI03 entry only engineVisible is written. The acc-off and ten-minute rows
         // keep whatever they held before.
@@ -261,7 +261,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     NotificationSettingViewModel accOffViewModel = this.this$0;
                     SecuritySettingNotificationCache securitySettingNotificationCache3 = (SecuritySettingNotificationCache) ni04Candidate;
                     AppLogger.LOGGER.debug("init ni04 " + securitySettingNotificationCache3);
-                    R4aCb_2 accOffTarget;
+                    MutableLiveData accOffTarget;
                     if (securitySettingNotificationCache3 == null) {
                         accOffTarget = accOffViewModel.getAccOffVisible();
                     } else {
@@ -273,7 +273,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     }
                     // When NI04 is missing this hides the acc-off row. Otherwise it sets the
                     // acc-off app server value to false.
-                    accOffTarget.QQJcD(Boxing.boxBoolean(false));
+                    accOffTarget.postValue(Boxing.boxBoolean(false));
                     Iterator<SecuritySettingNotificationCache> ni05Iterator = securitySettings.iterator();
                     Object ni05Candidate;
                     do {
@@ -323,7 +323,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 NotificationSettingViewModel accOffViewModel = this.this$0;
                 SecuritySettingNotificationCache securitySettingNotificationCache3 = (SecuritySettingNotificationCache) ni04Candidate;
                 AppLogger.LOGGER.debug("init ni04 " + securitySettingNotificationCache3);
-                R4aCb_2 accOffTarget;
+                MutableLiveData accOffTarget;
                 Boolean accOffValue;
                 if (securitySettingNotificationCache3 == null) {
                     accOffTarget = accOffViewModel.getAccOffVisible();
@@ -336,7 +336,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     accOffTarget = NotificationSettingViewModel.selectAccOffAppServerValue(accOffViewModel);
                     accOffValue = Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode()));
                 }
-                accOffTarget.QQJcD(accOffValue);
+                accOffTarget.postValue(accOffValue);
                 Iterator<SecuritySettingNotificationCache> ni05Iterator = securitySettings.iterator();
                 Object ni05Candidate;
                 do {
@@ -365,8 +365,8 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // Depending on the path, this writes engineVisible, tenMinVisible or the ten-minute app
         // server value. It is the last write of the engine, acc-off and ten-minute block, so every
         // branch above must assign both engineTarget and engineValue.
-        engineTarget.QQJcD(engineValue);
-        R4aCb_2 inadvertentlyTarget;
+        engineTarget.postValue(engineValue);
+        MutableLiveData inadvertentlyTarget;
         Boolean inadvertentlyValue;
         if (gSecurity) {
             Iterator<SecuritySettingNotificationCache> ni06Iterator = securitySettings.iterator();
@@ -427,7 +427,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             inadvertentlyTarget = this.this$0.inadvertentlyVisible;
             inadvertentlyValue = Boolean.FALSE;
         }
-        inadvertentlyTarget.QQJcD(inadvertentlyValue);
+        inadvertentlyTarget.postValue(inadvertentlyValue);
         DATA311_Distributing data311_Distributing2;
         // Same find-first lookup for RemoteOperation. A null list hides the operation row.
         if (distributingList != null) {
@@ -450,7 +450,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         }
         NotificationSettingViewModel notificationSettingViewModel2 = this.this$0;
         AppLogger.LOGGER.debug(ListConcat.concat("init RemoteOperation ", distributingList));
-        R4aCb_2 operationTarget;
+        MutableLiveData operationTarget;
         boolean operationEnabled;
         if (data311_Distributing2 != null && data311_Distributing2.getResult() == distributingResult2) {
             // Visible is set to true before the NI07 lookup. If no NI07 entry exists, the final
@@ -481,7 +481,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             operationTarget = notificationSettingViewModel2.getOperationVisible();
             operationEnabled = false;
         }
-        operationTarget.QQJcD(Boxing.boxBoolean(operationEnabled));
+        operationTarget.postValue(Boxing.boxBoolean(operationEnabled));
         DATA311_Distributing data311_Distributing4;
         if (distributingList != null) {
             Iterator<DATA311_Distributing> distributingIterator = distributingList.iterator();
@@ -513,8 +513,8 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         } else {
             resultIndex = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA311_Distributing$DistributingResult[result.ordinal()];
         }
-        R4aCb_2 airConTarget;
-        R4aCb_2<Boolean> airConVisible;
+        MutableLiveData airConTarget;
+        MutableLiveData<Boolean> airConVisible;
         boolean airConEnabled;
         // Cases 1 and 2 come from WhenMappings. A result with ordinal 0 gives 1, ordinal 2 gives
         // 2, every other ordinal gives 0, and a missing entry gives -1. Both 0 and -1 hide the air
@@ -536,7 +536,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 if (typeIndex != 2 && typeIndex != 3 && typeIndex != 4) {
                     airConVisible = this.this$0.getAirConVisible();
                     airConEnabled = false;
-                    airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+                    airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                     airConTarget = this.this$0.getAirConUnContracted();
                 } else {
                     Iterator<SecuritySettingNotificationCache> ni13Iterator = securitySettings.iterator();
@@ -552,7 +552,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     if (ni13Setting == null) {
                         airConVisible = this.this$0.getAirConVisible();
                         airConEnabled = false;
-                        airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+                        airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                         airConTarget = this.this$0.getAirConUnContracted();
                     } else if (data311_Distributing4.getResult() != distributingResult) {
                         this.this$0.getAirConVisible().QQJcD(Boxing.boxBoolean(true));
@@ -571,7 +571,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                         // app switch values are not written on this path.
                         airConVisible = this.this$0.getAirConVisible();
                         airConEnabled = true;
-                        airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+                        airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                         airConTarget = this.this$0.getAirConUnContracted();
                     }
                 }
@@ -589,7 +589,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 if (ni16Setting == null) {
                     airConVisible = this.this$0.getAirConVisible();
                     airConEnabled = false;
-                    airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+                    airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                     airConTarget = this.this$0.getAirConUnContracted();
                 } else if (data311_Distributing4.getResult() != distributingResult) {
                     this.this$0.getAirConVisible().QQJcD(Boxing.boxBoolean(true));
@@ -606,20 +606,20 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     // airConUnContracted becomes true at the final write.
                     airConVisible = this.this$0.getAirConVisible();
                     airConEnabled = true;
-                    airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+                    airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                     airConTarget = this.this$0.getAirConUnContracted();
                 }
             }
         } else {
             airConVisible = this.this$0.getAirConVisible();
             airConEnabled = false;
-            airConVisible.QQJcD(Boxing.boxBoolean(airConEnabled));
+            airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
             airConTarget = this.this$0.getAirConUnContracted();
         }
         // Writes airConUnContracted on the hidden and uncontracted paths, and the app server value
         // when the row shows cached settings. Every branch above must assign both airConTarget and
         // airConEnabled.
-        airConTarget.QQJcD(Boxing.boxBoolean(airConEnabled));
+        airConTarget.postValue(Boxing.boxBoolean(airConEnabled));
         DATA311_Distributing data311_Distributing5;
         if (distributingList != null) {
             Iterator<DATA311_Distributing> distributingIterator = distributingList.iterator();
@@ -640,7 +640,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             data311_Distributing5 = null;
         }
         NotificationSettingViewModel notificationSettingViewModel5 = this.this$0;
-        R4aCb_2 selterelTarget;
+        MutableLiveData selterelTarget;
         boolean selterelEnabled;
         Boolean selterelValue;
         // The selterel row follows the operation row's rule: shown only when the
@@ -675,7 +675,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             selterelEnabled = false;
             selterelValue = Boxing.boxBoolean(selterelEnabled);
         }
-        selterelTarget.QQJcD(selterelValue);
+        selterelTarget.postValue(selterelValue);
         // Written last, after every row has its values, so the display state turns true only once
         // all rows are set. If any repository call throws, it stays unset.
         this.this$0.getDisplayState().QQJcD(Boxing.boxBoolean(true));

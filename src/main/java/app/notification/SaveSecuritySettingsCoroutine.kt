@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.SecuritySe
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import navigation.NavigateAction
 import network.RepositoryResult
 import app.dialog.response.ApiResponseHandlers

@@ -13,7 +13,7 @@ import app.base2.ListConcat;
 import app.brand.resources.AppendHelper;
 import app.landing.LandingBaseFragment;
 import app.landing.OpenUriCoroutine;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.LogMessage;
 import app.memory.UiHelper;
 
@@ -26,12 +26,13 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 import jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_MyCarSerachLandingPage.MU99_01_ZennoViaLandingPageFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
-import app.cast.JVmFz_2;
 
 /**
  * One observer class shared by several fragments. The kind given at construction must match the
@@ -117,7 +118,7 @@ public final class SettingEventObserver implements Observer {
       }
       case 6: {
          LandingBaseFragment fragment = (LandingBaseFragment) this.target;
-         JVmFz_2 event = (JVmFz_2) value;
+         Pair event = (Pair) value;
          AppLogger.ErrorLogger.debug(LogMessage.concat("show external browser event : ", event));
 
          try {
@@ -127,7 +128,7 @@ public final class SettingEventObserver implements Observer {
             } else {
                // A non-null event is passed to OpenUriCoroutine, started in the view model's
                // scope.
-               TCSsy_2.JGgdZ(UiHelper.getViewModelScope(fragment.getViewModel()), ugAG5_2.YeCHt, new OpenUriCoroutine(event, fragment, null), 2);
+               BuildersKt.launch(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUriCoroutine(event, fragment, null));
             }
          } catch (Exception e) {
             AppLogger.ErrorLogger.exception(e);
@@ -137,7 +138,7 @@ public final class SettingEventObserver implements Observer {
       default:
          // Every kind outside 0 to 6 lands here and requires the ZennoVia landing page
          // fragment.
-         MU99_01_ZennoViaLandingPageFragment.handleApplyEvent((MU99_01_ZennoViaLandingPageFragment) this.target, (JVmFz_2) value);
+         MU99_01_ZennoViaLandingPageFragment.handleApplyEvent((MU99_01_ZennoViaLandingPageFragment) this.target, (Pair) value);
       }
 
    }

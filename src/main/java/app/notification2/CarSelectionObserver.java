@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelKt;
 import app.base2.ListConcat;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.ObjectConcat;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * 選択車両を監視するオブザーバ
@@ -58,7 +59,7 @@ public final class CarSelectionObserver implements Observer {
                     viewModel.internalBrand.QQJcD(currentSelectedCar.getBrand());
                     // The panel refresh is launched and not awaited, so refreshBadge below runs
                     // before it finishes.
-                    TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt, new RefreshPanelCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshPanelCoroutine(viewModel, null));
                     viewModel.refreshBadge();
                 } else {
                     viewModel.internalBrand.QQJcD(null);
@@ -75,7 +76,7 @@ public final class CarSelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Companion.debug(ListConcat.concat("observe car flag list ", list));
                 NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
-                TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt, new RefreshPanelCoroutine(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshPanelCoroutine(viewModel, null));
                 fragment.getNotificationTopViewModel().refreshBadge();
                 return;
             }

@@ -1,7 +1,7 @@
 package app.notification2
 
 import android.webkit.URLUtil
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch

@@ -1,6 +1,5 @@
 package app.notification2;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.data.CarInfoWithLicenseInfo;
 import app.home.filter.DorraTorNoticeNavAction;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that opens remote maintenance from the notification screen. It jumps straight to
@@ -49,7 +49,7 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
         // With exactly one car there is nothing to choose, so that car's serviceName and
         // relationId are passed on directly.
         if (carInfoList.size() == 1) {
-            final R4aCb_2 navigateEvent = this.viewModel.navigateEvent;
+            final MutableLiveData navigateEvent = this.viewModel.navigateEvent;
             final CarInfoWithLicenseInfo carInfoWithLicenseInfo = carInfoList.get(0);
             String serviceName = carInfoWithLicenseInfo.carInfo.serviceName;
             String relationId = carInfoWithLicenseInfo.carInfo.relationId;
@@ -63,7 +63,7 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
             // Throws NullPointerException if either field of the car is null.
             Intrinsics.checkNotNullParameter(serviceName, "serviceName");
             Intrinsics.checkNotNullParameter(relationId, "relationId");
-            navigateEvent.QQJcD(new DorraTorNoticeNavAction(serviceName, relationId, false));
+            navigateEvent.postValue(new DorraTorNoticeNavAction(serviceName, relationId, false));
             return Unit.INSTANCE;
         }
         ActionDispatcher.dispatchAction(R.id.action_mu00_00_account_menu_fragment_to_md13_11_remote_maintenance_car_select_nav, this.viewModel.navigateEvent);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base2.BaseFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 
@@ -12,12 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
-import app.cast.JVmFz_2;
 
 /**
  * 外部ブラウザ表示・アナリティクス送信・リモートメンテナンス件数を監視するオブザーバ
@@ -45,25 +46,25 @@ public final class ExternalBrowserEventObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 NotificationTopFragment fragment = this.owner;
-                JVmFz_2 event = (JVmFz_2) object;
+                Pair event = (Pair) object;
                 KProperty<Object>[] delegatedProperties = NotificationTopFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Companion.debug(LogMessage.describe("show external browser event : ", event));
                 // The open is launched, not run inline, in the notification view model's scope, so
                 // it ends if that scope is cancelled.
-                TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(fragment.getNotificationTopViewModel()), ugAG5_2.YeCHt, new OpenUriCoroutine(event, fragment, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getNotificationTopViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUriCoroutine(event, fragment, null));
                 return;
             }
             case 1: {
                 // Here the owner is used as a BaseFragment, so getViewModel returns the base view
                 // model, not the notification one.
                 BaseFragment baseFragment = this.owner;
-                JVmFz_2 event = (JVmFz_2) object;
+                Pair event = (Pair) object;
                 KProperty<Object>[] delegatedProperties = NotificationTopFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Reading the event fields for the log throws on a null event, before anything is
                 // forwarded.
-                AppLogger.Companion.debug(LogTextBuilder.concat("send analytics event : event=", event.GQYmJ, ", param=", event.dx5ub));
+                AppLogger.Companion.debug(LogTextBuilder.concat("send analytics event : event=", event.GQYmJ, ", param=", event.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.QQJcD(event);
                 return;
             }

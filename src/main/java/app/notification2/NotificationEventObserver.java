@@ -2,23 +2,24 @@ package app.notification2;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.push.token.sLw6X_2;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.collection.SimpleArrayMap;
+import com.google.firebase.messaging.RemoteMessage;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * 種別によって処理する内容を変化させるオブザーバ
@@ -47,7 +48,7 @@ public final class NotificationEventObserver implements Observer {
                 Uri uri = (Uri) object;
                 KProperty<Object>[] delegatedProperties = NotificationTopFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppLogger.Companion.debug(P4y35_2.DNRdD("custom tabs event : ", uri));
+                AppLogger.Companion.debug("custom tabs event : " + uri);
                 // Forwarded to the shared view model from getViewModel, not the notification view
                 // model.
                 fragment.getViewModel().customTabsEvent.QQJcD(uri);
@@ -55,16 +56,16 @@ public final class NotificationEventObserver implements Observer {
             }
             case 1: {
                 NotificationTopFragment fragment = this.owner;
-                sLw6X_2 pushMessage = (sLw6X_2) object;
+                RemoteMessage pushMessage = (RemoteMessage) object;
                 KProperty<Object>[] delegatedProperties = NotificationTopFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Companion.debug("observe pushReceivedEvent: " + pushMessage);
                 // The category value is cast to String, so a non-String value throws. A missing
                 // category passes null to fromValue. Only category I11 triggers a load; all others
                 // are ignored.
-                if (PushNotificationCategory.lookup.fromValue((String) ((cCZJR.JVmFz_2) pushMessage.ZiS88()).getOrDefault("category", null)) == PushNotificationCategory.I11) {
+                if (PushNotificationCategory.lookup.fromValue((String) ((SimpleArrayMap) pushMessage.getData()).getOrDefault("category", null)) == PushNotificationCategory.I11) {
                     NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
-                    TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt, new PushNotifyLoadCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, null));
                     return;
                 }
                 return;
@@ -79,7 +80,7 @@ public final class NotificationEventObserver implements Observer {
                 NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
                 // Launched in the notification view model's scope, so it ends when that scope is
                 // cancelled.
-                TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt, new TransitionDealerMessageCoroutine(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionDealerMessageCoroutine(viewModel, null));
                 return;
             }
         }

@@ -1,10 +1,9 @@
 package app.notification2;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseViewModel;
 import app.helpurl.HelpUrlData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.webview.WebViewRequest;
 
 import java.util.Objects;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ヘルプ画面を開くコルーチン
@@ -66,7 +66,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 // A null url or title throws here and lands in the catch.
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(title, "title");
-                R4aCb_2 webViewEvent = baseViewModel.webViewEvent;
+                MutableLiveData webViewEvent = baseViewModel.webViewEvent;
                 // The web view is opened with no extra arguments.
                 String[] args = new String[0];
                 webViewEvent.QQJcD(new WebViewRequest(url, args, title));

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

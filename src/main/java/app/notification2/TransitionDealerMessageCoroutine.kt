@@ -8,7 +8,7 @@ import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
 import app.dealer.LogFormatter
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import java.util.concurrent.CancellationException
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

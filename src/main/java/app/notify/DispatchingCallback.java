@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.P4y35_2;
-import androidx.lifecycle.R4aCb_2;
 
 import app.analytics.AnalyticsHolder;
 import app.analytics.AnalyticsListenerImpl;
@@ -21,7 +19,7 @@ import app.analytics.queue.EventQueue;
 import app.animation2.ContentInfoCompat;
 import app.animation2.ViewCompat;
 import app.callback.StringCallback;
-import app.deferred.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.deferred.DeferredValue;
 import app.encoding.EncodingException;
 import app.executor.TaskExecutors;
@@ -31,7 +29,7 @@ import app.json.JsonDecoder;
 import app.json.JsonResponse;
 import app.links.PendingDynamicLinkData;
 import app.links.model.DynamicLink;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.MainViewModel;
 import app.authority.EnterPhoneNumberViewModel;
 import app.braravel.ReservationInquiryViewModel;
@@ -83,6 +81,7 @@ import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callback type serving many interfaces. kind selects the branch and fixes what owner must be,
@@ -394,7 +393,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
         ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.setTag(fragment.logTag);
-        R4aCb_2<LocationPermissionViewModel.PermissionStatus> value;
+        MutableLiveData<LocationPermissionViewModel.PermissionStatus> value;
         // A granted result sets Permit and anything else sets DisallowedDialog. The tag is set
         // again before each log line.
         if (LogChecks.verifyResult(logger, "requestPermission: " + result, new Object[0], result, "result")) {
@@ -478,7 +477,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                 }
             }
             if (uri != null) {
-                AppLogger.ErrorLogger.log(P4y35_2.DNRdD("onStart dynamicLinks: ", uri));
+                AppLogger.ErrorLogger.log("onStart dynamicLinks: " + uri);
                 activity.getViewModel().sendStartAppFromExternalAnalyticsEvent(uri, true);
             }
         }

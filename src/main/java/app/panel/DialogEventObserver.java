@@ -2,8 +2,6 @@ package app.panel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.PEwHJ_2;
-import androidx.lifecycle.R4aCb_2;
 
 import app.data.CurrentSelectedCar;
 
@@ -13,13 +11,15 @@ import app.base2.HostFragment;
 
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import zh.AppLogger;
+import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer serves two events chosen by eventType: 0 shows a Dialog.DialogData, and any other
  * value reacts to a CurrentSelectedCar.
  */
-public final class DialogEventObserver implements PEwHJ_2 {
+public final class DialogEventObserver implements Observer {
     public final int eventType;
     public final BaseFragment viewModel;
 
@@ -65,7 +65,7 @@ public final class DialogEventObserver implements PEwHJ_2 {
                 // The incoming car is only logged. The brand comes from the view model's current
                 // selectedCar, and null is passed when that has no value.
                 CurrentSelectedCar currentCar = panelViewModel.selectedCar.getValue();
-                ((R4aCb_2) panelViewModel.selectedCarLiveData).QQJcD(currentCar != null ? currentCar.getBrand() : null);
+                ((MutableLiveData) panelViewModel.selectedCarLiveData).postValue(currentCar != null ? currentCar.getBrand() : null);
                 return;
         }
     }

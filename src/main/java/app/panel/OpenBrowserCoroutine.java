@@ -3,19 +3,19 @@ package app.panel;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.cast.Pair;
-import app.cast.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import zh.AppLogger;
+import logging.AppLogger;
 
 // Opens the first URI of the pair in an external browser
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_BasePanelFragment$observeInternal$4$1$1", f = "MU00_00_BasePanelFragment.kt", l = {}, m = "invokeSuspend")

@@ -2,7 +2,6 @@ package app.panel;
 
 import android.net.Uri;
 
-import androidx.lifecycle.PEwHJ_2;
 
 import app.main.EventDescriber;
 
@@ -12,17 +11,18 @@ import app.memory.UiHelper;
 
 import util.ValueConcat;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.cast.Pair;
+import kotlin.Pair;
 
-import zh.AppLogger;
+import logging.AppLogger;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer serves two events chosen by eventType: 0 takes a Boolean loading flag, and any
  * other value takes a Pair of URIs.
  */
-public final class PanelEventObserver implements PEwHJ_2 {
+public final class PanelEventObserver implements Observer {
     public final int eventType;
     public final BaseFragment viewModel;
 

@@ -40,7 +40,7 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                         && MultiModalFragment.getRouteProperty(adapter.fragment).searchPoints.size() > 0
                         || MultiModalFragment.getSummaryList(adapter.fragment).size() <= 1) {
                     // Tapping the item that is already selected does nothing.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.JGgdZ()).selected) {
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.getAdapterPosition()).selected) {
                         // 選択したコストモデルシンボルのみを選択状態にする
                         MultiModalFragment.CostModelList.clearItems(MultiModalFragment.getCostModelList(adapter.fragment));
                         // Rebuilds the list from the settings keys and values, paired by index.
@@ -53,7 +53,7 @@ public final class CostModelTouchListener implements View.OnTouchListener {
 
                             // Exactly one item ends up selected, and its index is stored as the
                             // route's costModelIndex.
-                            if (i == holder.JGgdZ()) {
+                            if (i == holder.getAdapterPosition()) {
                                 item.selected = true;
                                 MultiModalFragment.getRouteProperty(adapter.fragment).costModelIndex = i;
                             } else {
@@ -69,10 +69,10 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                     }
                 } else {
                     // The size check keeps the index from holder.JGgdZ() inside the summary list.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.JGgdZ()).selected &&
-                            MultiModalFragment.getSummaryList(adapter.fragment).size() > holder.JGgdZ()) {
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.getAdapterPosition()).selected &&
+                            MultiModalFragment.getSummaryList(adapter.fragment).size() > holder.getAdapterPosition()) {
                         // 表示するルートを選択する
-                        MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getSummaryList(adapter.fragment).get(holder.JGgdZ()));
+                        MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getSummaryList(adapter.fragment).get(holder.getAdapterPosition()));
 
                         MultiModalFragment.updateRouteView(adapter.fragment);
 

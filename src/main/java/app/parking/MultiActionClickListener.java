@@ -9,7 +9,7 @@ import com.kizitonwose.calendarview.model.DayOwner;
 
 import app.carlog.CarLogData;
 import app.dialog3.EditTextDialogFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.jalritix.monthly.MonthlyCalendarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import jp.co.ralmetro.hmi.common.parts.BaseEditText;
 import jp.co.ralmetro.hmi.util.KeyboardUtils;
 import jp.co.ralmetro.hmi.util.HmiLog;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * kind sets the types of first and second. 0 is an adapter and view holder, 1 is an
@@ -49,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) second;
                 MultiModalEditDestinationFragment fragment = adapter.getFragment();
                 // The position is read at click time, so it follows earlier removals.
-                int position = holder.JGgdZ();
+                int position = holder.getAdapterPosition();
                 ArrayList<MultiModalEditDestinationFragment.RoutePointEntry> list = MultiModalEditDestinationFragment.destinationList;
                 MultiModalEditDestinationFragment.PointType type = list.get(position).pointType;
                 // A departure entry is replaced by an empty departure, so the list keeps its
@@ -113,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (carLogData != null) {
-                        ((androidx.lifecycle.R4aCb_2) fragment.getCalendarViewModel().selectedCarLog).QQJcD(carLogData);
+                        ((MutableLiveData) fragment.getCalendarViewModel().selectedCarLog).postValue(carLogData);
                         fragment.getCalendarViewModel().hasCarLog.QQJcD(Boolean.TRUE);
                         return;
                     } else {

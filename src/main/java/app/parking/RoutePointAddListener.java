@@ -18,10 +18,10 @@ public final class RoutePointAddListener implements View.OnClickListener {
     /**
      * position is fixed when the listener is made, while holder.JGgdZ() is read at click time.
      */
-    public final RecyclerView.ZZAjr_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public RoutePointAddListener(MultiModalEditDestinationFragment.DestinationRecyclerAdapter presenter, RecyclerView.ZZAjr_2 holder, int position) {
+    public RoutePointAddListener(MultiModalEditDestinationFragment.DestinationRecyclerAdapter presenter, RecyclerView.ViewHolder holder, int position) {
         this.presenter = presenter;
         this.holder = holder;
         this.position = position;
@@ -32,7 +32,7 @@ public final class RoutePointAddListener implements View.OnClickListener {
         ArrayList<?> routePoints = MultiModalEditDestinationFragment.routePoints;
         // 地点数が上限未満の場合のみ追加する
         if (10 > routePoints.size() - 1) {
-            MultiModalEditDestinationFragment.insertRoutePoint(presenter.getFragment(), holder.JGgdZ() + 1);
+            MultiModalEditDestinationFragment.insertRoutePoint(presenter.getFragment(), holder.getAdapterPosition() + 1);
             MultiModalEditDestinationFragment.isRouteEdited = true;
             // The size is read after insertRoutePoint, and the point type follows from comparing
             // it with position.

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
 
 import app.date.DateValue;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Same pattern as NumberPickerObserver: type 0 opens the date-time dialog, and any other type

@@ -15,7 +15,7 @@ import app.picker2.SampleNumberPickerFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Observes picker requests of MU924_SampleFragment. Type 0 opens the number picker, and any other

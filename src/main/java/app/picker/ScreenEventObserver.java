@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 
 import app.date.DateValue;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Shared observer for several screens. id decides both which fragment type target must be and

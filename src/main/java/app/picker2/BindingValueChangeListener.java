@@ -6,7 +6,7 @@ import app.ui.binding.TypeResolutionContext;
 
 import datetime.DateValue;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hour picker listener for DateTimePickerDialog. It keeps the combined date-time between dateTime

@@ -2,7 +2,7 @@ package app.picker2;
 
 import android.widget.NumberPicker;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HourChangeListener implements NumberPicker.OnValueChangeListener {
     public final TimePickerDialogFragment fragment;

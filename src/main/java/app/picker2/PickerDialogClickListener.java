@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import datetime.DateTimeFormat;
 import datetime.DateValue;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for DateTimePickerDialog. It builds the chosen date-time from dayDiff, hour and

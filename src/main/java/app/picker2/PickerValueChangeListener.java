@@ -6,7 +6,7 @@ import app.ui.binding.TypeResolutionContext;
 
 import datetime.DateValue;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two pickers. The constructor chosen sets the kind, and the two

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The picker shows steps. The stored value is step times scale, so step 4 with scale 5 gives 20,

@@ -6,9 +6,9 @@ import android.os.BaseBundle;
 import datetime.DateTimeFormat;
 import datetime.DateValue;
 
-import logging.Logger;
+import logging.AppLogger.Logger;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for TimePickerDialogFragment. A missing arguments bundle throws before the try

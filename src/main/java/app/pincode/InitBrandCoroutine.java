@@ -2,14 +2,14 @@ package app.pincode;
 
 import app.data.CurrentSelectedCar;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.internal.DebugMetadata;
-import app.continuation.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.di.BrandResources;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

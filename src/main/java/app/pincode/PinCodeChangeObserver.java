@@ -4,7 +4,6 @@ import app.memory.UiHelper;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -12,7 +11,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.coroutines.CoroutineBuildersKt;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Type selects the role. 0 starts the PIN-setting request, 1 offers the reissue confirmation
@@ -52,7 +52,7 @@ public final class PinCodeChangeObserver implements Observer {
                 // The value must be a String or null. Any other type throws ClassCastException
                 // here.
                 String code = (String) obj;
-                R4aCb_2 dialogEvent = fragment.getViewModel().dialogEvent;
+                MutableLiveData dialogEvent = fragment.getViewModel().dialogEvent;
                 Dialog.TAG.ErrorDialogTag errorTag = Dialog.TAG.ERROR_DIALOG;
                 Dialog.DialogData dialogData;
                 // Unknown or missing error codes fall back to the generic error message

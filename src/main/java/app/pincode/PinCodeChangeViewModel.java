@@ -1,8 +1,5 @@
 package app.pincode;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
 
 import app.base2.BaseViewModel;
 
@@ -10,7 +7,10 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import app.cast.Unit2;
 
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * This holds the PIN form state (three input fields and the submit flag) plus one-shot events for
@@ -25,15 +25,15 @@ public final class PinCodeChangeViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit2> successEvent;
     public final SingleLiveEvent<Unit2> initBrandEvent;
 
-    public final R4aCb_2<String> currentPin;
-    public final R4aCb_2<String> newPin;
-    public final R4aCb_2<String> confirmPin;
-    public final cCZJR_2<Boolean> submitEnabled;
-    public final cCZJR_2 submitEnabledState;
+    public final MutableLiveData<String> currentPin;
+    public final MutableLiveData<String> newPin;
+    public final MutableLiveData<String> confirmPin;
+    public final MediatorLiveData<Boolean> submitEnabled;
+    public final MediatorLiveData submitEnabledState;
 
     public final SingleLiveEvent<String> errorCodeEvent;
 
-    public PinCodeChangeViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public PinCodeChangeViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.repository = dataRepository;
 
@@ -54,19 +54,19 @@ public final class PinCodeChangeViewModel extends BaseViewModel {
 
         // The PIN fields start as empty strings rather than null. Until input arrives, each fails
         // its length check.
-        R4aCb_2<String> current = new R4aCb_2<>("");
+        MutableLiveData<String> current = new MutableLiveData<>("");
         this.currentPin = current;
 
-        R4aCb_2<String> next = new R4aCb_2<>("");
+        MutableLiveData<String> next = new MutableLiveData<>("");
         this.newPin = next;
 
-        R4aCb_2<String> confirmation = new R4aCb_2<>("");
+        MutableLiveData<String> confirmation = new MutableLiveData<>("");
         this.confirmPin = confirmation;
 
         // submitEnabled and submitEnabledState are the same object, so a write through one is seen
         // through the other. It is created with no value, so it holds nothing until the first
         // write.
-        cCZJR_2<Boolean> enabled = new cCZJR_2<>();
+        MediatorLiveData<Boolean> enabled = new MediatorLiveData<>();
         this.submitEnabled = enabled;
         this.submitEnabledState = enabled;
 

@@ -1,11 +1,11 @@
 package app.pincode;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.cCZJR_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeFragment;
 
 import app.text.StringTrimmer;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Type selects the role. 0 hides the keyboard, and any other value re-checks all three PIN fields
@@ -46,14 +46,14 @@ public final class PinInputWatcher implements Observer {
                 boolean currentValid = currentPin.length() > 0 && StringTrimmer.trim(currentPin).toString().length() == 4;
                 boolean newValid = newPin.length() > 0 && StringTrimmer.trim(newPin).toString().length() == 6;
                 boolean confirmValid = confirmPin.length() > 0 && StringTrimmer.trim(confirmPin).toString().length() == 6;
-                cCZJR_2<Boolean> submitEnabled = fragment.getViewModel().submitEnabled;
+                MediatorLiveData<Boolean> submitEnabled = fragment.getViewModel().submitEnabled;
                 boolean enabled = false;
                 if (currentValid & newValid & confirmValid) {
                     enabled = true;
                 }
                 // This is written on every change, so the flag drops back to false as soon as any
                 // field stops passing.
-                submitEnabled.QQJcD(Boolean.valueOf(enabled));
+                submitEnabled.postValue(Boolean.valueOf(enabled));
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.powerconsumption;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.ContinuationImpl;
-import dd.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeViewModel", f = "MU17_01_PowerSuppliableTimeViewModel.kt", l = {181}, m = "calculateInternal")
 public final class CalculateInternalContinuation extends ContinuationImpl {

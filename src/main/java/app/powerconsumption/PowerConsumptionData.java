@@ -3,16 +3,16 @@ package app.powerconsumption;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.strings.StringConcat;
 
-import bfaE2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
-import vf.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable holder for the raw consumption input. Equality, hashing and the parcel form depend

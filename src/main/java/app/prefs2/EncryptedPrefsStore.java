@@ -13,9 +13,16 @@ import java.util.Arrays;
 import javax.crypto.KeyGenerator;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import l0.JVmFz_2;
-import l0.jikn8_2;
 
 /**
  * Wraps the "app.preference" file in EncryptedSharedPreferences. Keys and values are encrypted
@@ -65,12 +72,12 @@ public final class EncryptedPrefsStore {
             EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
             EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
             // Reading the field forces the class's static initialization; the value itself is unused.
-            int initTrigger = o0.YeCHt_2.DNRdD;
-            jikn8_2.JGgdZ(new o0.DNRdD_2(), true);
-            jikn8_2.ZiS88(new o0.JJQbJ_2());
-            m0.DNRdD_2.DNRdD();
+            int initTrigger = DeterministicAeadConfig.DNRdD;
+            Registry.registerKeyManager(new AesSivKeyManager(), true);
+            Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
+            AeadConfig.register();
 
-            app.prefs.DNRdD_2.DNRdD_3 keyBuilder = new app.prefs.DNRdD_2.DNRdD_3();
+            AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
             keyBuilder.yHYNh = prefKeyEncryptionScheme.GQYmJ;
             // Key and value keysets get different names, each paired with its own encryption
             // scheme.
@@ -81,15 +88,15 @@ public final class EncryptedPrefsStore {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
             keyBuilder.JJQbJ = keyMasterUri;
-            app.prefs.DNRdD_2 keyManager = keyBuilder.DNRdD();
-            JVmFz_2 keyKeysetHandle;
+            AndroidKeysetManager keyManager = keyBuilder.DNRdD();
+            KeysetHandle keyKeysetHandle;
             // The manager is locked while its handle is read, so concurrent users of the same
             // manager cannot interleave.
             synchronized (keyManager) {
                 keyKeysetHandle = keyManager.YeCHt.YeCHt();
             }
 
-            app.prefs.DNRdD_2.DNRdD_3 valueBuilder = new app.prefs.DNRdD_2.DNRdD_3();
+            AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
             valueBuilder.yHYNh = prefValueEncryptionScheme.GQYmJ;
             valueBuilder.fpufA(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
             String valueMasterUri = "android-keystore://" + keystoreAlias2;
@@ -97,16 +104,16 @@ public final class EncryptedPrefsStore {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
             valueBuilder.JJQbJ = valueMasterUri;
-            app.prefs.DNRdD_2 valueManager = valueBuilder.DNRdD();
-            JVmFz_2 valueKeysetHandle;
+            AndroidKeysetManager valueManager = valueBuilder.DNRdD();
+            KeysetHandle valueKeysetHandle;
             synchronized (valueManager) {
                 valueKeysetHandle = valueManager.YeCHt.YeCHt();
             }
 
             // Pref names use the deterministic AES256-SIV scheme, so a given name always encrypts
             // the same way and can be looked up. Values use AES256-GCM.
-            l0.JJQbJ_2 keyPrimitive = keyKeysetHandle.YeCHt(l0.JJQbJ_2.class);
-            l0.DNRdD_2 valuePrimitive = valueKeysetHandle.YeCHt(l0.DNRdD_2.class);
+            DeterministicAead keyPrimitive = keyKeysetHandle.getPrimitive(DeterministicAead.class);
+            Aead valuePrimitive = valueKeysetHandle.getPrimitive(Aead.class);
             // 0 is MODE_PRIVATE. The value primitive comes before the key primitive.
             this.encryptedPrefs = new EncryptedSharedPreferences(context.getSharedPreferences("app.preference", 0), valuePrimitive, keyPrimitive);
         } catch (Throwable thrown) {

@@ -4,17 +4,17 @@ import app.ui.binding.ActionDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.BaseViewModel;
 
 import app.brand.resources.CallbackDispatcher;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * State for editing the profile name. The entered text, the entered flag and the button state are
@@ -25,7 +25,7 @@ public final class ChangeUserProfileNameViewModel extends BaseViewModel {
     public final DataRepository repository;
     public final MutableLiveData<Boolean> profileNameEntered;
     public final MutableLiveData<String> changeUserProfileName;
-    public final cCZJR_2 profileNameFlow;
+    public final MediatorLiveData profileNameFlow;
     public final MutableLiveData<Boolean> buttonEnabled;
     public final SingleLiveEvent<Boolean> actionEvent;
 
@@ -35,7 +35,7 @@ public final class ChangeUserProfileNameViewModel extends BaseViewModel {
         this.profileNameEntered = savedStateHandle.getLiveData("changeUserProfileNameEntered");
         // Falls back to an empty string when nothing is saved under this key.
         this.changeUserProfileName = savedStateHandle.getLiveData("changeUserProfileName", "");
-        this.profileNameFlow = (cCZJR_2) ugAG5_2.DNRdD(this.changeUserProfileName, new CallbackDispatcher(this, 13));
+        this.profileNameFlow = (MediatorLiveData) Transformations.map(this.changeUserProfileName, new CallbackDispatcher(this, 13));
         // The button starts disabled unless a saved state says otherwise.
         this.buttonEnabled = savedStateHandle.getLiveData("buttonEnabledState", Boolean.FALSE);
         // Not kept in saved state, so a recreated view model starts with no pending event.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexViewModel$callInit$1", f = "MU76_06_RenveVexViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CallInitLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -50,28 +50,28 @@ public final class CallInitLambda extends SuspendLambda implements Function2<Cor
                 String dateMessage = RenveVexViewModel.buildDateMessage(this.viewModel);
                 // Order is date, months, power, then distance, each built from the same stored
                 // data.
-                bindDate.QQJcD(dateMessage);
+                bindDate.postValue(dateMessage);
                 // This can throw while parsing a month value. The power and distance texts and
                 // loadedEvent are then never set.
                 RenveVexViewModel.loadSolarMonths(this.viewModel);
                 MutableLiveData<String> solarPowerText = this.viewModel.solarPowerText;
                 String solarPowerMessage = RenveVexViewModel.buildSolarPowerMessage(this.viewModel);
-                solarPowerText.QQJcD(solarPowerMessage);
+                solarPowerText.postValue(solarPowerMessage);
                 MutableLiveData<String> evTravelableDistanceText = this.viewModel.evTravelableDistanceText;
                 String evTravelDistanceMessage = RenveVexViewModel.buildEvTravelDistanceMessage(this.viewModel);
-                evTravelableDistanceText.QQJcD(evTravelDistanceMessage);
+                evTravelableDistanceText.postValue(evTravelDistanceMessage);
             } else {
                 // With no data, all three texts get their error messages, or null once the context
                 // is gone. No month points are built.
                 MutableLiveData<String> bindDate = this.viewModel.bindDate;
                 Context context = this.viewModel.context;
-                bindDate.QQJcD(context != null ? context.getString(R.string.mu76_06_text_errorDate) : null);
+                bindDate.postValue(context != null ? context.getString(R.string.mu76_06_text_errorDate) : null);
                 MutableLiveData<String> solarPowerText = this.viewModel.solarPowerText;
                 Context context2 = this.viewModel.context;
-                solarPowerText.QQJcD(context2 != null ? context2.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage) : null);
+                solarPowerText.postValue(context2 != null ? context2.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage) : null);
                 MutableLiveData<String> evTravelableDistanceText = this.viewModel.evTravelableDistanceText;
                 Context context3 = this.viewModel.context;
-                evTravelableDistanceText.QQJcD(context3 != null ? context3.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage) : null);
+                evTravelableDistanceText.postValue(context3 != null ? context3.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage) : null);
             }
             // Fires only when nothing above threw, so observers may never be notified.
             this.viewModel.loadedEvent.QQJcD(Unit.INSTANCE);

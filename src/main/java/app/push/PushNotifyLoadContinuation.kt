@@ -1,6 +1,6 @@
 package app.push
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 suspend fun pushNotifyLoad(viewModel: RenveVexViewModel, expectedId: String) {
     // Every throwable is logged and not rethrown, so the caller never sees a failure.

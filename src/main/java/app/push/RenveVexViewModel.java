@@ -13,7 +13,7 @@ import app.cache.VehicleInfoCache2;
 import app.cache.VehicleInformationResponseCache;
 import app.cache.VehicleRenveVexCache;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import graph.SolarGraphPoint;
 
@@ -26,7 +26,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;

@@ -4,44 +4,50 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.brand.resources.StringConcat;
 import app.cache5.PushNotificationSettingResponseCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.navigation.guide.NavigationUrlPoster;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the NI50 push setting for this service and relation, copies it into both hazard flags, and
  * then marks the screen displayable.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalViewModel$init$1", f = "MU98_22_SettingProposalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewModelCoroutine extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalViewModel$init$1", f = "MU98_22_SettingProposalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
     public final String serviceName;
     public final String relationId;
     public final SettingProposalViewModel viewModel;
 
-    public InitViewModelCoroutine(String serviceName, String relationId, SettingProposalViewModel viewModel, bd.fpufA_2<? super InitViewModelCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitViewModelCoroutine(String serviceName, String relationId, SettingProposalViewModel viewModel, Continuation<? super InitViewModelCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitViewModelCoroutine(this.serviceName, this.relationId, this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitViewModelCoroutine(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         InitViewModelCoroutine coroutine = new InitViewModelCoroutine(this.serviceName, this.relationId, this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        coroutine.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2;
         af3d3.YeCHt_2.zkij4(obj);
         // The log carries both lookup keys, so a missing setting can be traced to its inputs.
@@ -56,7 +62,7 @@ public final class InitViewModelCoroutine extends dd.Ki83Q_2 implements jd.VxeNP
                 break;
             }
             obj2 = it.next();
-            if (bfaE2.JJQbJ_2.YeCHt(((PushNotificationSettingResponseCache) obj2).notificationType, "NI50")) {
+            if (Intrinsics.areEqual(((PushNotificationSettingResponseCache) obj2).notificationType, "NI50")) {
                 break;
             }
         }
@@ -73,7 +79,7 @@ public final class InitViewModelCoroutine extends dd.Ki83Q_2 implements jd.VxeNP
         MutableLiveData<Boolean> changeValue = viewModel.hazardAppChangeValue;
         NavigationUrlPoster.postUrl(setting != null ? setting.pushNotificationSetting : null, "1", changeValue);
         // Set last, after both flags are posted, so the display state follows the loaded values.
-        this.viewModel.displayState.QQJcD(Boolean.TRUE);
-        return app.cast.VxeNP_2.DNRdD;
+        this.viewModel.displayState.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

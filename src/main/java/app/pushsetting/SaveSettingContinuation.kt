@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPus
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import navigation.NavigateAction
 
 suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {

@@ -6,12 +6,14 @@ import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import app.qrfragment.BundleArgsHelper;
 import app.sylevo.contract.NullChecks;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the setting proposal screen. All three strings are non-null, and a
  * missing argument becomes "".
  */
-public final class SettingProposalFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class SettingProposalFragmentArgs implements NavArgs {
     public final String serviceName;
     public final String relationId;
     public final String authorityType;
@@ -36,9 +38,9 @@ public final class SettingProposalFragmentArgs implements Xh6X4.yHYNh_2 {
         if (this == o) return true;
         if (!(o instanceof SettingProposalFragmentArgs)) return false;
         SettingProposalFragmentArgs that = (SettingProposalFragmentArgs) o;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.serviceName, that.serviceName)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.relationId, that.relationId)) return false;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.authorityType, that.authorityType)) return false;
+        if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) return false;
+        if (!Intrinsics.areEqual(this.relationId, that.relationId)) return false;
+        if (!Intrinsics.areEqual(this.authorityType, that.authorityType)) return false;
         return true;
     }
 
@@ -47,7 +49,7 @@ public final class SettingProposalFragmentArgs implements Xh6X4.yHYNh_2 {
         // Combines the three field hashes in the order serviceName, relationId, authorityType. It
         // must cover the same fields as equals.
         int i = this.serviceName.hashCode() * 31;
-        int i2 = Xh6X4.PEwHJ_2.DNRdD(this.relationId, i, 31);
+        int i2 = (i + this.relationId.hashCode()) * 31;
         return i2 + this.authorityType.hashCode();
     }
 

@@ -4,22 +4,22 @@ import app.brand.resources.AppendHelper;
 
 import app.cast.Unit2;
 
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.launcher.CoroutineLauncher;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.UiHelper;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * 表示初期化処理

@@ -6,7 +6,7 @@ import app.climate.event.ToStringHelper;
 
 import app.qrfragment.BundleArgsHelper;
 
-import app.util.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the QR code screen; callApi defaults to false when it is not supplied.

@@ -18,8 +18,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
-import log.ErrorLogger
-import app.coroutines.eventloop.ugAG5_2
+import logging.AppLogger.ErrorLogger
+import kotlinx.coroutines.Dispatchers
 import java.util.Timer
 import java.util.TimerTask
 
@@ -52,7 +52,7 @@ class MU07_21_DisplayQrCodeViewModel(
         if (pollingTimer != null)
             return
 
-        viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModelScope.launch(Dispatchers.IO) {
             ErrorLogger.info("polling timer start")
 
             //  ポーリングインターバル秒数 ms
@@ -72,7 +72,7 @@ class MU07_21_DisplayQrCodeViewModel(
                 pollingTimer = Timer(true).apply {
                     schedule(object : TimerTask() {
                         override fun run() {
-                            viewModelScope.launch(ugAG5_2.YeCHt) {
+                            viewModelScope.launch(Dispatchers.IO) {
                                 requestCheckAuthority(isForcedCheck = true)
                             }
                         }

@@ -3,7 +3,7 @@ package app.qrcode
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.LicenseApiResult
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.NavigateAction
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R

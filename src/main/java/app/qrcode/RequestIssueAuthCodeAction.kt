@@ -1,14 +1,14 @@
 package app.qrcode
 
 import androidx.lifecycle.viewModelScope
-import error.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
 import license.response.ApiErrorResponse
 import license.response.LoadingResponse
 import license.response.SuccessResponse
-import log.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import navigation.NavigateAction
 import app.dialog.response.ApiResponseHandlers
 import response.ApiResult

@@ -4,39 +4,41 @@ import app.cast.Unit2;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import dd.Ki83Q_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderViewModel$initBrand$1", f = "Func013_QrCodeReaderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderViewModel$initBrand$1", f = "Func013_QrCodeReaderViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
 
     public final QrCodeReaderViewModel viewModel;
 
-    public InitBrandCoroutine(QrCodeReaderViewModel qrCodeReaderViewModel, bd.fpufA_2<? super InitBrandCoroutine> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandCoroutine(QrCodeReaderViewModel qrCodeReaderViewModel, Continuation<? super InitBrandCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = qrCodeReaderViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<Unit2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
         // Each call returns a fresh instance bound to the given continuation.
-        return (bd.fpufA_2<Unit2>) (bd.fpufA_2) new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) continuation);
+        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A new instance is built and its body runs at once. The result is always Unit.
-        InitBrandCoroutine initBrandCoroutine = new InitBrandCoroutine(this.viewModel, (bd.fpufA_2) continuation);
+        InitBrandCoroutine initBrandCoroutine = new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
         Unit2 unit2 = Unit2.DNRdD;
-        initBrandCoroutine.Ki83Q(unit2);
+        initBrandCoroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         try {
             // When no car is selected, or any Throwable is raised while reading or resolving it,

@@ -2,14 +2,15 @@ package app.qrfragment;
 
 import HashUtil.StringConcat;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are optional. A missing key leaves the field null.
  */
-public final class QrCodeReaderFragmentArgs implements yHYNh_2 {
+public final class QrCodeReaderFragmentArgs implements NavArgs {
     public final String instructions;
     public final String fallback;
 
@@ -47,10 +48,10 @@ public final class QrCodeReaderFragmentArgs implements yHYNh_2 {
             return false;
         }
         QrCodeReaderFragmentArgs qrCodeReaderFragmentArgs = (QrCodeReaderFragmentArgs) obj;
-        if (!bfaE2.JJQbJ_2.YeCHt(this.instructions, qrCodeReaderFragmentArgs.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, qrCodeReaderFragmentArgs.instructions)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(this.fallback, qrCodeReaderFragmentArgs.fallback)) {
+        if (!Intrinsics.areEqual(this.fallback, qrCodeReaderFragmentArgs.fallback)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package app.qrscan;
 
 import android.content.DialogInterface;
+import com.journeyapps.barcodescanner.CaptureManager;
 
-import com.journeyapps.barcodescanner.YeCHt_2;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final YeCHt_2 view;
+    public final CaptureManager view;
 
     /**
      * A cancel of the dialog is forwarded to this target.
      */
-    public CancelListener(YeCHt_2 target) {
+    public CancelListener(CaptureManager target) {
         this.view = target;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.view.JJQbJ();
+        this.view.finish();
     }
 }

@@ -2,14 +2,14 @@ package app.qrscan;
 
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import com.journeyapps.barcodescanner.CameraPreview;
 
-import com.journeyapps.barcodescanner.DNRdD_2;
 
 public final class SurfaceTextureCallback implements TextureView.SurfaceTextureListener {
 
-    public final DNRdD_2 scannerView;
+    public final CameraPreview scannerView;
 
-    public SurfaceTextureCallback(DNRdD_2 scannerView) {
+    public SurfaceTextureCallback(CameraPreview scannerView) {
         this.scannerView = scannerView;
     }
 

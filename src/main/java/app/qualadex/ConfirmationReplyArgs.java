@@ -2,8 +2,6 @@ package app.qualadex;
 
 import app.memory.MessageFormatter;
 
-import Xh6X4.PEwHJ_2;
-import Xh6X4.yHYNh_2;
 
 import app.qrfragment.BundleArgsHelper;
 
@@ -14,12 +12,14 @@ import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the confirmation reply screen. fromBundle only returns an instance when all four
  * values are present and non-null.
  */
-public final class ConfirmationReplyArgs implements yHYNh_2 {
+public final class ConfirmationReplyArgs implements NavArgs {
 
     public final String relationId;
 
@@ -92,14 +92,14 @@ public final class ConfirmationReplyArgs implements yHYNh_2 {
             return false;
         }
         ConfirmationReplyArgs confirmationReplyArgs = (ConfirmationReplyArgs) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.serviceName, confirmationReplyArgs.serviceName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, confirmationReplyArgs.relationId) && bfaE2.JJQbJ_2.YeCHt(this.shopMessage, confirmationReplyArgs.shopMessage) && bfaE2.JJQbJ_2.YeCHt(this.userInputData, confirmationReplyArgs.userInputData);
+        return Intrinsics.areEqual(this.serviceName, confirmationReplyArgs.serviceName) && Intrinsics.areEqual(this.relationId, confirmationReplyArgs.relationId) && Intrinsics.areEqual(this.shopMessage, confirmationReplyArgs.shopMessage) && Intrinsics.areEqual(this.userInputData, confirmationReplyArgs.userInputData);
     }
 
     public int hashCode() {
         // Fields combine with a factor of 31 in the order serviceName, relationId, shopMessage,
         // userInputData. A null serviceName, shopMessage or userInputData makes this throw, and
         // fromBundle never builds such an instance.
-        return this.userInputData.hashCode() + ((this.shopMessage.hashCode() + PEwHJ_2.DNRdD(this.relationId, this.serviceName.hashCode() * 31, 31)) * 31);
+        return this.userInputData.hashCode() + ((this.shopMessage.hashCode() + ((this.serviceName.hashCode() * 31 + this.relationId.hashCode()) * 31)) * 31);
     }
 
     public String toString() {

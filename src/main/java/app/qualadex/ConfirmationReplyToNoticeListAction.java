@@ -1,16 +1,16 @@
 package app.qualadex;
 
-import Xh6X4.SP673_2;
-import Xh6X4.jikn8_2;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the notice list that carries serviceName and relationId as bundle strings.
  */
-public final class ConfirmationReplyToNoticeListAction implements SP673_2 {
+public final class ConfirmationReplyToNoticeListAction implements NavDirections {
 
     public final int actionId;
     public final String serviceName;
@@ -24,8 +24,8 @@ public final class ConfirmationReplyToNoticeListAction implements SP673_2 {
     }
 
     public ConfirmationReplyToNoticeListAction(String serviceName, String relationId) {
-    	bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
-        bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
+    	Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.serviceName = serviceName;
         this.relationId = relationId;
         // The action id is the same for every instance and is left out of equals and hashCode.
@@ -54,7 +54,7 @@ public final class ConfirmationReplyToNoticeListAction implements SP673_2 {
             return false;
         }
         ConfirmationReplyToNoticeListAction confirmationReplyToNoticeListAction = (ConfirmationReplyToNoticeListAction) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.serviceName, confirmationReplyToNoticeListAction.serviceName) && bfaE2.JJQbJ_2.YeCHt(this.relationId, confirmationReplyToNoticeListAction.relationId);
+        return Intrinsics.areEqual(this.serviceName, confirmationReplyToNoticeListAction.serviceName) && Intrinsics.areEqual(this.relationId, confirmationReplyToNoticeListAction.relationId);
     }
 
     public int hashCode() {
@@ -64,6 +64,6 @@ public final class ConfirmationReplyToNoticeListAction implements SP673_2 {
 
     @Override
     public String toString() {
-        return jikn8_2.DNRdD("ActionMu1310ConfirmationReplyToMu1313DorraTorNoticeList(serviceName=", this.serviceName, ", relationId=", this.relationId, ")");
+        return "ActionMu1310ConfirmationReplyToMu1313DorraTorNoticeList(serviceName=" + this.serviceName + ", relationId=" + this.relationId + ")";
     }
 }

@@ -5,8 +5,8 @@ import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.logger.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

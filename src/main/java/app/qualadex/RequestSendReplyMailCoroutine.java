@@ -1,11 +1,15 @@
 package app.qualadex;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds state for requestSendReplyMail between resumes: the delivered result, the progress label
  * and the view model.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_10_ConfirmationReplyMessage.MU13_10_ConfirmationReplyMessageViewModel", f = "MU13_10_ConfirmationReplyMessageViewModel.kt", l = 136, m = "requestSendReplyMail")
-public final class RequestSendReplyMailCoroutine extends dd.JJQbJ_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_10_ConfirmationReplyMessage.MU13_10_ConfirmationReplyMessageViewModel", f = "MU13_10_ConfirmationReplyMessageViewModel.kt", l = 136, m = "requestSendReplyMail")
+public final class RequestSendReplyMailCoroutine extends ContinuationImpl {
 
     /**
      * The value delivered on resume, read back by requestSendReplyMail.
@@ -15,13 +19,13 @@ public final class RequestSendReplyMailCoroutine extends dd.JJQbJ_2 {
     public ReplyMessageViewModel viewModel;
     public final ReplyMessageViewModel owner;
 
-    public RequestSendReplyMailCoroutine(ReplyMessageViewModel replyMessageViewModel, bd.fpufA_2<? super RequestSendReplyMailCoroutine> continuation) {
-        super((bd.fpufA_2) continuation);
+    public RequestSendReplyMailCoroutine(ReplyMessageViewModel replyMessageViewModel, Continuation<? super RequestSendReplyMailCoroutine> continuation) {
+        super((Continuation) continuation);
         this.owner = replyMessageViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;

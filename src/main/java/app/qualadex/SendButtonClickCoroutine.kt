@@ -1,6 +1,6 @@
 package app.qualadex
 
-import app.logger.AppLogger
+import logging.AppLogger
 
 /**
  * 送信ボタン押下のCoroutine

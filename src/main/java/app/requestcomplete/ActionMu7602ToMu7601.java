@@ -2,11 +2,12 @@ package app.requestcomplete;
 
 import android.os.Bundle;
 
-import Xh6X4.SP673_2;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionMu7602ToMu7601 implements SP673_2 {
+public final class ActionMu7602ToMu7601 implements NavDirections {
 
     public final String pushCategory;
 
@@ -48,7 +49,7 @@ public final class ActionMu7602ToMu7601 implements SP673_2 {
             return false;
         } else {
             ActionMu7602ToMu7601 that = (ActionMu7602ToMu7601) object;
-            return bfaE2.JJQbJ_2.YeCHt(this.pushCategory, that.pushCategory);
+            return Intrinsics.areEqual(this.pushCategory, that.pushCategory);
         }
     }
 

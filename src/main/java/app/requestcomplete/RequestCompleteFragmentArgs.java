@@ -1,6 +1,5 @@
 package app.requestcomplete;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,8 +7,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam;
+import androidx.navigation.NavArgs;
 
-public final class RequestCompleteFragmentArgs implements yHYNh_2 {
+public final class RequestCompleteFragmentArgs implements NavArgs {
 
     public final MD76_RequestCompleteParam requestCompleteParam;
 

@@ -3,7 +3,7 @@ package app.sample;
 import androidx.lifecycle.MutableLiveData;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.prefs2.EncryptedPrefsStore;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
          // always has something to clear.
          MutableLiveData<Boolean> loading = this.viewModel.loading;
          Boolean value = Boolean.TRUE;
-         loading.QQJcD(value);
+         loading.postValue(value);
          DataRepository repository = this.viewModel.repository;
          // A null repository or store throws here and is caught below like any other failure.
          Objects.requireNonNull(repository);
@@ -54,7 +54,7 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
       } finally {
          // This runs on success and on failure alike: velveNia becomes true and loading drops
          // back to false.
-         this.viewModel.velveNia.QQJcD(Boolean.TRUE);
+         this.viewModel.velveNia.postValue(Boolean.TRUE);
          this.viewModel.loading.QQJcD(Boolean.FALSE);
       }
 

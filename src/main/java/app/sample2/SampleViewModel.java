@@ -10,7 +10,7 @@ import app.base2.BaseViewModel;
 
 import app.data.SampleAuthInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,20 +1,20 @@
 package app.sample2;
 
-import cast.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu905_sample.MU905_SampleViewModel$saveDatabase$1", f = "MU905_SampleViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveDatabaseCoroutine extends SuspendLambda implements Function2 {

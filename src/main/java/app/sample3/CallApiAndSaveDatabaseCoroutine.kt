@@ -4,7 +4,7 @@ import api.result.ApiErrorResponse
 import api.result.MaintenanceErrorResponse
 import api.result.NetworkErrorResponse
 import api.result.SuccessResponse
-import errorinfo.ErrorInfo
+import app.error.ErrorInfo
 import errormapping.ErrorMessageMapper
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

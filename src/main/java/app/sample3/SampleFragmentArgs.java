@@ -1,14 +1,15 @@
 package app.sample3;
 
-import Xh6X4.yHYNh_2;
 
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
 import app.text.StringConcat3;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SampleFragmentArgs implements yHYNh_2 {
+public final class SampleFragmentArgs implements NavArgs {
     public final String action;
 
     /**
@@ -51,7 +52,7 @@ public final class SampleFragmentArgs implements yHYNh_2 {
             return false;
         }
         SampleFragmentArgs sampleFragmentArgs = (SampleFragmentArgs) obj;
-        return bfaE2.JJQbJ_2.YeCHt(this.action, sampleFragmentArgs.action);
+        return Intrinsics.areEqual(this.action, sampleFragmentArgs.action);
     }
 
     @Override

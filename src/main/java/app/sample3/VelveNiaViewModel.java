@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelveNiaViewModel extends BaseViewModel {
     public final DataRepository repository;
@@ -16,8 +17,8 @@ public final class VelveNiaViewModel extends BaseViewModel {
             SavedStateHandle state
     ) {
         super(state);
-        bfaE2.JJQbJ_2.Ki83Q(repository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(repository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.repository = repository;
         // Backed by the SavedStateHandle key "velveNia", so its value survives process
         // recreation along with the saved state.

@@ -6,10 +6,10 @@ import app.memory.StringConcat5;
 
 import HashUtil.HashCombiner;
 
-import bfaE2.JJQbJ_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyreBexStateItem implements Parcelable {
 
@@ -88,8 +88,8 @@ public final class CyreBexStateItem implements Parcelable {
     }
 
     public CyreBexStateItem(String type, String data, int remoteControlPropriety, int cancelPropriety, boolean section, boolean isNecessaryAuth) {
-        JJQbJ_2.Ki83Q(type, "type");
-        JJQbJ_2.Ki83Q(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.type = type;
         this.data = data;
@@ -127,10 +127,10 @@ public final class CyreBexStateItem implements Parcelable {
             return false;
         }
         CyreBexStateItem cyreBexStateItem = (CyreBexStateItem) obj;
-        if (!JJQbJ_2.YeCHt(this.type, cyreBexStateItem.type)) {
+        if (!Intrinsics.areEqual(this.type, cyreBexStateItem.type)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.data, cyreBexStateItem.data)) {
+        if (!Intrinsics.areEqual(this.data, cyreBexStateItem.data)) {
             return false;
         }
 
@@ -149,7 +149,7 @@ public final class CyreBexStateItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        JJQbJ_2.Ki83Q(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order is two strings, two ints, then two bytes. It must match createFromParcel,
         // which reads by position only.
         parcel.writeString(this.type);
@@ -167,7 +167,7 @@ public final class CyreBexStateItem implements Parcelable {
 
         @Override
         public CyreBexStateItem createFromParcel(Parcel parcel) {
-            JJQbJ_2.Ki83Q(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String type = parcel.readString();
             // A null string read from the parcel becomes "", so unparcelled items never carry a
             // null type or data.

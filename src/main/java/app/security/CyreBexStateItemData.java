@@ -6,10 +6,10 @@ import app.memory.StringConcat5;
 
 import HashUtil.HashCombiner;
 
-import bfaE2.JJQbJ_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so the hash stays stable while an instance sits in a hash-based
@@ -112,10 +112,10 @@ public final class CyreBexStateItemData implements Parcelable {
             return false;
         }
         CyreBexStateItemData cyreBexStateItemData = (CyreBexStateItemData) obj;
-        if (!JJQbJ_2.YeCHt(this.type, cyreBexStateItemData.type)) {
+        if (!Intrinsics.areEqual(this.type, cyreBexStateItemData.type)) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.data, cyreBexStateItemData.data)) {
+        if (!Intrinsics.areEqual(this.data, cyreBexStateItemData.data)) {
             return false;
         }
         if (this.cancelPropriety != cyreBexStateItemData.cancelPropriety) {
@@ -139,7 +139,7 @@ public final class CyreBexStateItemData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        JJQbJ_2.Ki83Q(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order is two strings, then cancelPropriety, categoryId, categorySeq, dispSeq, itemId
         // and security. It must match the reads in createFromParcel, since a parcel has no field
         // names.
@@ -158,7 +158,7 @@ public final class CyreBexStateItemData implements Parcelable {
 
         @Override
         public CyreBexStateItemData createFromParcel(Parcel parcel) {
-            JJQbJ_2.Ki83Q(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string from the parcel becomes "", which keeps hashCode from failing on type.
             String type = parcel.readString();
             if (type == null) {

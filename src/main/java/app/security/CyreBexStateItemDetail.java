@@ -4,12 +4,11 @@ import app.text.StringAppendHelper;
 
 import HashUtil.HashCombiner;
 
-import bfaE2.JJQbJ_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.VxeNP_2;
 
 public final class CyreBexStateItemDetail implements Parcelable {
     public final int annotation;
@@ -45,7 +44,7 @@ public final class CyreBexStateItemDetail implements Parcelable {
         int confirmTitle = this.confirmTitle;
         int confirmButton = this.confirmButton;
         // The fields appear in constructor order, which is also the order they take in the parcel.
-        StringBuilder builder = VxeNP_2.DNRdD("CyreBexStateItemDetail(itemId=", itemId, ", security=", security, ", condition=");
+        StringBuilder builder = new StringBuilder("CyreBexStateItemDetail(itemId=").append(itemId).append(", security=").append(security).append(", condition=");
         StringAppendHelper.appendParts(builder, condition, ", title=", title, ", dispDateTimeTitle=");
         StringAppendHelper.appendParts(builder, dispDateTimeTitle, ", detail=", detail, ", annotation=");
         StringAppendHelper.appendParts(builder, annotation, ", buttonName=", buttonName, ", remoteOperationCode=");
@@ -106,7 +105,7 @@ public final class CyreBexStateItemDetail implements Parcelable {
         if (this.buttonName != cyreBexStateItemDetail.buttonName) {
             return false;
         }
-        if (!JJQbJ_2.YeCHt(this.remoteOperationCode, cyreBexStateItemDetail.remoteOperationCode)) {
+        if (!Intrinsics.areEqual(this.remoteOperationCode, cyreBexStateItemDetail.remoteOperationCode)) {
             return false;
         }
         if (this.confirmTitle != cyreBexStateItemDetail.confirmTitle) {
@@ -117,7 +116,7 @@ public final class CyreBexStateItemDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        JJQbJ_2.Ki83Q(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The layout is eight ints, one string, then two ints. createFromParcel reads strictly by
         // position, so any reordering here must be mirrored there.
         parcel.writeInt(this.itemId);
@@ -139,7 +138,7 @@ public final class CyreBexStateItemDetail implements Parcelable {
 
         @Override
         public CyreBexStateItemDetail createFromParcel(Parcel parcel) {
-            JJQbJ_2.Ki83Q(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the ninth read is the string and the last two
             // fill confirmTitle and confirmButton, mirroring writeToParcel.
             return new CyreBexStateItemDetail(

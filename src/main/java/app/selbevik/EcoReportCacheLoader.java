@@ -2,31 +2,31 @@ package app.selbevik;
 
 import androidx.fragment.app.Fragment;
 
-import af3d3.ResultKt;
+import kotlin.ResultKt;
 
 import app.data.CurrentSelectedCar;
 import app.data.TorsaRelEcoReportCache;
 import app.drive.report.TorsaRelEcoReportData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.ObjectConcat;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.cast.JVmFz_2;
-import app.cast.Unit;
+import kotlin.Unit;
+import kotlin.Pair;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportViewModell$getDisgnosisCahce$1", f = "MU09_20_TorsaRelEcoReportViewModel.kt", l = {}, m = "invokeSuspend")
 public final class EcoReportCacheLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -105,16 +105,16 @@ public final class EcoReportCacheLoader extends SuspendLambda implements Functio
             if (monthText == null) {
                 monthText = this.fragment.getString(R.string.date_format_month_empty);
             }
-            JVmFz_2 periodLabels = cache.getPeriodLabels();
+            Pair periodLabels = cache.getPeriodLabels();
             String periodText;
             // Each label falls back on its own, so a missing period label does not affect the day
             // label.
-            if (periodLabels == null || (periodText = (String) periodLabels.GQYmJ) == null) {
+            if (periodLabels == null || (periodText = (String) periodLabels.getFirst()) == null) {
                 periodText = this.fragment.getString(R.string.date_format_empty);
             }
-            JVmFz_2 dayLabels = cache.getPeriodLabels();
+            Pair dayLabels = cache.getPeriodLabels();
             String dayText;
-            if (dayLabels == null || (dayText = (String) dayLabels.dx5ub) == null) {
+            if (dayLabels == null || (dayText = (String) dayLabels.getSecond()) == null) {
                 dayText = this.fragment.getString(R.string.date_format_day_empty);
             }
             TorsaRelEcoReportData reportData = new TorsaRelEcoReportData(dateText, monthText, periodText, dayText, cache.score, cache.acceleratorAssessment, cache.acceleratorComment, cache.speedKeepAssessment, cache.speedKeepComment, cache.brakeAssessment, cache.brakeComment, cache.idlingAssessment, cache.idlingComment);

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.drive.report.TorsaRelEcoReportData
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

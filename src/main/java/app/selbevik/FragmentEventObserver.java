@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.P4y35_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -85,7 +84,7 @@ import app.chargeinfo.ChargeTopViewModel;
 import app.chargeinfo.VehicleChargeInformation;
 
 import app.coroutines.eventloop.CoroutineDispatchers;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cast.Pair2;
 import app.cast.Unit2;
@@ -140,7 +139,7 @@ import app.powerconsumption.PowerConsumptionViewModel;
 import app.powerconsumption.PowerSuppliableOnBtnContinuation;
 import app.powerconsumption.PowerSuppliableOnResumeContinuation;
 
-import app.logger.AppLogger;
+import logging.AppLogger;
 
 import text.StringMatcher;
 
@@ -404,12 +403,12 @@ public final class FragmentEventObserver implements Observer {
             case 13: {
                 MU22_01_MessageBeforeLoginFragment msgBeforeFragment = (MU22_01_MessageBeforeLoginFragment) owner;
                 Uri browserUri = (Uri) data;
-                AppLogger.ErrorLogger.debug(P4y35_2.DNRdD("browser event : ", browserUri));
+                AppLogger.ErrorLogger.debug("browser event : " + browserUri);
                 // The catch covers only what the launch call itself throws.
                 try {
                     CoroutineLauncher.launch(UiHelper.getViewModelScope(msgBeforeFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, new OpenReferenceUrlCoroutine(msgBeforeFragment, browserUri, null), 2);
                 } catch (ActivityNotFoundException e) {
-                    AppLogger.ErrorLogger.error(e, P4y35_2.DNRdD("on observe browserEvent : ", browserUri));
+                    AppLogger.ErrorLogger.error(e, "on observe browserEvent : " + browserUri);
                 }
                 break;
             }
@@ -438,7 +437,7 @@ public final class FragmentEventObserver implements Observer {
             case 16: {
                 MU37_02_CarRegistrationGuideFragment regGuideFragment = (MU37_02_CarRegistrationGuideFragment) owner;
                 Uri customTabUri = (Uri) data;
-                AppLogger.ErrorLogger.debug(P4y35_2.DNRdD("custom tabs event : ", customTabUri));
+                AppLogger.ErrorLogger.debug("custom tabs event : " + customTabUri);
                 // pendingState is set first because LiveData setValue notifies observers at once.
                 // Observers of customTabUri therefore already see pendingState as true.
                 regGuideFragment.getFragmentViewModel().pendingState.setValue(Boolean.TRUE);

@@ -1,27 +1,27 @@
 package app.selbevik;
 
-import androidx.lifecycle.R4aCb_2;
 
-import af3d3.ResultKt;
+import kotlin.ResultKt;
 
 import app.brinolor.FooterTabToModuleNavAction;
 import app.helpurl.HelpUrlData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.cast.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportViewModell$openHelp$1", f = "MU09_20_TorsaRelEcoReportViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenHelpAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -54,12 +54,12 @@ public final class OpenHelpAction extends SuspendLambda implements Function2<Cor
             HelpUrlData help = this.viewModel.repository.getHelpUrl(HelpURLType.TorsaRelHelp);
             AppLogger.Companion.debug("help : " + help.title + " " + help.url);
             if (help.available) {
-                R4aCb_2 navigateEvent = this.viewModel.navigateEvent;
+                MutableLiveData navigateEvent = this.viewModel.navigateEvent;
                 String url = help.url;
                 // An empty path means no extra path segments are added to the help URL.
                 String[] path = new String[0];
                 String title = help.title;
-                navigateEvent.QQJcD(new FooterTabToModuleNavAction(url, path, title));
+                navigateEvent.postValue(new FooterTabToModuleNavAction(url, path, title));
             } else {
                 this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogData));
             }

@@ -1,6 +1,6 @@
 package app.seltador
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -11,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  * Navigation action from the startup confirmation screen to the stop-request completion screen.
  * requestParam is always Start7511.
  */
-class AirConStartupToStopAction : SP673_2 {
+class AirConStartupToStopAction : NavDirections {
     val requestParam: MD75_RequestCompleteParam = MD75_RequestCompleteParam.Start7511
 
     val actionId: Int =

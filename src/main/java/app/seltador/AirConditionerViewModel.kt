@@ -1,6 +1,8 @@
 package app.seltador
 
-import Xh6X4.DNRdD_2
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
@@ -8,9 +10,9 @@ import app.cast.Pair2
 import app.coroutines.CoroutineLauncher
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.lifecycle.UnknownBrandException
-import app.log.AppLogger
+import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -27,8 +29,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RealtimeStatus
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RemoteHvac
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Temperature
 import jp.co.melneren.mytoyotaplus.util.MessageId
-import app.coroutines.eventloop.ma5V5_2
-import app.coroutines.eventloop.ugAG5_2
 
 /**
  * Each request method returns the response data on success. Otherwise it reports through
@@ -96,7 +96,7 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = DNRdD_2(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
 
@@ -140,7 +140,7 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = DNRdD_2(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
 
@@ -245,7 +245,7 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = DNRdD_2(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
 
@@ -267,7 +267,7 @@ class AirConditionerViewModel (
         AppLogger.e("requestRemoteControlEconnect start")
 
         AppLogger.e("requestKpi start")
-        CoroutineLauncher.launch(ma5V5_2.GQYmJ, ugAG5_2.YeCHt) {
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.IO) {
         }
         AppLogger.e("requestKpi end")
 
@@ -325,7 +325,7 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = DNRdD_2(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
 

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.memory.MessageFormatter;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.qrfragment.BundleArgsHelper;
 import app.bravibex.AirConditionerEnableHasher;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;

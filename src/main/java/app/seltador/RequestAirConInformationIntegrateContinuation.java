@@ -1,8 +1,8 @@
 package app.seltador;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.coroutine.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupModel", f = "MU75_10_BraviBexConfirmationStartupModel.kt", l = {561}, m = "requestAirConInformationIntegrate")
 public final class RequestAirConInformationIntegrateContinuation extends ContinuationImpl {

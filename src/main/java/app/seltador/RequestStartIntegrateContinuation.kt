@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * エアコン始動バッチ実行、状態取得

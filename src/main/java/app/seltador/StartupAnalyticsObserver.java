@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import airconditioner2.AirConditionerSettingViewModel;
 import airconditioner2.SaveAirConditionerSettingContinuation;
 import app.base2.BaseFragment;
-import app.cast.Pair;
+import kotlin.Pair;
 import app.coroutine.launch.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
-import app.log.AppLogger;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.memory.UiHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupFragment;
 
@@ -40,7 +40,7 @@ public final class StartupAnalyticsObserver implements Observer {
                 // screen therefore closes without waiting for the save to finish.
                 if (((Boolean) obj).booleanValue()) {
                     AirConditionerSettingViewModel startupViewModel = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(startupViewModel), Dispatchers.YeCHt, new SaveAirConditionerSettingContinuation(startupViewModel, null), 2);
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(startupViewModel), Dispatchers.getIO(), new SaveAirConditionerSettingContinuation(startupViewModel, null), 2);
                     mU75_10_BraviBexConfirmationStartupFragment.getCommonViewModel().close(mU75_10_BraviBexConfirmationStartupFragment);
                     return;
                 }

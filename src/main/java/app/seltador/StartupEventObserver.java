@@ -10,14 +10,14 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.base2.BaseFragment;
-import app.cast.Pair;
+import kotlin.Pair;
 import app.coroutine.launch.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
-import app.log.AppLogger;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.memory.MessageFormatter;
 import app.memory.UiHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant picks the branch. 0 shows an error dialog built from an (id, message) pair. 1 handles
@@ -70,13 +70,13 @@ public final class StartupEventObserver implements Observer {
                     if (i3 == 1) {
                         AirConditionerViewModel remoteViewModel = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel();
                         remoteViewModel.getClass();
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel), Dispatchers.YeCHt, new RequestStartIntegrateContinuation(remoteViewModel, airConditionerSetting, airConditionerEnable, null), 2);
+                        CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel), Dispatchers.getIO(), new RequestStartIntegrateContinuation(remoteViewModel, airConditionerSetting, airConditionerEnable, null), 2);
                         return;
                     } else {
                         if (i3 == 2 || i3 == 3 || i3 == 4) {
                             AirConditionerViewModel remoteViewModel2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel();
                             remoteViewModel2.getClass();
-                            CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel2), Dispatchers.YeCHt, new StartEConnectCoroutine(remoteViewModel2, airConditionerSetting, airConditionerEnable, null), 2);
+                            CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel2), Dispatchers.getIO(), new StartEConnectCoroutine(remoteViewModel2, airConditionerSetting, airConditionerEnable, null), 2);
                             return;
                         }
                         return;

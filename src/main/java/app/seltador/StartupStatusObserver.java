@@ -1,9 +1,8 @@
 package app.seltador;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
@@ -11,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One observer class serves two fragment streams. The variant fixed at construction decides which
@@ -37,7 +37,7 @@ public final class StartupStatusObserver implements Observer {
                 // Only true navigates to the setting screen. False is ignored and nothing is
                 // shown.
                 if ((Boolean) obj) {
-                    R4aCb_2 liveDataObserverBinding = mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().navigationEvent;
+                    MutableLiveData liveDataObserverBinding = mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().navigationEvent;
                     TYPE type = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().modeType;
                     boolean z = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().engineStart;
                     AirConditionerEnable airConditionerEnable = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().enable;
@@ -59,7 +59,7 @@ public final class StartupStatusObserver implements Observer {
                 int i2 = MU75_10_BraviBexConfirmationStartupFragment.ZERO_ARG_INDEX;
                 Intrinsics.checkNotNullParameter(mU75_10_BraviBexConfirmationStartupFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue((Boolean) obj, "stat");
-                R4aCb_2 liveDataObserverBinding2;
+                MutableLiveData liveDataObserverBinding2;
                 // True ends processing and navigates to the completion screen. False leaves
                 // processing untouched and raises the startup error dialog instead.
                 if (((Boolean) obj).booleanValue()) {
@@ -74,7 +74,7 @@ public final class StartupStatusObserver implements Observer {
                 }
                 // obj is reused to hold whichever event was chosen, so both branches share this
                 // single emit.
-                liveDataObserverBinding2.QQJcD(obj);
+                liveDataObserverBinding2.postValue(obj);
                 return;
         }
     }

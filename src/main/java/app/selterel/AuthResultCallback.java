@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import app.coroutines.eventloop.Dispatchers;
-import app.coroutines.eventloop.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.memory.UiHelper;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 
-import app.cast.Pair;
-import app.cast.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.text.TextJoiner;
 

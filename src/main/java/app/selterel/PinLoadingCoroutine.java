@@ -1,25 +1,25 @@
 package app.selterel;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.CurrentSelectedCar;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.UiHelper;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 

@@ -2,7 +2,7 @@ package app.selterel;
 
 import androidx.lifecycle.Observer;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ActionDispatcher;
 

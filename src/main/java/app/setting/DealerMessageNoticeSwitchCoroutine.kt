@@ -1,6 +1,6 @@
 package app.setting
 
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 
 class DealerMessageNoticeSwitchCoroutine(
         private val enabled : Boolean,

@@ -1,7 +1,7 @@
 package app.setting
 
 import android.content.Context
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 
 class GetInfoCoroutine(private val viewModel: SettingAppViewModel, private val context: Context) {
     suspend operator fun invoke() {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
 

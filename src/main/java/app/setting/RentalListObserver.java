@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 
 import kotlin.Pair;
 
-import log.AppLogger;
+import logging.AppLogger;
 import app.zaltenor.ZalteNorData;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MeterPanelBinding;
 import app.di.BrandResources;
-import log.AppLogger;
+import logging.AppLogger;
 import app.zaltenor.ZalteNorData;
 
 import java.util.ArrayList;

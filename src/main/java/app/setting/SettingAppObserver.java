@@ -8,12 +8,13 @@ import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment;
 
-import lf.TCSsy_2;
 
-import log.AppLogger;
+import logging.AppLogger;
 import app.zaltenor.ZalteNorData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Mode 0 refreshes the owned-vehicle list. Any other mode reacts to the dealer message notice
@@ -64,8 +65,7 @@ public final class SettingAppObserver implements Observer {
                     boolean newChecked = checked;
                     // Hands SwitchDealerMessageNoticeCoroutine, carrying the new state, to the
                     // view model's scope.
-                    TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(viewModel), ugAG5_2.YeCHt,
-                            new SwitchDealerMessageNoticeCoroutine(newChecked, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SwitchDealerMessageNoticeCoroutine(newChecked, viewModel, null));
                 }
             }
         }

@@ -1,17 +1,17 @@
 package app.settingnotification;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
-import bfaE2.JJQbJ_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action with two string arguments and no authorityType. The destination id is fixed by
  * the class.
  */
-public final class ActionToSearchLandingPageNav implements SP673_2 {
+public final class ActionToSearchLandingPageNav implements NavDirections {
 
     public final String serviceName;
     public final String relationId;
@@ -51,8 +51,8 @@ public final class ActionToSearchLandingPageNav implements SP673_2 {
         if (this==o) return true;
         if (!(o instanceof ActionToSearchLandingPageNav)) return false;
         ActionToSearchLandingPageNav that = (ActionToSearchLandingPageNav) o;
-        if (!JJQbJ_2.YeCHt(this.serviceName,that.serviceName)) return false;
-        return JJQbJ_2.YeCHt(this.relationId,that.relationId);
+        if (!Intrinsics.areEqual(this.serviceName,that.serviceName)) return false;
+        return Intrinsics.areEqual(this.relationId,that.relationId);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.settingnotification;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
-import bfaE2.JJQbJ_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries three string arguments. The destination id is set once in the
  * constructor.
  */
-public final class ActionToSettingProposalFragment implements SP673_2 {
+public final class ActionToSettingProposalFragment implements NavDirections {
 
     public final String serviceName;
     public final String relationId;
@@ -54,9 +54,9 @@ public final class ActionToSettingProposalFragment implements SP673_2 {
         if (this==o) return true;
         if (!(o instanceof ActionToSettingProposalFragment)) return false;
         ActionToSettingProposalFragment that = (ActionToSettingProposalFragment) o;
-        if (!JJQbJ_2.YeCHt(this.serviceName,that.serviceName)) return false;
-        if (!JJQbJ_2.YeCHt(this.relationId,that.relationId)) return false;
-        return JJQbJ_2.YeCHt(this.authorityType,that.authorityType);
+        if (!Intrinsics.areEqual(this.serviceName,that.serviceName)) return false;
+        if (!Intrinsics.areEqual(this.relationId,that.relationId)) return false;
+        return Intrinsics.areEqual(this.authorityType,that.authorityType);
     }
     @Override
     public int hashCode() {

@@ -1,16 +1,16 @@
 package app.settingnotification;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
-import bfaE2.JJQbJ_2;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries three string arguments. The destination id is fixed by the class.
  */
-public final class ActionToZennoTroFragment implements SP673_2 {
+public final class ActionToZennoTroFragment implements NavDirections {
 
     public final String serviceName;
     public final String relationId;
@@ -56,9 +56,9 @@ public final class ActionToZennoTroFragment implements SP673_2 {
         if (this==o) return true;
         if (!(o instanceof ActionToZennoTroFragment)) return false;
         ActionToZennoTroFragment that = (ActionToZennoTroFragment) o;
-        if (!JJQbJ_2.YeCHt(this.serviceName,that.serviceName)) return false;
-        if (!JJQbJ_2.YeCHt(this.relationId,that.relationId)) return false;
-        return JJQbJ_2.YeCHt(this.authorityType,that.authorityType);
+        if (!Intrinsics.areEqual(this.serviceName,that.serviceName)) return false;
+        if (!Intrinsics.areEqual(this.relationId,that.relationId)) return false;
+        return Intrinsics.areEqual(this.authorityType,that.authorityType);
     }
 
     @Override

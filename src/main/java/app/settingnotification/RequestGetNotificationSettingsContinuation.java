@@ -1,18 +1,21 @@
 package app.settingnotification;
 
 import kd.ZNdyD_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for requestGetNotificationSettings. Besides label and result, it keeps the
  * locals the function still needs after it resumes.
  */
-@dd.yHYNh_2(
+@DebugMetadata(
    c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationViewModel",
    f = "MU98_03_SettingNotificationViewModel.kt",
    l = {1235},
    m = "requestGetNotificationSettings"
 )
-public final class RequestGetNotificationSettingsContinuation extends dd.JJQbJ_2 {
+public final class RequestGetNotificationSettingsContinuation extends ContinuationImpl {
    public int label;
    // These fields hold the function's locals while it is suspended.
    public String authorityType;
@@ -25,13 +28,13 @@ public final class RequestGetNotificationSettingsContinuation extends dd.JJQbJ_2
    public Object result;
    public final SettingNotificationViewModel viewModel;
 
-   public RequestGetNotificationSettingsContinuation(SettingNotificationViewModel viewModel, bd.fpufA_2<? super RequestGetNotificationSettingsContinuation> continuation) {
-      super((bd.fpufA_2) continuation);
+   public RequestGetNotificationSettingsContinuation(SettingNotificationViewModel viewModel, Continuation<? super RequestGetNotificationSettingsContinuation> continuation) {
+      super((Continuation) continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object Ki83Q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sign bit tells the suspend function it is being resumed
       this.label |= Integer.MIN_VALUE;

@@ -1,15 +1,15 @@
 package app.settingnotification;
 
-import Xh6X4.yHYNh_2;
 import android.os.Bundle;
-import bfaE2.JJQbJ_2;
 import app.qrfragment.BundleArgsHelper;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments read back from a Bundle. A missing key becomes an empty string, but a key that is
  * present with a null value is rejected.
  */
-public final class SettingNotificationFragmentArgs implements yHYNh_2 {
+public final class SettingNotificationFragmentArgs implements NavArgs {
 
     public final String serviceName;
     public final String relationId;
@@ -74,9 +74,9 @@ public final class SettingNotificationFragmentArgs implements yHYNh_2 {
         if (this==o) return true;
         if (!(o instanceof SettingNotificationFragmentArgs)) return false;
         SettingNotificationFragmentArgs that = (SettingNotificationFragmentArgs) o;
-        if (!JJQbJ_2.YeCHt(this.serviceName,that.serviceName)) return false;
-        if (!JJQbJ_2.YeCHt(this.relationId,that.relationId)) return false;
-        return JJQbJ_2.YeCHt(this.authorityType,that.authorityType);
+        if (!Intrinsics.areEqual(this.serviceName,that.serviceName)) return false;
+        if (!Intrinsics.areEqual(this.relationId,that.relationId)) return false;
+        return Intrinsics.areEqual(this.authorityType,that.authorityType);
     }
 
     @Override

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecur
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * 通知設定リクエスト.

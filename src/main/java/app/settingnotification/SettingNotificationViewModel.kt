@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import apiresponse.ApiResultSpui
 import apiresponse.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
@@ -20,7 +20,7 @@ import displaydata.PocketData
 import displaydata.ProposalData
 import displaydata.StatusModel
 import displaydata.StoreData
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.Contract
 import jp.co.melneren.mytoyotaplus.repository.DataRepository

@@ -3,7 +3,7 @@ package app.settingnotification
 import android.net.Uri
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logger.AppLogger
+import logging.AppLogger
 
 class TransitionContractCoroutine(
     private val viewModel: SettingNotificationViewModel,

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.navi.RoutePlanInfo;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The mode fixes the target type: 0 CreateOutingPlanFragment, 1 SavedRouteDetailFragment, 2
@@ -105,7 +106,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AppLogger.ErrorLogger.log("listener start");
                 // The transition-settings work runs in the view model's scope.
                 CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel),
-                        wf.ugAG5_2.YeCHt, new TransitionSettingSuspendLambda(viewModel, null), 2);
+                        Dispatchers.getIO(), new TransitionSettingSuspendLambda(viewModel, null), 2);
         }
     }
 

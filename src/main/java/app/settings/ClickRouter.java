@@ -12,14 +12,14 @@ import app.cast.Unit2;
 import app.galnedex.GalneDexRemoteControlViewModel;
 import app.galnedex.TransitionSettingCoroutine;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog3.EditTextDialogFragment;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.healthcheck.HealthCheckViewModel;
 import app.healthcheck.TransitionSettingAppSuspendLambda;
 import app.hmi.multimodal.CreateOutingPlanFragment;
 import app.hmi.multimodal.SavedRouteListFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.FavoritePointUtil.UiHelper;
 import app.parking.MyHomeSearchByPinFragment;
 
@@ -108,11 +108,11 @@ public final class ClickRouter implements View.OnClickListener {
          GalneDexRemoteControlViewModel galneDexModel = (GalneDexRemoteControlViewModel)this.target;
          AppLogger.errorLogger.log("listener start");
          // Runs in the scope returned for this view model after logging the start.
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(galneDexModel), Dispatchers.YeCHt, new TransitionSettingCoroutine(galneDexModel, null), 2);
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(galneDexModel), Dispatchers.getIO(), new TransitionSettingCoroutine(galneDexModel, null), 2);
          break;
       case 11:
          HealthCheckViewModel healthCheckModel = (HealthCheckViewModel)this.target;
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(healthCheckModel), Dispatchers.YeCHt, new TransitionSettingAppSuspendLambda(healthCheckModel, null), 2);
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(healthCheckModel), Dispatchers.getIO(), new TransitionSettingAppSuspendLambda(healthCheckModel, null), 2);
          break;
       case 12:
          BraviBexTopModel topModel = (BraviBexTopModel)this.target;
@@ -126,12 +126,12 @@ public final class ClickRouter implements View.OnClickListener {
       case 14:
          MU75_02_AirConditionerInActiveModel inActiveModel = (MU75_02_AirConditionerInActiveModel)this.target;
          AppLogger.errorLogger.log("listener start");
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.YeCHt, new TransitionSettingCoroutine2(inActiveModel, null), 2);
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.getIO(), new TransitionSettingCoroutine2(inActiveModel, null), 2);
          break;
       case 15:
          MU75_02_AirConditionerInActive18phvModel inActive18phvModel = (MU75_02_AirConditionerInActive18phvModel)this.target;
          AppLogger.errorLogger.log("listener start");
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActive18phvModel), Dispatchers.YeCHt, new TransitionSettingContinuation(inActive18phvModel, null), 2);
+         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActive18phvModel), Dispatchers.getIO(), new TransitionSettingContinuation(inActive18phvModel, null), 2);
          break;
       // Every action outside 0 to 15 lands here and expects an AirConditionerReservationViewModel.
       default:

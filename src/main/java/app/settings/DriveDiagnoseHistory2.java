@@ -25,6 +25,12 @@ import multimodal.MultiModalEditDestinationFragment;
 import multimodal.MultiModalFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * One click listener shared by several screens. type picks the branch and the class target must
@@ -48,16 +54,16 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
             // together with its view model scope.
             case 7: {
                 CyreBexViewModel viewModel = (CyreBexViewModel) this.target;
-                zh.DNRdD_2.DNRdD.DNRdD("listener start");
-                lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), wf.ugAG5_2.YeCHt, new TransitionSettingAction(viewModel, null), 2);
+                Timber.Forest.DNRdD("listener start");
+                BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
                 return;
             }
             case 6: {
                 // Type 6: the click view is passed on to the CardItem's own onClick.
                 CardItem cardItem = (CardItem) this.target;
                 int defaultValue = VehicleListAdapter.defaultValue;
-                jd.pamUn_2<View, app.cast.VxeNP_2> onClick = cardItem.onClick;
-                onClick.R4aCb(view);
+                Function1<View, Unit> onClick = cardItem.onClick;
+                onClick.invoke(view);
                 return;
             }
             case 5: {
@@ -206,7 +212,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
         // Reached only for type values outside 0 to 7. target must then be a
         // BraviBexTopModel.
         BraviBexTopModel braviBexTopModel = (BraviBexTopModel) this.target;
-        zh.DNRdD_2.DNRdD.DNRdD("listener start");
-        lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(braviBexTopModel), wf.ugAG5_2.YeCHt, new BraviBexTransitionSetting(braviBexTopModel, null), 2);
+        Timber.Forest.DNRdD("listener start");
+        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(braviBexTopModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraviBexTransitionSetting(braviBexTopModel, null));
     }
 }

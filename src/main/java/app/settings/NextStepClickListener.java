@@ -36,7 +36,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         if (10 > CreateOutingPlanFragment.getPoints().size() - 1) {
             // The tapped row's position decides the role: the last row makes the new point the
             // destination, and any other row makes it a via point.
-            int position = pointViewHolder.JGgdZ();
+            int position = pointViewHolder.getAdapterPosition();
             eventDispatcher.setRoutePointRole(position == CreateOutingPlanFragment.getPoints().size() - 1 ? NaviEventDispatcher.RoutePointRole.DESTINATION : NaviEventDispatcher.RoutePointRole.VIA);
             // The search opens for the slot right after the tapped row, then the insert is marked
             // as pending.

@@ -1,6 +1,6 @@
 package app.solvavio
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Click the send button.

@@ -2,7 +2,7 @@ package app.solvavio
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
-import logger.AppLogger
+import logging.AppLogger
 
 class ConfirmationContactCarShopViewModel(
     private val dataRepository: DataRepository,

@@ -1,18 +1,18 @@
 package app.telnevel;
 
 import app.di.BrandResources;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the panel's brand setup. It never suspends, so one invoke call runs it to the

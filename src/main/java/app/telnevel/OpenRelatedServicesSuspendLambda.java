@@ -2,23 +2,23 @@ package app.telnevel;
 
 import android.webkit.URLUtil;
 
-import androidx.lifecycle.R4aCb_2;
 
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.home.filter.Func028ModuleNav;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import result.ResultKt;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body for opening related services. It never suspends, so one invoke call runs it to
@@ -65,10 +65,10 @@ public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implem
          // A null URL and any string URLUtil rejects both lead to the error dialog. Only valid
          // URLs reach navigation.
          if (url != null && URLUtil.isValidUrl(url)) {
-            R4aCb_2 navigateEvent = this.viewModel.navigateEventSecondary;
+            MutableLiveData navigateEvent = this.viewModel.navigateEventSecondary;
             String[] args = new String[0];
             // Navigation gets an empty argument array and a fixed title string.
-            navigateEvent.QQJcD(new Func028ModuleNav(url, args, "関連サービス"));
+            navigateEvent.postValue(new Func028ModuleNav(url, args, "関連サービス"));
          } else {
             this.viewModel.unregisterServiceState
                .QQJcD(

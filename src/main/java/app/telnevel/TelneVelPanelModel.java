@@ -1,14 +1,14 @@
 package app.telnevel;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.panel.DeviceModel;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * brandEvents is assigned after super, so it is still null while the superclass constructor runs.
@@ -16,11 +16,11 @@ import events.SingleLiveEvent;
 public final class TelneVelPanelModel extends DeviceModel {
    public final SingleLiveEvent<String> brandEvents;
 
-   public TelneVelPanelModel(DataRepository dataRepository, ZZAjr_2 state) {
+   public TelneVelPanelModel(DataRepository dataRepository, SavedStateHandle state) {
       Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
       Intrinsics.checkNotNullParameter(state, "state");
       super(dataRepository, state);
-      state.fpufA("panelVisible", true);
+      state.getLiveData("panelVisible", true);
       this.brandEvents = new SingleLiveEvent<>();
    }
 }

@@ -1,12 +1,12 @@
 package app.terms;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMu0703ToFunc013 implements NavDirections {
 

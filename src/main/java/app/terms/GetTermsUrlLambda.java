@@ -1,16 +1,16 @@
 package app.terms;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import dd.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementViewModel$getTermsUrl$1", f = "MU07_03_TermsAgreementViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetTermsUrlLambda extends SuspendLambda implements Function2 {

@@ -4,17 +4,17 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import dd.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -12,8 +12,8 @@ import app.base2.BaseViewModel
 import app.dialog.response.ApiHandleResult
 import app.dialog.response.ApiResponseHandlers
 import app.error.ErrorInfo
-import app.event.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 import app.ui.binding.ActionDispatcher
 import jp.co.melneren.mytoyotaplus.R
@@ -27,6 +27,7 @@ import license.response.ApiErrorResponse
 import license.response.LoadingResponse
 import license.response.SuccessResponse
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
 
 /**
  * ViewModel for the terms agreement screen.
@@ -106,7 +107,7 @@ class TermsAgreementViewModel(
     }
 
     fun onClickTerms(rulesType: UseCaseExternalSite.RulesParam?): Job =
-        viewModelScope.launch(wf.ugAG5_2.YeCHt) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 AppLogger.ErrorLogger.debug("onClinkTerms $rulesType")
                 val uri = useCaseExternalSite.getRuleUrl(rulesType)
@@ -126,7 +127,7 @@ class TermsAgreementViewModel(
     // === Authority Access: API Call ===
 
     fun requestSendAuthorityRequest(authCode: String, rulesUrlParam: String?): Job =
-        viewModelScope.launch(wf.ugAG5_2.YeCHt) {
+        viewModelScope.launch(Dispatchers.IO) {
             AppLogger.ErrorLogger.debug( "requestSendAuthorityRequest start")
             try {
                 loading.postValue(true)

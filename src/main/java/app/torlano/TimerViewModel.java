@@ -1,25 +1,25 @@
 package app.torlano;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class TimerViewModel extends BaseViewModel {
-    public R4aCb_2<Integer> timer;
+    public MutableLiveData<Integer> timer;
 
     /**
      * Both arguments are null-checked only after super(state) has run; dataRepository is checked
      * but never stored.
      */
-    public TimerViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public TimerViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        timer = state.JJQbJ("timer");
+        timer = state.getLiveData("timer");
     }
 }

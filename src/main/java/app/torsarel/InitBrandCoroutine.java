@@ -1,15 +1,15 @@
 package app.torsarel;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.DebugMetadata;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cast.Unit2;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -2,30 +2,30 @@ package app.torsarel;
 
 import app.memory.StringConcat5;
 
-import androidx.lifecycle.R4aCb_2;
 
-import app.coroutine.impl.DebugMetadata;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cast.Unit2;
 import app.base2.ListConcat;
 import app.cache5.PushNotificationSettingResponseCache;
 import app.navigation.guide.NavigationUrlPoster;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelViewModel$init$1", f = "MU98_14_SettingTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU98_14_SettingTorsaRelViewModel.kt */
@@ -88,11 +88,11 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
             }
             PushNotificationSettingResponseCache pushNotificationSettingResponseCache = next;
             AppLogger.INSTANCE.log("init nc0311 " + pushNotificationSettingResponseCache);
-            R4aCb_2<Boolean> pushNotificationEnabled = torsaRelViewModel.pushNotificationEnabled;
+            MutableLiveData<Boolean> pushNotificationEnabled = torsaRelViewModel.pushNotificationEnabled;
             // Both observables get the same setting value and "1". When no NC03 entry exists, null
             // is passed for the value.
             NavigationUrlPoster.postEquals(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", pushNotificationEnabled);
-            R4aCb_2<Boolean> driveVisible = torsaRelViewModel.driveVisible;
+            MutableLiveData<Boolean> driveVisible = torsaRelViewModel.driveVisible;
             NavigationUrlPoster.postEquals(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveVisible);
         } else {
             torsaRelViewModel.displayState.QQJcD(Boolean.valueOf(false));

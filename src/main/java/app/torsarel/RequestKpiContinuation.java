@@ -1,8 +1,8 @@
 package app.torsarel;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.ContinuationImpl;
-import app.coroutine.impl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelViewModel", f = "MU98_14_SettingTorsaRelViewModel.kt", l = {311}, m = "requestKpi")
 /* compiled from: MU98_14_SettingTorsaRelViewModel.kt */

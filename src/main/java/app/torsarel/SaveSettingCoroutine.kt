@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import navigation.NavigationCommand
 import api.result.SuccessResponse
 import result.ApiResult

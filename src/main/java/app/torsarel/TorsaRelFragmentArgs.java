@@ -1,14 +1,14 @@
 package app.torsarel;
 
 import HashUtil.HashCombiner;
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 import app.sylevo.contract.NullChecks;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the drive diagnosis screen. All three fields are non-null and default

@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import app.home.filter.ScreenStateMapper
 import app.main.EventSender
 import app.remote.start.VisibilityRule

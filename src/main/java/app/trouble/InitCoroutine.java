@@ -1,6 +1,6 @@
 package app.trouble;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

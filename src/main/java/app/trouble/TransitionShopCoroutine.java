@@ -1,6 +1,5 @@
 package app.trouble;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.data.CurrentSelectedCar;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleViewModel$transitionDorraTorShop$1", f = "MU33_01_TroubleViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TransitionShopCoroutine extends SuspendLambda implements Function2 {
@@ -25,14 +25,14 @@ public final class TransitionShopCoroutine extends SuspendLambda implements Func
         if (carInformation != null) {
             TroubleViewModel troubleViewModel = this.viewModel;
             if (troubleViewModel.repository.hasRelation(carInformation.serviceName, carInformation.relationId)) {
-                R4aCb_2 remoteNoticeEvent = troubleViewModel.remoteNoticeEvent;
+                MutableLiveData remoteNoticeEvent = troubleViewModel.remoteNoticeEvent;
                 String serviceName = carInformation.serviceName;
                 String relationId = carInformation.relationId;
                 // RemoteNoticeNavAction rejects null ids, so a selected car lacking either id
                 // throws here instead of navigating.
                 Intrinsics.checkNotNullParameter(serviceName, "serviceName");
                 Intrinsics.checkNotNullParameter(relationId, "relationId");
-                remoteNoticeEvent.QQJcD(new RemoteNoticeNavAction(serviceName, relationId));
+                remoteNoticeEvent.postValue(new RemoteNoticeNavAction(serviceName, relationId));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.ui.binding.SingleTextBinding;
 
 import java.util.ArrayList;

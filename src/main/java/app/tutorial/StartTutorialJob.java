@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.repository.async.IntComparator;
 
 import kotlin.ResultKt;

@@ -1,13 +1,13 @@
 package app.vehicleselection;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import functions.Function2;
-import result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

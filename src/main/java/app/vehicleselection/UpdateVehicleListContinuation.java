@@ -1,8 +1,8 @@
 package app.vehicleselection;
 
-import app.coroutine.context.Continuation;
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_21_VehicleSelectionForDriverList.MU01_21_VehicleSelectionForDriverListViewModel", f = "MU01_21_VehicleSelectionForDriverListViewModel.kt", l = {82}, m = "updateVehicleList")
 public final class UpdateVehicleListContinuation extends ContinuationImpl {

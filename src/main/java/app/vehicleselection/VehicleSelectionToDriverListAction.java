@@ -1,6 +1,6 @@
 package app.vehicleselection;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 import HashUtil.NavUtils;
 
 import android.os.Bundle;

@@ -112,108 +112,118 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC463_ResponseGetRemoteLicenseRank
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC468_ResponseGetHealthCheckReportInfo
 
-import yh.R4aCb_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface SpuiApi {
 
     /**
-     * This is the only method in the interface with the yHYNh_2 annotation and the form-urlencoded
-     * content type. It is also the only one with a JJQbJ_2 value, sent under the upper-case key
+     * This is the only method in the interface with the FormUrlEncoded annotation and the form-urlencoded
+     * content type. It is also the only one with a Field value, sent under the upper-case key
      * "COUNTRY_ID", in addition to the seven shared values. It takes no request object, so
      * countryId and the shared values are its whole input. The key "COUNTRY_ID" is case-sensitive
      * text and has to stay exactly as written.
      */
-    @yh.yHYNh_2
-    @yh.bK9cG_2("Content-Type: application/x-www-form-urlencoded")
-    @yh.fpNib_2("spui/cyrebex/getrmtcartype")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("spui/cyrebex/getrmtcartype")
     fun getRmtCarType(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @yh.JJQbJ_2("COUNTRY_ID")
+        @Field("COUNTRY_ID")
         countryId: String
-    ): app.coroutines.YeCHt_2<FUNC334_ResponseRemoteControlGetCarType>
+    ): Call<FUNC334_ResponseRemoteControlGetCarType>
 
     /**
      * Declares a JSON content type but takes no request object. Its whole input is the seven
-     * shared values, and it uses the JGgdZ_2 annotation, as the other read-only userprofile calls
+     * shared values, and it uses the GET annotation, as the other read-only userprofile calls
      * do. It returns FUNC461_ResponseGetUserProfile. That is a different type from the FUNC135
      * response of getUserProfile, even though both live under spui/userprofile.
      */
-    @yh.JGgdZ_2("spui/userprofile/getvehicleregistrations")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @GET("spui/userprofile/getvehicleregistrations")
+    @Headers("Content-Type: application/json")
     fun getVehicleRegistrations(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String
-    ): app.coroutines.YeCHt_2<FUNC461_ResponseGetUserProfile>
+    ): Call<FUNC461_ResponseGetUserProfile>
 
     /**
-     * Deletes by owner, and the target is passed as a separate R4aCb_2 value under the
+     * Deletes by owner, and the target is passed as a separate Query value under the
      * all-lower-case key "targetuserid". The key is distinct from the sub and
      * hashedInternalMemberId values that identify the caller. The target and the caller are two
-     * separate values and are not linked by anything here. yh.YeCHt_2 is an annotation in the yh
-     * package and is unrelated to the app.coroutines.YeCHt_2 result type named on the next lines.
+     * separate values and are not linked by anything here. DELETE is an annotation in the yh
+     * package and is unrelated to the Call result type named on the next lines.
      * This call returns a typed FUNC462 response, unlike deleteUserProfiles, which returns Void.
      */
-    @yh.bK9cG_2("Content-Type: application/json")
-    @yh.YeCHt_2("spui/userprofile/deletevehicleinfosbyowner")
+    @Headers("Content-Type: application/json")
+    @DELETE("spui/userprofile/deletevehicleinfosbyowner")
     fun deleteVehicleInfosByOwner(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @R4aCb_2("targetuserid")
+        @Query("targetuserid")
         targetUserId: String
-    ) : app.coroutines.YeCHt_2<FUNC462_ResponseDeleteVehicleInfosByOwner>
+    ) : Call<FUNC462_ResponseDeleteVehicleInfosByOwner>
 
     /**
      * brand-a/v2/cyrebex/getremotecancelinfo
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("brand-a/v2/cyrebex/getremotecancelinfo")
+    @Headers("Content-Type: text/xml")
+    @POST("brand-a/v2/cyrebex/getremotecancelinfo")
     fun getRemoteCancelInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC180_RequestGetRemoteCancelInfo
-    ): app.coroutines.YeCHt_2<FUNC180_ResponseGetRemoteCancelInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC180_RequestGetRemoteCancelInfo
+    ): Call<FUNC180_ResponseGetRemoteCancelInfo>
 
     /**
      * This declaration uses the same request type, FUNC180_RequestGetRemoteCancelInfo, and the
@@ -223,1019 +233,1019 @@ interface SpuiApi {
      * share it. Callers pick the endpoint by choosing the method, since nothing in the arguments
      * tells the two apart.
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("brand-b/v1/cyrebex/getremotecancelinfo")
+    @Headers("Content-Type: text/xml")
+    @POST("brand-b/v1/cyrebex/getremotecancelinfo")
     fun getRemoteCancelInfoV1(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC180_RequestGetRemoteCancelInfo
-    ): app.coroutines.YeCHt_2<FUNC180_ResponseGetRemoteCancelInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC180_RequestGetRemoteCancelInfo
+    ): Call<FUNC180_ResponseGetRemoteCancelInfo>
 
 
     /**
      * spui/cyrebex/setrmtctr
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/cyrebex/setrmtctr")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/cyrebex/setrmtctr")
     fun setRemoteCtr(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: String
-    ): app.coroutines.YeCHt_2<FUNC178_ResponseCyreBexRmtctr>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: String
+    ): Call<FUNC178_ResponseCyreBexRmtctr>
 
     /**
      * spui/cyrebex/getvehiclepositioninformation
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/cyrebex/getvehiclepositioninformation")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/cyrebex/getvehiclepositioninformation")
     fun getVehiclePositionInformation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC449_RequestVehiclePositionInformation
-    ): app.coroutines.YeCHt_2<FUNC449_ResponseVehiclePositionInformation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC449_RequestVehiclePositionInformation
+    ): Call<FUNC449_ResponseVehiclePositionInformation>
 
     /**
      * This member-info call sits under spui/auth and uses text/xml. The FUNC206 request must
      * therefore be something the configured serialisation can render as XML. A change to the JSON
      * content type would also change what the server is told the body is.
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/auth/getmemberinfo")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/auth/getmemberinfo")
     fun getMemberInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC206_RequestGetMemberInfo
-    ): app.coroutines.YeCHt_2<FUNC206_ResponseGetMemberInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC206_RequestGetMemberInfo
+    ): Call<FUNC206_ResponseGetMemberInfo>
 
     /**
      * spui/ac/getairconditionstate
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/ac/getairconditionstate")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/ac/getairconditionstate")
     fun getAirConditionState(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC001Conv_RequetVehicleInformation
-    ): app.coroutines.YeCHt_2<FUNC001Conv_ResponseVehicleInformation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC001Conv_RequetVehicleInformation
+    ): Call<FUNC001Conv_ResponseVehicleInformation>
 
     /**
      * spui/econnect/geteconvehiclestatus
      */
-    @yh.JGgdZ_2("spui/econnect/geteconvehiclestatus")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @GET("spui/econnect/geteconvehiclestatus")
+    @Headers("Content-Type: application/json")
     fun getEconVehicleStatus(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @R4aCb_2("remote-control") remoteControlReqno: String,
-        @R4aCb_2("realtime-status") realtimeStatuseqno: String
-    ): app.coroutines.YeCHt_2<FUNC001_ResponseVehicleInformation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Query("remote-control") remoteControlReqno: String,
+        @Query("realtime-status") realtimeStatuseqno: String
+    ): Call<FUNC001_ResponseVehicleInformation>
 
     /**
      * spui/econnect/seteconremotecontrol
      */
-    @yh.bK9cG_2("Content-Type: application/json")
-    @yh.fpNib_2("spui/econnect/seteconremotecontrol")
+    @Headers("Content-Type: application/json")
+    @POST("spui/econnect/seteconremotecontrol")
     fun setEconRemoteControl(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC343_RequestRemoteControl
-    ): app.coroutines.YeCHt_2<FUNC343_ResponseRemoteControl>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC343_RequestRemoteControl
+    ): Call<FUNC343_ResponseRemoteControl>
 
     /**
      * spui/econnect/getecon18datadl
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/econnect/getecon18datadl")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/econnect/getecon18datadl")
     fun getEcon18DataDownload(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: String
-    ): app.coroutines.YeCHt_2<FUNC452_ResponseGetEConnect18DataDownload>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: String
+    ): Call<FUNC452_ResponseGetEConnect18DataDownload>
 
     /**
      * spui/econnect/getecon18initdatadl
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/econnect/getecon18initdatadl")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/econnect/getecon18initdatadl")
     fun getEcon18InitDataDownload(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC450_RequestEConnect18DataDownload
-    ): app.coroutines.YeCHt_2<FUNC450_ResponseEConnect18DataDownload>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC450_RequestEConnect18DataDownload
+    ): Call<FUNC450_ResponseEConnect18DataDownload>
 
     /**
      * spui/immobi/getimmobipin
      */
-    @yh.fpNib_2("spui/immobi/getimmobipin")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/getimmobipin")
+    @Headers("Content-Type: text/xml")
     fun getImmobiPin(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC156_RequestConfirmPIN
-    ): app.coroutines.YeCHt_2<FUNC156_ResponseConfirmPIN>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC156_RequestConfirmPIN
+    ): Call<FUNC156_ResponseConfirmPIN>
 
     /**
      * spui/immobi/getimmobistatus
      */
-    @yh.fpNib_2("spui/immobi/getimmobistatus")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/getimmobistatus")
+    @Headers("Content-Type: text/xml")
     fun getImmobiSettingState(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC157_RequestGetImmobiSettingState
-    ): app.coroutines.YeCHt_2<FUNC157_ResponseGetImmobiSettingState>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC157_RequestGetImmobiSettingState
+    ): Call<FUNC157_ResponseGetImmobiSettingState>
 
     /**
      * spui/immobi/getimmobireservation
      */
-    @yh.fpNib_2("spui/immobi/getimmobireservation")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/getimmobireservation")
+    @Headers("Content-Type: text/xml")
     fun getImmobiReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC151_RequestReservationImmobiTimer
-    ): app.coroutines.YeCHt_2<FUNC151_ResponseReservationImmobiTimer>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC151_RequestReservationImmobiTimer
+    ): Call<FUNC151_ResponseReservationImmobiTimer>
 
     /**
      * spui/immobi/setimmobipin
      */
-    @yh.fpNib_2("spui/immobi/setimmobipin")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/setimmobipin")
+    @Headers("Content-Type: text/xml")
     fun setImmobiPin(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC375_RequestSettingPinAuthCode
-    ): app.coroutines.YeCHt_2<FUNC375_ResponseSettingPinAuthCode>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC375_RequestSettingPinAuthCode
+    ): Call<FUNC375_ResponseSettingPinAuthCode>
 
     /**
      * spui/immobi/setimmobireservation
      */
-    @yh.fpNib_2("spui/immobi/setimmobireservation")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/setimmobireservation")
+    @Headers("Content-Type: text/xml")
     fun setImmobiReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC150_RequestSettingReserveImmobiTimer
-    ): app.coroutines.YeCHt_2<FUNC150_ResponseSettingReserveImmobiTimer>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC150_RequestSettingReserveImmobiTimer
+    ): Call<FUNC150_ResponseSettingReserveImmobiTimer>
 
     /**
      * spui/immobi/setimmobiuserrequest
      */
-    @yh.fpNib_2("spui/immobi/setimmobiuserrequest")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/immobi/setimmobiuserrequest")
+    @Headers("Content-Type: text/xml")
     fun setImmobiUserRequest(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC160_RequestManualControl
-    ): app.coroutines.YeCHt_2<FUNC160_ResponseManualControl>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC160_RequestManualControl
+    ): Call<FUNC160_ResponseManualControl>
 
     /**
      * spui/fup/getjudgementfunctionproposal
      */
-    @yh.fpNib_2("spui/fup/getjudgementfunctionproposal")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/fup/getjudgementfunctionproposal")
+    @Headers("Content-Type: application/json")
     fun getJudgementFunctionProposal(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC456_RequestJudgementFunctionProposal
-    ): app.coroutines.YeCHt_2<FUNC456_ResponseJudgementFunctionProposal>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC456_RequestJudgementFunctionProposal
+    ): Call<FUNC456_ResponseJudgementFunctionProposal>
 
     /**
      * spui/rmm/getremotemaintenancemail
      */
-    @yh.fpNib_2("spui/rmm/getremotemaintenancemail")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/getremotemaintenancemail")
+    @Headers("Content-Type: text/xml")
     fun getDorraTorMail(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC293_RequestDorraTorMail
-    ): app.coroutines.YeCHt_2<FUNC293_ResponseDorraTorMail>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC293_RequestDorraTorMail
+    ): Call<FUNC293_ResponseDorraTorMail>
 
     /**
      * spui/rmm/getremotemaintenanceshopinfo
      */
-    @yh.fpNib_2("spui/rmm/getremotemaintenanceshopinfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/getremotemaintenanceshopinfo")
+    @Headers("Content-Type: text/xml")
     fun getDorraTorShopInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC269_RequestDorraTorShopInfo
-    ): app.coroutines.YeCHt_2<FUNC269_ResponseDorraTorShopInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC269_RequestDorraTorShopInfo
+    ): Call<FUNC269_ResponseDorraTorShopInfo>
 
     /**
      * spui/rmm/setreadremotemaintenancemail
      */
-    @yh.fpNib_2("spui/rmm/setreadremotemaintenancemail")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/setreadremotemaintenancemail")
+    @Headers("Content-Type: text/xml")
     fun setReadDorraTorMail(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC292_RequestSetReadDorraTorMail
-    ): app.coroutines.YeCHt_2<FUNC292_ResponseSetReadDorraTorMail>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC292_RequestSetReadDorraTorMail
+    ): Call<FUNC292_ResponseSetReadDorraTorMail>
 
     /**
      * spui/rmm/replyremotemaintenancemail
      */
-    @yh.fpNib_2("spui/rmm/replyremotemaintenancemail")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/replyremotemaintenancemail")
+    @Headers("Content-Type: text/xml")
     fun replyDorraTorMail(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC295_RequestReplyDorraTorMail
-    ): app.coroutines.YeCHt_2<FUNC295_ResponseReplyDorraTorMail>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC295_RequestReplyDorraTorMail
+    ): Call<FUNC295_ResponseReplyDorraTorMail>
 
     /**
      * spui/rmm/getnewremotemaintenancemailcountforsp
      */
-    @yh.fpNib_2("spui/rmm/getnewremotemaintenancemailcountforsp")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/getnewremotemaintenancemailcountforsp")
+    @Headers("Content-Type: text/xml")
     fun getNewDorraTorMailCountForSp(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC376_RequestNewDorraTorMailCountForSp
-    ): app.coroutines.YeCHt_2<FUNC376_ResponseNewDorraTorMailCountForSp>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC376_RequestNewDorraTorMailCountForSp
+    ): Call<FUNC376_ResponseNewDorraTorMailCountForSp>
 
     /**
      * spui/rmm/sendreservationorinquirymail
      */
-    @yh.fpNib_2("spui/rmm/sendreservationorinquirymail")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/rmm/sendreservationorinquirymail")
+    @Headers("Content-Type: text/xml")
     fun sendReservationOrInquiryMail(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC296_RequestSendReservationOrInquiryMail
-    ): app.coroutines.YeCHt_2<FUNC296_ResponseSendReservationOrInquiryMail>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC296_RequestSendReservationOrInquiryMail
+    ): Call<FUNC296_ResponseSendReservationOrInquiryMail>
 
     /**
      * spui/auth/getcarmodelinfo
      */
-    @yh.fpNib_2("spui/auth/getcarmodelinfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/auth/getcarmodelinfo")
+    @Headers("Content-Type: text/xml")
     fun getCarModelInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC345_RequestGetCarModelInfo
-    ): app.coroutines.YeCHt_2<FUNC345_ResponseGetCarModelInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC345_RequestGetCarModelInfo
+    ): Call<FUNC345_ResponseGetCarModelInfo>
 
     /**
      * Like the other spui/auth calls, this one declares text/xml. The method name spells "Ops" in
      * mixed case, while the request and response types spell "OPS" in capitals. Searches for this
      * endpoint need to allow for both spellings.
      */
-    @yh.bK9cG_2("Content-Type: text/xml")
-    @yh.fpNib_2("spui/auth/getcontractforops")
+    @Headers("Content-Type: text/xml")
+    @POST("spui/auth/getcontractforops")
     fun getContractForOps(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC372_RequestContractForOPS
-    ): app.coroutines.YeCHt_2<FUNC372_ResponseContractForOPS>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC372_RequestContractForOPS
+    ): Call<FUNC372_ResponseContractForOPS>
 
     /**
      * spui/oneidlicense/getlicenseinfo
      */
-    @yh.fpNib_2("spui/oneidlicense/getlicenseinfo")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/oneidlicense/getlicenseinfo")
+    @Headers("Content-Type: application/json")
     fun getLicenseInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC313_RequestGetLicenseInfo
-    ): app.coroutines.YeCHt_2<FUNC313_ResponseGetLicenseInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC313_RequestGetLicenseInfo
+    ): Call<FUNC313_ResponseGetLicenseInfo>
 
     /**
      * spui/rmtlicense/getrmtlicenserank
      */
-    @yh.fpNib_2("spui/rmtlicense/getrmtlicenserank")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/rmtlicense/getrmtlicenserank")
+    @Headers("Content-Type: application/json")
     fun getRemoteLicenseRank(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC463_RequestGetRemoteLicenseRank
-    ): app.coroutines.YeCHt_2<FUNC463_ResponseGetRemoteLicenseRank>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC463_RequestGetRemoteLicenseRank
+    ): Call<FUNC463_ResponseGetRemoteLicenseRank>
 
     /**
      * spui/rmtlicense/setrmtlicense
      */
-    @yh.fpNib_2("spui/rmtlicense/setrmtlicense")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/rmtlicense/setrmtlicense")
+    @Headers("Content-Type: application/json")
     fun setRemoteLicense(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC325_RequestSetRemoteLicense
-    ): app.coroutines.YeCHt_2<FUNC325_ResponseSetRemoteLicense>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC325_RequestSetRemoteLicense
+    ): Call<FUNC325_ResponseSetRemoteLicense>
 
     /**
      * spui/rmtlicense/deletegivenrmtlicense
      */
-    @yh.fpNib_2("spui/rmtlicense/deletegivenrmtlicense")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/rmtlicense/deletegivenrmtlicense")
+    @Headers("Content-Type: application/json")
     fun deleteGivenRemoteLicense(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC326_RequestDeleteGivenRemoteLicense
-    ): app.coroutines.YeCHt_2<FUNC326_ResponseDeleteGivenRemoteLicense>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC326_RequestDeleteGivenRemoteLicense
+    ): Call<FUNC326_ResponseDeleteGivenRemoteLicense>
 
     /**
      * spui/rmtlicense/deletereceivedrmtlicense
      */
-    @yh.fpNib_2("spui/rmtlicense/deletereceivedrmtlicense")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/rmtlicense/deletereceivedrmtlicense")
+    @Headers("Content-Type: application/json")
     fun deleteReceivedRemoteLicense(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC382_RequestDeleteReceivedRemoteLicense
-    ): app.coroutines.YeCHt_2<FUNC382_ResponseDeleteReceivedRemoteLicense>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC382_RequestDeleteReceivedRemoteLicense
+    ): Call<FUNC382_ResponseDeleteReceivedRemoteLicense>
 
     /**
      * spui/cyrebex/getcarstate
      */
-    @yh.fpNib_2("spui/cyrebex/getcarstate")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/cyrebex/getcarstate")
+    @Headers("Content-Type: text/xml")
     fun getCarState(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC335_RequestCyreBexCarState
-    ): app.coroutines.YeCHt_2<FUNC335_ResponseCyreBexCarState>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC335_RequestCyreBexCarState
+    ): Call<FUNC335_ResponseCyreBexCarState>
 
     /**
      * spui/cyrebex/getodo
      */
-    @yh.fpNib_2("spui/cyrebex/getodo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/cyrebex/getodo")
+    @Headers("Content-Type: text/xml")
     fun getOdo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC336_RequestCyreBexGetOdo
-    ): app.coroutines.YeCHt_2<FUNC336_ResponseCyreBexGetOdo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC336_RequestCyreBexGetOdo
+    ): Call<FUNC336_ResponseCyreBexGetOdo>
 
     /**
      * spui/cyrebex/getcarfinderstatus
      */
-    @yh.fpNib_2("spui/cyrebex/getcarfinderstatus")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/cyrebex/getcarfinderstatus")
+    @Headers("Content-Type: text/xml")
     fun getGalneDexStatus(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC275_RequetGetGalneDexStatus
-    ): app.coroutines.YeCHt_2<FUNC275_ResponseGetGalneDexStatus>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC275_RequetGetGalneDexStatus
+    ): Call<FUNC275_ResponseGetGalneDexStatus>
 
     /**
      * spui/fcev/opefcevhydrogeninfo
      */
-    @yh.fpNib_2("spui/fcev/opefcevhydrogeninfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/fcev/opefcevhydrogeninfo")
+    @Headers("Content-Type: text/xml")
     fun getHydrogenInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC454_RequestGetHydrogenInfo
-    ): app.coroutines.YeCHt_2<FUNC454_ResponseGetHydrogenInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC454_RequestGetHydrogenInfo
+    ): Call<FUNC454_ResponseGetHydrogenInfo>
 
     /**
      * spui/fcev/getfcevcarinfo
      */
-    @yh.fpNib_2("spui/fcev/getfcevcarinfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/fcev/getfcevcarinfo")
+    @Headers("Content-Type: text/xml")
     fun getFcvCarInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC455_RequestGetFCVCarInfo
-    ): app.coroutines.YeCHt_2<FUNC455_ResponseGetFCVCarInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC455_RequestGetFCVCarInfo
+    ): Call<FUNC455_ResponseGetFCVCarInfo>
 
     /**
      * spui/healthcheck/gethealthcheckreportinfo
      */
-    @yh.fpNib_2("spui/healthcheck/gethealthcheckreportinfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/healthcheck/gethealthcheckreportinfo")
+    @Headers("Content-Type: text/xml")
     fun getHealthCheckReportInfo(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC468_RequestGetHealthCheckReportInfo
-    ): app.coroutines.YeCHt_2<FUNC468_ResponseGetHealthCheckReportInfo>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC468_RequestGetHealthCheckReportInfo
+    ): Call<FUNC468_ResponseGetHealthCheckReportInfo>
 
     /**
      * spui/econnect/setecon18subscribe
      */
-    @yh.fpNib_2("spui/econnect/setecon18subscribe")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/econnect/setecon18subscribe")
+    @Headers("Content-Type: text/xml")
     fun setEcon18Subscribe(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC460_RequestEconnect18Subscribe
-    ): app.coroutines.YeCHt_2<FUNC460_ResponseEConnect18Subscribe>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC460_RequestEconnect18Subscribe
+    ): Call<FUNC460_ResponseEConnect18Subscribe>
 
     /**
      * spui/econnect/setecon18commandtransmit
      */
-    @yh.fpNib_2("spui/econnect/setecon18commandtransmit")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/econnect/setecon18commandtransmit")
+    @Headers("Content-Type: text/xml")
     fun setEcon18CommandTransmit(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC453_RequestEconnect18RemoteControl
-    ): app.coroutines.YeCHt_2<FUNC453_ResponseEconnect18RemoteControl>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC453_RequestEconnect18RemoteControl
+    ): Call<FUNC453_ResponseEconnect18RemoteControl>
 
     /**
      * spui/econnect/setecon18notificationmail
      */
-    @yh.fpNib_2("spui/econnect/setecon18notificationmail")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @POST("spui/econnect/setecon18notificationmail")
+    @Headers("Content-Type: text/xml")
     fun setEcon18NotificationMail(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC451_RequestSetEconnect18Notification
-    ): app.coroutines.YeCHt_2<FUNC451_ResponseSetEconnect18Notification>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC451_RequestSetEconnect18Notification
+    ): Call<FUNC451_ResponseSetEconnect18Notification>
 
     /**
      * spui/jalritix/deletemycarlog
      */
-    @yh.fpNib_2("spui/jalritix/deletemycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/deletemycarlog")
+    @Headers("Content-Type: application/json")
     fun deleteJalriTix(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC405_RequestDeleteJalriTix
-    ): app.coroutines.YeCHt_2<Void>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC405_RequestDeleteJalriTix
+    ): Call<Void>
 
     /**
      * spui/jalritix/getmycarlog
      */
-    @yh.fpNib_2("spui/jalritix/getmycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/getmycarlog")
+    @Headers("Content-Type: application/json")
     fun getJalriTixMonth(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC402_RequestGetJalriTixMonth
-    ): app.coroutines.YeCHt_2<FUNC402_ResponseGetJalriTixMonth>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC402_RequestGetJalriTixMonth
+    ): Call<FUNC402_ResponseGetJalriTixMonth>
 
     /**
      * spui/jalritix/getmycarlog
      */
-    @yh.fpNib_2("spui/jalritix/getmycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/getmycarlog")
+    @Headers("Content-Type: application/json")
     fun getJalriTixTrip(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC403_RequestGetJalriTixTrip
-    ): app.coroutines.YeCHt_2<FUNC403_ResponseGetJalriTixTrip>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC403_RequestGetJalriTixTrip
+    ): Call<FUNC403_ResponseGetJalriTixTrip>
 
     /**
      * spui/jalritix/getmycarlog
      */
-    @yh.fpNib_2("spui/jalritix/getmycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/getmycarlog")
+    @Headers("Content-Type: application/json")
     fun getJalriTixYear(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC401_RequestGetJalriTixYear
-    ): app.coroutines.YeCHt_2<FUNC401_ResponseGetJalriTixYear>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC401_RequestGetJalriTixYear
+    ): Call<FUNC401_ResponseGetJalriTixYear>
 
     /**
      * spui/jalritix/getoptionmycarlog
      */
-    @yh.fpNib_2("spui/jalritix/getoptionmycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/getoptionmycarlog")
+    @Headers("Content-Type: application/json")
     fun getOptionJalriTix(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC407_RequestGetOptionJalriTix
-    ): app.coroutines.YeCHt_2<FUNC407_ResponseGetOptionJalriTix>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC407_RequestGetOptionJalriTix
+    ): Call<FUNC407_ResponseGetOptionJalriTix>
 
     /**
      * spui/jalritix/gettriptracks
      */
-    @yh.fpNib_2("spui/jalritix/gettriptracks")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/gettriptracks")
+    @Headers("Content-Type: application/json")
     fun getTripTracks(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC404_RequestGetTripTracks
-    ): app.coroutines.YeCHt_2<FUNC404_ResponseGetTripTracks>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC404_RequestGetTripTracks
+    ): Call<FUNC404_ResponseGetTripTracks>
 
     /**
      * spui/jalritix/setoptmycarlog
      */
-    @yh.fpNib_2("spui/jalritix/setoptmycarlog")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/jalritix/setoptmycarlog")
+    @Headers("Content-Type: application/json")
     fun setOptJalriTix(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC406_RequestSetOptJalriTix
-    ): app.coroutines.YeCHt_2<Void>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC406_RequestSetOptJalriTix
+    ): Call<Void>
 
     /**
      * spui/diagnosis/getdiagnosis
      */
-    @yh.fpNib_2("spui/diagnosis/getdiagnosis")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/diagnosis/getdiagnosis")
+    @Headers("Content-Type: application/json")
     fun getDiagnosis(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC422_RequestGetDisgnosis
-    ): app.coroutines.YeCHt_2<FUNC422_ResponseGetDisgnosis>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC422_RequestGetDisgnosis
+    ): Call<FUNC422_ResponseGetDisgnosis>
 
     /**
      * spui/diagnosis/getdiagnosis
      */
-    @yh.fpNib_2("spui/diagnosis/getdiagnosis")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/diagnosis/getdiagnosis")
+    @Headers("Content-Type: application/json")
     fun getDiagnosisPastSafeReport(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC423_RequestGetDisgnosisPastSafeReport
-    ): app.coroutines.YeCHt_2<FUNC423_ResponseGetDisgnosisPastSafeReport>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC423_RequestGetDisgnosisPastSafeReport
+    ): Call<FUNC423_ResponseGetDisgnosisPastSafeReport>
 
     /**
      * spui/diagnosis/getdiagnosis
      */
-    @yh.fpNib_2("spui/diagnosis/getdiagnosis")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/diagnosis/getdiagnosis")
+    @Headers("Content-Type: application/json")
     fun getDiagnosisPastEcoReport(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC424_RequestGetDisgnosisPastEcoReport
-    ): app.coroutines.YeCHt_2<FUNC424_ResponseGetDisgnosisPastEcoReport>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC424_RequestGetDisgnosisPastEcoReport
+    ): Call<FUNC424_ResponseGetDisgnosisPastEcoReport>
 
     /**
      * spui/diagnosis/getoptiondiagnosis
      */
-    @yh.fpNib_2("spui/diagnosis/getoptiondiagnosis")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/diagnosis/getoptiondiagnosis")
+    @Headers("Content-Type: application/json")
     fun getOptionDiagnosis(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC421_RequestGetOptionDiagnosis
-    ): app.coroutines.YeCHt_2<FUNC421_ResponseGetOptionDiagnosis>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC421_RequestGetOptionDiagnosis
+    ): Call<FUNC421_ResponseGetOptionDiagnosis>
 
     /**
      * spui/diagnosis/setoptdiagnosis
      */
-    @yh.fpNib_2("spui/diagnosis/setoptdiagnosis")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/diagnosis/setoptdiagnosis")
+    @Headers("Content-Type: application/json")
     fun setOptDiagnosis(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC425_RequestSetOptDiagnosis
-    ): app.coroutines.YeCHt_2<Void>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC425_RequestSetOptDiagnosis
+    ): Call<Void>
 
     /**
      * spui/econnect/geteconrealtimestatus
      */
-    @yh.fpNib_2("spui/econnect/geteconrealtimestatus")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @POST("spui/econnect/geteconrealtimestatus")
+    @Headers("Content-Type: application/json")
     fun getEconRealtimeStatus(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC339_RequestLastStatus
-    ): app.coroutines.YeCHt_2<FUNC339_ResponseLastStatus>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC339_RequestLastStatus
+    ): Call<FUNC339_ResponseLastStatus>
 
     /**
      * spui/econnect/geteconrcsettable
      */
-    @yh.JGgdZ_2("spui/econnect/geteconrcsettable")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @GET("spui/econnect/geteconrcsettable")
+    @Headers("Content-Type: application/json")
     fun getEconOperableSpecs(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-    ): app.coroutines.YeCHt_2<FUNC448_ResponseEconGetOperableSpecs>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+    ): Call<FUNC448_ResponseEconGetOperableSpecs>
 
     /**
      * spui/ac/opeacreservation
      */
-    @yh.bK9cG_2("Content-Type: application/json")
-    @yh.fpNib_2("spui/ac/opeacreservation")
+    @Headers("Content-Type: application/json")
+    @POST("spui/ac/opeacreservation")
     fun operateAcReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC174Conv_RequestOpeEConacReservation
-    ): app.coroutines.YeCHt_2<FUNC174_ResponseOpeEConacReservation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC174Conv_RequestOpeEConacReservation
+    ): Call<FUNC174_ResponseOpeEConacReservation>
 
     /**
      * spui/ac/opeacreservation
      */
-    @yh.JGgdZ_2("spui/ac/opeacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @GET("spui/ac/opeacreservation")
+    @Headers("Content-Type: application/json")
     fun getAcReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-    ): app.coroutines.YeCHt_2<FUNC172Conv_ResponseOpeEConacReservationGet>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+    ): Call<FUNC172Conv_ResponseOpeEConacReservationGet>
 
     /**
      * spui/ac/opeacreservation
      */
-    @yh.VxeNP_2("spui/ac/opeacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @PUT("spui/ac/opeacreservation")
+    @Headers("Content-Type: application/json")
     fun updateAcReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @R4aCb_2("reservation-no") reservationNo: String,
-        @yh.DNRdD_2 request: FUNC174Conv_RequestOpeEConacReservation
-    ): app.coroutines.YeCHt_2<FUNC174_ResponseOpeEConacReservation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Query("reservation-no") reservationNo: String,
+        @Body request: FUNC174Conv_RequestOpeEConacReservation
+    ): Call<FUNC174_ResponseOpeEConacReservation>
 
     /**
      * spui/ac/opeacreservation
      */
-    @yh.YeCHt_2("spui/ac/opeacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @DELETE("spui/ac/opeacreservation")
+    @Headers("Content-Type: application/json")
     fun deleteAcReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @R4aCb_2("reservation-no") reservationNo: String
-    ): app.coroutines.YeCHt_2<FUNC170_ResponseOpeEConacReservationDelete>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Query("reservation-no") reservationNo: String
+    ): Call<FUNC170_ResponseOpeEConacReservationDelete>
 
     /**
      * spui/econnect/opeeconacreservation
      */
-    @yh.JGgdZ_2("spui/econnect/opeeconacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @GET("spui/econnect/opeeconacreservation")
+    @Headers("Content-Type: application/json")
     fun getEconReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String
-    ): app.coroutines.YeCHt_2<FUNC172_ResponseOpeEConacReservationGet>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String
+    ): Call<FUNC172_ResponseOpeEConacReservationGet>
 
     /**
      * spui/econnect/opeeconacreservation
      */
-    @yh.bK9cG_2("Content-Type: application/json")
-    @yh.fpNib_2("spui/econnect/opeeconacreservation")
+    @Headers("Content-Type: application/json")
+    @POST("spui/econnect/opeeconacreservation")
     fun operateEconReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @yh.DNRdD_2 request: FUNC174_RequestOpeEConacReservation
-    ): app.coroutines.YeCHt_2<FUNC174_ResponseOpeEConacReservation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Body request: FUNC174_RequestOpeEConacReservation
+    ): Call<FUNC174_ResponseOpeEConacReservation>
 
     /**
      * spui/econnect/opeeconacreservation
      */
-    @yh.VxeNP_2("spui/econnect/opeeconacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @PUT("spui/econnect/opeeconacreservation")
+    @Headers("Content-Type: application/json")
     fun updateEconReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @R4aCb_2("reservation-no") reservationNo: String,
-        @yh.DNRdD_2 request: FUNC174_RequestOpeEConacReservation
-    ): app.coroutines.YeCHt_2<FUNC174_ResponseOpeEConacReservation>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Query("reservation-no") reservationNo: String,
+        @Body request: FUNC174_RequestOpeEConacReservation
+    ): Call<FUNC174_ResponseOpeEConacReservation>
 
     /**
      * spui/econnect/opeeconacreservation
      */
-    @yh.YeCHt_2("spui/econnect/opeeconacreservation")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @DELETE("spui/econnect/opeeconacreservation")
+    @Headers("Content-Type: application/json")
     fun deleteEconReservation(
-        @yh.Ki83Q_2("deviceId") deviceId: String,
-        @yh.Ki83Q_2("sub") sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId") hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId") hashedCardId: String,
-        @yh.Ki83Q_2("appType") appType: String,
-        @yh.Ki83Q_2("X-TSCLIB") xTsclib: String,
-        @yh.Ki83Q_2("X-Passport") xPassport: String,
-        @R4aCb_2("reservation-no") reservationNo: String
-    ): app.coroutines.YeCHt_2<FUNC170_ResponseOpeEConacReservationDelete>
+        @Header("deviceId") deviceId: String,
+        @Header("sub") sub: String,
+        @Header("hashedInternalMemberId") hashedInternalMemberId: String,
+        @Header("hashedCardId") hashedCardId: String,
+        @Header("appType") appType: String,
+        @Header("X-TSCLIB") xTsclib: String,
+        @Header("X-Passport") xPassport: String,
+        @Query("reservation-no") reservationNo: String
+    ): Call<FUNC170_ResponseOpeEConacReservationDelete>
 
 
     /**
      * spui/userprofile/opevehicleinfos
      */
-    @yh.JGgdZ_2("spui/userprofile/opevehicleinfos")
+    @GET("spui/userprofile/opevehicleinfos")
     fun getVehicleInfos(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String
-    ): app.coroutines.YeCHt_2<FUNC306_ResponseGetVehicleInfo>
+    ): Call<FUNC306_ResponseGetVehicleInfo>
 
     /**
-     * Pairs the JGgdZ_2 annotation with a text/xml content type. The other JGgdZ_2 methods here
+     * Pairs the GET annotation with a text/xml content type. The other GET methods here
      * declare application/json or nothing, so this combination is deliberate and should not be
      * aligned with the rest. It takes no request object. espo_model and espo_makercode are the
      * only inputs besides the shared values, and they are sent under underscore-style keys that
      * differ from the hyphenated keys used elsewhere.
      */
-    @yh.JGgdZ_2("spui/espo/gettotalecokarteinfo")
-    @yh.bK9cG_2("Content-Type: text/xml")
+    @GET("spui/espo/gettotalecokarteinfo")
+    @Headers("Content-Type: text/xml")
     fun getTotalEcoKarteInfo(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @R4aCb_2("espo_model")
+        @Query("espo_model")
         espoModel: String,
-        @R4aCb_2("espo_makercode")
+        @Query("espo_makercode")
         espoMakercode: String
-    ): app.coroutines.YeCHt_2<FUNC337_ResponseEspoGetTotalEcoKarteInfo>
+    ): Call<FUNC337_ResponseEspoGetTotalEcoKarteInfo>
 
     /**
      * Reads user profiles from spui/userprofile/opeuserprofiles. The same path is used by
@@ -1246,103 +1256,103 @@ interface SpuiApi {
      * an empty string is passed through as it is. Unlike the update call on the same path, this
      * method declares no Content-Type.
      */
-    @yh.JGgdZ_2("spui/userprofile/opeuserprofiles")
+    @GET("spui/userprofile/opeuserprofiles")
     fun getUserProfile(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @R4aCb_2("generation")
+        @Query("generation")
         generation: Number,
-        @R4aCb_2("filter")
+        @Query("filter")
         filter: String
-    ): app.coroutines.YeCHt_2<FUNC135_ResponseGetUserProfile>
+    ): Call<FUNC135_ResponseGetUserProfile>
 
     /**
-     * Writes profile data to the same path that getUserProfile reads, under the VxeNP_2
+     * Writes profile data to the same path that getUserProfile reads, under the PUT
      * annotation, with a JSON content type. The body type, FUNC137_RequestUpdateUserProfile, is
      * separate from the FUNC135_ResponseGetUserProfile returned by the read call. A fetched
      * profile therefore cannot be sent back unchanged and has to be mapped into the request type
      * first. The result is declared as Void, so no updated profile comes back.
      */
-    @yh.VxeNP_2("spui/userprofile/opeuserprofiles")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @PUT("spui/userprofile/opeuserprofiles")
+    @Headers("Content-Type: application/json")
     fun updateUserProfile(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @yh.DNRdD_2
+        @Body
         request: FUNC137_RequestUpdateUserProfile
-    ): app.coroutines.YeCHt_2<Void>
+    ): Call<Void>
 
     /**
-     * Uses the same path as getUserProfile and updateUserProfile, but with the yh.YeCHt_2
+     * Uses the same path as getUserProfile and updateUserProfile, but with the DELETE
      * annotation. It takes no target parameter, so only the seven shared values decide which
      * profiles are affected. The result is declared as Void, which leaves callers no typed
-     * response to inspect. Any outcome has to come from the app.coroutines.YeCHt_2 wrapper itself.
+     * response to inspect. Any outcome has to come from the Call wrapper itself.
      * No Content-Type is declared here.
      */
-    @yh.YeCHt_2("spui/userprofile/opeuserprofiles")
+    @DELETE("spui/userprofile/opeuserprofiles")
     fun deleteUserProfiles(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String
-    ): app.coroutines.YeCHt_2<Void>
+    ): Call<Void>
 
     /**
      * spui/userprofile/opevehicleinfos
      */
-    @yh.YeCHt_2("spui/userprofile/opevehicleinfos")
-    @yh.bK9cG_2("Content-Type: application/json")
+    @DELETE("spui/userprofile/opevehicleinfos")
+    @Headers("Content-Type: application/json")
     fun deleteVehicleInfo(
-        @yh.Ki83Q_2("deviceId")
+        @Header("deviceId")
         deviceId: String,
-        @yh.Ki83Q_2("sub")
+        @Header("sub")
         sub: String,
-        @yh.Ki83Q_2("hashedInternalMemberId")
+        @Header("hashedInternalMemberId")
         hashedInternalMemberId: String,
-        @yh.Ki83Q_2("hashedCardId")
+        @Header("hashedCardId")
         hashedCardId: String,
-        @yh.Ki83Q_2("appType")
+        @Header("appType")
         appType: String,
-        @yh.Ki83Q_2("X-TSCLIB")
+        @Header("X-TSCLIB")
         xTsclib: String,
-        @yh.Ki83Q_2("X-Passport")
+        @Header("X-Passport")
         xPassport: String,
-        @R4aCb_2("targetvin")
+        @Query("targetvin")
         targetVin: String
-    ): app.coroutines.YeCHt_2<FUNC253_ResponsDeleteVehicleInfo>
+    ): Call<FUNC253_ResponsDeleteVehicleInfo>
 
 }

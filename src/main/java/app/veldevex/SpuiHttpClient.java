@@ -1,23 +1,23 @@
 package app.veldevex;
 
-import dg.FuRDY_2;
 
-import dispatch.DispatcherConfig;
+import config.DispatcherConfig;
 
 import remote.LoggingRetryInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one client per instance, using the dispatcher taken from the given config.
  */
 public final class SpuiHttpClient {
-    public final FuRDY_2 client;
+    public final OkHttpClient client;
     public SpuiHttpClient(DispatcherConfig dispatcher) {
         super();
-        final FuRDY_2.DNRdD_2 builder = new FuRDY_2.DNRdD_2();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.DNRdD();
         builder.JJQbJ();
@@ -28,6 +28,6 @@ public final class SpuiHttpClient {
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         builder.fpufA.add(httpLoggingInterceptor);
         builder.fpufA.add(new LoggingRetryInterceptor());
-        this.client = new FuRDY_2(builder);
+        this.client = new OkHttpClient(builder);
     }
 }

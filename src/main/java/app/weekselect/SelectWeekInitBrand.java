@@ -1,19 +1,19 @@
 package app.weekselect;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_11_SelectWeek.MU76_11_SelectWeekViewModel$initBrand$1", f = "MU76_11_SelectWeekViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SelectWeekInitBrand extends SuspendLambda implements Function2 {

@@ -1,15 +1,15 @@
 package app.weekselect;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * The week-day list is bound to the saved state under the key "weekDayList". Renaming the key
@@ -18,13 +18,13 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 public final class SelectWeekViewModel extends BaseViewModel {
     public WeekSelectAdapter currentCar;
     public final DataRepository dataRepository;
-    public final R4aCb_2<List<WeekSelectAdapter.WeekDay>> weekDayList;
+    public final MutableLiveData<List<WeekSelectAdapter.WeekDay>> weekDayList;
 
-    public SelectWeekViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public SelectWeekViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
-        this.weekDayList = state.JJQbJ("weekDayList");
+        this.weekDayList = state.getLiveData("weekDayList");
     }
 }

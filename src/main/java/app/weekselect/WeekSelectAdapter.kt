@@ -10,7 +10,7 @@ import app.di.BrandResources
 import app.ui.binding.ToggleBinding
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.parcelize.Parcelize
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 
 class WeekSelectAdapter(
     context: Context,

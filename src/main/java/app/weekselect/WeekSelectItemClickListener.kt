@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import app.ui.binding.ListBinding4
 import app.weekselect.WeekSelectAdapter.WeekDay
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_11_SelectWeek.MU76_11_SelectWeekFragment
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 
 class WeekSelectItemClickListener(
     private val binding: ListBinding4,

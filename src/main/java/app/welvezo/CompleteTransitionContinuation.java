@@ -5,7 +5,7 @@ import app.brand.resources.LogMessageFormatter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam;
@@ -66,7 +66,7 @@ public final class CompleteTransitionContinuation extends SuspendLambda implemen
                 }
         }
         // Every branch assigns both locals, so this one call covers all cases.
-        singleLiveEvent.QQJcD(navigateAction);
+        singleLiveEvent.postValue(navigateAction);
         return Unit.INSTANCE;
     }
 

@@ -1,18 +1,19 @@
 package app.zalralio;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import app.text.MbStringWrite;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the item fragment, carrying weekParam. Equality and hash use weekParam
  * alone, and a null value hashes to 0.
  */
-public final class ActionToZalraLioItemFragment implements SP673_2 {
+public final class ActionToZalraLioItemFragment implements NavDirections {
     public final String weekParam;
 
     public ActionToZalraLioItemFragment(String str) {
@@ -26,7 +27,7 @@ public final class ActionToZalraLioItemFragment implements SP673_2 {
         if (!(obj instanceof ActionToZalraLioItemFragment)) {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(this.weekParam, ((ActionToZalraLioItemFragment) obj).weekParam);
+        return Intrinsics.areEqual(this.weekParam, ((ActionToZalraLioItemFragment) obj).weekParam);
     }
 
     @Override

@@ -2,17 +2,16 @@ package app.zalralio;
 
 import android.content.Context;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.cache.VehicleInfoCache2;
 import app.cache.VehicleInformationResponseCache;
-import app.coroutine.context.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cast.Unit2;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -22,6 +21,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import time.DateTimeConverter;
 import time.TimeZones;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel$callInit$1", f = "MU76_04_ZalraLioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChargeInitCoroutine extends SuspendLambda implements Function2 {
@@ -54,7 +54,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
         ChargeInfo chargeInfo2;
         ChargeInfo chargeInfo3;
         ChargeInfo chargeInfo4;
-        R4aCb_2 liveDataObserverBinding;
+        MutableLiveData liveDataObserverBinding;
         ChargeInfo chargeInfo5;
         ResultKt.throwOnFailure(obj);
         try {
@@ -65,9 +65,9 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             // On later runs only one event fires, and only for an exact button pairing. If both
             // values are TRUE, both are FALSE, or either is null, nothing fires.
             if (reservationChargeViewModel.isReserved) {
-                R4aCb_2 liveDataObserverBinding2 = reservationChargeViewModel.startButtonEnabled;
+                MutableLiveData liveDataObserverBinding2 = reservationChargeViewModel.startButtonEnabled;
                 Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(liveDataObserverBinding2.fpufA(), bool) && Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(liveDataObserverBinding2.getValue(), bool) && Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), Boolean.FALSE)) {
                     liveDataObserverBinding = this.viewModel.navigateEvent6;
                 } else {
                     if (!Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), bool) || !Intrinsics.areEqual(this.viewModel.startButtonEnabled.fpufA(), Boolean.FALSE)) {
@@ -101,14 +101,14 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 }
                 liveDataObserverBinding.QQJcD(Unit2.INSTANCE);
                 ReservationChargeViewModel reservationChargeViewModel3 = this.viewModel;
-                R4aCb_2<String> liveDataObserverBinding3 = reservationChargeViewModel3.week;
+                MutableLiveData<String> liveDataObserverBinding3 = reservationChargeViewModel3.week;
                 VehicleInfoCache2 vehicleInfoCache3 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache3 == null || (chargeInfo4 = vehicleInfoCache3.chargeInfo) == null) {
                     chargeInfo4 = null;
                 }
                 // getWeekdayName is passed null when the charge info is missing.
                 liveDataObserverBinding3.QQJcD(ReservationChargeViewModel.getWeekdayName(reservationChargeViewModel3, chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
-                R4aCb_2<String> liveDataObserverBinding4 = reservationChargeViewModel.pickerSelected;
+                MutableLiveData<String> liveDataObserverBinding4 = reservationChargeViewModel.pickerSelected;
                 VehicleInfoCache2 vehicleInfoCache4 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache4 == null || (chargeInfo3 = vehicleInfoCache4.chargeInfo) == null) {
                     chargeInfo3 = null;
@@ -142,7 +142,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 } catch (Exception e) {
                     chargeStartTime = "00:00";
                 }
-                liveDataObserverBinding4.QQJcD(chargeStartTime);
+                liveDataObserverBinding4.postValue(chargeStartTime);
                 ReservationChargeViewModel reservationChargeViewModel4 = this.viewModel;
                 String dcmModelYear = reservationChargeViewModel4.repository.getDcmModelYear();
                 reservationChargeViewModel4.dcmModelYear.QQJcD(dcmModelYear);
@@ -156,14 +156,14 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                     }
                     if (ReservationChargeViewModel.isTimeModeValid(reservationChargeViewModel5, chargeInfo != null ? chargeInfo.getChargeType() : null)) {
                         reservationChargeViewModel5.airConditionerLayoutVisible.QQJcD(Boolean.TRUE);
-                        R4aCb_2<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.airConditionerButtonChecked;
+                        MutableLiveData<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.airConditionerButtonChecked;
                         VehicleInfoCache2 vehicleInfoCache8 = vehicleInfoCache.vehicleInfo;
                         if (vehicleInfoCache8 != null && (chargeInfo4 = vehicleInfoCache8.chargeInfo) != null) {
                             num = chargeInfo4.getChargeType();
                         }
                         // The button is checked only when the charge type is exactly 3. A null
                         // type gives false.
-                        liveDataObserverBinding5.QQJcD(Boolean.valueOf(num != null && num.intValue() == 3));
+                        liveDataObserverBinding5.postValue(Boolean.valueOf(num != null && num.intValue() == 3));
                     }
                 }
             }

@@ -4,32 +4,37 @@ import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(f = "MU76_04_ZalraLioItemViewModel.kt", l = {}, m = "invokeSuspend", c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemViewModel$initBrand$1")
-public final class InitBrandItemSuspendLambda extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(f = "MU76_04_ZalraLioItemViewModel.kt", l = {}, m = "invokeSuspend", c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemViewModel$initBrand$1")
+public final class InitBrandItemSuspendLambda extends SuspendLambda implements Function2 {
     public final MU76_04_ZalraLioItemViewModel viewModel;
 
-    public InitBrandItemSuspendLambda(MU76_04_ZalraLioItemViewModel zalraLioItemViewModel, bd.fpufA_2<? super InitBrandItemSuspendLambda> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandItemSuspendLambda(MU76_04_ZalraLioItemViewModel zalraLioItemViewModel, Continuation<? super InitBrandItemSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = zalraLioItemViewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandItemSuspendLambda(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandItemSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         InitBrandItemSuspendLambda suspendLambda = new InitBrandItemSuspendLambda(this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        suspendLambda.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         try {
             // BrandResources gets null when no car is selected. Otherwise it gets the brand
@@ -44,6 +49,6 @@ public final class InitBrandItemSuspendLambda extends dd.Ki83Q_2 implements jd.V
         } catch (Throwable unused) {
             BrandResources.Companion.resume(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,27 @@
 package app.zalralio;
 
-import androidx.lifecycle.R4aCb_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MU76_04_ZalraLioItemViewModel extends BaseViewModel {
     public ZalraLioItemAdapter stateHandle;
     public final DataRepository dataRepository;
-    public final R4aCb_2<Boolean> pushNotifyState;
+    public final MutableLiveData<Boolean> pushNotifyState;
 
     public MU76_04_ZalraLioItemViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
         // Read from state under the key "pushNotifyState", with Boolean.FALSE as the initial
         // value.
-        this.pushNotifyState = state.yHYNh("pushNotifyState", true, Boolean.FALSE);
+        this.pushNotifyState = state.getLiveData("pushNotifyState", Boolean.FALSE);
     }
 
     /**
@@ -27,6 +29,6 @@ public final class MU76_04_ZalraLioItemViewModel extends BaseViewModel {
      * match this exact key.
      */
     public final void saveSelectedWeek(String str) {
-        this.stateEvent.QQJcD(new app.cast.JVmFz_2<>("MU76_04_selectedWeek", str));
+        this.stateEvent.QQJcD(new Pair<>("MU76_04_selectedWeek", str));
     }
 }

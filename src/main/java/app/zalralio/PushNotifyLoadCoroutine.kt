@@ -1,6 +1,6 @@
 package app.zalralio
 
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemViewModel
 
 suspend fun MU76_04_ZalraLioItemViewModel.pushNotifyLoad(targetCarId: String?) {

@@ -1,6 +1,6 @@
 package app.zalralio
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 suspend fun ReservationChargeViewModel.pushNotifyLoad(notifyTopic:String){
     try {

@@ -5,16 +5,21 @@ import androidx.lifecycle.Observer;
 import app.main.ListConcat;
 import app.ui.binding.DiagnosisDetailBinding;
 
-import app.push.token.sLw6X_2;
 
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioFragment;
+import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.messaging.RemoteMessage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * kind 0 handles incoming push messages. Any other kind selects the secondary button, the inverse
@@ -28,43 +33,43 @@ public final class PushReceivedObserver implements Observer {
         switch (this.kind) {
             case 0:
                 MU76_04_ZalraLioFragment fragment = this.fragment;
-                sLw6X_2 message = (sLw6X_2) obj;
+                RemoteMessage message = (RemoteMessage) obj;
                 int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Once pushNotifyEnabled is TRUE, later messages are only logged, so at most one
                 // load starts from here.
-                if (bfaE2.JJQbJ_2.YeCHt(fragment.getViewModel().pushNotifyEnabled.fpufA(), Boolean.TRUE)) {
-                    zh.DNRdD_2.DNRdD.DNRdD("push notify after cache updated");
+                if (Intrinsics.areEqual(fragment.getViewModel().pushNotifyEnabled.fpufA(), Boolean.TRUE)) {
+                    Timber.Forest.DNRdD("push notify after cache updated");
                     return;
                 }
-                zh.DNRdD_2.DNRdD_3 logger = zh.DNRdD_2.DNRdD;
-                logger.DNRdD("observe pushReceivedEvent: " + message);
+                Timber.Forest logger = Timber.Forest;
+                logger.d("observe pushReceivedEvent: " + message);
                 // Only the categories with ordinals 10 and 11 are handled, so reordering
                 // PushNotificationCategory changes which messages match. A missing "category" key
                 // passes null to lookup.
-                int ordinal = PushNotificationCategory.Companion.lookup((String) message.ZiS88().getOrDefault("category", null)).ordinal();
+                int ordinal = PushNotificationCategory.Companion.lookup((String) message.getData().getOrDefault("category", null)).ordinal();
                 if (ordinal == 10 || ordinal == 11) {
-                    logger.DNRdD(ListConcat.concat("message data parameter : ", af3d3.YeCHt_2.fpufA(new String[]{(String) message.ZiS88().getOrDefault("parameter", null)})));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data parameter : ", message.ZiS88().getOrDefault("parameter", null)));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data sub : ", message.ZiS88().getOrDefault("sub", null)));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data hashedInternalMemberId : ", message.ZiS88().getOrDefault("hashedInternalMemberId", null)));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data authorityType : ", message.ZiS88().getOrDefault("authorityType", null)));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data brandType : ", message.ZiS88().getOrDefault("brandType", null)));
-                    logger.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("message data vehicleName : ", message.ZiS88().getOrDefault("vehicleName", null)));
+                    logger.DNRdD(ListConcat.concat("message data parameter : ", af3d3.YeCHt_2.fpufA(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
+                    logger.DNRdD("message data parameter : " + message.getData().getOrDefault("parameter", null));
+                    logger.DNRdD("message data sub : " + message.getData().getOrDefault("sub", null));
+                    logger.DNRdD("message data hashedInternalMemberId : " + message.getData().getOrDefault("hashedInternalMemberId", null));
+                    logger.DNRdD("message data authorityType : " + message.getData().getOrDefault("authorityType", null));
+                    logger.DNRdD("message data brandType : " + message.getData().getOrDefault("brandType", null));
+                    logger.DNRdD("message data vehicleName : " + message.getData().getOrDefault("vehicleName", null));
                     // The ID comes from the message data. If "parameter" is present, use
                     // hashedInternalMemberId, falling back to hashedCardId. Otherwise, if
                     // "licenseParameter" is present, use hashedRelationId. With neither, there is
                     // no ID. Example: {parameter: "p", hashedCardId: "c"} gives "c".
                     String str;
-                    if (message.ZiS88().getOrDefault("parameter", null) != null) {
-                        str = (String) message.ZiS88().getOrDefault("hashedInternalMemberId", null);
+                    if (message.getData().getOrDefault("parameter", null) != null) {
+                        str = (String) message.getData().getOrDefault("hashedInternalMemberId", null);
                         if (str == null) {
-                            str = (String) message.ZiS88().getOrDefault("hashedCardId", null);
+                            str = (String) message.getData().getOrDefault("hashedCardId", null);
                         }
-                    } else if (message.ZiS88().getOrDefault("licenseParameter", null) == null) {
+                    } else if (message.getData().getOrDefault("licenseParameter", null) == null) {
                         str = null;
                     } else {
-                        str = (String) message.ZiS88().getOrDefault("hashedRelationId", null);
+                        str = (String) message.getData().getOrDefault("hashedRelationId", null);
                     }
                     // Without an ID the message is dropped and pushNotifyEnabled keeps its value.
                     if (str != null) {
@@ -73,7 +78,7 @@ public final class PushReceivedObserver implements Observer {
                         fragment.getViewModel().pushNotifyEnabled.QQJcD(Boolean.TRUE);
                         MU76_04_ZalraLioViewModel viewModel = fragment.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new PushNotifyLoadCoroutine2(viewModel, str, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine2(viewModel, str, null));
                         return;
                     }
                     return;
@@ -81,20 +86,20 @@ public final class PushReceivedObserver implements Observer {
                 return;
             default:
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
-                app.cast.VxeNP_2 unit = (app.cast.VxeNP_2) obj;
+                Unit unit = (Unit) obj;
                 int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 DiagnosisDetailBinding diagnosisDetailBinding = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding);
+                Intrinsics.checkNotNull(diagnosisDetailBinding);
                 diagnosisDetailBinding.tertiaryButton.setSelected(false);
                 DiagnosisDetailBinding diagnosisDetailBinding2 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding2);
+                Intrinsics.checkNotNull(diagnosisDetailBinding2);
                 diagnosisDetailBinding2.badgeImage.setVisibility(4);
                 DiagnosisDetailBinding diagnosisDetailBinding3 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding3);
+                Intrinsics.checkNotNull(diagnosisDetailBinding3);
                 diagnosisDetailBinding3.secondaryButton.setSelected(true);
                 DiagnosisDetailBinding diagnosisDetailBinding4 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding4);
+                Intrinsics.checkNotNull(diagnosisDetailBinding4);
                 diagnosisDetailBinding4.iconImage.setVisibility(0);
                 return;
         }

@@ -1,8 +1,12 @@
 package app.zalralio;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel", f = "MU76_04_ZalraLioViewModel.kt", l = {649,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel", f = "MU76_04_ZalraLioViewModel.kt", l = {649,
         726}, m = "requestVehicleInformation")
-public final class RequestVehicleInformationContinuation extends dd.JJQbJ_2 {
+public final class RequestVehicleInformationContinuation extends ContinuationImpl {
     public int brandIndex;
     public int vehicleIndex;
     public int resultFlags;
@@ -13,13 +17,13 @@ public final class RequestVehicleInformationContinuation extends dd.JJQbJ_2 {
     public String token;
     public final MU76_04_ZalraLioViewModel outerViewModel;
 
-    public RequestVehicleInformationContinuation(MU76_04_ZalraLioViewModel viewModel, bd.fpufA_2<? super RequestVehicleInformationContinuation> continuation) {
-        super((bd.fpufA_2) continuation);
+    public RequestVehicleInformationContinuation(MU76_04_ZalraLioViewModel viewModel, Continuation<? super RequestVehicleInformationContinuation> continuation) {
+        super((Continuation) continuation);
         this.outerViewModel = viewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of resultFlags is set before re-entering. The other arguments are passed
         // only as null and 0; this continuation carries the saved fields and the new result.

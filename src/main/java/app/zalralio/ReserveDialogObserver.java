@@ -13,6 +13,12 @@ import java.util.Objects;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneOffset;
+import timber.log.Timber;
 
 /**
  * kind 0 shows the "NextTime" confirmation dialog. Any other kind opens the time picker.
@@ -25,17 +31,17 @@ public final class ReserveDialogObserver implements Observer {
         switch (this.kind) {
             case 0:
                 MU76_04_ZalraLioFragment fragment = this.fragment;
-                app.cast.VxeNP_2 unit = (app.cast.VxeNP_2) obj;
+                Unit unit = (Unit) obj;
                 int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = Dialog.DialogFactory.createDialog(new Dialog.DialogInfo("NextTime", MessageId.C00008, Dialog.TAG.CONFIRMATION_DIALOG));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                bfaE2.JJQbJ_2.JVmFz(childFragmentManager, "this@MU76_04_ChargeReser…ment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU76_04_ChargeReser…ment.childFragmentManager");
                 // The dialog is shown only when canShowDialog allows it for this tag and
                 // fragment.dialogShowing. Otherwise the event is dropped.
                 if (Dialog.DialogFactory.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.dialogShowing)) {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    bfaE2.JJQbJ_2.JVmFz(childFragmentManager2, "this@MU76_04_ChargeReser…ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU76_04_ChargeReser…ment.childFragmentManager");
                     dialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");
                     return;
                 }
@@ -44,28 +50,28 @@ public final class ReserveDialogObserver implements Observer {
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The picker opens only when this call returns true for the received Boolean.
-                if (DebugLogger.log(zh.DNRdD_2.DNRdD, StringValueConcat.concat("timePickerCallEvent ", bool), new Object[0], bool, "it")) {
+                if (DebugLogger.log(Timber.Forest, StringValueConcat.concat("timePickerCallEvent ", bool), new Object[0], bool, "it")) {
                     TimePickerDialogFragment.DialogFactory dialogFactory = TimePickerDialogFragment.FACTORY;
                     MU76_04_ZalraLioViewModel viewModel = fragment2.getViewModel();
                     Objects.requireNonNull(viewModel);
                     List list = null;
-                    ph.QQJcD_2 withMinute = ph.QQJcD_2.wPGib().P6txS(ph.jikn8_2.xtkJr(9, 0, 0));
+                    OffsetDateTime withMinute = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.ofHoursMinutesSeconds(9, 0, 0));
                     try {
                         // pickerSelected is split on ':'. The first part goes to TCSsy and the
                         // second to MeALB, so "07:30" gives 7 and 30. A null value keeps the
                         // starting time.
                         String value = viewModel.pickerSelected.fpufA();
                         if (value != null) {
-                            list = vf.fpNib_2.HQgta(value, new String[]{":"});
+                            list = StringsKt.split(value, new String[]{":"}, false, 0);
                         }
                         if (list != null) {
-                            withMinute = withMinute.TCSsy(Integer.parseInt((String) list.get(0)));
-                            withMinute = withMinute.MeALB(Integer.parseInt((String) list.get(1)));
+                            withMinute = withMinute.withHour(Integer.parseInt((String) list.get(0)));
+                            withMinute = withMinute.withMinute(Integer.parseInt((String) list.get(1)));
                         }
                     } catch (Exception unused) {
-                        withMinute = withMinute.TCSsy(0).MeALB(0);
+                        withMinute = withMinute.withHour(0).MeALB(0);
                     }
                     dialogFactory.newInstance(76041, withMinute, 5).show(fragment2.getChildFragmentManager(), "picker");
                     return;

@@ -3,7 +3,7 @@ package app.zalralio
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.logging.AppLogger
+import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Charge

@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 import app.text.MbStringWrite;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the item fragment. Equality and hash depend only on weekParam, which
  * may be null.
  */
-public final class ZalraLioItemFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class ZalraLioItemFragmentArgs implements NavArgs {
     public final String weekParam;
 
     public ZalraLioItemFragmentArgs(String str) {
@@ -32,7 +34,7 @@ public final class ZalraLioItemFragmentArgs implements Xh6X4.yHYNh_2 {
         if (!(obj instanceof ZalraLioItemFragmentArgs)) {
             return false;
         }
-        return bfaE2.JJQbJ_2.YeCHt(this.weekParam, ((ZalraLioItemFragmentArgs) obj).weekParam);
+        return Intrinsics.areEqual(this.weekParam, ((ZalraLioItemFragmentArgs) obj).weekParam);
     }
 
     public final int hashCode() {

@@ -8,6 +8,10 @@ import java.io.Serializable;
 import app.ui.binding.DiagnosisDetailBinding;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioFragment;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One observer serves two streams. kind 0 handles the push-notify result. Any other kind selects
@@ -23,19 +27,19 @@ public final class ZalraLioObserver implements Observer {
                 MU76_04_ZalraLioFragment fragment = this.fragment;
                 Serializable serializable = (Serializable) obj;
                 int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the exact value "RESULT_PUSH_NOTIFY_LIST" changes pushNotifyEnabled. Any
                 // other payload leaves it as it was.
-                if (bfaE2.JJQbJ_2.YeCHt(serializable, "RESULT_PUSH_NOTIFY_LIST")) {
+                if (Intrinsics.areEqual(serializable, "RESULT_PUSH_NOTIFY_LIST")) {
                     fragment.getViewModel().pushNotifyEnabled.GQYmJ(Boolean.TRUE);
                 }
-                zh.DNRdD_2.DNRdD.DNRdD(androidx.databinding.JGgdZ_2.DNRdD("push notify after:", fragment.getViewModel().pushNotifyEnabled.fpufA()));
+                Timber.Forest.DNRdD("push notify after:" + fragment.getViewModel().pushNotifyEnabled.fpufA());
                 // Read the push notify result from the current back stack entry's saved state
-                Xh6X4.Ki83Q_2 backStackEntry = androidx.activity.bK9cG_2.fpufA(fragment).JGgdZ();
+                NavBackStackEntry backStackEntry = androidx.activity.bK9cG_2.fpufA(fragment).JGgdZ();
                 // The back stack entry and its saved state may each be null. Either way nothing is
                 // removed and the handler just returns.
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = backStackEntry.DNRdD();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         savedStateHandle.JGgdZ("key_CallBack_PushNotify_List");
                     }
@@ -45,20 +49,20 @@ public final class ZalraLioObserver implements Observer {
             // keeps its layout space.
             default:
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
-                app.cast.VxeNP_2 unit = (app.cast.VxeNP_2) obj;
+                Unit unit = (Unit) obj;
                 int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
-                bfaE2.JJQbJ_2.Ki83Q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 DiagnosisDetailBinding diagnosisDetailBinding = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding);
+                Intrinsics.checkNotNull(diagnosisDetailBinding);
                 diagnosisDetailBinding.tertiaryButton.setSelected(true);
                 DiagnosisDetailBinding diagnosisDetailBinding2 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding2);
+                Intrinsics.checkNotNull(diagnosisDetailBinding2);
                 diagnosisDetailBinding2.badgeImage.setVisibility(0);
                 DiagnosisDetailBinding diagnosisDetailBinding3 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding3);
+                Intrinsics.checkNotNull(diagnosisDetailBinding3);
                 diagnosisDetailBinding3.secondaryButton.setSelected(false);
                 DiagnosisDetailBinding diagnosisDetailBinding4 = fragment2.binding;
-                bfaE2.JJQbJ_2.JGgdZ(diagnosisDetailBinding4);
+                Intrinsics.checkNotNull(diagnosisDetailBinding4);
                 diagnosisDetailBinding4.iconImage.setVisibility(4);
                 return;
         }

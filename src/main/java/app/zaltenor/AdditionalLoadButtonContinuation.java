@@ -5,10 +5,13 @@ import java.util.Iterator;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
 import kd.sLw6X_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorViewModel", f = "MU00_08_ZalteNorViewModel.kt", l = {530,
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorViewModel", f = "MU00_08_ZalteNorViewModel.kt", l = {530,
         604, 608, 652, 778}, m = "additionalLoadButton")
-public final class AdditionalLoadButtonContinuation extends dd.JJQbJ_2 {
+public final class AdditionalLoadButtonContinuation extends ContinuationImpl {
     public Object result;
     public String savedText;
     public Iterator savedIterator;
@@ -22,13 +25,13 @@ public final class AdditionalLoadButtonContinuation extends dd.JJQbJ_2 {
     public CarInfo.AuthorityType savedOtherAuthorityType;
     public final ZalteNorViewModel viewModel;
 
-    public AdditionalLoadButtonContinuation(ZalteNorViewModel zalteNorViewModel, bd.fpufA_2<? super AdditionalLoadButtonContinuation> continuation) {
-        super((bd.fpufA_2) continuation);
+    public AdditionalLoadButtonContinuation(ZalteNorViewModel zalteNorViewModel, Continuation<? super AdditionalLoadButtonContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = zalteNorViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, e.g. a label of 2 becomes 0x80000002, which
         // is negative.

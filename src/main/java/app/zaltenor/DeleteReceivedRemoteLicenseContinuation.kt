@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErro
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC382_ResponseDeleteReceivedRemoteLicense
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
-import error.ErrorInfo
+import app.error.ErrorInfo
 import logging.AppLogger
 
 /**

@@ -1,11 +1,10 @@
 package app.zaltenor;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.biometric.LogCollector;
 import app.brand.resources.LogMessageFormatter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
 
 import java.util.ArrayList;
@@ -18,6 +17,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_Zalt
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorType;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three branches chosen by observerType: 0 is the list update, 1 is the car info display list, and
@@ -35,7 +37,7 @@ public final class ZalteNorListObserver implements Observer {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 List<ZalteNorData> list = (List) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null list is ignored. An empty non-null list still triggers getInfo.
                 if (list != null) {
                     fragment.getGarageViewModel().getInfo();
@@ -47,7 +49,7 @@ public final class ZalteNorListObserver implements Observer {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 ArrayList<ZalteNorData> list1 = (ArrayList) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AppLogger.Logger logger = AppLogger.logger;
                 logger.log(ListConcat.concat("Observer carInfoDisplayList ", list1));
@@ -62,17 +64,17 @@ public final class ZalteNorListObserver implements Observer {
             default: {
                 // Observe additional load button text
                 MU00_08_ZalteNorFragment fragment = this.fragment;
-                xc.pamUn_2 dataHolder = (xc.pamUn_2) value;
+                Triple dataHolder = (Triple) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log("change additional load button text event : " + dataHolder);
 
                 // dataHolder carries the authority type, the loaded count and the total count, in
                 // that order.
-                CarInfo.AuthorityType authorityType = (CarInfo.AuthorityType) dataHolder.GQYmJ;
-                int loadedCount = ((Number) dataHolder.dx5ub).intValue();
-                int totalCount = ((Number) dataHolder.fpNib).intValue();
-                R4aCb_2<String> liveDataObserverBinding;
+                CarInfo.AuthorityType authorityType = (CarInfo.AuthorityType) dataHolder.getFirst();
+                int loadedCount = ((Number) dataHolder.getSecond()).intValue();
+                int totalCount = ((Number) dataHolder.getThird()).intValue();
+                MutableLiveData<String> liveDataObserverBinding;
                 String str;
                 switch (authorityType) {
                     case Owner:
@@ -100,7 +102,7 @@ public final class ZalteNorListObserver implements Observer {
                         return;
                 }
                 // Only the text matching the authority type is updated.
-                liveDataObserverBinding.QQJcD(str);
+                liveDataObserverBinding.postValue(str);
                 return;
             }
         }
@@ -151,7 +153,7 @@ public final class ZalteNorListObserver implements Observer {
             MU00_08_ZalteNorAdapter adapter = garageViewModel.vehicleListAdapter;
             // With no adapter the branch ends in throw null and the update stops.
             if (adapter == null) {
-                bfaE2.JJQbJ_2.fpNib("vehicleListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");
                 throw null;
             }
             // Owner entries are appended to the list returned here.
@@ -166,7 +168,7 @@ public final class ZalteNorListObserver implements Observer {
             boolean is_listChanged;
             // The owned list is replaced only when its contents differ. The flag records whether
             // it changed.
-            if ((is_listChanged = !bfaE2.JJQbJ_2.YeCHt(adapter.ownedList, new_ownerList))) {
+            if ((is_listChanged = !Intrinsics.areEqual(adapter.ownedList, new_ownerList))) {
                 adapter.ownedList = new_ownerList;
             }
             ArrayList new_otherList = new ArrayList();
@@ -177,7 +179,7 @@ public final class ZalteNorListObserver implements Observer {
                 }
             }
             // The other list follows the same rule. A change in either list sets the flag.
-            if (!bfaE2.JJQbJ_2.YeCHt(adapter.otherList, new_otherList)) {
+            if (!Intrinsics.areEqual(adapter.otherList, new_otherList)) {
                 adapter.otherList = new_otherList;
                 is_listChanged = true;
             }

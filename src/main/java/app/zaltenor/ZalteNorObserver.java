@@ -5,10 +5,11 @@ import androidx.lifecycle.Observer;
 import app.brand.resources.MessageBuilder;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.ObjectConcat;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three streams. observerType picks the branch: 0 is the selected car, 1 is an
@@ -26,7 +27,7 @@ public final class ZalteNorObserver implements Observer {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 CurrentSelectedCar selectedCar = (CurrentSelectedCar) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log(ObjectConcat.concat("change current selected car event : ", selectedCar));
                 // A null selected car passes a null brand to updateBrand.
                 BrandResources.INSTANCE.updateBrand(selectedCar != null ? selectedCar.getBrand() : null);
@@ -46,7 +47,7 @@ public final class ZalteNorObserver implements Observer {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 ZalteNorData zalteNorData = (ZalteNorData) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log("Observer itemUpdateEvent " + zalteNorData);
                 // Any item update, including a null value, triggers a full getInfo reload.
                 fragment.getGarageViewModel().getInfo();
@@ -57,12 +58,12 @@ public final class ZalteNorObserver implements Observer {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 Boolean onFlag = (Boolean) value;
                 int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
-                bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log(MessageBuilder.build("observe top first login processing flag : ", onFlag));
                 // The flag value comes from the top view model's firstLoginFlag. onFlag is only
                 // logged.
                 fragment.getGarageViewModel().topCompletedFlag.QQJcD(
-                        !bfaE2.JJQbJ_2.YeCHt(fragment.getTopViewModel().firstLoginFlag.fpufA(), Boolean.TRUE));
+                        !Intrinsics.areEqual(fragment.getTopViewModel().firstLoginFlag.fpufA(), Boolean.TRUE));
                 return;
             }
         }

@@ -13,8 +13,8 @@ import app.dialog.response.ApiError
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 import auth.model.CarIdentificationInfo
 import jp.co.melneren.mytoyotaplus.R

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
 
-import zh.DNRdD_2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_01_ZendeVioTop.MU73_01_ZendeVioTopViewModel$displayImmobiSettingsUsingCache$1", f = "MU73_01_ZendeVioTopViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DisplayCacheCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -43,7 +43,7 @@ public final class DisplayCacheCoroutine extends SuspendLambda implements Functi
         } catch (Throwable tr) {
             // Failures in reading or applying the cache are only logged. No dialog is shown, and
             // the screen keeps whatever it showed before.
-            DNRdD_2.DNRdD.yHYNh(tr);
+            Timber.Forest.yHYNh(tr);
         }
         return Unit.INSTANCE;
     }

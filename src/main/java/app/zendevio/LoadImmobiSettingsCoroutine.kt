@@ -5,12 +5,12 @@ import app.dialog.response.ApiResult2
 import app.memory.UiHelper
 import app.veldevex.SuccessResponse
 import coroutines.CoroutineLauncher
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
 import navigation.NavigateAction
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
     try {
@@ -52,7 +52,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                 // that coroutine's finally block clears it.
                                 CoroutineLauncher.launch(
                                     UiHelper.getViewModelScope(this),
-                                    ugAG5_2.YeCHt
+                                    Dispatchers.IO
                                 ) {
                                     try {
                                         val response2 = dataRepository.getReservationImmobiTimer("1")

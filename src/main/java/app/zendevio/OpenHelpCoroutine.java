@@ -14,8 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
 
-import zh.DNRdD_2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_01_ZendeVioTop.MU73_01_ZendeVioTopViewModel$openHelp$1", f = "MU73_01_ZendeVioTopViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenHelpCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,7 +28,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         try {
             HelpUrlData helpUrl = this.this$0.dataRepository.getHelpUrl(HelpURLType.SelterelHelp);
-            DNRdD_2.DNRdD.DNRdD("transition clickListId " + helpUrl.title + " " + helpUrl.url);
+            Timber.Forest.DNRdD("transition clickListId " + helpUrl.title + " " + helpUrl.url);
             // When the help entry is flagged as unusable, an error dialog is shown instead of
             // navigating.
             if (helpUrl.check) {
@@ -41,7 +41,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
         } catch (Throwable tr) {
             // Every throwable, including a failed lookup, is logged and turned into the E10001
             // error dialog. Nothing is rethrown to the caller.
-            DNRdD_2.DNRdD.yHYNh(tr);
+            Timber.Forest.yHYNh(tr);
             this.this$0.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.zendevio
 
 import androidx.navigation.ActionOnlyNavDirections
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R

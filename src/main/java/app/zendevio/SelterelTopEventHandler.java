@@ -10,7 +10,7 @@ import app.checks.ArgChecks;
 import app.collection.PayloadMap;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.CoroutineDispatchers;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
 import app.memory.FavoritePointUtil;
 import app.navigation.guide.NavigationUrlPoster;

@@ -12,8 +12,8 @@ import app.cache.ZendeVioStateCache;
 import app.cast.Pair2;
 import app.cast.Unit2;
 import app.checks.ArgChecks;
-import app.livedata.SingleLiveEvent;
-import app.logging.AppLogger;
+import livedata.SingleLiveEvent;
+import logging.AppLogger;
 import app.navigation.guide.NavigationUrlPoster;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;

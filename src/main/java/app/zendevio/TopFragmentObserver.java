@@ -1,7 +1,6 @@
 package app.zendevio;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseFragment;
 import app.timeformat.TimeFormats;
@@ -18,12 +17,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import org.threeten.bp.LocalDateTime;
+import timber.log.Timber;
 
-import ph.ZiS88_2;
 
-import app.cast.JVmFz_2;
 
-import zh.DNRdD_2;
 
 /**
  * One observer class serves several LiveData sources. The kind given at construction picks the
@@ -46,9 +46,9 @@ public final class TopFragmentObserver implements Observer {
                     TimeFormats.Companion timeFormats = TimeFormats.Companion;
                     // Start and stop slots are both built on the same set date, each with its own
                     // hour and minute.
-                    ZiS88_2 setDataTime = timeFormats.toDateTimeSlot(it.getSetData(), it.getSetHour(), it.getSetMinutes());
-                    ZiS88_2 stopDataTime = timeFormats.toDateTimeSlot(it.getSetData(), it.getUnsetHour(), it.getUnsetMinutes());
-                    R4aCb_2 liveEvent = this$0.getViewModel76().nextReserveDateText;
+                    LocalDateTime setDataTime = timeFormats.toDateTimeSlot(it.getSetData(), it.getSetHour(), it.getSetMinutes());
+                    LocalDateTime stopDataTime = timeFormats.toDateTimeSlot(it.getSetData(), it.getUnsetHour(), it.getUnsetMinutes());
+                    MutableLiveData liveEvent = this$0.getViewModel76().nextReserveDateText;
                     String text = null;
                     try {
                         // The locale is fixed to Japanese, so weekday names do not follow the
@@ -61,7 +61,7 @@ public final class TopFragmentObserver implements Observer {
                     }
                     // Null is still posted on a formatting failure, so observers of this text must
                     // accept null.
-                    liveEvent.QQJcD(text);
+                    liveEvent.postValue(text);
                     return;
                 }
             case 1:
@@ -81,7 +81,7 @@ public final class TopFragmentObserver implements Observer {
                     String it = (String) obj;
                     int i = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    R4aCb_2 liveEvent = this$0.getViewModel76().navigateEvent;
+                    MutableLiveData liveEvent = this$0.getViewModel76().navigateEvent;
                     // Throws if the emitted value is null, before the code is mapped.
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     CompleteType completeType;
@@ -92,7 +92,7 @@ public final class TopFragmentObserver implements Observer {
                     } else {
                         completeType = Intrinsics.areEqual(it, "1") ? CompleteType.SECURITY_LOCK_SETTING : null;
                     }
-                    liveEvent.QQJcD(completeType != null ? new AlvoNexNavAction(completeType) : null);
+                    liveEvent.postValue(completeType != null ? new AlvoNexNavAction(completeType) : null);
                     return;
                 }
             default:
@@ -100,10 +100,10 @@ public final class TopFragmentObserver implements Observer {
                     // Unlike the other branches, this one goes through getViewModel() on the base
                     // fragment type.
                     BaseFragment this$0 = this.fragment;
-                    JVmFz_2 pair = (JVmFz_2) obj;
+                    Pair pair = (Pair) obj;
                     int i = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    DNRdD_2.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.dx5ub);
+                    Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
                     // The pair is logged first, then forwarded unchanged.
                     this$0.getViewModel().nextReserveBinding.QQJcD(pair);
                     return;

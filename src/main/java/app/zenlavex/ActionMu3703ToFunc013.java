@@ -1,8 +1,8 @@
 package app.zenlavex;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 import HashUtil.NavUtils;
 
 import android.os.Bundle;

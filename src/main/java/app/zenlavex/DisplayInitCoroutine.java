@@ -2,18 +2,18 @@ package app.zenlavex;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.impl.DebugMetadata;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.navigation.guide.NavigationUrlPoster;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$displayInit$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {

@@ -4,18 +4,18 @@ import HashUtil.NavigateAction;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.impl.DebugMetadata;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.FavoritePointUtil.MessageFormatter;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import app.strings.StringMatcher;
 

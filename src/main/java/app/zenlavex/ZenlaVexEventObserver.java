@@ -1,17 +1,16 @@
 package app.zenlavex;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseFragment;
 
 import app.cast.Pair2;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutines.launch.CoroutineLauncher;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
@@ -19,6 +18,7 @@ import app.main.LogTextBuilder;
 import app.memory.FavoritePointUtil.UiHelper;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves two event streams, and eventType picks the branch. Both branches cast the value
@@ -44,7 +44,7 @@ public final class ZenlaVexEventObserver implements Observer {
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
                 CoroutineLauncher.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, new CustomTabsEventCoroutine(fragment, event, null), 2);
-                ((R4aCb_2) fragment.getViewModel().customTabsEvent).QQJcD(event.first);
+                ((MutableLiveData) fragment.getViewModel().customTabsEvent).QQJcD(event.first);
                 return;
             }
             default: {

@@ -9,7 +9,7 @@ import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
 import app.ui.binding.ActionDispatcher
 import crypt.EncryptException
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import app.main.EventSender
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository

@@ -1,8 +1,8 @@
 package app.zennotro;
 
-import cast.Pair;
+import kotlin.Pair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transform2.Converter;
 

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
-import log.AppLogger
+import logging.AppLogger
 import tracking.sendEvent
 
 /**

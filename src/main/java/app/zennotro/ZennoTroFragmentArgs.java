@@ -6,9 +6,9 @@ import app.sylevo.contract.ArgumentChecks;
 
 import hashutil.HashCombiner;
 
-import hashutil.NavArgs;
+import androidx.navigation.NavArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.memory.StringConcat2;
 

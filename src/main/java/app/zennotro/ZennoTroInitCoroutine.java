@@ -8,23 +8,23 @@ import app.cache.VehicleInformationAndRelation;
 
 import app.cache.VehicleInformationResponseCache;
 
-import cast.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.EconOperableSpecs;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.guide.NavigationUrlPoster;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -44,7 +44,7 @@ import app.cache5.EconMailPushNotificationSettingsCache;
 
 import app.cache5.PushNotificationSettingResponseCache;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Builds the charge settings state for one vehicle. It decides whether the NI17, NI18 and NC30

@@ -8,6 +8,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remote
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One observer class serves two sources, chosen by id. Id 0 expects a Unit event, and any other id
@@ -33,21 +34,21 @@ public final class CyreBexObserver implements Observer {
                 MU71_03_CyreBexStateDetailFragment mU71_03_CyreBexStateDetailFragment = this.fragment;
                 Unit unit = (Unit) obj;
                 int i = MU71_03_CyreBexStateDetailFragment.ZERO_INDEX;
-                Intrinsics.Ki83Q(mU71_03_CyreBexStateDetailFragment, "this$0");
-                zh.DNRdD_2.DNRdD.DNRdD("observe　biometricDialogEvent");
+                Intrinsics.checkNotNullParameter(mU71_03_CyreBexStateDetailFragment, "this$0");
+                Timber.Forest.DNRdD("observe　biometricDialogEvent");
                 mU71_03_CyreBexStateDetailFragment.getRemoteViewModel().showBiometricDialog(mU71_03_CyreBexStateDetailFragment);
                 break;
             default:
                 MU71_03_CyreBexStateDetailFragment mU71_03_CyreBexStateDetailFragment2 = this.fragment;
                 String str = (String) obj;
                 int i2 = MU71_03_CyreBexStateDetailFragment.ZERO_INDEX;
-                Intrinsics.Ki83Q(mU71_03_CyreBexStateDetailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mU71_03_CyreBexStateDetailFragment2, "this$0");
                 CyreBexViewModel viewModel68 = mU71_03_CyreBexStateDetailFragment2.getViewModel68();
                 // requireContext throws IllegalStateException if the fragment is not attached, so
                 // this branch must only run while it is.
                 Context requireContext = mU71_03_CyreBexStateDetailFragment2.requireContext();
-                Intrinsics.JVmFz(requireContext, "requireContext()");
-                Intrinsics.JVmFz(str, "dateTime");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(str, "dateTime");
                 mU71_03_CyreBexStateDetailFragment2.getViewModel68().refreshDateTime.QQJcD(viewModel68.refreshDateToStr(requireContext, str));
                 break;
         }

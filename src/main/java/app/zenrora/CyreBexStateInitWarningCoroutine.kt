@@ -5,7 +5,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remote
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationService
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlDlTargetDlItem
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem
-import zh.AppLogger
+import logging.AppLogger
 
 internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(carId: String, carType: String) {
     try {

@@ -1,12 +1,16 @@
 package app.zenrora
 
 import android.content.Context
-import androidx.lifecycle.ZZAjr_2
+import androidx.lifecycle.SavedStateHandle
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeParseException
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.base2.BaseViewModel
-import errors.ErrorInfo
-import event.SingleLiveEvent
+import app.error.ErrorInfo
+import livedata.SingleLiveEvent
 import java.util.Locale
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
@@ -18,19 +22,15 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import log.AppLogger
+import logging.AppLogger
 import navigation.NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
-import ph.VxeNP_2
-import ph.ZiS88_2
-import ph.cCZJR_2
-import rh.YeCHt_2
 import app.security.CyreBexStateItemData
 import app.veldevex.SuccessResponse
 
 class CyreBexViewModel(
     private val repository: DataRepository,
-    state: ZZAjr_2,
+    state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
     // pass
@@ -396,15 +396,15 @@ class CyreBexViewModel(
             val serverDatePattern = context.getString(R.string.mu71_server_date_format)
             AppLogger.info("refreshDateToStr server=$refreshDate")
             // 一度UTCとしてパースして端末のTimeZoneに変換して表示用文字列にする
-            val parsed = ZiS88_2.pZiyf(refreshDate, DateTimeFormatter.ofPattern(serverDatePattern))
+            val parsed = LocalDateTime.parse(refreshDate, DateTimeFormatter.ofPattern(serverDatePattern))
             // For example, 12:00 in the server string shows as 21:00 on a device at UTC+9.
-            val serverZone = VxeNP_2.pamUn("UTC")
-            val deviceParsed = cCZJR_2.MNVBc(parsed, serverZone, null).HSdih(VxeNP_2.US7sg())
+            val serverZone = ZoneId.of("UTC")
+            val deviceParsed = ZonedDateTime.ofLocal(parsed, serverZone, null).HSdih(ZoneId.systemDefault())
             val printFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.mu71_remote_check_date_format), Locale.getDefault())
             val formatted = printFormatter.format(deviceParsed)
             AppLogger.info("refreshDateToStr parsed=$formatted")
             formatted
-        } catch (e: YeCHt_2) {
+        } catch (e: DateTimeParseException) {
             AppLogger.logException(e)
             unknownDate
         } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package app.zenrora
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel
-import zh.AppLogger
+import logging.AppLogger
 
 internal suspend fun MU71_03_CyreBexStateDetailViewModel.sendRemoteControl() {
     try {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem;
+import timber.log.Timber;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel$setAnnotationVisible$1", f = "MU71_03_CyreBexStateDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetAnnotationVisibleLambda extends SuspendLambda implements Function2 {
@@ -41,7 +42,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ArrayList cacheList;
         ResultKt.throwOnFailure(obj);
-        zh.DNRdD_2.DNRdD.DNRdD("setAnnotationVisible annotation:" + this.annotationVisible + " itemData:" + this.itemData);
+        Timber.Forest.DNRdD("setAnnotationVisible annotation:" + this.annotationVisible + " itemData:" + this.itemData);
         boolean z = false;
         // Only 0 hides the annotation without reading the cache. Any other value, negative
         // included, goes through the cache checks.
@@ -71,7 +72,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
             // A null cache, or one with no matching entries, leaves z false, so the annotation is
             // hidden.
             if (cacheList == null || cacheList.isEmpty()) {
-                zh.DNRdD_2.DNRdD.fpufA(ListConcat.concat("setAnnotationVisible no cacheData ", cacheList));
+                Timber.Forest.fpufA(ListConcat.concat("setAnnotationVisible no cacheData ", cacheList));
             } else {
                 // Only RMTCTRL_ITEM entries are used from here. A cache holding only SERVICE
                 // entries passes the check above but finds no item, so str stays null and the
@@ -84,7 +85,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
                         remoteControlCacheList.add(next);
                     }
                 }
-                ArrayList remoteControlItems = new ArrayList(CollectionsKt.XsuKU(remoteControlCacheList, 10));
+                ArrayList remoteControlItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteControlCacheList, 10));
                 Iterator it2 = remoteControlCacheList.iterator();
                 while (it2.hasNext()) {
                     RemoteControlGetCarTypeItemCache next2 = (RemoteControlGetCarTypeItemCache) it2.next();
@@ -129,7 +130,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
                         str = windowItem.getValue();
                     }
                 }
-                zh.DNRdD_2.DNRdD.DNRdD("setAnnotationVisible remoteControlPropriety:" + str + " security:" + this.itemData.security);
+                Timber.Forest.DNRdD("setAnnotationVisible remoteControlPropriety:" + str + " security:" + this.itemData.security);
                 // Hidden only when the value is exactly "0" and security is 2. For example, "0"
                 // with security 2 gives false, while "0" with security 1, "1" with security 2, or
                 // no item gives true.

@@ -1,7 +1,9 @@
 package auth.signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Marker interface that declares no members of its own.
  */
-public interface ApiOptions extends A3eXG.DNRdD_2.JGgdZ_2 {
+public interface ApiOptions extends Api.Client {
 }

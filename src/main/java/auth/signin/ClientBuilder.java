@@ -2,13 +2,16 @@ package auth.signin;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class ClientBuilder extends A3eXG.DNRdD_2.DNRdD_3 {
+public final class ClientBuilder extends Api.AbstractClientBuilder {
     /**
      * The options argument must be a SignInOptions. Any other type fails with ClassCastException.
      */
     @Override
-    public final A3eXG.DNRdD_2.JGgdZ_2 DNRdD(Context context, Looper looper, xALRy.fpufA_2 clientSettings, Object obj, A3eXG.fpufA_2.DNRdD_2 connectionCallbacks, A3eXG.fpufA_2.YeCHt_2 onConnectionFailedListener) {
+    public final Api.Client DNRdD(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         SignInOptions signInOptions = (SignInOptions) obj;
         throw null;
     }

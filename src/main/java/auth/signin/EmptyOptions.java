@@ -2,12 +2,13 @@ package auth.signin;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Stateless options singleton. Every instance equals every other instance and shares one fixed
  * hash, so they are interchangeable as map keys.
  */
-public final class EmptyOptions implements A3eXG.DNRdD_2.fpufA_2 {
+public final class EmptyOptions implements Api.ApiOptions {
     public static final EmptyOptions INSTANCE;
 
     static {
@@ -30,6 +31,6 @@ public final class EmptyOptions implements A3eXG.DNRdD_2.fpufA_2 {
         }
         EmptyOptions emptyOptions = (EmptyOptions) o;
         Objects.requireNonNull(emptyOptions);
-        return xALRy.GQYmJ_2.DNRdD(null, null) && xALRy.GQYmJ_2.DNRdD(null, null) && xALRy.GQYmJ_2.DNRdD(null, null) && xALRy.GQYmJ_2.DNRdD(null, null) && xALRy.GQYmJ_2.DNRdD(null, null);
+        return com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null);
     }
 }

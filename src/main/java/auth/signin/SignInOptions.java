@@ -1,9 +1,11 @@
 package auth.signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Options type that ClientBuilder casts its options argument to.
  */
-public final class SignInOptions implements A3eXG.DNRdD_2.fpufA_2 {
+public final class SignInOptions implements Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         throw null;

@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 policy.YeCHt.DNRdD();
                 return;
             case 1:
-                RoomDatabase.fpufA_2 callback = ((androidx.room.YeCHt_2) this.first).GQYmJ;
+                RoomDatabase.QueryCallback callback = ((androidx.room.YeCHt_2) this.first).GQYmJ;
                 Collections.emptyList();
                 callback.DNRdD();
                 return;

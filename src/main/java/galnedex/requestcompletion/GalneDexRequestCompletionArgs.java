@@ -1,6 +1,6 @@
 package galnedex.requestcompletion;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

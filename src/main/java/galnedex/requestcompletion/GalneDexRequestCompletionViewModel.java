@@ -6,7 +6,7 @@ import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 /**
  * Holds the repository that the brand initialization coroutine reads. brandState is a one-shot

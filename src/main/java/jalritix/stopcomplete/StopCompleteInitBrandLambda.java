@@ -6,43 +6,44 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body of initBrand in the MU08_04 stop my car log complete view model. */
-@yHYNh_2(f = "MU08_04_StopJalriTixCompleteViewModel.kt", l = {}, m = "invokeSuspend",
+@DebugMetadata(f = "MU08_04_StopJalriTixCompleteViewModel.kt", l = {}, m = "invokeSuspend",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix"
                 + ".mu08_04_StopJalriTixComplete.MU08_04_StopJalriTixCompleteViewModel$initBrand$1")
-public final class StopCompleteInitBrandLambda extends Ki83Q_2 implements VxeNP_2 {
+public final class StopCompleteInitBrandLambda extends SuspendLambda implements Function2 {
     // Read by the body below to reach the repository; it is the only state carried between copies.
     public final StopCompleteViewModel viewModel;
 
     public StopCompleteInitBrandLambda(final StopCompleteViewModel viewModel,
-                                       final fpufA_2<? super StopCompleteInitBrandLambda> continuation) {
-        super(2, (fpufA_2) continuation);
+                                       final Continuation<? super StopCompleteInitBrandLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(final Object value, final fpufA_2<?> completion) {
+    public final Continuation<Unit> DNRdD(final Object value, final Continuation<?> completion) {
         // The value argument is ignored, so the copy carries only the view model and the given
         // completion.
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new StopCompleteInitBrandLambda(this.viewModel, (fpufA_2) completion);
+        return (Continuation<Unit>) (Continuation) new StopCompleteInitBrandLambda(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object cCZJR(final Object scope, final Object continuation) {
-        final fpufA_2 completion = (fpufA_2) continuation;
+        final Continuation completion = (Continuation) continuation;
         // A fresh instance runs rather than this one, so repeated starts never share one object.
         final StopCompleteInitBrandLambda lambda = new StopCompleteInitBrandLambda(this.viewModel, completion);
-        final app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        lambda.Ki83Q(unit);
+        final Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -64,6 +65,6 @@ public final class StopCompleteInitBrandLambda extends Ki83Q_2 implements VxeNP_
         }
 
         // Returns the unit value directly, because nothing in this body suspends.
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package jalritix.stopcomplete;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
-import bfaE2.JJQbJ_2;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel of the MU08_04 stop my car log complete screen.
@@ -14,12 +14,12 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 public final class StopCompleteViewModel extends BaseViewModel {
     public StopCompleteViewModel(
             DataRepository dataRepository,
-            ZZAjr_2 state) {
+            SavedStateHandle state) {
         super(state);
 
         // The null checks run after super(state) has already received state.
-        JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         repository = dataRepository;
     }

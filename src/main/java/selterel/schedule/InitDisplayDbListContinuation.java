@@ -4,15 +4,15 @@ import app.cast.Unit2;
 
 import app.cache.ZendeVioStateCache;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSe
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC151_GSecurityResultRepetitionSetWeek;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that rebuilds the weekly reservation timer list from the cached repetition

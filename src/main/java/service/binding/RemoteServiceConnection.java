@@ -8,7 +8,7 @@ import remote.ServiceConnectionBase;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -1,24 +1,24 @@
 package tracing.components;
 
-import a1.JGgdZ_2;
-import a1.YeCHt_2;
 
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-public class TracingComponentRegistrar implements JGgdZ_2 {
+public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
     @Override
-    public List<YeCHt_2<?>> YeCHt(ComponentRegistrar componentRegistrar) {
+    public List<Component<?>> YeCHt(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
-        for (YeCHt_2<?> component : componentRegistrar.getComponents()) {
+        for (Component<?> component : componentRegistrar.getComponents()) {
             String str = component.DNRdD;
             // Only named components get a traced factory.
             if (str != null) {
                 // Copies every field of the component but the factory, which becomes a tracing
                 // wrapper around the original.
-                component = new YeCHt_2<>(str, component.YeCHt, component.JJQbJ, component.fpufA, component.yHYNh, new TracedComponent(str, component), component.ZiS88);
+                component = new Component<>(str, component.YeCHt, component.JJQbJ, component.fpufA, component.yHYNh, new TracedComponent(str, component), component.ZiS88);
             }
             // Unnamed components are added unchanged, so the output keeps the input's order and
             // count.

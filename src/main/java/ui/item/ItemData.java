@@ -2,7 +2,6 @@ package ui.item;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.cCZJR_2;
 
 import app.brand.BrandLiveDataHolder;
 import app.calendar.HashCombiner;
@@ -14,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Item row data. Equality and hashing cover the thirteen constructor arguments but not the three
@@ -36,7 +36,7 @@ public final class ItemData {
     public final MutableLiveData<Boolean> pressedState;
     public final MutableLiveData<Boolean> selectedState;
     public final MutableLiveData<Boolean> focusedState;
-    public final cCZJR_2 stateFlow;
+    public final MediatorLiveData stateFlow;
 
     public ItemData(
             ItemType type,
@@ -73,7 +73,7 @@ public final class ItemData {
         this.focusedState = new MutableLiveData<>(false);
         // This reads resourceManager.brandLiveData, so a null resourceManager throws
         // NullPointerException here.
-        this.stateFlow = (cCZJR_2) Transformations.DNRdD(resourceManager.brandLiveData, new DispatchingCallback(this, 15));
+        this.stateFlow = (MediatorLiveData) Transformations.map(resourceManager.brandLiveData, new DispatchingCallback(this, 15));
     }
 
     public ItemType getType() {

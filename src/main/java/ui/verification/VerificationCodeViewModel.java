@@ -3,21 +3,21 @@ package ui.verification;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.cCZJR_2;
 
 import app.base2.BaseViewModel;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.notify.DispatchingCallback;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class VerificationCodeViewModel extends BaseViewModel {
     public final DataRepository repository;
     public final MutableLiveData<Boolean> pinCodeEntered;
     public final MutableLiveData<String> pinCode;
-    public final cCZJR_2 pinCodeFlow;
+    public final MediatorLiveData pinCodeFlow;
     public final MutableLiveData<Boolean> buttonEnabledState;
     public final SingleLiveEvent<Boolean> navigationEvent;
     public final SingleLiveEvent<Boolean> errorEvent;
@@ -29,11 +29,11 @@ public final class VerificationCodeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(state, "state");
         super(state);
         this.repository = dataRepository;
-        this.pinCodeEntered = state.yHYNh("pinCodeEntered", false, null);
-        this.pinCode = state.yHYNh("pinCode", true, "");
+        this.pinCodeEntered = state.getLiveData("pinCodeEntered");
+        this.pinCode = state.getLiveData("pinCode", "");
         // This derives from pinCode, so pinCode must be assigned first.
-        this.pinCodeFlow = (cCZJR_2) Transformations.DNRdD(pinCode, new DispatchingCallback(this, 16));
-        this.buttonEnabledState = state.yHYNh("buttonEnabledState", true, Boolean.FALSE);
+        this.pinCodeFlow = (MediatorLiveData) Transformations.map(pinCode, new DispatchingCallback(this, 16));
+        this.buttonEnabledState = state.getLiveData("buttonEnabledState", Boolean.FALSE);
         // Both events are new on every construction and are not taken from state.
         this.navigationEvent = new SingleLiveEvent<>();
         this.errorEvent = new SingleLiveEvent<>();

@@ -2,7 +2,7 @@ package viewmodel.state;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 

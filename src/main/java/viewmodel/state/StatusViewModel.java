@@ -1,15 +1,15 @@
 package viewmodel.state;
 
-import androidx.lifecycle.R4aCb_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import livedata.SingleLiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StatusViewModel extends BaseViewModel
 {
@@ -18,7 +18,7 @@ public final class StatusViewModel extends BaseViewModel
      * Non-final, so the LiveData instance itself can be replaced. messageLiveData is fixed for the
      * view model's life.
      */
-    public R4aCb_2<Boolean> flagLiveData = new R4aCb_2<>();
+    public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<String> messageLiveData = new SingleLiveEvent<>();
 
     /**

@@ -2,14 +2,13 @@ package about.app.use;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
 import app.main.LogTextBuilder;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 
-import app.logger.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class AboutAppUseEventListener implements Observer {
                 int i = MU23_04_AboutAppUseFragment.INITIAL_VALUE3;
                 // Throws if the fragment passed to the constructor was null.
                 Intrinsics.checkNotNullParameter(mU23_04_AboutAppUseFragment, "this$0");
-                AppLogger.INSTANCE.debug(P4y35_2.DNRdD("custom tabs event : ", customUri));
+                AppLogger.INSTANCE.debug("custom tabs event : " + customUri);
                 // The Uri is forwarded unchanged to the view model's customTabsEvent.
                 mU23_04_AboutAppUseFragment.getViewModel().customTabsEvent.setValue(customUri);
                 return;

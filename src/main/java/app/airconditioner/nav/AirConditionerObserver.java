@@ -8,9 +8,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 public final class AirConditionerObserver implements Observer {
     // Selects which observed value this instance handles: 0 for the connect type, otherwise the read-next flag.
@@ -28,7 +28,7 @@ public final class AirConditionerObserver implements Observer {
                 int i = MU75_01_BraviBexTopFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The connect type is passed to ApplyConnectTypeJob as received, null included.
-                CoroutineLauncher.launch(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new ApplyConnectTypeJob(fragment, type, null), 2);
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), new ApplyConnectTypeJob(fragment, type, null), 2);
                 return;
             }
             default: {

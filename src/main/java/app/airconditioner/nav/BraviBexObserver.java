@@ -2,20 +2,20 @@ package app.airconditioner.nav;
 
 import android.content.Context;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import airconditioner2.AirConditionerDescriptionModel;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
 import app.home.filter.DistributingFormatter;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment;
@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 
 import logging.AppLogger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.brand.resources.LogMessageFormatter;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 
 import app.base2.BaseViewModel;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.report.panel.VisibilityCondition;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;

@@ -2,18 +2,18 @@ package app.airconditioner.nav;
 
 import app.biometric.ErrorDescriptions;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopModel$transitionSetting$1$1", f = "MU75_01_BraviBexTopModel.kt", l = {}, m = "invokeSuspend")
 public final class BraviBexTransitionSetting extends SuspendLambda implements Function2 {

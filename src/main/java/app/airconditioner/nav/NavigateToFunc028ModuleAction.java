@@ -1,8 +1,8 @@
 package app.airconditioner.nav;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,9 +1,9 @@
 package app.airconditioner.nav;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

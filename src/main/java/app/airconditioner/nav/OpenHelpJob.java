@@ -1,7 +1,7 @@
 package app.airconditioner.nav;
 
 import app.helpurl.HelpUrlData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 

@@ -1,14 +1,14 @@
 package app.authority.action;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Timer;
 
@@ -16,7 +16,7 @@ import logging.AppLogger;
 
 import app.cache3.PollingIntervals;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_05_ConfirmationApproval.MU07_05_ConfirmationApprovalViewModel$startPolling$1", f = "MU07_05_ConfirmationApprovalViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PollingStartContinuation extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import launchers.CoroutineLauncher;
 
-import scopes.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.memory.UiHelper;
 
@@ -22,6 +22,6 @@ public final class PollingTask extends TimerTask {
     @Override
     public final void run() {
         ConfirmationApprovalViewModel confirmationApprovalViewModel = this.viewModel;
-        CoroutineLauncher.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.YeCHt, new RequestAuthUserCoroutine(true, confirmationApprovalViewModel, null), 2);
+        CoroutineLauncher.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), new RequestAuthUserCoroutine(true, confirmationApprovalViewModel, null), 2);
     }
 }

@@ -3,7 +3,7 @@ package app.authority.action
 import api.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.HandledResult
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

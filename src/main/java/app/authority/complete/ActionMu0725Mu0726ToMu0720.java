@@ -1,14 +1,14 @@
 package app.authority.complete;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import app.climate.event.ToStringHelper;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
 
-public final class ActionMu0725Mu0726ToMu0720 implements SP673_2 {
+public final class ActionMu0725Mu0726ToMu0720 implements NavDirections {
     public final boolean callApi;
     public final int actionId;
 

@@ -8,8 +8,9 @@ import app.qrfragment.BundleArgsHelper;
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam;
+import androidx.navigation.NavArgs;
 
-public final class CompleteAuthorityFragmentArgs implements Xh6X4.yHYNh_2 {
+public final class CompleteAuthorityFragmentArgs implements NavArgs {
     public final MD07_CompleteAuthorityParam completeParam;
 
     public CompleteAuthorityFragmentArgs(MD07_CompleteAuthorityParam mD07CompleteAuthorityParam) {
@@ -33,7 +34,7 @@ public final class CompleteAuthorityFragmentArgs implements Xh6X4.yHYNh_2 {
             }
             throw new IllegalArgumentException("Argument \"completeParam\" is marked as non-null but was passed a null value.");
         }
-        throw new UnsupportedOperationException(DNRdD.JGgdZ_2.DNRdD(MD07_CompleteAuthorityParam.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(MD07_CompleteAuthorityParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
     public boolean equals(Object obj) {

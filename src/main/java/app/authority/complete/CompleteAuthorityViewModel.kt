@@ -3,8 +3,8 @@ package app.authority.complete
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResult
-import app.livedata.SingleLiveEvent
-import app.log.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.ui.binding.ActionDispatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam

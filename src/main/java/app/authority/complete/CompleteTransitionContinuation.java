@@ -1,33 +1,37 @@
 package app.authority.complete;
 
-import DNRdD.dx5ub_2;
 
-import androidx.lifecycle.R4aCb_2;
 
-import dd.Ki83Q_2;
 
-import jd.VxeNP_2;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$completeTransition$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompleteTransitionContinuation extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$completeTransition$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CompleteTransitionContinuation extends SuspendLambda implements Function2 {
     public final CompleteAuthorityViewModel viewModel;
 
-    public CompleteTransitionContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, bd.fpufA_2<? super CompleteTransitionContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public CompleteTransitionContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, Continuation<? super CompleteTransitionContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = completeAuthorityViewModel;
     }
 
     // Picks an action from the current auth param: branch 1 starts the sylevo request, branch 2
     // the user request, and branches 3 and 4 both post the same navigate action.
     @Override
-    public final Object Ki83Q(Object obj) {
-        R4aCb_2 liveDataObserverBinding;
+    public final Object invokeSuspend(Object obj) {
+        MutableLiveData liveDataObserverBinding;
         ActionMu0725Mu0726ToMu0720 actionMu0725Mu0726ToMu0720;
         af3d3.YeCHt_2.zkij4(obj);
         MD07_CompleteAuthorityParam param = this.viewModel.authParamData.fpufA();
@@ -39,38 +43,38 @@ public final class CompleteTransitionContinuation extends Ki83Q_2 implements Vxe
                     if (compare == 4) {
                         liveDataObserverBinding = this.viewModel.navigateEvent;
                         actionMu0725Mu0726ToMu0720 = new ActionMu0725Mu0726ToMu0720(true);
-                        liveDataObserverBinding.QQJcD(actionMu0725Mu0726ToMu0720);
+                        liveDataObserverBinding.postValue(actionMu0725Mu0726ToMu0720);
                     }
                 } else {
                     liveDataObserverBinding = this.viewModel.navigateEvent;
                     actionMu0725Mu0726ToMu0720 = new ActionMu0725Mu0726ToMu0720(true);
-                    liveDataObserverBinding.QQJcD(actionMu0725Mu0726ToMu0720);
+                    liveDataObserverBinding.postValue(actionMu0725Mu0726ToMu0720);
                 }
             } else {
                 CompleteAuthorityViewModel completeAuthorityViewModel = this.viewModel;
                 // The request is launched in the view model's scope, not awaited, so this body
                 // returns unit at once.
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(completeAuthorityViewModel), ugAG5_2.YeCHt, new RequestAuthUserCoroutine(completeAuthorityViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(completeAuthorityViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(completeAuthorityViewModel, null));
             }
         } else {
             CompleteAuthorityViewModel completeAuthorityViewModel2 = this.viewModel;
-            TCSsy_2.JGgdZ(dx5ub_2.yHYNh(completeAuthorityViewModel2), ugAG5_2.YeCHt, new RequestAuthSylevoCoroutine(completeAuthorityViewModel2, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(completeAuthorityViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthSylevoCoroutine(completeAuthorityViewModel2, null));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         CompleteTransitionContinuation completeTransitionContinuation = new CompleteTransitionContinuation(this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        completeTransitionContinuation.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        completeTransitionContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new CompleteTransitionContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CompleteTransitionContinuation(this.viewModel, (Continuation) continuation);
     }
 
     public static final class WhenMappings {

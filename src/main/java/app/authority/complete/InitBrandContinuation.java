@@ -4,23 +4,26 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import dd.Ki83Q_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$initBrand$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$initBrand$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
     public final CompleteAuthorityViewModel viewModel;
 
-    public InitBrandContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, bd.fpufA_2<? super InitBrandContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, Continuation<? super InitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = completeAuthorityViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         // Any throwable, from the repository or the resolver, clears the brand instead of
         // propagating, so the body always returns unit.
@@ -32,24 +35,24 @@ public final class InitBrandContinuation extends Ki83Q_2 implements VxeNP_2 {
             } else {
                 BrandResources.Companion.setBrand(Brand.resolver.resolve(car.serviceName));
             }
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         } catch (Throwable unused) {
             BrandResources.Companion.setBrand(null);
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        bd.fpufA_2 continuation = (bd.fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         InitBrandContinuation initBrandContinuation = new InitBrandContinuation(this.viewModel, continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        initBrandContinuation.Ki83Q(unit);
+        Unit unit = Unit.INSTANCE;
+        initBrandContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
     }
 }

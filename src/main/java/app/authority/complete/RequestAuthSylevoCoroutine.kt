@@ -1,6 +1,6 @@
 package app.authority.complete
 
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 

@@ -4,7 +4,7 @@ import app.api.ApiResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 

@@ -3,12 +3,13 @@ package app.authority.license;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One observer class serves two streams. kind 0 formats the authority limit message, and any other
@@ -46,10 +47,10 @@ public final class AuthorityEventObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 // The cast is unchecked. A null event throws NullPointerException on the log line
                 // below.
-                app.cast.JVmFz_2 event = (app.cast.JVmFz_2) value;
+                Pair event = (Pair) value;
                 int index = MU07_20_AuthorityInfoListFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                AppLogger.ErrorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.dx5ub);
+                AppLogger.ErrorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
                 // The event is forwarded unchanged to the base view model's analytics stream.
                 baseFragment.getViewModel().analyticsEvent.setValue(event);
                 return;

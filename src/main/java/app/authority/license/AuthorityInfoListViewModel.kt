@@ -11,8 +11,8 @@ import app.data.AuthCodeInfo
 import app.dialog.response.ApiCallResult
 import app.dialog.response.ApiResponseHandlers
 import app.error.ErrorInfo
-import app.event.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 import app.navigation.ActionDirections
 import app.veldevex.ErrorResponse

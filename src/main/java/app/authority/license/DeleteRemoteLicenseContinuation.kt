@@ -3,7 +3,7 @@ package app.authority.license
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

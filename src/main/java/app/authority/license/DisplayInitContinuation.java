@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.data.CurrentSelectedCar;
 import app.data.DefaultImageUrlCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,10 +16,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 @DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListViewModel$displayInit$1",
@@ -63,13 +64,13 @@ public final class DisplayInitContinuation extends SuspendLambda implements Func
             }
             AuthorityInfoListViewModel viewModel = this.viewModel;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            bg.DNRdD_2 dispatcher = ugAG5_2.YeCHt;
+            bg.DNRdD_2 dispatcher = Dispatchers.getIO();
             // The share-user list is always loaded, and license info is requested only when
             // callApi is true. Both jobs use the view model's scope and the same dispatcher.
-            TCSsy_2.JGgdZ(viewModelScope, dispatcher, new SetShareUserListContinuation(viewModel, null), 2);
+            BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new SetShareUserListContinuation(viewModel, null));
             if (this.callApi) {
                 AuthorityInfoListViewModel apiViewModel = this.viewModel;
-                TCSsy_2.JGgdZ(ViewModelKt.getViewModelScope(apiViewModel), dispatcher, new RequestGetLicenseInfoContinuation(apiViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), dispatcher, CoroutineStart.DEFAULT, new RequestGetLicenseInfoContinuation(apiViewModel, null));
             }
         } catch (Throwable e) {
             AppLogger.ErrorLogger.logError(e);

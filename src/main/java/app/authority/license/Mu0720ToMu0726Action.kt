@@ -1,6 +1,6 @@
 package app.authority.license
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.
 
 class Mu0720ToMu0726Action(
     val completeParam: MD07_CompleteAuthorityParam = MD07_CompleteAuthorityParam.DepriveAuthority,
-) : SP673_2 {
+) : NavDirections {
     override fun YeCHt(): Int = ViewIds.action_mu07_20_to_mu07_26
 
     /**

@@ -1,11 +1,11 @@
 package app.authority.license
 
-import app.log.Logger
+import logging.AppLogger.Logger
 import app.navigation.NavigateAction
 import jp.co.melneren.mytoyotaplus.R
-import app.coroutines.eventloop.TbdCr_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun TbdCr_2.startGrantingAuthority(viewModel: AuthorityInfoListViewModel) {
+suspend fun CoroutineScope.startGrantingAuthority(viewModel: AuthorityInfoListViewModel) {
     Logger.log("startGrantingAuthority start")
     // Any failure, including one from the request, is only logged, and no navigation follows.
     try {

@@ -6,7 +6,7 @@ import app.dialog.response.ApiResult2
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.LicenseRank

@@ -3,7 +3,7 @@ package app.authority.request
 import app.dialog.response.ApiResponseHandler
 import app.dialog.response.ApiResult2
 import crypt.EncryptException
-import errors.ErrorInfo
+import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
 import jp.co.melneren.mytoyotaplus.util.MessageId

@@ -14,7 +14,7 @@ import app.cast.Unit2;
 
 import app.data.AuthCodeInfo;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.AppLogger;
 

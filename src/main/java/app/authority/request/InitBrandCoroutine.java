@@ -16,7 +16,7 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 import launcher.CoroutineLauncher;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each tick runs on the Timer thread. It only launches the authority check on Dispatchers.DEFAULT

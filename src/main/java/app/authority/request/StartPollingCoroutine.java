@@ -16,7 +16,7 @@ import app.cast.Unit2;
 
 import app.cache3.PollingIntervals;
 
-import app.coroutines.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.AppLogger;
 

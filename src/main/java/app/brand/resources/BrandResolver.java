@@ -11,7 +11,7 @@ import logging.AppLogger;
 import persistence.AuthorityInfoListViewModel;
 import platform.Callbacks;
 import storage.DatabaseFile;
-import storage.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import task.BaseRecentVisitFragment;
 
 import android.content.Context;
@@ -122,7 +122,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
             case 2:
                 return ((DatabaseFile) obj).getPath();
             case 3:
-                return ((SqliteStatement) obj).executeQuery();
+                return ((SupportSQLiteStatement) obj).executeQuery();
             // The join keeps only transport contexts referenced by at least one event. DISTINCT
             // stops a context with many events from appearing once per event. The empty argument
             // array matches the query, which has no placeholders.

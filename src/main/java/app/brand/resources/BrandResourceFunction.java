@@ -40,7 +40,7 @@ import task.Continuation;
 import task.PendingResult;
 import app.transform2.Converter;
 import app.cast.Pair2;
-import tuples.Triple;
+import kotlin.Triple;
 import widget.BrandStyles;
 
 /**

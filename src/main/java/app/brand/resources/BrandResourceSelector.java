@@ -24,10 +24,10 @@ import app.data.CurrentSelectedCar;
 import app.data.TopDisplayFailure;
 import app.panel.DeviceModel;
 import app.json.JsonEncoder;
-import exceptions.NoWhenBranchMatchedException;
-import intrinsics.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonCodecs;
-import log.AppLogger;
+import logging.AppLogger;
 import priority.PriorityMapper;
 import producers.ObjectProducer;
 import producers.ObjectSupplier;
@@ -41,20 +41,21 @@ import task.Task;
 import theme.BrandTheme;
 import app.transform2.Converter;
 import app.cast.LicenseBundle;
-import tuples.Pair;
+import kotlin.Pair;
 import version.LibraryVersions;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * One class serves many single-method interfaces. The kind fixed at construction picks which
  * branch of parse or resolve runs. Use the shared constants below rather than building new
  * instances, since the value only matters as a switch key.
  */
-public final class BrandResourceSelector implements Converter, ValueResolver.Function, LibraryVersions.SdkInfoProvider, RegistrarProcessor, JsonCodecs.ObjectParser, OnCompleteListener, com.google.android.material.tabs.JJQbJ_2.YeCHt_2 {
+public final class BrandResourceSelector implements Converter, ValueResolver.Function, LibraryVersions.SdkInfoProvider, RegistrarProcessor, JsonCodecs.ObjectParser, OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy {
     public static final BrandResourceSelector selector0 = new BrandResourceSelector(0);
     public static final BrandResourceSelector selector1 = new BrandResourceSelector(1);
     public static final BrandResourceSelector selector2 = new BrandResourceSelector(2);
@@ -411,7 +412,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
     }
 
     @Override
-    public final void yHYNh(TabLayout.JGgdZ_2 tab) {
+    public final void yHYNh(TabLayout.Tab tab) {
         int i = CarImagePanelFragment.DEFAULT_POSITION;
     }
 }

@@ -62,7 +62,7 @@ import app.sample.input.SampleInputViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
 
 import app.coroutines.eventloop.CoroutineDispatchers;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.launcher.CoroutineLauncher;
 
 import app.cast.Pair2;
@@ -71,7 +71,7 @@ import app.text.StringMatcher;
 import app.text.StringTrimmer;
 import app.memory.MessageFormatter;
 import app.strings.StringBuilders;
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import task.Continuation;
 import task.SuccessListener;
@@ -90,6 +90,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
+import androidx.lifecycle.MutableLiveData;
 
 /* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
 public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, SuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
@@ -131,7 +132,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 ArgChecks.checkNotNull(bool, "result");
                 boolean granted = bool;
                 logger.tag("QRCode");
-                androidx.lifecycle.R4aCb_2<CameraPermissionViewModel.PermissionStatus> permissionStatus;
+                MutableLiveData<CameraPermissionViewModel.PermissionStatus> permissionStatus;
                 CameraPermissionViewModel.PermissionStatus status;
                 if (granted) {
                     logger.debug("Allow the use of the camera.");
@@ -408,7 +409,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 // Clears the front defroster value only when the incoming flag is FALSE and the
                 // display state is TRUE. The input is returned unchanged either way.
                 if (ArgChecks.areEqual(bool, bool2) && ArgChecks.areEqual(airConditionerSettingModel.displayState.getValue(), Boolean.TRUE)) {
-                    airConditionerSettingModel.defrosterFrontValue.QQJcD(bool2);
+                    airConditionerSettingModel.defrosterFrontValue.postValue(bool2);
                 }
                 return bool;
             case 19:
@@ -419,7 +420,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 Boolean bool4 = Boolean.FALSE;
                 // Same rule as kind 18, against AirConditionerViewModel.
                 if (ArgChecks.areEqual(bool3, bool4) && ArgChecks.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {
-                    airConditionerViewModel.defrosterFrontValue.QQJcD(bool4);
+                    airConditionerViewModel.defrosterFrontValue.postValue(bool4);
                 }
                 return bool3;
             default: {

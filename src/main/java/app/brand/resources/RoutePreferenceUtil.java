@@ -12,7 +12,7 @@ import app.callback.CallbackRegistrar;
 import app.callback.PendingRegistrar;
 import app.callback.StringCallback;
 import app.memory.MessageFormatter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.MainViewModel;
 import app.push.token.HazardInfo;
 import app.push.token.TokenState;

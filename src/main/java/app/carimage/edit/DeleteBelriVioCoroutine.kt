@@ -4,7 +4,7 @@ import app.api.ApiResult
 import app.error.ErrorInfo
 import app.errormessage.ErrorMessageMapper
 import app.item.BelriVioData
-import app.log.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import api.result.SuccessResponse
 import app.dialog.response.ApiResult2

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.BelriVioSort;
 import app.item.ExtensionSwitchMap;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
 import app.main.LogMessage;
 import app.memory.MessageFormatter;
@@ -24,11 +24,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 // Type 0 observes the image sort list, any other type observes deleted images.
 public final class ImageEditObserver implements Observer {
@@ -59,7 +60,7 @@ public final class ImageEditObserver implements Observer {
                 }
                 AppLogger.errorLogger.log(ListConcat.concat("observe observeImageSortList : ", fileIds));
                 // The whole sort list goes to SaveImagesJob, which filters it to the selected car.
-                TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new SaveImagesJob(this.fragment, list, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImagesJob(this.fragment, list, null));
                 return;
             }
             default: {
@@ -78,7 +79,7 @@ public final class ImageEditObserver implements Observer {
                     }
                     // One member of the pair holds the extension code and the other holds the file
                     // name.
-                    final String extensionName = (String) pair.dx5ub;
+                    final String extensionName = (String) pair.getSecond();
                     final ExtensionParam[] values = ExtensionParam.values();
                     final int length = values.length;
                     int n = -1;
@@ -108,7 +109,7 @@ public final class ImageEditObserver implements Observer {
                     // Only a switch-map value of 2 selects PNG. A value of 1, -1 for no match, or
                     // anything else keeps JPG.
                     final Extension fileExtension = n != 1 && n == 2 ? Extension.PNG : extension;
-                    final Object fileName = pair.GQYmJ;
+                    final Object fileName = pair.getFirst();
                     final String label = fileExtension.label;
                     // For example, directory "/d", name "abc" and a label "x" give "/d/abc.x".
                     final String path = absolutePath + "/" + fileName + "." + label;

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 import app.cache5.BelriVioFile;
 import app.data.BelriVioSort;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.item.BelriVioData;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public final class ImageEditViewModel extends BaseViewModel {
         this.repository = dataRepository;
         // Both values come from the SavedStateHandle under these keys, so renaming a key loses
         // what earlier saved state held.
-        this.imageList = state.yHYNh("imageList", true, new ArrayList<>());
-        this.deleteImageData = state.yHYNh("deleteImageData", true, new BelriVioData(null, null, 7));
+        this.imageList = state.getLiveData("imageList", new ArrayList<>());
+        this.deleteImageData = state.getLiveData("deleteImageData", new BelriVioData(null, null, 7));
         // The sort list LiveData is taken from the repository once, at construction.
         this.images = dataRepository.getBelriVioSortList();
         this.imageDataEvent = new SingleLiveEvent<>();

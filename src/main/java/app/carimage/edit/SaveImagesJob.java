@@ -10,7 +10,7 @@ import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
 import app.item.ExtensionSwitchMap;
 import app.item.BelriVioData;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.ListConcat;
 import app.memory.MessageFormatter;
 import app.nav.NavUtils;

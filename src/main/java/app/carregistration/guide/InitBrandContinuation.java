@@ -6,34 +6,39 @@ import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the brand of the currently selected car as the brand result, or null
  * when that brand cannot be found.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$initBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$initBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
     public final MU37_02_CarRegistrationGuideViewModel viewModel;
 
-    public InitBrandContinuation(MU37_02_CarRegistrationGuideViewModel viewModel, bd.fpufA_2<? super InitBrandContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public InitBrandContinuation(MU37_02_CarRegistrationGuideViewModel viewModel, Continuation<? super InitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same view model, so no state is carried
         // between runs.
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new InitBrandContinuation(this.viewModel, (bd.fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object coroutineScope, Object continuation) {
-        return ((InitBrandContinuation) (bd.fpufA_2) DNRdD(coroutineScope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((InitBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
@@ -48,6 +53,6 @@ public final class InitBrandContinuation extends dd.Ki83Q_2 implements jd.VxeNP_
             // this coroutine always returns normally.
             BrandResources.companion.setBrandResult(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -7,34 +7,40 @@ import app.data.CurrentSelectedCar;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Coroutine body that fills the supplement and the two procedure-step messages with labels chosen
  * by the selected car's brand.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$setMessageByBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetMessageByBrandContinuation extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$setMessageByBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetMessageByBrandContinuation extends SuspendLambda implements Function2 {
     public final Fragment fragment;
     public final MU37_02_CarRegistrationGuideViewModel viewModel;
 
-    public SetMessageByBrandContinuation(MU37_02_CarRegistrationGuideViewModel viewModel, Fragment fragment, bd.fpufA_2<? super SetMessageByBrandContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public SetMessageByBrandContinuation(MU37_02_CarRegistrationGuideViewModel viewModel, Fragment fragment, Continuation<? super SetMessageByBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new SetMessageByBrandContinuation(this.viewModel, this.fragment, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetMessageByBrandContinuation(this.viewModel, this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object coroutineScope, Object continuation) {
-        return ((SetMessageByBrandContinuation) (bd.fpufA_2) DNRdD(coroutineScope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetMessageByBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         String step2Label;
         af3d3.YeCHt_2.zkij4(result);
         try {
@@ -80,8 +86,8 @@ public final class SetMessageByBrandContinuation extends dd.Ki83Q_2 implements j
         } catch (Throwable e) {
             // Throwables are handed to this call and not rethrown. If a later step fails, the
             // messages already set keep their new text and the rest keep their previous text.
-            zh.DNRdD_2.DNRdD.yHYNh(e);
+            Timber.Forest.yHYNh(e);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.coroutines.eventloop
 abstract class EventLoop : RoutePreferenceUtil() {
     var shutdownRequested = false
     var refCount = 0L
-    var eventQueue: ag.DNRdD_2<BaseDataBinding<*>>? = null
+    var eventQueue: ArrayDeque<BaseDataBinding<*>>? = null
 
     /**
      * No-op by default; it only runs from decrementRefCount.
@@ -16,7 +16,7 @@ abstract class EventLoop : RoutePreferenceUtil() {
 
     public fun enqueue(task: BaseDataBinding<*>) {
         val queue = eventQueue
-            ?: ag.DNRdD_2<BaseDataBinding<*>>().also {
+            ?: ArrayDeque<BaseDataBinding<*>>().also {
                 eventQueue = it
             }
         // Ring buffer: store at the tail and double the capacity once the tail meets the head

@@ -11,7 +11,7 @@ import checks.ArgChecks;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 /**
  * Fields from SavedStateHandle survive process recreation. The SingleLiveEvent fields are new per

@@ -62,7 +62,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
                 // securityDeskCall holds the header text. ConfirmResultObserver compares it with
                 // the same Lexus resource to choose the number to dial, so both places must use
                 // the same string.
-                deskCall.QQJcD(headerText);
+                deskCall.postValue(headerText);
             }
             // With no cached state, null is compared with "2", so the change-PIN option is turned
             // off.

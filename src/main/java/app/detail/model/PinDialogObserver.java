@@ -54,7 +54,7 @@ public final class PinDialogObserver implements Observer {
                 MutableLiveData dialogEvent = fragmentCompat.getMainViewModel().dialogEvent;
                 Dialog.TAG.ErrorDialogTag tag = Dialog.TAG.ERROR_DIALOG;
                 // error code "211001" gets its own message, every other code the generic one
-                dialogEvent.QQJcD(ArgChecks.areEqual(errorCode, "211001") ? new Dialog.DialogData("errorSelterel", MessageId.E10005, tag)
+                dialogEvent.postValue(ArgChecks.areEqual(errorCode, "211001") ? new Dialog.DialogData("errorSelterel", MessageId.E10005, tag)
                 : new Dialog.DialogData("errorSelterel", MessageId.E10001, tag));
                 return;
             }

@@ -6,12 +6,13 @@ import app.veldevex.SuccessResponse
 
 import logging.AppLogger
 
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 
 import jp.co.melneren.mytoyotaplus.R.id as ViewIds
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ResponseConfirmPIN
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import androidx.navigation.ActionOnlyNavDirections
 
 // Requests the PIN confirmation and publishes the outcome through the view model's events.
 class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInfoViewModel) {
@@ -70,7 +71,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
             }
 
             is ApiResult2.ShowDialog -> viewModel._dialogEvent.QQJcD(result.data)
-            is ApiResult2.Navigate -> viewModel._navigateEvent.QQJcD(Xh6X4.DNRdD_2(ViewIds.action_global_main))
+            is ApiResult2.Navigate -> viewModel._navigateEvent.QQJcD(ActionOnlyNavDirections(ViewIds.action_global_main))
             is ApiResult2.ErrorMessage -> viewModel._dialogEvent.QQJcD(result.data)
             is ApiResult2.Failure -> viewModel._dialogEvent.QQJcD(result.data)
             else -> {}

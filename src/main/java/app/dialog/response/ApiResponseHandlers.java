@@ -15,7 +15,7 @@ import app.license.LicenseApiSuccessNoBodyResponse;
 import app.license.LicenseApiSuccessResponse;
 import app.license.LicenseApiTokenRefreshErrorResponse;
 import app.license.LicenseApiTokenRefreshFailureResponse;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.veldevex.ErrorResponse;
 import app.veldevex.SessionApiResult;
 import app.veldevex.SpuiApiAuthSylevoErrorResponse;
@@ -36,6 +36,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailure
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseHandlers {
     /**
@@ -60,7 +61,7 @@ public final class ApiResponseHandlers {
         public static ApiResult2 handleLicenseApiResponse(String apiCode, LicenseApiResponse response, String dialogIdError) {
             Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
-            bfaE2.JJQbJ_2.Ki83Q(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             AppLogger.Companion logger = AppLogger.Companion;
             logger.debug("handle license base api response");
@@ -103,7 +104,7 @@ public final class ApiResponseHandlers {
 
             } else if (response instanceof LicenseApiTokenRefreshFailureResponse) {
                 LicenseApiTokenRefreshFailureResponse failure = (LicenseApiTokenRefreshFailureResponse) response;
-                logger.error(DNRdD.JJQbJ_2.DNRdD("token refresh failure", failure.httpStatus));
+                logger.error("token refresh failure" + failure.httpStatus);
 
                 // the first two logout types force a logout, the others show the token refresh failure dialog
                 int ordinal = failure.failureType.ordinal();
@@ -292,7 +293,7 @@ public final class ApiResponseHandlers {
             }
 
             // Reached only when a branch produced a result; throwing branches skip this log line.
-            logger.debug(TCSsy.YeCHt_2.YeCHt("handle license base api response ret : ", result));
+            logger.debug("handle license base api response ret : " + result);
             return result;
         }
 
@@ -304,7 +305,7 @@ public final class ApiResponseHandlers {
          */
         public static ApiResult2 handleSessionApiResult(String apiCode, SessionApiResult result, String dialogIdError) {
             Handler2 handlerInstance = ApiResponseHandlers.handler;
-            bfaE2.JJQbJ_2.Ki83Q(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
 
             AppLogger.Companion logger = AppLogger.Companion;
             logger.debug("handle session api result");
@@ -339,7 +340,7 @@ public final class ApiResponseHandlers {
                         Dialog.TAG.CONFIRMATION_DIALOG));
             }
 
-            logger.debug(TCSsy.YeCHt_2.YeCHt("handle session api result ret : ", converted));
+            logger.debug("handle session api result ret : " + converted);
             return converted;
         }
 
@@ -349,7 +350,7 @@ public final class ApiResponseHandlers {
          */
         public final <T> ApiResult convertOppositeApiResponse(String apiCode, app.opposite.OppositeApiResponse<T> response) {
 
-            bfaE2.JJQbJ_2.Ki83Q(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             AppLogger.Companion logger = AppLogger.Companion;
             ApiResult result;
@@ -378,9 +379,7 @@ public final class ApiResponseHandlers {
             } else if (response instanceof app.opposite.TokenRefreshFailureResponse) {
                 app.opposite.TokenRefreshFailureResponse failure = (app.opposite.TokenRefreshFailureResponse) response;
                 logger.error(
-                        DNRdD.JJQbJ_2.DNRdD("token refresh failure",
-                                failure.httpStatus
-                        )
+                        "token refresh failure" + failure.httpStatus
                 );
 
                 OppositeApiFailureLogoutType type = failure.failureType;
@@ -443,8 +442,8 @@ public final class ApiResponseHandlers {
         ) {
             Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
-            bfaE2.JJQbJ_2.Ki83Q(response, "response");
-            bfaE2.JJQbJ_2.Ki83Q(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
 
             AppLogger.Companion logger = AppLogger.Companion;
             ApiResult2 result;
@@ -477,9 +476,7 @@ public final class ApiResponseHandlers {
             } else if (response instanceof app.opposite.TokenRefreshFailureResponse) {
                 app.opposite.TokenRefreshFailureResponse failure = (app.opposite.TokenRefreshFailureResponse) response;
                 logger.error(
-                        DNRdD.JJQbJ_2.DNRdD("token refresh failure",
-                                failure.httpStatus
-                        )
+                        "token refresh failure" + failure.httpStatus
                 );
 
                 // the first two logout types force a logout, the others show the token refresh failure dialog
@@ -519,7 +516,7 @@ public final class ApiResponseHandlers {
                 throw new y1_2();
             }
 
-            logger.debug(TCSsy.YeCHt_2.YeCHt("handle opposite api response ret : ", result));
+            logger.debug("handle opposite api response ret : " + result);
 
             return result;
         }
@@ -540,11 +537,11 @@ public final class ApiResponseHandlers {
             Dialog.TAG.ConfirmationDialogTag dialogTagConfirm = Dialog.TAG.CONFIRMATION_DIALOG;
             Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
-            bfaE2.JJQbJ_2.Ki83Q(apiCode, "apiCode");
-            bfaE2.JJQbJ_2.Ki83Q(response, "response");
-            bfaE2.JJQbJ_2.Ki83Q(dialogIdError, "dialogIdError");
-            bfaE2.JJQbJ_2.Ki83Q(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
-            bfaE2.JJQbJ_2.Ki83Q(dialogIdCarChanged, "dialogIdCarChanged");
+            Intrinsics.checkNotNullParameter(apiCode, "apiCode");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(dialogIdError, "dialogIdError");
+            Intrinsics.checkNotNullParameter(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
+            Intrinsics.checkNotNullParameter(dialogIdCarChanged, "dialogIdCarChanged");
 
             AppLogger.Companion logger = AppLogger.Companion;
             ApiResult2 result;
@@ -618,9 +615,7 @@ public final class ApiResponseHandlers {
                 SpuiApiTokenRefreshFailureResponse failureResponse = (SpuiApiTokenRefreshFailureResponse) response;
 
                 logger.error(
-                        DNRdD.JJQbJ_2.DNRdD("token refresh failure",
-                                failureResponse.httpStatus
-                        )
+                        "token refresh failure" + failureResponse.httpStatus
                 );
 
                 // the first two logout types force a logout, the others show the token refresh failure dialog
@@ -823,7 +818,7 @@ public final class ApiResponseHandlers {
                 throw new y1_2();
             }
 
-            logger.debug(TCSsy.YeCHt_2.YeCHt("handle spui api response ret : ", result));
+            logger.debug("handle spui api response ret : " + result);
             return result;
         }
 
@@ -838,8 +833,8 @@ public final class ApiResponseHandlers {
                 String dialogIdTokenRefreshFailure
         ) {
 
-            bfaE2.JJQbJ_2.Ki83Q(response, "response");
-            bfaE2.JJQbJ_2.Ki83Q(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
 
             AppLogger.Companion logger = AppLogger.Companion;
             ApiResult2 result;
@@ -877,14 +872,14 @@ public final class ApiResponseHandlers {
                 throw new y1_2();
             }
 
-            logger.debug(TCSsy.YeCHt_2.YeCHt("handle oneid api response ret : ", result));
+            logger.debug("handle oneid api response ret : " + result);
 
             return result;
         }
 
         public final <T> ApiResult convertSessionApiResult(String apiCode, SessionApiResult<T> sessionResult) {
             ApiResult converted;
-            bfaE2.JJQbJ_2.Ki83Q(sessionResult, "result");
+            Intrinsics.checkNotNullParameter(sessionResult, "result");
 
             AppLogger.Companion logger = AppLogger.Companion;
             logger.debug("handle session api result");
@@ -914,7 +909,7 @@ public final class ApiResponseHandlers {
                     // This branch repeats the type tests of handleOneIdApiResponse but yields
                     // ApiResult values, so a success keeps its body. The ApiResult2 path returns a
                     // bare Success with no body.
-                    bfaE2.JJQbJ_2.Ki83Q(oneIdResponse, "response");
+                    Intrinsics.checkNotNullParameter(oneIdResponse, "response");
                     logger.debug("handle oneid api response");
                     if (oneIdResponse instanceof api.oneid.ApiSuccess) {
                         logger.debug("success");

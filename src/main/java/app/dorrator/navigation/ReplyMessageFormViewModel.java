@@ -9,7 +9,7 @@ import app.base2.BaseViewModel;
 
 import app.notify.DispatchingCallback;
 
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;

@@ -1,13 +1,13 @@
 package app.drive.ecoreport;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.functions.Function2;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

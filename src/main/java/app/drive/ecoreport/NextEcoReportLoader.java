@@ -3,13 +3,13 @@ package app.drive.ecoreport;
 import androidx.fragment.app.Fragment;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.functions.Function2;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.PastEcoReportCache;
-import app.logging.AppLogger;
-import app.result.ResultKt;
+import logging.AppLogger;
+import kotlin.ResultKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -7,19 +7,19 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.functions.Function2;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.launcher.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
-import app.coroutines.eventloop.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.data.CurrentSelectedCar;
 import app.data.TorsaRelEcoPeriod;
 import app.data.PastEcoReportCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.memory.UiHelper;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -131,20 +131,20 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 PastEcoReportViewModel.this.currentMonth = ecoReport.parseTargetMonth();
                 // Next stays enabled while a newer report exists, previous while the oldest month is not reached.
                 if(string == null || string.compareTo(ecoReport.targetMonth) > 0) {
-                    enableNextMonth.QQJcD(Boolean.TRUE);
+                    enableNextMonth.postValue(Boolean.TRUE);
                 } else {
-                    enableNextMonth.QQJcD(Boolean.FALSE);
+                    enableNextMonth.postValue(Boolean.FALSE);
                 }
                 // Months are compared as strings, so both sides need the same fixed-width form.
                 // Example: oldest "202301" with a shown "202301" disables Previous; a shown
                 // "202302" enables it.
                 if(string2 == null || string2.compareTo(ecoReport.targetMonth) < 0) {
-                    enablePrevMonth.QQJcD(Boolean.TRUE);
+                    enablePrevMonth.postValue(Boolean.TRUE);
                 } else {
-                    enablePrevMonth.QQJcD(Boolean.FALSE);
+                    enablePrevMonth.postValue(Boolean.FALSE);
                 }
                 // Passed on last, after currentMonth and both enable flags have been updated.
-                torsaRelItem.QQJcD(torsaRelEcoReportData);
+                torsaRelItem.postValue(torsaRelEcoReportData);
                 return Unit2.INSTANCE;
             }
 
@@ -175,7 +175,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
             CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new PrevEcoReportLoader(this, start, fragment, null), 2);
         } else {
             this.dialogEvent.QQJcD(new Dialog.DialogData("ERROR_DIAGNOSIS_PAST_ECO_NOTHING", MessageId.C00064, Dialog.TAG.CONFIRMATION_DIALOG));
-            this.enablePrevMonth.QQJcD(Boolean.FALSE);
+            this.enablePrevMonth.postValue(Boolean.FALSE);
         }
     }
 

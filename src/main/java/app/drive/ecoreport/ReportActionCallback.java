@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.coroutine.launcher.CoroutineLauncher;
 import app.coroutines.eventloop.CoroutineDispatchers;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.time.LocalDate;
 

@@ -3,7 +3,7 @@ package app.drive.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable report value where any field may be null. The no-argument constructor builds the

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import app.callback2.ResultTag;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves the initial data-collection flag for one app id. A value stored in prefs beats manifest
@@ -16,7 +17,7 @@ public final class DataCollectionConfig {
     public boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String appId, ResultTag settingsSource) {
-        Object lock = XdE8z.DNRdD_2.DNRdD_5;
+        Object lock = ContextCompat.DNRdD_5;
         Context applicationContext = XdE8z.DNRdD_2.fpufA_2.DNRdD(context);
         // The prefs file name includes the app id, so each app id keeps its own stored flag.
         SharedPreferences prefs = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + appId, 0);

@@ -18,10 +18,14 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Five branches chosen by the selector: 0 to 3, and the default for any other value.
@@ -37,7 +41,7 @@ public final class CarPositionFragmentObserver implements Observer {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 Uri uri = (Uri) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("custom tabs event : " + uri);
+                Timber.Forest.DNRdD("custom tabs event : " + uri);
                 // Every custom tabs value, null included, is passed to onHelpEvent unchanged.
                 baseFragment.getViewModel().onHelpEvent.QQJcD(uri);
                 return;
@@ -53,17 +57,17 @@ public final class CarPositionFragmentObserver implements Observer {
             case 2:
                 MU72_02_CarPositionFragment fragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("share event : " + bool2, new Object[0]);
+                Timber.Forest.DNRdD("share event : " + bool2, new Object[0]);
                 // Sharing needs a true value, a stored position and two non-zero coordinates;
                 // otherwise it does nothing and shows nothing.
                 if (bool2.booleanValue()) {
-                    app.cast.JVmFz_2 value = fragment3.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value = fragment3.getCarPositionViewModel().carPositionEvent.fpufA();
                     if (value != null) {
-                        if (!(((Number) value.GQYmJ).doubleValue() == 0.0d) && !(((Number) value.dx5ub).doubleValue() == 0.0d)) {
+                        if (!(((Number) value.GQYmJ).doubleValue() == 0.0d) && !(((Number) value.getSecond()).doubleValue() == 0.0d)) {
                             CarPositionViewModel viewModel = fragment3.getCarPositionViewModel();
                             FragmentActivity requireActivity = fragment3.requireActivity();
                             NavClickListener navClickListener = new NavClickListener(requireActivity);
-                            TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new OpenGoogleMapCoroutine(value, viewModel, navClickListener, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenGoogleMapCoroutine(value, viewModel, navClickListener, null));
                             return;
                         }
                     }
@@ -71,13 +75,13 @@ public final class CarPositionFragmentObserver implements Observer {
                 return;
             case 3:
                 MU72_02_CarPositionFragment fragment4 = this.fragment;
-                app.cast.JVmFz_2 pair2 = (app.cast.JVmFz_2) obj;
+                Pair pair2 = (Pair) obj;
                 // A null load state counts as not finished, so positions that arrive before the
                 // page has loaded are dropped here.
                 if (Boolean.TRUE.equals((Boolean) fragment4.getCarPositionViewModel().webViewLoadFinished.fpufA())) {
                     // This branch draws from the emitted pair, not from the stored
                     // carPositionEvent.
-                    if (!(((Number) pair2.GQYmJ).doubleValue() == 0.0d) && !(((Number) pair2.dx5ub).doubleValue() == 0.0d)) {
+                    if (!(((Number) pair2.GQYmJ).doubleValue() == 0.0d) && !(((Number) pair2.getSecond()).doubleValue() == 0.0d)) {
                         View view = this.fragment.getView();
                         WebView webView = null;
                         if (view != null) {
@@ -100,11 +104,11 @@ public final class CarPositionFragmentObserver implements Observer {
                                 throw new y1_2();
                             }
                             String string = fragment4.getResources().getString(pinId);
-                            Object obj2 = pair2.GQYmJ;
-                            Object obj3 = pair2.dx5ub;
+                            Object obj2 = pair2.getFirst();
+                            Object obj3 = pair2.getSecond();
                             Object value2 = fragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
                             String mapDraw = "mapDraw( " + obj2 + str + obj3 + str + value2 + ");";
-                            String addMarker = "addMarker( " + pair2.GQYmJ + str + pair2.dx5ub + str + "'" + string + "');";
+                            String addMarker = "addMarker( " + pair2.GQYmJ + str + pair2.getSecond() + str + "'" + string + "');";
                             // The map is drawn before the marker is added; results are ignored.
                             webView.evaluateJavascript(mapDraw, null);
                             webView.evaluateJavascript(addMarker, null);
@@ -131,10 +135,10 @@ public final class CarPositionFragmentObserver implements Observer {
                     if (view2 != null) {
                         webView2 = (WebView) view2.findViewById(R.id.mapWebView);
                     }
-                    app.cast.JVmFz_2 value3 = fragment5.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value3 = fragment5.getCarPositionViewModel().carPositionEvent.fpufA();
                     if (webView2 != null && value3 != null) {
-                        Object obj4 = value3.GQYmJ;
-                        Object obj5 = value3.dx5ub;
+                        Object obj4 = value3.getFirst();
+                        Object obj5 = value3.getSecond();
                         Object value4 = fragment5.getCarPositionViewModel().mapZoomLevel.fpufA();
                         // Example: 35.6, 139.7 and a zoom of 15 give "move( 35.6, 139.7, 15);".
                         webView2.evaluateJavascript("move( " + obj4 + str + obj5 + str + value4 + ");", null);

@@ -11,10 +11,14 @@ import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * One observer type serves four sources; the selector fixed at construction picks the branch, so
@@ -33,14 +37,14 @@ public final class CarPositionObserver implements Observer {
                 // Only true launches the help lookup; false values do nothing.
                 if (bool.booleanValue()) {
                     CarPositionViewModel viewModel = mU72_02_CarPositionFragment.getCarPositionViewModel();
-                    TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new OpenHelpCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenHelpCoroutine(viewModel, null));
                     return;
                 }
                 return;
             case 1:
                 MU72_02_CarPositionFragment mU72_02_CarPositionFragment2 = this.fragment;
                 String str2 = (String) obj;
-                zh.DNRdD_2.DNRdD.DNRdD("search event : " + str2);
+                Timber.Forest.DNRdD("search event : " + str2);
                 // Comparing from the literal side means a null event is only logged; any value
                 // other than exactly "OFF" leaves the screen as it is.
                 if ("OFF".equals(str2)) {
@@ -85,12 +89,12 @@ public final class CarPositionObserver implements Observer {
                 // Nothing is drawn without both a true value and the map WebView, for example
                 // before the view exists or after it is gone.
                 if (bool3.booleanValue() && webView != null) {
-                    app.cast.JVmFz_2 value3 = mU72_02_CarPositionFragment4.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value3 = mU72_02_CarPositionFragment4.getCarPositionViewModel().carPositionEvent.fpufA();
                     if (value3 != null) {
                         // A 0.0 in either coordinate counts as no position, so (35.6, 0.0) draws
                         // nothing.
-                        if (!(((Number) value3.GQYmJ).doubleValue() == 0.0d)) {
-                            if (!(((Number) value3.dx5ub).doubleValue() == 0.0d)) {
+                        if (!(((Number) value3.getFirst()).doubleValue() == 0.0d)) {
+                            if (!(((Number) value3.getSecond()).doubleValue() == 0.0d)) {
                                 // Pin symbol of the current brand
                                 int ordinal = BrandResources.brandState.ordinal();
                                 int pinId;
@@ -106,15 +110,15 @@ public final class CarPositionObserver implements Observer {
                                     throw new y1_2();
                                 }
                                 String string = mU72_02_CarPositionFragment4.getResources().getString(pinId);
-                                Object latitude = value3.GQYmJ;
-                                Object longitude = value3.dx5ub;
+                                Object latitude = value3.getFirst();
+                                Object longitude = value3.getSecond();
                                 Object zoomLevel = mU72_02_CarPositionFragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
                                 // Example: 35.6, 139.7 and a zoom of 15 give "mapDraw( 35.6,
                                 // 139.7, 15);". A null zoom is written as null.
                                 String mapDraw = "mapDraw( " + latitude + ", " + longitude + ", " + zoomLevel + ");";
                                 // The pin string sits inside single quotes, so it must not contain
                                 // a single quote.
-                                String addMarker = "addMarker( " + value3.GQYmJ + ", " + value3.dx5ub + ", '" + string + "');";
+                                String addMarker = "addMarker( " + value3.GQYmJ + ", " + value3.getSecond() + ", '" + string + "');";
                                 // The map is drawn before the marker is added; no callback is
                                 // given, so both results are ignored.
                                 webView.evaluateJavascript(mapDraw, null);

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import java.util.Objects;
 
@@ -19,12 +18,14 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.AppLogger.Logger;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import androidx.lifecycle.MutableLiveData;
+import org.threeten.bp.format.DateTimeParseException;
 
 /**
  * One observer class serves several observed values of the car position fragment. caseId picks the
@@ -46,7 +47,7 @@ public final class CarPositionObserver2 implements Observer {
                 MU72_02_CarPositionFragment fragment = this.fragment;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                R4aCb_2 liveDataObserverBinding = fragment.getViewModel73().statusText;
+                MutableLiveData liveDataObserverBinding = fragment.getViewModel73().statusText;
                 CarPositionViewModel viewModel73 = fragment.getViewModel73();
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -60,12 +61,12 @@ public final class CarPositionObserver2 implements Observer {
                     // Server time in the given zone, shown in the device's zone
                     alertDate = DateTimeFormatter.ofPattern(requireContext.getString(R.string.mu72_02_alert_date_format)).format(ZonedDateTime.ofLocal(LocalDateTime.parse(checkDate, DateTimeFormatter.ofPattern(requireContext.getString(R.string.mu72_02_server_date_format))), ZoneId.of(zone), null).withZoneSameInstant(ZoneId.systemDefault()));
                     Intrinsics.checkNotNullExpressionValue(alertDate, "zoneDateTo.format(format)");
-                } catch (rh.YeCHt_2 e) {
+                } catch (DateTimeParseException e) {
                     e.printStackTrace();
                     alertDate = requireContext.getString(R.string.mu72_02_detection_date_init);
                     Intrinsics.checkNotNullExpressionValue(alertDate, "context.getString(R.stri…2_02_detection_date_init)");
                 }
-                liveDataObserverBinding.QQJcD(alertDate);
+                liveDataObserverBinding.postValue(alertDate);
                 return;
             }
             case 1: {

@@ -8,8 +8,8 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.format.ErrorCodeFormatter
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import app.text.StringTrimmer

@@ -1,16 +1,16 @@
 package app.galnedex.position;
 
-import Xh6X4.SP673_2;
 
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the remote control screen with three flags; both constructors use the same action
  * id.
  */
-public final class GalneDexRemoteControlDirections implements SP673_2 {
+public final class GalneDexRemoteControlDirections implements NavDirections {
     public final int actionId;
     public final boolean buzzerAvailable;
     public final boolean hazardAvailable;

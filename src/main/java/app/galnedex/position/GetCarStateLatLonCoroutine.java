@@ -1,11 +1,15 @@
 package app.galnedex.position;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for getCarStateLatLon; holds the view model, the state label and the last result
  * across a suspension.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionViewModel", f = "MU72_02_CarPositionViewModel.kt", l = {438}, m = "getCarStateLatLon")
-public final class GetCarStateLatLonCoroutine extends dd.JJQbJ_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionViewModel", f = "MU72_02_CarPositionViewModel.kt", l = {438}, m = "getCarStateLatLon")
+public final class GetCarStateLatLonCoroutine extends ContinuationImpl {
 
     public CarPositionViewModel savedViewModel;
     public int label;
@@ -13,13 +17,13 @@ public final class GetCarStateLatLonCoroutine extends dd.JJQbJ_2 {
 
     public final CarPositionViewModel viewModelRef;
 
-    public GetCarStateLatLonCoroutine(CarPositionViewModel mU72_02_CarPositionViewModel, bd.fpufA_2<? super GetCarStateLatLonCoroutine> continuation) {
-        super((bd.fpufA_2) continuation);
+    public GetCarStateLatLonCoroutine(CarPositionViewModel mU72_02_CarPositionViewModel, Continuation<? super GetCarStateLatLonCoroutine> continuation) {
+        super((Continuation) continuation);
         this.viewModelRef = mU72_02_CarPositionViewModel;
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed before it re-enters getCarStateLatLon
         // with itself.

@@ -1,24 +1,24 @@
 package app.healthcheck.ui;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.cache5.PushNotificationSettingResponseCache;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.guide.NavigationUrlPoster;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
 import logging.AppLogger;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the stored push notification settings for the given service and relation. It copies the
@@ -81,7 +81,7 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
         AppLogger.instance.debug(sb2.toString());
         // The server value and the changed value are posted from the same setting, so they start
         // out equal. When no entry matched, both are posted with null.
-        final R4aCb_2<Boolean> healthCheckAppServerValue = b.healthCheckAppServerValue;
+        final MutableLiveData<Boolean> healthCheckAppServerValue = b.healthCheckAppServerValue;
         String pushNotificationSetting;
         if (pushNotificationSettingResponseCache != null) {
             pushNotificationSetting = pushNotificationSettingResponseCache.pushNotificationSetting;
@@ -90,7 +90,7 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
             pushNotificationSetting = null;
         }
         NavigationUrlPoster.postUrl(pushNotificationSetting, "1", healthCheckAppServerValue);
-        final R4aCb_2<Boolean> healthCheckAppChangeValue = b.healthCheckAppChangeValue;
+        final MutableLiveData<Boolean> healthCheckAppChangeValue = b.healthCheckAppChangeValue;
         String changeSetting;
         if (pushNotificationSettingResponseCache != null) {
             changeSetting = pushNotificationSettingResponseCache.pushNotificationSetting;
@@ -100,7 +100,7 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
         }
         NavigationUrlPoster.postUrl(changeSetting, "1", healthCheckAppChangeValue);
         // Set last, only after both values have been posted.
-        b.displayState.QQJcD(Boolean.TRUE);
+        b.displayState.postValue(Boolean.TRUE);
         return Unit2.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.HandlingResult
 import app.memory.UiHelper
-import errorcode.ErrorInfo
+import app.error.ErrorInfo
 import errormapping.ErrorMessageMapper
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting

@@ -2,8 +2,8 @@ package app.healthcheck.ui;
 
 import android.os.Bundle;
 
-import ArgChecks.Intrinsics;
-import HashUtil.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import app.qrfragment.BundleArgsHelper;
 

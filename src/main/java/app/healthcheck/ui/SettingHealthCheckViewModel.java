@@ -2,20 +2,20 @@ package app.healthcheck.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
 import app.dorvavan.ListFilterPredicate;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
 
 /**
  * Health-check notification settings for one service and relation. Each value is bound to a
@@ -23,18 +23,18 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
  */
 public final class SettingHealthCheckViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
-    public final cCZJR_2 healthCheckFlow;
-    public final R4aCb_2<Boolean> healthCheckAppChangeValue;
-    public final R4aCb_2<Boolean> healthCheckAppServerValue;
-    public final R4aCb_2<Boolean> displayState;
-    public final R4aCb_2<Boolean> osSetting;
-    public final R4aCb_2<String> serviceName;
-    public final R4aCb_2<String> relationId;
+    public final MediatorLiveData healthCheckFlow;
+    public final MutableLiveData<Boolean> healthCheckAppChangeValue;
+    public final MutableLiveData<Boolean> healthCheckAppServerValue;
+    public final MutableLiveData<Boolean> displayState;
+    public final MutableLiveData<Boolean> osSetting;
+    public final MutableLiveData<String> serviceName;
+    public final MutableLiveData<String> relationId;
     public final SingleLiveEvent<Boolean> updateEvent;
-    public final R4aCb_2<Boolean> isUpdate;
+    public final MutableLiveData<Boolean> isUpdate;
     public final SingleLiveEvent<Pair2<String, Bundle>> navigationEvent;
 
-    public SettingHealthCheckViewModel(final DataRepository dataRepository, final ZZAjr_2 state) {
+    public SettingHealthCheckViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         super(state);
@@ -42,17 +42,17 @@ public final class SettingHealthCheckViewModel extends BaseViewModel {
         // Boolean entries start as false, while serviceName and relationId start as the empty
         // string.
         final Boolean falseValue = Boolean.FALSE;
-        this.displayState = state.yHYNh("displayState", true, falseValue);
-        this.osSetting = state.yHYNh("osSetting", true, falseValue);
-        this.serviceName = state.yHYNh("serviceName", true, "");
-        this.relationId = state.yHYNh("relationId", true, "");
+        this.displayState = state.getLiveData("displayState", falseValue);
+        this.osSetting = state.getLiveData("osSetting", falseValue);
+        this.serviceName = state.getLiveData("serviceName", "");
+        this.relationId = state.getLiveData("relationId", "");
         this.updateEvent = new SingleLiveEvent<>();
-        this.isUpdate = state.yHYNh("isUpdate", true, falseValue);
-        this.healthCheckAppServerValue = state.yHYNh("healthCheckAppServerValue", true, falseValue);
-        this.healthCheckAppChangeValue = state.yHYNh("healthCheckAppChangeValue", true, falseValue);
+        this.isUpdate = state.getLiveData("isUpdate", falseValue);
+        this.healthCheckAppServerValue = state.getLiveData("healthCheckAppServerValue", falseValue);
+        this.healthCheckAppChangeValue = state.getLiveData("healthCheckAppChangeValue", falseValue);
         // Pairs the changed value with the server value and maps the pair with
         // negatedAuthorityType. Both sources must already be created at this point.
-        this.healthCheckFlow = (cCZJR_2) ugAG5_2.DNRdD(zipPair(this.healthCheckAppChangeValue, this.healthCheckAppServerValue), ListFilterPredicate.negatedAuthorityType);
+        this.healthCheckFlow = (MediatorLiveData) Transformations.map(zipPair(this.healthCheckAppChangeValue, this.healthCheckAppServerValue), ListFilterPredicate.negatedAuthorityType);
         this.navigationEvent = new SingleLiveEvent<>();
     }
 

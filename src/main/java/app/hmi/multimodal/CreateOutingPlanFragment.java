@@ -501,8 +501,8 @@ public class CreateOutingPlanFragment extends BaseFragment {
         public boolean bK9cG(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
             // A row may not be moved onto row 0 while the departure there is unset, so the empty
             // departure placeholder keeps the top slot. The method returns true in either case.
-            if (viewHolder instanceof PointViewHolder && (target.JGgdZ() != 0 || getPoints().get(0).routePoint != null)) {
-                movePoint(CreateOutingPlanFragment.this, ((PointViewHolder) viewHolder).JGgdZ(), target.JGgdZ());
+            if (viewHolder instanceof PointViewHolder && (target.getAdapterPosition() != 0 || getPoints().get(0).routePoint != null)) {
+                movePoint(CreateOutingPlanFragment.this, ((PointViewHolder) viewHolder).JGgdZ(), target.getAdapterPosition());
                 return true;
             }
             return true;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.NavAction;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the car security state detail screen, with data, dataId and type as arguments. No
@@ -54,13 +55,13 @@ public final class CyreBexStateDetailNav implements NavAction {
             return false;
         }
         CyreBexStateDetailNav lhs = (CyreBexStateDetailNav) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(data, lhs.data)) {
+        if (!Intrinsics.areEqual(data, lhs.data)) {
             return false;
         }
         if (dataId != lhs.dataId) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(type, lhs.type)) {
+        if (!Intrinsics.areEqual(type, lhs.type)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.NavAction;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the top fragment to the health check detail screen, carrying kbn and title as
@@ -15,8 +16,8 @@ public final class EcareHealthCheckDetailNav implements NavAction {
     public final int actionId;
 
     public EcareHealthCheckDetailNav(String kbn, String title) {
-        bfaE2.JJQbJ_2.Ki83Q(kbn, "kbn");
-        bfaE2.JJQbJ_2.Ki83Q(title, "title");
+        Intrinsics.checkNotNullParameter(kbn, "kbn");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.kbn = kbn;
         this.title = title;
         this.actionId = R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_detail_nav;
@@ -60,10 +61,10 @@ public final class EcareHealthCheckDetailNav implements NavAction {
             return false;
         }
         EcareHealthCheckDetailNav lhs = (EcareHealthCheckDetailNav) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(kbn, lhs.kbn)) {
+        if (!Intrinsics.areEqual(kbn, lhs.kbn)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(title, lhs.title)) {
+        if (!Intrinsics.areEqual(title, lhs.title)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import app.navigation.NavAction;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the func028 module screen. url and title go through Ki83Q in the constructor, but
@@ -18,8 +19,8 @@ public final class Func028ModuleNav implements NavAction {
     public final int actionId;
 
     public Func028ModuleNav(String url, String[] pathList, String title) {
-        bfaE2.JJQbJ_2.Ki83Q(url, "url");
-        bfaE2.JJQbJ_2.Ki83Q(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.pathList = pathList;
         this.title = title;
@@ -59,13 +60,13 @@ public final class Func028ModuleNav implements NavAction {
             return false;
         }
         Func028ModuleNav lhs = (Func028ModuleNav) other;
-        if (!bfaE2.JJQbJ_2.YeCHt(url, lhs.url)) {
+        if (!Intrinsics.areEqual(url, lhs.url)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(pathList, lhs.pathList)) {
+        if (!Intrinsics.areEqual(pathList, lhs.pathList)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(title, lhs.title)) {
+        if (!Intrinsics.areEqual(title, lhs.title)) {
             return false;
         }
         return true;

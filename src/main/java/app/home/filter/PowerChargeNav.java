@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.NavAction;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the power charge screen with an optional push category.
@@ -45,7 +46,7 @@ public final class PowerChargeNav implements NavAction {
         if (!(other instanceof PowerChargeNav)) {
             return false;
         }
-        if (!bfaE2.JJQbJ_2.YeCHt(pushCategory, ((PowerChargeNav) other).pushCategory)) {
+        if (!Intrinsics.areEqual(pushCategory, ((PowerChargeNav) other).pushCategory)) {
             return false;
         }
         return true;

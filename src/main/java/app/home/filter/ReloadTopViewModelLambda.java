@@ -3,31 +3,35 @@ package app.home.filter;
 import app.cast.Unit2;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The annotation names MU00_00_TopViewModel$reload$1 as the body this class carries out.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel$reload$1", f = "MU00_00_TopViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadTopViewModelLambda extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel$reload$1", f = "MU00_00_TopViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReloadTopViewModelLambda extends SuspendLambda implements Function2 {
 
 	public final MU00_00_TopViewModel viewModel;
 
 	@Override
-	public Object cCZJR(Object scope, Object continuation) {
-		bd.fpufA_2 c = (bd.fpufA_2) continuation;
+	public Object invoke(Object scope, Object continuation) {
+		Continuation c = (Continuation) continuation;
 		// Each call builds a fresh instance through DNRdD and runs Ki83Q on it with
 		// Unit2.instance, so runs share no instance.
 		return ((ReloadTopViewModelLambda) DNRdD(scope, c)).Ki83Q(Unit2.instance);
 	}
 
-	public ReloadTopViewModelLambda(MU00_00_TopViewModel viewModel, bd.fpufA_2<? super ReloadTopViewModelLambda> continuation) {
-		super(2, (bd.fpufA_2) continuation);
+	public ReloadTopViewModelLambda(MU00_00_TopViewModel viewModel, Continuation<? super ReloadTopViewModelLambda> continuation) {
+		super(2, (Continuation) continuation);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public bd.fpufA_2<Unit2> DNRdD(Object value, bd.fpufA_2<?> c) {
-		return (bd.fpufA_2<Unit2>) (bd.fpufA_2) new ReloadTopViewModelLambda(viewModel, (bd.fpufA_2) c);
+	public Continuation<Unit2> create(Object value, Continuation<?> c) {
+		return (Continuation<Unit2>) (Continuation) new ReloadTopViewModelLambda(viewModel, (Continuation) c);
 	}
 
 	@Override

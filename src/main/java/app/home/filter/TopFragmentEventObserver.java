@@ -6,9 +6,10 @@ import app.base2.BaseFragment;
 import app.cast.Unit2;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
-import app.log.AppLogger;
+import logging.AppLogger;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several top-fragment events, and i picks the branch. The payload must
@@ -35,7 +36,7 @@ public final class TopFragmentEventObserver
 						MU00_00_TopFragment fragment = this.fragment;
 						CurrentSelectedCar p2 = (CurrentSelectedCar) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+						Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 						AppLogger.Companion.d("change current selected car event : " + p2);
 						// Brand comes from the event's car and is null when the event has no car.
@@ -58,7 +59,7 @@ public final class TopFragmentEventObserver
 						MU00_00_TopFragment fragment = this.fragment;
 						Unit2 p2 = (Unit2) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+						Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 						AppLogger.Companion.d("transition notification top event");
 						// Index 1 is the tab the log calls notification top.
@@ -72,7 +73,7 @@ public final class TopFragmentEventObserver
 						BaseFragment baseFragment = (BaseFragment) this.fragment;
 						String p2 = (String) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(baseFragment, "this$0");
+						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d("set user id analytics event : userId=" + p2);
 						baseFragment.getBaseViewModel().userIdLiveData.setValue(p2);

@@ -2,7 +2,6 @@ package app.home.filter;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -10,9 +9,10 @@ import java.util.List;
 import app.base2.BaseFragment;
 import app.cast.Pair2;
 import app.cast.Unit2;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.main.LogTextBuilder;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * i selects the branch: 0 takes a Uri, 1 a Unit2, 2 a Pair2, and any other value a List. A payload
@@ -39,9 +39,9 @@ public final class TopFragmentUiEventObserver
 						BaseFragment baseFragment = (BaseFragment) this.fragment;
 						Uri p2 = (Uri) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(baseFragment, "this$0");
+						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
-						AppLogger.Companion.d(P4y35_2.DNRdD("custom tabs event : ", p2));
+						AppLogger.Companion.d("custom tabs event : " + p2);
 						baseFragment.getBaseViewModel().customTabsUri.setValue(p2);
 				}
 				return;
@@ -50,7 +50,7 @@ public final class TopFragmentUiEventObserver
 						MU00_00_TopFragment fragment = this.fragment;
 						Unit2 p2 = (Unit2) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+						Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 						AppLogger.Companion.d("transition car info top event");
 						// Index 0 is the tab the log calls car info top. TopFragmentEventObserver
@@ -63,7 +63,7 @@ public final class TopFragmentUiEventObserver
 						BaseFragment baseFragment = (BaseFragment) this.fragment;
 						Pair2 p2 = (Pair2) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(baseFragment, "this$0");
+						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d(LogTextBuilder.concat("send analytics event : event=", p2.first, ", param=", p2.second));
 						baseFragment.getBaseViewModel().analyticsEvent.setValue(p2);
@@ -74,7 +74,7 @@ public final class TopFragmentUiEventObserver
 						MU00_00_TopFragment fragment = this.fragment;
 						p = (List) p;
 
-						bfaE2.JJQbJ_2.Ki83Q(fragment, "this$0");
+						Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 						AppLogger.Companion.d("change remote maintenance mail count response cache");
 						// The log line is written even for a null list, but refreshBadge runs only

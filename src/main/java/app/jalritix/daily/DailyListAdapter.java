@@ -12,7 +12,7 @@ import app.carlog.CarLogData;
 
 import app.di.BrandResources;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.ui.binding.VehicleInfoBinding;
 

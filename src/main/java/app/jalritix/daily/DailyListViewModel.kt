@@ -3,7 +3,7 @@ package app.jalritix.daily
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import app.carlog.CarLogData
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2

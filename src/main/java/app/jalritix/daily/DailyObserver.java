@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.carlog.JalriTixVisibleFlags;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.time.LocalDate;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.UiHelper;
 
@@ -47,7 +47,7 @@ public final class DisplayMonthObserver implements Observer {
                                 Locale.JAPANESE);
                         dailyListViewModel.displayDayTitle.QQJcD(it.format(weekDateFormatter));
                         CoroutineLauncher.launch(UiHelper.getViewModelScope(fragment.getDailyListViewModel()),
-                                Dispatchers.YeCHt, new ObserveDisplayMonthCoroutine(fragment, it, null), 2);
+                                Dispatchers.getIO(), new ObserveDisplayMonthCoroutine(fragment, it, null), 2);
                     } catch (Exception exception) {
                         AppLogger.logger.error(exception);
                     }

@@ -2,7 +2,7 @@ package app.jalritix.daily
 
 import androidx.lifecycle.viewModelScope
 import app.carlog.CarLogData
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

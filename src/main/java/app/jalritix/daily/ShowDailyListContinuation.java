@@ -1,9 +1,9 @@
 package app.jalritix.daily;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.coroutine.jvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state that lets showDailyList resume after it suspends.

@@ -1,7 +1,7 @@
 package app.jalritix.daily
 
 import app.carlog.CarLogData
-import app.logging.AppLogger
+import logging.AppLogger
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 

@@ -2,20 +2,20 @@ package app.jalritix.daily;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.CurrentSelectedCar;
 import app.data.JalriTixDayCache;
 import app.data.CarLogManagement;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

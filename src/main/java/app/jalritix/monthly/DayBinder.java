@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.calendar.CalendarDay;
+import com.kizitonwose.calendarview.model.CalendarDay;
 import app.carlog.CarLogData;
 import app.di.BrandResources;
 import app.ui.binding.VehicleStatusBinding;
 
-import binder.CompleteUserProfileViewModel;
-import binder.IntegrateInfoContinuation;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.DayOwner;
@@ -29,7 +28,7 @@ import util.Extensions;
 /**
  * Binds one calendar cell. days holds the loaded logs and is scanned linearly for each cell bound.
  */
-public final class DayBinder implements CompleteUserProfileViewModel<IntegrateInfoContinuation> {
+public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinder<ViewContainer> {
     public final CalendarView calendarView;
     public final ArrayList<CarLogData> days;
     public final MonthlyCalendarFragment viewModel;
@@ -41,7 +40,7 @@ public final class DayBinder implements CompleteUserProfileViewModel<IntegrateIn
     }
 
     @Override
-    public final void bind(IntegrateInfoContinuation integrateInfoContinuation, CalendarDay calendarDay) {
+    public final void bind(ViewContainer integrateInfoContinuation, CalendarDay calendarDay) {
         MonthlyCalendarFragment.DayViewHolder dayViewHolder = (MonthlyCalendarFragment.DayViewHolder) integrateInfoContinuation;
         // The holder keeps the day it shows, because holders are reused across cells.
         dayViewHolder.dayItem = calendarDay;
@@ -106,7 +105,7 @@ public final class DayBinder implements CompleteUserProfileViewModel<IntegrateIn
     }
 
     @Override
-    public final IntegrateInfoContinuation create(View view) {
+    public final ViewContainer create(View view) {
         return this.viewModel.new DayViewHolder(view);
     }
 }

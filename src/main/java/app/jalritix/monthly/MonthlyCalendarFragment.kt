@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendarview.ui.ViewContainer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.base2.FragmentEventObserver
-import app.calendar.CalendarDay
+import com.kizitonwose.calendarview.model.CalendarDay
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
-import app.logging.AppLogger
+import logging.AppLogger
 import app.parking.MultiActionClickListener
 import app.ui.binding.dispatchAction
 import app.ui.binding.dispatchTemperature
@@ -136,7 +136,7 @@ class MonthlyCalendarFragment : BaseFragment() {
     /**
      * カレンダー日付格納ViewHolder
      */
-    inner class DayViewHolder(view: View):RecyclerView.ViewHolder(view) {
+    inner class DayViewHolder(view: View): ViewContainer(view) {
         /**
          * The click listener is attached once, when the ViewHolder is created, not on each bind.
          */
@@ -147,6 +147,6 @@ class MonthlyCalendarFragment : BaseFragment() {
             )
         }
         // 遅延初期化
-        lateinit var day: CalendarDay
+        lateinit var dayItem: CalendarDay
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.carlog.CarLogData;
-import app.coroutines.eventloop.Dispatchers;
-import app.coroutines.eventloop.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.data.HazardInfo;
 import app.memory.UiHelper;
 

@@ -2,11 +2,11 @@ package app.jalritix.monthly;
 
 import app.carlog.CarLogData;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.HazardInfo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,8 +17,8 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import logging.AppLogger;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Extensions;
 
@@ -75,7 +75,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
                     }
                 }
                 AppLogger.logger.debug("createMonthlyData data " + arrayList);
-                this.viewModel.monthlyList.QQJcD(arrayList);
+                this.viewModel.monthlyList.postValue(arrayList);
             } catch (Exception e) {
                 AppLogger.logger.error("createMonthlyData error " + e);
             }

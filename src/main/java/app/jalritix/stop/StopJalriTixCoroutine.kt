@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * There is no finally block, so loading is cleared after the request and again in the catch.

@@ -1,6 +1,6 @@
 package app.jalritix.top
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -14,7 +14,7 @@ data class JalriTixToAnniversaryDirections(
     val anniversaryType: AnniversaryType,
     val count : String,
     val fromReplay : Boolean = true
-) : SP673_2 {
+) : NavDirections {
     private val actionId: Int = R.id.action_mu08_01_my_car_log_fragment_to_mu08_60_anniversary_fragment
 
     override fun YeCHt(): Int {

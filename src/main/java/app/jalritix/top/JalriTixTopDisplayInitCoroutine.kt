@@ -2,6 +2,10 @@ package app.jalritix.top
 
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Fills the top screen from cached data first and calls the trip API only when callApi is true.
@@ -12,8 +16,8 @@ class JalriTixTopDisplayInitCoroutine(
     private val fragment: Fragment
 ) {
     suspend fun run() {
-        val log = zh.DNRdD_2.DNRdD
-        log.DNRdD("displayInit callApi : $callApi")
+        val log = Timber
+        log.d("displayInit callApi : $callApi")
         try {
             val carNameStr = viewModel.dataRepository.getCarName()
             viewModel.carName.QQJcD(carNameStr)
@@ -21,7 +25,7 @@ class JalriTixTopDisplayInitCoroutine(
             val defaultImage = viewModel.dataRepository.getDefaultImageCache()
             val defaultImageUrl = defaultImage?.defaultImageUrl
             if (defaultImage == null || defaultImageUrl == null) {
-                log.DNRdD("defaultImageUrl is null")
+                log.d("defaultImageUrl is null")
             } else {
                 viewModel.carImageUri.QQJcD(Uri.parse(defaultImageUrl))
             }
@@ -38,15 +42,10 @@ class JalriTixTopDisplayInitCoroutine(
             }
 
             // Started only after requestLatestTrip returns, because that call suspends.
-            lf.TCSsy_2.JGgdZ(
-                DNRdD.dx5ub_2.yHYNh(viewModel),
-                wf.ugAG5_2.YeCHt,
-                GetAnniversaryCoroutine(viewModel, null),
-                2
-            )
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = GetAnniversaryCoroutine(viewModel, null))
         } catch (e: Throwable) {
             // 現状例外が起きてもエラーの表示などはしない
-            log.yHYNh(e)
+            log.e(e)
         }
     }
 }

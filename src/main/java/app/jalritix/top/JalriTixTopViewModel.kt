@@ -21,6 +21,12 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_RequestGetJalriTixTrip
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.threeten.bp.temporal.ChronoUnit
+import androidx.navigation.ActionOnlyNavDirections
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import timber.log.Timber
 
 /**
  * Screen state for the My Car Log top screen; every field except isLoading and isLoadingLiveData
@@ -31,24 +37,24 @@ class JalriTixTopViewModel(
     state: SavedStateHandle
 ) : MU08_00_BaseJalriTixViewModel(dataRepository,state) {
 
-    val tripData: MutableLiveData<CarLogData?> = state.yHYNh("data", false, null)
-    val carImageUri: MutableLiveData<Uri?> = state.yHYNh("carImageUri", false, null)
-    val carName: MutableLiveData<String?> = state.yHYNh("carName", false, null)
-    val totalMileage: MutableLiveData<String?> = state.yHYNh("totalMileage", false, null)
+    val tripData: MutableLiveData<CarLogData?> = state.getLiveData("data")
+    val carImageUri: MutableLiveData<Uri?> = state.getLiveData("carImageUri")
+    val carName: MutableLiveData<String?> = state.getLiveData("carName")
+    val totalMileage: MutableLiveData<String?> = state.getLiveData("totalMileage")
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val isLoadingLiveData = Transformations
         .DNRdD(isLoading, VisibilityRule.NEGATE_BOOLEAN)
-    val elapsedDays: MutableLiveData<String?> = state.yHYNh("elapsedDays", false, null)
-    val replayAnniversaryVisible: MutableLiveData<Boolean> = state.yHYNh("replayAnniversaryVisible", false, null)
-    val anniversaryType = state.yHYNh<Pair<AnniversaryType, String>>("anniversaryType", false, null)
+    val elapsedDays: MutableLiveData<String?> = state.getLiveData("elapsedDays")
+    val replayAnniversaryVisible: MutableLiveData<Boolean> = state.getLiveData("replayAnniversaryVisible")
+    val anniversaryType = state.getLiveData<Pair<AnniversaryType, String>>("anniversaryType")
 
     /**
      * Fetches the latest trip, stores it and refreshes the screen; the finally block hides the
      * loading indicator on every path, including early returns and exceptions.
      */
     suspend fun requestLatestTrip() {
-        val log = zh.DNRdD_2.DNRdD
-        log.DNRdD("requestGetJalriTixLatestTrip start")
+        val log = Timber
+        log.d("requestGetJalriTixLatestTrip start")
 
         try {
             // ローディング表示
@@ -61,11 +67,11 @@ class JalriTixTopViewModel(
             dataRepository.getSelectedCar()?.let { selectedCar ->
                 dcmGen = dataRepository.resolveDcmGen(selectedCar.serviceName,selectedCar.relationId)
             }
-            log.DNRdD("dcmGen : $dcmGen")
+            log.d("dcmGen : $dcmGen")
 
             // リクエストパラメータ
             val tripRequest = FUNC403_RequestGetJalriTixTrip(dcmGen, null)
-            log.DNRdD("request : $tripRequest")
+            log.d("request : $tripRequest")
 
             // SPUI APIリクエスト
             val response = dataRepository.requestJalriTixTrip(
@@ -73,14 +79,14 @@ class JalriTixTopViewModel(
                 selectedCar.relationId,
                 tripRequest
             )
-            log.DNRdD("response : $response")
+            log.d("response : $response")
 
             // レスポンス処理
             when (response) {
                 is SuccessResponse -> {
-                    log.DNRdD("requestGetJalriTixLatestTrip success")
+                    log.d("requestGetJalriTixLatestTrip success")
                     // データ保存
-                    val trip = yc.ngLfC_2.GpYbn(response.body.jalriTix.trip)
+                    val trip = response.body.jalriTix.trip.firstOrNull()
                     dataRepository.saveJalriTixTrip(trip)
                     // 画面更新
                     setLatestTrip()
@@ -127,7 +133,7 @@ class JalriTixTopViewModel(
                             // A Navigate result always goes to the global main action, whatever
                             // the result holds.
                             navigationEvent.QQJcD(
-                                Xh6X4.DNRdD_2(R.id.action_global_main))
+                                ActionOnlyNavDirections(R.id.action_global_main))
                         }
                         is ApiResult2.Success -> {
                         }
@@ -143,7 +149,7 @@ class JalriTixTopViewModel(
 
         } catch (e: Exception) {
             // Exceptions are only logged: no dialog is shown and nothing is rethrown.
-            log.yHYNh(e)
+            log.e(e)
         } finally {
             // ローディング非表示
             loadingIndicator.QQJcD(false)
@@ -155,12 +161,12 @@ class JalriTixTopViewModel(
      * groups with commas; a missing value, an unparsable value or any exception leaves null.
      */
     fun loadTotalMileage() {
-        val log = zh.DNRdD_2.DNRdD
-        log.DNRdD("getTotalMileage start")
+        val log = Timber
+        log.d("getTotalMileage start")
 
         try {
             val mileageStr = dataRepository.getTotalMileageValue()
-            val mileageNum = mileageStr?.let { vf.Ki83Q_2.ugAG5(it) }
+            val mileageNum = mileageStr?.let { it.toIntOrNull() }
             val formattedValue =
                 if (mileageStr == null || mileageNum == null) {
                     null
@@ -170,7 +176,7 @@ class JalriTixTopViewModel(
                 }
             totalMileage.QQJcD(formattedValue)
         } catch (e: Exception) {
-            log.yHYNh(e)
+            log.e(e)
             totalMileage.QQJcD(null)
         }
     }
@@ -179,21 +185,21 @@ class JalriTixTopViewModel(
      * Shows the days since the contract start, counting the start date as day 1.
      */
     fun loadElapsedDays(fragment: Fragment) {
-        val log = zh.DNRdD_2.DNRdD
-        log.DNRdD("getElapsedDaysOfContract start")
+        val log = Timber
+        log.d("getElapsedDaysOfContract start")
         try {
             val contract = dataRepository.getContractInfoWithServicePlanId()
             val startDateTime = contract?.contractInfoCache?.startDateTime
-            log.DNRdD("startDateTime : $startDateTime")
+            log.d("startDateTime : $startDateTime")
             if (startDateTime != null) {
                 // The start time is read with zone "UTC", then converted to "Asia/Tokyo", so the
                 // date part is the Tokyo date.
-                val utc = ph.cCZJR_2.MNVBc(ph.ZiS88_2.d6H8G(startDateTime), ph.VxeNP_2.pamUn("UTC"), null)
-                val jst = utc.HSdih(ph.VxeNP_2.pamUn("Asia/Tokyo"))
+                val utc = ZonedDateTime.ofLocal(LocalDateTime.parse(startDateTime), ZoneId.of("UTC"), null)
+                val jst = utc.HSdih(ZoneId.of("Asia/Tokyo"))
                 val startDate = jst.GQYmJ.GQYmJ
-                val nowDate = ph.JGgdZ_2.HQgta()
+                val nowDate = LocalDate.now()
                 val between = startDate.cCZJR(nowDate, ChronoUnit.DAYS)
-                log.DNRdD("startDate : $startDate nowDate : $nowDate $startDate between : $between")
+                log.d("startDate : $startDate nowDate : $nowDate $startDate between : $between")
 
                 // 経過日数が負の場合は空表示
                 val days = if (between < 0) fragment.getString(R.string.data_empty) else {
@@ -209,7 +215,7 @@ class JalriTixTopViewModel(
                 elapsedDays.QQJcD(null)
             }
         } catch (e: Exception) {
-            log.yHYNh(e)
+            log.e(e)
             elapsedDays.QQJcD(fragment.getString(R.string.data_empty))
         }
     }
@@ -219,19 +225,19 @@ class JalriTixTopViewModel(
      * keeps the current values.
      */
     fun setLatestTrip() {
-        val log = zh.DNRdD_2.DNRdD
-        log.DNRdD("setJalriTixLatestTrip start")
+        val log = Timber
+        log.d("setJalriTixLatestTrip start")
         try {
             val selectedCar = dataRepository.getSelectedCar() ?: return
             val latestTripData = dataRepository.getLatestTrip(selectedCar.serviceName, selectedCar.relationId)
-            log.DNRdD("latestTripData : $latestTripData")
+            log.d("latestTripData : $latestTripData")
             tripData.QQJcD(latestTripData?.let {
                 CarLogData(it)
             })
             // isLoading stays true while no trip is stored.
             isLoading.QQJcD(latestTripData == null)
         } catch (e: Exception) {
-            log.yHYNh(e)
+            log.e(e)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.jalritix.trip
 
 import android.content.Context
-import app.log.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.dialog.response.ApiResult2
 import app.dialog.response.Handler2

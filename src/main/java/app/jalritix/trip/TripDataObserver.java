@@ -1,6 +1,5 @@
 package app.jalritix.trip;
 
-import DNRdD.dx5ub_2;
 
 import android.content.Context;
 import android.view.View;
@@ -21,14 +20,16 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import lf.TCSsy_2;
 
 import logging.AppLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
-import collections.VxeNP_2;
-import collections.ngLfC_2;
 
 /**
  * Kind 0 handles the displayed trip data, kind 1 the write-trip event, and any other kind the
@@ -64,8 +65,7 @@ public final class TripDataObserver implements Observer {
                             Context context = fragment.getContext();
                             String tripId = carLogData.tripId;
                             LocalDate displayDate = fragment.getArgs().displayDate;
-                            TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt,
-                                    new GetTripTrackCoroutine(tripId, viewModel, context, displayDate, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetTripTrackCoroutine(tripId, viewModel, context, displayDate, null));
                         } else {
                             fragment.loadMap();
                         }
@@ -98,14 +98,14 @@ public final class TripDataObserver implements Observer {
                             } else {
                                 Number startLat;
                                 Number startLon;
-                                // The start comes from ngLfC_2.TgX6V of the list and the end from
+                                // The start comes from CollectionsKt.TgX6V of the list and the end from
                                 // its last element. A single-coordinate track gives the same point
                                 // for both.
-                                app.cast.JVmFz_2 start = new app.cast.JVmFz_2<>(startLat = ((Coordinate) ngLfC_2.TgX6V(coordinates)).latitude,
-                                        startLon = ((Coordinate) ngLfC_2.TgX6V(coordinates)).longitude);
+                                Pair start = new Pair<>(startLat = ((Coordinate) CollectionsKt.TgX6V(coordinates)).latitude,
+                                        startLon = ((Coordinate) CollectionsKt.TgX6V(coordinates)).longitude);
                                 Number endLat;
                                 Number endLon;
-                                app.cast.JVmFz_2 end = new app.cast.JVmFz_2<>(endLat = ((Coordinate) coordinates.get(coordinates.size() - 1)).latitude,
+                                Pair end = new Pair<>(endLat = ((Coordinate) coordinates.get(coordinates.size() - 1)).latitude,
                                         endLon = ((Coordinate) coordinates.get(coordinates.size() - 1)).longitude);
                                 logger.debug("observe writeTripEvent start=" + start + " end=" + end);
                                 // A zero latitude or longitude at either end skips all drawing,
@@ -126,7 +126,7 @@ public final class TripDataObserver implements Observer {
                                         // points. Points reaches the scripts through its toString.
                                         ArrayList points = new ArrayList<>();
                                         for (Coordinate coordinate : (List<Coordinate>) coordinates) {
-                                            VxeNP_2.k7Kdk(points, af3d3.YeCHt_2.mpFAg(new Float[]{coordinate.latitude, coordinate.longitude}));
+                                            CollectionsKt.addAll(points, af3d3.YeCHt_2.mpFAg(new Float[]{coordinate.latitude, coordinate.longitude}));
                                         }
                                         Integer zoomLevel = fragment.getViewModel().mapZoomLevel.getValue();
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;
@@ -146,9 +146,9 @@ public final class TripDataObserver implements Observer {
                                         String startIcon = startValue == null ? "" : startValue;
                                         String endValue = fragment.getViewModel().endIcon.getValue();
                                         String endIcon = endValue != null ? endValue : "";
-                                        String startMarker = "addMarker( " + start.GQYmJ + ", " + start.dx5ub + ", '"
+                                        String startMarker = "addMarker( " + start.GQYmJ + ", " + start.getSecond() + ", '"
                                                 + startIcon + "');";
-                                        String endMarker = "addMarker( " + end.GQYmJ + ", " + end.dx5ub + ", '"
+                                        String endMarker = "addMarker( " + end.GQYmJ + ", " + end.getSecond() + ", '"
                                                 + endIcon + "');";
                                         webView.evaluateJavascript(startMarker, null);
                                         webView.evaluateJavascript(endMarker, null);

@@ -10,7 +10,7 @@ import app.carlog.CarLogData
 import app.carlog.Coordinate
 import app.carlog.TripTrack
 import app.data.TripTracksCache
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import logging.AppLogger
 import navigation.NavigateAction
 import app.veldevex.SuccessResponse

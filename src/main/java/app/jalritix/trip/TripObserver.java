@@ -1,6 +1,5 @@
 package app.jalritix.trip;
 
-import DNRdD.dx5ub_2;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -19,11 +18,15 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import lf.TCSsy_2;
 
 import logging.AppLogger;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Kind 0 handles cached trip track summaries, kind 1 the write-position event, and any other kind
@@ -58,11 +61,11 @@ public final class TripObserver implements Observer {
                                     Iterator it = list.iterator();
                                     while (it.hasNext()) {
                                         Object next = it.next();
-                                        // Keeps only the summaries for which bfaE2.JJQbJ_2.YeCHt
+                                        // Keeps only the summaries for which Intrinsics.areEqual
                                         // holds between their tripId and the displayed trip id. An
                                         // element that is not a UserCountSummary throws and ends
                                         // in the E50001 dialog.
-                                        if (bfaE2.JJQbJ_2.YeCHt(((UserCountSummary) next).tripId, str)) {
+                                        if (Intrinsics.areEqual(((UserCountSummary) next).tripId, str)) {
                                             arrayList.add(next);
                                         }
                                     }
@@ -75,8 +78,7 @@ public final class TripObserver implements Observer {
                                                 dialogTag));
                                     } else {
                                         AppLogger.logger.debug("observe map trip tracks cache displayTrip=" + arrayList);
-                                        TCSsy_2.JGgdZ(dx5ub_2.yHYNh(fragment.getViewModel()), ugAG5_2.YeCHt,
-                                                new TripTracksJob(fragment, arrayList, null), 2);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripTracksJob(fragment, arrayList, null));
                                     }
                                 }
                             }
@@ -104,11 +106,11 @@ public final class TripObserver implements Observer {
                         } else {
                             Float startLat = value.startLat;
                             Float startLon;
-                            app.cast.JVmFz_2 start;
+                            Pair start;
                             // A start point exists only when both the start latitude and longitude
                             // are set. The end point instead defaults each missing part to 0.
                             if (startLat != null && (startLon = value.startLon) != null) {
-                                start = new app.cast.JVmFz_2<>(startLat, startLon);
+                                start = new Pair<>(startLat, startLon);
                             } else {
                                 start = null;
                             }
@@ -116,7 +118,7 @@ public final class TripObserver implements Observer {
                             Float arrivalLon = value.arrivalLon;
                             Number endLat = arrivalLat != null ? arrivalLat.floatValue() : 0.0F;
                             Number endLon = arrivalLon != null ? arrivalLon.floatValue() : 0.0F;
-                            app.cast.JVmFz_2 end = new app.cast.JVmFz_2<>(endLat, endLon);
+                            Pair end = new Pair<>(endLat, endLon);
                             logger.debug("observe writePositionEvent start=" + start + " end=" + end);
                             // A zero end latitude or longitude counts as no position, so nothing
                             // is drawn, but loading is still cleared below.
@@ -149,10 +151,10 @@ public final class TripObserver implements Observer {
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;
                                         Integer bufferSize = fragment.getViewModel().mapBufferSize.getValue();
                                         Integer buffer = bufferSize == null ? zero : bufferSize;
-                                        webView.evaluateJavascript("mapDrawBetweenStartEnd( " + start.GQYmJ + ", "
-                                                + start.dx5ub + ", " + endLat + ", " + endLon + ", " + zoom + ", "
+                                        webView.evaluateJavascript("mapDrawBetweenStartEnd( " + start.getFirst() + ", "
+                                                + start.getSecond() + ", " + endLat + ", " + endLon + ", " + zoom + ", "
                                                 + buffer + ");", null);
-                                        script = "addMarker( " + start.GQYmJ + ", " + start.dx5ub + ", '" + startIcon
+                                        script = "addMarker( " + start.GQYmJ + ", " + start.getSecond() + ", '" + startIcon
                                                 + "');";
                                     } else {
                                         // Without a start, the end point is passed as both corners
@@ -185,7 +187,7 @@ public final class TripObserver implements Observer {
                     // The back event pairs the fixed callback key with the displayDate from the
                     // fragment arguments.
                     fragment.getViewModel().backEvent
-                            .setValue(new app.cast.JVmFz_2<>("CALLBACK_KEY_JALRITIX_HOURLY_TRIP", fragment.getArgs().displayDate));
+                            .setValue(new Pair<>("CALLBACK_KEY_JALRITIX_HOURLY_TRIP", fragment.getArgs().displayDate));
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.jalritix.trip;
 
 import app.data.TripTracksCache;
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.data.DallaRenCache
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
-import app.log.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SuccessResponse

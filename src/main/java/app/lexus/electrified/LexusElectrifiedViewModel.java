@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
@@ -13,6 +11,8 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 import app.home.filter.ScreenStateMapper;
 
 import app.panel.DeviceModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * State for the Lexus Electrified panel. Each field is first read back from a SavedStateHandle
@@ -24,7 +24,7 @@ public final class LexusElectrifiedViewModel extends DeviceModel {
     public DATA311_Distributing chargingStationContract;
     public MutableLiveData<Boolean> chargingStationVisible;
     public MutableLiveData<Boolean> routeSearchVisible;
-    public final cCZJR_2 anyVisible;
+    public final MediatorLiveData anyVisible;
 
     public final MutableLiveData<Boolean> getExperienceSiteVisible() { return experienceSiteVisible; }
     public final MutableLiveData<Boolean> getRouteSearchVisible() { return routeSearchVisible; }
@@ -41,7 +41,7 @@ public final class LexusElectrifiedViewModel extends DeviceModel {
         routeSearchVisible = savedStateHandle.getLiveData("lexusRouteSearch");
         // Combines the three visibility flags, in this order, through
         // ScreenStateMapper.firstTrueItem.
-        anyVisible = (cCZJR_2) ugAG5_2.DNRdD(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+        anyVisible = (MediatorLiveData) Transformations.map(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
             experienceSiteVisible,
             chargingStationVisible,
             routeSearchVisible

@@ -135,9 +135,9 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
                 showRouteSearch = false;
                 showChargingStation = false;
             }
-            viewModel.experienceSiteVisible.QQJcD(showExperienceSite);
-            viewModel.chargingStationVisible.QQJcD(showChargingStation);
-            viewModel.routeSearchVisible.QQJcD(showRouteSearch);
+            viewModel.experienceSiteVisible.postValue(showExperienceSite);
+            viewModel.chargingStationVisible.postValue(showChargingStation);
+            viewModel.routeSearchVisible.postValue(showRouteSearch);
         } catch (Exception e) {
             AppLogger.logger.error(e);
         }

@@ -2,16 +2,15 @@ package app.login.top;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.Observer;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.main.LogTextBuilder;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_01_TopBeforeLogin.MU23_01_TopBeforeLoginFragment;
+import kotlin.Pair;
 
-import app.cast.JVmFz_2;
 
 /**
  * One observer serves two streams. eventType picks the branch, and any value other than 0 is
@@ -35,17 +34,17 @@ public final class LoginEventHandler implements Observer {
                 // then forwarded unchanged to customTabsEvent.
                 Uri uri = (Uri) obj;
                 int i = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
-                AppLogger.INSTANCE.log(P4y35_2.DNRdD("custom tabs event : ", uri));
+                AppLogger.INSTANCE.log("custom tabs event : " + uri);
                 loginFragment.getViewModel().customTabsEvent.setValue(uri);
                 return;
             }
             default: {
                 MU23_01_TopBeforeLoginFragment loginFragment = this.fragment;
-                // Every eventType other than 0 lands here, so obj must be a JVmFz_2.
-                JVmFz_2 pair = (JVmFz_2) obj;
+                // Every eventType other than 0 lands here, so obj must be a Pair.
+                Pair pair = (Pair) obj;
                 int i = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
-                AppLogger.INSTANCE.log(LogTextBuilder.concat("send analytics event : event=", pair.GQYmJ, ", param=",
-                        pair.dx5ub));
+                AppLogger.INSTANCE.log(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
+                        pair.getSecond()));
                 loginFragment.getViewModel().analyticsEvent.setValue(pair);
                 return;
             }

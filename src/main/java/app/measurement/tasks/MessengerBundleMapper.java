@@ -3,13 +3,15 @@ package app.measurement.tasks;
 import android.os.Bundle;
 
 import task.TaskFactory;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-public final class MessengerBundleMapper implements PhjwW.JVmFz_2 {
+public final class MessengerBundleMapper implements SuccessContinuation {
 
     public static final MessengerBundleMapper INSTANCE = new MessengerBundleMapper();
 
     @Override
-    public final PhjwW.Ki83Q_2 YeCHt(Object result) {
+    public final Task YeCHt(Object result) {
         // A non-Bundle result throws ClassCastException here. A null bundle passes through as a
         // completed null.
         Bundle bundle = (Bundle) result;

@@ -7,6 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
+import com.google.android.gms.tasks.Task;
 
 public final class MessengerIpcClient {
 
@@ -44,7 +45,7 @@ public final class MessengerIpcClient {
         return client;
     }
 
-    public final synchronized <T> PhjwW.Ki83Q_2<T> enqueue(SpuiService<T> pagrequest) {
+    public final synchronized <T> Task<T> enqueue(SpuiService<T> pagrequest) {
         // The message is only built when debug-level (3) logging is enabled for this tag.
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             String valueOf = String.valueOf(pagrequest);

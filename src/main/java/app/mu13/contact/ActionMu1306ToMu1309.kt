@@ -1,6 +1,6 @@
 package app.mu13.contact
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -13,7 +13,7 @@ data class ActionMu1306ToMu1309(
         val relationId: String,
         val shopMessage: MD13_DorraTorShopMessageParameter,
         val userInputData: MD13_DorraTorInputData
-) : SP673_2 {
+) : NavDirections {
     override fun YeCHt() = R.id.action_mu13_06_to_mu13_09
 
     @Suppress("CAST_NEVER_SUCCEEDS")

@@ -1,7 +1,6 @@
 package app.mu13.contact;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.R4aCb_2;
 
 import checks.ArgChecks;
 
@@ -19,6 +18,7 @@ import app.memory.StringConcat5;
 import text.ConcatHelper;
 
 import textutil.StringMatcher;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * MU13-06 売店へ連絡画面のコールバッククラス
@@ -53,7 +53,7 @@ public final class ContactCarShopCallback implements Observer {
                     AppLogger.Logger logger = AppLogger.LOG;
                     Object memberPhoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
                     logger.debug("contactType=" + contactType + ", memberPhoneNumber=" + memberPhoneNumber);
-                    R4aCb_2<Boolean> state;
+                    MutableLiveData<Boolean> state;
                     // A null contact type maps to -1, so it takes the else branch and clears
                     // contactToolState.
                     if ((contactType == null ? -1
@@ -71,7 +71,7 @@ public final class ContactCarShopCallback implements Observer {
                     }
                     // Every path that gets here resets exactly one state, either phone number or
                     // contact tool, to FALSE.
-                    state.QQJcD(Boolean.FALSE);
+                    state.postValue(Boolean.FALSE);
                     return;
                 }
             default:
@@ -110,7 +110,7 @@ public final class ContactCarShopCallback implements Observer {
                         // event arrives.
                         MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null,
                                 viewModel.contactTool.getValue(), viewModel.memberPhoneNumber.getValue(), viewModel.message.getValue(), 1, null);
-                        R4aCb_2 navigateToConfirm = viewModel.navigateToConfirm;
+                        MutableLiveData navigateToConfirm = viewModel.navigateToConfirm;
                         // The blank checks above already ensured both values are non-null.
                         ArgChecks.checkNotNull(serviceName, "serviceName");
                         ArgChecks.checkNotNull(relationId, "relationId");

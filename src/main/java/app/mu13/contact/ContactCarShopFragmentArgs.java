@@ -1,7 +1,7 @@
 package app.mu13.contact;
 
 import navargs.HashCombiner;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.memory.MessageFormatter;
 

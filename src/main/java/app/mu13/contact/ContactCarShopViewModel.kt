@@ -1,14 +1,14 @@
 package app.mu13.contact
 
-import Xh6X4.DNRdD_2
-import androidx.lifecycle.ZZAjr_2
-import androidx.lifecycle.cCZJR_2
-import androidx.lifecycle.ugAG5_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.lifecycle.map
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.SuccessResponse
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -20,30 +20,30 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 
 class ContactCarShopViewModel(
     val dataRepository: DataRepository,
-    savedStateHandle: ZZAjr_2
+    savedStateHandle: SavedStateHandle
 ) : BaseViewModel(savedStateHandle) {
-    val memberPhoneNumber = savedStateHandle.yHYNh("memberPhoneNumber", true, "")
+    val memberPhoneNumber = savedStateHandle.getLiveData("memberPhoneNumber", "")
     /**
      * The lambda returns the value unchanged. It exists only to run validateButton as a side
      * effect.
      */
-    private val memberPhoneNumberFlow = ugAG5_2.DNRdD(memberPhoneNumber) { value: String ->
+    private val memberPhoneNumberFlow = memberPhoneNumber.map { value: String ->
         validateButton()
         value
-    } as cCZJR_2<String>
-    val contactType = savedStateHandle.yHYNh("contactType", true, PreferredContactTool.DorraTorMail)
-    val contactMessage = savedStateHandle.yHYNh("contactMessage", true, "")
-    private val contactMessageFlow = ugAG5_2.DNRdD(contactMessage) { value: String ->
+    } as MediatorLiveData<String>
+    val contactType = savedStateHandle.getLiveData("contactType", PreferredContactTool.DorraTorMail)
+    val contactMessage = savedStateHandle.getLiveData("contactMessage", "")
+    private val contactMessageFlow = contactMessage.map { value: String ->
         validateButton()
         value
-    } as cCZJR_2<String>
-    val remainingContactMessageCount = savedStateHandle.yHYNh<String?>("remainingContactMessageCount", false, null)
-    val carUniqueKey = savedStateHandle.yHYNh<Pair<String, String>?>("carUniqueKey", false, null)
-    val rmmShopMessage = savedStateHandle.yHYNh<MD13_DorraTorShopMessageParameter?>("rmmShopMessage", false, null)
-    val phoneNumberEntered = savedStateHandle.yHYNh("phoneNumberEntered", true, false)
-    val contactMessageEntered = savedStateHandle.yHYNh("contactMessageEntered", true, false)
+    } as MediatorLiveData<String>
+    val remainingContactMessageCount = savedStateHandle.getLiveData<String?>("remainingContactMessageCount")
+    val carUniqueKey = savedStateHandle.getLiveData<Pair<String, String>?>("carUniqueKey")
+    val rmmShopMessage = savedStateHandle.getLiveData<MD13_DorraTorShopMessageParameter?>("rmmShopMessage")
+    val phoneNumberEntered = savedStateHandle.getLiveData("phoneNumberEntered", false)
+    val contactMessageEntered = savedStateHandle.getLiveData("contactMessageEntered", false)
 
-    val buttonEnabledState = savedStateHandle.yHYNh("buttonEnabledState", true, false)
+    val buttonEnabledState = savedStateHandle.getLiveData("buttonEnabledState", false)
 
     /**
      * Both the phone number and the message must be non-blank for the button state to be true.
@@ -110,7 +110,7 @@ class ContactCarShopViewModel(
                 }
             }
             is ApiResult2.ShowDialog -> Unit
-            is ApiResult2.Navigate -> navigateEvent.QQJcD(DNRdD_2(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.value)
             is ApiResult2.Failure -> dialogEvent.QQJcD(result.value)
         }

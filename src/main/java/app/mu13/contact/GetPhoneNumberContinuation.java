@@ -1,9 +1,9 @@
 package app.mu13.contact;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode;
 

@@ -1,19 +1,19 @@
 package app.mu13.contact;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -3,14 +3,14 @@ package app.nav.mu01
 import android.os.Bundle
 import android.os.Parcelable
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 
-data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : SP673_2 {
+data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : NavDirections {
     private val actionId: Int = R.id.action_mu01_10_to_mu01_14
 
     /**

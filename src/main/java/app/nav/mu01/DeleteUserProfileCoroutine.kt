@@ -10,8 +10,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
-import errorinfo.ErrorInfo
-import logger.AppLogger
+import app.error.ErrorInfo
+import logging.AppLogger
 
 /**
  * loading goes true before the call and false once it returns; if anything throws, the catch

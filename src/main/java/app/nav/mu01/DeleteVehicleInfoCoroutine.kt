@@ -11,8 +11,8 @@ import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
-import errorinfo.ErrorInfo
-import logger.AppLogger
+import app.error.ErrorInfo
+import logging.AppLogger
 
 /**
  * vin and deleteOwnerId are passed through unchanged to unregisterVehicle with

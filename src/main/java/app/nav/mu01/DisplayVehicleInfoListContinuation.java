@@ -1,6 +1,6 @@
 package app.nav.mu01;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.base2.BaseViewModel;
 import app.helpurl.HelpUrlData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.dialog.response.VehicleMenuEvent;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.main.LogTextBuilder;
 
 /**
@@ -36,7 +36,7 @@ public final class VehicleListEventObserver implements Observer {
             default:
                 MU01_10_VehicleListFragment vehicleListFragment2 = this.fragment;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) o;
-                AppLogger.errorLogger.log(androidx.databinding.JGgdZ_2.DNRdD("unregisterVehicleMenuEvent :", vehicleMenuEvent.vehicleName));
+                AppLogger.errorLogger.log("unregisterVehicleMenuEvent :" + vehicleMenuEvent.vehicleName);
                 // requireContext throws if the fragment is not attached, so this must run while
                 // the fragment is attached. The popup is anchored to the view carried in the
                 // event.

@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.base2.BaseFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.text.TextBuilder;
 
 import kotlin.Pair;

@@ -18,8 +18,8 @@ import app.jalritix.item.CardItem
 import app.cache.CarModelInfoCache
 import crypt.DecryptException
 import crypt.EncryptException
-import errorinfo.ErrorInfo
-import event.SingleLiveEvent
+import app.error.ErrorInfo
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller

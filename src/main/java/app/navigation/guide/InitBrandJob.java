@@ -1,17 +1,17 @@
 package app.navigation.guide;
 
-import app.stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

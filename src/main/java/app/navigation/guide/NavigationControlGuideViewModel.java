@@ -5,37 +5,36 @@ import app.memory.UiHelper;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.P4y35_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import app.base2.BaseViewModel;
 import app.cache3.UrlCache;
 import app.cache3.UserProfile2;
 import app.cast.Pair2;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
-import app.coroutines.eventloop.Dispatchers;
-import app.coroutines.eventloop.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.coroutines.launcher.CoroutineLauncher;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
 
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.Objects;
 
@@ -126,7 +125,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 if (uri == null) {
                     return Unit2.INSTANCE;
                 }
-                AppLogger.errorLogger.log(P4y35_2.DNRdD("onClickSettingLink path ", uri));
+                AppLogger.errorLogger.log("onClickSettingLink path " + uri);
                 // Uri.parse does not validate its input, so any non-null string reaches the
                 // observer as a Uri.
                 NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
@@ -191,7 +190,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 if (uri == null) {
                     return Unit2.INSTANCE;
                 }
-                AppLogger.errorLogger.log(P4y35_2.DNRdD("onClickSoftwareVersionLink path ", uri));
+                AppLogger.errorLogger.log("onClickSoftwareVersionLink path " + uri);
                 NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
                 return Unit2.INSTANCE;
             }

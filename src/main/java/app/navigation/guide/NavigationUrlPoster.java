@@ -2,13 +2,13 @@ package app.navigation.guide;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationUrlPoster {
     /**
      * Posts to liveData whether str equals str2.
      */
     public static void postUrl(String str, String str2, MutableLiveData liveData) {
-        liveData.QQJcD(Intrinsics.areEqual(str, str2));
+        liveData.postValue(Intrinsics.areEqual(str, str2));
     }
 }

@@ -1,21 +1,21 @@
 package app.notice.navigation;
 
-import af3d3.ResultKt;
+import kotlin.ResultKt;
 
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel$initBrand$1",

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import app.logging.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 import app.text.StringMatcher;
 
-import bfaE2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

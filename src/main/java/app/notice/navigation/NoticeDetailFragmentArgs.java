@@ -1,9 +1,9 @@
 package app.notice.navigation;
 
 import app.qrfragment.BundleArgsHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

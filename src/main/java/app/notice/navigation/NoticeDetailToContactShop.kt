@@ -2,7 +2,7 @@ package app.notice.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -11,7 +11,7 @@ class NoticeDetailToContactShop(
         val serviceName: String,
         val relationId: String,
         val shopMessage: MD13_DorraTorShopMessageParameter
-) : SP673_2 {
+) : NavDirections {
     val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_06_contact_shop_fragment
 
     override fun DNRdD(): Bundle {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.FragmentEventObserver
-import app.log.AppLogger
+import logging.AppLogger
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.databinding.Mu000101DeleteProfilePanelFragmentBinding

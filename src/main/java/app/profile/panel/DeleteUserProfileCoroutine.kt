@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.home.filter.UserProfileCompleteAction
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse

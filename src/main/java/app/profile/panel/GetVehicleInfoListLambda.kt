@@ -1,6 +1,6 @@
 package app.profile.panel
 
-import app.applog.AppLogger
+import logging.AppLogger
 import app.dialog.response.ApiResult2
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.logging.AppLogger
+import logging.AppLogger
 import app.nav.mu01.VehicleListAdapter
 import app.panel.BaseFragment
 import app.panel.DeviceModel

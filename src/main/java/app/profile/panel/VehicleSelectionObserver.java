@@ -45,7 +45,7 @@ public final class VehicleSelectionObserver implements Observer {
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) value;
                 DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Checks.checkNotNullParameter(hostFragment, "this$0");
-                AppLogger.ErrorLogger.log(androidx.databinding.JGgdZ_2.DNRdD("unregisterVehicleMenuEvent :", vehicleMenuEvent.vehicleName));
+                AppLogger.ErrorLogger.log("unregisterVehicleMenuEvent :" + vehicleMenuEvent.vehicleName);
                 // The popup is anchored on the view carried in the event, which AccountMenuLambda
                 // fills with the clicked view.
                 PopupMenu popupMenu = new PopupMenu(hostFragment.requireContext(), (View) vehicleMenuEvent.view);

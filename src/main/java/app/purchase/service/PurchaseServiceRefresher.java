@@ -2,19 +2,19 @@ package app.purchase.service;
 
 import android.net.Uri;
 
-import app.stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import app.cache3.MaintenanceNote2;
 import app.cache3.UrlCache;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutines.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
 
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;

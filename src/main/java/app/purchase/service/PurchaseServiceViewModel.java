@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.panel.DeviceModel;
 

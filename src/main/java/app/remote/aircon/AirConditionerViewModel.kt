@@ -1,13 +1,13 @@
 package app.remote.aircon
 
-import Xh6X4.DNRdD_2
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
@@ -110,7 +110,7 @@ class AirConditionerViewModel(
 
             is ApiResult2.Navigate -> {
                 // Navigate always goes to the global main action, whatever the result holds.
-                navigateEvent.QQJcD(DNRdD_2(R.id.action_global_main))
+                navigateEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 

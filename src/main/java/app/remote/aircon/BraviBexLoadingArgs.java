@@ -1,12 +1,13 @@
 package app.remote.aircon;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the loading screen. The only value is isQuickStart, which defaults to
  * false.
  */
-public final class BraviBexLoadingArgs implements Xh6X4.yHYNh_2 {
+public final class BraviBexLoadingArgs implements NavArgs {
     public final boolean isQuickStart;
 
     public BraviBexLoadingArgs() {

@@ -1,6 +1,6 @@
 package app.remote.aircon
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 data class BraviBexToConfirmationStartupDirections(
     val setting: AirConditionerSetting18phv
-) : SP673_2 {
+) : NavDirections {
 
     val actionId: Int = R.id.action_mu75_00_remote_air_conditioner_loading_18phv_fragment_to_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
 

@@ -5,33 +5,38 @@ import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the remote air-conditioner model. It records the selected car's brand, or
  * null, as the shared brand result.
  */
-@dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_RemoteAirConditionerLoading18phv.MU75_00_RemoteAirConditionerLoading18phvModel$initBrand$1", f = "MU75_00_RemoteAirConditionerLoading18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoteAcInitBrandContinuation extends dd.Ki83Q_2 implements jd.VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_RemoteAirConditionerLoading18phv.MU75_00_RemoteAirConditionerLoading18phvModel$initBrand$1", f = "MU75_00_RemoteAirConditionerLoading18phvModel.kt", l = {}, m = "invokeSuspend")
+public final class RemoteAcInitBrandContinuation extends SuspendLambda implements Function2 {
     public final AirConditionerViewModel viewModel;
 
-    public RemoteAcInitBrandContinuation(AirConditionerViewModel viewModel, bd.fpufA_2<? super RemoteAcInitBrandContinuation> continuation) {
-        super(2, (bd.fpufA_2) continuation);
+    public RemoteAcInitBrandContinuation(AirConditionerViewModel viewModel, Continuation<? super RemoteAcInitBrandContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> continuation) {
-        return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new RemoteAcInitBrandContinuation(this.viewModel, (bd.fpufA_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoteAcInitBrandContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Creates a new instance for this call and runs it at once with the unit value.
-        return ((RemoteAcInitBrandContinuation) (bd.fpufA_2) DNRdD(coroutineScope, (bd.fpufA_2) continuation)).Ki83Q(app.cast.VxeNP_2.DNRdD);
+        return ((RemoteAcInitBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         af3d3.YeCHt_2.zkij4(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
@@ -47,6 +52,6 @@ public final class RemoteAcInitBrandContinuation extends dd.Ki83Q_2 implements j
             // brand.
             BrandResources.companion.setBrandResult(null);
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.remote.completion;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import livedata.SingleLiveEvent;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class CompletionViewModel extends BaseViewModel {
     
@@ -17,7 +17,7 @@ public final class CompletionViewModel extends BaseViewModel {
     
     public final SingleLiveEvent<Boolean> brandData = new SingleLiveEvent<>();
 
-    public CompletionViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public CompletionViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.dataRepository = dataRepository;
     }

@@ -1,6 +1,5 @@
 package app.remote.start;
 
-import DNRdD.dx5ub_2;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -17,20 +16,28 @@ import app.home.filter.DistributingFormatter;
 import app.home.filter.BraviBex18phvNav;
 import app.home.filter.BraviBexNav;
 import app.home.filter.ScreenStateMapper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.kJtwL_2;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the remote-start panel's visibility flags. Each flag lives in the SavedStateHandle under a
@@ -61,8 +68,8 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
 
    public RemoteStartPanelViewModel(DataRepository dataRepository, SavedStateHandle state) {
       super(dataRepository, state);
-      bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-      bfaE2.JJQbJ_2.Ki83Q(state, "state");
+      Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+      Intrinsics.checkNotNullParameter(state, "state");
       // The refresh is started on every construction, before any flag is read.
       dataRepository.refresh();
       Boolean initial = Boolean.FALSE;
@@ -84,7 +91,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       // Only these eight flags feed anyRemoteVisible. They must all be assigned above this point,
       // or a null would enter the array. A new remote feature flag has to be added to this list
       // too, or the combined value ignores it.
-      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.DNRdD(this.anyOf(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.map(this.anyOf(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
          this.visibleGalneDex,
          this.visibleTorveTia,
          this.visibleBriviMex,
@@ -104,14 +111,14 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       MutableLiveData<Boolean> driveRecorder = state.getLiveDataInternal("visibleDriveRecorder", true, initial);
       this.visibleDriveRecorder = driveRecorder;
       MutableLiveData<Boolean> digitalKey = this.visibleDigitalKey;
-      bfaE2.JJQbJ_2.Ki83Q(digitalKey, "first");
+      Intrinsics.checkNotNullParameter(digitalKey, "first");
       // Combines the digital key and drive recorder flags into one source.
       MediatorLiveData pair = new MediatorLiveData<>();
       // Each source is registered with an observer that is handed the other source. This way the
       // pair is refreshed when either flag changes, not only the first one.
       pair.addSource(digitalKey, new PairFirstObserver(pair, driveRecorder, 1));
       pair.addSource(driveRecorder, new PairObserver(pair, digitalKey, 1));
-      this.eitherFlagSet = (MediatorLiveData) Transformations.DNRdD(pair, VisibilityRule.EITHER_FLAG_SET);
+      this.eitherFlagSet = (MediatorLiveData) Transformations.map(pair, VisibilityRule.EITHER_FLAG_SET);
    }
 
    /**
@@ -120,25 +127,25 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
     * unchanged. In every other case the landing page for the current car is posted. With no
     * current car in that case, nothing is posted.
     */
-   public final kJtwL_2 transitionAirConditioner(final boolean navArgument) {
-      @dd.yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionAirConditioner$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
-      final class TransitionAirConditionerAction extends dd.Ki83Q_2 implements VxeNP_2 {
-         TransitionAirConditionerAction(bd.fpufA_2<? super TransitionAirConditionerAction> completion) {
-            super(2, (bd.fpufA_2) completion);
+   public final Job transitionAirConditioner(final boolean navArgument) {
+      @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionAirConditioner$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
+      final class TransitionAirConditionerAction extends SuspendLambda implements Function2 {
+         TransitionAirConditionerAction(Continuation<? super TransitionAirConditionerAction> completion) {
+            super(2, (Continuation) completion);
          }
 
          @Override
-         public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> completion) {
-            return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new TransitionAirConditionerAction((bd.fpufA_2) completion);
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new TransitionAirConditionerAction((Continuation) completion);
          }
 
          @Override
-         public final Object cCZJR(Object scope, Object completion) {
-            return new TransitionAirConditionerAction((bd.fpufA_2) completion).Ki83Q(app.cast.VxeNP_2.DNRdD);
+         public final Object invoke(Object scope, Object completion) {
+            return new TransitionAirConditionerAction((Continuation) completion).Ki83Q(Unit.INSTANCE);
          }
 
          @Override
-         public final Object Ki83Q(Object result) {
+         public final Object invokeSuspend(Object result) {
             af3d3.YeCHt_2.zkij4(result);
             List<DATA311_Distributing> distributings = RemoteStartPanelViewModel.this.dataRepository.getDistributings();
             DeviceModel viewModel = RemoteStartPanelViewModel.this;
@@ -155,7 +162,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                   Object candidate;
                   if (iterator.hasNext()) {
                      candidate = iterator.next();
-                     if (!bfaE2.JJQbJ_2.YeCHt(((DATA311_Distributing)candidate).kind, "315")) {
+                     if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).kind, "315")) {
                         continue;
                      }
                   } else {
@@ -197,29 +204,29 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                   action = new BraviBexNav(argument);
                }
 
-               liveData.QQJcD(action);
+               liveData.postValue(action);
             } else {
                CurrentSelectedCar car = viewModel.dataRepository.getCurrentCar();
                // Returns without posting any action, so the tap has no visible effect when no car
                // is selected.
                if (car == null) {
-                  return app.cast.VxeNP_2.DNRdD;
+                  return Unit.INSTANCE;
                }
 
                MutableLiveData liveData = viewModel.actionLiveData;
                String serviceName = car.serviceName;
                String relationId = car.relationId;
-               bfaE2.JJQbJ_2.Ki83Q(serviceName, "serviceName");
-               bfaE2.JJQbJ_2.Ki83Q(relationId, "relationId");
-               liveData.QQJcD(new AirconLandingPageNavAction(serviceName, relationId));
+               Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+               Intrinsics.checkNotNullParameter(relationId, "relationId");
+               liveData.postValue(new AirconLandingPageNavAction(serviceName, relationId));
             }
 
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
          }
       }
       // The work runs inside the action's Ki83Q. navArgument is captured from this call, not read
       // from state.
-      return TCSsy_2.JGgdZ(dx5ub_2.yHYNh(this), wf.ugAG5_2.YeCHt, new TransitionAirConditionerAction(null), 2);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionAirConditionerAction(null));
    }
 
    public final MutableLiveData<Boolean> getVisibleECare() {

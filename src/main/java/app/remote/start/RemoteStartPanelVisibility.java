@@ -2,13 +2,13 @@ package app.remote.start;
 
 import app.base2.ListConcat;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines.eventloop.CoroutineScope;
-import app.function.Function2;
-import app.logging.AppLogger;
-import app.result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import logging.AppLogger;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -104,23 +104,23 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
         // An uncontracted air conditioner still allows the panel. In that case only the
         // isAirConUnContract flag records it.
         if (selterelResult == available && ((airCon != null ? airCon.getResult() : null) == available || (airCon != null ? airCon.getResult() : null) == unContracted) && (galneDex != null ? galneDex.getResult() : null) == available && locationAvailable) {
-            remoteStartPanelViewModel.panelVisible.QQJcD(Boolean.TRUE);
-            remoteStartPanelViewModel.selterelVisible.QQJcD(Boolean.TRUE);
-            remoteStartPanelViewModel.hazardVisible.QQJcD(Boolean.FALSE);
+            remoteStartPanelViewModel.panelVisible.postValue(Boolean.TRUE);
+            remoteStartPanelViewModel.selterelVisible.postValue(Boolean.TRUE);
+            remoteStartPanelViewModel.hazardVisible.postValue(Boolean.FALSE);
             // airCon cannot be null here, because the condition required its result to be
             // Available or UnContracted.
             remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.valueOf(airCon.getResult() == unContracted));
         } else if ((hazard != null ? hazard.getResult() : null) != available || ((airCon != null ? airCon.getResult() : null) != available && (airCon != null ? airCon.getResult() : null) != unContracted) || (galneDex != null ? galneDex.getResult() : null) != available || !locationAvailable) {
-            remoteStartPanelViewModel.panelVisible.QQJcD(Boolean.FALSE);
-            remoteStartPanelViewModel.selterelVisible.QQJcD(Boolean.FALSE);
-            remoteStartPanelViewModel.hazardVisible.QQJcD(Boolean.FALSE);
-            remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.FALSE);
+            remoteStartPanelViewModel.panelVisible.postValue(Boolean.FALSE);
+            remoteStartPanelViewModel.selterelVisible.postValue(Boolean.FALSE);
+            remoteStartPanelViewModel.hazardVisible.postValue(Boolean.FALSE);
+            remoteStartPanelViewModel.isAirConUnContract.postValue(Boolean.FALSE);
         } else {
             // The hazard control takes the selterel's place, and the two flags are never both
             // true.
-            remoteStartPanelViewModel.panelVisible.QQJcD(Boolean.TRUE);
-            remoteStartPanelViewModel.selterelVisible.QQJcD(Boolean.FALSE);
-            remoteStartPanelViewModel.hazardVisible.QQJcD(Boolean.TRUE);
+            remoteStartPanelViewModel.panelVisible.postValue(Boolean.TRUE);
+            remoteStartPanelViewModel.selterelVisible.postValue(Boolean.FALSE);
+            remoteStartPanelViewModel.hazardVisible.postValue(Boolean.TRUE);
             // airCon is non-null here as well, since the branch above rejects a null or other
             // result.
             remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.valueOf(airCon.getResult() == unContracted));

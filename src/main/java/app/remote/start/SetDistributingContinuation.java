@@ -1,6 +1,6 @@
 package app.remote.start;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.base2.ListConcat;
 
@@ -8,27 +8,27 @@ import app.brand.resources.LogMessageFormatter;
 
 import app.cast.Unit2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.eventloop.CoroutineScope;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.CurrentSelectedCar;
 
 import app.memory.UiHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatching.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import formatting.Logger;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
@@ -101,7 +101,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             // hides it.
             boolean z2 = data311_Distributing != null && data311_Distributing.result == 1;
             AppLogger.errorLogger.log(LogMessageFormatter.format("setDistributing GalneDex ", z2));
-            this.viewModel.visibleGalneDex.QQJcD(z2);
+            this.viewModel.visibleGalneDex.postValue(z2);
         } else if (companion == CarInfo.AuthorityType.ShareUser) {
             DATA311_Distributing data311_Distributing = null;
             if (distributingList != null) {
@@ -141,7 +141,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             // A share user sees the car finder when 316 is enabled and location is allowed, or
             // when hazard count alone is enabled. For example, 316 = 1 with no 311-027 entry gives
             // true, and 316 = 0 with hazard count = 1 also gives true.
-            this.viewModel.visibleGalneDex.QQJcD((z3 && z4) || z5);
+            this.viewModel.visibleGalneDex.postValue((z3 && z4) || z5);
         }
         DATA311_Distributing data311_Distributing2 = null;
         if (distributingList != null) {
@@ -153,7 +153,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing TorveTia ", data311_Distributing2));
-        this.viewModel.visibleTorveTia.QQJcD(data311_Distributing2 != null && data311_Distributing2.result == 1);
+        this.viewModel.visibleTorveTia.postValue(data311_Distributing2 != null && data311_Distributing2.result == 1);
         DATA311_Distributing data311_Distributing3 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -179,14 +179,14 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         // visibleBriviMexRemoteStart to true.
         if (currentCar.getBrand() == Brand.Toyota && (carType == TYPE.Conventional || carType == TYPE.ConventionalIntegrate)
                 && (data311_Distributing3 == null ? null : data311_Distributing3.getResult()) == distributingResult2) {
-            this.viewModel.visibleBriviMex.QQJcD(Boolean.FALSE);
-            this.viewModel.availableBriviMex.QQJcD(briviMexResult);
+            this.viewModel.visibleBriviMex.postValue(Boolean.FALSE);
+            this.viewModel.availableBriviMex.postValue(briviMexResult);
             // Always true in this branch, because the condition above already requires Available.
-            this.viewModel.visibleBriviMexRemoteStart.QQJcD(z6);
+            this.viewModel.visibleBriviMexRemoteStart.postValue(z6);
         } else {
-            this.viewModel.visibleBriviMex.QQJcD(z6);
-            this.viewModel.availableBriviMex.QQJcD(briviMexResult);
-            this.viewModel.visibleBriviMexRemoteStart.QQJcD(Boolean.FALSE);
+            this.viewModel.visibleBriviMex.postValue(z6);
+            this.viewModel.availableBriviMex.postValue(briviMexResult);
+            this.viewModel.visibleBriviMexRemoteStart.postValue(Boolean.FALSE);
         }
         DATA311_Distributing data311_Distributing4 = null;
         if (distributingList != null) {
@@ -201,7 +201,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         // Kept in a local only for the call below; the charge flag follows the same result == 1
         // rule as the others.
         boolean z7 = data311_Distributing4 != null && data311_Distributing4.result == 1;
-        this.viewModel.visibleCharge.QQJcD(z7);
+        this.viewModel.visibleCharge.postValue(z7);
         DATA311_Distributing data311_Distributing5 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -212,7 +212,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ZendeVio ", data311_Distributing5));
-        this.viewModel.visibleZendeVio.QQJcD(data311_Distributing5 != null && data311_Distributing5.result == 1);
+        this.viewModel.visibleZendeVio.postValue(data311_Distributing5 != null && data311_Distributing5.result == 1);
         DATA311_Distributing data311_Distributing6 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -223,7 +223,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ECare ", data311_Distributing6));
-        this.viewModel.visibleECare.QQJcD(data311_Distributing6 != null && data311_Distributing6.result == 1);
+        this.viewModel.visibleECare.postValue(data311_Distributing6 != null && data311_Distributing6.result == 1);
         DATA311_Distributing data311_Distributing7 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -234,7 +234,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing PowerSupplyAvailableTime ", data311_Distributing7));
-        this.viewModel.visiblePowerSupplyAvailableTime.QQJcD(data311_Distributing7 != null && data311_Distributing7.result == 1);
+        this.viewModel.visiblePowerSupplyAvailableTime.postValue(data311_Distributing7 != null && data311_Distributing7.result == 1);
         DATA311_Distributing data311_Distributing8 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -245,7 +245,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing RemoteShare ", data311_Distributing8));
-        this.viewModel.visibleRemoteShare.QQJcD(data311_Distributing8 != null && data311_Distributing8.result == 1);
+        this.viewModel.visibleRemoteShare.postValue(data311_Distributing8 != null && data311_Distributing8.result == 1);
         DATA311_Distributing data311_Distributing9 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -256,7 +256,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ChargeStation ", data311_Distributing9));
-        this.viewModel.visibleChargeStation.QQJcD(data311_Distributing9 != null && data311_Distributing9.result == 1);
+        this.viewModel.visibleChargeStation.postValue(data311_Distributing9 != null && data311_Distributing9.result == 1);
         DATA311_Distributing data311_Distributing10 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -267,7 +267,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing HydrogenStation ", data311_Distributing10));
-        this.viewModel.visibleHydrogenStation.QQJcD(data311_Distributing10 != null && data311_Distributing10.result == 1);
+        this.viewModel.visibleHydrogenStation.postValue(data311_Distributing10 != null && data311_Distributing10.result == 1);
         DATA311_Distributing data311_Distributing11 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -283,7 +283,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         // than the parsed companion used for the car finder.
         boolean z8 = (Intrinsics.areEqual(currentCar.authorityType, CarInfo.AuthorityType.Owner.getValue()) && (data311_Distributing11 == null ? null : data311_Distributing11.getResult()) == distributingResult)
                 || (data311_Distributing11 == null ? null : data311_Distributing11.getResult()) == distributingResult2;
-        this.viewModel.visibleDigitalKey.QQJcD(z8);
+        this.viewModel.visibleDigitalKey.postValue(z8);
         DATA311_Distributing data311_Distributing12 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -294,7 +294,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing DriveRecorder ", data311_Distributing12));
-        this.viewModel.visibleDriveRecorder.QQJcD(data311_Distributing12 != null && data311_Distributing12.result == 1);
+        this.viewModel.visibleDriveRecorder.postValue(data311_Distributing12 != null && data311_Distributing12.result == 1);
         // Every flag after the car finder block is written on each run that has a car, so stale
         // values from a previous car do not survive.
         return Unit2.INSTANCE;

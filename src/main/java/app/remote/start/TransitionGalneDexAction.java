@@ -1,43 +1,48 @@
 package app.remote.start;
 
-import DNRdD.dx5ub_2;
 
 import app.home.filter.GalneDexNav;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import dd.Ki83Q_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-@dd.yHYNh_2(
+@DebugMetadata(
    c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionGalneDex$1",
    f = "MU00_01_70_RemoteStartPanelViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class TransitionGalneDexAction extends Ki83Q_2 implements VxeNP_2 {
+public final class TransitionGalneDexAction extends SuspendLambda implements Function2 {
    public final RemoteStartPanelViewModel viewModel;
 
-   public TransitionGalneDexAction(RemoteStartPanelViewModel viewModel, bd.fpufA_2<? super TransitionGalneDexAction> completion) {
-      super(2, (bd.fpufA_2) completion);
+   public TransitionGalneDexAction(RemoteStartPanelViewModel viewModel, Continuation<? super TransitionGalneDexAction> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final bd.fpufA_2<app.cast.VxeNP_2> DNRdD(Object value, bd.fpufA_2<?> completion) {
-      return (bd.fpufA_2<app.cast.VxeNP_2>) (bd.fpufA_2) new TransitionGalneDexAction(this.viewModel, (bd.fpufA_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new TransitionGalneDexAction(this.viewModel, (Continuation) completion);
    }
 
    @Override
-   public final Object Ki83Q(Object result) {
+   public final Object invokeSuspend(Object result) {
       af3d3.YeCHt_2.zkij4(result);
       Iterable distributings = this.viewModel.dataRepository.getDistributings();
       DATA311_Distributing distributing;
@@ -50,7 +55,7 @@ public final class TransitionGalneDexAction extends Ki83Q_2 implements VxeNP_2 {
             Object candidate;
             if (iterator.hasNext()) {
                candidate = iterator.next();
-               if (!bfaE2.JJQbJ_2.YeCHt(((DATA311_Distributing)candidate).kind, "311-027")) {
+               if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).kind, "311-027")) {
                   continue;
                }
             } else {
@@ -74,19 +79,19 @@ public final class TransitionGalneDexAction extends Ki83Q_2 implements VxeNP_2 {
          RemoteStartPanelViewModel viewModel = this.viewModel;
          // The denied path does not navigate here. It starts a separate RemoteStateAction in the
          // view model's scope and returns at once.
-         TCSsy_2.JGgdZ(dx5ub_2.yHYNh(viewModel), ugAG5_2.YeCHt, new RemoteStateAction(viewModel, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteStateAction(viewModel, null));
       }
 
-      return app.cast.VxeNP_2.DNRdD;
+      return Unit.INSTANCE;
    }
 
    // Runs the body directly on a fresh instance and always returns the unit value. Anything Ki83Q
    // returns is ignored.
    @Override
-   public final Object cCZJR(Object scope, Object completion) {
-      TransitionGalneDexAction action = new TransitionGalneDexAction(this.viewModel, (bd.fpufA_2) completion);
-      app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-      action.Ki83Q(unit);
+   public final Object invoke(Object scope, Object completion) {
+      TransitionGalneDexAction action = new TransitionGalneDexAction(this.viewModel, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      action.invokeSuspend(unit);
       return unit;
    }
 }

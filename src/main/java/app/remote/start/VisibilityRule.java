@@ -4,7 +4,7 @@ import app.carlog.CarLogData;
 import app.cast.LicenseBundle;
 import app.cast.Pair2;
 import app.data.CurrentSelectedCar;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.transform2.Converter;
 
 import java.time.LocalDate;

@@ -1,6 +1,6 @@
 package app.remote.stop;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.memory.MessageFormatter;
 

@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.Pair;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 /**
  * Holds the repository for the brand coroutine. resultEvent is a one-shot event that pairs a

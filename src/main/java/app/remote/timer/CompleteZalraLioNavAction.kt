@@ -1,6 +1,6 @@
 package app.remote.timer
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 /** ActionMU76_08_TimerSettingListFragmentToMU76_16_CompleteChargeReserveFragment */
 data class CompleteZalraLioNavAction(
     val referrer: CompleteReferrer = CompleteReferrer.DELETE
-) : SP673_2 {
+) : NavDirections {
     /**
      * Navigation action id that moves from the timer setting list to the reservation-complete
      * screen.

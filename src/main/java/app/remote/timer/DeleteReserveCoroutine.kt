@@ -2,13 +2,13 @@ package app.remote.timer
 
 import app.cache3.BatteryConfigCache
 import app.cache3.BatteryInfoCache
-import app.log.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import app.coroutines.eventloop.TbdCr_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the reservation delete flow once per call. Loading stays true for the whole flow and is
@@ -16,7 +16,7 @@ import app.coroutines.eventloop.TbdCr_2
  */
 class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
 
-    suspend operator fun invoke(scope: TbdCr_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         AppLogger.debug("deleteReserve start")
         viewModel.loading.value = true
         try {

@@ -1,13 +1,13 @@
 package app.remote.timer
 
-import app.coroutines.eventloop.TbdCr_2
+import kotlinx.coroutines.CoroutineScope
 
 class DisplayInitCoroutine(
     private val viewModel: TimerSettingListViewModel,
     private val isCallVIC: Boolean
 ) {
 
-    suspend operator fun invoke(scope: TbdCr_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // The reservation list is built before the optional vehicle information request.
         viewModel.makeReserveList()
         if (isCallVIC) {

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import logging.AppLogger.Logger;
 
 /**
  * Handles delete and edit from a row's popup menu for the row at position.

@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import logging.AppLogger.Logger;
 
 /**
  * RecyclerView adapter for the timer settings list. items starts empty, the row count is always

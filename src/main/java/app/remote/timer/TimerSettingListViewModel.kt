@@ -1,10 +1,10 @@
 package app.remote.timer
 
 import androidx.lifecycle.SavedStateHandle
-import apierror.ErrorInfo
+import app.error.ErrorInfo
 import apiresponse.ApiResult
 import apiresponse.ResponseHandler
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData
 import jp.co.melneren.mytoyotaplus.repository.DataRepository

@@ -1,6 +1,6 @@
 package app.remote.timer
 
-import Xh6X4.SP673_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 data class TimerSettingNavAction(
     val referrer: SettingReferrer,
     val settingData: MD76_TimerSettingData?
-) : SP673_2 {
+) : NavDirections {
     /**
      * Navigation action id that moves from the timer setting list to the timer setting screen.
      */

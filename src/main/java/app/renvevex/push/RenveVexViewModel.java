@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import charge.ChargeViewModelBase;
-import check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.CurrentSelectedCar;
 import app.data.Econnect18SolarInfo;
 import app.data.MonthlyVehicleData;
 import graph.SolarGraphPoint;
 import hex.HexFormatter;
 import livedata.SingleLiveEvent;
-import log.AppLogger;
+import logging.AppLogger;
 import time.DateTimeConverter;
 import time.LocalTimestamp;
 import time.TimeZones;

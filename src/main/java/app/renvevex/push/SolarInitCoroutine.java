@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import check.Intrinsics;
-import app.coroutine.context.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.CurrentSelectedCar;
 import app.data.Econnect18SolarInfo;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graph.SolarGraphPoint;
-import log.AppLogger;
-import result.ResultKt;
-import app.coroutines.eventloop.CoroutineScope;
+import logging.AppLogger;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.cast.Unit2;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
             if (econnect18SolarInfo != null) {
                 // formatUpdateDate catches its own parse errors and returns the error date text,
                 // so it does not abort this branch.
-                renveVexViewModel.updateDate.QQJcD(RenveVexViewModel.formatUpdateDate(renveVexViewModel, context, econnect18SolarInfo));
+                renveVexViewModel.updateDate.postValue(RenveVexViewModel.formatUpdateDate(renveVexViewModel, context, econnect18SolarInfo));
                 MutableLiveData liveDataObserverBinding = renveVexViewModel.solarPowerGeneration;
                 Objects.requireNonNull(renveVexViewModel);
                 try {
@@ -57,7 +57,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                     obj2 = context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage);
                 }
                 Intrinsics.checkNotNullExpressionValue(obj2, "try {\n        val solarC\u2026rGenerationMessage)\n    }");
-                liveDataObserverBinding.QQJcD(obj2);
+                liveDataObserverBinding.postValue(obj2);
                 MutableLiveData liveDataObserverBinding3 = renveVexViewModel.solarEvDistance;
                 Objects.requireNonNull(renveVexViewModel);
                 try {
@@ -71,7 +71,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                     obj2 = context.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage);
                 }
                 Intrinsics.checkNotNullExpressionValue(obj2, "try {\n        val solarC\u2026bleDistanceMessage)\n    }");
-                liveDataObserverBinding3.QQJcD(obj2);
+                liveDataObserverBinding3.postValue(obj2);
                 // Graph data is set before the event is sent, so observers reacting to the event
                 // find the points already in place.
                 RenveVexViewModel.setSolarMonthGraphData(renveVexViewModel);

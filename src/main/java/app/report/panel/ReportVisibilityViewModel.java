@@ -1,60 +1,61 @@
 package app.report.panel;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.panel.DeviceModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportVisibilityViewModel extends DeviceModel {
 
-    public final cCZJR_2 anyVisibleFlag;
+    public final MediatorLiveData anyVisibleFlag;
 
-    public R4aCb_2<Boolean> visibleTorsaRel;
+    public MutableLiveData<Boolean> visibleTorsaRel;
 
-    public R4aCb_2<Boolean> visibleJalriTix;
+    public MutableLiveData<Boolean> visibleJalriTix;
 
-    public R4aCb_2<Boolean> visibleFunctionProposal;
+    public MutableLiveData<Boolean> visibleFunctionProposal;
 
-    public R4aCb_2<Boolean> visibleHydrogenReport;
+    public MutableLiveData<Boolean> visibleHydrogenReport;
 
     /**
      * Opens the repository before any flag is created. All four flags exist before anyVisibleFlag
      * is built from them.
      */
-    public ReportVisibilityViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public ReportVisibilityViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        bfaE2.JJQbJ_2.Ki83Q(dataRepository, "dataRepository");
-        bfaE2.JJQbJ_2.Ki83Q(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         dataRepository.open();
         Boolean flag = false;
         // Each key string names one flag in state, so renaming a key detaches it from that entry.
         // The same false value is passed for all four.
-        this.visibleTorsaRel = state.yHYNh("visibleTorsaRel", true, flag);
-        this.visibleJalriTix = state.yHYNh("visibleJalriTix", true, flag);
-        this.visibleFunctionProposal = state.yHYNh("visibleFunctionProposal", true, flag);
-        this.visibleHydrogenReport = state.yHYNh("visibleHydrogenReport", true, flag);
+        this.visibleTorsaRel = state.getLiveData("visibleTorsaRel", flag);
+        this.visibleJalriTix = state.getLiveData("visibleJalriTix", flag);
+        this.visibleFunctionProposal = state.getLiveData("visibleFunctionProposal", flag);
+        this.visibleHydrogenReport = state.getLiveData("visibleHydrogenReport", flag);
         // Through anyListItemTrue, anyVisibleFlag is true while at least one of the four flags is
         // true, and false when all are false.
-        this.anyVisibleFlag = (cCZJR_2) ugAG5_2.DNRdD(zipAll(af3d3.YeCHt_2.mpFAg(new R4aCb_2[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), VisibilityCondition.anyListItemTrue);
+        this.anyVisibleFlag = (MediatorLiveData) Transformations.map(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), VisibilityCondition.anyListItemTrue);
     }
 
-    public final R4aCb_2<Boolean> getVisibleFunctionProposal() {
+    public final MutableLiveData<Boolean> getVisibleFunctionProposal() {
         return this.visibleFunctionProposal;
     }
 
-    public final R4aCb_2<Boolean> getVisibleHydrogenReport() {
+    public final MutableLiveData<Boolean> getVisibleHydrogenReport() {
         return this.visibleHydrogenReport;
     }
 
-    public final R4aCb_2<Boolean> getVisibleJalriTix() {
+    public final MutableLiveData<Boolean> getVisibleJalriTix() {
         return this.visibleJalriTix;
     }
 
-    public final R4aCb_2<Boolean> getVisibleTorsaRel() {
+    public final MutableLiveData<Boolean> getVisibleTorsaRel() {
         return this.visibleTorsaRel;
     }
 }

@@ -1,57 +1,59 @@
 package app.report.panel;
 
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.ListConcat;
 import app.data.CurrentSelectedCar;
 import app.home.filter.DistributingFormatter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_08_Report.MU00_01_08_ReportPanelViewModel$setDistributing$1", f = "MU00_01_08_ReportPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDistributingCoroutine extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_08_Report.MU00_01_08_ReportPanelViewModel$setDistributing$1", f = "MU00_01_08_ReportPanelViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetDistributingCoroutine extends SuspendLambda implements Function2 {
 
     public final ReportVisibilityViewModel viewModel;
 
     // The 2 matches the two arguments that cCZJR receives.
-    public SetDistributingCoroutine(ReportVisibilityViewModel reportVisibilityViewModel, fpufA_2<? super SetDistributingCoroutine> continuation) {
-        super(2, (fpufA_2) continuation);
+    public SetDistributingCoroutine(ReportVisibilityViewModel reportVisibilityViewModel, Continuation<? super SetDistributingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = reportVisibilityViewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // obj is ignored. The new instance keeps the same viewModel and takes only the
         // continuation.
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new SetDistributingCoroutine(this.viewModel, (fpufA_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SetDistributingCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object obj, Object obj2) {
-        fpufA_2 continuation = (fpufA_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         // obj is ignored and a fresh instance runs, so no state carries over between invocations.
-        return new SetDistributingCoroutine(this.viewModel, continuation).Ki83Q(app.cast.VxeNP_2.DNRdD);
+        return new SetDistributingCoroutine(this.viewModel, continuation).Ki83Q(Unit.INSTANCE);
     }
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         af3d3.YeCHt_2.zkij4(obj);
         CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
         // With no selected car, none of the four flags is written and each keeps its previous
         // value.
         if (currentSelectedCar == null) {
-            return app.cast.VxeNP_2.DNRdD;
+            return Unit.INSTANCE;
         }
         // The list is scoped to the selected car's serviceName and relationId. A null list leaves
         // every lookup below empty, so all four flags become false.
@@ -67,18 +69,18 @@ public final class SetDistributingCoroutine extends Ki83Q_2 implements VxeNP_2 {
                 DATA311_Distributing next = torsaRelIterator.next();
                 // The first entry whose kind matches "397" under YeCHt is used, and later entries
                 // with the same kind are ignored. The same holds for each kind below.
-                if (bfaE2.JJQbJ_2.YeCHt(next.kind, "397")) {
+                if (Intrinsics.areEqual(next.kind, "397")) {
                     torsaRelData = next;
                     break;
                 }
             }
         }
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing TorsaRel ", torsaRelData));
-        final R4aCb_2<Boolean> visibleTorsaRel = reportVm.visibleTorsaRel;
+        final MutableLiveData<Boolean> visibleTorsaRel = reportVm.visibleTorsaRel;
         // Visible only when a matching entry exists and its result is exactly 1. A missing entry
         // or any other result, 0 or 2 for example, gives false.
         Boolean visible = torsaRelData != null && torsaRelData.result == 1;
-        visibleTorsaRel.QQJcD(visible);
+        visibleTorsaRel.postValue(visible);
         DATA311_Distributing jalriTixData = null;
         if (dData311 != null) {
             // Each kind gets its own pass over the list, so the order of entries only matters
@@ -86,50 +88,50 @@ public final class SetDistributingCoroutine extends Ki83Q_2 implements VxeNP_2 {
             Iterator<DATA311_Distributing> jalriTixIterator = dData311.iterator();
             while (jalriTixIterator.hasNext()) {
                 DATA311_Distributing next2 = jalriTixIterator.next();
-                if (bfaE2.JJQbJ_2.YeCHt(next2.kind, "396")) {
+                if (Intrinsics.areEqual(next2.kind, "396")) {
                     jalriTixData = next2;
                     break;
                 }
             }
         }
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing JalriTix ", jalriTixData));
-        final R4aCb_2<Boolean> visibleJalriTix = reportVm.visibleJalriTix;
+        final MutableLiveData<Boolean> visibleJalriTix = reportVm.visibleJalriTix;
         // Same rule as above: an entry with kind "396" and result 1 is needed for true.
         Boolean value = jalriTixData != null && jalriTixData.result == 1;
-        visibleJalriTix.QQJcD(value);
+        visibleJalriTix.postValue(value);
         DATA311_Distributing functionProposalData = null;
         if (dData311 != null) {
             Iterator<DATA311_Distributing> functionProposalIterator = dData311.iterator();
             while (functionProposalIterator.hasNext()) {
                 DATA311_Distributing next3 = functionProposalIterator.next();
-                if (bfaE2.JJQbJ_2.YeCHt(next3.kind, "576")) {
+                if (Intrinsics.areEqual(next3.kind, "576")) {
                     functionProposalData = next3;
                     break;
                 }
             }
         }
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing FunctionProposal ", functionProposalData));
-        final R4aCb_2<Boolean> visibleFunctionProposal = reportVm.visibleFunctionProposal;
+        final MutableLiveData<Boolean> visibleFunctionProposal = reportVm.visibleFunctionProposal;
         // Same rule: an entry with kind "576" and result 1 is needed for true.
         Boolean value6 = functionProposalData != null && functionProposalData.result == 1;
-        visibleFunctionProposal.QQJcD(value6);
+        visibleFunctionProposal.postValue(value6);
         DATA311_Distributing hydrogenReportData = null;
         if (dData311 != null) {
             Iterator<DATA311_Distributing> hydrogenReportIterator = dData311.iterator();
             while (hydrogenReportIterator.hasNext()) {
                 DATA311_Distributing next4 = hydrogenReportIterator.next();
-                if (bfaE2.JJQbJ_2.YeCHt(next4.kind, "592")) {
+                if (Intrinsics.areEqual(next4.kind, "592")) {
                     hydrogenReportData = next4;
                     break;
                 }
             }
         }
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing HydrogenReport ", hydrogenReportData));
-        final R4aCb_2<Boolean> visibleHydrogenReport = reportVm.visibleHydrogenReport;
+        final MutableLiveData<Boolean> visibleHydrogenReport = reportVm.visibleHydrogenReport;
         // Same rule: an entry with kind "592" and result 1 is needed for true. This is the last
         // flag written before returning.
         Boolean value10 = hydrogenReportData != null && hydrogenReportData.result == 1;
-        visibleHydrogenReport.QQJcD(value10);
-        return app.cast.VxeNP_2.DNRdD;
+        visibleHydrogenReport.postValue(value10);
+        return Unit.INSTANCE;
     }
 }

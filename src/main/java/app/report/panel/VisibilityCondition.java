@@ -5,13 +5,12 @@ import BxxFm.y1_2;
 import app.airconditioner.nav.BraviBexTopModel;
 import app.cache5.GetPalUnreadCountResponseCache;
 import app.cache5.PalUnreadCountCache;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import com.google.android.material.tabs.TabLayout;
 
 import carimage.CarImagePanelFragment;
 
-import app.transform2.DNRdD_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,14 +23,17 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
+import androidx.arch.core.util.Function;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.cast.JVmFz_2;
-import app.cast.pamUn_2;
 
 /**
  * Shared mapping functions and tab listener; the behaviour is chosen by {@link #ruleIndex}.
  */
-public final class VisibilityCondition implements DNRdD_2, com.google.android.material.tabs.JJQbJ_2.YeCHt_2 {
+public final class VisibilityCondition implements Function, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int ruleIndex;
 
@@ -148,10 +150,10 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                     // The first element matching Boolean.TRUE under YeCHt ends the scan. An empty
                     // list, or one with no such element, gives false.
                     List<Boolean> list = (List<Boolean>) input;
-                    bfaE2.JJQbJ_2.JVmFz(list, "list");
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
                     Boolean anyItem = null;
                     for (Boolean it : list) {
-                        if (bfaE2.JJQbJ_2.YeCHt(it, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(it, Boolean.TRUE)) {
                             anyItem = it;
                             break;
                         }
@@ -161,10 +163,10 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
             case 28:
                 {
                     List<Boolean> list2 = (List<Boolean>) input;
-                    bfaE2.JJQbJ_2.JVmFz(list2, "list");
+                    Intrinsics.checkNotNullExpressionValue(list2, "list");
                     Boolean anyItem2 = null;
                     for (Boolean it2 : list2) {
-                        if (bfaE2.JJQbJ_2.YeCHt(it2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(it2, Boolean.TRUE)) {
                             anyItem2 = it2;
                             break;
                         }
@@ -176,19 +178,19 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
             // Screen_00_01.
             case 2:
                 {
-                    JVmFz_2 pair = (JVmFz_2) input;
-                    Boolean first = (Boolean) pair.GQYmJ;
+                    Pair pair = (Pair) input;
+                    Boolean first = (Boolean) pair.getFirst();
                     ScreenType screen = null;
-                    if (bfaE2.JJQbJ_2.YeCHt(first, Boolean.TRUE)) {
-                        Boolean second = (Boolean) pair.dx5ub;
-                        if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(second, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(first, Boolean.TRUE)) {
+                        Boolean second = (Boolean) pair.getSecond();
+                        if (Intrinsics.areEqual(second, Boolean.TRUE) || Intrinsics.areEqual(second, Boolean.FALSE)) {
                             screen = ScreenType.Screen_00_01;
                         }
-                    } else if (bfaE2.JJQbJ_2.YeCHt(first, Boolean.FALSE)) {
-                        Boolean second = (Boolean) pair.dx5ub;
-                        if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(first, Boolean.FALSE)) {
+                        Boolean second = (Boolean) pair.getSecond();
+                        if (Intrinsics.areEqual(second, Boolean.TRUE)) {
                             screen = ScreenType.Screen_00_06;
-                        } else if (bfaE2.JJQbJ_2.YeCHt(second, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(second, Boolean.FALSE)) {
                             screen = ScreenType.Screen_00_04;
                         }
                     }
@@ -196,12 +198,12 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                 }
             case 3:
                 {
-                    JVmFz_2 pair2 = (JVmFz_2) input;
+                    Pair pair2 = (Pair) input;
                     // Unless GQYmJ matches TRUE, the result is false without reading the response.
-                    if (!bfaE2.JJQbJ_2.YeCHt(pair2.GQYmJ, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(pair2.getFirst(), Boolean.TRUE)) {
                         return false;
                     }
-                    GetPalUnreadCountResponseCache response = (GetPalUnreadCountResponseCache) pair2.dx5ub;
+                    GetPalUnreadCountResponseCache response = (GetPalUnreadCountResponseCache) pair2.getSecond();
                     int messageCount = 0;
                     // A null response counts as nothing unread. A non-null response must carry a
                     // non-null unreadCount.
@@ -226,7 +228,7 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
             case 5:
                 // GQYmJ must be a non-null Number. 0 gives the list screen and 1 the calendar.
                 // Every other value, negatives included, gives the graph.
-                switch (((Number) ((JVmFz_2) input).GQYmJ).intValue()) {
+                switch (((Number) ((Pair) input).getFirst()).intValue()) {
                     case 0:
                         return JalriTixScreen.MU08_10_LIST;
                     case 1:
@@ -239,9 +241,9 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                     // True when GQYmJ is null, dx5ub is null, or dx5ub is an empty Collection.
                     // False only when GQYmJ is set and dx5ub holds at least one element.
                     boolean isEmpty = true;
-                    JVmFz_2 collectionAndSelection = (JVmFz_2) input;
-                    if (collectionAndSelection.GQYmJ != null) {
-                        Object collection = collectionAndSelection.dx5ub;
+                    Pair collectionAndSelection = (Pair) input;
+                    if (collectionAndSelection.getFirst() != null) {
+                        Object collection = collectionAndSelection.getSecond();
                         if (collection != null && !((Collection) collection).isEmpty()) {
                             isEmpty = false;
                         }
@@ -253,9 +255,9 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                     // True when GQYmJ is null, dx5ub is null, or dx5ub is an empty Collection.
                     // False only when GQYmJ is set and dx5ub holds at least one element.
                     boolean isEmpty = true;
-                    JVmFz_2 combined = (JVmFz_2) input;
-                    if (combined.GQYmJ != null) {
-                        Object collection = combined.dx5ub;
+                    Pair combined = (Pair) input;
+                    if (combined.getFirst() != null) {
+                        Object collection = combined.getSecond();
                         if (collection != null && !((Collection) collection).isEmpty()) {
                             isEmpty = false;
                         }
@@ -291,7 +293,7 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                 }
             case 10:
                 {
-                    JVmFz_2 p2 = (JVmFz_2) input;
+                    Pair p2 = (Pair) input;
                     TYPE deviceType2 = (TYPE) app.calendar.GQYmJ;
                     int typeOrdinal2 = -1;
                     if (deviceType2 != null) {
@@ -308,15 +310,15 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                         matched2 = 1;
                     }
                     if (matched2 == 1
-                        && bfaE2.JJQbJ_2.YeCHt(p2.dx5ub, Boolean.FALSE)) {
+                        && Intrinsics.areEqual(p2.getSecond(), Boolean.FALSE)) {
                         return true;
                     }
                     return false;
                 }
             case 11:
                 {
-                    JVmFz_2 p2B = (JVmFz_2) input;
-                    AirConditionerSetting18phv v18 = (AirConditionerSetting18phv) p2B.GQYmJ;
+                    Pair p2B = (Pair) input;
+                    AirConditionerSetting18phv v18 = (AirConditionerSetting18phv) p2B.getFirst();
                     TYPE deviceType3 = null;
                     // A null setting or a null type inside it gives -1. Only mapped value 1 with
                     // dx5ub matching Boolean.FALSE gives true.
@@ -334,76 +336,76 @@ public final class VisibilityCondition implements DNRdD_2, com.google.android.ma
                         matched3 = 0;
                     }
                     if (matched3 == 1
-                        && bfaE2.JJQbJ_2.YeCHt(p2B.dx5ub, Boolean.FALSE)) {
+                        && Intrinsics.areEqual(p2B.getSecond(), Boolean.FALSE)) {
                         return true;
                     }
                     return false;
                 }
             case 12:
                 // True when either side of the pair matches Boolean.TRUE under YeCHt.
-                JVmFz_2 p2C = (JVmFz_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(p2C.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C.dx5ub, Boolean.TRUE);
+                Pair p2C = (Pair) input;
+                return Intrinsics.areEqual(p2C.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C.getSecond(), Boolean.TRUE);
             case 13:
-                JVmFz_2 p2C2 = (JVmFz_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(p2C2.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C2.dx5ub, Boolean.TRUE);
+                Pair p2C2 = (Pair) input;
+                return Intrinsics.areEqual(p2C2.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C2.getSecond(), Boolean.TRUE);
             case 14:
-                JVmFz_2 p2C3 = (JVmFz_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(p2C3.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2C3.dx5ub, Boolean.TRUE);
+                Pair p2C3 = (Pair) input;
+                return Intrinsics.areEqual(p2C3.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C3.getSecond(), Boolean.TRUE);
             case 15:
-                JVmFz_2 p2D = (JVmFz_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(p2D.GQYmJ, Boolean.TRUE) || bfaE2.JJQbJ_2.YeCHt(p2D.dx5ub, Boolean.TRUE);
+                Pair p2D = (Pair) input;
+                return Intrinsics.areEqual(p2D.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2D.getSecond(), Boolean.TRUE);
             case 16:
                 // Inverts YeCHt applied to the pair's two values.
-                JVmFz_2 p2E = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2E.GQYmJ, p2E.dx5ub);
+                Pair p2E = (Pair) input;
+                return !Intrinsics.areEqual(p2E.GQYmJ, p2E.getSecond());
             case 17:
-                JVmFz_2 p2F = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2F.GQYmJ, p2F.dx5ub);
+                Pair p2F = (Pair) input;
+                return !Intrinsics.areEqual(p2F.GQYmJ, p2F.getSecond());
             case 18:
-                JVmFz_2 p2G = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2G.GQYmJ, p2G.dx5ub);
+                Pair p2G = (Pair) input;
+                return !Intrinsics.areEqual(p2G.GQYmJ, p2G.getSecond());
             case 19:
-                JVmFz_2 p2H = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2H.GQYmJ, p2H.dx5ub);
+                Pair p2H = (Pair) input;
+                return !Intrinsics.areEqual(p2H.GQYmJ, p2H.getSecond());
             case 20:
-                JVmFz_2 p2I = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2I.GQYmJ, p2I.dx5ub);
+                Pair p2I = (Pair) input;
+                return !Intrinsics.areEqual(p2I.GQYmJ, p2I.getSecond());
             case 21:
-                JVmFz_2 p2J = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2J.GQYmJ, p2J.dx5ub);
+                Pair p2J = (Pair) input;
+                return !Intrinsics.areEqual(p2J.GQYmJ, p2J.getSecond());
             case 22:
-                JVmFz_2 p2K = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2K.GQYmJ, p2K.dx5ub);
+                Pair p2K = (Pair) input;
+                return !Intrinsics.areEqual(p2K.GQYmJ, p2K.getSecond());
             case 23:
                 // True when any of the three fields matches Boolean.TRUE under YeCHt.
-                pamUn_2 flags = (pamUn_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(flags.GQYmJ, Boolean.TRUE)
-                    || bfaE2.JJQbJ_2.YeCHt(flags.dx5ub, Boolean.TRUE)
-                    || bfaE2.JJQbJ_2.YeCHt(flags.fpNib, Boolean.TRUE);
+                Triple flags = (Triple) input;
+                return Intrinsics.areEqual(flags.getFirst(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags.getSecond(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags.getThird(), Boolean.TRUE);
             case 24:
-                JVmFz_2 p2I2 = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2I2.GQYmJ, p2I2.dx5ub);
+                Pair p2I2 = (Pair) input;
+                return !Intrinsics.areEqual(p2I2.GQYmJ, p2I2.getSecond());
             case 25:
-                JVmFz_2 p2J2 = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2J2.GQYmJ, p2J2.dx5ub);
+                Pair p2J2 = (Pair) input;
+                return !Intrinsics.areEqual(p2J2.GQYmJ, p2J2.getSecond());
             case 26:
-                JVmFz_2 p2I3 = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2I3.GQYmJ, p2I3.dx5ub);
+                Pair p2I3 = (Pair) input;
+                return !Intrinsics.areEqual(p2I3.GQYmJ, p2I3.getSecond());
             case 27:
-                JVmFz_2 p2J3 = (JVmFz_2) input;
-                return !bfaE2.JJQbJ_2.YeCHt(p2J3.GQYmJ, p2J3.dx5ub);
+                Pair p2J3 = (Pair) input;
+                return !Intrinsics.areEqual(p2J3.GQYmJ, p2J3.getSecond());
             default:
                 // Index 29 (defaultTriFlagRule) arrives here and applies the same three-field test
                 // as case 23.
-                pamUn_2 flags2 = (pamUn_2) input;
-                return bfaE2.JJQbJ_2.YeCHt(flags2.GQYmJ, Boolean.TRUE)
-                    || bfaE2.JJQbJ_2.YeCHt(flags2.dx5ub, Boolean.TRUE)
-                    || bfaE2.JJQbJ_2.YeCHt(flags2.fpNib, Boolean.TRUE);
+                Triple flags2 = (Triple) input;
+                return Intrinsics.areEqual(flags2.getFirst(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags2.getSecond(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags2.getThird(), Boolean.TRUE);
         }
     }
 
     @Override
-    public final void yHYNh(TabLayout.JGgdZ_2 tab) {
+    public final void yHYNh(TabLayout.Tab tab) {
         // Only reads a static field of the owning class, which makes sure that class is initialized.
         switch (ruleIndex) {
             // Only tabSelectedHandler (index 1) touches CarImagePanelFragment. Every other index

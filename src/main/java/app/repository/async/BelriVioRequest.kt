@@ -3,7 +3,7 @@ package app.repository.async
 import bc.RequestCancelledException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
-import zh.AppLogger
+import logging.AppLogger
 
 class BelriVioRequest(
     private val enabled: Boolean,

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.delay
 import analytics.AnalyticsEventParameter
-import zh.AppLogger
+import logging.AppLogger
 
 /*
     DeviceToken取得処理タイムアウトチェック

@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * One-argument suspend block that calls the auth-user API and always returns an ApiResult once the
@@ -44,19 +46,19 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         Intrinsics.checkNotNullParameter(sub, "sub");
-        zh.DNRdD_2.DNRdD.DNRdD("request auth user api");
+        Timber.Forest.DNRdD("request auth user api");
 
         ApiResult result;
         try {
             String language = "T";
-            app.coroutines.TbdCr_2<FUNC029_ResponseAuthUser> response = tMAPIAppServerClient.api.requestAuthUser(deviceId, sub, null, null, language,
+            Response<FUNC029_ResponseAuthUser> response = tMAPIAppServerClient.api.requestAuthUser(deviceId, sub, null, null, language,
                     new FUNC029_RequestAuthUser(null, accessToken, deviceToken, null, 8, null)).JVmFz();
             // Success and failure are both tagged "AC001", so callers see one code for this API
             // either way.
             result = ApiResult.factory.fromResponse("AC001", response, null);
         } catch (Throwable throwable) {
             String message = FavoritePointUtil.MessageFormatter.format("request auth user api error : ", throwable.getMessage());
-            zh.DNRdD_2.DNRdD.fpufA(message);
+            Timber.Forest.fpufA(message);
             // Any exception from the request becomes a failure result instead of propagating.
             result = ApiResult.factory.fromThrowable("AC001", throwable);
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import timber.log.Timber;
 
 /**
  * Suspend block that stores a default image URL only when flag is true, and reports Clear or
@@ -56,7 +57,7 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
     public final Object invokeSuspend(@NotNull final Object result) {
         // If the coroutine was resumed with a failure, this rethrows it before anything is logged.
         ResultKt.throwOnFailure(result);
-        zh.DNRdD_2.DNRdD.DNRdD("call api insertDefaultImageUrl start");
+        Timber.Forest.DNRdD("call api insertDefaultImageUrl start");
         // Clear is also returned when flag is false and no insert is made. It is returned too when
         // the insert throws anything other than CancelException, which is only logged.
         DataRepository.FunctionResult functionResult = DataRepository.FunctionResult.Clear;
@@ -67,9 +68,9 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
         } catch (CancelException e) {
             functionResult = DataRepository.FunctionResult.Cancel;
         } catch (Throwable e) {
-            zh.DNRdD_2.DNRdD.yHYNh(e);
+            Timber.Forest.yHYNh(e);
         }
-        zh.DNRdD_2.DNRdD.DNRdD("call api insertDefaultImageUrl end");
+        Timber.Forest.DNRdD("call api insertDefaultImageUrl end");
         return functionResult;
     }
 }

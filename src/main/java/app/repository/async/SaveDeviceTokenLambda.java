@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 /**
  * Suspend block that saves a device token. The metadata lists no suspension points.
@@ -42,7 +43,7 @@ public final class SaveDeviceTokenLambda extends SuspendLambda implements Functi
         try {
             this.repository.saveDeviceToken(this.token);
         } catch (final Throwable th) {
-            zh.DNRdD_2.DNRdD.JGgdZ(th, "FirebaseMessaging save device token error");
+            Timber.Forest.JGgdZ(th, "FirebaseMessaging save device token error");
         }
 
         return Unit.INSTANCE;

@@ -11,16 +11,16 @@ import app.memory.MessageFormatter;
 
 import app.notify.DispatchingCallback;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import logging.AppLogger;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the S1, M1 and M2 inputs and the S and M buttons. Each text, entered flag and button flag
@@ -28,49 +28,49 @@ import logging.AppLogger;
  * back.
  */
 public final class SampleInputViewModel extends BaseViewModel {
-    public final R4aCb_2<Boolean> buttonMEnabled;
+    public final MutableLiveData<Boolean> buttonMEnabled;
     public final SingleLiveEvent<Unit2> buttonMEvents;
-    public final R4aCb_2<Boolean> buttonSEnabled;
+    public final MutableLiveData<Boolean> buttonSEnabled;
     public final SingleLiveEvent<Unit2> buttonSEvents;
-    public final R4aCb_2<Boolean> m1Entered;
-    public final cCZJR_2 m1Message;
-    public final R4aCb_2<String> m1Text;
-    public final R4aCb_2<Boolean> m2Entered;
-    public final cCZJR_2 m2Message;
-    public final R4aCb_2<String> m2Text;
-    public final R4aCb_2<Boolean> s1Entered;
-    public final cCZJR_2 s1Message;
-    public final R4aCb_2<String> s1Text;
+    public final MutableLiveData<Boolean> m1Entered;
+    public final MediatorLiveData m1Message;
+    public final MutableLiveData<String> m1Text;
+    public final MutableLiveData<Boolean> m2Entered;
+    public final MediatorLiveData m2Message;
+    public final MutableLiveData<String> m2Text;
+    public final MutableLiveData<Boolean> s1Entered;
+    public final MediatorLiveData s1Message;
+    public final MutableLiveData<String> s1Text;
 
-    public SampleInputViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public SampleInputViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         Boolean bool = Boolean.FALSE;
-        this.s1Entered = state.yHYNh("inputEditTextS1Entered", false, null);
-        R4aCb_2<String> s1TextLiveData = state.yHYNh("inputEditTextS1", true, "");
+        this.s1Entered = state.getLiveData("inputEditTextS1Entered");
+        MutableLiveData<String> s1TextLiveData = state.getLiveData("inputEditTextS1", "");
         this.s1Text = s1TextLiveData;
-        // Each message is derived from its text field through ugAG5_2.DNRdD, so the text field has
+        // Each message is derived from its text field through Transformations.map, so the text field has
         // to be obtained from state first.
-        this.s1Message = (cCZJR_2) ugAG5_2.DNRdD(s1TextLiveData, new CallbackDispatcher(this, 21));
-        this.buttonSEnabled = state.yHYNh("buttonSEnabledState", true, bool);
+        this.s1Message = (MediatorLiveData) Transformations.map(s1TextLiveData, new CallbackDispatcher(this, 21));
+        this.buttonSEnabled = state.getLiveData("buttonSEnabledState", bool);
         this.buttonSEvents = new SingleLiveEvent<>();
-        this.m1Entered = state.yHYNh("inputEditTextM1Entered", false, null);
-        this.m2Entered = state.yHYNh("inputEditTextM2Entered", false, null);
-        R4aCb_2<String> m1TextLiveData = state.yHYNh("inputEditTextM1", true, "");
+        this.m1Entered = state.getLiveData("inputEditTextM1Entered");
+        this.m2Entered = state.getLiveData("inputEditTextM2Entered");
+        MutableLiveData<String> m1TextLiveData = state.getLiveData("inputEditTextM1", "");
         this.m1Text = m1TextLiveData;
-        R4aCb_2<String> m2TextLiveData = state.yHYNh("inputEditTextM2", true, "");
+        MutableLiveData<String> m2TextLiveData = state.getLiveData("inputEditTextM2", "");
         this.m2Text = m2TextLiveData;
-        this.m1Message = (cCZJR_2) ugAG5_2.DNRdD(m1TextLiveData, new DispatchingCallback(this, 21));
-        this.m2Message = (cCZJR_2) ugAG5_2.DNRdD(m2TextLiveData, new DispatchCallback(this, 9));
-        this.buttonMEnabled = state.yHYNh("buttonMEnabledState", true, bool);
+        this.m1Message = (MediatorLiveData) Transformations.map(m1TextLiveData, new DispatchingCallback(this, 21));
+        this.m2Message = (MediatorLiveData) Transformations.map(m2TextLiveData, new DispatchCallback(this, 9));
+        this.buttonMEnabled = state.getLiveData("buttonMEnabledState", bool);
         this.buttonMEvents = new SingleLiveEvent<>();
     }
 
     // The M button is enabled only while both error messages are empty.
     public final void updateButtonStates() {
-        R4aCb_2<Boolean> buttonMEnabled = this.buttonMEnabled;
+        MutableLiveData<Boolean> buttonMEnabled = this.buttonMEnabled;
         // A null message counts as empty, so the button is enabled before either message has a
         // value.
-        String[] messages = {(String) this.m1Message.fpufA(), (String) this.m2Message.fpufA()};
+        String[] messages = {(String) this.m1Message.fpufA(), (String) this.m2Message.getValue()};
         boolean allEmpty = true;
         for (String message : messages) {
             AppLogger.errorLogger.log(MessageFormatter.format("controlButtonM: ", message));
@@ -82,6 +82,6 @@ public final class SampleInputViewModel extends BaseViewModel {
             }
         }
         // Written on every call, even when the value is unchanged.
-        buttonMEnabled.QQJcD(Boolean.valueOf(allEmpty));
+        buttonMEnabled.postValue(Boolean.valueOf(allEmpty));
     }
 }

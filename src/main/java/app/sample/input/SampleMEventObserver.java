@@ -1,18 +1,18 @@
 package app.sample.input;
 
-import androidx.lifecycle.PEwHJ_2;
 
 import app.cast.Unit2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
 
 import logging.AppLogger;
+import androidx.lifecycle.Observer;
 
 /**
  * Serves two sources, chosen by caseId. fpufA casts its value to String for caseId 0 and to Unit2
  * otherwise, so pairing a caseId with the wrong source fails with a ClassCastException.
  */
-public final class SampleMEventObserver implements PEwHJ_2 {
+public final class SampleMEventObserver implements Observer {
     // 0 observes the M1 error text, any other value the M button events
     public final int caseId;
     public final MU927_SampleFragment fragment;

@@ -1,6 +1,5 @@
 package app.sample.input;
 
-import androidx.lifecycle.PEwHJ_2;
 
 import app.cast.Unit2;
 
@@ -9,12 +8,13 @@ import app.memory.MessageFormatter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
 
 import logging.AppLogger;
+import androidx.lifecycle.Observer;
 
 /**
  * Same two-role pattern as the M observer. caseId 0 takes S1 error-text changes as a String, and
  * any other value takes S button events as a Unit2.
  */
-public final class SampleSEventObserver implements PEwHJ_2 {
+public final class SampleSEventObserver implements Observer {
     // 0 observes the S1 error text, any other value the S button events
     public final int caseId;
     public final MU927_SampleFragment fragment;
@@ -44,7 +44,7 @@ public final class SampleSEventObserver implements PEwHJ_2 {
                 // as empty, so the button is enabled.
                 SampleInputViewModel viewModel = fragment.getViewModel113();
                 // The S button is enabled only while the error message is empty.
-                String[] messages = {(String) viewModel.s1Message.fpufA()};
+                String[] messages = {(String) viewModel.s1Message.getValue()};
                 boolean allEmpty = true;
                 for (String message : messages) {
                     AppLogger.errorLogger.log(MessageFormatter.format("controlButtonS: ", message));
@@ -54,7 +54,7 @@ public final class SampleSEventObserver implements PEwHJ_2 {
                     }
                 }
                 // Set on every S1 error-text change, whether or not text was entered.
-                viewModel.buttonSEnabled.QQJcD(Boolean.valueOf(allEmpty));
+                viewModel.buttonSEnabled.postValue(Boolean.valueOf(allEmpty));
                 return;
             }
             default: {

@@ -12,10 +12,10 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import ph.QQJcD_2;
-import ph.jikn8_2;
 
 import app.picker2.TimePickerDialogFragment;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneOffset;
 
 /**
  * One observer class serves three LiveData sources, chosen by caseId. Values other than 0 and 1
@@ -39,9 +39,9 @@ public final class DialogObserver implements Observer {
                 MU73_04_ReserveScheduleSettingFragment host = this.fragment;
                 // obj is the current end time text in "H:mm" form.
                 String it = (String) obj;
-                QQJcD_2 initialValue;
+                OffsetDateTime initialValue;
                 try {
-                    jikn8_2 zone = jikn8_2.hBDYE("+09:00");
+                    ZoneOffset zone = ZoneOffset.of("+09:00");
                     LocalTime time;
                     try {
                         // Unparseable text falls back to the current time rather than blocking the
@@ -52,9 +52,9 @@ public final class DialogObserver implements Observer {
                     }
                     // The date part is always today. Only hour and minute are taken from the text.
                     LocalDate today = LocalDate.now();
-                    initialValue = QQJcD_2.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
+                    initialValue = OffsetDateTime.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
                 } catch (Throwable e) {
-                    initialValue = QQJcD_2.wPGib();
+                    initialValue = OffsetDateTime.now();
                 }
                 // The first argument is 2 here and 1 in the start-time picker. The tag
                 // "TimePicker" is the same for both.

@@ -3,7 +3,7 @@ package app.selterel.timer
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.NavigateAction
 import app.veldevex.SuccessResponse
 import app.timeformat.TimeFormats

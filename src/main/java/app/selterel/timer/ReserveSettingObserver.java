@@ -40,7 +40,7 @@ public final class ReserveSettingObserver implements Observer {
                 Objects.requireNonNull(switchSettingsBinding);
                 // The value stored is the switch's current checked state, not obj, which this
                 // branch ignores.
-                mViewModel.reserveFlag.QQJcD(Boolean.valueOf(switchSettingsBinding.enableSwitch.isChecked()));
+                mViewModel.reserveFlag.postValue(Boolean.valueOf(switchSettingsBinding.enableSwitch.isChecked()));
                 return;
             case 1:
                 MU73_04_ReserveScheduleSettingFragment host2 = this.fragment;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -98,7 +98,7 @@ public final class SaveReserveCoroutine extends SuspendLambda implements Functio
                     value = Unit.INSTANCE;
                 }
             }
-            liveData.QQJcD(value);
+            liveData.postValue(value);
         } catch (Throwable th) {
             AppLogger appLogger = AppLogger.ErrorLogger;
             appLogger.logException(th);

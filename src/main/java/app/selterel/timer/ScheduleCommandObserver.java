@@ -1,6 +1,5 @@
 package app.selterel.timer;
 
-import DNRdD.dx5ub_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -12,20 +11,22 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC150_Reques
 
 import kotlin.Pair;
 
-import lf.TCSsy_2;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import ph.QQJcD_2;
-import ph.jikn8_2;
 
 import app.picker2.TimePickerDialogFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneOffset;
 
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * One observer class serves three LiveData sources, chosen by caseId. Values other than 0 and 1
@@ -49,9 +50,9 @@ public final class ScheduleCommandObserver implements Observer {
                 // "17:05".
                 String it = (String) obj;
                 AppLogger.ErrorLogger.log("showStartDateTimePicker");
-                QQJcD_2 initialValue;
+                OffsetDateTime initialValue;
                 try {
-                    jikn8_2 zone = jikn8_2.hBDYE("+09:00");
+                    ZoneOffset zone = ZoneOffset.of("+09:00");
                     LocalTime time;
                     try {
                         // Text that does not parse falls back to the device's current time, so the
@@ -63,9 +64,9 @@ public final class ScheduleCommandObserver implements Observer {
                     // Only the hour and minute come from the text. The date is always today's
                     // local date.
                     LocalDate today = LocalDate.now();
-                    initialValue = QQJcD_2.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
+                    initialValue = OffsetDateTime.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
                 } catch (Throwable e) {
-                    initialValue = QQJcD_2.wPGib();
+                    initialValue = OffsetDateTime.now();
                 }
                 // This picker is created with 1 as its first argument, where the end-time picker
                 // in DialogObserver passes 2. Both share the tag "TimePicker".
@@ -86,7 +87,7 @@ public final class ScheduleCommandObserver implements Observer {
                 }
                 // The save runs as a coroutine scoped to the view model, so it is not tied to this
                 // fragment's view.
-                TCSsy_2.JGgdZ(dx5ub_2.yHYNh(mViewModel), ugAG5_2.YeCHt, new SaveReserveCoroutine(mViewModel, reserveNo, str, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveReserveCoroutine(mViewModel, reserveNo, str, null));
                 return;
             default:
                 BaseFragment host3 = this.fragment;

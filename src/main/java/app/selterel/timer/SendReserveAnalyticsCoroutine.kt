@@ -2,7 +2,7 @@ package app.selterel.timer
 
 import android.os.Bundle
 import analytics.AnalyticsEventParameter
-import app.logging.AppLogger
+import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 /**

@@ -1,10 +1,10 @@
 package app.settings.galnedex
 
-import Xh6X4.DNRdD_2
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.logging.AppLogger
+import logging.AppLogger
 import api.result.SuccessResponse
 import app.veldevex.ApiResult as SpuiApiResult
 import jp.co.melneren.mytoyotaplus.R
@@ -68,7 +68,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                     null
                 }
                 is ApiResult2.NavigateToMain -> {
-                    viewModel.navigationEvent.value = DNRdD_2(R.id.action_global_main)
+                    viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.Failure -> {
@@ -106,7 +106,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                         }
                     }
                     is ApiResult2.Error -> viewModel.dialogEvent.value = handled.dialog
-                    is ApiResult2.NavigateToMain -> viewModel.navigationEvent.value = DNRdD_2(R.id.action_global_main)
+                    is ApiResult2.NavigateToMain -> viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.Failure -> viewModel.dialogEvent.value = handled.dialog
                     is ApiResult2.Alert -> viewModel.dialogEvent.value = handled.dialog
                 }

@@ -1,10 +1,9 @@
 package app.splash.config;
 
-import androidx.lifecycle.R4aCb_2;
 
 import java.util.Objects;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -12,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.CONF021
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.DorraTorShopRegister;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
@@ -23,22 +22,23 @@ import app.cache3.AppConfigFileListCache;
 import app.cache3.DorraTorMailCache;
 import app.cache3.DorraTorShopRegisterCache;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import dao.RemoteMaintenanceMailDao;
 import app.coroutines.ApiResult;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtil;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import error.ErrorInfo;
+import app.error.ErrorInfo;
 
 import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestDorraTorMailConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DorraTorMailRequest extends SuspendLambda implements Function2 {
@@ -105,7 +105,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
             if (!this.viewModel.dataRepository.hasDorraTorMailConfig()) {
                 // Carries the HTTP status. The network branch below passes null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
-                R4aCb_2 dialogEvent = this.viewModel.dialogEvent;
+                MutableLiveData dialogEvent = this.viewModel.dialogEvent;
                 dialogEvent.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
@@ -114,7 +114,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
             AppLogger.INSTANCE.error(MessageFormatter.concat("request remote maintenance mail network error : message=", ((ApiNetworkErrorResponse) apiResponse).errorMessage));
             if (!this.viewModel.dataRepository.hasDorraTorMailConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
-                R4aCb_2 dialogEvent2 = this.viewModel.dialogEvent;
+                MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
                 dialogEvent2.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }

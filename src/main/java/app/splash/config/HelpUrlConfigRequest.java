@@ -11,63 +11,64 @@ import app.cache3.AppConfigFileListCache;
 import app.cache3.HelpUrlCache;
 import app.cache3.HelpUrlCache2;
 import app.error.ErrorInfo;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.CONF009_ResponseHelpUrl;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.HelpUrl;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
-import app.coroutines.TbdCr_2;
 
-import collections.ngLfC_2;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestHelpUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HelpUrlConfigRequest extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestHelpUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HelpUrlConfigRequest extends SuspendLambda implements Function2 {
     public final MU21_01_SplashViewModel viewModel;
 
-    public HelpUrlConfigRequest(MU21_01_SplashViewModel viewModel, fpufA_2<? super HelpUrlConfigRequest> continuation) {
-        super(2, (fpufA_2) continuation);
+    public HelpUrlConfigRequest(MU21_01_SplashViewModel viewModel, Continuation<? super HelpUrlConfigRequest> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new HelpUrlConfigRequest(this.viewModel, (fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HelpUrlConfigRequest(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        return new HelpUrlConfigRequest(this.viewModel, (fpufA_2) continuation).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object scope, Object continuation) {
+        return new HelpUrlConfigRequest(this.viewModel, (Continuation) continuation).Ki83Q(Unit.INSTANCE);
     }
 
     // Fetches the help URL config and stores it as one HelpUrlCache2 record on success. Returns
     // true only when a restart-error dialog was posted.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ApiResponse apiResponse;
         YeCHt_2.zkij4(obj);
         DataRepository dataRepository = this.viewModel.dataRepository;
         // Unlike the trouble request, there is no skip path here. The configUrl of the cached
         // "help" entry is used directly.
-        String configUrl = ((AppConfigFileListCache) ngLfC_2.TgX6V(dataRepository.database.getConfigStore().get("help"))).configUrl;
+        String configUrl = ((AppConfigFileListCache) CollectionsKt.TgX6V(dataRepository.database.getConfigStore().get("help"))).configUrl;
         AppLogger.Logger logger = AppLogger.logger;
         boolean showedDialog = false;
         logger.info("request help url api");
         // Catching Throwable turns every failure of the call into an ApiNetworkErrorResponse, so
         // the branches below always see a typed response.
         try {
-            TbdCr_2<CONF009_ResponseHelpUrl> execute = dataRepository.configSiteClient.service.getHelpUrl(configUrl).JVmFz();
+            Response<CONF009_ResponseHelpUrl> execute = dataRepository.configSiteClient.service.getHelpUrl(configUrl).JVmFz();
             ApiResponse.ResponseFactory responseFactory = ApiResponse.factory;
             apiResponse = responseFactory.parse(execute);
         } catch (Throwable th) {

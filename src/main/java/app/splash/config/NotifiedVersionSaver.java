@@ -4,48 +4,49 @@ import af3d3.YeCHt_2;
 
 import app.cache3.VersionCache;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$setNotifiedVersion$1", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotifiedVersionSaver extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$setNotifiedVersion$1", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class NotifiedVersionSaver extends SuspendLambda implements Function2 {
     public final MU21_01_SplashViewModel viewModel;
 
-    public NotifiedVersionSaver(MU21_01_SplashViewModel viewModel, fpufA_2<? super NotifiedVersionSaver> continuation) {
-        super(2, (fpufA_2) continuation);
+    public NotifiedVersionSaver(MU21_01_SplashViewModel viewModel, Continuation<? super NotifiedVersionSaver> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new NotifiedVersionSaver(this.viewModel, (fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NotifiedVersionSaver(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        // The value returned by Ki83Q is discarded. This method always returns VxeNP_2.DNRdD
+    public final Object invoke(Object scope, Object continuation) {
+        // The value returned by Ki83Q is discarded. This method always returns Function2.DNRdD
         // itself.
-        NotifiedVersionSaver notifiedVersionSaver = new NotifiedVersionSaver(this.viewModel, (fpufA_2) continuation);
-        app.cast.VxeNP_2 unit = app.cast.VxeNP_2.DNRdD;
-        notifiedVersionSaver.Ki83Q(unit);
+        NotifiedVersionSaver notifiedVersionSaver = new NotifiedVersionSaver(this.viewModel, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        notifiedVersionSaver.invokeSuspend(unit);
         return unit;
     }
 
     // Stores viewModel.updateVersion as a VersionCache row. When it is null, nothing is written.
-    // Either way the method returns VxeNP_2.DNRdD.
+    // Either way the method returns Function2.DNRdD.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         YeCHt_2.zkij4(obj);
         String str = this.viewModel.updateVersion;
         if (str != null) {
             this.viewModel.dataRepository.database.getVersionDao().insert(new VersionCache(str));
         }
-        return app.cast.VxeNP_2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

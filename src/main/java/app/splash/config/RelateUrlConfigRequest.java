@@ -1,10 +1,9 @@
 package app.splash.config;
 
-import androidx.lifecycle.R4aCb_2;
 
 import java.util.Objects;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -14,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Privacy
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.RelatedServices;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
@@ -27,22 +26,23 @@ import app.cache3.PrivacyPolicy2;
 import app.cache3.RelatedServices2;
 import app.cache3.RelateUrlCache;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import dao.RelateUrlDao;
 import app.coroutines.ApiResult;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtil;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import error.ErrorInfo;
+import app.error.ErrorInfo;
 
 import logging.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestRelateUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RelateUrlConfigRequest extends SuspendLambda implements Function2 {
@@ -175,7 +175,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
                 // The HTTP status is passed along with the error code. The network branch passes
                 // null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
-                R4aCb_2 dialogEvent = this.viewModel.dialogEvent;
+                MutableLiveData dialogEvent = this.viewModel.dialogEvent;
                 dialogEvent.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
@@ -184,7 +184,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
             AppLogger.INSTANCE.error(MessageFormatter.concat("request relate uri config network error : message=", ((ApiNetworkErrorResponse) apiResponse).errorMessage));
             if (!this.viewModel.dataRepository.hasRelateUrlConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
-                R4aCb_2 dialogEvent2 = this.viewModel.dialogEvent;
+                MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
                 dialogEvent2.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }

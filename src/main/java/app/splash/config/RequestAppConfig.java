@@ -68,7 +68,7 @@ import app.cache3.StandardInsuranceInfoCache;
 import app.cache3.StationSearchCache;
 
 import app.error.ErrorInfo;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import collections.CollectionUtil;
 

@@ -51,7 +51,7 @@ import app.coroutines.RemoteDataSource;
 
 import app.error.ErrorInfo;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import collections.CollectionUtil;
 

@@ -1,20 +1,20 @@
 package app.splash.config;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.JJQbJ_2;
-import dd.yHYNh_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel", f = "MU21_01_SplashViewModel.kt", l = {219, 220, 221, 222, 223, 224, 225, 226, 227, 228, 229, 230}, m = "switchState")
-public final class SwitchStateContinuation extends JJQbJ_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel", f = "MU21_01_SplashViewModel.kt", l = {219, 220, 221, 222, 223, 224, 225, 226, 227, 228, 229, 230}, m = "switchState")
+public final class SwitchStateContinuation extends ContinuationImpl {
     // Holds the last value passed to Ki83Q, set before processState is re-entered.
     public Object result;
     public int label;
 
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label on every call and leaves the lower bits unchanged.
         // processState is then re-entered with this object and null as its second argument.
@@ -25,8 +25,8 @@ public final class SwitchStateContinuation extends JJQbJ_2 {
     public MU21_01_SplashViewModel stateViewModel;
     public final MU21_01_SplashViewModel viewModel;
 
-    public SwitchStateContinuation(MU21_01_SplashViewModel viewModel, fpufA_2<? super SwitchStateContinuation> continuation) {
-        super((fpufA_2) continuation);
+    public SwitchStateContinuation(MU21_01_SplashViewModel viewModel, Continuation<? super SwitchStateContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 }

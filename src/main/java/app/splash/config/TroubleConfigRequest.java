@@ -12,51 +12,51 @@ import app.api.ConfigSiteClient;
 import app.cache3.AppConfigFileListCache;
 import app.cache3.TroubleCache;
 import app.error.ErrorInfo;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
-import app.coroutine.context.fpufA_2;
 
-import dd.Ki83Q_2;
-import dd.yHYNh_2;
 
-import jd.VxeNP_2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.CONF019_ResponseTrouble;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Trouble;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
-import app.coroutines.TbdCr_2;
 
-import collections.dx5ub_2;
-import collections.ngLfC_2;
 
-@yHYNh_2(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestTroubleConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TroubleConfigRequest extends Ki83Q_2 implements VxeNP_2 {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestTroubleConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TroubleConfigRequest extends SuspendLambda implements Function2 {
     public final MU21_01_SplashViewModel viewModel;
 
-    public TroubleConfigRequest(MU21_01_SplashViewModel viewModel, fpufA_2<? super TroubleConfigRequest> continuation) {
-        super(2, (fpufA_2) continuation);
+    public TroubleConfigRequest(MU21_01_SplashViewModel viewModel, Continuation<? super TroubleConfigRequest> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fpufA_2<app.cast.VxeNP_2> DNRdD(Object obj, fpufA_2<?> continuation) {
-        return (fpufA_2<app.cast.VxeNP_2>) (fpufA_2) new TroubleConfigRequest(this.viewModel, (fpufA_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TroubleConfigRequest(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object cCZJR(Object scope, Object continuation) {
-        return new TroubleConfigRequest(this.viewModel, (fpufA_2) continuation).Ki83Q(app.cast.VxeNP_2.DNRdD);
+    public final Object invoke(Object scope, Object continuation) {
+        return new TroubleConfigRequest(this.viewModel, (Continuation) continuation).Ki83Q(Unit.INSTANCE);
     }
 
     // Fetches the trouble-case config and caches it on success. Returns true only when a
     // restart-error dialog was posted. Every other outcome returns false.
     @Override
-    public final Object Ki83Q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String configUrl;
         Object result;
         boolean z = false;
@@ -65,7 +65,7 @@ public final class TroubleConfigRequest extends Ki83Q_2 implements VxeNP_2 {
         // When the "troubleCase" lookup gives null, configUrl stays null and no request is made. A
         // null result then matches none of the branches below, so nothing is logged and false is
         // returned.
-        AppConfigFileListCache dataOrNull = (AppConfigFileListCache) ngLfC_2.GpYbn(dataRepository.database.getConfigStore().get("troubleCase"));
+        AppConfigFileListCache dataOrNull = (AppConfigFileListCache) CollectionsKt.firstOrNull(dataRepository.database.getConfigStore().get("troubleCase"));
         if (dataOrNull != null) {
             configUrl = dataOrNull.configUrl;
         } else {
@@ -78,7 +78,7 @@ public final class TroubleConfigRequest extends Ki83Q_2 implements VxeNP_2 {
             // the network-error branch instead of leaving this method. A null message is stored as
             // "unknown error".
             try {
-                TbdCr_2<CONF019_ResponseTrouble> response = configSiteClient.service.getTrouble(configUrl).JVmFz();
+                Response<CONF019_ResponseTrouble> response = configSiteClient.service.getTrouble(configUrl).JVmFz();
                 ApiResponse.ResponseFactory responseFactory = ApiResponse.factory;
                 result = responseFactory.parse(response);
             } catch (Throwable th) {
@@ -92,7 +92,7 @@ public final class TroubleConfigRequest extends Ki83Q_2 implements VxeNP_2 {
         if (result instanceof ApiSuccessResponse) {
             Object body = ((ApiSuccessResponse) result).body;
             Iterable<Trouble> trouble_case_list = ((CONF019_ResponseTrouble) body).getTrouble_case_list();
-            ArrayList arrayList = new ArrayList(dx5ub_2.XsuKU(trouble_case_list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trouble_case_list, 10));
             for (Trouble trouble : trouble_case_list) {
                 // One TroubleCache is built per entry, in response order. An empty list still
                 // reaches the insert below with no rows.

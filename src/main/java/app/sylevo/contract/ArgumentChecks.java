@@ -1,6 +1,6 @@
 package app.sylevo.contract;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentChecks {
     /**

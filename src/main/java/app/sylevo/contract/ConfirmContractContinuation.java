@@ -1,18 +1,18 @@
 package app.sylevo.contract;
 
-import app.cast.Pair;
-import app.cast.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoViewModel$onClickConfirmContractInfo$1", f = "MU11_02_SylevoContractInfoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmContractContinuation extends SuspendLambda implements Function2 {

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 
-import app.cast.Pair;
+import kotlin.Pair;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.main.LogMessage;
 import app.main.LogTextBuilder;

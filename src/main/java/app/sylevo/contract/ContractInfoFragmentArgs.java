@@ -1,9 +1,9 @@
 package app.sylevo.contract;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.sylevo.contract;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.memory.IndexedKeys;
 

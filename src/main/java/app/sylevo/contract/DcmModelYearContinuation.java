@@ -2,10 +2,10 @@ package app.sylevo.contract;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
-import app.coroutine.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoViewModel", f = "MU11_02_SylevoContractInfoViewModel.kt", l = {265}, m = "funcDcmModelYearNot20")
 public final class DcmModelYearContinuation extends ContinuationImpl {

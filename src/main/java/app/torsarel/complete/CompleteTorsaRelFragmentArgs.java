@@ -4,7 +4,7 @@ import app.memory.MessageFormatter;
 
 import app.qrfragment.BundleArgsHelper;
 
-import HashUtil.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

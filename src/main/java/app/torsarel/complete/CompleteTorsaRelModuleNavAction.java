@@ -3,9 +3,9 @@ package app.torsaRel.complete;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 
-import ArgChecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import HashUtil.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

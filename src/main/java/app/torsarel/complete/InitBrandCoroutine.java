@@ -1,19 +1,19 @@
 package app.torsaRel.complete;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 

@@ -8,11 +8,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import lf.TCSsy_2;
 
-import app.coroutines.eventloop.ma5V5_2;
-import app.coroutines.eventloop.ugAG5_2;
 
 /**
  * Index 0 launches PastSafeReportMonthCoroutine for the new month. Any other index forwards dialog
@@ -32,7 +33,7 @@ public final class PastSafeReportEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each month change starts its own coroutine with that month. The fragment is
                 // passed in two argument positions.
-                TCSsy_2.JGgdZ(ma5V5_2.GQYmJ, ugAG5_2.YeCHt, new PastSafeReportMonthCoroutine(localDate, fragment, fragment, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PastSafeReportMonthCoroutine(localDate, fragment, fragment, null));
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.data.PastSafeReportCache;
 
-import app.log.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -7,7 +7,7 @@ import app.cache5.ContractInfoWithServicePlanId;
 
 import app.data.PastSafeReportCache;
 
-import app.log.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 
 import app.memory.MessageFormatter;
 

@@ -13,9 +13,10 @@ import app.base2.BaseViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.zaltenor.ZalteNorViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Add-button panel binding. Here statusImage holds the view model, whose two LiveData values drive
@@ -74,7 +75,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
          }
          return changed;
       }
-      androidx.lifecycle.R4aCb_2 addButtonEnable = (androidx.lifecycle.R4aCb_2) object;
+      MutableLiveData addButtonEnable = (MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             dirtyFlags |= 1L;

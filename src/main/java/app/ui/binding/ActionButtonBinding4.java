@@ -55,7 +55,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
 
         this.actionSubView.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Source id 1 is passed back to onClick, which ignores it.
         clickHandler = new IndexedClickListener(this, 1);
@@ -121,7 +121,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
         if ((dirtyFlags & 6L) != 0) {
             // setBackgroundTintList exists only from API 21; on older devices the button keeps its
             // layout background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(bgColor);
             }
             this.actionButton.setTextColor(colorStateList);

@@ -24,7 +24,13 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
 
     public ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root layout and slot 1 the button.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+
+    }
+
+
+    private ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (MaterialButton) mapBindings[1]);
         this.actionButton.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,6 +20,7 @@ import app.cast.Unit2;
 import app.ui.binding.TextAdapter;
 import alvonex.AlvoNexViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds AlvoNexViewModel and BrandResources onto the completion panel. The mDirtyFlags
@@ -49,7 +49,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
         this.detailText.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.mCallback = (IndexedClickListener)new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
@@ -236,7 +236,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
                     if (index != 3) {
                         return false;
                     }
-                    final R4aCb_2 liveData = (R4aCb_2)o;
+                    final MutableLiveData liveData = (MutableLiveData)o;
                     if (n == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
                     return false;
                 }
                 else {
-                    final R4aCb_2 liveData2 = (R4aCb_2)o;
+                    final MutableLiveData liveData2 = (MutableLiveData)o;
                     if (n == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
                 }
             }
             else {
-                final R4aCb_2 liveData3 = (R4aCb_2)o;
+                final MutableLiveData liveData3 = (MutableLiveData)o;
                 if (n == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -268,7 +268,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
             }
         }
         else {
-            final R4aCb_2 liveData4 = (R4aCb_2)o;
+            final MutableLiveData liveData4 = (MutableLiveData)o;
             if (n == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;

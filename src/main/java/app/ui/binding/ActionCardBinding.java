@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.carimage.edit.ImageEditViewModel;
 import app.carimage.edit.SaveSortListContinuation;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.theme.ThemeColors;
 import app.viewmodel.ViewModelScopes;
@@ -39,7 +39,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerValueView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.actionListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }

@@ -18,8 +18,13 @@ import app.authority.complete.CompleteAuthorityViewModel;
 import app.authority.complete.CompleteTransitionContinuation;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds a summary item with an icon, three texts and an action button. Dirty bits: 1, 2 and 4 =
@@ -61,7 +66,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
       }
 
       if(hasViewModel) {
-         lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(summary), wf.ugAG5_2.YeCHt, new CompleteTransitionContinuation(summary, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(summary), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompleteTransitionContinuation(summary, null));
       }
 
    }
@@ -207,7 +212,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
 
       if(themeDirty != 0L) {
          // Background tint lists need API 21.
-         if(ViewDataBinding.SDK_INT >= 21) {
+         if(ViewDataBinding.getBuildSdkInt() >= 21) {
             this.actionButton.setBackgroundTintList(primaryButtonBackgroundColors);
          }
 
@@ -227,15 +232,15 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
       // The message goes to primaryText, the action text to secondaryText and the title to
       // tertiaryText, so view and data names don't match.
       if((0x2aL & dirty) != 0L) {
-         HSdih.JVmFz_2.yHYNh(this.primaryText, messageText);
+         TextViewBindingAdapter.setText(this.primaryText, messageText);
       }
 
       if((0x2cL & dirty) != 0L) {
-         HSdih.JVmFz_2.yHYNh(this.secondaryText, actionText);
+         TextViewBindingAdapter.setText(this.secondaryText, actionText);
       }
 
       if((dirty & 0x29L) != 0L) {
-         HSdih.JVmFz_2.yHYNh(this.tertiaryText, titleText);
+         TextViewBindingAdapter.setText(this.tertiaryText, titleText);
       }
 
    }

@@ -40,7 +40,7 @@ public final class ActionItemBinding2 extends ActionItemBase implements IndexedC
         this.labelText.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        pRoot.setTag(R.ViewIds.dataBinding, this);
+        pRoot.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class ActionItemBinding2 extends ActionItemBase implements IndexedC
         BasePanelViewModel iconModel = mIconModel;
 
         if (iconModel != null) {
-            ActionDispatcher.dispatchAction(R.ViewIds.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
+            ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Objects;
 
 import app.listener2.IndexedClickListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppCoroutineScope;
 import app.coroutines.eventloop.CoroutineDispatchers;
@@ -20,7 +20,7 @@ import app.di.BrandResources;
 import app.belrivio.AddImageCoroutine;
 import app.belrivio.BelriVioListViewModel;
 
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Dirty bits: 1 marks a new option model, 2 a new theme, 4 a full rebind. Mask 6 repaints the
@@ -45,7 +45,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
         this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if (j != 0) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(colorStateList);
             }
             this.actionButton.setTextColor(textColors);

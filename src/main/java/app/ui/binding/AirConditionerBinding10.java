@@ -12,6 +12,7 @@ import app.ui.binding.TextAdapter;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for a panel whose temperature text shows the view model's displayText, with text and
@@ -43,11 +44,11 @@ public final class AirConditionerBinding10 extends TopPanelView {
 
     @Override
     public boolean onFieldChange(int fieldId, Object vm, int mode) {
-        androidx.lifecycle.R4aCb_2 observer;
+        MutableLiveData observer;
         if (fieldId != 0) {
             return false;
         }
-        observer = (androidx.lifecycle.R4aCb_2) vm;
+        observer = (MutableLiveData) vm;
         if (mode != 0) {
             return false;
         }

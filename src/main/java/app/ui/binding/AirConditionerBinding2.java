@@ -13,6 +13,7 @@ import airconditioner.AirConditionerViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Scroll view holding two included layouts, firstHolder and secondHolder, which receive car and
@@ -91,7 +92,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
             case 0 :
                 return onChangeFirstHolder((ProfileHeaderBinding) object, fieldId);
             case 1 :
-                return onChangePushSettingsAirConLargeRoom((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangePushSettingsAirConLargeRoom((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeSecondHolder((SwitchItemBinding) object, fieldId);
         }
@@ -106,7 +107,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
         }
         return false;
     }
-    private boolean onChangePushSettingsAirConLargeRoom(androidx.lifecycle.R4aCb_2 PushSettingsAirConLargeRoom, int fieldId) {
+    private boolean onChangePushSettingsAirConLargeRoom(MutableLiveData PushSettingsAirConLargeRoom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -15,6 +15,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import app.ui.binding.TextAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row's title, icon and subtitle from the power state of a setting and from brand
@@ -176,7 +177,7 @@ public final class AirConditionerBinding7 extends AirConditionerVentRowBinding {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

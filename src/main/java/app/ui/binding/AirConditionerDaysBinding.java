@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +16,9 @@ import adapters.TextBindingAdapter;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
-import collections.ngLfC_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a LinearLayout holding two text views and a divider. Dirty bits: 1 means the settingEvent
@@ -52,7 +51,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
         this.divider = view2;
         view2.setTag(null);
         // Stores this binding on the root view so it can be found from that view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -99,10 +98,10 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeRemainingModelSettingEvent((R4aCb_2) object, fieldId);
+        return onChangeRemainingModelSettingEvent((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeRemainingModelSettingEvent(R4aCb_2 settingEvent, int fieldId) {
+    private boolean onChangeRemainingModelSettingEvent(MutableLiveData settingEvent, int fieldId) {
         // Only a change with field id 0 marks bit 1 and asks for a rebind.
         if (fieldId != 0) {
             return false;
@@ -168,7 +167,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                     }
                     // The Sunday entries go ahead of otherDays as passed through Bw57n. For days
                     // [3, 7, 1], Sunday's name comes first.
-                    Iterator iterator = ((ArrayList) ngLfC_2.BY8sF(sundays, ngLfC_2.Bw57n(otherDays))).iterator();
+                    Iterator iterator = ((ArrayList) CollectionsKt.BY8sF(sundays, CollectionsKt.toSet(otherDays))).iterator();
                     while (iterator.hasNext()) {
                         int dayNameRes;
                         switch (((Number) iterator.next()).intValue()) {
@@ -205,7 +204,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                     }
                     // The collected names go through CutTh with a single space as the separator
                     // argument.
-                    daysText = ngLfC_2.CutTh(dayNames, " ", null, null, null, 62);
+                    daysText = CollectionsKt.CutTh(dayNames, " ", null, null, null, 62);
                 } else {
                     daysText = context.getString(R.string.mu75_08_remote_air_conditioner_none);
                 }

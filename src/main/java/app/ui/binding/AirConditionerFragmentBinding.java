@@ -57,15 +57,15 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         RemainingTimeBinding remainingTimeBinding = this.remainingTime;
         // Setting the containing binding routes the child's rebind requests through this binding.
         if (remainingTimeBinding != null) {
-            remainingTimeBinding.mContainingBinding = this;
+            setContainedBinding(remainingTimeBinding);
         }
         SettingBinding settingBinding = this.setting;
         if (settingBinding != null) {
-            settingBinding.mContainingBinding = this;
+            setContainedBinding(settingBinding);
         }
         TemperatureBinding temperatureBinding = this.temperature;
         if (temperatureBinding != null) {
-            temperatureBinding.mContainingBinding = this;
+            setContainedBinding(temperatureBinding);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.layoutHeadError = constraintLayout;
@@ -75,7 +75,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         this.actionButton.setTag((Object) null);
         CarToPushSettingBinding pushSettingBinding = this.pushSetting;
         if (pushSettingBinding != null) {
-            pushSettingBinding.mContainingBinding = this;
+            setContainedBinding(pushSettingBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.callback = new IndexedClickListener(this, 1);
@@ -211,7 +211,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             LayoutBackgroundAdapter.setBackgroundColor(fillWhiteColor, this.layoutHeadError);
             this.actionButton.setTextColor(buttonTextColors);
             this.pushSetting.setViewState(state);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(buttonBackgroundColors);
             }
         }

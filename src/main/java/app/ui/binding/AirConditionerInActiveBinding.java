@@ -15,11 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.di.BrandResources;
-import app.util.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AirConditionerInActiveBinding extends AirConditionerInactiveBinding2 {
 
@@ -438,19 +439,19 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     // change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelActionRequestLiveData((androidx.lifecycle.R4aCb_2) observable, fieldId);
+        return onChangeViewModelActionRequestLiveData((MutableLiveData) observable, fieldId);
       case 1 :
         return onChangeViewModelRemoteDisplayLiveData((SingleLiveEvent) observable, fieldId);
       case 2 :
-        return onChangeViewModelCurrentDisplayTypeLiveData((androidx.lifecycle.R4aCb_2) observable, fieldId);
+        return onChangeViewModelCurrentDisplayTypeLiveData((MutableLiveData) observable, fieldId);
       case 3 :
-        return onChangeViewModelHeaderVisibleLiveData((androidx.lifecycle.R4aCb_2) observable, fieldId);
+        return onChangeViewModelHeaderVisibleLiveData((MutableLiveData) observable, fieldId);
     }
     return false;
   }
 
   // fieldId 0 is BR._all
-  private boolean onChangeViewModelActionRequestLiveData(final androidx.lifecycle.R4aCb_2 viewModelActionRequestLiveData, final int fieldId) {
+  private boolean onChangeViewModelActionRequestLiveData(final MutableLiveData viewModelActionRequestLiveData, final int fieldId) {
     // Only a whole-object change sets the dirty bit and returns true to request a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -473,7 +474,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     return false;
   }
 
-  private boolean onChangeViewModelCurrentDisplayTypeLiveData(final androidx.lifecycle.R4aCb_2 viewModelCurrentDisplayTypeLiveData, final int fieldId) {
+  private boolean onChangeViewModelCurrentDisplayTypeLiveData(final MutableLiveData viewModelCurrentDisplayTypeLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Marks bit 0x4, which reruns only the button row (mask 0x64).
@@ -484,7 +485,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     return false;
   }
 
-  private boolean onChangeViewModelHeaderVisibleLiveData(final androidx.lifecycle.R4aCb_2 viewModelHeaderVisibleLiveData, final int fieldId) {
+  private boolean onChangeViewModelHeaderVisibleLiveData(final MutableLiveData viewModelHeaderVisibleLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Marks bit 0x8, which reruns the header visibility (mask 0x6a).

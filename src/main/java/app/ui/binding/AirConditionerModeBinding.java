@@ -18,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import app.listener2.IndexedClickListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the mode row: mboundView4 follows the connect type, labelFour shows On or Off coloured by
@@ -64,14 +65,14 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         // Slots match executeBindings: 0 is eConnectType and 1 is settingEvent.
         switch (localFieldId) {
             case 0:
-                return onChangeModeViewModelEConnectType((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeModeViewModelEConnectType((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeAirConditionerViewModelSettingEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeAirConditionerViewModelSettingEvent((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModeViewModelEConnectType(androidx.lifecycle.R4aCb_2 modeViewModelEConnectType, int fieldId) {
+    private boolean onChangeModeViewModelEConnectType(MutableLiveData modeViewModelEConnectType, int fieldId) {
         // LiveData changes arrive with fieldId 0.
         if (fieldId == 0) {
             synchronized (this) {
@@ -82,7 +83,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         return false;
     }
 
-    private boolean onChangeAirConditionerViewModelSettingEvent(androidx.lifecycle.R4aCb_2 airConditionerViewModelSettingEvent, int fieldId) {
+    private boolean onChangeAirConditionerViewModelSettingEvent(MutableLiveData airConditionerViewModelSettingEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -213,7 +214,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
             this.iconImage.setImageDrawable(colorViewModelGetAirConditionerIcon);
             this.labelFive.setTextColor(colorViewModelGetTextPrimaryColor);
             // These tint setters exist only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.labelTwo.setBackgroundTintList(colorViewModelGetTextLinkBackground);
                 this.iconImage.setImageTintList(ColorStateList.valueOf(colorViewModelGetFillBlackColor));
             }

@@ -17,6 +17,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import app.listener2.IndexedClickListener;
 import power.ClickViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the power row: labelThree shows On or Off for the current setting and is coloured by it,
@@ -152,7 +153,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
         }
         if (colorFlags != 0L) {
             // These tint setters exist only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.labelOne.setBackgroundTintList(colorViewModelGetTextLinkBackground);
                 this.iconImage.setImageTintList(ColorStateList.valueOf(colorViewModelGetFillBlackColor));
             }
@@ -227,12 +228,12 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAirConditionerViewModelSettingEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeAirConditionerViewModelSettingEvent((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAirConditionerViewModelSettingEvent(androidx.lifecycle.R4aCb_2 airConditionerViewModelSettingEvent, int fieldId) {
+    private boolean onChangeAirConditionerViewModelSettingEvent(MutableLiveData airConditionerViewModelSettingEvent, int fieldId) {
         // LiveData changes arrive with fieldId 0.
         if (fieldId == 0) {
             synchronized (this) {

@@ -428,7 +428,7 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
             this.titleText3.setTextColor(textSecondaryColor);
             this.countText.setTextColor(textPrimaryColor);
             // setImageTintList exists from API 21, so older devices keep the icon untinted.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconImage.setImageTintList(ColorStateList.valueOf(fillBlackColor));
             }
         }

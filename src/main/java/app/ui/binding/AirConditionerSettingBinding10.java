@@ -176,7 +176,7 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
         if (resourcesDirty != 0) {
             // setImageTintList and setBackgroundTintList need API 21, so older devices keep the
             // layout defaults.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.headerIcon.setImageTintList(ColorStateList.valueOf(iconTint));
                 this.timer10Button.setBackgroundTintList(primaryBackground);
                 this.timer20Button.setBackgroundTintList(secondaryBackground);

@@ -30,6 +30,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the air-conditioner setting row to its setting, its two view models and the brand colours.
@@ -121,7 +122,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.R4aCb_2 menuVisibleLiveData = (androidx.lifecycle.R4aCb_2) object;
+            MutableLiveData menuVisibleLiveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -132,7 +133,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.R4aCb_2 enableEventLiveData = (androidx.lifecycle.R4aCb_2) object;
+            MutableLiveData enableEventLiveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

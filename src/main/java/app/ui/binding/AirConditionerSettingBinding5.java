@@ -271,7 +271,7 @@ public final class AirConditionerSettingBinding5 extends ItemDetailBinding3 impl
     }
     if (settingOrVehicleDirtyFlags != 0L) {
       // ImageView.setImageTintList needs API 21, so older devices keep the icons' own colors.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.iconView.setImageTintList(ColorStateList.valueOf(iconViewColor));
         this.thumbnailView.setImageTintList(ColorStateList.valueOf(thumbnailViewColor));
         this.arrowIcon.setImageTintList(ColorStateList.valueOf(arrowIconColor));

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import adapters.TextBindingAdapter;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Input bits: 1 is settingEvent, 2 is enableEvent, 4 is settingModel, 8 is style and 16 is
@@ -36,7 +35,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
         sViewsWithIds = sparseIntArray;
         // The guideline has an id but no expression. This map puts it in slot 9 of the 10 mapped
         // views.
-        sparseIntArray.put(ViewIds.vertical_guideline, 9);
+        sparseIntArray.put(R.id.vertical_guideline, 9);
     }
 
     public AirConditionerSettingBinding9(DataBindingComponent component, View view) {
@@ -57,7 +56,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
         this.valueText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -105,15 +104,15 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSettingModelSettingEvent((R4aCb_2) object, fieldId);
+                return onChangeSettingModelSettingEvent((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSettingModelEnableEvent((R4aCb_2) object, fieldId);
+                return onChangeSettingModelEnableEvent((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeSettingModelSettingEvent(R4aCb_2 settingEvent, int fieldId) {
+    private boolean onChangeSettingModelSettingEvent(MutableLiveData settingEvent, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -123,7 +122,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
         return true;
     }
 
-    private boolean onChangeSettingModelEnableEvent(R4aCb_2 enableEvent, int fieldId) {
+    private boolean onChangeSettingModelEnableEvent(MutableLiveData enableEvent, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -355,7 +354,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
             this.subtitleText.setTextColor(labelColor);
             // setImageTintList exists only from API 21. On older versions the icon keeps its
             // existing tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconColor));
             }
         }

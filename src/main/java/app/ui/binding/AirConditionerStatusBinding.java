@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.di.BrandResources;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the air-conditioner model and theme. The mDirtyFlags bits are: 0x1 timerText, 0x2 model
@@ -35,7 +35,7 @@ public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
         this.panelLayout.setTag((Object)null);
         this.statusText.setTag((Object)null);
         this.detailText.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
         if (index != 0) {
             return false;
         }
-        final R4aCb_2 liveData = (R4aCb_2)o;
+        final MutableLiveData liveData = (MutableLiveData)o;
         // Only field id 0 from the slot-0 LiveData marks timerText dirty. Any other slot or id
         // returns false.
         if (n == 0) {

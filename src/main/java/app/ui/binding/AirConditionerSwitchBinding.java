@@ -19,6 +19,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import app.listener2.IndexedClickListener;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the startup view model's power state and brand resources to the switch row. Dirty bits:
@@ -206,7 +207,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         boolean flag;
         switch (localFieldId) {
             case 0:
-                flag = onChange((androidx.lifecycle.R4aCb_2) object, fieldId);
+                flag = onChange((MutableLiveData) object, fieldId);
                 break;
             default:
                 flag = false;
@@ -215,7 +216,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         return flag;
     }
 
-    private boolean onChange(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChange(MutableLiveData liveData, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized (this) {

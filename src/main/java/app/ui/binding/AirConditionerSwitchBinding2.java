@@ -18,6 +18,7 @@ import app.di.BrandResources;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import airconditioner.settings.AirConditionerSettingModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a row whose switch is two-way bound to the current setting's selterel flag, and whose
@@ -91,14 +92,14 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
         // and 1 is settingEvent. Any other slot returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeLowTempViewModelSelterelEnabled((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeLowTempViewModelSelterelEnabled((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeAirConditionerViewModelSettingEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeAirConditionerViewModelSettingEvent((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLowTempViewModelSelterelEnabled(androidx.lifecycle.R4aCb_2 lowTempViewModelSelterelEnabled, int fieldId) {
+    private boolean onChangeLowTempViewModelSelterelEnabled(MutableLiveData lowTempViewModelSelterelEnabled, int fieldId) {
         // LiveData changes arrive with fieldId 0. Only those mark the group dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -109,7 +110,7 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
         return false;
     }
 
-    private boolean onChangeAirConditionerViewModelSettingEvent(androidx.lifecycle.R4aCb_2 airConditionerViewModelSettingEvent, int fieldId) {
+    private boolean onChangeAirConditionerViewModelSettingEvent(MutableLiveData airConditionerViewModelSettingEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -212,7 +213,7 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
             this.subtitleText.setTextColor(colorViewModelGetTextPrimaryColor);
             // ImageView.setImageTintList exists only from API 21, so older devices keep the
             // untinted icon.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconImage.setImageTintList(ColorStateList.valueOf(colorViewModelGetFillBlackColor));
             }
         }

@@ -17,6 +17,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an air-conditioner setting and brand colors to the timer detail row. Dirty bits: 0x1
@@ -236,7 +237,7 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
         boolean flag;
         switch (index) {
             case 0: {
-                flag = this.onChange((androidx.lifecycle.R4aCb_2) observable, fieldId);
+                flag = this.onChange((MutableLiveData) observable, fieldId);
                 return flag;
             }
         }
@@ -245,7 +246,7 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
         return flag;
     }
 
-    private boolean onChange(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChange(MutableLiveData liveData, int fieldId) {
         boolean flag;
         // 0 stands for a change of all properties
         if (fieldId == 0) {

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,9 +22,10 @@ import alertnotification.Mu7108ToMu7109NavArgs;
 import app.di.BrandResources;
 import app.image.ImageAdapter;
 import app.listener2.IndexedClickListener;
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an AlertNotificationViewModel and BrandResources onto the alert detail layout. The
@@ -40,8 +40,8 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(R.ViewIds.checkDetailBase, 6);
-        AlertDetailBinding.sViewsWithIds.put(R.ViewIds.alertImage, 7);
+        (sViewsWithIds = sparseIntArray).put(R.id.checkDetailBase, 6);
+        AlertDetailBinding.sViewsWithIds.put(R.id.alertImage, 7);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
         this.valueText.setTag((Object)null);
         this.iconImage.setTag((Object)null);
         // Stores the binding on its root view so it can be looked up from that view.
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.mCallback = (IndexedClickListener)new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
@@ -318,7 +318,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
                             if (index != 5) {
                                 return false;
                             }
-                            final R4aCb_2 liveData = (R4aCb_2)o;
+                            final MutableLiveData liveData = (MutableLiveData)o;
                             if (n == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 0x20L;
@@ -328,7 +328,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
                             return false;
                         }
                         else {
-                            final R4aCb_2 liveData2 = (R4aCb_2)o;
+                            final MutableLiveData liveData2 = (MutableLiveData)o;
                             if (n == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 0x10L;
@@ -350,7 +350,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
                     }
                 }
                 else {
-                    final R4aCb_2 liveData3 = (R4aCb_2)o;
+                    final MutableLiveData liveData3 = (MutableLiveData)o;
                     if (n == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x4L;
@@ -361,7 +361,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
                 }
             }
             else {
-                final R4aCb_2 liveData4 = (R4aCb_2)o;
+                final MutableLiveData liveData4 = (MutableLiveData)o;
                 if (n == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -372,7 +372,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             }
         }
         else {
-            final R4aCb_2 liveData5 = (R4aCb_2)o;
+            final MutableLiveData liveData5 = (MutableLiveData)o;
             if (n == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
@@ -398,7 +398,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
         final AlertNotificationViewModel mIconModel = this.mIconModel;
         // With no model bound, a click does nothing. The click index is not used.
         if ((mIconModel != null ? true : false)) {
-            final R4aCb_2 navigationEvent = mIconModel.navigationEvent;
+            final MutableLiveData navigationEvent = mIconModel.navigationEvent;
             // These values are read at click time and are never registered, so a change to them
             // does not trigger a rebind. Each null becomes "", so the nav args never hold null.
             String title = mIconModel.displayTitle.getValue();
@@ -423,7 +423,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             }
             // detectionTime is read third but passed last. The argument order is title,
             // categoryId, latitude, longitude, time.
-            navigationEvent.QQJcD(new Mu7108ToMu7109NavArgs(title, categoryId, detectionLatitude, detectionLongitude, detectionTime));
+            navigationEvent.postValue(new Mu7108ToMu7109NavArgs(title, categoryId, detectionLatitude, detectionLongitude, detectionTime));
         }
     }
 

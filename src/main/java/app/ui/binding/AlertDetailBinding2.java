@@ -26,6 +26,7 @@ import app.model.SettingStoreViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the alert detail form to SettingStoreViewModel and to BrandResources colors. It also
@@ -54,7 +55,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
             // With no model or no hazardAppChangeValue, the switch change is not written back
             // anywhere.
             if ((model != null) && (((SettingStoreViewModel) (model)).hazardAppChangeValue != null)) {
-                model.hazardAppChangeValue.GQYmJ(newValue);
+                model.hazardAppChangeValue.setValue(newValue);
             }
 
         }
@@ -112,7 +113,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 return false;
 
             case 1:
-                androidx.lifecycle.R4aCb_2 data1 = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData data1 = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -122,7 +123,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 return false;
 
             case 2:
-                androidx.lifecycle.R4aCb_2 data2 = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData data2 = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -132,7 +133,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 return false;
 
             case 3:
-                androidx.lifecycle.R4aCb_2 data3 = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData data3 = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;

@@ -19,6 +19,7 @@ import app.alroza.AlroZaViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the hydrogen record summary. Texts come from the latest record in statusModel and colors
@@ -178,11 +179,11 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the latestRecordData registration made in executeBindings.
-        return onChangeStatusModelLatestRecordData((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangeStatusModelLatestRecordData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStatusModelLatestRecordData(androidx.lifecycle.R4aCb_2 StatusModelLatestRecordData,
+  private boolean onChangeStatusModelLatestRecordData(MutableLiveData StatusModelLatestRecordData,
       int fieldId) {
     // Only field id 0 marks latestRecordData dirty. Other ids are ignored.
     if (fieldId == 0) {

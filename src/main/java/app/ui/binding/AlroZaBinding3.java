@@ -34,11 +34,11 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
     public final View memoSeparator;
 
     static {
-        viewIndexes.put(R.ViewIds.filling_date_layout, 16);
-        viewIndexes.put(R.ViewIds.filling_amount_layout, 17);
-        viewIndexes.put(R.ViewIds.fee_layout, 18);
-        viewIndexes.put(R.ViewIds.odo_layout, 19);
-        viewIndexes.put(R.ViewIds.memo_layout, 20);
+        viewIndexes.put(R.id.filling_date_layout, 16);
+        viewIndexes.put(R.id.filling_amount_layout, 17);
+        viewIndexes.put(R.id.fee_layout, 18);
+        viewIndexes.put(R.id.odo_layout, 19);
+        viewIndexes.put(R.id.memo_layout, 20);
     }
 
     public AlroZaBinding3(DataBindingComponent component, View root) {
@@ -70,7 +70,7 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
         this.odoLabel.setTag((Object) null);
         this.odoValue.setTag((Object) null);
         this.scrollView.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,17 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.main.MainViewModel;
+import activity.MainViewModel;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Base for the app bar layout with its toolbars, progress bar and title, subtitle and footer
@@ -62,4 +65,14 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setState(final MainViewModel State);
+
+  public MainViewModel getState() {
+    return model;
+  }
+
+  /** Inflates main_activity and binds it through the app's binding mapper. */
+  public static AppBarToolbarBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<AppBarToolbarBinding>inflateInternal(inflater, R.layout.main_activity, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

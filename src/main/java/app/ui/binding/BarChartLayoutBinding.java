@@ -16,6 +16,7 @@ import app.di.BrandResources;
 import app.push.RenveVexViewModel;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the bar chart layout. Bits 1, 2 and 4 mark the observed solarPowerText,
@@ -102,18 +103,18 @@ public final class BarChartLayoutBinding extends BarChartBinding {
         // The ids match the updateLiveDataRegistration calls: 0 solar power, 1 travelable
         // distance, 2 bind date.
         if (i == 0) {
-            return onChangeViewModelSolarPowerText((androidx.lifecycle.R4aCb_2) obj, i2);
+            return onChangeViewModelSolarPowerText((MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelEvTravelableDistanceText((androidx.lifecycle.R4aCb_2) obj, i2);
+            return onChangeViewModelEvTravelableDistanceText((MutableLiveData) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeViewModelBindDate((androidx.lifecycle.R4aCb_2) obj, i2);
+        return onChangeViewModelBindDate((MutableLiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelBindDate(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelBindDate(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -123,7 +124,7 @@ public final class BarChartLayoutBinding extends BarChartBinding {
         return true;
     }
 
-    private boolean onChangeViewModelEvTravelableDistanceText(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelEvTravelableDistanceText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -133,7 +134,7 @@ public final class BarChartLayoutBinding extends BarChartBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSolarPowerText(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelSolarPowerText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -30,6 +30,8 @@ import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the battery screen's layout to an MU76_01_BatteryViewModel and a BrandResources theme.
@@ -273,7 +275,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     // each map to bit (1L << id) of mDirtyFlags1. For example, id 12 sets 0x1000.
     switch (localFieldId) {
       case 0: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         // Only a change of the whole value (field id 0) marks the field dirty. Any other field id
         // is ignored and no rebind is requested.
         if (fieldId != 0) {
@@ -287,7 +289,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 1: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -297,7 +299,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 2: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -307,7 +309,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 3: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -317,7 +319,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 4: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -327,7 +329,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 5: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -337,7 +339,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 6: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -347,7 +349,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 7: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -357,7 +359,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 8: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -367,7 +369,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 9: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -377,7 +379,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 10: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -387,7 +389,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 11: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -397,7 +399,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 12: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -407,7 +409,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 13: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -417,7 +419,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 14: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -427,7 +429,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 15: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -437,7 +439,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 16: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -447,7 +449,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 17: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -457,7 +459,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 18: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -467,7 +469,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 19: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -477,7 +479,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 20: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -487,7 +489,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 21: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -497,7 +499,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 22: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -507,7 +509,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 23: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -517,7 +519,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 24: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -527,7 +529,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 25: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -537,7 +539,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 26: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -547,7 +549,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 27: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -557,7 +559,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 28: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -567,7 +569,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 29: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -577,7 +579,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 30: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -587,7 +589,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 31: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -597,7 +599,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 32: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -607,7 +609,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 33: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -617,7 +619,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         return true;
       }
       case 34: {
-        final androidx.lifecycle.R4aCb_2 liveDataBinding = (androidx.lifecycle.R4aCb_2) object;
+        final MutableLiveData liveDataBinding = (MutableLiveData) object;
         if (fieldId != 0) {
           return false;
         }
@@ -1856,7 +1858,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
           // Repeated taps each launch a new coroutine.
           CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
-              wf.ugAG5_2.YeCHt, new UpdateVehicleInformationCoroutine(viewModel, null), 2);
+              Dispatchers.getIO(), new UpdateVehicleInformationCoroutine(viewModel, null), 2);
         }
         break;
       }

@@ -46,23 +46,29 @@ public final class BatteryStatusBinding extends PanelTextBinding {
    public BatteryStatusBinding(DataBindingComponent component, View root) {
       // There are 16 view slots; constructor casts rely on each slot holding the view type named
       // there.
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 16, null, VIEW_ID_INDICES);
-      AppCompatTextView firstText = (AppCompatTextView)bindings[7];
-      ConstraintLayout batteryStatusArea = (ConstraintLayout)bindings[15];
-      AppCompatTextView secondText = (AppCompatTextView)bindings[3];
-      AppCompatTextView thirdText = (AppCompatTextView)bindings[2];
-      LinearLayout linearLayout = (LinearLayout)bindings[14];
+
+       this(component, root, ViewDataBinding.mapBindings(component, root, 16, null, VIEW_ID_INDICES));
+
+   }
+
+
+   private BatteryStatusBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(
          component,
          root,
-         firstText,
-         secondText,
-         thirdText,
+         (AppCompatTextView)bindings[7],
+         (AppCompatTextView)bindings[3],
+         (AppCompatTextView)bindings[2],
          (AppCompatTextView)bindings[12],
          (AppCompatTextView)bindings[11],
          (AppCompatImageView)bindings[9],
          (AppCompatImageView)bindings[6]
       );
+      AppCompatTextView firstText = (AppCompatTextView)bindings[7];
+      ConstraintLayout batteryStatusArea = (ConstraintLayout)bindings[15];
+      AppCompatTextView secondText = (AppCompatTextView)bindings[3];
+      AppCompatTextView thirdText = (AppCompatTextView)bindings[2];
+      LinearLayout linearLayout = (LinearLayout)bindings[14];
       // invalidateAll at the end of the constructor replaces this with bit 15 alone.
       this.dirtyFlags = -1L;
       // Clears the layout tags that mapBindings used to locate each view.

@@ -95,11 +95,17 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
     }
 
     public BelriVioBinding(DataBindingComponent subjectSignal, View componentFactory) {
-        Object[] objArr = ViewDataBinding.mapBindings(subjectSignal, componentFactory, 1, null, null);
+
+        this(subjectSignal, componentFactory, ViewDataBinding.mapBindings(subjectSignal, componentFactory, 1, null, null));
+
+    }
+
+
+    private BelriVioBinding(DataBindingComponent subjectSignal, View componentFactory, Object[] objArr) {
         super(subjectSignal, componentFactory, (RecyclerView) objArr[0]);
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
-        componentFactory.setTag(R.ViewIds.dataBinding, this);
+        componentFactory.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -18,6 +18,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the air-conditioner settings rows for driver seat, passenger seat and steering: each row's
@@ -31,7 +32,7 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
     static {
         // The guideline has no binding expression, so it is found by its view id and put in slot
         // 9, after the tagged views in slots 0 to 8.
-        sViewsWithIds.put(R.ViewIds.vertical_guideline, 9);
+        sViewsWithIds.put(R.id.vertical_guideline, 9);
     }
 
     public BraviBexBinding2(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +70,7 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
         this.steeringTitleText.setTag(null);
         this.afterTitleText.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind so the first pass sets every view.
         invalidateAll();
     }
@@ -80,16 +81,16 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelSettingEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelSettingEvent((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelEnableEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelEnableEvent((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelSettingEvent(androidx.lifecycle.R4aCb_2 ViewModelSettingEvent,
+    private boolean onChangeViewModelSettingEvent(MutableLiveData ViewModelSettingEvent,
             int fieldId) {
         // Only field id 0, a change of the whole value, marks the settings dirty; any other id is
         // ignored and requests no rebind.
@@ -102,7 +103,7 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnableEvent(androidx.lifecycle.R4aCb_2 ViewModelEnableEvent,
+    private boolean onChangeViewModelEnableEvent(MutableLiveData ViewModelEnableEvent,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

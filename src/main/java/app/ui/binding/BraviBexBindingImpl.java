@@ -21,6 +21,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import k2.EventLiveData;
 import airconditioner2.AirConditionerSettingViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BraviBexBindingImpl extends DetailRowBinding
 {
@@ -75,7 +76,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
      * Only notifications with id 0 mark the enable event dirty (bit 0x4). Any other id is ignored
      * and reports no change.
      */
-    private boolean onChangeHeaderModelEnableEvent(final androidx.lifecycle.R4aCb_2 enableEvent, final int n) {
+    private boolean onChangeHeaderModelEnableEvent(final MutableLiveData enableEvent, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -85,7 +86,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
         return false;
     }
 
-    private boolean onChangeHeaderModelSettingEvent(final androidx.lifecycle.R4aCb_2 settingEvent, final int n) {
+    private boolean onChangeHeaderModelSettingEvent(final MutableLiveData settingEvent, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -514,7 +515,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
             this.mLabelTwo.setTextColor(textPrimaryColor);
             // setImageTintList exists only from API 21, so on older devices the icon keeps its own
             // tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mIcon.setImageTintList(ColorStateList.valueOf(fillBlackColor));
             }
         }
@@ -552,10 +553,10 @@ public final class BraviBexBindingImpl extends DetailRowBinding
                 return false;
             }
             case 2: {
-                return this.onChangeHeaderModelEnableEvent((androidx.lifecycle.R4aCb_2)o, n2);
+                return this.onChangeHeaderModelEnableEvent((MutableLiveData)o, n2);
             }
             case 1: {
-                return this.onChangeHeaderModelSettingEvent((androidx.lifecycle.R4aCb_2)o, n2);
+                return this.onChangeHeaderModelSettingEvent((MutableLiveData)o, n2);
             }
             case 0: {
                 return this.onChangeItemModelVehicleType((EventLiveData)o, n2);

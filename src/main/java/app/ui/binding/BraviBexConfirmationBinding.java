@@ -19,6 +19,7 @@ import app.listener2.IndexedClickListener;
 import remote.airconditioner.startup.AirConditionerStartupViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the start-up confirmation screen: three included setting sections and a close button.
@@ -68,11 +69,11 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         // Each include is linked to this binding, so its rebind requests go through this one.
         ViewDataBinding primaryBinding = this.mPrimaryButton;
         if (primaryBinding != null) {
-            primaryBinding.mContainingBinding = this;
+            setContainedBinding(primaryBinding);
         }
         ViewDataBinding secondaryBinding = this.mSecondaryButton;
         if (secondaryBinding != null) {
-            secondaryBinding.mContainingBinding = this;
+            setContainedBinding(secondaryBinding);
         }
         this.mConfirmationScrollView = (ScrollView) bindings[0];
         this.mConfirmationScrollView.setTag(null);
@@ -80,7 +81,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         airConSettingLayout.setTag(null);
         ViewDataBinding tertiaryBinding = this.mTertiaryButton;
         if (tertiaryBinding != null) {
-            tertiaryBinding.mContainingBinding = this;
+            setContainedBinding(tertiaryBinding);
         }
         this.mCloseButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -114,7 +115,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
                 }
                 return true;
             case 2:
-                androidx.lifecycle.R4aCb_2 settingLiveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData settingLiveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -195,7 +196,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
             this.mTertiaryButton.setSettings(style);
             this.mCloseButton.setTextColor(colorTextLink);
             // View.setBackgroundTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mCloseButton.setBackgroundTintList(colorButtonFillTertiary);
             }
         }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 
 import app.adapters.BindingAdapters;
-import app.common.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.di.BrandResources;
 import app.lifecycle.UnknownBrandException;
 import app.listener2.IndexedClickListener;
@@ -32,6 +32,7 @@ import airconditioner.reserve.SettingListAdapter;
 import airconditioner2.AirConditionerDescriptionModel;
 import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the air conditioner reservation screen: reservation list, timer row, edit/cancel toggle,
@@ -91,7 +92,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
         // Linking the include to this binding routes its rebind requests through this one, so both
         // update in the same pass.
         if (listItemBinding != null) {
-            listItemBinding.mContainingBinding = this;
+            setContainedBinding(listItemBinding);
         }
         this.mIconImage.setTag(null);
         this.mReserveRootLayout = (ConstraintLayout) bindings[0];
@@ -150,7 +151,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 }
                 return true;
             case 3:
-                androidx.lifecycle.R4aCb_2 menuLiveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData menuLiveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -326,7 +327,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
         if ((dirtyFlags & 384) != 0) {
             // View.setBackgroundTintList exists only from API 21, so older devices keep the
             // layout's own background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mSaveButton.setBackgroundTintList(colorBackgroundTertiary);
             }
             this.mSaveButton.setTextColor(colorTextLink);
@@ -338,7 +339,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             this.mIconImage.setImageDrawable(imageIcon);
             BackgroundColorBinder.setBackgroundColor(colorFillWhite, this.mReserveRootLayout);
             this.mFooterText.setTextColor(colorTextSub);
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 ViewBackgroundBinder.applyBackgroundColor(colorStrokePrimary, this.mDividerView);
             }
         }
@@ -450,7 +451,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             case 1:
                 carInfo = this.mCarInfo;
                 if (carInfo != null) {
-                    androidx.lifecycle.R4aCb_2<Boolean> menuVisible = carInfo.menuVisible;
+                    MutableLiveData<Boolean> menuVisible = carInfo.menuVisible;
                     // The value is compared against TRUE, so an unset value toggles to true.
                     menuVisible.QQJcD(!Equality.areEqual(menuVisible.getValue(), Boolean.TRUE));
                     return;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSettingBinding implements app.listener2.IndexedClickListener.ClickHandler {
 
@@ -85,7 +86,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 7 :
-                return onChangeFooterModelEnableEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeFooterModelEnableEvent((MutableLiveData) object, fieldId);
             case 0 :
                 return onChangeBadgeLayout((app.ui.binding.RemainingTimeBinds) object, fieldId);
             case 1 :
@@ -171,7 +172,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeFooterModelEnableEvent(androidx.lifecycle.R4aCb_2 LiveData,
+    private boolean onChangeFooterModelEnableEvent(MutableLiveData LiveData,
         int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

@@ -19,6 +19,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import app.listener2.IndexedClickListener;
 import app.seltador.AirConditionerViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the remote air-conditioner settings screen. It fills six included row layouts from a
@@ -55,27 +56,27 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         // Each included binding gets this as its container so its changes reach onFieldChange
         // here.
         if (mFirstPanel != null)  {
-            mFirstPanel.mContainingBinding = this;
+            setContainedBinding(mFirstPanel);
         }
         if (mSecondPanel != null)  {
-            mSecondPanel.mContainingBinding = this;
+            setContainedBinding(mSecondPanel);
         }
         if (mThirdPanel != null)  {
-            mThirdPanel.mContainingBinding = this;
+            setContainedBinding(mThirdPanel);
         }
         if (mFourthPanel != null)  {
-            mFourthPanel.mContainingBinding = this;
+            setContainedBinding(mFourthPanel);
         }
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
         if (mFifthPanel != null)  {
-            mFifthPanel.mContainingBinding = this;
+            setContainedBinding(mFifthPanel);
         }
         mActionButton.setTag(null);
         if (mFooter != null)  {
-            mFooter.mContainingBinding = this;
+            setContainedBinding(mFooter);
         }
         // This tag lets a later lookup on the root view return this instance instead of inflating
         // a new binding.
@@ -104,9 +105,9 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
             case 5:
                 return onChangeLowTempRow((AirConditionerLowTempRowBinding) localFieldObject, fieldId);
             case 6:
-                return onChangeSettingEvent((androidx.lifecycle.R4aCb_2) localFieldObject, fieldId);
+                return onChangeSettingEvent((MutableLiveData) localFieldObject, fieldId);
             case 7:
-                return onChangeEnableEvent((androidx.lifecycle.R4aCb_2) localFieldObject, fieldId);
+                return onChangeEnableEvent((MutableLiveData) localFieldObject, fieldId);
             default:return false;
         }
     }
@@ -175,7 +176,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         return false;
     }
 
-    private boolean onChangeSettingEvent(androidx.lifecycle.R4aCb_2 observable, int fieldId) {
+    private boolean onChangeSettingEvent(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 64;
@@ -185,7 +186,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         return false;
     }
 
-    private boolean onChangeEnableEvent(androidx.lifecycle.R4aCb_2 observable, int fieldId) {
+    private boolean onChangeEnableEvent(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 128;

@@ -19,6 +19,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the front and rear defogger status rows. The on/off text and color come from settingEvent,
@@ -68,7 +69,7 @@ public final class BraviBexStatusBinding extends ItemSummaryBinding2 {
             if (i != 1) {
                 return false;
             }
-            androidx.lifecycle.R4aCb_2 enableEvent = (androidx.lifecycle.R4aCb_2) obj;
+            MutableLiveData enableEvent = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -77,7 +78,7 @@ public final class BraviBexStatusBinding extends ItemSummaryBinding2 {
             }
             return z;
         }
-        androidx.lifecycle.R4aCb_2 settingEvent = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData settingEvent = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -282,7 +283,7 @@ public final class BraviBexStatusBinding extends ItemSummaryBinding2 {
             this.countText.setTextColor(colorTextPrimary);
             this.footerText.setTextColor(colorTextPrimary);
             // ImageView.setImageTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(colorFillBlack));
             }
         }

@@ -15,6 +15,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the timer row. Title, subtitle and postpone value come from settingEvent, while text and
@@ -238,7 +239,7 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 settingEvent = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData settingEvent = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -23,6 +23,7 @@ import app.listener2.IndexedClickListener;
 import app.settings.ClickRouter;
 import app.settings.MultiClickRouter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the remote air-conditioner top screen. Dirty bits: 0x1 header panel, 0x2
@@ -59,7 +60,7 @@ implements IndexedClickListener.ClickHandler {
         this.contentLayout.setTag(null);
         // Each included binding is told which binding contains it.
         if (this.innerPanel != null)
-            this.innerPanel.mContainingBinding = this;
+            setContainedBinding(this.innerPanel);
         this.actionLayout.setTag(null);
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag(null);
@@ -67,7 +68,7 @@ implements IndexedClickListener.ClickHandler {
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         if (this.headerPanel != null)
-            this.headerPanel.mContainingBinding = this;
+            setContainedBinding(this.headerPanel);
 
         Object dataBinding = this;
         // Tagging the root with this binding lets it be looked up again from the view.
@@ -97,7 +98,7 @@ implements IndexedClickListener.ClickHandler {
                     // A null value is left as it is. Only a value that is already set gets
                     // negated.
                     if (checked != null) {
-                        model.checkNextViewing.QQJcD(!checked);
+                        model.checkNextViewing.postValue(!checked);
                     }
                 }
                 break;
@@ -181,10 +182,10 @@ implements IndexedClickListener.ClickHandler {
                 SettingListBinding panel = (SettingListBinding)data;
                 break;
             case 3:
-                androidx.lifecycle.R4aCb_2 checkNextViewingData = (androidx.lifecycle.R4aCb_2)data;
+                MutableLiveData checkNextViewingData = (MutableLiveData)data;
                 break;
             case 4:
-                androidx.lifecycle.R4aCb_2 tranFromQuickPanelData = (androidx.lifecycle.R4aCb_2)data;
+                MutableLiveData tranFromQuickPanelData = (MutableLiveData)data;
                 break;
         }
 
@@ -396,7 +397,7 @@ implements IndexedClickListener.ClickHandler {
 
             // View.setBackgroundTintList exists only from API 21. Older devices keep the tint set
             // by the layout.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.primaryButton.setBackgroundTintList(primaryButtonBackgroundColors);
                 this.secondaryButton.setBackgroundTintList(secondaryButtonBackgroundColors);
             }

@@ -19,6 +19,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import requestcomplete.RequestCompleteViewModel;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a RequestCompleteViewModel title and brand resources to a card with an icon, a label and
@@ -188,13 +189,13 @@ public final class ButtonCardBinding extends AbstractTabBinding implements Index
                 return onChange;
             }
             case 0: {
-                onChange = this.onChange((androidx.lifecycle.R4aCb_2) o, n2);
+                onChange = this.onChange((MutableLiveData) o, n2);
                 return onChange;
             }
         }
     }
 
-    private boolean onChange(final androidx.lifecycle.R4aCb_2 liveData, final int n) {
+    private boolean onChange(final MutableLiveData liveData, final int n) {
         // 0 stands for a change of all properties
         if (n == 0) {
             synchronized (this) {

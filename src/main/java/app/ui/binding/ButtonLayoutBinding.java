@@ -106,7 +106,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
         if (j2 != 0) {
             // View.setBackgroundTintList exists from API 21 only. On older devices the layout's
             // own tint stays.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(viewmodelSecondaryButtonBackgroundColor);
             }
             this.actionButton.setStrokeColor(ColorStateList.valueOf(viewmodelStrokePrimaryColor));

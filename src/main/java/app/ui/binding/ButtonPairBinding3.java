@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.listener2.IndexedClickListener;
 import sample.navigation.AlreadyActionViewModel;
 import sample.navigation.Mu901ToMu902Action;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 // 二重ボタンペアバインディング
 public final class ButtonPairBinding3 extends DualButtonBinding4 implements IndexedClickListener.ClickHandler {
@@ -30,7 +30,7 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
   ((ConstraintLayout) bindings[0]).setTag(null);
   this.secondButton.setTag(null);
 
-  root.setTag(ViewIds.dataBinding, this);
+  root.setTag(R.id.dataBinding, this);
   // The id passed here picks the switch case. Listener B (id 1) goes on the first button and
   // listener A (id 2) on the second.
   this.clickListenerA = new IndexedClickListener(this, 2);
@@ -52,7 +52,7 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
    case 2:
    { AlreadyActionViewModel vm = this.buttonData;
     if (vm != null) {
-     ActionNavigator.navigate(ViewIds.action_mu901_to_mu908, vm.navigationEvent);
+     ActionNavigator.navigate(R.id.action_mu901_to_mu908, vm.navigationEvent);
     }
     break;
    }
@@ -132,7 +132,7 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
   boolean updated = false;
   switch (index) {
    case 0:
-   { R4aCb_2 binder = (R4aCb_2) obj;
+   { MutableLiveData binder = (MutableLiveData) obj;
     // Only fieldId 0, a whole-value change, marks the LiveData as dirty.
     if (fieldId != 0) {
      break; }

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.listener2.IndexedClickListener;
 import app.sample.args.VelveNiaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two buttons. The first puts a login URI into the model and marks velveNia true; the second
@@ -82,7 +83,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
             mItemViewModel.loginUri.QQJcD(uri);
             // velveNia is the LiveData observed in executeBindings; a true value there hides
             // the first button and shows the second.
-            mItemViewModel.velveNia.QQJcD(Boolean.TRUE);
+            mItemViewModel.velveNia.postValue(Boolean.TRUE);
         }
     }
     
@@ -179,11 +180,11 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemViewModelJavaMessageFormatObjectNullableBoolean((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemViewModelJavaMessageFormatObjectNullableBoolean((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemViewModelJavaMessageFormatObjectNullableBoolean(final androidx.lifecycle.R4aCb_2 itemViewModelVelveNia, final int fieldId) {
+    private boolean onChangeItemViewModelJavaMessageFormatObjectNullableBoolean(final MutableLiveData itemViewModelVelveNia, final int fieldId) {
         // Only field id 0 sets bit 1, and true asks for a rebind.
         switch (fieldId) {
             case 0 : {

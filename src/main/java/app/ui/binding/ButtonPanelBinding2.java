@@ -14,6 +14,10 @@ import app.listener2.IndexedClickListener;
 import app.sample.SampleViewModel;
 import app.sample.SavePreferenceContinuation;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binding for a two-button panel. Dirty bits: 0x1 means the velveNia LiveData changed, 0x2
@@ -68,12 +72,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
             final SampleViewModel dialogState2 = this.dialogState;
             if (dialogState2 != null ? true : false) {
 
-                lf.TCSsy_2.JGgdZ(
-                        DNRdD.dx5ub_2.yHYNh(dialogState2),
-                        wf.ugAG5_2.YeCHt,
-                        new SavePreferenceContinuation(dialogState2, null),
-                        2
-                );
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dialogState2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePreferenceContinuation(dialogState2, null));
             }
         }
     }

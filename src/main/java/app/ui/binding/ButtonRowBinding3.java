@@ -18,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import app.requestcomplete.ActionMu7602ToMu7601;
 import app.requestcomplete.TitleBindingViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a row with an icon, a title label and a primary button whose click navigates through the
@@ -129,7 +130,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
             this.actionButton.setTextColor(primaryButtonTextColors);
             this.labelText.setTextColor(i2);
             // View.setBackgroundTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(colorStateList);
                 this.iconView.setBackgroundTintList(ColorStateList.valueOf(i3));
             }
@@ -182,7 +183,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 title = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData title = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -21,6 +21,7 @@ import app.vehicleselection.VehicleSelectionForDriverListViewModel;
 import app.vehicleselection.VehicleSelectionToDriverListAction;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one vehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
@@ -57,7 +58,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         this.divider = (View) objArr[3];
         this.divider.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback43 = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -69,8 +70,8 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         if (baseViewModel != null) {
             String serviceName = vehicleData.serviceName;
             String relationId = vehicleData.relationId;
-            androidx.lifecycle.R4aCb_2 navigateEvent = baseViewModel.navigateEvent;
-            navigateEvent.QQJcD(new VehicleSelectionToDriverListAction(serviceName, relationId));
+            MutableLiveData navigateEvent = baseViewModel.navigateEvent;
+            navigateEvent.postValue(new VehicleSelectionToDriverListAction(serviceName, relationId));
         }
     }
 

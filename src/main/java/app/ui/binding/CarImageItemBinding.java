@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -16,6 +15,7 @@ import listener.ClickListener;
 import logging.AppLogger;
 import app.belrivio.BelriVioListViewModel;
 import theme.ThemeColors;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * dirtyFlags bits: 1 editButtonEnable, 2 itemModel, 4 lifecycleOwner, 8 full rebind.
@@ -50,7 +50,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
         if (i10 != 0) {
             return false;
         }
-        R4aCb_2 liveDataObserverBinding = (R4aCb_2) obj;
+        MutableLiveData liveDataObserverBinding = (MutableLiveData) obj;
         if (i11 != 0) {
             return false;
         }

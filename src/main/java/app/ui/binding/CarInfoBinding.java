@@ -22,7 +22,9 @@ import app.zaltenor.ZalteNorData;
 import app.setting.SettingAppViewModel;
 import app.setting.Transition9803Continuation;
 import app.listener2.IndexedClickListener;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 // 車両情報バインディング
 public final class CarInfoBinding extends MeterPanelBinding implements IndexedClickListener.ClickHandler {
@@ -34,8 +36,8 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
  static {
-  sViewsWithIds.put(ViewIds.constraintLayout_sub, 5);
-  sViewsWithIds.put(ViewIds.car_info, 6);
+  sViewsWithIds.put(R.id.constraintLayout_sub, 5);
+  sViewsWithIds.put(R.id.car_info, 6);
  }
 
  public final ConstraintLayout contentLayout;
@@ -58,7 +60,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   this.divider = (View) bindings[4];
   this.divider.setTag(null);
 
-  root.setTag(ViewIds.dataBinding, this);
+  root.setTag(R.id.dataBinding, this);
   this.clickListener = new IndexedClickListener(this, 1);
   invalidateAll();
  }
@@ -73,8 +75,8 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
   if (flag) {
    Objects.requireNonNull(panel);
-   bfaE2.JJQbJ_2.Ki83Q(car, "data");
-   CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), wf.ugAG5_2.YeCHt, new Transition9803Continuation(car, panel, null), 2);
+   Intrinsics.checkNotNullParameter(car, "data");
+   CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), Dispatchers.getIO(), new Transition9803Continuation(car, panel, null), 2);
   }
  }
 

@@ -22,6 +22,7 @@ import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.jalritix.trip.TripDetailViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the trip detail screen and forwards models into the included temperatureText binding.
@@ -58,7 +59,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         // Back-reference from the included binding. Its changes then reach this binding's
         // onFieldChange at index 0.
         if (this.temperatureText != null) {
-            this.temperatureText.mContainingBinding = this;
+            setContainedBinding(this.temperatureText);
         }
         this.unitText.setTag(null);
         this.detailLayout.setTag(null);
@@ -111,9 +112,9 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         case 0:
             return onChangeIncludeStatus((DetailInfoBinding) obj, variable);
         case 1:
-            return onChangeRemoteViewModelVisibleFlags((androidx.lifecycle.R4aCb_2) obj, variable);
+            return onChangeRemoteViewModelVisibleFlags((MutableLiveData) obj, variable);
         case 2:
-            return onChangeRemoteViewModelDisplayTimelyData((androidx.lifecycle.R4aCb_2) obj, variable);
+            return onChangeRemoteViewModelDisplayTimelyData((MutableLiveData) obj, variable);
         case 3:
             return onChangeRemoteViewModelTripVisibility((LiveData) obj, variable);
         default:
@@ -213,7 +214,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
             BackgroundColorUtil.setBackgroundColor(statusModelHeaderModelBackground, this.mboundView0);
             this.temperatureText.setFooterModel(statusModel);
             // The divider's background is bound only when SDK_INT is at least 16.
-            if (SDK_INT >= 16) {
+            if (getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(statusModelFooterModelTextColor, this.divider);
             }
         }
@@ -245,7 +246,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         return false;
     }
 
-    private boolean onChangeRemoteViewModelVisibleFlags(androidx.lifecycle.R4aCb_2 remoteViewModelVisibleFlags, int fieldId) {
+    private boolean onChangeRemoteViewModelVisibleFlags(MutableLiveData remoteViewModelVisibleFlags, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -255,7 +256,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         return false;
     }
 
-    private boolean onChangeRemoteViewModelDisplayTimelyData(androidx.lifecycle.R4aCb_2 remoteViewModelDisplayTimelyData, int fieldId) {
+    private boolean onChangeRemoteViewModelDisplayTimelyData(MutableLiveData remoteViewModelDisplayTimelyData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;

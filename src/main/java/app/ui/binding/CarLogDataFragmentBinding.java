@@ -34,6 +34,7 @@ import app.jalritix.daily.ToPreviousDayContinuation;
 import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CarLogDataFragmentBinding extends DashboardBinding2 implements IndexedClickListener.ClickHandler {
 
@@ -237,7 +238,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 2: {
-        androidx.lifecycle.R4aCb_2 enableNextDay = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData enableNextDay = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }
@@ -249,7 +250,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 3: {
-        androidx.lifecycle.R4aCb_2 visibleFlags = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData visibleFlags = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }
@@ -261,7 +262,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 4: {
-        androidx.lifecycle.R4aCb_2 enablePreDay = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData enablePreDay = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }
@@ -273,7 +274,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 5: {
-        androidx.lifecycle.R4aCb_2 displayDailyData = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData displayDailyData = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }
@@ -285,7 +286,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 6: {
-        androidx.lifecycle.R4aCb_2 displayTimelyList = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData displayTimelyList = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }
@@ -297,7 +298,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         return handled;
       }
       case 7: {
-        androidx.lifecycle.R4aCb_2 displayDayTitle = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData displayDayTitle = (MutableLiveData) object;
         if (fieldId != 0) {
           handled = false;
         }

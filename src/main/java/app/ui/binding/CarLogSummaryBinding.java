@@ -18,6 +18,7 @@ import app.carlog.JalriTixVisibleFlags;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import app.jalritix.yearlygraph.YearlyGraphViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the car log summary: distance, duration and average fuel cost, each with a comparison row.
@@ -323,7 +324,7 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         // Only fieldId 0 sets bit 1. Any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {

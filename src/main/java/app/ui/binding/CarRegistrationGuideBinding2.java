@@ -25,6 +25,7 @@ import app.carregistration.guide.ClickNextCoroutine;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
 import app.memory.UiHelper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the procedure guide: three LiveData messages from the view model, plus brand-specific
@@ -46,7 +47,14 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
     public CarRegistrationGuideBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Twenty-three slots; index 22, the scroll view, is matched by view id, and the rest by
         // layout tags.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, CarRegistrationGuideBinding2.sViewsWithIds);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, CarRegistrationGuideBinding2.sViewsWithIds));
+
+    }
+
+
+    private CarRegistrationGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[15], (TextView)bindings[4], (ConstraintLayout)bindings[20], (View)bindings[19], (Button)bindings[21], (CardView)bindings[8], (CardView)bindings[12], (CardView)bindings[16], (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[9], (TextView)bindings[10], (AppCompatImageView)bindings[13], (TextView)bindings[14], (AppCompatImageView)bindings[17], (TextView)bindings[18], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[3]);
         AppCompatImageView firstIconView = (AppCompatImageView)bindings[11];
         AppCompatImageView secondIconView = (AppCompatImageView)bindings[15];
         TextView titleView = (TextView)bindings[4];
@@ -68,7 +76,6 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
         ScrollView scrollView = (ScrollView)bindings[22];
         TextView linkTextView = (TextView)bindings[5];
         TextView buttonTextView = (TextView)bindings[3];
-        super(dataBindingComponent, view, firstIconView, secondIconView, titleView, layoutContent, lineContent, btnNext, firstCard, secondCard, thirdCard, headerImageView, layoutStep, fifthIconView, stepTextView, sixthIconView, noteTextView, seventhIconView, bodyTextView, registrationTextView, linkTextView, buttonTextView);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.titleText.setTag(null);
@@ -124,7 +131,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
                 if(localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2)object;
+                MutableLiveData observable = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -133,7 +140,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
                 }
                 return changed;
             }
-            androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;
@@ -142,7 +149,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             }
             return changed;
         }
-        androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2)object;
+        MutableLiveData observable = (MutableLiveData)object;
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -326,10 +333,10 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             this.buttonText.setTextColor(primaryColor);
             // The stroke background is applied only from API 16, and the button tint list only
             // from API 21, where setBackgroundTintList exists on View.
-            if(ViewDataBinding.SDK_INT >= 16) {
+            if(ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokeColor, this.lineContents);
             }
-            if(ViewDataBinding.SDK_INT >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.nextButton.setBackgroundTintList(buttonBackgroundColors);
             }
         }

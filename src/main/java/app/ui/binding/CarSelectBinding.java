@@ -25,6 +25,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one car row of the remote maintenance car list. Dirty bits are 1 carName, 2 selectedCar, 4
@@ -87,8 +88,8 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
       String s1 = mu13_11_displaycarselectdata.relationId;
       boolean flag2 = mu13_11_displaycarselectdata.enableFlag;
       Objects.requireNonNull(carselectviewmodel);
-      bfaE2.JJQbJ_2.Ki83Q(s, "serviceName");
-      bfaE2.JJQbJ_2.Ki83Q(s1, "relationId");
+      Intrinsics.checkNotNullParameter(s, "serviceName");
+      Intrinsics.checkNotNullParameter(s1, "relationId");
       if (flag2) {
         carselectviewmodel.navigateEvent
             .emit(new CarSelectToNoticeListAction(s, s1));

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.ui.binding.TextAdapter;
 import app.zenrora.CyreBexViewModel;
@@ -26,6 +25,7 @@ import app.di.BrandResources;
 import com.google.android.material.button.MaterialButton;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a CyreBexViewModel and BrandResources into the car-to-push settings screen and its
@@ -98,7 +98,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Links the included binding to this one so changes in it are reported back here.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Lets the data binding library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -145,12 +145,12 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        R4aCb_2 liveData;
+        MutableLiveData liveData;
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding((CardItemBinding2) object, fieldId);
             case 1:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -159,7 +159,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 2:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -168,7 +168,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 3:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -177,7 +177,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 4:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -186,7 +186,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 5:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -195,7 +195,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 6:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -204,7 +204,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 7:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -213,7 +213,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 8:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -222,7 +222,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 return false;
             case 9:
-                liveData = (R4aCb_2) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -593,7 +593,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             this.includedBinding.setBrandResources(brandValue);
             // setImageTintList and setBackgroundTintList exist only from API 21, so older devices
             // keep their XML tints.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
                 this.alertIcon.setImageTintList(ColorStateList.valueOf(alertIconTint));
                 actionButton.setBackgroundTintList(btnBgClr);

@@ -159,7 +159,7 @@ public final class CardItemBindingImpl extends TileBinding {
             this.tileHint.setTextColor(lifecycleOwnerTextPrimaryColor);
             // The card tint is applied only on API 21 and above. ColorStateList.valueOf gives it
             // the same color in every state.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // read lifecycleOwner.getFillWhiteColor()
                 this.mCardView.setBackgroundTintList(ColorStateList.valueOf(lifecycleOwnerFillWhiteColor));
             }

@@ -20,6 +20,10 @@ import app.marketplace.MarketPlacePanelViewModel;
 import app.marketplace.TransitionSylevoContractCoroutine;
 import bindingadapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dirty bits 1 to 16 are LiveData slots 0 to 4. Bit 32 is trackItem replaced, 64 albumItem
@@ -39,7 +43,13 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
 
     public CardPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Four view slots: 0 root layout, 1 title text, 2 action button, 3 pager.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+
+    }
+
+
+    private CardPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ViewPager2) bindings[3], (MaterialButton) bindings[2], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -61,7 +71,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
         MarketPlacePanelViewModel vm = this.albumItem;
         if ((vm != null ? 1 : 0) != 0) {
             // Launches the transition coroutine in the view model's scope
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(vm), wf.ugAG5_2.YeCHt, new TransitionSylevoContractCoroutine(vm, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSylevoContractCoroutine(vm, null));
         }
     }
 

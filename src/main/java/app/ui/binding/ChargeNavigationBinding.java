@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,6 +12,7 @@ import app.base2.BaseViewModel;
 import app.healthcheck.viewmodel.VelveNiaViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two buttons, of which only one shows at a time, chosen by buttonState.velveNia. Bits in
@@ -33,7 +33,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
                 VelveNiaViewModel controller = this.buttonState;
                 if ((controller != null ? 1 : 0) == 0) return;
                 controller.messageEvent.QQJcD("メッセージ");
-                controller.velveNia.QQJcD(Boolean.TRUE);
+                controller.velveNia.postValue(Boolean.TRUE);
                 return;
             }
             case 2: {
@@ -134,13 +134,13 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
         switch (localFieldId) {
             case 0:
                 // Only local field 0, velveNia, is ever registered.
-                return onChangeButtonState_VelveNia((R4aCb_2) object, fieldChangeFlags);
+                return onChangeButtonState_VelveNia((MutableLiveData) object, fieldChangeFlags);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeButtonState_VelveNia(R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeButtonState_VelveNia(MutableLiveData liveData, int fieldId) {
         // 0 means any property of the observed value changed
         if (fieldId == 0) {
             synchronized (this) {

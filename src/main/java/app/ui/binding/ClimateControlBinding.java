@@ -29,6 +29,7 @@ import app.di.BrandResources;
 import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the temperature control: sub and add buttons, a seek bar, three icons, and temperature and
@@ -68,7 +69,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
     public long mDirtyFlags = -1;
 
     static {
-        sTemperatureIds.put(R.ViewIds.temperatureBase, 9);
+        sTemperatureIds.put(R.id.temperatureBase, 9);
     }
 
     /**
@@ -78,11 +79,11 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      */
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        androidx.lifecycle.R4aCb_2 liveDataObserverBinding;
+        MutableLiveData liveDataObserverBinding;
         SingleLiveEvent singleLiveEvent;
         boolean z = false;
         if (i == 0) {
-            liveDataObserverBinding = (androidx.lifecycle.R4aCb_2) obj;
+            liveDataObserverBinding = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -102,7 +103,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         } else if (i != 2) {
             return false;
         } else {
-            liveDataObserverBinding = (androidx.lifecycle.R4aCb_2) obj;
+            liveDataObserverBinding = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
@@ -116,9 +117,15 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
     public ClimateControlBinding(DataBindingComponent dataBindingComponent, View view) {
         // Ten slots: 0 is the root, 1 to 8 are the child views, and 9 is temperatureBase from
         // sTemperatureIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sTemperatureIds);
-        ConstraintLayout temperatureBase = (ConstraintLayout) bindings[9];
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sTemperatureIds));
+
+    }
+
+
+    private ClimateControlBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatSeekBar) bindings[8], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        ConstraintLayout temperatureBase = (ConstraintLayout) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mSubButton = (AppCompatImageButton) bindings[3];
         this.mSubButton.setTag(null);
@@ -131,7 +138,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         this.temperatureText.setTag(null);
         this.unitText.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 select the add and subtract branches of onStepClick.
         this.mAddClickListener = new IndexedClickListener(this, 2);
         this.mSubClickListener = new IndexedClickListener(this, 1);
@@ -508,7 +515,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         }
         if (enabledFlags != 0L) {
             // setImageTintList needs API 21. Older devices keep the button icons untinted.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mSubButton.setImageTintList(ColorStateList.valueOf(tint));
                 this.mAddButton.setImageTintList(ColorStateList.valueOf(tint));
             }
@@ -536,7 +543,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             this.unitText.setTextSize(0, dimension);
             // setMin needs API 26. On older devices the range starts at 0 whatever the setting's
             // minimum is.
-            if (ViewDataBinding.SDK_INT >= 26) {
+            if (ViewDataBinding.getBuildSdkInt() >= 26) {
                 this.seekBar.setMin(min);
             }
         }

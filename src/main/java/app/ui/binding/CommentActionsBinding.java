@@ -17,6 +17,7 @@ import app.ui.binding.TextAdapter;
 import app.listener2.IndexedClickListener;
 import app.torlano.TimerViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a TimerViewModel to the message text and two buttons. Dirty bits: 0x1 means the timer
@@ -182,7 +183,7 @@ class CommentActionsBinding
 			{
                 return onChangeTextActionTimer
 				(
-					(androidx.lifecycle.R4aCb_2) observable,
+					(MutableLiveData) observable,
 					fieldId
 				 );
             }
@@ -195,7 +196,7 @@ class CommentActionsBinding
 	boolean onChangeTextActionTimer
 	(
 		final
-		androidx.lifecycle.R4aCb_2 TextActionTimer,
+		MutableLiveData TextActionTimer,
 		final
 		int fieldId
 	 )

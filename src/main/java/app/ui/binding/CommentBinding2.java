@@ -26,7 +26,7 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.ViewIds.comment, 1);
+    sparseIntArray.put(R.id.comment, 1);
   }
   
   public CommentBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -36,7 +36,7 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
     ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     this.callback = new IndexedClickListener(this, 1);
     invalidateAll();
   }
@@ -50,7 +50,7 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
     // The model is read when the row is clicked, so a new model needs no new listener. With no
     // model the click is ignored.
     if (bool)
-      ActionDispatcher.dispatchAction(R.ViewIds.action_top, commentViewModel.navigateEvent); 
+      ActionDispatcher.dispatchAction(R.id.action_top, commentViewModel.navigateEvent); 
   }
   
   @Override

@@ -38,7 +38,7 @@ public final class CommentBinding3 extends PlainBinding {
         commentIds = sparseIntArray;
         // The comment view has no binding expression, so it is located by id and placed at index 1
         // of the mapped views.
-        sparseIntArray.put(R.ViewIds.comment, 1);
+        sparseIntArray.put(R.id.comment, 1);
     }
 
     public CommentBinding3(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public final class CommentBinding3 extends PlainBinding {
         super(bindingComponent, root);
         AppCompatTextView appCompatTextView = (AppCompatTextView) rawValues[1];
         ((ConstraintLayout) rawValues[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         fpNib();
     }
 

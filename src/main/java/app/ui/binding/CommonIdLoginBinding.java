@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.TextAdapter;
 import app.base2.BaseViewModel;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.login.OpenCommonIdHelpCoroutine;
 import app.login.OpenInquiryAppCoroutine;
@@ -45,15 +45,15 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(R.ViewIds.app_icon_image, 7);
-        viewIdIndex.put(R.ViewIds.app_title_text, 8);
-        viewIdIndex.put(R.ViewIds.common_id_description_text, 9);
-        viewIdIndex.put(R.ViewIds.mu23_01_create_common_id_layout, 10);
-        viewIdIndex.put(R.ViewIds.mu23_01_link_layout, 11);
-        viewIdIndex.put(R.ViewIds.mu23_01_about_common_id_link, 12);
-        viewIdIndex.put(R.ViewIds.mu23_01_about_common_id_link_line, 13);
-        viewIdIndex.put(R.ViewIds.mu23_01_common_id_faq_link, 14);
-        viewIdIndex.put(R.ViewIds.mu23_01_common_id_faq_link_line, 15);
+        viewIdIndex.put(R.id.app_icon_image, 7);
+        viewIdIndex.put(R.id.app_title_text, 8);
+        viewIdIndex.put(R.id.common_id_description_text, 9);
+        viewIdIndex.put(R.id.mu23_01_create_common_id_layout, 10);
+        viewIdIndex.put(R.id.mu23_01_link_layout, 11);
+        viewIdIndex.put(R.id.mu23_01_about_common_id_link, 12);
+        viewIdIndex.put(R.id.mu23_01_about_common_id_link_line, 13);
+        viewIdIndex.put(R.id.mu23_01_common_id_faq_link, 14);
+        viewIdIndex.put(R.id.mu23_01_common_id_faq_link_line, 15);
     }
 
     public CommonIdLoginBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -72,7 +72,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
         this.createAccountButton.setTag(null);
         this.panelTopLayout.setTag(null);
         this.panelLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Listener ids 1 to 5 select the branches in handleCallback. Which view gets which
         // listener is decided in executeBindings.
         this.aboutAppListener = new IndexedClickListener(this, 4);
@@ -113,7 +113,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 hasItem = true;
             }
             if (hasItem) {
-                ActionDispatcherExtension.dispatchAction(R.ViewIds.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment, baseViewModel.navigateEvent);
+                ActionDispatcherExtension.dispatchAction(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment, baseViewModel.navigateEvent);
             }
         } else if (sourceId != 3) {
             TopBeforeLoginViewModel topBeforeLoginViewModel;

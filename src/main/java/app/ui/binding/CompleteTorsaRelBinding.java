@@ -418,7 +418,7 @@ public final class CompleteTorsaRelBinding
     if ((dirtyFlags & 0x140L) != 0L)
     {
       // setBackgroundTintList exists only from API 21. Older devices keep the default tint.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.button.setBackgroundTintList(backgroundColors);
       }
       this.button.setTextColor(buttonTextColors);

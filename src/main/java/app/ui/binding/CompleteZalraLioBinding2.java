@@ -21,6 +21,8 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.CompleteReferrer;
 import app.listener2.IndexedClickListener;
 import utils.RecyclerBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the status text and the themed button, icon and background. The button click is routed by
@@ -48,7 +50,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         this.rootLayout = (ConstraintLayout) rawValues[0];
         this.rootLayout.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The id 1 comes back as i in onIndexedClick. This is the only listener, so the id is
         // never checked.
         this.clickListener = new IndexedClickListener(this, 1);
@@ -103,7 +105,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData observed = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -147,7 +149,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
             // Uses slot 0, the same slot that cCZJR accepts.
             FuRDY(0, data);
             if (data != null) {
-                text = (String) data.fpufA();
+                text = (String) data.getValue();
             } else {
                 text = null;
             }
@@ -200,14 +202,14 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         if (completeZalraLioViewModel != null) {
             // A null referrer never reaches a destination. Either the check fails, or ordinal()
             // throws a NullPointerException.
-            bfaE2.JJQbJ_2.Ki83Q(completeReferrer, "referrer");
+            Intrinsics.checkNotNullParameter(completeReferrer, "referrer");
             // The first two referrers return to the timer settings, the third goes to the battery screen.
             switch (completeReferrer.ordinal()) {
                 // Routing is by enum position, so reordering the CompleteReferrer constants
                 // changes the destination.
                 case 0:
                 case 1:
-                    NavigationHelper.navigate(R.ViewIds.action_MU76_16_CompleteChargeReserveFragment_to_MU76_08_TimerSettingListFragment,
+                    NavigationHelper.navigate(R.id.action_MU76_16_CompleteChargeReserveFragment_to_MU76_08_TimerSettingListFragment,
                             completeZalraLioViewModel.navigateEvent);
                     return;
                 case 2:

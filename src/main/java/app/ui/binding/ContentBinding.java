@@ -22,6 +22,7 @@ import app.listener2.IndexedClickListener;
 import app.model.summary.ActionToMu0721;
 import app.model.summary.GrantingElmeVioViewModel;
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the summary card to a GrantingElmeVioViewModel and BrandResources. A single click
@@ -272,12 +273,12 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
             this.detailText.setTextColor(textSecondaryColor);
             // The footer uses the brand primary colour, not a text colour.
             this.footerText.setTextColor(primaryColor);
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.separator);
             }
             // setBackgroundTintList exists only from API 21. Below that the button keeps the
             // layout's tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(primaryButtonBackgroundColors);
             }
         }
@@ -329,7 +330,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.R4aCb_2 loadingState = (androidx.lifecycle.R4aCb_2) o;
+        final MutableLiveData loadingState = (MutableLiveData) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -30,6 +30,12 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.DateDi
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.Period;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.MemberDivision;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the contract detail screen. A dirty-flag word in the field records which inputs changed,
@@ -262,10 +268,10 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
         } else {
             // Index 1 comes from submitButton. It passes a new ConfirmContractContinuation for the
-            // current view model into lf.TCSsy_2.JGgdZ.
+            // current view model into BuildersKt.JGgdZ.
             SylevoContractInfoViewModel contractInfoViewModel = this.detailModel;
             if ((contractInfoViewModel != null ? 1 : 0) != 0) {
-                lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(contractInfoViewModel), wf.ugAG5_2.YeCHt, new ConfirmContractContinuation(contractInfoViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contractInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmContractContinuation(contractInfoViewModel, null));
             }
         }
     }
@@ -452,11 +458,11 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             // detailModel leaves it null, and null is then passed to setAdapter.
             if ((dirtyFlags & 0x300L) != 0L && detailModel != null) {
                 optionAdapter = detailModel.optionAdapter;
-                // A non-null detailModel with a null optionAdapter calls bfaE2.JJQbJ_2.fpNib with
+                // A non-null detailModel with a null optionAdapter calls Intrinsics.throwUninitializedPropertyAccessException with
                 // the field name. If that returns, throw null raises a NullPointerException, so
                 // binding never continues with a missing adapter.
                 if (optionAdapter == null) {
-                    bfaE2.JJQbJ_2.fpNib("optionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("optionAdapter");
                     throw null;
                 }
             }
@@ -502,12 +508,12 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     serviceEndDate = serviceInfo.endDate;
                     String periodCode = serviceInfo.periodCode;
                     // The scan runs from the last enum entry down and stops at the first entry
-                    // whose code passes bfaE2.JJQbJ_2.YeCHt. If two entries share a code, the
+                    // whose code passes Intrinsics.areEqual. If two entries share a code, the
                     // later-declared one wins.
                     Period[] periods = Period.values();
                     Period period = null;
                     for (int index = periods.length - 1; index >= 0; index--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(periods[index].code, periodCode)) {
+                        if (Intrinsics.areEqual(periods[index].code, periodCode)) {
                             period = periods[index];
                             break;
                         }
@@ -525,7 +531,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
-                            if (bfaE2.JJQbJ_2.YeCHt(types[index].code, continuationCode)) {
+                            if (Intrinsics.areEqual(types[index].code, continuationCode)) {
                                 type = types[index];
                                 break;
                             }
@@ -542,7 +548,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
-                            if (bfaE2.JJQbJ_2.YeCHt(types[index].code, continuationCode)) {
+                            if (Intrinsics.areEqual(types[index].code, continuationCode)) {
                                 type = types[index];
                                 break;
                             }
@@ -610,7 +616,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     DateDirection[] directions = DateDirection.values();
                     DateDirection direction = null;
                     for (int index = directions.length - 1; index >= 0; index--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(directions[index].code, directionCode)) {
+                        if (Intrinsics.areEqual(directions[index].code, directionCode)) {
                             direction = directions[index];
                             break;
                         }
@@ -640,7 +646,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     DateDirection[] directions2 = DateDirection.values();
                     DateDirection direction2 = null;
                     for (int index = directions2.length - 1; index >= 0; index--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(directions2[index].code, directionCode2)) {
+                        if (Intrinsics.areEqual(directions2[index].code, directionCode2)) {
                             direction2 = directions2[index];
                             break;
                         }
@@ -827,14 +833,14 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         } else {
             customerVisibility = 0;
         }
-        // Texts go through HSdih.JVmFz_2.yHYNh, which receives null when the data is missing.
+        // Texts go through TextViewBindingAdapter.setText, which receives null when the data is missing.
         if ((dirtyFlags & 0x301L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.titleText, supportName);
-            HSdih.JVmFz_2.yHYNh(this.sizeText, supportPostalCode);
-            HSdih.JVmFz_2.yHYNh(this.weightText, supportAddress);
-            HSdih.JVmFz_2.yHYNh(this.totalText, supportPhone);
-            HSdih.JVmFz_2.yHYNh(this.limitText, supportHours);
-            HSdih.JVmFz_2.yHYNh(this.headerText, supportNote);
+            TextViewBindingAdapter.setText(this.titleText, supportName);
+            TextViewBindingAdapter.setText(this.sizeText, supportPostalCode);
+            TextViewBindingAdapter.setText(this.weightText, supportAddress);
+            TextViewBindingAdapter.setText(this.totalText, supportPhone);
+            TextViewBindingAdapter.setText(this.limitText, supportHours);
+            TextViewBindingAdapter.setText(this.headerText, supportNote);
         }
         // Runs on a userModel change or a full rebind. The colours come from the values read under
         // the same mask above.
@@ -933,31 +939,31 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.subtitleText, serviceNumber);
-            HSdih.JVmFz_2.yHYNh(this.labelText, serviceName);
-            HSdih.JVmFz_2.yHYNh(this.detailText, paymentLabel);
-            HSdih.JVmFz_2.yHYNh(this.nameText, serviceEndDate);
+            TextViewBindingAdapter.setText(this.subtitleText, serviceNumber);
+            TextViewBindingAdapter.setText(this.labelText, serviceName);
+            TextViewBindingAdapter.setText(this.detailText, paymentLabel);
+            TextViewBindingAdapter.setText(this.nameText, serviceEndDate);
             // The period container and its divider always share the end-date visibility.
             this.periodContainer.setVisibility(endDateVisibility);
             this.periodDivider.setVisibility(endDateVisibility);
         }
         // The four rows gated on customerVisibility switch together with the customer texts.
         if ((dirtyFlags & 0x320L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.phoneText, mailAddress);
-            HSdih.JVmFz_2.yHYNh(this.customerNameText, customerName);
-            HSdih.JVmFz_2.yHYNh(this.startText, nameKana);
+            TextViewBindingAdapter.setText(this.phoneText, mailAddress);
+            TextViewBindingAdapter.setText(this.customerNameText, customerName);
+            TextViewBindingAdapter.setText(this.startText, nameKana);
             // optionLayout, autoLayout and their dividers show or hide only with the customer
             // rule, not with the option adapter.
             this.optionLayout.setVisibility(customerVisibility);
             this.optionDivider.setVisibility(customerVisibility);
             this.autoLayout.setVisibility(customerVisibility);
             this.autoDivider.setVisibility(customerVisibility);
-            HSdih.JVmFz_2.yHYNh(this.secondText, birthday);
-            HSdih.JVmFz_2.yHYNh(this.thirdText, sex);
-            HSdih.JVmFz_2.yHYNh(this.countText, postalCode);
-            HSdih.JVmFz_2.yHYNh(this.taxText, address);
-            HSdih.JVmFz_2.yHYNh(this.warningText, homePhone);
-            HSdih.JVmFz_2.yHYNh(this.menuText, mobilePhone);
+            TextViewBindingAdapter.setText(this.secondText, birthday);
+            TextViewBindingAdapter.setText(this.thirdText, sex);
+            TextViewBindingAdapter.setText(this.countText, postalCode);
+            TextViewBindingAdapter.setText(this.taxText, address);
+            TextViewBindingAdapter.setText(this.warningText, homePhone);
+            TextViewBindingAdapter.setText(this.menuText, mobilePhone);
         }
         // statusText and listLayout follow isUser. typeText and itemsList follow the brand rule,
         // so the option list is hidden unless that row is shown.
@@ -966,12 +972,12 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             this.typeText.setVisibility(brandVisibility);
             this.listLayout.setVisibility(userVisibility);
             this.itemsList.setVisibility(brandVisibility);
-            HSdih.JVmFz_2.yHYNh(this.dialogText, memberId);
-            HSdih.JVmFz_2.yHYNh(this.buttonText, idLabel);
+            TextViewBindingAdapter.setText(this.dialogText, memberId);
+            TextViewBindingAdapter.setText(this.buttonText, idLabel);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.openText, vehicleNumber);
-            HSdih.JVmFz_2.yHYNh(this.confirmText, vehicleName);
+            TextViewBindingAdapter.setText(this.openText, vehicleNumber);
+            TextViewBindingAdapter.setText(this.confirmText, vehicleName);
         }
         // Rebound only on a detailModel change or a full rebind. LiveData changes never replace
         // the adapter.
@@ -979,10 +985,10 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             RecyclerBindingAdapters.setAdapter(this.itemsList, optionAdapter);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.progressText, termsOfService);
+            TextViewBindingAdapter.setText(this.progressText, termsOfService);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.scoreText, officialDetailUrl);
+            TextViewBindingAdapter.setText(this.scoreText, officialDetailUrl);
         }
         // Listeners are attached only on the full-rebind pass. They stay for the life of the views
         // and read detailModel at click time.

@@ -15,6 +15,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_S
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.AutoContinuationType;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.Period;
 import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 = view model, 4 = theme colours, 8 = full rebind from invalidateAll. Bit 2 is
@@ -117,7 +119,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                 Period periodVal = null;
                 Period[] periods = Period.values();
                 for (int i = periods.length - 1; i >= 0; i--) {
-                    if (bfaE2.JJQbJ_2.YeCHt(periods[i].code, periodCode)) {
+                    if (Intrinsics.areEqual(periods[i].code, periodCode)) {
                         periodVal = periods[i];
                         break;
                     }
@@ -140,7 +142,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                         AutoContinuationType autoContinuationType = null;
                         AutoContinuationType[] autoContinuationTypes = AutoContinuationType.values();
                         for (int i = autoContinuationTypes.length - 1; i >= 0; i--) {
-                            if (bfaE2.JJQbJ_2.YeCHt(autoContinuationTypes[i].code, autoContinuationCode)) {
+                            if (Intrinsics.areEqual(autoContinuationTypes[i].code, autoContinuationCode)) {
                                 autoContinuationType = autoContinuationTypes[i];
                                 break;
                             }
@@ -162,7 +164,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                     AutoContinuationType autoContinuationType = null;
                     AutoContinuationType[] autoContinuationTypes = AutoContinuationType.values();
                     for (int i = autoContinuationTypes.length - 1; i >= 0; i--) {
-                        if (bfaE2.JJQbJ_2.YeCHt(autoContinuationTypes[i].code, autoContinuationCode)) {
+                        if (Intrinsics.areEqual(autoContinuationTypes[i].code, autoContinuationCode)) {
                             autoContinuationType = autoContinuationTypes[i];
                             break;
                         }
@@ -228,15 +230,15 @@ public final class ContractInfoBinding extends MultiTextBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            HSdih.JVmFz_2.yHYNh(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.leftLayout.setVisibility(leftVisibility);
             this.rightLayout.setVisibility(rightVisibility);
             // ageText, phoneText and addressText show the contract period, the payment label and
             // the usingPaid text. Together with zipText they take the secondary colour, while the
             // other text views take the primary one.
-            HSdih.JVmFz_2.yHYNh(this.ageText, contractStartEndTextValue);
-            HSdih.JVmFz_2.yHYNh(this.phoneText, paymentText);
-            HSdih.JVmFz_2.yHYNh(this.addressText, usingPaidTextValue);
+            TextViewBindingAdapter.setText(this.ageText, contractStartEndTextValue);
+            TextViewBindingAdapter.setText(this.phoneText, paymentText);
+            TextViewBindingAdapter.setText(this.addressText, usingPaidTextValue);
         }
         if (vehicleDirty != 0L) {
             this.titleText.setTextColor(textPrimary);

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.brand.BrandLiveDataHolder;
 import app.cardadapter.CardBindingAdapter;
 import app.panel.PanelData;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 = brandDerived05 LiveData changed, 2 = loading LiveData changed, 4 = detail view
@@ -49,7 +49,7 @@ public final class DataCardBinding extends ToolbarCardBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeToolbarViewModelLoading((R4aCb_2) object, fieldId);
+            return onChangeToolbarViewModelLoading((MutableLiveData) object, fieldId);
         }
         return onChangeDetailViewModelBrandDerived05((LiveData) object, fieldId);
     }
@@ -134,7 +134,7 @@ public final class DataCardBinding extends ToolbarCardBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelLoading(R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeToolbarViewModelLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -21,13 +21,14 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
 import app.lifecycle.ViewModelScopes;
 import app.listener2.IndexedClickListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.notification2.ClickNoticesButtonCoroutine;
 import app.notification2.NotificationTopViewModel;
 import app.notification2.DorraTorTransition;
 import app.transition.DealerMessageTransition;
 import app.ui.adapter.ArrayHelper;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the dealer detail rows to two sources: colours and icons from the ui holder, and
@@ -182,7 +183,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             }
 
             case 1: {
-                final androidx.lifecycle.R4aCb_2 ldob = (androidx.lifecycle.R4aCb_2) obj;
+                final MutableLiveData ldob = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -242,7 +243,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             }
 
             case 6: {
-                final androidx.lifecycle.R4aCb_2 ldob = (androidx.lifecycle.R4aCb_2) obj;
+                final MutableLiveData ldob = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 64L;

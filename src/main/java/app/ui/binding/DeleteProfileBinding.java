@@ -39,14 +39,20 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
     }
 
     public DeleteProfileBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sparseIds);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sparseIds));
+
+    }
+
+
+    private DeleteProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[1]);
         AppCompatTextView deleteProfileText = (AppCompatTextView) mapBindings[6];
         ConstraintLayout layout = (ConstraintLayout) mapBindings[1];
         AppCompatImageView deleteProfileIcon = (AppCompatImageView) mapBindings[5];
         AppCompatTextView descriptionText = (AppCompatTextView) mapBindings[3];
         View dividerView = (View) mapBindings[4];
         AppCompatTextView titleText = (AppCompatTextView) mapBindings[2];
-        super(dataBindingComponent, view, layout);
         this.layoutRoot.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.di.BrandResources;
 import app.zenratia.ZenraTiaData;
@@ -16,6 +15,7 @@ import app.zenratia.ZenraTiaViewModel;
 import app.ui.binding.TextAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one detail card to a ZenraTiaViewModel and BrandResources. Dirty bits: 1 is the
@@ -144,7 +144,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         this.detailActionView.setTag(null);
 
         // Lets the binding be found again from its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         if (id != 0) {
             return false;
         }
-        R4aCb_2 observed = (R4aCb_2) value;
+        MutableLiveData observed = (MutableLiveData) value;
         if (flag != 0) {
             return false;
         }

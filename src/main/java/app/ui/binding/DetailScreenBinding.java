@@ -21,6 +21,7 @@ import app.landarix.OnClickUnregisterContinuation;
 import app.landarix.LandaRixViewModel;
 
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DetailScreenBinding extends LayoutBindingBase implements IndexedClickListener.ClickHandler {
 
@@ -70,7 +71,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 		this.mailText.setTag(null);
 		this.nameText.setTag(null);
 		// Stores this binding on the root view so it can be looked up from the view.
-		root.setTag(jp.co.melneren.mytoyotaplus.R.ViewIds.dataBinding, this);
+		root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
 		// listeners
 		backClickListener = new IndexedClickListener(this, 2);
 		nextClickListener = new IndexedClickListener(this, 1);
@@ -113,7 +114,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 		// field id 0 means all properties changed
 		switch (localFieldId) {
 			case 0: {
-				androidx.lifecycle.R4aCb_2 variable = (androidx.lifecycle.R4aCb_2)object;
+				MutableLiveData variable = (MutableLiveData)object;
 				// Returning true schedules a rebind; other field ids are ignored.
 				if (fieldId == 0) {
 					synchronized (this) {
@@ -124,7 +125,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 				return false;
 			}
 			case 1 : {
-				androidx.lifecycle.R4aCb_2 variable = (androidx.lifecycle.R4aCb_2)object;
+				MutableLiveData variable = (MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x2L;
@@ -134,7 +135,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 				return false;
 			}
 			case 2: {
-				androidx.lifecycle.R4aCb_2 variable = (androidx.lifecycle.R4aCb_2)object;
+				MutableLiveData variable = (MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x4L;
@@ -262,7 +263,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 			this.nameText.setTextColor(textPrimaryColor);
 
 			// Background tint lists require API 21 or later.
-			if (ViewDataBinding.SDK_INT >= 21) {
+			if (ViewDataBinding.getBuildSdkInt() >= 21) {
 				this.primaryButton.setBackgroundTintList(buttonBackgroundColors);
 			}
 		}

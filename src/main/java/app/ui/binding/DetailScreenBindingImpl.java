@@ -21,6 +21,7 @@ import textbinding.TextBindingAdapter;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the detail layout to a LicenseRankChangeViewModel and a BrandResources. In dirtyFlags,
@@ -131,7 +132,7 @@ public final class DetailScreenBindingImpl extends BraviBexSettingBindingBase im
             // Local field 0 is locationServiceFlag, registered in executeBindings. Only fieldId 0
             // marks it dirty; any other id returns false.
             case 0: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -142,7 +143,7 @@ public final class DetailScreenBindingImpl extends BraviBexSettingBindingBase im
             }
             // Local field 1 is recipientName, which sets bit 0x2.
             case 1: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;

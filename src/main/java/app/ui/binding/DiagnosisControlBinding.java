@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,6 +20,7 @@ import brand.StopTorsaRelViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the stop-diagnosis control layout to a StopTorsaRelViewModel and BrandResources. The
@@ -83,7 +83,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
                 Boolean checked = stopTorsaRelViewModel.checkBoxStatus.getValue();
                 if (checked != null) {
                     // Writes the inverse of the current value, so true becomes false.
-                    stopTorsaRelViewModel.checkBoxStatus.QQJcD(Boolean.valueOf(!checked.booleanValue()));
+                    stopTorsaRelViewModel.checkBoxStatus.postValue(Boolean.valueOf(!checked.booleanValue()));
                 }
             }
         } else if (sourceId == 2) {
@@ -107,7 +107,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
             if (localFieldId != 1) {
                 return false;
             }
-            R4aCb_2 buttonEnabled = (R4aCb_2) object;
+            MutableLiveData buttonEnabled = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -116,7 +116,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
             }
             return true;
         }
-        R4aCb_2 checkBoxStatus = (R4aCb_2) object;
+        MutableLiveData checkBoxStatus = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         } else {
@@ -230,7 +230,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
         }
         if (brandFlags != 0L) {
             // setBackgroundTintList on View needs API level 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 stopButton.setBackgroundTintList(buttonTint);
             }
             stopButton.setTextColor(buttonTextColor);

@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binds five buttons to the dialog model, and routes every button click through onItemClick by
@@ -46,7 +46,13 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
 
     public DialogButtonsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: the root layout at 0 and the five buttons at 1 to 5.
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
+
+    }
+
+
+    private DialogButtonsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (MaterialButton) objArr[4], (MaterialButton) objArr[5], (MaterialButton) objArr[1], (MaterialButton) objArr[2], (MaterialButton) objArr[3]);
         // Marks everything dirty. The invalidateAll call below replaces this with just the
         // listener bit.
@@ -58,7 +64,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
         mButtonFive.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Stores the binding on its root view so it can be looked up from the view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         oneClickListener = new IndexedClickListener(this, 1);
         twoClickListener = new IndexedClickListener(this, 2);
         fiveClickListener = new IndexedClickListener(this, 5);

@@ -9,13 +9,14 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import errors.ErrorInfo;
+import app.error.ErrorInfo;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import landing.state.LandingStateViewModel;
 import app.listener2.IndexedClickListener;
 import messages.ErrorMessageMapper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two buttons that swap visibility once velveNia is true. The primary button shows an error
@@ -52,7 +53,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
         this.primaryButton.setTag((Object) null);
         ((ConstraintLayout) rawValues[0]).setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 tell the two buttons apart in onIndexedClick.
         this.yesClickListener = new IndexedClickListener(this, 1);
         this.noClickListener = new IndexedClickListener(this, 2);
@@ -74,7 +75,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData observed = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -113,7 +114,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
                 velveNia = null;
             }
             FuRDY(0, velveNia);
-            boolean done = ViewDataBinding.sLw6X(velveNia != null ? (Boolean) velveNia.fpufA() : null);
+            boolean done = ViewDataBinding.sLw6X(velveNia != null ? (Boolean) velveNia.getValue() : null);
             if (modelDirty != 0L) {
                 if (done) {
                     dirtyFlags = dirtyFlags | 0x10L | 64L;
@@ -154,10 +155,10 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
                 landingStateViewModel2.dialogEvent.QQJcD(new Dialog.DialogData("dailog_id", messageId, Dialog.TAG.ERROR_DIALOG));
                 // Once velveNia is true, the next pass hides the primary button and shows the
                 // secondary one.
-                landingStateViewModel2.velveNia.QQJcD(Boolean.TRUE);
+                landingStateViewModel2.velveNia.postValue(Boolean.TRUE);
             }
         } else if (i == 2 && (landingStateViewModel = this.actionModel) != null) {
-            NavigationHelper.navigate(R.ViewIds.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
+            NavigationHelper.navigate(R.id.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
         }
     }
 }

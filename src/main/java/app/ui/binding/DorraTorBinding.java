@@ -16,7 +16,7 @@ import app.ui.binding.TextAdapter;
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.qualadex.ReplyMessageViewModel;
 import app.qualadex.SendButtonClickCoroutine;
@@ -24,6 +24,7 @@ import app.theme.ThemeColors;
 import app.viewmodel.ViewModelScopes;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a reply-message view model and theme colors onto the footer views. Dirty bits: 1 is the
@@ -44,7 +45,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
     static {
         // Views without binding tags are found by id and put in slots 10 and 11 of the 12-slot
         // array. Slots 0 to 9 come from tags.
-        VIEWS_WITH_IDS.put(R.ViewIds.scroll_view, 10);
+        VIEWS_WITH_IDS.put(R.id.scroll_view, 10);
         VIEWS_WITH_IDS.put(jp.co.ralmetro.hmi.R.ViewIdRes.layout, 11);
     }
 
@@ -69,7 +70,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
         this.rejectButton.setTag(null);
         this.footerNotice.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Listener ids 1 and 2 must match the branches in handleCallback.
         this.acceptListener = new IndexedClickListener(this, 1);
         this.rejectListener = new IndexedClickListener(this, 2);
@@ -111,7 +112,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
         boolean changed = true;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.R4aCb_2 liveDataObserverBinding = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveDataObserverBinding = (MutableLiveData) object;
                 if (fieldId != 0) {
                     changed = false;
                 } else {
@@ -121,7 +122,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 }
                 return changed;
             case 1:
-                androidx.lifecycle.R4aCb_2 liveDataObserverBinding2 = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveDataObserverBinding2 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     changed = false;
                 } else {

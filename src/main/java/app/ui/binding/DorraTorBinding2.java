@@ -16,6 +16,10 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.dorrator.RegisterShopUriContinuation;
 import dorrator.DorraTorViewModel;
 import theme.ThemeColors;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dirty bits: 1 = model, 2 = theme colours, 4 = full rebind. Mask 6 covers the colours; nothing on
@@ -137,7 +141,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
         DorraTorViewModel model = this.model;
         boolean modelNonNull = model != null;
         if (modelNonNull) {
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(model), wf.ugAG5_2.YeCHt, new RegisterShopUriContinuation(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RegisterShopUriContinuation(model, null));
         }
     }
 

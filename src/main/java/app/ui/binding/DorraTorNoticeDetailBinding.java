@@ -51,7 +51,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
     public final ConstraintLayout mainLayout;
 
     static {
-        viewIndexes.put(R.ViewIds.scroll_view, 11);
+        viewIndexes.put(R.id.scroll_view, 11);
     }
 
     public DorraTorNoticeDetailBinding(DataBindingComponent component, View root) {
@@ -77,7 +77,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
         this.shopDetailLabel.setTag((Object) null);
         this.shopTitleLabel.setTag((Object) null);
         // Lets the binding be looked up from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The indexes 1 and 2 are the ones onItemClick branches on: 1 dials the shop, 2 runs the
         // screen transition.
         this.phoneCallListener = new IndexedClickListener(this, 1);

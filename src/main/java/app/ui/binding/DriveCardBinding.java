@@ -18,6 +18,8 @@ import app.listener2.IndexedClickListener;
 import app.settingnotification.ActionToTorsaRelFragment;
 import app.settingnotification.SettingNotificationViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a drive row. Dirty bits: 0x1 means the driveData value changed, 0x2 means headerInfo
@@ -72,16 +74,16 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
         // All three values must be non-null, or the click does nothing. Navigation needs every
         // argument as a String.
         if (b && headerInfo.serviceName.getValue() != null && headerInfo.relationId.getValue() != null && headerInfo.authorityType.getValue() != null) {
-            androidx.lifecycle.R4aCb_2 navigateEvent = headerInfo.navigateEvent;
+            MutableLiveData navigateEvent = headerInfo.navigateEvent;
             final Object value = headerInfo.serviceName.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value);
+            Intrinsics.checkNotNull(value);
             final String s = (String) value;
             final Object value2 = headerInfo.relationId.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value2);
+            Intrinsics.checkNotNull(value2);
             final String s2 = (String) value2;
             final Object value3 = headerInfo.authorityType.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value3);
-            navigateEvent.QQJcD(new ActionToTorsaRelFragment(s, s2, (String) value3));
+            Intrinsics.checkNotNull(value3);
+            navigateEvent.postValue(new ActionToTorsaRelFragment(s, s2, (String) value3));
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.brand.BrandLiveDataHolder;
 import jp.co.melneren.mytoyotaplus.R;
 import ui.item.ItemData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a card's title, optional sub text and pressed state, plus a shared text color, onto two
@@ -87,13 +88,13 @@ public final class DriveSummaryBinding extends TextPairBinding {
     // 1 the text color. Returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeCardDataPressedState((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangeCardDataPressedState((MutableLiveData) object, fieldId);
       case 1 :
         return onChangeHealthCheckViewModelTextColor((LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCardDataPressedState(androidx.lifecycle.R4aCb_2 CardDataPressedState, int fieldId) {
+  private boolean onChangeCardDataPressedState(MutableLiveData CardDataPressedState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

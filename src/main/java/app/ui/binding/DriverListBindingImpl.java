@@ -21,6 +21,7 @@ import app.di.BrandResources;
 import app.driverlist.DriverListViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the driver list layout to three inputs: BrandResources colours and icon, the
@@ -135,15 +136,15 @@ public final class DriverListBindingImpl extends DriverListBinding  {
         // nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeDriverModelVehicleImageUrl((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeDriverModelVehicleImageUrl((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDriverModelDriverList((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeDriverModelDriverList((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeDriverModelVehicleName((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeDriverModelVehicleName((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDriverModelVehicleImageUrl(androidx.lifecycle.R4aCb_2 DriverModelVehicleImageUrl, int fieldId) {
+    private boolean onChangeDriverModelVehicleImageUrl(MutableLiveData DriverModelVehicleImageUrl, int fieldId) {
         // Only fieldId 0 sets the bit. Returning true reports that the change needs a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +154,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
         }
         return false;
     }
-    private boolean onChangeDriverModelDriverList(androidx.lifecycle.R4aCb_2 DriverModelDriverList, int fieldId) {
+    private boolean onChangeDriverModelDriverList(MutableLiveData DriverModelDriverList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +163,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
         }
         return false;
     }
-    private boolean onChangeDriverModelVehicleName(androidx.lifecycle.R4aCb_2 DriverModelVehicleName, int fieldId) {
+    private boolean onChangeDriverModelVehicleName(MutableLiveData DriverModelVehicleName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

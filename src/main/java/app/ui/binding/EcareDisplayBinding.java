@@ -13,11 +13,12 @@ import app.brand.BrandLiveDataHolder;
 import app.brilevia.EBrileViaViewModel;
 import app.cast.Pair2;
 import app.home.filter.EcareHealthCheckDetailNav;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.adapter.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the eCare panel row. The icon, title text, link colour and visibility come from presenter
@@ -52,7 +53,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
 
         this.title.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback42 = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -71,15 +72,15 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
                 if (warningCount.intValue() == 1) {
                     Pair2<String, String> warning = eBrileViaViewModel.warningData.getValue();
                     if (warning != null) {
-                        androidx.lifecycle.R4aCb_2 transitionEvent = eBrileViaViewModel.navigateEventSecondary;
+                        MutableLiveData transitionEvent = eBrileViaViewModel.navigateEventSecondary;
                         String kbn = warning.first;
                         String title = warning.second;
-                        transitionEvent.QQJcD(new EcareHealthCheckDetailNav(kbn, title));
+                        transitionEvent.postValue(new EcareHealthCheckDetailNav(kbn, title));
                     }
                 } else if (warningCount.intValue() > 1) {
                     // More than one warning opens the health-check list instead of a single
                     // detail.
-                    ActionDispatcher.dispatchAction(R.ViewIds.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav, eBrileViaViewModel.navigateEventSecondary);
+                    ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav, eBrileViaViewModel.navigateEventSecondary);
                 }
             }
         }
@@ -90,10 +91,10 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         // These local ids must match the slots given to updateLiveDataRegistration in
         // executeBindings: 0 warningIcon, 1 displayString, 2 brandDerived06, 3 panelVisible.
         if (localFieldId == 0) {
-            return onChangePresenterWarningIcon((androidx.lifecycle.R4aCb_2) object, fieldId);
+            return onChangePresenterWarningIcon((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangePresenterDisplayString((androidx.lifecycle.R4aCb_2) object, fieldId);
+            return onChangePresenterDisplayString((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeItemBrandDerived06((LiveData) object, fieldId);
@@ -101,7 +102,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         if (localFieldId != 3) {
             return false;
         }
-        return onChangePresenterPanelVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangePresenterPanelVisible((MutableLiveData) object, fieldId);
     }
 
     @Override 
@@ -221,7 +222,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         PEwHJ();
     }
 
-    private boolean onChangePresenterWarningIcon(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangePresenterWarningIcon(MutableLiveData liveData, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Other ids are not tracked and report
         // no change.
         if (fieldId == 0) {
@@ -233,7 +234,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         return false;
     }
 
-    private boolean onChangePresenterDisplayString(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangePresenterDisplayString(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -253,7 +254,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         return false;
     }
 
-    private boolean onChangePresenterPanelVisible(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangePresenterPanelVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

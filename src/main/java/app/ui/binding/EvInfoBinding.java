@@ -15,6 +15,7 @@ import app.di.BrandResources;
 import app.zenratia.ZenraTiaData;
 import app.zenratia.ZenraTiaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the EV info panel: three texts from the view model's display data, their row visibility,
@@ -343,7 +344,7 @@ public final class EvInfoBinding extends DetailTextBinding {
       if(localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+      MutableLiveData observed = (MutableLiveData)object;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

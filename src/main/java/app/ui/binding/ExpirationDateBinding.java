@@ -25,6 +25,7 @@ import app.listener2.IndexedClickListener;
 import app.authority.request.CheckAuthorityRequestContinuation;
 import app.authority.request.ConfirmationRequestViewModel;
 import scope.ViewModelScopes;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an expiration date, three action buttons and brand styling. Dirty bits: 1 is the
@@ -260,7 +261,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

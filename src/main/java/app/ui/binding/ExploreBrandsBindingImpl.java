@@ -324,13 +324,13 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
             // read lifecycleOwner.getPrimaryColor()
             this.twelfthLabel.setTextColor(lifecycleOwnerPrimaryColor);
             // The divider color is applied only on API 16 and above.
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 // read lifecycleOwner.getStrokePrimaryColor()
                 BackgroundColorBinder.applyBackgroundColor(lifecycleOwnerStrokePrimaryColor, this.gridDivider);
             }
             // View.setBackgroundTintList exists only from API 21. Below that the button keeps its
             // default background, but its text color is still set.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // read lifecycleOwner.getPrimaryButtonBackgroundColors()
                 this.gridButton.setBackgroundTintList(lifecycleOwnerPrimaryButtonBackgroundColors);
             }

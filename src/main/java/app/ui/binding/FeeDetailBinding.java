@@ -22,6 +22,7 @@ import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the fee detail layout to brand resources and the landing page view model. Brand colours
@@ -137,7 +138,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
     public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
-                androidx.lifecycle.R4aCb_2 livedataobserverbinding = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData livedataobserverbinding = (MutableLiveData) obj;
                 // Only change id 0 marks the matching bit; other ids are reported as unhandled.
                 // Field 0 is price, 1 is unit3 and 2 is unit2, matching the registration order in
                 // executeBindings.
@@ -150,7 +151,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
                     return false;
                 }
             case 1:
-                androidx.lifecycle.R4aCb_2 livedataobserverbinding1 = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData livedataobserverbinding1 = (MutableLiveData) obj;
                 if (j == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -160,7 +161,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
                     return false;
                 }
             case 2:
-                androidx.lifecycle.R4aCb_2 livedataobserverbinding2 = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData livedataobserverbinding2 = (MutableLiveData) obj;
                 if (j == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;

@@ -26,6 +26,7 @@ import app.util.FloatParser;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the filling form layout to ElvaRenViewModel and ThemeColors. Bits 0 to 9 of
@@ -98,9 +99,9 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
             String textString = TextAdapter.getTextString(FillingFormBinding.this.memoEditText);
             ElvaRenViewModel viewModel = FillingFormBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.R4aCb_2<String> liveData = viewModel.memo;
+                MutableLiveData<String> liveData = viewModel.memo;
                 if (liveData != null) {
-                    liveData.GQYmJ(textString);
+                    liveData.setValue(textString);
                 }
             }
         }
@@ -558,7 +559,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         // mask 0x1820 picks up.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 // Only fieldId 0, a change of the whole observed value, marks the field dirty.
                 // Other ids are reported as unhandled.
                 if (fieldId != 0) {
@@ -570,7 +571,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 1: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -590,7 +591,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 3: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -600,7 +601,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 4: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -610,7 +611,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 5: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -620,7 +621,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 6: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -630,7 +631,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 7: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -640,7 +641,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 8: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -650,7 +651,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 return true;
             }
             case 9: {
-                androidx.lifecycle.R4aCb_2<?> changed = (androidx.lifecycle.R4aCb_2<?>) object;
+                MutableLiveData<?> changed = (MutableLiveData<?>) object;
                 if (fieldId != 0) {
                     return false;
                 }

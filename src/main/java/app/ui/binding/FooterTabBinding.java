@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ResultKt;
+import kotlin.ResultKt;
 import app.analytics.SendScreenViewCoroutine;
 import app.cast.Pair2;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.launch.CoroutineLauncher;
 import app.home.filter.TopPagerAdapter;
 import app.listener2.IndexedClickListener;

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import adapters.RecyclerBindingAdapters;
 import app.authority.EnterPhoneNumberViewModel;
@@ -21,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the phone-number entry form. Dirty bits: 1 phoneNumber, 2 phoneNumberEntered, 4
@@ -42,9 +42,9 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
             String text = BindingAdapters.TextAdapter.getTextString(FormInputBinding.this.inputField);
             EnterPhoneNumberViewModel enterPhoneNumberViewModel = FormInputBinding.this.vehicleEntry;
             if (enterPhoneNumberViewModel != null) {
-                R4aCb_2<String> liveDataObserverBinding = enterPhoneNumberViewModel.phoneNumber;
+                MutableLiveData<String> liveDataObserverBinding = enterPhoneNumberViewModel.phoneNumber;
                 if (liveDataObserverBinding != null) {
-                    liveDataObserverBinding.GQYmJ(text);
+                    liveDataObserverBinding.setValue(text);
                 }
             }
         }
@@ -79,7 +79,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         // whole value, triggers a rebind.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                R4aCb_2 liveDataObserverBinding = (R4aCb_2) object;
+                MutableLiveData liveDataObserverBinding = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -88,7 +88,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
                 }
                 return true;
             } else if (localFieldId == 2) {
-                R4aCb_2 liveDataObserverBinding2 = (R4aCb_2) object;
+                MutableLiveData liveDataObserverBinding2 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -109,7 +109,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
                 return true;
             }
         } else {
-            R4aCb_2 liveDataObserverBinding3 = (R4aCb_2) object;
+            MutableLiveData liveDataObserverBinding3 = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatUtils {
    /**
@@ -8,7 +9,7 @@ public final class FormatUtils {
     */
    public static String formatAndLog(Object[] args, int count, String format, String message) {
       String result = String.format(format, Arrays.copyOf(args, count));
-      bfaE2.JJQbJ_2.JVmFz(result, message);
+      Intrinsics.checkNotNullExpressionValue(result, message);
       return result;
    }
 }

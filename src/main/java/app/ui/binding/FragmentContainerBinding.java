@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds two views, the root ConstraintLayout and a FragmentContainerView. Both take one visibility
@@ -86,7 +87,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
         // brandDerived05 and 1 for loading.
         return onChangeRecordDataBrandDerived05((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeStatusDataLoading((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangeStatusDataLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -101,7 +102,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
     }
     return false;
   }
-  private boolean onChangeStatusDataLoading(androidx.lifecycle.R4aCb_2 StatusDataLoading,
+  private boolean onChangeStatusDataLoading(MutableLiveData StatusDataLoading,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

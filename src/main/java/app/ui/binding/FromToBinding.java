@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import message.BraviBexViewModel;
 import jp.co.ralmetro.hmi.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 = title, 2 = fromTo, 4 = body LiveData changes, 8 = model, 16 = full rebind.
@@ -113,9 +115,9 @@ public final class FromToBinding extends ThreeTextBinding2 {
             }
         }
 
-        if ((dirtyFlags & 28) != 0) HSdih.JVmFz_2.yHYNh(this.bodyText, bodyValue);
-        if ((dirtyFlags & 26) != 0) HSdih.JVmFz_2.yHYNh(this.fromToText, fromToValue);
-        if ((dirtyFlags & 25) != 0) HSdih.JVmFz_2.yHYNh(this.titleText, titleValue);
+        if ((dirtyFlags & 28) != 0) TextViewBindingAdapter.setText(this.bodyText, bodyValue);
+        if ((dirtyFlags & 26) != 0) TextViewBindingAdapter.setText(this.fromToText, fromToValue);
+        if ((dirtyFlags & 25) != 0) TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
 
     @Override
@@ -134,16 +136,16 @@ public final class FromToBinding extends ThreeTextBinding2 {
 		// is body.
 		switch (localFieldId) {
 		case 0:
-			return title((androidx.lifecycle.R4aCb_2) liveDataObserverBinding, i);
+			return title((MutableLiveData) liveDataObserverBinding, i);
 		case 1:
-			return fromTo((androidx.lifecycle.R4aCb_2) liveDataObserverBinding, i);
+			return fromTo((MutableLiveData) liveDataObserverBinding, i);
 		case 2:
-			return body((androidx.lifecycle.R4aCb_2) liveDataObserverBinding, i);
+			return body((MutableLiveData) liveDataObserverBinding, i);
 		}
 		return false;
 	}
 
-	private boolean title(androidx.lifecycle.R4aCb_2 liveDataObserverBinding, int i) {
+	private boolean title(MutableLiveData liveDataObserverBinding, int i) {
 		// Only field id 0, a change of the whole value, marks the slot dirty and returns true,
 		// which requests a rebind.
 		if (i == 0) {
@@ -155,7 +157,7 @@ public final class FromToBinding extends ThreeTextBinding2 {
         return false;
 	}
 
-	private boolean fromTo(androidx.lifecycle.R4aCb_2 liveDataObserverBinding, int i) {
+	private boolean fromTo(MutableLiveData liveDataObserverBinding, int i) {
 		if (i == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
@@ -165,7 +167,7 @@ public final class FromToBinding extends ThreeTextBinding2 {
         return false;
 	}
 
-	private boolean body(androidx.lifecycle.R4aCb_2 liveDataObserverBinding, int i) {
+	private boolean body(MutableLiveData liveDataObserverBinding, int i) {
 		if (i == 0) {
 			synchronized (this) {
 				dirtyFlags |= 4L;

@@ -16,9 +16,9 @@ import adapters.TextBindingAdapter;
 import app.di.BrandResources;
 import date.CalendarDate;
 import app.hydrogen.HydrogenMonthData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
-import logging.ErrorLogger;
+import logging.AppLogger.ErrorLogger;
 
 /**
  * Binds one month's hydrogen figures into three text views, plus a frame whose background follows
@@ -37,9 +37,15 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
     public FuelEconomyHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots; index 5 is found by view id through sViewsWithIds, and the others by their
         // layout tags.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds);
-        ConstraintLayout layoutHeader = (ConstraintLayout)bindings[5];
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+
+    }
+
+
+    private FuelEconomyHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[1]);
+        ConstraintLayout layoutHeader = (ConstraintLayout)bindings[5];
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
@@ -166,7 +172,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             this.firstText.setTextColor(color);
             this.secondText.setTextColor(color);
             this.thirdText.setTextColor(color);
-            if(ViewDataBinding.SDK_INT >= 16) {
+            if(ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokeColor, this.frameView);
             }
         }

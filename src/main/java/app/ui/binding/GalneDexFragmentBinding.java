@@ -27,6 +27,7 @@ import errors.UnmatchedBranchException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the car finder screen. Views come from one mapBindings pass, click listeners route
@@ -134,7 +135,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
         switch (fieldId) {
             case 0:
                 // The cast only checks the type; the local is never read.
-                androidx.lifecycle.R4aCb_2 observer = (androidx.lifecycle.R4aCb_2) vm;
+                MutableLiveData observer = (MutableLiveData) vm;
                 if (mode != 0) {
                     return false;
                 }

@@ -9,18 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import java.util.Objects;
 
 import app.base2.BaseViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.zaltenor.ZalteNorViewModel;
 import app.ui.listener.ClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 = addButtonEnable changed, 2 = carNameText changed, 8 = viewModel set, 16 =
@@ -77,7 +77,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
             }
             return onChangeHeaderModelCarNameText((LiveData) object, fieldId);
         }
-        return onChangeHeaderModelAddButtonEnable((R4aCb_2) object, fieldId);
+        return onChangeHeaderModelAddButtonEnable((MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
         }
     }
 
-    private boolean onChangeHeaderModelAddButtonEnable(R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeHeaderModelAddButtonEnable(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -38,12 +38,18 @@ public final class GrantDateBinding extends ClickableItemBinding {
     }
 
     public GrantDateBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
+
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+
+    }
+
+
+    private GrantDateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[5], (AppCompatTextView) bindings[4],
+                (TextView) bindings[1]);
         TextView dateView = (TextView) bindings[3];
         TextView labelView = (TextView) bindings[2];
         ConstraintLayout grantDateLayout = (ConstraintLayout) bindings[7];
-        super(bindingComponent, view, dateView, labelView, (ImageView) bindings[5], (AppCompatTextView) bindings[4],
-                (TextView) bindings[1]);
         titleText.setTag(null);
         subtitleText.setTag(null);
         statusImage.setTag(null);

@@ -299,11 +299,11 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
         // Brand colours and the icon are reapplied only when the brand resources or everything
         // change; with no resources bound, the values here are null or 0.
         if ((dirtyFlags & bit6) != 0l) {
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokeColor, this.divider);
             }
             // setBackgroundTintList on a view needs API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(buttonBackgroundColors);
             }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.TextAdapter;
 import app.di.BrandResources;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
 
 // ヘッダーアイテムバインディング
 public final class HeaderItemBinding extends StarItemBinding {
@@ -32,7 +32,7 @@ public final class HeaderItemBinding extends StarItemBinding {
   this.iconView.setTag(null);
   this.labelView.setTag(null);
   // Storing this binding on the root lets it be found again from the view.
-  root.setTag(ViewIds.dataBinding, this);
+  root.setTag(R.id.dataBinding, this);
   invalidateAll();
  }
 

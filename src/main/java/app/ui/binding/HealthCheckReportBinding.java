@@ -28,6 +28,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a HealthCheckDetailViewModel's detail data and a BrandResources palette onto the inherited
@@ -508,7 +509,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
       if (localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.R4aCb_2 changedData = (androidx.lifecycle.R4aCb_2)object;
+      MutableLiveData changedData = (MutableLiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

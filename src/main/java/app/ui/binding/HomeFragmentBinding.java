@@ -17,10 +17,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import adapters.ResultKt;
-import app.main.MainViewModel;
+import kotlin.ResultKt;
+import activity.MainViewModel;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds MainViewModel LiveData to the home screen's app bar, toolbars, loading overlay and footer.
@@ -80,7 +81,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
         boolean handled = true;
         switch (fieldId) {
             case 0: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (refCount == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -135,7 +136,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (refCount == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;

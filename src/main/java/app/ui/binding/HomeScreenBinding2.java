@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -22,6 +21,7 @@ import app.listener2.IndexedClickListener;
 import app.login.message.MessageBeforeLoginViewModel;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the pre-login message screen. Dirty bits are 0x1 body, 0x2 title, 0x4 referenceTitle, 0x8
@@ -38,9 +38,9 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
     static {
         // Slots 5 to 7 follow the tagged views 0 to 4 and must stay below the count 8 passed to
         // mapBindings.
-        sViewIdMap.put(R.ViewIds.appbar, 5);
-        sViewIdMap.put(R.ViewIds.toolbar, 6);
-        sViewIdMap.put(R.ViewIds.bottom_navigation, 7);
+        sViewIdMap.put(R.id.appbar, 5);
+        sViewIdMap.put(R.id.toolbar, 6);
+        sViewIdMap.put(R.id.bottom_navigation, 7);
     }
 
     public HomeScreenBinding2(DataBindingComponent component, View root) {
@@ -68,7 +68,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         subtitleText.setTag(null);
         bodyText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 1 is the subtitleText link and id 2 is the actionButton.
         firstClickCallback = new IndexedClickListener(this, 1);
         secondClickCallback = new IndexedClickListener(this, 2);
@@ -185,11 +185,11 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
     public final boolean onFieldChange(int id, Object data, int flag) {
         switch (id) {
             case 0:
-                return handleBodyChange((R4aCb_2) data, flag);
+                return handleBodyChange((MutableLiveData) data, flag);
             case 1:
-                return handleTitleChange((R4aCb_2) data, flag);
+                return handleTitleChange((MutableLiveData) data, flag);
             case 2:
-                return handleReferenceTitleChange((R4aCb_2) data, flag);
+                return handleReferenceTitleChange((MutableLiveData) data, flag);
             case 3:
                 // Slot 3 holds a Boolean LiveData rather than a String one, hence the different
                 // cast.
@@ -199,7 +199,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         }
     }
 
-    private boolean handleBodyChange(R4aCb_2 data, int flag) {
+    private boolean handleBodyChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
@@ -209,7 +209,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         return false;
     }
 
-    private boolean handleTitleChange(R4aCb_2 data, int flag) {
+    private boolean handleTitleChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -219,7 +219,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         return false;
     }
 
-    private boolean handleReferenceTitleChange(R4aCb_2 data, int flag) {
+    private boolean handleReferenceTitleChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;

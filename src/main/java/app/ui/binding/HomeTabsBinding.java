@@ -26,6 +26,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.listener2.IndexedClickListener;
 import scope.ViewModelScopes;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits of dirtyFlags: 0x1 displaySortList, 0x2 brandDerived18, 0x4 brandDerived03, 0x8
@@ -104,7 +105,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         // sets the bit that re-enters that LiveData's branch.
         switch (id) {
             case 0: {
-                final androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 // Only the generic change (flags 0) marks the binding dirty. Returning true asks
                 // the framework to schedule a rebind.
                 if (flags != 0) return false;
@@ -130,7 +131,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
                 break;
             }
             case 4: {
-                final androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (flags != 0) return false;
                 bit = 0x10L;
                 break;

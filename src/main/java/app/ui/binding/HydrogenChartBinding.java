@@ -110,7 +110,7 @@ public final class HydrogenChartBinding extends ChartListBinding {
             this.dateText.setTextColor(textPrimaryColor);
             this.statusText.setTextColor(textPrimaryColor);
             this.mScrollView.setBackground(new ColorDrawable(n4));
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.divider);
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.footerDivider);
             }

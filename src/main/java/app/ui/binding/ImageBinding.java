@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.tutorial.TutorialItemViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 

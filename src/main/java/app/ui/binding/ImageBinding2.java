@@ -34,7 +34,7 @@ public final class ImageBinding2 extends AvatarBinding {
         );
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(jp.co.melneren.mytoyotaplus.R.ViewIds.dataBinding, this);
+        root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

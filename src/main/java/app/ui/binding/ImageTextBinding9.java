@@ -16,6 +16,7 @@ import app.listener2.IndexedClickListener;
 import notification.NotificationState;
 import app.settingnotification.SettingNotificationToStoreAction;
 import app.settingnotification.SettingNotificationViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A row whose colours and icons follow the theme. The trailing icon shows whether notifications
@@ -47,7 +48,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         this.trailingIcon.setTag(null);
         this.trailingLabel.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
 
         fpNib();
@@ -83,7 +84,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     @Override
     public final boolean cCZJR(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
-        androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData observed = (MutableLiveData) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 1L;

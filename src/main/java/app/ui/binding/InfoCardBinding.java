@@ -17,6 +17,7 @@ import app.settingnotification.SettingNotificationToGalneDexAction;
 import app.settingnotification.SettingNotificationViewModel;
 import app.status.StatusModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A card that reads galneDexData to set visibilities and the image and badge icons.
@@ -74,14 +75,14 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
         // ignored.
         if (mModelPresent && mModel.serviceName.getValue() != null && mModel.relationId.getValue() != null
                 && mModel.authorityType.getValue() != null) {
-            final androidx.lifecycle.R4aCb_2 navigateEvent = mModel.navigateEvent;
+            final MutableLiveData navigateEvent = mModel.navigateEvent;
             // read viewModel.serviceName
             final String serviceName = (String) mModel.serviceName.getValue();
             // read viewModel.relationId
             final String relationId = (String) mModel.relationId.getValue();
             // read viewModel.authorityType
             final String authorityType = (String) mModel.authorityType.getValue();
-            navigateEvent.QQJcD(new SettingNotificationToGalneDexAction(serviceName, relationId, authorityType));
+            navigateEvent.postValue(new SettingNotificationToGalneDexAction(serviceName, relationId, authorityType));
         }
     }
     
@@ -234,11 +235,11 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalneDexData((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelGalneDexData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGalneDexData(final androidx.lifecycle.R4aCb_2 galneDexData, final int fieldId) {
+    private boolean onChangeViewModelGalneDexData(final MutableLiveData galneDexData, final int fieldId) {
         // Only field id 0 sets bit 1, and true asks for a rebind.
         switch (fieldId) {
             case 0 : {

@@ -22,6 +22,7 @@ import app.zenlavex.ZenlaVexViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data-binding class for the initial guide page. It applies theme colors and brand images, shows
@@ -146,7 +147,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.R4aCb_2 isLoadingField = (androidx.lifecycle.R4aCb_2) o;
+                final MutableLiveData isLoadingField = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -157,7 +158,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 return false;
             }
             case 0: {
-                final androidx.lifecycle.R4aCb_2 isOemField = (androidx.lifecycle.R4aCb_2) o;
+                final MutableLiveData isOemField = (MutableLiveData) o;
                 boolean b2 = b;
                 if (n2 == 0) {
                     synchronized (this) {
@@ -411,12 +412,12 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             sideText11.setTextColor(textPrimaryColor);
             sideText12.setTextColor(textSecondaryColor);
             sideText13.setTextColor(primaryColor);
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, contentDivider);
             }
             // setBackgroundTintList exists only from API 21. On older versions the button keeps
             // its default background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 actionButton.setBackgroundTintList(primaryButtonBackgroundColors);
             }
         }

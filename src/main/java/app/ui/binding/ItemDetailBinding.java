@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.ui.binding.TextAdapter;
 import app.brand.BrandLiveDataHolder;
@@ -16,6 +15,7 @@ import app.listener2.IndexedClickListener;
 import ui.item.ItemData;
 import jp.co.melneren.mytoyotaplus.R;
 import viewadapters.ViewBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row with label, icon and divider. Dirty bits: 0x1 pressedState, 0x2 focusedState, 0x4
@@ -67,7 +67,7 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements In
         // other id returns false.
         boolean b = false;
         LiveData liveData = null;
-        R4aCb_2 liveDataHolder = null;
+        MutableLiveData liveDataHolder = null;
         switch (n) {
             default: {
                 return false;
@@ -103,7 +103,7 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements In
                 return b;
             }
             case 1: {
-                liveDataHolder = (R4aCb_2)o;
+                liveDataHolder = (MutableLiveData)o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -113,7 +113,7 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements In
                 return b;
             }
             case 0: {
-                liveDataHolder = (R4aCb_2)o;
+                liveDataHolder = (MutableLiveData)o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

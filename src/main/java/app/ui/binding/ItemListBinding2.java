@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.RecyclerBindingAdapters;
@@ -14,6 +13,7 @@ import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 brandDerived05
@@ -48,7 +48,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
             if (localFieldId != 1) {
                 return false;
             }
-            R4aCb_2 liveDataObserverBinding = (R4aCb_2) object;
+            MutableLiveData liveDataObserverBinding = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -16,6 +16,7 @@ import app.panel.PanelData;
 import bindingadapter.BindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemListBinding5 extends ItemListBinding {
 
@@ -101,7 +102,7 @@ public final class ItemListBinding5 extends ItemListBinding {
       case 0 :
         return onChangeListViewModelBrandDerived05((LiveData<java.lang.Integer>) object, fieldId);
       case 1 :
-        return onChangeListAdapterModelLoading((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangeListAdapterModelLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -114,7 +115,7 @@ public final class ItemListBinding5 extends ItemListBinding {
     }
     return false;
   }
-  private boolean onChangeListAdapterModelLoading(androidx.lifecycle.R4aCb_2 ListAdapterModelLoading, int fieldId) {
+  private boolean onChangeListAdapterModelLoading(MutableLiveData ListAdapterModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

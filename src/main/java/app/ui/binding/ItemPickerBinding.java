@@ -28,10 +28,16 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
    public final View rootView;
 
    public ItemPickerBinding(DataBindingComponent component, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, null);
+
+       this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
+
+   }
+
+
+   private ItemPickerBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (AppCompatTextView)bindings[1], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
       AppCompatTextView nameView = (AppCompatTextView)bindings[1];
       AppCompatImageView iconImage = (AppCompatImageView)bindings[3];
-      super(component, root, nameView, iconImage, (AppCompatTextView)bindings[2]);
       this.dirtyFlags = -1L;
       this.nameText.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -28,7 +28,13 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
 
     public ItemPowerStatusBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root, 1 the icon and 2 the label. The casts below depend on this order.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+
+    }
+
+
+    private ItemPowerStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatImageView) mapBindings[1], (AppCompatTextView) mapBindings[2]);
         this.icon.setTag(null);
         this.label.setTag(null);

@@ -16,6 +16,9 @@ import app.ui.registermycar.RegisterCarAddPanel;
 import app.ui.registermycar.TransitionToAddCarAction;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binding for the register-car item layout. Only the footer gets a binding, its click listener;
@@ -88,8 +91,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
         // Clicks that arrive before a panel is set do nothing.
         if (footerDataNull) {
 
-            lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(registerCarAddPanel), wf.ugAG5_2.YeCHt,
-                    new TransitionToAddCarAction(registerCarAddPanel, null), 2);
+            BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(registerCarAddPanel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionToAddCarAction(registerCarAddPanel, null));
         }
     }
 

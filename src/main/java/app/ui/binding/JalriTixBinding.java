@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
@@ -21,6 +20,7 @@ import app.textadapter.TextBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 = visibleFlags LiveData changed, 2 = userModel set, 4 = carInfo set, 8 =
@@ -98,7 +98,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVehicleModelLogVisibleFlags((R4aCb_2) object, fieldId);
+        return onChangeVehicleModelLogVisibleFlags((MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
         }
     }
 
-    private boolean onChangeVehicleModelLogVisibleFlags(R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeVehicleModelLogVisibleFlags(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

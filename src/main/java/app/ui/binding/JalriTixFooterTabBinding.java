@@ -67,7 +67,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
       this.secondButton.setTag(null);
       this.thirdButton.setTag(null);
       // Lets the binding be found again from its root view.
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Indices 1 to 3 must match the cases in onTabClicked.
       this.firstTabListener = new IndexedClickListener(this, 1);
       this.secondTabListener = new IndexedClickListener(this, 2);

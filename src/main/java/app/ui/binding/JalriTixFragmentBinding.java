@@ -22,7 +22,7 @@ import app.carlog.DrivePeriod;
 import app.carlog.JalriTixVisibleFlags;
 import app.cast.Pair2;
 import app.errors.UnexpectedBranchException;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.jalritix.top.JalriTixScreenAction;
 import app.jalritix.top.JalriTixToAnniversaryDirections;
 import app.jalritix.top.JalriTixTopViewModel;
@@ -36,6 +36,7 @@ import java.time.format.DateTimeFormatter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
+import androidx.lifecycle.MutableLiveData;
 
 public final class JalriTixFragmentBinding
     extends AirConditionerImageBaseBinding
@@ -140,7 +141,7 @@ public final class JalriTixFragmentBinding
         // Linking the parent lets the included binding route its rebind requests through this
         // binding.
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.anniversaryButton.setTag(null);
         this.stopLabel.setTag(null);
@@ -224,27 +225,27 @@ public final class JalriTixFragmentBinding
             case 0 :
                 return onChangeCarLogData((CarLogDetailBinding) object, fieldId);
             case 1 :
-                return onChangeImageModelVisibleFlags((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelVisibleFlags((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeImageModelElapsedDays((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelElapsedDays((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeImageModelDrivePeriod((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelDrivePeriod((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeImageModelStatusIconRes((LiveData) object, fieldId);
             case 5 :
                 return onChangeImageModelButtonsEnabled((LiveData) object, fieldId);
             case 6 :
-                return onChangeImageModelTotalMileage((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelTotalMileage((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeImageModelCarImageUri((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelCarImageUri((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeImageModelStatusIconTint((LiveData) object, fieldId);
             case 9 :
-                return onChangeImageModelCarName((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelCarName((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeImageModelNoticeVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelNoticeVisible((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeImageModelAnniversaryVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeImageModelAnniversaryVisible((MutableLiveData) object, fieldId);
             case 12 :
                 return onChangeImageModelButtonBackgroundRes((LiveData) object, fieldId);
         }
@@ -264,7 +265,7 @@ public final class JalriTixFragmentBinding
      * Like the handler above, this reacts only to fieldId 0 and marks its own bit. Returning true
      * asks for a rebind.
      */
-    private boolean onChangeImageModelVisibleFlags(androidx.lifecycle.R4aCb_2 ImageModelVisibleFlags, int fieldId) {
+    private boolean onChangeImageModelVisibleFlags(MutableLiveData ImageModelVisibleFlags, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -273,7 +274,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelElapsedDays(androidx.lifecycle.R4aCb_2 ImageModelElapsedDays, int fieldId) {
+    private boolean onChangeImageModelElapsedDays(MutableLiveData ImageModelElapsedDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +283,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelDrivePeriod(androidx.lifecycle.R4aCb_2 ImageModelDrivePeriod, int fieldId) {
+    private boolean onChangeImageModelDrivePeriod(MutableLiveData ImageModelDrivePeriod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -309,7 +310,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelTotalMileage(androidx.lifecycle.R4aCb_2 ImageModelTotalMileage, int fieldId) {
+    private boolean onChangeImageModelTotalMileage(MutableLiveData ImageModelTotalMileage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -318,7 +319,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelCarImageUri(androidx.lifecycle.R4aCb_2 ImageModelCarImageUri, int fieldId) {
+    private boolean onChangeImageModelCarImageUri(MutableLiveData ImageModelCarImageUri, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -336,7 +337,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelCarName(androidx.lifecycle.R4aCb_2 ImageModelCarName, int fieldId) {
+    private boolean onChangeImageModelCarName(MutableLiveData ImageModelCarName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -345,7 +346,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelNoticeVisible(androidx.lifecycle.R4aCb_2 ImageModelNoticeVisible, int fieldId) {
+    private boolean onChangeImageModelNoticeVisible(MutableLiveData ImageModelNoticeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -354,7 +355,7 @@ public final class JalriTixFragmentBinding
         }
         return false;
     }
-    private boolean onChangeImageModelAnniversaryVisible(androidx.lifecycle.R4aCb_2 ImageModelAnniversaryVisible, int fieldId) {
+    private boolean onChangeImageModelAnniversaryVisible(MutableLiveData ImageModelAnniversaryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -709,7 +710,7 @@ public final class JalriTixFragmentBinding
             this.noticeText.setTextColor(textColor);
             // setBackgroundTintList exists on View only from API 21, so older devices keep the
             // default stop button tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.stopButton.setBackgroundTintList(stopButtonTint);
             }
         }

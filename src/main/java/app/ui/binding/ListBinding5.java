@@ -10,6 +10,7 @@ import app.zalralio.ZalraLioItemAdapter;
 import app.zalralio.ZalraLioItemViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListBinding5 extends TorsaRelListBinding {
 
@@ -63,7 +64,7 @@ public final class ListBinding5 extends TorsaRelListBinding {
                 // model instead sets the list's adapter to null.
                 if(mViewModelBindZalraLioItemAdapter == null){
                     // the adapter property was read before it was set
-                    bfaE2.JJQbJ_2.fpNib("bindZalraLioItemAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindZalraLioItemAdapter");
                     throw null;
                 }
             }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.cast.Unit2;
 import app.checks.ArgChecks;
 import app.di.BrandResources;
-import app.log.Logger;
+import logging.AppLogger.Logger;
 import app.dorrator.NoticeListAdapter;
 import app.dorrator.DorraTorNoticeListViewModel;
 import app.text.TextUtil;
@@ -24,6 +24,7 @@ import app.util.StringUtil;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ListScreenBinding extends RecyclerListBinding2 implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -117,7 +118,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
         // Any other id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.R4aCb_2 displayList = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData displayList = (MutableLiveData) object;
                 // Only fieldId 0 marks the value dirty. Any other fieldId returns false, and no
                 // rebind follows.
                 if (fieldId == 0) {
@@ -129,7 +130,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.R4aCb_2 shopTitle = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData shopTitle = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -139,7 +140,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                 return changed;
             }
             case 2 : {
-                androidx.lifecycle.R4aCb_2 shopPhoneNumber = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData shopPhoneNumber = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -149,7 +150,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                 return changed;
             }
             case 3 : {
-                androidx.lifecycle.R4aCb_2 shopName = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData shopName = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;

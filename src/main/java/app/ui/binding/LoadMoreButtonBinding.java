@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,6 +21,7 @@ import app.zaltenor.LoadMoreCoroutine;
 import app.zaltenor.ZalteNorViewModel;
 import app.memory.UiHelper;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one load-more button. Dirty bits: 0x1 carStatusIcon, 0x2 additionalLoadButtonOtherText,
@@ -67,7 +67,7 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
     public final boolean onFieldChange(final int n, final Object o, final int i) {
         boolean b = false;
         LiveData liveData = null;
-        R4aCb_2 liveDataHolder = null;
+        MutableLiveData liveDataHolder = null;
         switch (n) {
             default: {
                 return false;
@@ -83,7 +83,7 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
                 return b;
             }
             case 1: {
-                liveDataHolder = (R4aCb_2)o;
+                liveDataHolder = (MutableLiveData)o;
                 if (i == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;

@@ -20,6 +20,8 @@ import app.drawablehelper.ContextDrawables;
 import app.listener2.IndexedClickListener;
 import app.zendevio.SelterelTopViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the selterel screen. Bits 1 to 64 are the seven LiveData fields in registration order 0
@@ -113,7 +115,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                String nextState;
                // The value posted to errorMessage depends only on whether the current
                // selterelState compares equal to "1".
-               if(bfaE2.JJQbJ_2.YeCHt(viewModel.selterelState.getValue(), "1")) {
+               if(Intrinsics.areEqual(viewModel.selterelState.getValue(), "1")) {
                   nextState = "2";
                } else {
                   nextState = "1";
@@ -145,7 +147,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
       boolean changed = true;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -157,7 +159,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 1: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -169,7 +171,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 2: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -181,7 +183,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 3: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -193,7 +195,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 4: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 16L;
@@ -205,7 +207,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 5: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 32L;
@@ -217,7 +219,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          return changed;
       }
       case 6: {
-         androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2)object;
+         MutableLiveData observed = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 64L;

@@ -58,9 +58,11 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
      * title.
      */
     public LoginBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 6,
-                        (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+                        (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null));
+    }
+
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4],
                 (TextView) bindings[1], (TextInputEditText) bindings[3],
                 (TextInputLayout) bindings[2]);
@@ -252,7 +254,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         }
         if (resourceFlags != 0) {
             // View.setBackgroundTintList exists from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 actionButton.setBackgroundTintList(value_3);
             }
             actionButton.setTextColor(value_4);

@@ -20,7 +20,7 @@ import about.app.use.OpenFederationContinuation;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel;
 import app.coroutines.launch.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds only click listeners. No observable or LiveData is registered, so the view model affects

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -31,6 +30,7 @@ import app.footer.month.ToYearlyGraphDirections;
 import app.listener2.IndexedClickListener;
 import app.lorrolin.LorroLinViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits 0x1 to 0x100 follow the LiveData slots 0 to 8 registered in executeBindings. 0x200 is
@@ -134,7 +134,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                 if (viewId == 3) {
                     JalriTixFooterViewModel uiModel = this.uiState;
                     if (uiModel != null) {
-                        R4aCb_2 navEvent = uiModel.navigateEvent;
+                        MutableLiveData navEvent = uiModel.navigateEvent;
                         // A month that is not yet set falls back to today's date, so the yearly
                         // navigation always carries a date.
                         LocalDate value1 = uiModel.displayMonth.getValue();

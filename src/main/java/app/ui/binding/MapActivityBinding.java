@@ -32,6 +32,7 @@ import app.lifecycle.ViewModelScopes;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * マップモードのヘッダ領域のDataBinding
@@ -167,16 +168,16 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
         // 2 is shareVisible. Returning true asks for a rebind.
         switch (id) {
             case 0:
-                return onChangeTitle((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeDetectionTime((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeDetectionTime((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeShareVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeShareVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData liveData, int fieldId) {
         // A fieldId of 0 means the LiveData value itself changed.
         if (fieldId == 0) {
             synchronized (this) {
@@ -187,7 +188,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeDetectionTime(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeDetectionTime(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -197,7 +198,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeShareVisible(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeShareVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

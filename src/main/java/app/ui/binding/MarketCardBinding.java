@@ -18,6 +18,11 @@ import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds one marketplace card. Tapping the root layout asks the presenter to open the landing page
@@ -130,8 +135,8 @@ public final class MarketCardBinding extends CardImageBinding implements ClickLi
         if (z2 && z) {
             LandingPageType landingPageType = marketPlaceData.tranLandingPage;
             Objects.requireNonNull(marketPlacePanelViewModel);
-            bfaE2.JJQbJ_2.Ki83Q(landingPageType, "type");
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(marketPlacePanelViewModel), wf.ugAG5_2.YeCHt, new TransitionLandingPageContinuation(landingPageType, marketPlacePanelViewModel, null), 2);
+            Intrinsics.checkNotNullParameter(landingPageType, "type");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(marketPlacePanelViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionLandingPageContinuation(landingPageType, marketPlacePanelViewModel, null));
         }
     }
 }

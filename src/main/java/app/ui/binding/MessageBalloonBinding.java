@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,7 +23,8 @@ import app.listener2.IndexedClickListener;
 import app.navigation.NavigateAction;
 import app.ui.binding.TextAdapter;
 import app.util.ArgChecks;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an AnniversaryViewModel and BrandResources to the message balloon card. Each bit of
@@ -46,11 +46,11 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_INDEXES.put(ViewIds.message_view, 7);
-        VIEW_ID_INDEXES.put(ViewIds.message_title, 8);
-        VIEW_ID_INDEXES.put(ViewIds.message_body, 9);
-        VIEW_ID_INDEXES.put(ViewIds.balloon_left, 10);
-        VIEW_ID_INDEXES.put(ViewIds.balloon_right, 11);
+        VIEW_ID_INDEXES.put(R.id.message_view, 7);
+        VIEW_ID_INDEXES.put(R.id.message_title, 8);
+        VIEW_ID_INDEXES.put(R.id.message_body, 9);
+        VIEW_ID_INDEXES.put(R.id.balloon_left, 10);
+        VIEW_ID_INDEXES.put(R.id.balloon_right, 11);
     }
 
     public MessageBalloonBinding(DataBindingComponent component, View root) {
@@ -83,9 +83,9 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         innerLayout.setTag(null);
         actionButton = (MaterialButton) bindings[6];
         actionButton.setTag(null);
-        // Stores this binding on the root under ViewIds.dataBinding so it can be found from the
+        // Stores this binding on the root under R.id.dataBinding so it can be found from the
         // view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // onItemClick ignores the source id, so the 1 is never checked on click.
         clickListener = new IndexedClickListener(this, 1);
         // Replaces the initial -1 with bit 0x40 alone. That bit is in every mask, so the first
@@ -95,13 +95,13 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        R4aCb_2 binding;
+        MutableLiveData binding;
         LiveData<Integer> typeLive;
         LiveData<Integer> actionLive;
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                binding = (R4aCb_2) object;
+                binding = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
                 }
                 return changed;
             case 1:
-                binding = (R4aCb_2) object;
+                binding = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
             LiveData<AnniversaryMessage> msgLive = vm != null ? vm.anniversaryMessage : null;
             // Slot 0 must match case 0 of onFieldChange, or message updates stop setting bit 0x1.
             updateLiveDataRegistration(0, msgLive);
-            AnniversaryMessage msg = msgLive != null ? msgLive.fpufA() : null;
+            AnniversaryMessage msg = msgLive != null ? msgLive.getValue() : null;
             message = msg != null ? msg.description : null;
             boolean hasMessage = ViewDataBinding.sLw6X(message != null);
             if ((dirty & 0x51L) != 0) {
@@ -187,21 +187,21 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
             // Masks 0x52, 0x54 and 0x58 follow the same pattern for slots 1, 2 and 3.
             LiveData<Uri> uriLive = vm != null ? vm.carImageUri : null;
             updateLiveDataRegistration(1, uriLive);
-            imageUri = uriLive != null ? uriLive.fpufA() : null;
+            imageUri = uriLive != null ? uriLive.getValue() : null;
         }
 
         // ---- Bind: anniversary type ----
         if ((dirty & 0x54L) != 0) {
             LiveData<Integer> typeLive = vm != null ? vm.anniversaryType : null;
             updateLiveDataRegistration(2, typeLive);
-            anniversaryType = typeLive != null ? typeLive.fpufA() : null;
+            anniversaryType = typeLive != null ? typeLive.getValue() : null;
         }
 
         // ---- Bind: action mode ----
         if ((dirty & 0x58L) != 0) {
             LiveData<Integer> actionLive = vm != null ? vm.actionMode : null;
             updateLiveDataRegistration(3, actionLive);
-            actionMode = actionLive != null ? actionLive.fpufA() : null;
+            actionMode = actionLive != null ? actionLive.getValue() : null;
         }
 
         // ---- Colors ----
@@ -313,7 +313,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
             } else {
                 vm.navigateEvent.QQJcD(
                         new NavigateAction(
-                                ViewIds.action_mu08_60_anniversary_fragment_to_mu08_01_my_car_log_top_fragment
+                                R.id.action_mu08_60_anniversary_fragment_to_mu08_01_my_car_log_top_fragment
                         )
                 );
             }

@@ -14,6 +14,7 @@ import app.base2.BaseViewModel;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-button dialog. Button 1 is shown until velveNia turns true, then button 2 takes its
@@ -65,7 +66,7 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
                 if (viewModel) {
 
                     actionViewModel.pendingValue.QQJcD("メッセージ");
-                    actionViewModel.velveNia.QQJcD(Boolean.TRUE);
+                    actionViewModel.velveNia.postValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -104,13 +105,13 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the velveNia registration made in executeBindings.
-                return onChangeViewModelVelveNia((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelVelveNia((MutableLiveData) object, fieldId);
             default:
         return false;
         }
     }
 
-    private boolean onChangeViewModelVelveNia(androidx.lifecycle.R4aCb_2 velveNia, int bindingFlag)
+    private boolean onChangeViewModelVelveNia(MutableLiveData velveNia, int bindingFlag)
     {
         // Field id 0 means the value itself changed. Returning true makes the library schedule a
         // rebind with bit 1 set.

@@ -26,6 +26,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.dallaren.MonthlyListAdapter;
 import app.dallaren.MonthlyListViewModel;
 import app.ui.binding.TextAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the month calendar header and list. The setting view model drives the previous/next month
@@ -207,15 +208,15 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
         // bit 1 << slot, e.g. slot 5 sets 0x20.
         switch (localFieldId) {
             case 0:
-                return onChangeTypeViewModelDisplayDailyList((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTypeViewModelDisplayDailyList((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTypeViewModelVisibilityFlags((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTypeViewModelVisibilityFlags((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeSettingViewModelDisplayMonthLabel((LiveData) object, fieldId);
             case 3:
-                return onChangeSettingViewModelPreviousMonthEnabled((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSettingViewModelPreviousMonthEnabled((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeSettingViewModelNextMonthEnabled((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSettingViewModelNextMonthEnabled((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeTypeViewModelSummaryCount((LiveData) object, fieldId);
         }
@@ -254,7 +255,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
     /**
      * Returning true makes the binding schedule a rebind.
      */
-    private boolean onChangeTypeViewModelDisplayDailyList(final androidx.lifecycle.R4aCb_2 typeViewModelDisplayDailyList,
+    private boolean onChangeTypeViewModelDisplayDailyList(final MutableLiveData typeViewModelDisplayDailyList,
             final int fieldId) {
         // Only whole-value notifications (field id 0) mark the bit; the same rule holds for every
         // handler below.
@@ -267,7 +268,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
         return true;
     }
 
-    private boolean onChangeTypeViewModelVisibilityFlags(final androidx.lifecycle.R4aCb_2 typeViewModelVisibilityFlags,
+    private boolean onChangeTypeViewModelVisibilityFlags(final MutableLiveData typeViewModelVisibilityFlags,
             final int fieldId) {
         if (fieldId != 0) {
             return false;
@@ -290,7 +291,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
     }
 
     private boolean onChangeSettingViewModelPreviousMonthEnabled(
-            final androidx.lifecycle.R4aCb_2 settingViewModelPreviousMonthEnabled, final int fieldId) {
+            final MutableLiveData settingViewModelPreviousMonthEnabled, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -301,7 +302,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
     }
 
     private boolean onChangeSettingViewModelNextMonthEnabled(
-            final androidx.lifecycle.R4aCb_2 settingViewModelNextMonthEnabled, final int fieldId) {
+            final MutableLiveData settingViewModelNextMonthEnabled, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

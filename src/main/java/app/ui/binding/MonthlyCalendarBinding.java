@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.kizitonwose.calendarview.CalendarView;
 
@@ -22,6 +21,7 @@ import app.footer.month.JalriTixFooterViewModel;
 import app.listener2.IndexedClickListener;
 import app.jalritix.monthly.MonthlyCalendarViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MonthlyCalendarBinding extends CalendarBinding implements IndexedClickListener.ClickHandler {
 
@@ -140,16 +140,16 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
         return onChangeDetailDataDateLabel((LiveData<String>) object, fieldId);
       case 2 :
 
-        return onChangeFooterHeaderEnabled((R4aCb_2) object, fieldId);
+        return onChangeFooterHeaderEnabled((MutableLiveData) object, fieldId);
       case 3 :
 
         return onChangeContent((ListContainerBinding) object, fieldId);
       case 4 :
 
-        return onChangeFooterDetailLabel((R4aCb_2) object, fieldId);
+        return onChangeFooterDetailLabel((MutableLiveData) object, fieldId);
       case 5 :
 
-        return onChangeFooterNextMonthEnabled((R4aCb_2) object, fieldId);
+        return onChangeFooterNextMonthEnabled((MutableLiveData) object, fieldId);
       case 6 :
 
         return onChangeDetailData((LiveData<Integer>) object, fieldId);
@@ -205,7 +205,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     return false;
   }
 
-  private boolean onChangeFooterHeaderEnabled(R4aCb_2 footerViewModelHeaderEnabled, int fieldId) {
+  private boolean onChangeFooterHeaderEnabled(MutableLiveData footerViewModelHeaderEnabled, int fieldId) {
 
 
     if (fieldId == BR._all) {
@@ -251,7 +251,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     return false;
   }
 
-  private boolean onChangeFooterDetailLabel(R4aCb_2 footerViewModelDetailLabel, int fieldId) {
+  private boolean onChangeFooterDetailLabel(MutableLiveData footerViewModelDetailLabel, int fieldId) {
 
 
     if (fieldId == BR._all) {
@@ -274,7 +274,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     return false;
   }
 
-  private boolean onChangeFooterNextMonthEnabled(R4aCb_2 footerViewModelNextMonthEnabled, int fieldId) {
+  private boolean onChangeFooterNextMonthEnabled(MutableLiveData footerViewModelNextMonthEnabled, int fieldId) {
 
 
     if (fieldId == BR._all) {

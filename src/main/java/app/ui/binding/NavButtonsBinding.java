@@ -17,6 +17,7 @@ import app.memory.FavoritePointUtil;
 import app.sample3.VelveNiaViewModel;
 import app.sample3.CallApiAndSaveDatabaseCoroutine;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two buttons that swap on the state's velveNia flag. The positive one launches
@@ -67,13 +68,19 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
     public NavButtonsBinding(DataBindingComponent component, View view) {
         // Three tagged views: the root at 0, the positive button at 1 and the negative one at 2.
         // There are no includes and no id-only views.
-        Object[] os = ViewDataBinding.mapBindings(
+
+        this(component, view, ViewDataBinding.mapBindings(
                 component,
                 view,
                 3,
                 null,
                 null
-        );
+        ));
+
+    }
+
+
+    private NavButtonsBinding(DataBindingComponent component, View view, Object[] os) {
 
         super(
                 component,
@@ -173,8 +180,8 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
             return false;
         }
 
-        androidx.lifecycle.R4aCb_2 observer =
-                (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData observer =
+                (MutableLiveData) object;
 
         if (fieldId != 0) {
             return false;

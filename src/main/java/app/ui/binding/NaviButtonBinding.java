@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import velvenia.VelveNiaViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the action button's visibility and click to an VelveNiaViewModel. Dirty bits: 0x1 is
@@ -33,7 +34,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.ViewIds.navi_fragment, 2);
+    sparseIntArray.put(R.id.navi_fragment, 2);
   }
   
   public NaviButtonBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -45,7 +46,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
     FragmentContainerView fragmentContainerView = (FragmentContainerView)arrayOfObject[2];
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     this.actionButton.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     // Id 1 comes back to onClick. This one listener object is reused across rebinds.
     this.callback = new IndexedClickListener(this, 1);
     invalidateAll();
@@ -59,7 +60,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
       bool = true; 
     // The model is read at click time, so a click with no model set does nothing.
     if (bool)
-      ActionDispatcher.dispatchAction(R.ViewIds.action_mu909_to_mu910, velveNiaViewModel.navigateEvent); 
+      ActionDispatcher.dispatchAction(R.id.action_mu909_to_mu910, velveNiaViewModel.navigateEvent); 
   }
   
   @Override
@@ -127,7 +128,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
     // a rebind follows.
     if (paramInt1 != 0)
       return false; 
-    androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+    MutableLiveData liveData = (MutableLiveData)paramObject;
     if (paramInt2 == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,6 +24,8 @@ import app.solvavio.ConfirmationContactCarShopViewModel;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the contact-car-shop confirmation screen to a ConfirmationContactCarShopViewModel and
@@ -43,8 +44,8 @@ public final class NetReservationBinding extends FourButtonBinding implements In
     static {
         // These views have no binding expression and are found by id. Their slots 13 and 14 follow
         // the tagged views 0 to 12 and must stay below the count 15 passed to mapBindings.
-        sViewIdMap.put(R.ViewIds.scroll_view, 13);
-        sViewIdMap.put(jp.co.ralmetro.hmi.R.ViewIds.layout, 14);
+        sViewIdMap.put(R.id.scroll_view, 13);
+        sViewIdMap.put(jp.co.ralmetro.hmi.R.id.layout, 14);
     }
 
     public NetReservationBinding(DataBindingComponent component, View root) {
@@ -88,7 +89,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         buttonSecondary.setTag(null);
         footerText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are what onItemClick receives: 1 is for buttonPrimary and 2 is for
         // buttonSecondary.
         firstClickCallback = new IndexedClickListener(this, 1);
@@ -277,19 +278,19 @@ public final class NetReservationBinding extends FourButtonBinding implements In
     public final boolean onFieldChange(int index, Object obj, int flag) {
         switch (index) {
             case 0:
-                return handleContactToolChange((R4aCb_2) obj, flag);
+                return handleContactToolChange((MutableLiveData) obj, flag);
             case 1:
-                return handlePhoneNumberChange((R4aCb_2) obj, flag);
+                return handlePhoneNumberChange((MutableLiveData) obj, flag);
             case 2:
-                return handleCommentChange((R4aCb_2) obj, flag);
+                return handleCommentChange((MutableLiveData) obj, flag);
             case 3:
-                return handleContactToolChangeAlt((R4aCb_2) obj, flag);
+                return handleContactToolChangeAlt((MutableLiveData) obj, flag);
             default:
                 return false;
         }
     }
 
-    private boolean handleContactToolChange(R4aCb_2 data, int flag) {
+    private boolean handleContactToolChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
@@ -299,7 +300,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         return false;
     }
 
-    private boolean handlePhoneNumberChange(R4aCb_2 data, int flag) {
+    private boolean handlePhoneNumberChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -309,7 +310,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         return false;
     }
 
-    private boolean handleCommentChange(R4aCb_2 data, int flag) {
+    private boolean handleCommentChange(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -323,7 +324,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
      * Slot 3 is contactTool, the displayed text. Slot 0 is contactToolType, which drives phone
      * visibility.
      */
-    private boolean handleContactToolChangeAlt(R4aCb_2 data, int flag) {
+    private boolean handleContactToolChangeAlt(MutableLiveData data, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -351,7 +352,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = presenter;
             if (model != null) {
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(model), wf.ugAG5_2.YeCHt, new ClickSendButtonCoroutine(model, null), 2);
+                CoroutineLauncher.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), new ClickSendButtonCoroutine(model, null), 2);
             }
         }
     }

@@ -21,6 +21,7 @@ import app.ui.binding.TextAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ネット予約画面のDataBinding実装。
@@ -46,19 +47,19 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
     public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPreferredContactTool((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelPreferredContactTool((MutableLiveData) obj, i);
             case 1:
-                return onChangeViewModelPhoneNumber((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelPhoneNumber((MutableLiveData) obj, i);
             case 2:
-                return onChangeViewModelPreferredDate((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelPreferredDate((MutableLiveData) obj, i);
             case 3:
-                return onChangeViewModelComment((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelComment((MutableLiveData) obj, i);
             case 4:
-                return onChangeViewModelTargetCarName((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelTargetCarName((MutableLiveData) obj, i);
             case 5:
-                return onChangeViewModelContactTool((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelContactTool((MutableLiveData) obj, i);
             case 6:
-                return onChangeViewModelRmShopName((androidx.lifecycle.R4aCb_2) obj, i);
+                return onChangeViewModelRmShopName((MutableLiveData) obj, i);
             default:
                 return false;
         }
@@ -207,7 +208,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         }
         if ((640 & dirtyFlags) != 0) {
             // Below API 16 topDivider keeps whatever background the layout gave it.
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(footerBackgroundColor, this.topDivider);
             }
             BackgroundColorUtil.setBackgroundColor(backgroundWhite, this.rootLayout);
@@ -236,7 +237,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             this.bottomSubtext.setTextColor(textPrimary);
             // setBackgroundTintList is a View method only from API 21, so older devices keep the
             // buttons' layout tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.primaryButton.setBackgroundTintList(primaryButtonBackgroundTintList);
                 this.secondaryButton.setBackgroundTintList(secondaryButtonBackgroundTintList);
             }
@@ -311,14 +312,20 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
     }
 
     static {
-        viewIndexMap.put(R.ViewIds.scroll_view, 23);
-        viewIndexMap.put(R.ViewIds.car_and_shop_info_layout, 24);
-        viewIndexMap.put(R.ViewIds.select_contact_layout, 25);
+        viewIndexMap.put(R.id.scroll_view, 23);
+        viewIndexMap.put(R.id.car_and_shop_info_layout, 24);
+        viewIndexMap.put(R.id.select_contact_layout, 25);
     }
 
     public NetReservationBinding2(DataBindingComponent subjectSignal, View componentFactory) {
         // 26 slots: the root at 0, the bound views at 1–22 and the id-mapped views at 23–25.
-        Object[] objArr = ViewDataBinding.mapBindings(subjectSignal, componentFactory, 26, null, viewIndexMap);
+
+        this(subjectSignal, componentFactory, ViewDataBinding.mapBindings(subjectSignal, componentFactory, 26, null, viewIndexMap));
+
+    }
+
+
+    private NetReservationBinding2(DataBindingComponent subjectSignal, View componentFactory, Object[] objArr) {
         super(subjectSignal, componentFactory, (View) objArr[19], (ConstraintLayout) objArr[20], (TextView) objArr[2], (TextView) objArr[17], (View) objArr[18], (TextView) objArr[16], (View) objArr[11], (TextView) objArr[13], (TextView) objArr[14], (View) objArr[15], (TextView) objArr[1], (MaterialButton) objArr[21], (TextView) objArr[10], (MaterialButton) objArr[22], (TextView) objArr[7], (TextView) objArr[6], (View) objArr[8], (TextView) objArr[3], (TextView) objArr[4], (View) objArr[5], (TextView) objArr[12], (TextView) objArr[9]);
         // All bits set, then invalidateAll at the end of the constructor replaces this with 512.
         this.dirtyFlags = -1;
@@ -348,7 +355,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         this.bottomText.setTag(null);
         this.bottomSubtext.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
-        componentFactory.setTag(R.ViewIds.dataBinding, this);
+        componentFactory.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so the first pass never attaches a null listener. The index
         // given here is the case in onItemClick.
         this.mCallback1 = new IndexedClickListener(this, 1);
@@ -386,7 +393,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
      * Only a change to the whole value (index 0) marks the field dirty and returns true. Any other
      * property id is ignored.
      */
-    private boolean onChangeViewModelPreferredContactTool(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelPreferredContactTool(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -396,7 +403,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelPhoneNumber(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -406,7 +413,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelPreferredDate(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelPreferredDate(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -416,7 +423,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelComment(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelComment(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -426,7 +433,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelTargetCarName(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelTargetCarName(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -436,7 +443,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelContactTool(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelContactTool(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -446,7 +453,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         return false;
     }
 
-    private boolean onChangeViewModelRmShopName(androidx.lifecycle.R4aCb_2 componentFactory, int index) {
+    private boolean onChangeViewModelRmShopName(MutableLiveData componentFactory, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;

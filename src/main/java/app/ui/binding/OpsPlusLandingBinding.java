@@ -28,6 +28,7 @@ import app.landing.LandingPageViewModel;
 import app.lifecycle.UnknownBrandException;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a LandingPageViewModel and BrandResources to the ops landing layout. Dirty bits: 0x1
@@ -487,11 +488,11 @@ class OpsPlusLandingBinding
 		{
             case 0 :
 			{
-				final androidx.lifecycle.R4aCb_2 liveData;
+				final MutableLiveData liveData;
 		
                 liveData
 				 =
-				 (androidx.lifecycle.R4aCb_2)
+				 (MutableLiveData)
 				 observable;
 
                 return onChangeItemModelPrice
@@ -502,11 +503,11 @@ class OpsPlusLandingBinding
             }
             case 1 :
 			{
-				final androidx.lifecycle.R4aCb_2 liveData;
+				final MutableLiveData liveData;
 		
                 liveData
 				 =
-				 (androidx.lifecycle.R4aCb_2)
+				 (MutableLiveData)
 				 observable;
 
                 return onChangeItemModelUnit3(
@@ -514,11 +515,11 @@ class OpsPlusLandingBinding
             }
             case 2 :
 			{
-				final androidx.lifecycle.R4aCb_2 liveData;
+				final MutableLiveData liveData;
 		
                 liveData
 				 =
-				 (androidx.lifecycle.R4aCb_2)
+				 (MutableLiveData)
 				 observable;
 
                 return onChangeItemModelUnit1(
@@ -526,11 +527,11 @@ class OpsPlusLandingBinding
             }
             case 3 :
 			{
-				final androidx.lifecycle.R4aCb_2 liveData;
+				final MutableLiveData liveData;
 		
                 liveData
 				 =
-				 (androidx.lifecycle.R4aCb_2)
+				 (MutableLiveData)
 				 observable;
 
                 return onChangeItemModelOpsPanelVisible(
@@ -538,11 +539,11 @@ class OpsPlusLandingBinding
             }
             case 4 :
 			{
-				final androidx.lifecycle.R4aCb_2 liveData;
+				final MutableLiveData liveData;
 		
                 liveData
 				 =
-				 (androidx.lifecycle.R4aCb_2)
+				 (MutableLiveData)
 				 observable;
 
                 return onChangeItemModelUnit2(
@@ -555,7 +556,7 @@ class OpsPlusLandingBinding
     private
 	boolean onChangeItemModelPrice
 	(
-		final androidx.lifecycle.R4aCb_2 ItemModelPrice,
+		final MutableLiveData ItemModelPrice,
         final int fieldId
      )
 	{
@@ -582,7 +583,7 @@ class OpsPlusLandingBinding
     private
 	boolean onChangeItemModelUnit3
 	(
-		final androidx.lifecycle.R4aCb_2 ItemModelUnit3,
+		final MutableLiveData ItemModelUnit3,
         final int fieldId
     )
 	{
@@ -607,7 +608,7 @@ class OpsPlusLandingBinding
     private
 	boolean onChangeItemModelUnit1
 	(
-		final androidx.lifecycle.R4aCb_2 ItemModelUnit1,
+		final MutableLiveData ItemModelUnit1,
         final int fieldId
     )
 	{
@@ -632,7 +633,7 @@ class OpsPlusLandingBinding
     private
 	boolean onChangeItemModelOpsPanelVisible
 	(
-		final androidx.lifecycle.R4aCb_2 ItemModelOpsPanelVisible,
+		final MutableLiveData ItemModelOpsPanelVisible,
         final int fieldId
     )
 	{
@@ -657,7 +658,7 @@ class OpsPlusLandingBinding
     private
 	boolean onChangeItemModelUnit2
 	(
-		final androidx.lifecycle.R4aCb_2 ItemModelUnit2,
+		final MutableLiveData ItemModelUnit2,
         final int fieldId
      )
 	{
@@ -1329,7 +1330,7 @@ class OpsPlusLandingBinding
             // their layout tints, while the rest of the styling below still applies.
             if
 			(
-				ViewDataBinding.SDK_INT
+				ViewDataBinding.getBuildSdkInt()
 				>=
 				21
 			)
@@ -1501,7 +1502,7 @@ class OpsPlusLandingBinding
             // their layout backgrounds.
             if
 			(
-				ViewDataBinding.SDK_INT
+				ViewDataBinding.getBuildSdkInt()
 				>=
 				16
 			)

@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the page layout to a BrandResources theme and a LandingPageViewModel, and routes the four
@@ -184,7 +185,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
     public final boolean onFieldChange(int fieldId, Object object, int value) {
         switch (fieldId) {
             case 0: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -194,7 +195,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 1: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -204,7 +205,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 2: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -214,7 +215,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 3: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -224,7 +225,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 4: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -234,7 +235,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 5: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -244,7 +245,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 6: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -254,7 +255,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 return false;
             }
             case 7: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -511,7 +512,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
         // Below API 21 the buttons and cardView keep their default tint. Below 16, summaryFrame
         // and ctaLayout get no brand background.
         if ((0x500L & dirtyFlags) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.primaryButton.setBackgroundTintList(primaryButtonBackgroundColors);
                 this.secondaryButton.setBackgroundTintList(primaryButtonBackgroundColors);
                 this.cardView.setBackgroundTintList(ColorStateList.valueOf(fillWhiteColor));
@@ -546,7 +547,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
             this.selectNoteView.setTextColor(textColor);
             this.selectPriceView.setTextColor(textColor);
 
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.summaryFrame);
                 this.ctaLayout.setBackground(tagBackgroundIcon);
             }

@@ -17,6 +17,12 @@ import app.listener2.IndexedClickListener;
 import app.zaltenor.ZalteNorViewModel;
 import app.zaltenor.ViewModelTask;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds one action button: its text, colors, enabled state and visibility come from a theme and a
@@ -85,7 +91,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
             case 0 :
                 return onChangeDetailModelCarStatusIcon((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeDetailModelAdditionalLoadButtonOwnerText((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeDetailModelAdditionalLoadButtonOwnerText((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeDetailModelAddButtonVisibility((LiveData<Boolean>) object, fieldId);
         }
@@ -101,7 +107,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
         }
         return false;
     }
-    private boolean onChangeDetailModelAdditionalLoadButtonOwnerText(androidx.lifecycle.R4aCb_2 DetailModelAdditionalLoadButtonOwnerText, int fieldId) {
+    private boolean onChangeDetailModelAdditionalLoadButtonOwnerText(MutableLiveData DetailModelAdditionalLoadButtonOwnerText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -154,7 +160,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
         detailModelJavaLangObjectNull = (detailModel) != (null);
         if (detailModelJavaLangObjectNull) {
             // start ViewModelTask for the detail model
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(detailModel), wf.ugAG5_2.YeCHt, new ViewModelTask(detailModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelTask(detailModel, null));
         }
     }
 
@@ -278,7 +284,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
             // The text falls back to the owner additional-load string resource when the LiveData
             // value is null or empty.
-            HSdih.JVmFz_2.yHYNh(this.actionButton, detailModelAdditionalLoadButtonOwnerTextJavaLangObjectNull ? yHYNh.getContext().getString(jp.co.melneren.mytoyotaplus.R.string.mu00_08_owner_additional_load_button) : detailModelAdditionalLoadButtonOwnerText2);
+            TextViewBindingAdapter.setText(this.actionButton, detailModelAdditionalLoadButtonOwnerTextJavaLangObjectNull ? yHYNh.getContext().getString(jp.co.melneren.mytoyotaplus.R.string.mu00_08_owner_additional_load_button) : detailModelAdditionalLoadButtonOwnerText2);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -12,9 +12,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.adapters.TextViewAdapter;
 import app.listener2.IndexedClickListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.picker.PickerViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a PickerViewModel to the panel. Three LiveData strings fill three TextViews, and five
@@ -48,18 +49,18 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
         // 2 pickerSelected.
         switch (localFieldId) {
             case 0: {
-                return onChangeItemModelHourText((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelHourText((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeItemModelMinuteText((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelMinuteText((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeItemModelPickerSelected((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelPickerSelected((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeItemModelHourText(androidx.lifecycle.R4aCb_2 ItemModelHourText, int fieldId) {
+    private boolean onChangeItemModelHourText(MutableLiveData ItemModelHourText, int fieldId) {
         // Only fieldId 0 marks the text dirty. Any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -69,7 +70,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
         }
         return false;
     }
-    private boolean onChangeItemModelMinuteText(androidx.lifecycle.R4aCb_2 ItemModelMinuteText, int fieldId) {
+    private boolean onChangeItemModelMinuteText(MutableLiveData ItemModelMinuteText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -78,7 +79,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
         }
         return false;
     }
-    private boolean onChangeItemModelPickerSelected(androidx.lifecycle.R4aCb_2 ItemModelPickerSelected, int fieldId) {
+    private boolean onChangeItemModelPickerSelected(MutableLiveData ItemModelPickerSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

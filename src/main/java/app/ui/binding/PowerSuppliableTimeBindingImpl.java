@@ -27,6 +27,7 @@ import app.powerconsumption.PowerConsumptionViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeInfo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the power-suppliable-time screen. Dirty bits: 0x1 to 0x8 follow the four LiveData
@@ -126,22 +127,22 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         // << id. Unknown ids return false, so no rebind happens.
         switch (localFieldId) {
             case 0: {
-                return onChangePowerSuppliableTimeLiveData((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangePowerSuppliableTimeLiveData((MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeErrorTextLiveData((LiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangePowerConsumptionErrorTextLiveData((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangePowerConsumptionErrorTextLiveData((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangePowerConsumption((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangePowerConsumption((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePowerSuppliableTimeLiveData(androidx.lifecycle.R4aCb_2 powerSuppliableTimeLiveData, int fieldId) {
+    private boolean onChangePowerSuppliableTimeLiveData(MutableLiveData powerSuppliableTimeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -161,7 +162,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         return false;
     }
 
-    private boolean onChangePowerConsumptionErrorTextLiveData(androidx.lifecycle.R4aCb_2 powerConsumptionErrorTextLiveData, int fieldId) {
+    private boolean onChangePowerConsumptionErrorTextLiveData(MutableLiveData powerConsumptionErrorTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -171,7 +172,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         return false;
     }
 
-    private boolean onChangePowerConsumption(androidx.lifecycle.R4aCb_2 powerConsumptionLiveData, int fieldId) {
+    private boolean onChangePowerConsumption(MutableLiveData powerConsumptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -15,6 +15,7 @@ import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import app.home.filter.UserProfileNameNavAction;
 import app.profile.panel.UserProfileViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the profile name row. The label follows the live user name, and tapping the icon posts a
@@ -63,12 +64,12 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
         final UserProfileViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.dialogEvent.QQJcD(Boolean.FALSE);
-            final androidx.lifecycle.R4aCb_2 navigateEventSecondary = viewModel.navigateEventSecondary;
+            final MutableLiveData navigateEventSecondary = viewModel.navigateEventSecondary;
             final String userName = viewModel.userProfileNameLive.getValue();
             // A null name is sent as "", so the navigation action always gets a string. The dialog
             // event is posted before the navigation.
             final String ans = userName == null ? "" : userName;
-            navigateEventSecondary.QQJcD(new UserProfileNameNavAction(ans));
+            navigateEventSecondary.postValue(new UserProfileNameNavAction(ans));
         }
     }
 
@@ -143,7 +144,7 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.R4aCb_2 userProfileNameLive = (androidx.lifecycle.R4aCb_2) o;
+        final MutableLiveData userProfileNameLive = (MutableLiveData) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

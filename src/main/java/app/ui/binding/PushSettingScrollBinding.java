@@ -21,6 +21,7 @@ import dispatch.AppDispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.memory.UiHelper;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a scrolling screen of eight text views and one button to a ConfirmPinViewModel and
@@ -140,7 +141,7 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
         }
         if (viewStateFlags != 0L) {
             // Background tint lists exist only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(buttonBackgroundColors);
             }
             this.actionButton.setTextColor(buttonTextColors);
@@ -200,7 +201,7 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 securityMailData = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData securityMailData = (MutableLiveData) object;
         // Only fieldId 0 marks the mail dirty. Any other field returns false and schedules
         // nothing.
         if (fieldId == 0) {

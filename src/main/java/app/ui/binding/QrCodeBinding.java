@@ -29,6 +29,7 @@ import app.qrcode.RequestCheckAuthorityCoroutine;
 import runtime.MissingBranchException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the QR code screen: expiration date and QR bitmap from view-model LiveData, brand colors
@@ -55,7 +56,15 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
     }
 
     public QrCodeBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap);
+
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
+
+    }
+
+
+    private QrCodeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MaterialButton) bindings[8], (ConstraintLayout) bindings[6], (MaterialButton) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4],
+                (TextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         MaterialButton updateButton = (MaterialButton) bindings[8];
         ConstraintLayout reissueView = (ConstraintLayout) bindings[6];
         ImageView reissueIcon = (ImageView) bindings[12];
@@ -69,8 +78,6 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         ImageView qrImageView = (ImageView) bindings[2];
         ImageView placeholderView = (ImageView) bindings[3];
         ScrollView scrollView = (ScrollView) bindings[10];
-        super(bindingComponent, view, updateButton, reissueView, nextButtonView, labelView, dateView, bodyView,
-                linkView, qrImageView, placeholderView);
         buttonQR.setTag(null);
         reissueLayout.setTag(null);
         nextButton.setTag(null);
@@ -323,7 +330,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.R4aCb_2 bitmapData = (androidx.lifecycle.R4aCb_2) object;
+            MutableLiveData bitmapData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -332,7 +339,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             }
             return changed;
         }
-        androidx.lifecycle.R4aCb_2 dateData = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData dateData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

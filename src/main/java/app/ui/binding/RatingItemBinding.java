@@ -32,7 +32,7 @@ public final class RatingItemBinding extends IncludedBinding {
     static {
         sViewIds = new SparseIntArray();
         // constraintLayout5 has an id but no expression; it takes slot 7.
-        sViewIds.put(R.ViewIds.constraintLayout5, 7);
+        sViewIds.put(R.id.constraintLayout5, 7);
     }
 
     public RatingItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class RatingItemBinding extends IncludedBinding {
         this.thirdImage.setTag(null);
         this.fourthImage.setTag(null);
         this.fifthImage.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import app.trouble.TroubleAdapter;
 import app.trouble.TroubleViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the trouble list's adapter and the root background. Bits are 1 listData, 2 viewModel and 4
@@ -62,7 +63,7 @@ public final class RecyclerListBinding extends ListBinding3 {
       adapter = troubleViewModel.adapter;
       if (adapter == null) {
         // The adapter property has not been initialised yet
-        bfaE2.JJQbJ_2.fpNib("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
     }

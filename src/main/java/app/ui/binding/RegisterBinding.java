@@ -56,7 +56,13 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
     public RegisterBinding(DataBindingComponent bindingComponent, View root) {
         // bindings: 0 root layout, 1 error text, 2 input layout, 3 input, 4 save button, 5 cancel
         // button.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
+
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+
+    }
+
+
+    private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[5]
                 , (TextView) bindings[1], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2]);
         this.saveButton.setTag(null);
@@ -281,7 +287,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         }
         if (resourceFlags != 0) {
             // View.setBackgroundTintList exists from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 saveButton.setBackgroundTintList(i);
                 cancelButton.setBackgroundTintList(maskOffset);
             }

@@ -12,7 +12,7 @@ import app.brand.BrandLiveDataHolder;
 import app.carinfo2.RallaLorApplyTConnectViewModel;
 import app.carinfo2.TransitionApplyTConnectContinuation;
 import coroutines.CoroutineLauncher;
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;

@@ -14,6 +14,7 @@ import app.listener2.IndexedClickListener;
 import app.home.filter.ZenlaVexNavAction;
 import app.panel.DeviceModel;
 import app.profile.panel.UserProfilePanelViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits of dirtyFlags: 0x1 oneIdTopVisiblePanel, 0x2 state, 0x4 full invalidation. 0x8 and 0x10 are
@@ -70,7 +71,7 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
         long bit;
         switch (id) {
             case 0: {
-                final androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 // Only the generic change (flags 0) on slot 0 marks the binding dirty. Any other
                 // id or flag is ignored.
                 if (flags != 0) return false;

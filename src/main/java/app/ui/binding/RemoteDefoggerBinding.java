@@ -18,6 +18,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the front and rear defogger rows, each a title and a status. It uses the same source bits
@@ -29,7 +30,7 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
 
     static {
         // The guideline is found by view id into slot 7, after the tagged views in slots 0 to 6.
-        sViewsWithIds.put(R.ViewIds.vertical_guideline, 7);
+        sViewsWithIds.put(R.id.vertical_guideline, 7);
     }
 
     public RemoteDefoggerBinding(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +62,7 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
         this.rearTitleText.setTag(null);
         this.afterTitleText.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,16 +72,16 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelSettingEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelSettingEvent((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelEnableEvent((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelEnableEvent((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelSettingEvent(androidx.lifecycle.R4aCb_2 ViewModelSettingEvent, int fieldId) {
+    private boolean onChangeViewModelSettingEvent(MutableLiveData ViewModelSettingEvent, int fieldId) {
         // Only field id 0, a change of the whole value, marks the setting dirty; other ids cause
         // no rebind.
         if (fieldId == 0) {
@@ -92,7 +93,7 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnableEvent(androidx.lifecycle.R4aCb_2 ViewModelEnableEvent, int fieldId) {
+    private boolean onChangeViewModelEnableEvent(MutableLiveData ViewModelEnableEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -16,7 +16,7 @@ import app.di.BrandResources;
 import app.item.BelriVioData;
 import app.lifecycle.UnknownBrandException;
 import app.listener2.IndexedClickListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.Checks;
 import jp.co.ralmetro.hmi.R;
 
@@ -32,7 +32,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
     public long mDirtyFlags;
 
     static {
-        sViewIdMap.put(R.ViewIds.image, 2);
+        sViewIdMap.put(R.id.image, 2);
     }
 
     public RemovePhotoBinding(DataBindingComponent component, View root) {
@@ -49,7 +49,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(jp.co.melneren.mytoyotaplus.R.ViewIds.dataBinding, this);
+        root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
         clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }

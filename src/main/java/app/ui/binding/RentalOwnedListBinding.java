@@ -9,17 +9,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapters.ResultKt;
+import kotlin.ResultKt;
 import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
 import app.checks.ArgChecks;
 import app.ui.binding.theme.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the rented and owned car lists from CarSelectViewModel, plus theme colors. Each list shows
@@ -78,7 +78,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            R4aCb_2 observerBinding = (R4aCb_2) object;
+            MutableLiveData observerBinding = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -87,7 +87,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
             }
             return true;
         }
-        R4aCb_2 observerBinding2 = (R4aCb_2) object;
+        MutableLiveData observerBinding2 = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -37,10 +37,16 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
     public RepetitionItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight tagged views with no includes and no id-only views. Slots 0 to 7 must follow the
         // layout's tag order.
-        Object[] objArr = mapBindings(dataBindingComponent, view, 8, null, null);
+
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, null));
+
+    }
+
+
+    private RepetitionItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4]);
         // Slots 1 to 5 fill the five inherited text views, in the order the parent constructor
         // expects.
-        super(dataBindingComponent, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4]);
         // invalidateAll at the end replaces this with bit 8 alone.
         this.dirtyFlags = -1;
         ConstraintLayout rootLayout = (ConstraintLayout) objArr[0];

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,6 +21,7 @@ import listener.ClickListener;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import textinput.RecyclerBindingAdapters;
 import theme.ThemeColors;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * dirtyFlags bits: 1 shopComment, 2 remainingReplyMessageCount, 4 replyComment, 8
@@ -57,9 +57,9 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
                 String textString = TextAdapter.getTextString(ReplyContactBinding.this.nameInput);
                 ReplyMessageFormViewModel replyMessageFormViewModel = ReplyContactBinding.this.viewModel;
                 if (replyMessageFormViewModel != null) {
-                    R4aCb_2<String> liveDataObserverBinding = replyMessageFormViewModel.replyComment;
+                    MutableLiveData<String> liveDataObserverBinding = replyMessageFormViewModel.replyComment;
                     if (liveDataObserverBinding != null) {
-                        liveDataObserverBinding.GQYmJ(textString);
+                        liveDataObserverBinding.setValue(textString);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         switch (i10) {
             case 0:
-                R4aCb_2 liveDataObserverBinding = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding = (MutableLiveData) obj;
                 if (i11 != 0) {
                     return false;
                 }
@@ -100,7 +100,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
                 }
                 return true;
             case 1:
-                R4aCb_2 liveDataObserverBinding2 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding2 = (MutableLiveData) obj;
                 if (i11 != 0) {
                     return false;
                 }
@@ -109,7 +109,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
                 }
                 return true;
             case 2:
-                R4aCb_2 liveDataObserverBinding3 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding3 = (MutableLiveData) obj;
                 if (i11 != 0) {
                     return false;
                 }
@@ -118,7 +118,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
                 }
                 return true;
             case 3:
-                R4aCb_2 liveDataObserverBinding4 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding4 = (MutableLiveData) obj;
                 if (i11 != 0) {
                     return false;
                 }
@@ -127,7 +127,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
                 }
                 return true;
             case 4:
-                R4aCb_2 liveDataObserverBinding5 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding5 = (MutableLiveData) obj;
                 if (i11 != 0) {
                     return false;
                 }
@@ -316,11 +316,11 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
             this.phoneText.setTextColor(i12);
             this.errorText.setTextColor(i12);
             this.counterText.setTextColor(i12);
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(i10, this.dividerView);
             }
             // setBackgroundTintList needs API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.saveButton.setBackgroundTintList(colorStateList);
             }
         }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.action.VelveNiaViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
-import log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Binding with three buttons. The first two are shown until velveNiaState becomes true; after

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +23,7 @@ import app.listener2.IndexedClickListener;
 import app.braravel.ReservationInquiryViewModel;
 import textbinding.TextBindingAdapters;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a ReservationInquiryViewModel and BrandResources to the reservation contact form. The
@@ -155,27 +155,27 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFormModelPickerSelected((R4aCb_2) object, fieldId);
+                return onChangeFormModelPickerSelected((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeFormModelPhoneNumberEntered((R4aCb_2) object, fieldId);
+                return onChangeFormModelPhoneNumberEntered((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFormModelComment((R4aCb_2) object, fieldId);
+                return onChangeFormModelComment((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFormModelButtonEnabledState((R4aCb_2) object, fieldId);
+                return onChangeFormModelButtonEnabledState((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeFormModelFormattedPhoneNumber((LiveData) object, fieldId);
             case 5:
-                return onChangeFormModelContactType((R4aCb_2) object, fieldId);
+                return onChangeFormModelContactType((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeFormModelMemberPhoneNumber((R4aCb_2) object, fieldId);
+                return onChangeFormModelMemberPhoneNumber((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeFormModelTargetCarName((R4aCb_2) object, fieldId);
+                return onChangeFormModelTargetCarName((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeFormModelRmShopName((R4aCb_2) object, fieldId);
+                return onChangeFormModelRmShopName((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFormModelPickerSelected(R4aCb_2 FormModelPickerSelected, int fieldId) {
+    private boolean onChangeFormModelPickerSelected(MutableLiveData FormModelPickerSelected, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; any other id is
         // ignored.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelPhoneNumberEntered(R4aCb_2 FormModelPhoneNumberEntered, int fieldId) {
+    private boolean onChangeFormModelPhoneNumberEntered(MutableLiveData FormModelPhoneNumberEntered, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelComment(R4aCb_2 FormModelComment, int fieldId) {
+    private boolean onChangeFormModelComment(MutableLiveData FormModelComment, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelButtonEnabledState(R4aCb_2 FormModelButtonEnabledState, int fieldId) {
+    private boolean onChangeFormModelButtonEnabledState(MutableLiveData FormModelButtonEnabledState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelContactType(R4aCb_2 FormModelContactType, int fieldId) {
+    private boolean onChangeFormModelContactType(MutableLiveData FormModelContactType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -233,7 +233,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelMemberPhoneNumber(R4aCb_2 FormModelMemberPhoneNumber, int fieldId) {
+    private boolean onChangeFormModelMemberPhoneNumber(MutableLiveData FormModelMemberPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -242,7 +242,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelTargetCarName(R4aCb_2 FormModelTargetCarName, int fieldId) {
+    private boolean onChangeFormModelTargetCarName(MutableLiveData FormModelTargetCarName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
@@ -251,7 +251,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         }
         return false;
     }
-    private boolean onChangeFormModelRmShopName(R4aCb_2 FormModelRmShopName, int fieldId) {
+    private boolean onChangeFormModelRmShopName(MutableLiveData FormModelRmShopName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
@@ -576,7 +576,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         @Override
         public void onChange() {
             String callbackArg0 = TextBindingAdapters.getTextString(emailInput);
-            R4aCb_2<String> formModelComment = null;
+            MutableLiveData<String> formModelComment = null;
             ReservationInquiryViewModel formModel = ReservationContactBinding.this.formModel;
             boolean formModelCommentJavaLangObjectNull = false;
             boolean formModelJavaLangObjectNull = (formModel) != (null);
@@ -584,7 +584,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 formModelComment = formModel.comment;
                 formModelCommentJavaLangObjectNull = (formModelComment) != (null);
                 if (formModelCommentJavaLangObjectNull) {
-                    formModelComment.GQYmJ(callbackArg0);
+                    formModelComment.setValue(callbackArg0);
                 }
             }
         }
@@ -597,7 +597,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         @Override
         public void onChange() {
             String callbackArg0 = TextBindingAdapters.getTextString(passwordInput);
-            R4aCb_2<String> formModelMemberPhoneNumber = null;
+            MutableLiveData<String> formModelMemberPhoneNumber = null;
             ReservationInquiryViewModel formModel = ReservationContactBinding.this.formModel;
             boolean formModelMemberPhoneNumberJavaLangObjectNull = false;
             boolean formModelJavaLangObjectNull = (formModel) != (null);
@@ -605,7 +605,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 formModelMemberPhoneNumber = formModel.memberPhoneNumber;
                 formModelMemberPhoneNumberJavaLangObjectNull = (formModelMemberPhoneNumber) != (null);
                 if (formModelMemberPhoneNumberJavaLangObjectNull) {
-                    formModelMemberPhoneNumber.GQYmJ(callbackArg0);
+                    formModelMemberPhoneNumber.setValue(callbackArg0);
                 }
             }
         }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,6 +22,7 @@ import app.di.ThemeColors;
 import app.mu13.contact.ContactCarShopViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reservation contact form. dirtyFlags bits: 0x1-0x100 are the nine observed LiveData
@@ -46,7 +46,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             ContactCarShopViewModel item = contactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
-                R4aCb_2<String> messageData = item.contactMessage;
+                MutableLiveData<String> messageData = item.contactMessage;
                 boolean hasMessageData = messageData != null ? true : false;
                 if (hasMessageData) {
                     messageData.setValue(textValue);
@@ -65,7 +65,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             ContactCarShopViewModel item = contactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
-                R4aCb_2<String> phoneData = item.memberPhoneNumber;
+                MutableLiveData<String> phoneData = item.memberPhoneNumber;
                 boolean hasPhoneData = phoneData != null ? true : false;
                 if (hasPhoneData) {
                     phoneData.setValue(textValue);
@@ -84,10 +84,10 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
     public final IndexedClickListener refreshClickListener;
     public final IndexedClickListener remoteMailClickListener;
     static {
-        viewIdToIndex.put(R.ViewIds.scroll_view, 17);
-        viewIdToIndex.put(R.ViewIds.contact_shop_layout, 18);
-        viewIdToIndex.put(R.ViewIds.select_contact_layout, 19);
-        viewIdToIndex.put(R.ViewIds.contact_radio_group, 20);
+        viewIdToIndex.put(R.id.scroll_view, 17);
+        viewIdToIndex.put(R.id.contact_shop_layout, 18);
+        viewIdToIndex.put(R.id.select_contact_layout, 19);
+        viewIdToIndex.put(R.id.contact_radio_group, 20);
     }
     public ReservationContactBinding2(DataBindingComponent bindingComponent, View root) {
         // 21 is the number of binding slots: indices 0-16 from the layout plus 17-20 from
@@ -136,7 +136,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         this.footerText.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The second argument is the position later passed to onItemClick: 1 remote mail, 2 phone,
         // 3 registered address, 4 refresh.
         this.phoneClickListener = new IndexedClickListener(this, 2);
@@ -175,7 +175,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
                 ContactCarShopViewModel item = contactItem;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
-                    R4aCb_2<Boolean> dismissEvent = item.dismissEvent;
+                    MutableLiveData<Boolean> dismissEvent = item.dismissEvent;
                     dismissEvent.postValue(Boolean.TRUE);
                 }
         }
@@ -489,13 +489,13 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             this.footerText.setTextColor(textPrimaryColor);
             // Background tints need API 21 and compound drawable tints need API 23. On older
             // devices those colours are left as they are.
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerView);
             }
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(primaryButtonBackgroundColors);
             }
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.maleOption.setCompoundDrawableTintList(selectedColors);
                 this.femaleOption.setCompoundDrawableTintList(selectedColors);
                 this.otherOption.setCompoundDrawableTintList(selectedColors);

@@ -11,6 +11,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import app.draletra.ReserveStateViewModel;
 import app.draletra.SelectWeekAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the week list. The root background follows the theme, and the list takes its adapter
@@ -37,7 +38,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
         this.itemList.setTag(null);
         // The root carries this binding under the dataBinding tag, so the binding can be found
         // from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         fpNib();
     }
 
@@ -75,7 +76,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
                 // If a model is present but its adapter is null, the call reports the name and
                 // then throws a NullPointerException.
                 if (adapter == null) {
-                    bfaE2.JJQbJ_2.fpNib("chargeReserveSelectWeek18PhvAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chargeReserveSelectWeek18PhvAdapter");
                     throw null;
                 }
             } else {

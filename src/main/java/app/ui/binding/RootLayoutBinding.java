@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
+import jp.co.melneren.mytoyotaplus.R;
 
 // ルートレイアウトバインディング
 public final class RootLayoutBinding extends EmptyBinding2 {
@@ -20,7 +20,7 @@ public final class RootLayoutBinding extends EmptyBinding2 {
   super(binding, root);
 
   ((ConstraintLayout) bindings[0]).setTag(null);
-  root.setTag(ViewIds.dataBinding, this);
+  root.setTag(R.id.dataBinding, this);
   invalidateAll();
  }
 

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.ValueViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits 1, 2, 4 and 8 come from LiveData slots 0 to 3, and 0x80 is a full invalidate. Every slot is
@@ -35,7 +36,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
 
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) any;
+                MutableLiveData liveData = (MutableLiveData) any;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -45,7 +46,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
                 return result;
             }
             case 1: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) any;
+                MutableLiveData liveData = (MutableLiveData) any;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -55,7 +56,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
                 return result;
             }
             case 2: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) any;
+                MutableLiveData liveData = (MutableLiveData) any;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -65,7 +66,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
                 return result;
             }
             case 3: {
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) any;
+                MutableLiveData liveData = (MutableLiveData) any;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -229,7 +230,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
             thirdSectionLabel.setTextColor(0);
 
             // setBackgroundTintList needs API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 actionButton.setBackgroundTintList(ColorStateList.valueOf(0));
             }
         }
@@ -291,11 +292,17 @@ public final class ScheduleListBinding extends ScheduleBinding {
 
     public ScheduleListBinding(DataBindingComponent bindingComponent, View root) {
         // 24 slots: 21 tagged views plus the three id-only views.
-        Object[] objArr = mapBindings(bindingComponent, root, 24, null, viewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewsWithIds));
+
+    }
+
+
+    private ScheduleListBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (AppCompatTextView) objArr[1], (ConstraintLayout) objArr[6], (ConstraintLayout) objArr[14], (ConstraintLayout) objArr[17], (MaterialButton) objArr[20], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[18]);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) objArr[22];
         ConstraintLayout iconBase = (ConstraintLayout) objArr[21];
         ConstraintLayout textDescription5 = (ConstraintLayout) objArr[23];
-        super(bindingComponent, root, (AppCompatTextView) objArr[1], (ConstraintLayout) objArr[6], (ConstraintLayout) objArr[14], (ConstraintLayout) objArr[17], (MaterialButton) objArr[20], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[18]);
         // invalidateAll below replaces this with 0x80.
         this.dirtyFlags = -1;
 

@@ -25,6 +25,7 @@ import app.lifecycle.ViewModelScopes;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 enableChangePin, 2 securityDeskNote and 4 securityDeskCall (the LiveData values),
@@ -97,18 +98,18 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
         // localFieldId matches the id passed to updateLiveDataRegistration: 0 is enableChangePin,
         // 1 is securityDeskNote and 2 is securityDeskCall.
         if (localFieldId == 0) {
-            return onChangeViewModelEnableChangePin((androidx.lifecycle.R4aCb_2) object, fieldId);
+            return onChangeViewModelEnableChangePin((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelSecurityDeskNote((androidx.lifecycle.R4aCb_2) object, fieldId);
+            return onChangeViewModelSecurityDeskNote((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelSecurityDeskCall((androidx.lifecycle.R4aCb_2) object, fieldId);
+        return onChangeViewModelSecurityDeskCall((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelEnableChangePin(androidx.lifecycle.R4aCb_2 viewModelEnableChangePin, int fieldId) {
+    private boolean onChangeViewModelEnableChangePin(MutableLiveData viewModelEnableChangePin, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false, which requests no
         // rebind.
         if (fieldId != 0) {
@@ -120,7 +121,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
         return true;
     }
 
-    private boolean onChangeViewModelSecurityDeskNote(androidx.lifecycle.R4aCb_2 viewModelSecurityDeskNote, int fieldId) {
+    private boolean onChangeViewModelSecurityDeskNote(MutableLiveData viewModelSecurityDeskNote, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +131,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
         return true;
     }
 
-    private boolean onChangeViewModelSecurityDeskCall(androidx.lifecycle.R4aCb_2 viewModelSecurityDeskCall, int fieldId) {
+    private boolean onChangeViewModelSecurityDeskCall(MutableLiveData viewModelSecurityDeskCall, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,6 +19,9 @@ import app.selterel.ConfirmUsageGuideViewModel;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the brand colours and a brand-dependent picture onto the panel, and shows the content only
@@ -58,7 +60,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
     /**
      * Only property id 0 marks the binding dirty. Any other id is ignored.
      */
-    private boolean onChangeButtonModelHasPinVisible(R4aCb_2 hasPinVisible, int i) {
+    private boolean onChangeButtonModelHasPinVisible(MutableLiveData hasPinVisible, int i) {
         if (i != 0) {
             return false;
         }
@@ -139,7 +141,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
         }
         if (j3 != 0) {
             // View.setBackgroundTintList exists from API 21 only.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.panelButton.setBackgroundTintList(viewmodelPrimaryButtonBackgroundColors);
             }
             this.panelButton.setTextColor(viewmodelPrimaryButtonTextColors);
@@ -171,7 +173,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
         if (i != 0) {
             return false;
         }
-        return onChangeButtonModelHasPinVisible((R4aCb_2) obj, i2);
+        return onChangeButtonModelHasPinVisible((MutableLiveData) obj, i2);
     }
 
     @Override
@@ -188,8 +190,8 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
         // hasPinVisible is read from the model when clicked, not taken from the last bound value.
         // Without a button model nothing happens.
         if (confirmUsageGuideViewModel != null
-                && bfaE2.JJQbJ_2.YeCHt(confirmUsageGuideViewModel.hasPinVisible.getValue(), Boolean.TRUE)) {
-            confirmUsageGuideViewModel.dialogEvent11.QQJcD(app.cast.VxeNP_2.DNRdD);
+                && Intrinsics.areEqual(confirmUsageGuideViewModel.hasPinVisible.getValue(), Boolean.TRUE)) {
+            confirmUsageGuideViewModel.dialogEvent11.QQJcD(Unit.INSTANCE);
         }
     }
 

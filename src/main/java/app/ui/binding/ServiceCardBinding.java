@@ -13,6 +13,10 @@ import app.telnevel.OpenRelatedServicesSuspendLambda;
 import app.telnevel.TelneVelPanelModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds a service card. Resource ids from four LiveData fields of BrandLiveDataHolder drive tint,
@@ -73,8 +77,7 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
 
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(vm), wf.ugAG5_2.YeCHt,
-                new OpenRelatedServicesSuspendLambda(vm, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenRelatedServicesSuspendLambda(vm, null));
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.R4aCb_2;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -16,6 +15,8 @@ import app.settingnotification.SettingNotificationToDorvaVanAction;
 import app.settingnotification.SettingNotificationViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one service card. Icon and label colours come from the BrandResources in tabItem, and a
@@ -31,7 +32,13 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
     public ServiceCardBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Maps four views by tag: 0 root layout, 1 label, 2 icon, 3 status view. The same indices
         // feed the super call and statusView.
-        final Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+
+    }
+
+
+    private ServiceCardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, (ImageView) objs[2], (TextView) objs[1]);
         this.iconView.setTag((Object) null);
         ((ConstraintLayout) objs[0]).setTag((Object) null);
@@ -53,14 +60,14 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
         // The action is raised only when the model and all three values are non-null. If any is
         // null, the tap does nothing.
         if (z && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
-            R4aCb_2 actionEvent = settingNotificationViewModel.actionEvent;
+            MutableLiveData actionEvent = settingNotificationViewModel.actionEvent;
             Object value = settingNotificationViewModel.serviceName.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value);
+            Intrinsics.checkNotNull(value);
             Object value2 = settingNotificationViewModel.relationId.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value2);
+            Intrinsics.checkNotNull(value2);
             Object value3 = settingNotificationViewModel.authorityType.getValue();
-            bfaE2.JJQbJ_2.JGgdZ(value3);
-            actionEvent.QQJcD(new SettingNotificationToDorvaVanAction((String) value, (String) value2, (String) value3));
+            Intrinsics.checkNotNull(value3);
+            actionEvent.postValue(new SettingNotificationToDorvaVanAction((String) value, (String) value2, (String) value3));
         }
     }
 

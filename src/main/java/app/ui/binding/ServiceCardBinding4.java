@@ -17,7 +17,6 @@ import app.lifecycle.UnknownBrandException;
 import app.service.unregister.LandaRixViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.R.ViewIds;
 
 /**
  * Dirty bits: 1 marks a new text model, 2 a new theme, 4 a full rebind. Only bits 2 and 4 repaint
@@ -44,7 +43,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The listener calls back onButtonClick with id 1, which the handler ignores.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -65,7 +64,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
         // no model the click does nothing.
         BaseViewModel viewModel = this.textModel;
         if (viewModel != null) {
-            ActionDispatcher.dispatchAction(ViewIds.action_mu12_04_service_unregister_fragment_to_mu23_01_top_before_login_fragment, viewModel.navigateEvent);
+            ActionDispatcher.dispatchAction(R.id.action_mu12_04_service_unregister_fragment_to_mu23_01_top_before_login_fragment, viewModel.navigateEvent);
         }
     }
 
@@ -154,7 +153,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
             BackgroundColorUtil.setBackgroundColor(fillWhite, this.rootLayout);
             this.subtitleText.setTextColor(subtitleColor);
             // setBackgroundTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(backgroundColors);
             }
         }

@@ -22,6 +22,7 @@ import jp.co.ralmetro.hmi.R;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 import zennovia.ZennoViaViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the service detail layout. It receives LiveData change callbacks and routes its
@@ -126,22 +127,22 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
     public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         switch (id) {
             case 0: {
-                return onChangeSummaryModelPrice((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSummaryModelPrice((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeSummaryModelUnit3((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSummaryModelUnit3((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeSummaryModelUnit1((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSummaryModelUnit1((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeSummaryModelUnit2((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeSummaryModelUnit2((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeSummaryModelPrice(final androidx.lifecycle.R4aCb_2 ldo, final int fieldId) {
+    private boolean onChangeSummaryModelPrice(final MutableLiveData ldo, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -151,7 +152,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         return false;
     }
 
-    private boolean onChangeSummaryModelUnit3(final androidx.lifecycle.R4aCb_2 ldo, final int fieldId) {
+    private boolean onChangeSummaryModelUnit3(final MutableLiveData ldo, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -161,7 +162,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         return false;
     }
 
-    private boolean onChangeSummaryModelUnit1(final androidx.lifecycle.R4aCb_2 ldo, final int fieldId) {
+    private boolean onChangeSummaryModelUnit1(final MutableLiveData ldo, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -171,7 +172,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         return false;
     }
 
-    private boolean onChangeSummaryModelUnit2(final androidx.lifecycle.R4aCb_2 ldo, final int fieldId) {
+    private boolean onChangeSummaryModelUnit2(final MutableLiveData ldo, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -306,7 +307,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
 
         if ((dirtyFlags & 0x90L) != 0) {
             // api target 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 primaryButton.setBackgroundTintList(lifecycleOwnerPrimaryButtonBackgroundColors);
                 secondaryButton.setBackgroundTintList(lifecycleOwnerPrimaryButtonBackgroundColors);
             }
@@ -334,7 +335,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
             timeText.setTextColor(lifecycleOwnerTextPrimaryColor);
             countText.setTextColor(lifecycleOwnerTextPrimaryColor);
             // api target 16
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorUtil.setBackgroundColor(lifecycleOwnerFillWhiteColor, detailLayout);
                 mLayoutUsageFee.setBackground(lifecycleOwnerTagBackgroundIcon);
             }

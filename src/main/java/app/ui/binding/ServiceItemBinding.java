@@ -22,6 +22,8 @@ import app.listener2.IndexedClickListener;
 import app.dallaren.MonthlyListViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a car-log summary row. Dirty bits: 1 is the visible-flags LiveData, 2 is
@@ -101,7 +103,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
         boolean listDataDetailData = (listView != null) && (carLogData != null);
         if (listDataDetailData) {
             LocalDate date = carLogData.date;
-            bfaE2.JJQbJ_2.Ki83Q(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             listView.selectedMonth.setValue(date);
         }
     }
@@ -386,7 +388,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.R4aCb_2 observed = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;

@@ -24,6 +24,7 @@ import app.settingnotification.ActionToAirconLandingPageNav;
 import app.settingnotification.SettingNotificationToSecurityAction;
 import app.settingnotification.SettingNotificationViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a SettingNotificationViewModel and BrandResources to six option sections, the service
@@ -208,12 +209,12 @@ public final class ServiceOptionsBinding
         // observed.
         switch (localFieldId) {
             case 0:
-                return onChangeServiceInfoSecurityData((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeServiceInfoSecurityData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeServiceInfoSecurityData(androidx.lifecycle.R4aCb_2 serviceInfoSecurityData, int fieldId) {
+    private boolean onChangeServiceInfoSecurityData(MutableLiveData serviceInfoSecurityData, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -236,7 +237,7 @@ public final class ServiceOptionsBinding
                 if (serviceInfo != null && serviceInfo.serviceName.getValue() != null
                         && serviceInfo.relationId.getValue() != null
                         && serviceInfo.authorityType.getValue() != null) {
-                    androidx.lifecycle.R4aCb_2 serviceInfoNavigateEvent = serviceInfo.navigateEvent;
+                    MutableLiveData serviceInfoNavigateEvent = serviceInfo.navigateEvent;
                     Object serviceInfoServiceName = serviceInfo.serviceName.getValue();
                     NullChecks.checkNotNull(serviceInfoServiceName);
                     String serviceName = (String) serviceInfoServiceName;
@@ -246,7 +247,7 @@ public final class ServiceOptionsBinding
                     Object serviceInfoAuthorityType = serviceInfo.authorityType.getValue();
                     NullChecks.checkNotNull(serviceInfoAuthorityType);
                     String authorityType = (String) serviceInfoAuthorityType;
-                    serviceInfoNavigateEvent.QQJcD(new SettingNotificationToSecurityAction(serviceName, relationId, authorityType));
+                    serviceInfoNavigateEvent.postValue(new SettingNotificationToSecurityAction(serviceName, relationId, authorityType));
                 }
                 break;
             }
@@ -271,12 +272,12 @@ public final class ServiceOptionsBinding
             case 4: {
                 SettingNotificationViewModel serviceInfo = this.serviceInfo;
                 if (serviceInfo != null) {
-                    androidx.lifecycle.R4aCb_2 serviceInfoNavigateEvent = serviceInfo.navigateEvent;
+                    MutableLiveData serviceInfoNavigateEvent = serviceInfo.navigateEvent;
                     String serviceInfoServiceNameValue = serviceInfo.serviceName.getValue();
                     String serviceName = serviceInfoServiceNameValue == null ? "" : serviceInfoServiceNameValue;
                     String serviceInfoRelationIdValue = serviceInfo.relationId.getValue();
                     String relationId = serviceInfoRelationIdValue != null ? serviceInfoRelationIdValue : "";
-                    serviceInfoNavigateEvent.QQJcD(new ActionToAirconLandingPageNav(serviceName, relationId));
+                    serviceInfoNavigateEvent.postValue(new ActionToAirconLandingPageNav(serviceName, relationId));
                 }
                 break;
             }

@@ -26,6 +26,7 @@ import app.pushsetting.SaveSettingContinuation;
 import app.pushsetting.SettingProposalViewModel;
 import app.scopes.ViewModelScopes;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a SettingProposalViewModel and BrandResources to the settings layout. Four Boolean
@@ -62,13 +63,13 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
                 return onChangeItemModelDisplayState((LiveData) object, fieldId);
             }
             case 1: {
-                return onChangeItemModelAuthorityType((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelAuthorityType((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeItemModelHazardAppChangeValue((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelHazardAppChangeValue((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeItemModelOsSetting((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeItemModelOsSetting((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -82,7 +83,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeItemModelAuthorityType(androidx.lifecycle.R4aCb_2 ItemModelAuthorityType, int fieldId) {
+    private boolean onChangeItemModelAuthorityType(MutableLiveData ItemModelAuthorityType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -91,7 +92,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeItemModelHazardAppChangeValue(androidx.lifecycle.R4aCb_2 ItemModelHazardAppChangeValue, int fieldId) {
+    private boolean onChangeItemModelHazardAppChangeValue(MutableLiveData ItemModelHazardAppChangeValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -100,7 +101,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeItemModelOsSetting(androidx.lifecycle.R4aCb_2 ItemModelOsSetting, int fieldId) {
+    private boolean onChangeItemModelOsSetting(MutableLiveData ItemModelOsSetting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -400,7 +401,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             boolean callbackArg_0 = enableSwitch.isChecked();
             // localize variables for thread safety
             // itemModel.hazardAppChangeValue
-            androidx.lifecycle.R4aCb_2<java.lang.Boolean> itemModelHazardAppChangeValue = null;
+            MutableLiveData<java.lang.Boolean> itemModelHazardAppChangeValue = null;
             // itemModel.hazardAppChangeValue != null
             boolean itemModelHazardAppChangeValueJavaLangObjectNull = false;
             // itemModel
@@ -425,7 +426,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
 
                     // Passes the new checked state to GQYmJ on hazardAppChangeValue.
-                    itemModelHazardAppChangeValue.GQYmJ(((java.lang.Boolean) (callbackArg_0)));
+                    itemModelHazardAppChangeValue.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class SplashBinding extends SplashScreenBinding {
         }
         // Stays 0 and is still passed to setImageRes when there is no viewModel.
         indicatorDrawable = 0;
-        MU21_01_SplashViewModel mU21_01_SplashViewModel = this.viewModel;
+        MU21_01_SplashViewModel mU21_01_SplashViewModel = this.mViewModel;
         long j = dirtyFlags & 3;
         if (j != 0 && mU21_01_SplashViewModel != null) {
             // Read as a plain field once per pass. A later assignment on the model shows only
@@ -60,7 +60,7 @@ public final class SplashBinding extends SplashScreenBinding {
 
     @Override
     public final void setViewModel(MU21_01_SplashViewModel mU21_01_SplashViewModel) {
-        this.viewModel = mU21_01_SplashViewModel;
+        this.mViewModel = mU21_01_SplashViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -79,17 +79,20 @@ public final class SplashBinding extends SplashScreenBinding {
     static {
         // These views have no binding expression. They take slots 2 and 3 of the 4, after the root
         // at 0 and logoImage at 1.
-        viewIndexMap.put(R.ViewIds.icon_image, 2);
-        viewIndexMap.put(R.ViewIds.progress, 3);
+        viewIndexMap.put(R.id.icon_image, 2);
+        viewIndexMap.put(R.id.progress, 3);
     }
 
     public SplashBinding(DataBindingComponent subjectSignal, View componentFactory) {
-        Object[] objArr = ViewDataBinding.mapBindings(subjectSignal, componentFactory, 4, null, viewIndexMap);
+        this(subjectSignal, componentFactory, ViewDataBinding.mapBindings(subjectSignal, componentFactory, 4, null, viewIndexMap));
+    }
+
+    private SplashBinding(DataBindingComponent subjectSignal, View componentFactory, Object[] objArr) {
         super(subjectSignal, componentFactory, (AppCompatImageView) objArr[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.logoImage.setTag(null);
-        componentFactory.setTag(R.ViewIds.dataBinding, this);
+        componentFactory.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -26,4 +26,8 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MU21_01_SplashViewModel viewModel);
+
+  public MU21_01_SplashViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.di.BrandResources;
 import coroutine.CoroutineLauncher;
 import dispatch.DispatcherProvider;
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import app.welvezo.CompleteTransitionContinuation;
@@ -140,7 +140,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
             BackgroundColorUtil.setBackgroundColor(iconColor, this.mboundView0);
             this.nameText.setTextColor(checkColor);
             // The background tint list is only set from API 21 upward.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(borderColors);
             }
         }

@@ -30,6 +30,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.ui.binding.TextAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the start-guide service layout to a BrandResources for colors and an
@@ -346,7 +347,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             carNameText.setTextColor(textPrimaryColor);
             secondaryText.setTextColor(textSecondaryColor);
             // setBackgroundTintList is only called from API 21 upward.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 actionButton.setBackgroundTintList(buttonBgColor);
             }
         }
@@ -413,11 +414,11 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         // marks a bit dirty, and returning true requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeIsProcessing((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeIsProcessing((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTargetCarBrand((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTargetCarBrand((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeButtonEnabledState((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeButtonEnabledState((MutableLiveData) object, fieldId);
             case 3:
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -447,7 +448,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         }
     }
 
-    private boolean onChangeIsProcessing(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeIsProcessing(MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -459,7 +460,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         }
     }
 
-    private boolean onChangeTargetCarBrand(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeTargetCarBrand(MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -499,7 +500,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         requestRebind();
     }
 
-    private boolean onChangeButtonEnabledState(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeButtonEnabledState(MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -15,6 +15,7 @@ import ui.item.ItemData;
 import textbinding.TextBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row to an ItemData and a BrandLiveDataHolder. Bits 0x1 to 0x20 mark the LiveData in
@@ -71,7 +72,7 @@ public final class StatusRowBindingImpl extends RowBindingBase {
                 return false;
             }
             case 1: {
-                androidx.lifecycle.R4aCb_2 obj = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData obj = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -81,7 +82,7 @@ public final class StatusRowBindingImpl extends RowBindingBase {
                 return false;
             }
             case 2: {
-                androidx.lifecycle.R4aCb_2 obj = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData obj = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;

@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.ResultKt;
+import kotlin.ResultKt;
 import app.account.menu.LabelViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.ui.binding.TextAdapter;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds two models into three text views and the root layout. The BrandLiveDataHolder supplies the
@@ -73,7 +74,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (refCount == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -93,7 +94,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.R4aCb_2 observable = (androidx.lifecycle.R4aCb_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (refCount == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;

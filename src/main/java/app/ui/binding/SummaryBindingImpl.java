@@ -133,7 +133,7 @@ public final class SummaryBindingImpl extends PairActionBinding implements Index
         if ((dirtyFlags & 0x6L) != 0) {
             // The tint needs API 21. Below that the button keeps its default background, but text
             // and stroke colors are still set.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // read lifecycleOwner.getSecondaryButtonBackgroundColors()
                 this.primaryButton.setBackgroundTintList(lifecycleOwnerSecondaryButtonBackgroundColors);
             }

@@ -15,6 +15,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import airconditioner.settings.AirConditionerSettingModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a row with a title, a divider and a switch. The switch's checked state follows airConValue
@@ -29,9 +30,9 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             final AirConditionerSettingModel switchModel = SwitchRowBinding2.this.mSwitchModel;
             // With a missing model or LiveData, the user's toggle is dropped without any error.
             if (switchModel != null) {
-                final androidx.lifecycle.R4aCb_2<Boolean> airConValue = switchModel.airConValue;
+                final MutableLiveData<Boolean> airConValue = switchModel.airConValue;
                 if (airConValue != null) {
-                    airConValue.GQYmJ(checked);
+                    airConValue.setValue(checked);
                 }
             }
         }
@@ -67,7 +68,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             if (n != 1) {
                 return false;
             }
-            final androidx.lifecycle.R4aCb_2 displayState = (androidx.lifecycle.R4aCb_2) o;
+            final MutableLiveData displayState = (MutableLiveData) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
@@ -76,7 +77,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             }
             return changed;
         }
-        final androidx.lifecycle.R4aCb_2 airConValue = (androidx.lifecycle.R4aCb_2) o;
+        final MutableLiveData airConValue = (MutableLiveData) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

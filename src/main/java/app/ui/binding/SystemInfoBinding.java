@@ -33,7 +33,13 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
     public final IndexedClickListener actionClickListener;
 
     public SystemInfoBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null);
+
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
+
+    }
+
+
+    private SystemInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[5], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[2], (ImageView) bindings[1]);
         actionButton.setTag(null);

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
 
@@ -58,14 +58,14 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
             case 0:
                 // The local field ids match the slots used by updateLiveDataRegistration in
                 // executeBindings: 0 for temperature and 1 for statusVisible.
-                return onChangeAirConditionerModelTempModel((R4aCb_2) object, fieldId);
+                return onChangeAirConditionerModelTempModel((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeAirConditionerModelColdAlertModel((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAirConditionerModelTempModel(R4aCb_2 model, int fieldId) {
+    private boolean onChangeAirConditionerModelTempModel(MutableLiveData model, int fieldId) {
         if (fieldId == 0) {
             // Flags are changed only under this lock, so executeBindings can read and clear them
             // in one step.

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a timer text and a visibility flag from the air conditioner model, plus brand colours and
@@ -55,7 +55,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
         invalidateAll();
     }
 
-    private boolean onChangeAirConditionerModelTimerText(R4aCb_2 timerText, int i) {
+    private boolean onChangeAirConditionerModelTimerText(MutableLiveData timerText, int i) {
         if (i != 0) {
             return false;
         }
@@ -87,7 +87,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
             }
             return onChangeAirConditionerModelRemainingTimeText((LiveData) obj, i2);
         }
-        return onChangeAirConditionerModelTimerText((R4aCb_2) obj, i2);
+        return onChangeAirConditionerModelTimerText((MutableLiveData) obj, i2);
     }
 
     @Override

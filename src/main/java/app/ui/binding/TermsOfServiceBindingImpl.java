@@ -12,19 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
 import app.ui.binding.TextAdapter;
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
 import app.listener2.IndexedClickListener;
 import app.terms.TermsAgreementViewModel;
 import app.di.BrandResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a TermsAgreementViewModel (detail model) and BrandResources (UI state) to the terms
@@ -248,7 +248,7 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
         boolean z = false;
         switch (localFieldId) {
             case 0:
-                R4aCb_2 brandRulesVisible = (R4aCb_2) object;
+                MutableLiveData brandRulesVisible = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = 1 | this.mDirtyFlags;
@@ -257,7 +257,7 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
                 }
                 return z;
             case 1:
-                R4aCb_2 oemRulesVisible = (R4aCb_2) object;
+                MutableLiveData oemRulesVisible = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = 2 | this.mDirtyFlags;
@@ -275,7 +275,7 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
                 }
                 return z;
             case 3:
-                R4aCb_2 checkBoxStatus = (R4aCb_2) object;
+                MutableLiveData checkBoxStatus = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = 8 | this.mDirtyFlags;
@@ -284,7 +284,7 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
                 }
                 return z;
             case 4:
-                R4aCb_2 buttonEnabled = (R4aCb_2) object;
+                MutableLiveData buttonEnabled = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = 16 | this.mDirtyFlags;
@@ -293,7 +293,7 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
                 }
                 return z;
             case 5:
-                R4aCb_2 footerVisible = (R4aCb_2) object;
+                MutableLiveData footerVisible = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = 32 | this.mDirtyFlags;

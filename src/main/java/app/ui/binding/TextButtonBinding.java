@@ -15,6 +15,7 @@ import app.driver.ItemMessage;
 import app.driver.ItemState;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a value text and a button. Dirty bits: 0x1 means valueData changed, 0x2 means
@@ -88,7 +89,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
             }
         }
         if ((n2 != 0x0L)) {
-            HSdih.JVmFz_2.yHYNh(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
         // The listener is final, so it is attached only on a full rebind.
         if ((n & 0x4L) != 0x0L) {

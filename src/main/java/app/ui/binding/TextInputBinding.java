@@ -20,6 +20,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import app.ui.binding.TextAdapter;
 import app.verification.panel.EnterVerificationCodeViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a verification code field, its error text and the submit and secondary buttons. Dirty
@@ -37,9 +38,9 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             String text = TextAdapter.getText(TextInputBinding.this.inputEdit);
             EnterVerificationCodeViewModel enterVerificationCodeViewModel = TextInputBinding.this.dataViewModel;
             if (enterVerificationCodeViewModel != null) {
-                androidx.lifecycle.R4aCb_2<String> code = enterVerificationCodeViewModel.code;
+                MutableLiveData<String> code = enterVerificationCodeViewModel.code;
                 if (code != null) {
-                    code.GQYmJ(text);
+                    code.setValue(text);
                 }
             }
         }
@@ -89,7 +90,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
                     }
                     return z;
                 }
-                androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -98,7 +99,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
                 }
                 return z;
             }
-            androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -107,7 +108,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             }
             return z;
         }
-        androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -41,13 +41,19 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
     }
 
     public TimerSettingBinding2(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sparseIds);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sparseIds));
+
+    }
+
+
+    private TimerSettingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (AppCompatImageButton) mapBindings[3], (AppCompatTextView) mapBindings[1], (AppCompatTextView) mapBindings[2]);
         AppCompatImageButton button = (AppCompatImageButton) mapBindings[3];
         ConstraintLayout menuLayout = (ConstraintLayout) mapBindings[7];
         AppCompatTextView textView = (AppCompatTextView) mapBindings[1];
         ConstraintLayout reservationLayout = (ConstraintLayout) mapBindings[5];
         ConstraintLayout timerLayout = (ConstraintLayout) mapBindings[6];
-        super(dataBindingComponent, view, button, textView, (AppCompatTextView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.divider = (View) mapBindings[4];
         this.divider.setTag(null);
@@ -144,7 +150,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
             this.closeButton.setImageDrawable(drawable);
             // View.setBackgroundTintList exists from API 21. Older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.closeButton.setBackgroundTintList(ColorStateList.valueOf(i2));
             }
         }

@@ -15,6 +15,8 @@ import app.settingnotification.ActionToSettingProposalFragment;
 import app.settingnotification.SettingNotificationViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import servicenotification.ServiceNotificationState;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds brand colours and icons and the proposal state's badge. Dirty bits: 0x1 is the
@@ -41,7 +43,7 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
     this.titleText.setTag(null);
     this.badgeView.setTag(null);
     this.statusText.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     this.callback = new IndexedClickListener(this, 1);
     invalidateAll();
   }
@@ -55,18 +57,18 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
     // Navigation needs serviceName, relationId and authorityType all non-null. A click while any
     // of them is unset, or with no view model, does nothing.
     if (bool && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
-      androidx.lifecycle.R4aCb_2 navigateEvent = settingNotificationViewModel.navigateEvent;
+      MutableLiveData navigateEvent = settingNotificationViewModel.navigateEvent;
       Object serviceName = settingNotificationViewModel.serviceName.getValue();
-      bfaE2.JJQbJ_2.JGgdZ(serviceName);
+      Intrinsics.checkNotNull(serviceName);
       // The value is cast to String, so a value of any other type throws ClassCastException here.
       String str1 = (String)serviceName;
       Object relationId = settingNotificationViewModel.relationId.getValue();
-      bfaE2.JJQbJ_2.JGgdZ(relationId);
+      Intrinsics.checkNotNull(relationId);
       String str2 = (String)relationId;
       Object authorityType = settingNotificationViewModel.authorityType.getValue();
-      bfaE2.JJQbJ_2.JGgdZ(authorityType);
+      Intrinsics.checkNotNull(authorityType);
       String str3 = (String)authorityType;
-      navigateEvent.QQJcD(new ActionToSettingProposalFragment(str1, str2, str3));
+      navigateEvent.postValue(new ActionToSettingProposalFragment(str1, str2, str3));
     } 
   }
   
@@ -169,7 +171,7 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
     boolean bool = false;
     if (paramInt1 != 0)
       return false; 
-    androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+    MutableLiveData liveData = (MutableLiveData)paramObject;
     // Only fieldId 0 from slot 0 (proposalData) sets bit 0x1. Every other report is ignored.
     if (paramInt2 == 0) {
       synchronized (this) {

@@ -22,6 +22,7 @@ import app.listener2.SwipeRefreshListener;
 import app.carinfo.RallaLorViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the top screen's views to a BrandLiveDataHolder (tints, colors, icons) and a
@@ -46,7 +47,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.panel_layout, 8);
+        sViewsWithIds.put(R.id.panel_layout, 8);
     }
 
     public TopFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +70,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         this.refreshLayout.setTag(null);
         this.emptyText.setTag(null);
         // Lets this binding be looked up from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.refreshListener = new SwipeRefreshListener(this);
         // The ids 1 and 2 match the branches in onNavigationClick.
         this.garageClickListener = new ClickListener(this, 1);
@@ -87,12 +88,12 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         if (i == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                ActionDispatcher.dispatchAction(R.ViewIds.action_mu00_00_top_fragment_to_mu00_08_my_garage_fragment, baseViewModel.navigateEvent);
+                ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_08_my_garage_fragment, baseViewModel.navigateEvent);
             }
         } else if (i == 2) {
             BaseViewModel baseViewModel2 = this.viewModel;
             if (baseViewModel2 != null) {
-                ActionDispatcher.dispatchAction(R.ViewIds.action_mu00_00_top_fragment_to_mu00_05_account_menu_fragment, baseViewModel2.navigateEvent);
+                ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_05_account_menu_fragment, baseViewModel2.navigateEvent);
             }
         }
     }
@@ -387,7 +388,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
                 }
                 return true;
             case 7:
-                androidx.lifecycle.R4aCb_2 liveData8 = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData liveData8 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -396,7 +397,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
                 }
                 return true;
             case 8:
-                androidx.lifecycle.R4aCb_2 liveData9 = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData liveData9 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -414,7 +415,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
                 }
                 return true;
             case 10:
-                androidx.lifecycle.R4aCb_2 liveData11 = (androidx.lifecycle.R4aCb_2) obj;
+                MutableLiveData liveData11 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -21,6 +21,10 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.TorsaRelScreen;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
 
 /**
  * Bottom navigation for the drive diagnosis screens. The primary button is the safe-diagnosis tab
@@ -104,9 +108,9 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         // executeBindings, which map to bits 1, 2 and 4.
         switch (localFieldId) {
             case 0:
-                return onChangeTabsDisplayMonth((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTabsDisplayMonth((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTabsLoading3((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeTabsLoading3((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeTabsCurrentItemState((LiveData) object, fieldId);
             default:
@@ -114,7 +118,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         }
     }
 
-    private boolean onChangeTabsDisplayMonth(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeTabsDisplayMonth(MutableLiveData liveData, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty.
         if (fieldId != 0) {
             return false;
@@ -125,7 +129,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         return true;
     }
 
-    private boolean onChangeTabsLoading3(androidx.lifecycle.R4aCb_2 liveData, int fieldId) {
+    private boolean onChangeTabsLoading3(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +190,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             strokePrimaryColor = 0;
             fillUltraLightGrayColor = 0;
         }
-        app.cast.JVmFz_2 month;
+        Pair month;
         boolean monthFirstMissing;
         FooterTabViewModel.PageChangeCallback pageChangeCallback;
         boolean ecoSelected;
@@ -209,12 +213,12 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
                 // display month stops triggering rebinds.
                 updateLiveDataRegistration(0, displayMonth);
                 if (displayMonth != null) {
-                    month = (app.cast.JVmFz_2) displayMonth.getValue();
+                    month = (Pair) displayMonth.getValue();
                 } else {
                     month = null;
                 }
                 // A null month counts as missing, just like a null first value.
-                monthFirstMissing = (month != null ? (String) month.GQYmJ : null) == null;
+                monthFirstMissing = (month != null ? (String) month.getFirst() : null) == null;
                 if (j3 != 0L) {
                     if (monthFirstMissing) {
                         // 0x2000 means the first value is present. Only then is the second value
@@ -450,7 +454,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         }
         // This is evaluated only when the first value is present (0x2000). When the first value is
         // missing it stays false, and monthFirstMissing alone hides the nav.
-        boolean monthSecondMissing = (j2 & 0x2000L) != 0L && (month != null ? (String) month.dx5ub : null) == null;
+        boolean monthSecondMissing = (j2 & 0x2000L) != 0L && (month != null ? (String) month.getSecond() : null) == null;
         int primaryTextColor;
         Drawable secondaryDrawable;
         int secondaryTextColor;
@@ -499,14 +503,14 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             this.divider.setVisibility(navVisibility);
         }
         if ((j2 & 0x74L) != 0L) {
-            HSdih.JVmFz_2.JJQbJ(this.primaryButton, primaryDrawable);
+            TextViewBindingAdapter.JJQbJ(this.primaryButton, primaryDrawable);
             this.primaryButton.setTextColor(primaryTextColor);
-            HSdih.JVmFz_2.JJQbJ(this.secondaryButton, secondaryDrawable);
+            TextViewBindingAdapter.JJQbJ(this.secondaryButton, secondaryDrawable);
             this.secondaryButton.setTextColor(secondaryTextColor);
         }
         if ((j2 & 0x64L) != 0L) {
-            HSdih.Ki83Q_2.YeCHt(this.primaryButton, this.firstTabListener, safeClickable);
-            HSdih.Ki83Q_2.YeCHt(this.secondaryButton, this.secondTabListener, ecoClickable);
+            ViewBindingAdapter.setOnClick(this.primaryButton, this.firstTabListener, safeClickable);
+            ViewBindingAdapter.setOnClick(this.secondaryButton, this.secondTabListener, ecoClickable);
         }
         if ((j2 & 0x40L) != 0L) {
             // This runs only on a full refresh. Swiping is turned off, so pages change only
@@ -530,14 +534,14 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         // ignored while no tab state is set.
         if (_sourceId != 1) {
             if (_sourceId == 2 && (footerTabViewModel = this.tabsState) != null) {
-                footerTabViewModel.currentItem.QQJcD(new app.cast.JVmFz_2<>(1, Boolean.FALSE));
+                footerTabViewModel.currentItem.QQJcD(new Pair<>(1, Boolean.FALSE));
                 return;
             }
             return;
         }
         FooterTabViewModel footerTabViewModel2 = this.tabsState;
         if (footerTabViewModel2 != null) {
-            footerTabViewModel2.currentItem.QQJcD(new app.cast.JVmFz_2<>(0, Boolean.FALSE));
+            footerTabViewModel2.currentItem.QQJcD(new Pair<>(0, Boolean.FALSE));
         }
     }
 }

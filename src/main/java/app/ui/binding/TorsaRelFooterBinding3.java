@@ -93,7 +93,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         // Each included star binding sends its rebind requests through this parent.
         ViewDataBinding brakeBinding = brakeStarView;
         if (brakeBinding != null) {
-            brakeBinding.mContainingBinding = this;
+            setContainedBinding(brakeBinding);
         }
         headingText.setTag(null);
         updateDateView.setTag(null);
@@ -102,7 +102,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         idlingCommentLabel.setTag(null);
         ViewDataBinding idlingBinding = idlingStarView;
         if (idlingBinding != null) {
-            idlingBinding.mContainingBinding = this;
+            setContainedBinding(idlingBinding);
         }
         scoreValueLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -114,14 +114,14 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         idleCommentLabel.setTag(null);
         ViewDataBinding speedBinding = speedStarView;
         if (speedBinding != null) {
-            speedBinding.mContainingBinding = this;
+            setContainedBinding(speedBinding);
         }
         noteText.setTag(null);
         stopDiagnosisButton.setTag(null);
         targetPeriodView.setTag(null);
         ViewDataBinding accelerationBinding = accelerationStarView;
         if (accelerationBinding != null) {
-            accelerationBinding.mContainingBinding = this;
+            setContainedBinding(accelerationBinding);
         }
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
@@ -492,7 +492,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
             noteText.setTextColor(textPrimaryColor);
             stopDiagnosisButton.setTextColor(textLinkTextColors);
             // View.setBackgroundTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 stopDiagnosisButton.setBackgroundTintList(textLinkBackgroundColors);
             }
         }

@@ -34,6 +34,7 @@ import app.midaro.ClickInsuranceCoroutine;
 import app.midaro.TorsaRelSafeReportViewModel;
 import scope.ScopeProvider;
 import textadapter.BindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the drive report screen: a header with three included star rows, a score meter, a comment
@@ -120,7 +121,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         // parent, which flushes it at the end of executeBindings.
         ViewDataBinding binding = brakeStarView;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         diagnosisCard.setTag(null);
         scoreTitleText.setTag(null);
@@ -146,14 +147,14 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         speedCommentTitle.setTag(null);
         ViewDataBinding speedBinding = speedStarView;
         if (speedBinding != null) {
-            speedBinding.mContainingBinding = this;
+            setContainedBinding(speedBinding);
         }
         noteText.setTag(null);
         stopDiagnosisButton.setTag(null);
         periodText.setTag(null);
         ViewDataBinding acceleratorBinding = this.acceleratorStarView;
         if (acceleratorBinding != null) {
-            acceleratorBinding.mContainingBinding = this;
+            setContainedBinding(acceleratorBinding);
         }
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -227,7 +228,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                         }
                         return changed;
                     }
-                    androidx.lifecycle.R4aCb_2 itemData = (androidx.lifecycle.R4aCb_2) object;
+                    MutableLiveData itemData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -254,7 +255,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             }
             return changed;
         }
-        androidx.lifecycle.R4aCb_2 loadingData = (androidx.lifecycle.R4aCb_2) object;
+        MutableLiveData loadingData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -625,7 +626,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             noteText.setTextColor(textColor);
             stopDiagnosisButton.setTextColor(buttonTextColor);
             // setBackgroundTintList on View exists from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 stopDiagnosisButton.setBackgroundTintList(buttonBackgroundTint);
             }
         }

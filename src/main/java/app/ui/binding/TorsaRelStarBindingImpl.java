@@ -22,6 +22,7 @@ import app.drive.report.TorsaRelEcoReportData;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.TorsaRelMeterView;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the monthly eco-report screen. It shows four star rows, a score meter, up to four
@@ -65,8 +66,19 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
     public TorsaRelStarBindingImpl(DataBindingComponent bComp, View root) {
         // comps is indexed by binding slot. Each cast below must agree with the view type at that
         // slot in the layout, or construction fails with ClassCastException.
-        Object[] comps = ViewDataBinding.mapBindings(bComp, root, 32, sIncludes, sViewsWithIds);
 
+        this(bComp, root, ViewDataBinding.mapBindings(bComp, root, 32, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private TorsaRelStarBindingImpl(DataBindingComponent bComp, View root, Object[] comps) {
+
+        super(bComp, root, (TextView) comps[12], (TextView) comps[11], (AppCompatImageView) comps[22], (AppCompatImageView) comps[21], (ConstraintLayout) comps[1],
+                (AppCompatImageView) comps[3], (AppCompatImageView) comps[2], (TextView) comps[14], (TextView) comps[13], (IncludedBinding) comps[25], (TextView) comps[10], (TextView) comps[5], (TorsaRelMeterView) comps[7],
+                (TextView) comps[18], (TextView) comps[17], (IncludedBinding) comps[27], (ConstraintLayout) comps[6], (View) comps[23], (TextView) comps[20], (TextView) comps[8],
+                (TextView) comps[16], (TextView) comps[15], (IncludedBinding) comps[26], (TextView) comps[4],
+                (ConstraintLayout) comps[19], (IncludedBinding) comps[24]);
         TextView titleText = (TextView) comps[12];
         TextView subtitleText = (TextView) comps[11];
         AppCompatImageView iconImage = (AppCompatImageView) comps[22];
@@ -91,12 +103,6 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
         TextView minText = (TextView) comps[30];
         ConstraintLayout bottomLayout = (ConstraintLayout) comps[29];
         ScrollView pointLayout = (ScrollView) comps[28];
-
-        super(bComp, root, titleText, subtitleText, iconImage, warningIcon, contentLayout,
-                arrowIcon, chevronIcon, valueText, unitText, detailRow, hintText, labelText, meterView,
-                scoreText, summaryText, secondaryRow, scoreMarkLayout, divider, captionText, rangeText,
-                (TextView) comps[16], (TextView) comps[15], (IncludedBinding) comps[26], (TextView) comps[4],
-                (ConstraintLayout) comps[19], (IncludedBinding) comps[24]);
 
         // Clearing the tags that mapBindings read keeps these views from being mapped again.
         // Included rows are registered as child bindings instead.
@@ -147,17 +153,17 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
         // includes. Returning true schedules a rebind.
         switch (fieldId) {
             case 0:
-                return onChangeViewModelEnablePrevMonth((androidx.lifecycle.R4aCb_2) target, fieldIndex);
+                return onChangeViewModelEnablePrevMonth((MutableLiveData) target, fieldIndex);
             case 1:
                 return onChangeIncludeItemBraking((IncludedBinding) target, fieldIndex);
             case 2:
                 return onChangeIncludeItemAcceleratora((IncludedBinding) target, fieldIndex);
             case 3:
-                return onChangeViewModelEnableNextMonth((androidx.lifecycle.R4aCb_2) target, fieldIndex);
+                return onChangeViewModelEnableNextMonth((MutableLiveData) target, fieldIndex);
             case 4:
                 return onChangeIncludeItemIdling((IncludedBinding) target, fieldIndex);
             case 5:
-                return onChangeViewModelReportData((androidx.lifecycle.R4aCb_2) target, fieldIndex);
+                return onChangeViewModelReportData((MutableLiveData) target, fieldIndex);
             case 6:
                 return onChangeIncludeItemSpeed((IncludedBinding) target, fieldIndex);
             default:
@@ -174,7 +180,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
                 PastEcoReportViewModel vm = this.driveState;
                 if (vm != null) {
                     LocalDate target = vm.currentMonth.minusMonths(1);
-                    vm.prevMonth.QQJcD(target);
+                    vm.prevMonth.postValue(target);
                 }
                 break;
             }
@@ -182,7 +188,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
                 PastEcoReportViewModel vm = this.driveState;
                 if (vm != null) {
                     LocalDate target = vm.currentMonth.plusMonths(1);
-                    vm.nextMonth.QQJcD(target);
+                    vm.nextMonth.postValue(target);
                 }
                 break;
             }
@@ -459,7 +465,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
      * Only field index 0, a change of the whole LiveData value, marks the bit dirty. Any other
      * index is ignored and returns false.
      */
-    private boolean onChangeViewModelEnablePrevMonth(androidx.lifecycle.R4aCb_2 target, int fieldIndex) {
+    private boolean onChangeViewModelEnablePrevMonth(MutableLiveData target, int fieldIndex) {
         if (fieldIndex == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x01L;
@@ -486,7 +492,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
         }
         return false;
     }
-    private boolean onChangeViewModelEnableNextMonth(androidx.lifecycle.R4aCb_2 target, int fieldIndex) {
+    private boolean onChangeViewModelEnableNextMonth(MutableLiveData target, int fieldIndex) {
         if (fieldIndex == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x08L;
@@ -504,7 +510,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
         }
         return false;
     }
-    private boolean onChangeViewModelReportData(androidx.lifecycle.R4aCb_2 target, int fieldIndex) {
+    private boolean onChangeViewModelReportData(MutableLiveData target, int fieldIndex) {
         if (fieldIndex == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -21,6 +21,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.TorsaRelMeterView;
 import app.drive.report.TorsaRelSafeReportData;
 import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the star-rating diagnosis screen. It is driven by two variables: brand styling (viewModel)
@@ -172,25 +173,25 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
     @Override
     public final boolean onFieldChange(int index, Object obj, int status) {
         if (index == 0) {
-            return onChangeUiStateEnablePrevMonth((androidx.lifecycle.R4aCb_2) obj, status);
+            return onChangeUiStateEnablePrevMonth((MutableLiveData) obj, status);
         }
         if (index == 1) {
             return onChangeDiagnosisEntryHeader((ImageRowBinding) obj, status);
         }
         if (index == 2) {
-            return onChangeUiStateEnableNextMonth((androidx.lifecycle.R4aCb_2) obj, status);
+            return onChangeUiStateEnableNextMonth((MutableLiveData) obj, status);
         }
         if (index == 3) {
             return onChangeDiagnosisEntryMileage((ImageRowBinding) obj, status);
         }
         if (index == 4) {
-            return onChangeUiStateTorsaRelItem((androidx.lifecycle.R4aCb_2) obj, status);
+            return onChangeUiStateTorsaRelItem((MutableLiveData) obj, status);
         }
         if (index != 5) return false;
         return onChangeDiagnosisEntryAverage((ImageRowBinding) obj, status);
     }
 
-    private boolean onChangeUiStateEnablePrevMonth(androidx.lifecycle.R4aCb_2 node, int status) {
+    private boolean onChangeUiStateEnablePrevMonth(MutableLiveData node, int status) {
         // Only status 0 marks the view dirty. Other statuses return false so no rebind is
         // scheduled.
         if (status != 0) return false;
@@ -208,7 +209,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         return true;
     }
 
-    private boolean onChangeUiStateEnableNextMonth(androidx.lifecycle.R4aCb_2 node, int status) {
+    private boolean onChangeUiStateEnableNextMonth(MutableLiveData node, int status) {
         if (status != 0) return false;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -224,7 +225,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         return true;
     }
 
-    private boolean onChangeUiStateTorsaRelItem(androidx.lifecycle.R4aCb_2 node, int status) {
+    private boolean onChangeUiStateTorsaRelItem(MutableLiveData node, int status) {
         if (status != 0) return false;
         synchronized (this) {
             dirtyFlags |= 16L;

@@ -21,6 +21,10 @@ import app.jalritix.daily.DailyListViewModel;
 import app.jalritix.daily.TripDetailAction;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one trip row of the daily log. Dirty bits: 1 = visibility-flags LiveData changed, 2 = seat
@@ -107,8 +111,8 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
 
                if(hasSeatInfo) {
                   String tripId = carLogData.tripId;
-                  bfaE2.JJQbJ_2.Ki83Q(date, "date");
-                  bfaE2.JJQbJ_2.Ki83Q(tripId, "tripId");
+                  Intrinsics.checkNotNullParameter(date, "date");
+                  Intrinsics.checkNotNullParameter(tripId, "tripId");
                   TripDetailAction action = new TripDetailAction(date, tripId);
                   // setValue must run on the main thread, which a view click satisfies.
                   viewModel.tripDetailEvent.setValue(action);
@@ -251,7 +255,7 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
 
       if((dirty & 0x14L) != 0L) {
          // Compound drawable tint needs API 23; older devices keep untinted icons.
-         if(ViewDataBinding.SDK_INT >= 23) {
+         if(ViewDataBinding.getBuildSdkInt() >= 23) {
             this.averageFuelCostText.setCompoundDrawableTintList(ColorStateList.valueOf(iconTintColor));
             this.averageSpeedText.setCompoundDrawableTintList(ColorStateList.valueOf(iconTintColor));
             this.durationText.setCompoundDrawableTintList(ColorStateList.valueOf(iconTintColor));
@@ -270,11 +274,11 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
       }
 
       if((0x12L & dirty) != 0L) {
-         HSdih.JVmFz_2.yHYNh(this.averageFuelCostText, averageFuelCost);
-         HSdih.JVmFz_2.yHYNh(this.averageSpeedText, averageSpeed);
-         HSdih.JVmFz_2.yHYNh(this.durationText, duration);
-         HSdih.JVmFz_2.yHYNh(this.timeRangeText, timeRange);
-         HSdih.JVmFz_2.yHYNh(this.distanceText, distance);
+         TextViewBindingAdapter.setText(this.averageFuelCostText, averageFuelCost);
+         TextViewBindingAdapter.setText(this.averageSpeedText, averageSpeed);
+         TextViewBindingAdapter.setText(this.durationText, duration);
+         TextViewBindingAdapter.setText(this.timeRangeText, timeRange);
+         TextViewBindingAdapter.setText(this.distanceText, distance);
       }
 
       if((dirty & 0x19L) != 0L) {
@@ -288,13 +292,13 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
       // data change.
       if((dirty & 0x10L) != 0L) {
          TextView view = this.averageFuelCostText;
-         ViewBindingAdapters.setCompoundDrawable(view, JVmFz.DNRdD_2.YeCHt(view.getContext(), R.drawable.ic_service_gasorin_toyota), 16);
+         ViewBindingAdapters.setCompoundDrawable(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_service_gasorin_toyota), 16);
          TextView speedView = this.averageSpeedText;
-         ViewBindingAdapters.setCompoundDrawable(speedView, JVmFz.DNRdD_2.YeCHt(speedView.getContext(), R.drawable.ic_service__speed_toyota), 16);
+         ViewBindingAdapters.setCompoundDrawable(speedView, AppCompatResources.getDrawable(speedView.getContext(), R.drawable.ic_service__speed_toyota), 16);
          TextView durationView = this.durationText;
-         ViewBindingAdapters.setCompoundDrawable(durationView, JVmFz.DNRdD_2.YeCHt(durationView.getContext(), R.drawable.ic_symbol_clock_toyota), 16);
+         ViewBindingAdapters.setCompoundDrawable(durationView, AppCompatResources.getDrawable(durationView.getContext(), R.drawable.ic_symbol_clock_toyota), 16);
          TextView distanceView = this.distanceText;
-         ViewBindingAdapters.setCompoundDrawable(distanceView, JVmFz.DNRdD_2.YeCHt(distanceView.getContext(), R.drawable.ic_service__brake_toyota), 16);
+         ViewBindingAdapters.setCompoundDrawable(distanceView, AppCompatResources.getDrawable(distanceView.getContext(), R.drawable.ic_service__brake_toyota), 16);
          this.valueLayout.setOnClickListener(this.tripClickListener);
       }
    }
@@ -327,7 +331,7 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
          return false;
       }
 
-      androidx.lifecycle.R4aCb_2 flagsData = (androidx.lifecycle.R4aCb_2)object;
+      MutableLiveData flagsData = (MutableLiveData)object;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

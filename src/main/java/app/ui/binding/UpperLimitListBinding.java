@@ -19,6 +19,10 @@ import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the upper-limit list: the adapter from the view model, the brand colors and the save
@@ -64,8 +68,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
         boolean viewModel = (selectUpperLimitViewModel) != (null);
         // Clicks with no view model bound are ignored.
         if (viewModel) {
-            lf.TCSsy_2.JGgdZ(FavoritePointUtil.UiHelper.getViewModelScope(selectUpperLimitViewModel), wf.ugAG5_2.YeCHt,
-                    new OnClickSaveContinuation(selectUpperLimitViewModel, null), 2);
+            BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnClickSaveContinuation(selectUpperLimitViewModel, null));
         }
     }
 
@@ -137,7 +140,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
                     viewModelSelectUpperLimitSettingAdapter = viewModel.currentSelection;
                     // the adapter is a late-initialized property
                     if (viewModelSelectUpperLimitSettingAdapter == null) {
-                        bfaE2.JJQbJ_2.fpNib("selectUpperLimitSettingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectUpperLimitSettingAdapter");
                         // This throws NullPointerException if reached. executeBindings then stops
                         // before any view is updated, so currentSelection must be set before the
                         // view model is bound.
@@ -167,10 +170,10 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
             LayoutBinding2.createSurfacePrimaryColor(torsaRelDataSurfacePrimaryColor, this.mboundView4);
             // Background tint lists need API 21. Below that, the button's background is left as it
             // is.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mboundView5.setBackgroundTintList(torsaRelDataPrimaryColor);
             }
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 ExistenceBinding.createBackgroundColor2(torsaRelDataPrimaryColor2, this.mboundView1);
             }
         }

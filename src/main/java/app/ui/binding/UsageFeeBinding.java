@@ -21,6 +21,7 @@ import errors.UnmatchedBranchException;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a usage-fee sheet: colours and images come from a BrandResources, texts and click targets
@@ -314,7 +315,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         }
         if (viewModelDirtyFlags != 0L) {
             // min API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.primaryButton.setBackgroundTintList(viewModelPrimaryButtonBackgroundColors);
                 this.secondaryButton.setBackgroundTintList(viewModelPrimaryButtonBackgroundColors);
             }
@@ -343,7 +344,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             this.countText.setTextColor(viewModelTextPrimaryColor);
             this.extraText.setTextColor(viewModelTextPrimaryColor);
             // min API 16
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorUtil.setBackgroundColor(viewModelFillWhiteColor, this.footerLayout);
                 this.cardLayout.setBackground(viewModelGetTagBackgroundIcon);
             }
@@ -407,17 +408,17 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChannelInfoPrice((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeChannelInfoPrice((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeChannelInfoUnit3((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeChannelInfoUnit3((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeChannelInfoUnit1((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeChannelInfoUnit1((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeChannelInfoUnit2((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeChannelInfoUnit2((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChannelInfoPrice(androidx.lifecycle.R4aCb_2 ChannelInfo, int fieldId) {
+    private boolean onChangeChannelInfoPrice(MutableLiveData ChannelInfo, int fieldId) {
         // Only fieldId 0, the whole-value change, sets the bit. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -427,7 +428,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         }
         return false;
     }
-    private boolean onChangeChannelInfoUnit3(androidx.lifecycle.R4aCb_2 ChannelInfo, int fieldId) {
+    private boolean onChangeChannelInfoUnit3(MutableLiveData ChannelInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -436,7 +437,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         }
         return false;
     }
-    private boolean onChangeChannelInfoUnit1(androidx.lifecycle.R4aCb_2 ChannelInfo, int fieldId) {
+    private boolean onChangeChannelInfoUnit1(MutableLiveData ChannelInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -445,7 +446,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         }
         return false;
     }
-    private boolean onChangeChannelInfoUnit2(androidx.lifecycle.R4aCb_2 ChannelInfo, int fieldId) {
+    private boolean onChangeChannelInfoUnit2(MutableLiveData ChannelInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,6 +21,8 @@ import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 
 import jp.co.ralmetro.hmi.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the usage fee landing page. Bits 1 to 512 belong to the LiveData fields registered under
@@ -41,7 +42,13 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
     public UsageFeeScreenBinding(DataBindingComponent dataBindingComponent, View view) {
         // Creates 28 slots. Indices 0 to 25 come from tagged views; 26 and 27 come from sViewIds
         // and are mapped but not kept.
-        final Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, sViewIds);
+
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, sViewIds));
+
+    }
+
+
+    private UsageFeeScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, (TextView) objs[25], (MaterialButton) objs[9], (MaterialButton) objs[24], (AppCompatImageView) objs[21], (AppCompatImageView) objs[5], (TextView) objs[4], (ConstraintLayout) objs[10], (AppCompatImageView) objs[11], (AppCompatImageView) objs[16], (View) objs[14], (TextView) objs[15], (TextView) objs[13], (CardView) objs[12], (TextView) objs[22], (ConstraintLayout) objs[1], (TextView) objs[2], (AppCompatImageView) objs[20], (TextView) objs[19], (ConstraintLayout) objs[17], (TextView) objs[8], (TextView) objs[23], (TextView) objs[3], (TextView) objs[7], (TextView) objs[6]);
         this.titleText.setTag((Object) null);
         this.primaryButton.setTag((Object) null);
@@ -95,7 +102,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         boolean z = false;
         switch (i) {
             case 0:
-                R4aCb_2 liveDataObserverBinding = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -107,7 +114,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 1:
-                R4aCb_2 liveDataObserverBinding2 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding2 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -119,7 +126,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 2:
-                R4aCb_2 liveDataObserverBinding3 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding3 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -131,7 +138,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 3:
-                R4aCb_2 liveDataObserverBinding4 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding4 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -143,7 +150,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 4:
-                R4aCb_2 liveDataObserverBinding5 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding5 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -155,7 +162,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 5:
-                R4aCb_2 liveDataObserverBinding6 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding6 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -167,7 +174,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 6:
-                R4aCb_2 liveDataObserverBinding7 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding7 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -179,7 +186,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 7:
-                R4aCb_2 liveDataObserverBinding8 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding8 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -191,7 +198,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 8:
-                R4aCb_2 liveDataObserverBinding9 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding9 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -203,7 +210,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return true;
             case 9:
-                R4aCb_2 liveDataObserverBinding10 = (R4aCb_2) obj;
+                MutableLiveData liveDataObserverBinding10 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     z = true;
                 }
@@ -529,7 +536,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         }
         // Title text and visibility use the same bits, so they always change together.
         if ((j & 10241) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.titleText, str7);
+            TextViewBindingAdapter.setText(this.titleText, str7);
             this.titleText.setVisibility(i6);
         }
         // Applies brand colours and images. All texts except descriptionText share one text
@@ -562,11 +569,11 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             this.footnoteText.setTextColor(i8);
             // setBackgroundTintList needs API 21 and setBackground needs API 16. Below those
             // levels these views keep their layout backgrounds.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.primaryButton.setBackgroundTintList(colorStateList);
                 this.secondaryButton.setBackgroundTintList(colorStateList);
             }
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorUtil.setBackgroundColor(i9, this.panelLayout);
                 this.footerLayout2.setBackground(drawable);
             }
@@ -579,28 +586,28 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             this.footerLayout2.setOnClickListener(this.footerClickHandler);
         }
         if ((j & 10496) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         if ((j & 10368) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.captionText, str3);
+            TextViewBindingAdapter.setText(this.captionText, str3);
         }
         if ((j & 10304) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.durationText, str4);
+            TextViewBindingAdapter.setText(this.durationText, str4);
         }
         if ((j & 10244) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.ratingText, str5);
+            TextViewBindingAdapter.setText(this.ratingText, str5);
         }
         if ((j & 12320) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.timeText, str8);
+            TextViewBindingAdapter.setText(this.timeText, str8);
         }
         if ((j & 12824) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.dateText, string);
+            TextViewBindingAdapter.setText(this.dateText, string);
         }
         if ((j & 10242) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.descriptionText, str6);
+            TextViewBindingAdapter.setText(this.descriptionText, str6);
         }
         if ((j & 12296) != 0) {
-            HSdih.JVmFz_2.yHYNh(this.tagText, str);
+            TextViewBindingAdapter.setText(this.tagText, str);
         }
     }
 

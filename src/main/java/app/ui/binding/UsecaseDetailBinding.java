@@ -23,6 +23,7 @@ import app.ui.binding.TextAdapter;
 import app.lifecycle.UnknownBrandException;
 import jp.co.ralmetro.hmi.R;
 import recyclerbinding.RecyclerBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the landing-page detail: brand colours and artwork from BrandResources, and price and unit
@@ -48,8 +49,8 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
     sViewsWithIds = sparseIntArray;
     // Indices 24 and 25 are found by view id rather than by tag, which is why the bindings array
     // has 26 slots.
-    sparseIntArray.put(R.ViewIds.scrollView, 24);
-    sparseIntArray.put(jp.co.melneren.mytoyotaplus.R.ViewIds.usage_fee_layout, 25);
+    sparseIntArray.put(R.id.scrollView, 24);
+    sparseIntArray.put(jp.co.melneren.mytoyotaplus.R.id.usage_fee_layout, 25);
   }
   
   public UsecaseDetailBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -88,7 +89,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
     this.phoneText.setTag(null);
     this.emailText.setTag(null);
     this.websiteText.setTag(null);
-    paramView.setTag(jp.co.melneren.mytoyotaplus.R.ViewIds.dataBinding, this);
+    paramView.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
     // The listener ids route clicks in onClick: 1 is the primary button, 3 the secondary button
     // and 2 the usage layout.
     this.layoutClickListener = new IndexedClickListener(this, 2);
@@ -107,7 +108,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
         if (paramInt1 != 2) {
           if (paramInt1 != 3)
             return false; 
-          androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+          MutableLiveData liveData = (MutableLiveData)paramObject;
           if (paramInt2 == 0) {
             synchronized (this) {
               this.dirtyFlags |= 0x8L;
@@ -116,7 +117,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
           } 
           return bool;
         } 
-        androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+        MutableLiveData liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -125,7 +126,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
         } 
         return bool;
       } 
-      androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+      MutableLiveData liveData = (MutableLiveData)paramObject;
       if (paramInt2 == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x2L;
@@ -134,7 +135,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
       } 
       return bool;
     } 
-    androidx.lifecycle.R4aCb_2 liveData = (androidx.lifecycle.R4aCb_2)paramObject;
+    MutableLiveData liveData = (MutableLiveData)paramObject;
     if (paramInt2 == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

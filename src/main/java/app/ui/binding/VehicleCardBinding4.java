@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import airconditioner2.AirConditionerDescriptionModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the vehicle card to a BrandResources item, an AirConditionerDescriptionModel and a click
@@ -124,18 +125,18 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         // unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReadNextVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelReadNextVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDescription6((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelDescription6((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDescription7((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelDescription7((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDescription3((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeViewModelDescription3((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of all properties
-    private boolean onChangeViewModelReadNextVisible(androidx.lifecycle.R4aCb_2 ViewModelReadNextVisible, int fieldId) {
+    private boolean onChangeViewModelReadNextVisible(MutableLiveData ViewModelReadNextVisible, int fieldId) {
         // Only the bit is set here. The value itself is read again in executeBindings.
         if (fieldId == 0) {
             synchronized (this) {
@@ -145,7 +146,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription6(androidx.lifecycle.R4aCb_2 ViewModelDescription6, int fieldId) {
+    private boolean onChangeViewModelDescription6(MutableLiveData ViewModelDescription6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +155,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription7(androidx.lifecycle.R4aCb_2 ViewModelDescription7, int fieldId) {
+    private boolean onChangeViewModelDescription7(MutableLiveData ViewModelDescription7, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +164,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription3(androidx.lifecycle.R4aCb_2 ViewModelDescription3, int fieldId) {
+    private boolean onChangeViewModelDescription3(MutableLiveData ViewModelDescription3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

@@ -18,6 +18,7 @@ import app.settingnotification.ActionToZennoTroFragment;
 import app.settingnotification.SettingNotificationViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a notification settings card. Bit 1 marks charge data, bit 2 the detail model, bit 4 the
@@ -32,7 +33,13 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
     public VehicleCardBinding5(DataBindingComponent component, View root) {
         // Slots 0 to 14 hold the views of the layout, and each cast below must match the view type
         // at that index.
-        Object[] mapBindings = ViewDataBinding.mapBindings(component, root, 15, null, null);
+
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, null));
+
+    }
+
+
+    private VehicleCardBinding5(DataBindingComponent component, View root, Object[] mapBindings) {
         super(component, root, (ConstraintLayout) mapBindings[3], (TextView) mapBindings[12], (ConstraintLayout) mapBindings[11], (ImageView) mapBindings[13], (TextView) mapBindings[4], (ImageView) mapBindings[5], (ImageView) mapBindings[6], (ImageView) mapBindings[2], (ConstraintLayout) mapBindings[7], (TextView) mapBindings[8], (ImageView) mapBindings[9], (ImageView) mapBindings[10], (TextView) mapBindings[1]);
         this.headerLayout.setTag(null);
         this.titleView.setTag(null);
@@ -64,7 +71,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         // The click is ignored unless the model and all three values are present, so the action is
         // never built with a null argument.
         if (viewModel != null && viewModel.serviceName.getValue() != null && viewModel.relationId.getValue() != null && viewModel.authorityType.getValue() != null) {
-            androidx.lifecycle.R4aCb_2 actionEvent = viewModel.actionEvent;
+            MutableLiveData actionEvent = viewModel.actionEvent;
             Object serviceNameValue = viewModel.serviceName.getValue();
             NullChecks.checkNotNull(serviceNameValue);
             String serviceName = (String) serviceNameValue;
@@ -74,7 +81,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             Object authorityTypeValue = viewModel.authorityType.getValue();
             NullChecks.checkNotNull(authorityTypeValue);
             String authorityType = (String) authorityTypeValue;
-            actionEvent.QQJcD(new ActionToZennoTroFragment(serviceName, relationId, authorityType));
+            actionEvent.postValue(new ActionToZennoTroFragment(serviceName, relationId, authorityType));
         }
     }
 
@@ -303,7 +310,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.R4aCb_2 chargeDataLiveData = (androidx.lifecycle.R4aCb_2) obj;
+        MutableLiveData chargeDataLiveData = (MutableLiveData) obj;
         // Only field id 0, a change to the whole LiveData value, marks the charge data dirty.
         // Other ids return false and cause no rebind.
         if (i2 == 0) {

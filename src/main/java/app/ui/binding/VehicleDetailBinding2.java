@@ -19,6 +19,11 @@ import app.listener2.IndexedClickListener;
 import app.jalritix.RequestStartJalriTixCoroutine;
 import app.jalritix.StartJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds eighteen text views, a status image, a detail layout and an action button. The status
@@ -120,8 +125,7 @@ public final class VehicleDetailBinding2 extends VehicleStatusBinding2 implement
         final boolean mModelPresent = mModel != null;
         if (mModelPresent) {
             // starts the request coroutine in the view model's scope
-            lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(mModel), wf.ugAG5_2.YeCHt,
-                    new RequestStartJalriTixCoroutine(mModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestStartJalriTixCoroutine(mModel, null));
         }
     }
     
@@ -268,14 +272,14 @@ public final class VehicleDetailBinding2 extends VehicleStatusBinding2 implement
         // registered.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusViewVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeStatusViewVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 sets bit 1. Returning true tells the base class that a rebind is needed.
      */
-    private boolean onChangeStatusViewVisible(final androidx.lifecycle.R4aCb_2 statusViewVisible, final int fieldId) {
+    private boolean onChangeStatusViewVisible(final MutableLiveData statusViewVisible, final int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {

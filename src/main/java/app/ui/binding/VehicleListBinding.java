@@ -20,6 +20,13 @@ import app.nav.mu01.VehicleListAdapter;
 import app.nav.mu01.VehicleListViewModel;
 
 import jp.co.ralmetro.hmi.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the vehicle list layout. Theme colors and brand icons come from BrandResources.
@@ -147,12 +154,12 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 if (vmJavaLangObjectNull) {
                     vm.loading.QQJcD(Boolean.FALSE);
 
-                    androidx.lifecycle.R4aCb_2 navigateEvent = vm.navigateEvent;
+                    MutableLiveData navigateEvent = vm.navigateEvent;
                     // The profile name is read from the LiveData at click time and cast to String
                     // for the navigation action; a non-String value fails the cast.
                     Object userProfileNameGet = vm.userProfileName.getValue();
-                    bfaE2.JJQbJ_2.JGgdZ(userProfileNameGet);
-                    navigateEvent.QQJcD(new NavToMu0119Action((String) userProfileNameGet));
+                    Intrinsics.checkNotNull(userProfileNameGet);
+                    navigateEvent.postValue(new NavToMu0119Action((String) userProfileNameGet));
                 }
                 break;
             }
@@ -164,8 +171,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    lf.TCSsy_2.JGgdZ(DNRdD.dx5ub_2.yHYNh(vm), wf.ugAG5_2.YeCHt,
-                        new UpdateVehicleInfoCoroutine(vm, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateVehicleInfoCoroutine(vm, null));
                 }
                 break;
             }
@@ -252,16 +258,16 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeUserSettingsUnsupportedModel(((androidx.lifecycle.R4aCb_2) object), fieldId);
+                return onChangeUserSettingsUnsupportedModel(((MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeUserSettingsUserProfileName(((androidx.lifecycle.R4aCb_2) object), fieldId);
+                return onChangeUserSettingsUserProfileName(((MutableLiveData) object), fieldId);
             case 2 :
-                return onChangeUserSettingsLoading6(((androidx.lifecycle.R4aCb_2) object), fieldId);
+                return onChangeUserSettingsLoading6(((MutableLiveData) object), fieldId);
         }
         return false;
     }
     // a field id of 0 stands for any change of the observed object
-    private boolean onChangeUserSettingsUnsupportedModel(androidx.lifecycle.R4aCb_2 UserSettingsUnsupportedModel, int fieldId) {
+    private boolean onChangeUserSettingsUnsupportedModel(MutableLiveData UserSettingsUnsupportedModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -270,7 +276,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
         }
         return false;
     }
-    private boolean onChangeUserSettingsUserProfileName(androidx.lifecycle.R4aCb_2 UserSettingsUserProfileName, int fieldId) {
+    private boolean onChangeUserSettingsUserProfileName(MutableLiveData UserSettingsUserProfileName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -279,7 +285,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
         }
         return false;
     }
-    private boolean onChangeUserSettingsLoading6(androidx.lifecycle.R4aCb_2 UserSettingsLoading6, int fieldId) {
+    private boolean onChangeUserSettingsLoading6(MutableLiveData UserSettingsLoading6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -406,7 +412,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                             // call before it returns, throw null raises a NullPointerException.
                             // With userSettings null, the adapter stays null and is set as null.
                             if(userSettingsVehicleListAdapter == null) {
-                                bfaE2.JJQbJ_2.fpNib("vehicleListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");
                                 throw null;
                             }
                         }
@@ -500,7 +506,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
         if ((dirtyFlags & 0x32L) != 0) {
                 // Example: a profile name change alone leaves 0x2. That bit misses 0x28, 0x31,
                 // 0x30 and 0x34, so only this text is rewritten.
-                HSdih.JVmFz_2.yHYNh(this.mDetailText, userSettingsUserProfileNameGet);
+                TextViewBindingAdapter.setText(this.mDetailText, userSettingsUserProfileNameGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 this.mCustomListView.setAdapter(userSettingsVehicleListAdapter);

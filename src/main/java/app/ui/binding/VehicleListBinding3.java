@@ -22,6 +22,7 @@ import app.profile.panel.RequestVehicleInfoCoroutine;
 import app.profile.panel.VehicleListPanelViewModel;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_VehicleCustomListView;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the vehicle list panel. Dirty bits: 1 isRequesting changed, 2 isLoading changed, 4
@@ -231,7 +232,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             case 1:
                 VehicleListPanelViewModel vm2 = this.panelModel;
                 if (vm2 != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(vm2), wf.ugAG5_2.YeCHt, new RequestVehicleInfoCoroutine(vm2, null), 2);
+                    CoroutineLauncher.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), new RequestVehicleInfoCoroutine(vm2, null), 2);
                     return;
                 }
                 return;

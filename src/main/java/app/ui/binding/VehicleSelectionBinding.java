@@ -12,6 +12,7 @@ import app.di.BrandResources;
 import app.vehicle.selection.DisplayVehicleSelectionViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a vehicle list. Bit 1 is itemModel, bit 2 is stateModel and bit 4 is full invalidation.
@@ -58,7 +59,7 @@ public final class VehicleSelectionBinding extends ListBinding2 {
             // A view model with a null vehicleAdapter never reaches setAdapter, because this
             // branch ends by throwing.
             if (adapter == null) {
-                bfaE2.JJQbJ_2.fpNib("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.R4aCb_2;
 
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
 import webview.WebViewViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 reloadable changed, 2 transitionable changed, 4 view model replaced, 8 full
@@ -35,7 +35,13 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root) {
         // Six view slots: 0 is the root layout, 1 to 4 are tagged views, 5 is the web view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+
+    }
+
+
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (WebView) bindings[5]);
         this.dirtyFlags = -1;
         // Clear the binding tags left from mapping so these views are not matched again.
@@ -104,14 +110,14 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReloadable((R4aCb_2) object, fieldId);
+                return onChangeViewModelReloadable((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTransitionable((R4aCb_2) object, fieldId);
+                return onChangeViewModelTransitionable((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReloadable(R4aCb_2 object, int fieldId) {
+    private boolean onChangeViewModelReloadable(MutableLiveData object, int fieldId) {
         // Only a whole-value change (field id 0) marks this slot dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,7 +128,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelTransitionable(R4aCb_2 object, int fieldId) {
+    private boolean onChangeViewModelTransitionable(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -136,7 +142,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
     public void executeBindings() {
         long dirtyFlags;
         Boolean viewModelTransitionableValue = null;
-        R4aCb_2<Boolean> viewModelTransitionable = null;
+        MutableLiveData<Boolean> viewModelTransitionable = null;
         boolean reloadableVisible;
         int reloadableVisibility;
         int transitionableVisibility;

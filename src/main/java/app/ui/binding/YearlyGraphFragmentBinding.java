@@ -28,6 +28,7 @@ import app.ui.binding.TextAdapter;
 import chartadapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the yearly graph screen. Bits 1 to 256 of mDirtyFlags mark the observed fields with
@@ -101,7 +102,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             // Lets the included binding hand its changes and rebind requests up to this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.footerLabel.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
@@ -216,21 +217,21 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         // Id 6 is the included header binding.
         switch (i) {
             case 0:
-                return onChangeViewModelEnablePreMonth((androidx.lifecycle.R4aCb_2) obj, i2);
+                return onChangeViewModelEnablePreMonth((MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelVisibleGraphRightNothing((androidx.lifecycle.R4aCb_2) obj, i2);
+                return onChangeViewModelVisibleGraphRightNothing((MutableLiveData) obj, i2);
             case 2:
                 return onChangeViewModelYearlyGraphSummary((LiveData) obj, i2);
             case 3:
-                return onChangeViewModelVisibleFlags((androidx.lifecycle.R4aCb_2) obj, i2);
+                return onChangeViewModelVisibleFlags((MutableLiveData) obj, i2);
             case 4:
-                return onChangeViewModelDetailData((androidx.lifecycle.R4aCb_2) obj, i2);
+                return onChangeViewModelDetailData((MutableLiveData) obj, i2);
             case 5:
                 return onChangeViewModelDisplayMonthTitle((LiveData) obj, i2);
             case 6:
                 return onChangeHeaderBinding((ArticleDetailBinding) obj, i2);
             case 7:
-                return onChangeViewModelEnableNextMonth((androidx.lifecycle.R4aCb_2) obj, i2);
+                return onChangeViewModelEnableNextMonth((MutableLiveData) obj, i2);
             case 8:
                 return onChangeViewModelSummaryColor((LiveData) obj, i2);
             default:
@@ -241,7 +242,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
     /**
      * Only a whole-value change (id 0) marks the field dirty. Returning true asks for a rebind.
      */
-    private boolean onChangeViewModelEnablePreMonth(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelEnablePreMonth(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -251,7 +252,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         return true;
     }
 
-    private boolean onChangeViewModelVisibleGraphRightNothing(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelVisibleGraphRightNothing(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -271,7 +272,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         return true;
     }
 
-    private boolean onChangeViewModelVisibleFlags(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelVisibleFlags(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -281,7 +282,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         return true;
     }
 
-    private boolean onChangeViewModelDetailData(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelDetailData(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -301,7 +302,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         return true;
     }
 
-    private boolean onChangeViewModelEnableNextMonth(androidx.lifecycle.R4aCb_2 liveData, int i) {
+    private boolean onChangeViewModelEnableNextMonth(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -514,13 +515,13 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         if ((dirtyFlags & 0xc01L) != 0L) {
             this.previousYearButton.setEnabled(enablePreMonth);
             // View.setAlpha needs API level 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.previousYearIcon.setAlpha(previousIconAlpha);
             }
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             this.nextYearButton.setEnabled(enableNextMonth);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.nextYearIcon.setAlpha(nextIconAlpha);
             }
         }

@@ -24,6 +24,7 @@ import app.remote.timer.OnClickAddReserveLambda;
 import app.remote.timer.TimerSettingListAdapter;
 import app.remote.timer.TimerSettingListViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows either the reservation list or the included empty state, depending on the item state's
@@ -70,17 +71,20 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     }
 
     public ZalraLioBinding(DataBindingComponent component, View view) {
-        Object[] os = ViewDataBinding.mapBindings(
+
+        this(component, view, ViewDataBinding.mapBindings(
                 component, view, 12, INCLUDES, sViewsWithIds
-        );
-        MaterialButton actionButton = (MaterialButton) os[8];
-        AppCompatTextView subtitleText = (AppCompatTextView) os[2];
-        ConstraintLayout zalraLioListLayout = (ConstraintLayout) os[11];
+        ));
+
+    }
+
+
+    private ZalraLioBinding(DataBindingComponent component, View view, Object[] os) {
         super(
                 component,
                 view,
-                actionButton,
-                subtitleText,
+                (MaterialButton) os[8],
+                (AppCompatTextView) os[2],
                 (ConstraintLayout) os[4],
                 (AppCompatTextView) os[3],
                 (ConstraintLayout) os[1],
@@ -88,6 +92,9 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
                 (ConstraintLayout) os[7],
                 (View) os[6]
         );
+        MaterialButton actionButton = (MaterialButton) os[8];
+        AppCompatTextView subtitleText = (AppCompatTextView) os[2];
+        ConstraintLayout zalraLioListLayout = (ConstraintLayout) os[11];
         mActionButton.setTag(null);
         mTitleText.setTag(null);
         mHeaderLayout.setTag(null);
@@ -193,10 +200,10 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
             iconTextBinding.setStateModel(uiState);
             BackgroundColorUtil.setBackgroundColor(whiteColor, mFooterLayout);
             // setBackgroundTintList is only available from API 21.
-            if (SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 mActionButton.setBackgroundTintList(secondarySolid);
             }
-            if (SDK_INT >= 16) {
+            if (getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(primaryStroke, mDividerView);
             }
         }
@@ -258,7 +265,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.R4aCb_2 observer = (androidx.lifecycle.R4aCb_2) object;
+            MutableLiveData observer = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     // Only the emptyFlag LiveData is registered (slot 0, field 0), and it maps to

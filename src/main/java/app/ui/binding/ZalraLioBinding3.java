@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.R4aCb_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,6 +29,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the charge reserve screen. zalraLio decides which option buttons and selected views
@@ -85,23 +85,23 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             case 3: {
                 ZalraLioViewModel controller = this.controller;
                 if ((controller != null ? 1 : 0) == 0) return;
-                R4aCb_2 navigateEvent = controller.navigateEvent;
+                MutableLiveData navigateEvent = controller.navigateEvent;
                 MU76_04_ChargeReserve18PhvData data = controller.editData.getValue();
                 // When there is no edit data or its weekParam is null, 7 is sent as the selection.
                 int selectId = 7;
                 if (data != null && data.weekParam != null) {
                     selectId = data.weekParam;
                 }
-                navigateEvent.QQJcD(new ZalraLioToItemAction(selectId));
+                navigateEvent.postValue(new ZalraLioToItemAction(selectId));
                 return;
             }
             case 4: {
                 ZalraLioViewModel controller = this.controller;
                 if ((controller != null ? 1 : 0) == 0) return;
-                R4aCb_2 eventLiveData = controller.events;
+                MutableLiveData eventLiveData = controller.events;
                 MU76_04_ChargeReserve18PhvData data = controller.editData.getValue();
                 // Sends null when there is no edit data.
-                eventLiveData.QQJcD(data != null ? data.reserveTime : null);
+                eventLiveData.postValue(data != null ? data.reserveTime : null);
                 return;
             }
             case 5: {

@@ -410,7 +410,7 @@ implements IndexedClickListener.ClickHandler {
 
         if ((flags & 0x28L) != 0L) {
             // Background, image and indeterminate tint lists exist only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.button.setBackgroundTintList(secondaryButtonBackgroundColors);
                 this.iconAlert.setImageTintList(ColorStateList.valueOf(fillBlackColor));
                 this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(primaryColor));

@@ -26,6 +26,7 @@ import app.listener2.IndexedClickListener;
 import viewmodel.MetadataKt;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a garage item card to a NavigationControlGuideViewModel and BrandResources. Five indexed
@@ -245,19 +246,19 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
             this.footnoteText.setTextColor(textPrimaryColor);
             this.thirdLinkText.setTextColor(textLinkTextColors);
             this.fourthLinkText.setTextColor(textLinkTextColors);
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.badgeView);
             }
             // setBackgroundTintList exists only from API 21, and setCompoundDrawableTintList only
             // from API 23. Older devices keep the layout's tints.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.button.setBackgroundTintList(primaryButtonBackgroundColors);
                 this.firstLinkText.setBackgroundTintList(textLinkBackgroundColors);
                 this.secondLinkText.setBackgroundTintList(textLinkBackgroundColors);
                 this.thirdLinkText.setBackgroundTintList(textLinkBackgroundColors);
                 this.fourthLinkText.setBackgroundTintList(textLinkBackgroundColors);
             }
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.firstLinkText.setCompoundDrawableTintList(textLinkTintColors);
                 this.secondLinkText.setCompoundDrawableTintList(textLinkTintColors);
                 this.thirdLinkText.setCompoundDrawableTintList(textLinkTintColors);
@@ -313,7 +314,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.R4aCb_2 isOem = (androidx.lifecycle.R4aCb_2) o;
+        final MutableLiveData isOem = (MutableLiveData) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

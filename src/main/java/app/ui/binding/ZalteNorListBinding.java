@@ -32,7 +32,7 @@ public final class ZalteNorListBinding extends RecyclerBinding {
         this.headerLayout = (ConstraintLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.recyclerView.setTag(null);
-        pRoot.setTag(R.ViewIds.dataBinding, this);
+        pRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,12 +14,13 @@ import androidx.lifecycle.LiveData;
 import app.brand.BrandLiveDataHolder;
 import app.brand.adapter.BrandBindingAdapters;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.memory.FavoritePointUtil;
 import app.remote.start.RemoteStartPanelViewModel;
 import app.remote.start.RemoteStateAction;
 import app.remote.start.TransitionGalneDexAction;
 import jp.co.melneren.mytoyotaplus.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the remote-selterel toolbar: brand values from itemModel, visibility and click actions
@@ -176,7 +177,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         switch (localFieldId) {
             case 0:
             {
-                return onChangeToolbarModelIsAirConUnContract((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeToolbarModelIsAirConUnContract((MutableLiveData) object, fieldId);
             }
             case 1:
             {
@@ -192,7 +193,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             }
             case 4:
             {
-                return onChangeToolbarModelHazardVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeToolbarModelHazardVisible((MutableLiveData) object, fieldId);
             }
             case 5:
             {
@@ -208,7 +209,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             }
             case 8:
             {
-                return onChangeToolbarModelPanelVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeToolbarModelPanelVisible((MutableLiveData) object, fieldId);
             }
             case 9:
             {
@@ -220,7 +221,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             }
             case 11:
             {
-                return onChangeToolbarModelSelterelVisible((androidx.lifecycle.R4aCb_2) object, fieldId);
+                return onChangeToolbarModelSelterelVisible((MutableLiveData) object, fieldId);
             }
             case 12:
             {
@@ -233,7 +234,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
     /**
      * Only fieldId 0 marks the field dirty. Any other id returns false, so no rebind follows.
      */
-    private boolean onChangeToolbarModelIsAirConUnContract(androidx.lifecycle.R4aCb_2 ToolbarModelIsAirConUnContract, int fieldId) {
+    private boolean onChangeToolbarModelIsAirConUnContract(MutableLiveData ToolbarModelIsAirConUnContract, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -273,7 +274,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         return false;
     }
 
-    private boolean onChangeToolbarModelHazardVisible(androidx.lifecycle.R4aCb_2 ToolbarModelHazardVisible, int fieldId) {
+    private boolean onChangeToolbarModelHazardVisible(MutableLiveData ToolbarModelHazardVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -313,7 +314,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         return false;
     }
 
-    private boolean onChangeToolbarModelPanelVisible(androidx.lifecycle.R4aCb_2 ToolbarModelPanelVisible, int fieldId) {
+    private boolean onChangeToolbarModelPanelVisible(MutableLiveData ToolbarModelPanelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -343,7 +344,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         return false;
     }
 
-    private boolean onChangeToolbarModelSelterelVisible(androidx.lifecycle.R4aCb_2 ToolbarModelSelterelVisible, int fieldId) {
+    private boolean onChangeToolbarModelSelterelVisible(MutableLiveData ToolbarModelSelterelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;

@@ -91,7 +91,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         this.tintView.setTag(null);
         this.tripCountView.setTag(null);
         // Stores this binding on the root view so the binding can be found from the view later.
-        pRoot.setTag(R.ViewIds.dataBinding, this);
+        pRoot.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 select the branch in onCallbackAction. dateListener is attached to
         // mainButton and clickListener to actionButton.
         this.dateListener = new IndexedClickListener(this, 2);
@@ -105,9 +105,9 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         // These views have ids but no field here. They only fill slots 22 to 24 of the mapped
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout6, 22);
-        sViewsWithIds.put(R.ViewIds.mileageValue, 23);
-        sViewsWithIds.put(R.ViewIds.fuelEconomyValue, 24);
+        sViewsWithIds.put(R.id.constraintLayout6, 22);
+        sViewsWithIds.put(R.id.mileageValue, 23);
+        sViewsWithIds.put(R.id.fuelEconomyValue, 24);
     }
 
     // Callback 1 hides the log detail, callback 2 passes the shown date to the view model
@@ -121,7 +121,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
                 // With no view model the click is dropped.
                 flag = (classMonthlyCalendarViewModel != null);
                 if (flag) {
-                    classMonthlyCalendarViewModel.visibleLogDetail.QQJcD(Boolean.FALSE);
+                    classMonthlyCalendarViewModel.visibleLogDetail.postValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -367,10 +367,10 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
             actionButton.setImageDrawable(drawable);
             tripCountView.setTextColor(i);
             // setBackgroundTintList needs API 21, so on older devices no tint list is applied.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mainButton.setBackgroundTintList(colorstatelist2);
             }
-            if (ViewDataBinding.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(k1, tintView);
             }
         }

@@ -1,12 +1,12 @@
 package app.ui.registermycar;
 
-import androidx.lifecycle.ZZAjr_2;
 
 import checks.Checks;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import app.panel.DeviceModel;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Panel view model for adding a car. Adding is always enabled.
@@ -17,7 +17,7 @@ public final class RegisterCarAddPanel extends DeviceModel {
     /**
      * Both arguments must be non-null, and the checks run before the superclass constructor.
      */
-    public RegisterCarAddPanel(DataRepository dataRepository, ZZAjr_2 state) {
+    public RegisterCarAddPanel(DataRepository dataRepository, SavedStateHandle state) {
         Checks.checkParameter(dataRepository, "dataRepository");
         Checks.checkParameter(state, "state");
         super(dataRepository, state);

@@ -9,8 +9,8 @@ import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import tc.ErrorInfo
-import zh.AppLogger
+import app.error.ErrorInfo
+import logging.AppLogger
 
 /**
  * The spinner stays on for the whole request. The finally block clears it on every path, including

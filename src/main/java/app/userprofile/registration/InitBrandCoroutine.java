@@ -1,21 +1,21 @@
 package app.userprofile.registration;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.CurrentSelectedCar;
 
-import dd.DebugMetadata;
-import dd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.di.BrandResources;
 
-import jd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.cast.Unit;
+import kotlin.Unit;
 
 // Sets the brand of the current car, or none when it is missing or cannot be read
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_04_RegistrationUserProfileName.MU01_04_RegistrationUserProfileNameViewModel$initBrand$1", f = "MU01_04_RegistrationUserProfileNameViewModel.kt", l = {}, m = "invokeSuspend")

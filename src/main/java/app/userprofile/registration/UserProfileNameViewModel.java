@@ -1,38 +1,38 @@
 package app.userprofile.registration;
 
-import androidx.lifecycle.R4aCb_2;
-import androidx.lifecycle.ZZAjr_2;
-import androidx.lifecycle.cCZJR_2;
-import androidx.lifecycle.ugAG5_2;
 
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import k2.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.ui.binding.ActionDispatcher;
 
 import app.brand.resources.CallbackDispatcher;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
 
 public final class UserProfileNameViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
-    public final R4aCb_2<Boolean> userProfileNameEntered;
-    public final R4aCb_2<String> userProfileName;
-    public final cCZJR_2 userProfileNameMap;
-    public final R4aCb_2<Boolean> buttonEnabledState;
+    public final MutableLiveData<Boolean> userProfileNameEntered;
+    public final MutableLiveData<String> userProfileName;
+    public final MediatorLiveData userProfileNameMap;
+    public final MutableLiveData<Boolean> buttonEnabledState;
     public final SingleLiveEvent<Boolean> navigateEvent7 = new SingleLiveEvent<>();
 
-    public UserProfileNameViewModel(DataRepository dataRepository, ZZAjr_2 state) {
+    public UserProfileNameViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.dataRepository = dataRepository;
-        this.userProfileNameEntered = state.yHYNh("userProfileNameEntered", false, null);
-        this.userProfileName = state.yHYNh("userProfileName", true, "");
+        this.userProfileNameEntered = state.getLiveData("userProfileNameEntered");
+        this.userProfileName = state.getLiveData("userProfileName", "");
         // Derived from userProfileName, so that field must be assigned first. Moving this line
         // above it would pass null.
-        this.userProfileNameMap = (cCZJR_2) ugAG5_2.DNRdD(this.userProfileName, new CallbackDispatcher(this, 12));
-        this.buttonEnabledState = state.yHYNh("buttonEnabledState", true, Boolean.FALSE);
+        this.userProfileNameMap = (MediatorLiveData) Transformations.map(this.userProfileName, new CallbackDispatcher(this, 12));
+        this.buttonEnabledState = state.getLiveData("buttonEnabledState", Boolean.FALSE);
     }
 
     public final void navigateToBeforeLogin() {

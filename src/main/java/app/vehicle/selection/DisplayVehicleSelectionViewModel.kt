@@ -11,7 +11,7 @@ import api.oneid.ApiSuccess
 import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import app.base2.BaseViewModel
-import error.ErrorInfo
+import app.error.ErrorInfo
 import app.main.EventSender
 import livedata.SingleLiveEvent
 import logging.AppLogger

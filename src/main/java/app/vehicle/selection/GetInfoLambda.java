@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import app.base2.ExceptionConcat;
 

@@ -7,8 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.livedata.SingleLiveEvent
-import app.logging.AppLogger
+import livedata.SingleLiveEvent
+import logging.AppLogger
 import app.main.EventSender
 import app.veldevex.SuccessResponse
 import analytics.AnalyticsEventParameter

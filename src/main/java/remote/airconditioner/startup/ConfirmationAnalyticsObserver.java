@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.base2.BaseFragment;
 import app.cast.Pair2;
 import app.coroutines.builders.CoroutineLauncher;
-import app.coroutines.eventloop.Dispatchers;
-import app.log.AppLogger;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.memory.UiHelper;
 

@@ -3,7 +3,7 @@ package remote.airconditioner.startup;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.qrfragment.BundleArgsHelper;
 
 import java.io.Serializable;

@@ -1,8 +1,8 @@
 package remote.airconditioner.startup;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.coroutine.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvModel", f = "MU75_10_RemoteAirConditionerConfirmationStartup18phvModel.kt", l = 252, m = "requestRemoteControl18BeforePhv")
 public final class RequestRemoteControlContinuation extends ContinuationImpl {

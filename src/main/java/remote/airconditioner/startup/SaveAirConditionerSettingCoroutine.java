@@ -2,14 +2,14 @@ package remote.airconditioner.startup;
 
 import app.cache.AirconOptionCache;
 import app.cast.Unit2;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.AirconOptionDao;
 import app.data.CurrentSelectedCar;
-import app.functions.Function2;
-import app.log.AppLogger;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import logging.AppLogger;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;

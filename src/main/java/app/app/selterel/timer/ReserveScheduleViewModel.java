@@ -14,7 +14,7 @@ import time.TimeOfDay;
 
 import app.timeformat.TimeFormats;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import android.os.Bundle;
 

@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import service.binding.ConnectionHolder
 import service.binding.RemoteServiceConnection
-import databinding.MainActivityBinding
+import app.ui.binding.AppBarToolbarBinding as MainActivityBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -27,7 +27,7 @@ import logging.AppLogger
 import app.main.MainActivityObserver
 import app.main.MainEventObserver
 import main.MainObserver
-import main.MainViewModel
+import activity.MainViewModel
 import app.notify.DispatchingCallback
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import jp.co.ralmetro.hmi.R;
 
 import app.navi.events.AbsFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class HelpMenuFragment extends AbsFragment {
 
@@ -119,7 +120,7 @@ public class HelpMenuFragment extends AbsFragment {
                 closeSelf(HelpMenuFragment.this);
                 FragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
-                    androidx.fragment.app.DNRdD_2 transaction = new androidx.fragment.app.DNRdD_2(fragmentManager);
+                    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                     TutorialFragment fragment;
                     if (position == 0) {
                         fragment = new RoutePlanDemoFragment();

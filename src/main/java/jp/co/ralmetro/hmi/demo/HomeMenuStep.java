@@ -29,7 +29,7 @@ class HomeMenuStep extends TutorialFragment.Step {
   @Override
   public void run(Object parameter) {
     // ホームメニュー表示を待ち受けるリスナー
-    outer.exitListener = new HomeMenuOpenListener(HomeMenuStep.this);
+    outer.exitListener = new HomeMenuStepOpenListener(HomeMenuStep.this);
     // Registered before the highlight. The tutorial advances only when the home menu opens, and
     // the DrawerLayout from that event becomes the next step's parameter.
     NaviEventDispatcher.getInstance().addFragmentStateListener(outer.exitListener);

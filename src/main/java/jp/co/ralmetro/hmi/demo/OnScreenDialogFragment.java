@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.fpufA_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,6 +21,7 @@ import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.util.HmiLog;
 
 import app.dialog3.BaseDialogFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog with a single button that the back key cannot cancel, shown as a child of its host
@@ -123,7 +123,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
             }
         };
         dialogView.findViewById(R.ViewIds.ons_dialog_one_btn).setOnClickListener(listener);
-        fpufA_2.DNRdD_2 builder = new fpufA_2.DNRdD_2(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.JGgdZ(dialogView);
         Dialog dialog = builder.DNRdD();
         Resources r = getResources();

@@ -9,18 +9,18 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.fpufA_2;
-import androidx.fragment.app.dx5ub_2;
 
 import java.util.Objects;
 
 import jp.co.ralmetro.navi.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Lets the user pick one flush type and posts it to the parent fragment manager under
  * "REQUEST_KEY_GENIVI_FLUSHTYPE_DIALOG", with the value stored under "BUNDLE_KEY_FLUSHTYPE".
  */
-public class FlushTypeDialogFragment extends dx5ub_2 implements DialogInterface.OnClickListener
+public class FlushTypeDialogFragment extends DialogFragment implements DialogInterface.OnClickListener
 {
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState)
@@ -53,7 +53,7 @@ public class FlushTypeDialogFragment extends dx5ub_2 implements DialogInterface.
 			rBtn.setChecked(isChecked);
 		}
 
-		fpufA_2.DNRdD_2 builder = new fpufA_2.DNRdD_2(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		AlertController.YeCHt_2 titleParams = builder.DNRdD;
 		titleParams.fpufA = titleParams.DNRdD.getText(R.string.diag_log_genivi_type);
 		builder.JGgdZ(sDialogLayout);

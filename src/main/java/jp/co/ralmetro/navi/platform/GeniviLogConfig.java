@@ -3,7 +3,6 @@ package jp.co.ralmetro.navi.platform;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.yHYNh_2;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -16,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import jp.co.ralmetro.navi.R;
+import androidx.preference.PreferenceManager;
 
 /**
  * Holds GENIVI diagnostic log settings in shared preferences and mirrors them into ini files under
@@ -89,7 +89,7 @@ public final class GeniviLogConfig
 	public final List<LogKind> getEnabledLogKinds(Context context)
 	{
 		SharedPreferences sp = context.getSharedPreferences(
-				yHYNh_2.YeCHt(context),
+				PreferenceManager.getDefaultSharedPreferencesName(context),
 				Context.MODE_PRIVATE);
 
 		List<LogKind> geniviLogKindList = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class GeniviLogConfig
 	public final void writeIniFile(Context context, String logPath)
 	{
 		File file = new File(logPath);
-		SharedPreferences sp = context.getSharedPreferences(yHYNh_2.YeCHt(context), Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
 
 		// If the old file cannot be removed, the method returns without writing and the old
 		// contents stay in place.
@@ -232,7 +232,7 @@ public final class GeniviLogConfig
 
 	public final void setFlushType(Context context, FlushType flushType)
 	{
-		SharedPreferences sp = context.getSharedPreferences(yHYNh_2.YeCHt(context), Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 
 		editor.putInt("DiagSharedPreference_FLUSHTYPE", flushType.ordinal());
@@ -250,7 +250,7 @@ public final class GeniviLogConfig
 		// Values outside the known ordinals fall back to IMMEDIATELY rather than throwing.
 		FlushType logFlushType = FlushType.IMMEDIATELY;
 
-		SharedPreferences sp = context.getSharedPreferences(yHYNh_2.YeCHt(context), Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
 
 		for(FlushType type : FlushType.values())
 		{
@@ -265,7 +265,7 @@ public final class GeniviLogConfig
 
 	public final void setEnabledLogKinds(Context context, boolean[] checkList)
 	{
-		SharedPreferences sp = context.getSharedPreferences(yHYNh_2.YeCHt(context), Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 
 		for(LogKind logKind : LogKind.values())

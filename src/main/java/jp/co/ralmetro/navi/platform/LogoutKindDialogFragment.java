@@ -10,19 +10,19 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.fpufA_2;
-import androidx.fragment.app.dx5ub_2;
-import androidx.preference.yHYNh_2;
 
 import java.util.Objects;
 
 import jp.co.ralmetro.navi.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
 
 /**
  * Shows one checkbox per log kind and posts their states as a boolean array under
  * "BUNDLE_KEY_CHECKLIST" with request key "REQUEST_KEY_GENIVI_LOGOUTKIND_DIALOG".
  */
-public class LogoutKindDialogFragment extends dx5ub_2 implements DialogInterface.OnClickListener
+public class LogoutKindDialogFragment extends DialogFragment implements DialogInterface.OnClickListener
 {
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState)
@@ -42,7 +42,7 @@ public class LogoutKindDialogFragment extends dx5ub_2 implements DialogInterface
 			cBtn.setId(logKind.ordinal());
 			cBtn.setText(logKind.labelResId);
 
-			SharedPreferences sp = yHYNh_2.DNRdD(getContext());
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 			// The default of true matches getEnabledLogKinds, so a kind never saved shows as
 			// checked.
 			boolean isChecked = sp.getBoolean(logKind.prefKey, true);
@@ -56,7 +56,7 @@ public class LogoutKindDialogFragment extends dx5ub_2 implements DialogInterface
 			lg.addView(cBtn);
 		}
 
-		fpufA_2.DNRdD_2 builder = new fpufA_2.DNRdD_2(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		AlertController.YeCHt_2 titleParams = builder.DNRdD;
 		titleParams.fpufA = titleParams.DNRdD.getText(R.string.diag_log_genivi_kind);
 		builder.JGgdZ(sDialogLayout);
@@ -72,7 +72,7 @@ public class LogoutKindDialogFragment extends dx5ub_2 implements DialogInterface
 	{
 		if(which == DialogInterface.BUTTON_POSITIVE)
 		{
-			LinearLayout lg = ((fpufA_2)dialog).findViewById(R.id.genivi_logoutkind_group);
+			LinearLayout lg = ((AlertDialog)dialog).findViewById(R.id.genivi_logoutkind_group);
 			int count = Objects.requireNonNull(lg).getChildCount();
 			boolean[] checkList = new boolean[count];
 

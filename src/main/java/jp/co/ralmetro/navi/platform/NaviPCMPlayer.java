@@ -15,6 +15,7 @@ import androidx.media.AudioAttributesImplApi26;
 
 import app.audiofocus.DNRdD_2;
 import app.audiofocus.YeCHt_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Singleton. mHandler binds to the looper of the thread that loads this class, so that thread
@@ -313,7 +314,7 @@ class NaviPCMPlayer {
         // playback goes ahead.
         if (mContext != null) {
             int permission =
-                    XdE8z.DNRdD_2.DNRdD(mContext,
+                    ContextCompat.checkSelfPermission(mContext,
                             android.Manifest.permission.READ_PHONE_STATE);
             if (permission == PackageManager.PERMISSION_GRANTED) {
                 TelecomManager telecomManager =

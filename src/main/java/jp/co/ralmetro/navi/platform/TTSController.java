@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 
 import app.audiofocus.YeCHt_2;
+import androidx.core.content.ContextCompat;
 
 class TTSController {
     private static final String				TAG						= "TTSController";
@@ -168,7 +169,7 @@ class TTSController {
     public int		speak() {
         // The in-call check runs only when READ_PHONE_STATE is granted. Without that permission,
         // speech goes ahead even during a call.
-        if (mContext != null && (XdE8z.DNRdD_2.DNRdD(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
+        if (mContext != null && (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
             TelecomManager telecomManager = (TelecomManager)mContext.getSystemService(Context.TELECOM_SERVICE);
             if ((telecomManager != null) && telecomManager.isInCall()) {
                 // This returns before the engine or audio focus is touched.

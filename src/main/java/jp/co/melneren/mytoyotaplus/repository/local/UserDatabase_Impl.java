@@ -35,7 +35,7 @@ import app.dao.ChargeInfoLiveDao;
 import app.dao.ListReplaceDao;
 import app.dao.PushNotificationDaoImpl;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import dbutil.TableSchema;
 
 import java.util.Arrays;
@@ -248,7 +248,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             @Override
             public final void JGgdZ(SqlDatabase db) {
-                DbUtil.prepareMigration(db);
+                DBUtil.prepareMigration(db);
             }
 
             // Compares all 29 tables in creation order. Each step builds the expected schema,

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import errorinfo.ErrorInfo
+import app.error.ErrorInfo
 import license.ApiErrorResponse
 import license.response.NetworkErrorResponse
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import messageid.toMessageId
 import app.veldevex.SpuiApiFlowRateLimitErrorResponse
 import app.veldevex.SpuiApiNetworkErrorResponse

@@ -229,7 +229,7 @@ public class OnsToastFragment extends SdlFragment {
                     .getMessageView().setText("");
             snackbar.yHYNh = duration;
             this.snackbar = snackbar;
-            Snackbar.DNRdD_2 callBack = new Snackbar.DNRdD_2() {
+            Snackbar.Callback callBack = new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     synchronized (OnsToastFragment.this) {
@@ -242,7 +242,7 @@ public class OnsToastFragment extends SdlFragment {
                     }
                 }
             };
-            if (snackbar.pamUn == null) snackbar.pamUn = new ArrayList<Snackbar.DNRdD_2>();
+            if (snackbar.pamUn == null) snackbar.pamUn = new ArrayList<Snackbar.Callback>();
             snackbar.pamUn.add(callBack);
 
             final View dialogView = this.content.createView(getLayoutInflater(), new Runnable() {

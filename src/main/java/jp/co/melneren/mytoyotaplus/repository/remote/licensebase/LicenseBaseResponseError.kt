@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.licensebase
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps exactly one Errors value rather than a list, and it cannot be null.
  */
 data class LicenseBaseResponseError(
-    @yHYNh_2(name = "errors") val errors: Errors,
+    @Json(name = "errors") val errors: Errors,
 )

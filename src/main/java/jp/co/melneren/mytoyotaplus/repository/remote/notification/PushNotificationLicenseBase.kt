@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.notification
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Only these three fields are declared non-null, so none may be missing.
  */
 data class PushNotificationLicenseBase(
     // 通知全体のカテゴリ
-    @yHYNh_2(name = "category")
+    @Json(name = "category")
     val category: String,
     // 通知詳細
-    @yHYNh_2(name = "licenseParameter")
+    @Json(name = "licenseParameter")
     val licenseParameter: PushNotificationLicenseBaseLicenseParameter,
-    @yHYNh_2(name = "sub")
+    @Json(name = "sub")
     val sub: String,
 )

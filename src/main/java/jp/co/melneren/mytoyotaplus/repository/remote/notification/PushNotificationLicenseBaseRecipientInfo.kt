@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.notification
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Only recipientId is non-null; callers must handle a missing recipientName or recipientSubKey.
  */
 data class PushNotificationLicenseBaseRecipientInfo(
-    @yHYNh_2(name = "recipientId")
+    @Json(name = "recipientId")
     val recipientId: String,
 
-    @yHYNh_2(name = "recipientName")
+    @Json(name = "recipientName")
     val recipientName: String?,
 
-    @yHYNh_2(name = "recipientSubKey")
+    @Json(name = "recipientSubKey")
     val recipientSubKey: String?,
 )

@@ -1,33 +1,33 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.notification
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * category, parameter and sub are always required, while the hashed IDs, authorityType, brandType
  * and vehicleName may be null.
  */
 data class PushNotificationTscTsp(
-    @yHYNh_2(name = "category")
+    @Json(name = "category")
     val category: String,
 
-    @yHYNh_2(name = "parameter")
+    @Json(name = "parameter")
     val parameter: List<String>,
 
-    @yHYNh_2(name = "sub")
+    @Json(name = "sub")
     val sub: String,
 
-    @yHYNh_2(name = "hashedInternalMemberId")
+    @Json(name = "hashedInternalMemberId")
     val hashedInternalMemberId: String?,
 
-    @yHYNh_2(name = "hashedCardId")
+    @Json(name = "hashedCardId")
     val hashedCardId: String?,
 
-    @yHYNh_2(name = "authorityType")
+    @Json(name = "authorityType")
     val authorityType: String?,
 
-    @yHYNh_2(name = "brandType")
+    @Json(name = "brandType")
     val brandType: String?,
 
-    @yHYNh_2(name = "vehicleName")
+    @Json(name = "vehicleName")
     val vehicleName: String?,
 )

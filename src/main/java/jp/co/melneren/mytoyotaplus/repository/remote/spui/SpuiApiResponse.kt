@@ -18,7 +18,7 @@ import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SpuiApiTokenExpiresResponse
 import app.veldevex.SpuiApiTokenRefreshErrorResponse
 import app.veldevex.SuccessResponse
-import app.coroutines.TbdCr_2
+import retrofit2.Response
 
 /**
  * Callers pick one companion factory per call outcome. Each factory always returns a subtype and
@@ -97,7 +97,7 @@ abstract class SpuiApiResponse<T> {
          */
         fun <T> fromStatusCode(
             apiCode: String,
-            cr: TbdCr_2<T>,
+            cr: Response<T>,
             errorBody: Any?,
         ): SpuiApiResponse<T> {
             val statusCode = cr.DNRdD.VxeNP
@@ -141,7 +141,7 @@ abstract class SpuiApiResponse<T> {
          */
         fun <T> fromResponse(
             apiCode: String,
-            cr: TbdCr_2<T>,
+            cr: Response<T>,
             resultPrefix: String?,
             resultSuffix: String?,
             errorMessage: String?,
@@ -212,7 +212,7 @@ abstract class SpuiApiResponse<T> {
          */
         fun <T> fromErrorPattern(
             apiCode: String,
-            cr: TbdCr_2<T>,
+            cr: Response<T>,
             type: ErrorType,
             errorMessage: String? = null,
             defaultGetSuccessResponse : Boolean = true,

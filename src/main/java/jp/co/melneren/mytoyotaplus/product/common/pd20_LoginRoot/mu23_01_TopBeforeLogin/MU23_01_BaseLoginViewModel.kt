@@ -9,7 +9,7 @@ import apiresult.ApiResult
 import auth.model.CarIdentificationInfo
 import crypt.EncryptException
 import app.data.TokenRefreshFlag
-import errorinfo.ErrorInfo
+import app.error.ErrorInfo
 import exception.RequestCancelException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -30,7 +30,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
-import logger.AppLogger
+import logging.AppLogger
 import app.ui.binding.ActionDispatcher
 import api.oneid.ApiErrorResponse
 import api.oneid.ApiResponse
@@ -38,11 +38,11 @@ import api.oneid.ApiSuccess
 import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
-import org.threeten.bp.format.DNRdD_2
-import ph.VxeNP_2
-import ph.ZiS88_2
-import ph.jikn8_2
-import ph.yHYNh_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import resulthandler.ApiResultHandler
 import resulthandler.HandledApiResult
 import app.base2.BaseViewModel
@@ -767,14 +767,14 @@ abstract class MU23_01_BaseLoginViewModel(
         val accessTokenInfo = dataRepository.accessTokenInfo()
         val refreshToken = accessTokenInfo.refreshToken
 
-        val timeExpiresAccessTokenDateTime = ZiS88_2.F8dXe(
-            yHYNh_2.hXExY(accessTokenInfo.dateExpiresAccessToken),
-            VxeNP_2.pamUn("UTC")
+        val timeExpiresAccessTokenDateTime = LocalDateTime.ofInstant(
+            Instant.ofEpochMilli(accessTokenInfo.dateExpiresAccessToken),
+            ZoneId.of("UTC")
         )
-        AppLogger.debug("timeExpiresAccessTokenDateTime: ${timeExpiresAccessTokenDateTime.HSdih(DNRdD_2.bK9cG)}")
+        AppLogger.debug("timeExpiresAccessTokenDateTime: ${timeExpiresAccessTokenDateTime.HSdih(DateTimeFormatter.bK9cG)}")
 
         // 有効期限内であれば通信せずに処理を終える
-        if (ZiS88_2.MeALB(jikn8_2.ngLfC).compareTo(timeExpiresAccessTokenDateTime) <= 0) {
+        if (LocalDateTime.now(ZoneOffset.UTC).compareTo(timeExpiresAccessTokenDateTime) <= 0) {
             // The refresh flag is set even when no request was made.
             dataRepository.local.tokenRefreshFlag().setValue(TokenRefreshFlag(true))
             return RepositoryResult.Ok(refreshToken)

@@ -11,14 +11,14 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import k2.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.ui.binding.ActionDispatcher
 import api.oneid.RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import analytics.AnalyticsEventParameter
-import tc.ErrorInfo
-import zh.AppLogger
+import app.error.ErrorInfo
+import logging.AppLogger
 
 /**
  * 車両登録案内画面ViewModel

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache
 import kotlinx.parcelize.Parcelize
-import log.AppLogger
+import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 import time.TimeOfDay
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.landing.LandingBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
 
@@ -35,7 +35,7 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
 
     // Reopens the landing page when the transition flag is set; otherwise clears the event.
     override fun onBackPressed(): Boolean {
-        landingViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        landingViewModel.viewModelScope.launch(Dispatchers.IO) {
             val from = landingViewModel.getContractSiteTransition()
             if (from?.isFlagSet() == true) {
                 // The flag is deleted before reopening so that the next back press takes the else

@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.landing.LandingBaseFragment
 import app.landing.LandingPageViewModel
-import lf.PEwHJ_2
-import lf.yjeUy_2
 import logging.AppLogger
 import zennovia.ZennoViaLandingPageArgs
 import zennovia.ZennoViaViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * マイカーサーチLPのトップ画面を表示
@@ -33,7 +33,7 @@ class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
      */
     val carSearchViewModel: ZennoViaViewModel by viewModels(
         factoryProducer = {
-            yjeUy_2.yHYNh(this, ZennoViaViewModel::class, PEwHJ_2.ZiS88(this))
+            KoinViewModelFactory(ZennoViaViewModel::class, this.getKoinScope())
         }
     )
 
@@ -42,7 +42,7 @@ class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
      */
     private val landingViewModel: LandingPageViewModel by viewModels(
         factoryProducer = {
-            yjeUy_2.yHYNh(this, LandingPageViewModel::class, PEwHJ_2.ZiS88(this))
+            KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope())
         }
     )
 

@@ -15,9 +15,9 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import app.landing.LandingBaseFragment
 import app.landing.LandingPageViewModel
-import lf.PEwHJ_2
-import lf.yjeUy_2
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * MU99_01
@@ -31,7 +31,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
         createViewModelLazy(
             LandingPageViewModel::class,
             { ownerProducer().viewModelStore },
-            { yjeUy_2.yHYNh(ownerProducer(), LandingPageViewModel::class, PEwHJ_2.ZiS88(this)) }
+            { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
     override fun getScreenType(): ScreenType = screenType
@@ -43,7 +43,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
      * the view model's scope.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A missing local store counts the same as an unset flag.
             if (viewModel.getLocalStore()?.isFlagSet() == true) {
                 // Cleared first, so a later back press sees it unset unless something sets it
@@ -74,7 +74,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
             viewModel.deleteContractSiteTransitionFlag()
             viewModel.initBrand()
             // initBrand has already finished by the time this load starts.
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.displayInitOpsPlus()
             }
         }

@@ -14,9 +14,9 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import app.landing.LandingBaseFragment
 import app.landing.LandingPageViewModel
-import lf.PEwHJ_2
-import lf.yjeUy_2
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * MU99_01
@@ -29,7 +29,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
         createViewModelLazy(
             LandingPageViewModel::class,
             { ownerProducer().viewModelStore },
-            { yjeUy_2.yHYNh(ownerProducer(), LandingPageViewModel::class, PEwHJ_2.ZiS88(this)) }
+            { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
     override fun getScreenType(): ScreenType = screenType
@@ -40,7 +40,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
      * The press is reported handled right away; what follows is decided asynchronously.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A null local store is treated as an unset flag.
             if (viewModel.getLocalStore()?.isFlagSet() == true) {
                 // Cleared before reopening the landing page, so a later back press does not see it
@@ -68,7 +68,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
             // page.
             viewModel.deleteContractSiteTransitionFlag()
             viewModel.initBrand()
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.displayInitWifi()
             }
         }

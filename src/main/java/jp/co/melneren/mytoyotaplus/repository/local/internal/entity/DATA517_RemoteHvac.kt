@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.local.internal.entity
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Both flags are nullable, so an absent value stays null rather than false.
  */
 data class DATA517_RemoteHvac(
-    @yHYNh_2(name = "StartupEnable")
+    @Json(name = "StartupEnable")
     val startupEnable: Boolean?,
-    @yHYNh_2(name = "StopEnable")
+    @Json(name = "StopEnable")
     val stopEnable: Boolean?,
 )

@@ -1,8 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 data class AppTermsOfService(
-    @yHYNh_2(name = "AppTermsOfServiceUrl")
+    @Json(name = "AppTermsOfServiceUrl")
     val appTermsOfServiceUrl: String
 )

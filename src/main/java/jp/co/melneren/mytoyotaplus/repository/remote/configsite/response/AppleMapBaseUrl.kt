@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
 import androidx.annotation.Keep
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 @Keep
 data class AppleMapBaseUrl(
-    @yHYNh_2(name = "baseUrl")
+    @Json(name = "baseUrl")
     val baseUrl: String,
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 data class AuthorityInfo(
-    @yHYNh_2(name = "checkRequestApprovalPollingInterval")
+    @Json(name = "checkRequestApprovalPollingInterval")
     val checkRequestApprovalPollingInterval: Int,
-    @yHYNh_2(name = "checkRecipientRequestPollingInterval")
+    @Json(name = "checkRecipientRequestPollingInterval")
     val checkRecipientRequestPollingInterval: Int,
 )

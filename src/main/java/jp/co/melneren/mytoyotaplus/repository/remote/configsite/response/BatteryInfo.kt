@@ -1,12 +1,12 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 data class BatteryInfo(
-    @yHYNh_2(name = "pollingCount")
+    @Json(name = "pollingCount")
     val pollingCount: Int,
-    @yHYNh_2(name = "pollingInterval")
+    @Json(name = "pollingInterval")
     val pollingInterval: Int,
-    @yHYNh_2(name = "uploadInterval")
+    @Json(name = "uploadInterval")
     val uploadInterval: Int,
 )

@@ -1,9 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
-@yHYNh_2(name = "maintenance")
+@Json(name = "maintenance")
 data class CONF001_ResponseMaintenance(
-    @yHYNh_2(name = "maintenance")
+    @Json(name = "maintenance")
     val maintenance: Maintenance
 )

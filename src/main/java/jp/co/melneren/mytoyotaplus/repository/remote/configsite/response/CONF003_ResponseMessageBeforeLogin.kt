@@ -1,8 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 data class CONF003_ResponseMessageBeforeLogin(
-    @yHYNh_2(name = "messageBeforeLogin")
+    @Json(name = "messageBeforeLogin")
     val messageBeforeLogin: MessageBeforeLogin
 )

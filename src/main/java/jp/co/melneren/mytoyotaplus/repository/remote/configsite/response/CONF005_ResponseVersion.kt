@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 data class CONF005_ResponseVersion(
-    @yHYNh_2(name = "forcedUpdate")
+    @Json(name = "forcedUpdate")
     val forcedUpdate: ForcedUpdate,
-    @yHYNh_2(name = "optionalUpdate")
+    @Json(name = "optionalUpdate")
     val optionalUpdate: OptionalUpdate
 )

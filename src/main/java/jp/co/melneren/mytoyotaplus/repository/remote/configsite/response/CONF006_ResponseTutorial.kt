@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * The property is named vehicle_model_list but is annotated with the key tutorial_img_list.
  */
 data class CONF006_ResponseTutorial(
-    @yHYNh_2(name = "tutorial_img_list")
+    @Json(name = "tutorial_img_list")
     val vehicle_model_list: List<ImageUrl>
 )

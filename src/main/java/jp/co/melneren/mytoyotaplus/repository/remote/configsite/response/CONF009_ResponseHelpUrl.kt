@@ -1,12 +1,12 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Only the OEM URL may be null; the Toyota and Lexus URLs cannot.
  */
 data class CONF009_ResponseHelpUrl(
-    @yHYNh_2(name = "ToyotaHelpUrl") val toyotaHelpUrl: HelpUrl,
-    @yHYNh_2(name = "LexusHelpUrl") val lexusHelpUrl: HelpUrl,
-    @yHYNh_2(name = "OemHelpUrl") val oemHelpUrl: HelpUrl?,
+    @Json(name = "ToyotaHelpUrl") val toyotaHelpUrl: HelpUrl,
+    @Json(name = "LexusHelpUrl") val lexusHelpUrl: HelpUrl,
+    @Json(name = "OemHelpUrl") val oemHelpUrl: HelpUrl?,
 )

@@ -1,34 +1,34 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
- * Only the first five members are non-null; the last seven are nullable, and their yHYNh_2 names
+ * Only the first five members are non-null; the last seven are nullable, and their Json names
  * start with a capital letter while the property names do not.
  */
 data class CONF015_ResponseUrl(
-    @yHYNh_2(name = "contract")
+    @Json(name = "contract")
     val contract: Contract,
-    @yHYNh_2(name = "notice")
+    @Json(name = "notice")
     val notice: Notice,
-    @yHYNh_2(name = "inquiry")
+    @Json(name = "inquiry")
     val inquiry: Inquiry,
-    @yHYNh_2(name = "inquiryApp")
+    @Json(name = "inquiryApp")
     val inquiryApp: InquiryApp,
-    @yHYNh_2(name = "rules")
+    @Json(name = "rules")
     val rules: Rules,
-    @yHYNh_2(name = "MaintenanceNote")
+    @Json(name = "MaintenanceNote")
     val maintenanceNote: MaintenanceNote?,
-    @yHYNh_2(name = "FunctionProposal")
+    @Json(name = "FunctionProposal")
     val functionProposal: FunctionProposal?,
-    @yHYNh_2(name = "Gate")
+    @Json(name = "Gate")
     val gate: Gate?,
-    @yHYNh_2(name = "DealerMessage")
+    @Json(name = "DealerMessage")
     val dealerMessage: DealerMessage?,
-    @yHYNh_2(name = "NewOneIdAuth")
+    @Json(name = "NewOneIdAuth")
     val newOneIdAuth: NewOneIdAuth?,
-    @yHYNh_2(name = "Lep")
+    @Json(name = "Lep")
     val lep: Lep?,
-    @yHYNh_2(name = "UserProfile")
+    @Json(name = "UserProfile")
     val userProfile: UserProfile?
 )

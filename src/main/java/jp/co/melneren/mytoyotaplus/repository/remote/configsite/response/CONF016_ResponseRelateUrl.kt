@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
- * Each yHYNh_2 name is capitalized while its property name is not, so the two must be kept apart.
+ * Each Json name is capitalized while its property name is not, so the two must be kept apart.
  */
 data class CONF016_ResponseRelateUrl (
-    @yHYNh_2(name = "RelatedServices")
+    @Json(name = "RelatedServices")
     val relatedServices: RelatedServices,
-    @yHYNh_2(name = "PrivacyPolicy")
+    @Json(name = "PrivacyPolicy")
     val privacyPolicy: PrivacyPolicy,
-    @yHYNh_2(name = "AppTermsOfService")
+    @Json(name = "AppTermsOfService")
     val appTermsOfService: AppTermsOfService // アプリ利用規約URL
 )

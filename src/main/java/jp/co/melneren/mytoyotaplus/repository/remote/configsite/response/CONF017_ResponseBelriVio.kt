@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
- * Holds one non-null Pixel under the yHYNh_2 name mycarPic.
+ * Holds one non-null Pixel under the Json name mycarPic.
  */
 data class CONF017_ResponseBelriVio(
-    @yHYNh_2(name = "mycarPic")
+    @Json(name = "mycarPic")
     val mycarPic: Pixel
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
- * Wraps a single non-null AuthorityInfo under the yHYNh_2 name authorityInfo.
+ * Wraps a single non-null AuthorityInfo under the Json name authorityInfo.
  */
 data class CONF020_ResponseAuthorityConfig(
-    @yHYNh_2(name = "authorityInfo")
+    @Json(name = "authorityInfo")
     val authorityInfo: AuthorityInfo
 )

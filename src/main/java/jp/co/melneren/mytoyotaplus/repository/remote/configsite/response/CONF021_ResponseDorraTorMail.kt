@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
- * The yHYNh_2 name ends in Regist, not Register, so renaming the property does not change it.
+ * The Json name ends in Regist, not Register, so renaming the property does not change it.
  */
 data class CONF021_ResponseDorraTorMail(
-    @yHYNh_2(name = "dorraTorShopRegist")
+    @Json(name = "dorraTorShopRegist")
     val dorraTorShopRegister: DorraTorShopRegister
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both URLs are nullable, so the config response may omit either one.

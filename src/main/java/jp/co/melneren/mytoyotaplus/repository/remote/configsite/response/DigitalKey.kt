@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName maps the underscored JSON keys; only the web site URL may be absent.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The history month count is non-null, so the response must include it.

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * functionProposalUrl is nullable, so callers must handle null before using it.
  */
 data class FunctionProposal(
-    @yHYNh_2(name = "functionProposalUrl") val functionProposalUrl: String?
+    @Json(name = "functionProposalUrl") val functionProposalUrl: String?
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Google Map Base URL JSON
  */
 data class GoogleMapBaseUrl(
-    @yHYNh_2(name = "mapBaseUrl") val mapBaseUrl: String
+    @Json(name = "mapBaseUrl") val mapBaseUrl: String
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Image URL
@@ -9,6 +9,6 @@ import s2.yHYNh_2
  * @property imageUrl 画像URL
  */
 data class ImageUrl(
-    @yHYNh_2(name = "No") val No: Int,
-    @yHYNh_2(name = "imageUrl") val imageUrl: String
+    @Json(name = "No") val No: Int,
+    @Json(name = "imageUrl") val imageUrl: String
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * The hyphenated key "immobi_l-desk" is mapped by name to immobiLDesk.
  */
 data class ImmobiCallNo(
-    @yHYNh_2(name = "immobi_l-desk") val immobiLDesk: String,
-    @yHYNh_2(name = "immobi_SecurityDesk") val immobiSecurityDesk: String
+    @Json(name = "immobi_l-desk") val immobiLDesk: String,
+    @Json(name = "immobi_SecurityDesk") val immobiSecurityDesk: String
 )

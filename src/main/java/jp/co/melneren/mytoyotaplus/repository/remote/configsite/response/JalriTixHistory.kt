@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * No range check here, so zero or negative counts pass through unchanged.
  */
 data class JalriTixHistory(
-    @yHYNh_2(name = "numberOfHistoryMonth")
+    @Json(name = "numberOfHistoryMonth")
     val numberOfHistoryMonth: Int,
 )

@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Title and body are required; either reference field may be null on its own.
  */
 data class MessageBeforeLogin(
-    @yHYNh_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @yHYNh_2(name = "body")
+    @Json(name = "body")
     val body: String,
-    @yHYNh_2(name = "referenceTitle")
+    @Json(name = "referenceTitle")
     val referenceTitle: String?,
-    @yHYNh_2(name = "referenceUrl")
+    @Json(name = "referenceUrl")
     val referenceUrl: String?,
 )

@@ -1,34 +1,34 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Four groups, one unprefixed and three prefixed, each hold a URL, a sheet URL and an SSO URL, all
  * nullable. Some property names keep an upper-case URL suffix, so match them exactly.
  */
 data class Notice(
-    @yHYNh_2(name = "noticeURL")
+    @Json(name = "noticeURL")
     val noticeUrl: String?,
-    @yHYNh_2(name = "noticeSheetURL")
+    @Json(name = "noticeSheetURL")
     val noticeSheetUrl: String?,
-    @yHYNh_2(name = "noticeSsoURL")
+    @Json(name = "noticeSsoURL")
     val noticeSsoURL: String?,
-    @yHYNh_2(name = "toyotaNoticeURL")
+    @Json(name = "toyotaNoticeURL")
     val toyotaNoticeUrl: String?,
-    @yHYNh_2(name = "toyotaNoticeSheetURL")
+    @Json(name = "toyotaNoticeSheetURL")
     val toyotaNoticeSheetUrl: String?,
-    @yHYNh_2(name = "toyotaNoticeSsoURL")
+    @Json(name = "toyotaNoticeSsoURL")
     val toyotaNoticeSsoUrl: String?,
-    @yHYNh_2(name = "lexusNoticeURL")
+    @Json(name = "lexusNoticeURL")
     val lexusNoticeUrl: String?,
-    @yHYNh_2(name = "lexusNoticeSheetURL")
+    @Json(name = "lexusNoticeSheetURL")
     val lexusNoticeSheetUrl: String?,
-    @yHYNh_2(name = "lexusNoticeSsoURL")
+    @Json(name = "lexusNoticeSsoURL")
     val lexusNoticeSsoUrl: String?,
-    @yHYNh_2(name = "subaruNoticeURL")
+    @Json(name = "subaruNoticeURL")
     val subaruNoticeURL: String?,
-    @yHYNh_2(name = "subaruNoticeSheetURL")
+    @Json(name = "subaruNoticeSheetURL")
     val subaruNoticeSheetURL: String?,
-    @yHYNh_2(name = "subaruNoticeSsoURL")
+    @Json(name = "subaruNoticeSsoURL")
     val subaruNoticeSsoURL: String?,
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Config-site values read under the key named in each annotation. All are non-null Strings without
@@ -8,42 +8,42 @@ import s2.yHYNh_2
  */
 data class OneId(
 
-    @yHYNh_2(name = "authz")
+    @Json(name = "authz")
     val authz: String,
 
-    @yHYNh_2(name = "token")
+    @Json(name = "token")
     val token: String,
 
-    @yHYNh_2(name = "refresh")
+    @Json(name = "refresh")
     val refresh: String,
 
-    @yHYNh_2(name = "revoke")
+    @Json(name = "revoke")
     val revoke: String,
 
-    @yHYNh_2(name = "userinfo")
+    @Json(name = "userinfo")
     val userinfo: String,
 
-    @yHYNh_2(name = "reject")
+    @Json(name = "reject")
     val reject: String,
 
-    @yHYNh_2(name = "federation")
+    @Json(name = "federation")
     val federation: String,
 
-    @yHYNh_2(name = "scope")
+    @Json(name = "scope")
     val scope: String,
 
-    @yHYNh_2(name = "helpUrl")
+    @Json(name = "helpUrl")
     val helpUrl: String,
 
-    @yHYNh_2(name = "getUrl")
+    @Json(name = "getUrl")
     val getUrl: String,
 
-    @yHYNh_2(name = "reference")
+    @Json(name = "reference")
     val reference: String,
 
-    @yHYNh_2(name = "sylevo")
+    @Json(name = "sylevo")
     val sylevo: String,
 
-    @yHYNh_2(name = "devAuth")
+    @Json(name = "devAuth")
     val devAuth: String,
 )

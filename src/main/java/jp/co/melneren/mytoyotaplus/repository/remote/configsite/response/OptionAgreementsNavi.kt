@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Same fields and keys as OptionAgreementsAircon, but a distinct type, so the two never compare
@@ -8,33 +8,33 @@ import s2.yHYNh_2
  */
 data class OptionAgreementsNavi(
 
-    @yHYNh_2(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @yHYNh_2(name = "introduction")
+    @Json(name = "introduction")
     val introduction: String,
 
-    @yHYNh_2(name = "overview")
+    @Json(name = "overview")
     val overview: String,
 
-    @yHYNh_2(name = "description")
+    @Json(name = "description")
     val description: String,
 
-    @yHYNh_2(name = "unitprice")
+    @Json(name = "unitprice")
     val unitprice: Long,
 
-    @yHYNh_2(name = "optName")
+    @Json(name = "optName")
     val optName: String,
 
-    @yHYNh_2(name = "detailsLink")
+    @Json(name = "detailsLink")
     val detailsLink: String,
 
-    @yHYNh_2(name = "detailsLinkNote")
+    @Json(name = "detailsLinkNote")
     val detailsLinkNote: String,
 
-    @yHYNh_2(name = "entryNote")
+    @Json(name = "entryNote")
     val entryNote: String,
 
-    @yHYNh_2(name = "note")
+    @Json(name = "note")
     val note: String,
 )

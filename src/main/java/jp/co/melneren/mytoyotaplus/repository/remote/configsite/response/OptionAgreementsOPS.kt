@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Every field is non-null with no default, so an instance needs all ten values; unitprice is a

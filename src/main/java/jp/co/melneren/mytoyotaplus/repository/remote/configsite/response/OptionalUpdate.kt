@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * All five values are required non-null Strings, version included, which is not held as a number.

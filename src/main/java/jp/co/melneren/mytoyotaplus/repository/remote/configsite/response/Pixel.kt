@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Single required Int; the property keeps its annotated name, underscore included.

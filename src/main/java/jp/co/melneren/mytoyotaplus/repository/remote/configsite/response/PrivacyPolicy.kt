@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * The annotated name starts with a capital P, unlike the property; the two are separate strings.

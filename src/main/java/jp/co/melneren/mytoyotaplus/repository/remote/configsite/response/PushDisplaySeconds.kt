@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import s2.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * A hyphen cannot appear in an unquoted Kotlin name, so "non-transition" is held as nonTransition.

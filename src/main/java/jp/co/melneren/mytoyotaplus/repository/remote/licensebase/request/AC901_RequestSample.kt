@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request
 
-import jsonnaming.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Wire keys come from JsonName; the device ID goes out as "deviceID".

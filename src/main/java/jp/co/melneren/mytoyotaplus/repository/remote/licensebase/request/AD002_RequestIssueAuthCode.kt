@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request
 
-import fieldnaming.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Wire names come from FieldName in snake_case; only telNo and freeItem may be null.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request
 
-import fieldnaming.FieldName
+import com.squareup.moshi.Json as FieldName
 
 data class AD003_RequestRecipientGranteeInfo(
     @FieldName(name = "client_id") val clientId: String,

@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.oneid.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * codeVerifier is the only nullable field, so this request can be built without it.
  */
 data class AC902_RequestAccessToken (
-    @JJQbJ_2("grant_type") val grantType: String,
-    @JJQbJ_2("code") val code: String,
-    @JJQbJ_2("redirect_uri") val redirectUri: String,
-    @JJQbJ_2("client_id") val clientId: String,
-    @JJQbJ_2("client_secret") val clientSecret: String,
-    @JJQbJ_2("code_verifier") val codeVerifier: String?
+    @Field("grant_type") val grantType: String,
+    @Field("code") val code: String,
+    @Field("redirect_uri") val redirectUri: String,
+    @Field("client_id") val clientId: String,
+    @Field("client_secret") val clientSecret: String,
+    @Field("code_verifier") val codeVerifier: String?
 )

@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * リクエストサンプル
  */
 data class AC901_RequestSample (
-    @JJQbJ_2("center21mmsppassport")
+    @Field("center21mmsppassport")
     val center21mmsppassport: String,       //センター21パスポート
-    @JJQbJ_2("deviceID")
+    @Field("deviceID")
     val deviceId: String,                   //デバイスID
-    @JJQbJ_2("hashedSub")
+    @Field("hashedSub")
     val hashedSub: String,
-    @JJQbJ_2("hashedRelationId")
+    @Field("hashedRelationId")
     val hashedRelationId: String?,          //null(Nullable)
 )

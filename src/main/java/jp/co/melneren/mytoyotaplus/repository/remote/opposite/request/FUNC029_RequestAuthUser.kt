@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * 利用者認証（FUNC029）
  */
 data class FUNC029_RequestAuthUser (
-    @JJQbJ_2("spPassport")
+    @Field("spPassport")
     val spPassport: String?,        //SPパスポート
-    @JJQbJ_2("accessToken")
+    @Field("accessToken")
     val accessToken: String?,       //アクセストークン
-    @JJQbJ_2("deviceToken")
+    @Field("deviceToken")
     val deviceToken: String,        //デバイストークン
-    @JJQbJ_2("osInfo")
+    @Field("osInfo")
     val osInfo: String = "2",       //OS情報     2：Android
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * サービス退会（FUNC073）
  */
 data class FUNC073_RequestServiceWithdrawal (
-    @JJQbJ_2("spPassport")
+    @Field("spPassport")
     val spPassport: String?,        //SPパスポート
 )

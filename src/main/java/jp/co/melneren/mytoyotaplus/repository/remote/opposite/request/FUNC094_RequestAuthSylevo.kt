@@ -1,25 +1,25 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * テレマパスポート発行要求（FUNC094）
  */
 data class FUNC094_RequestAuthSylevo (
-    @JJQbJ_2("spPassport")
+    @Field("spPassport")
     val spPassport: String?,                        //SPパスポート
-    @JJQbJ_2("hashedInternalMemberId")
+    @Field("hashedInternalMemberId")
     val hashedInternalMemberId: String?,            //内部会員ID(ハッシュ化)
-    @JJQbJ_2("hashedCardId")
+    @Field("hashedCardId")
     val hashedCardId: String?,                      //カードID(ハッシュ化)
-    @JJQbJ_2("hashedLimitedCardId")
+    @Field("hashedLimitedCardId")
     val hashedLimitedCardId: String?,               //限定カードID(ハッシュ化)
-    @JJQbJ_2("hashedSubaruId")
+    @Field("hashedSubaruId")
     val hashedSubaruId: String?,                    //subaruId(ハッシュ化)
-    @JJQbJ_2("sylevoAccessPassport")
+    @Field("sylevoAccessPassport")
     val sylevoAccessPassport: String?,              //テレマアクセスパスポート
-    @JJQbJ_2("authorityType")
+    @Field("authorityType")
     val authorityType: String?,                     //権限
-    @JJQbJ_2("spuiParameter")
+    @Field("spuiParameter")
     val spuiParameter: SpuiParameter?,              //SPUIパラメータ
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import serialization.SerializedField
+import com.squareup.moshi.Json
 
 /**
  * Wraps the settings list under the serialized key notificationSetting as the request body.
  */
 data class RequestUserNotificationSetting(
-    @SerializedField("notificationSetting") val notificationSetting: List<RequestNotificationSetting>
+    @Json(name = "notificationSetting") val notificationSetting: List<RequestNotificationSetting>
 )

@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import serialization.SerializedField
+import com.squareup.moshi.Json
 
 /**
  * Mail and tel settings may be null; notification type and push setting must be non-null.
  */
 data class SecuritySetNotificationSetting(
-    @SerializedField("notificationType") val notificationType: String,
-    @SerializedField("mailNotificationSetting") val mailNotificationSetting: String?,
-    @SerializedField("telNotificationSetting") val telNotificationSetting: String?,
-    @SerializedField("pushNotificationSetting") val pushNotificationSetting: String,
+    @Json(name = "notificationType") val notificationType: String,
+    @Json(name = "mailNotificationSetting") val mailNotificationSetting: String?,
+    @Json(name = "telNotificationSetting") val telNotificationSetting: String?,
+    @Json(name = "pushNotificationSetting") val pushNotificationSetting: String,
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * getCardFlag is sent under the name GET_CARD_INFO, not GET_CARD_FLAG, so the property name and
@@ -8,37 +8,37 @@ import s2.yHYNh_2
  * values.
  */
 data class SpuiParameter(
-    @yHYNh_2(name = "GET_CONTRACT_INFO")
+    @Json(name = "GET_CONTRACT_INFO")
     val getContractInfo: String?,
-    @yHYNh_2(name = "GET_CONTRACT_EXTRA_INFO")
+    @Json(name = "GET_CONTRACT_EXTRA_INFO")
     val getContractExtraInfo: String?,
-    @yHYNh_2(name = "GET_DEVICE_DIRECTION_INFO")
+    @Json(name = "GET_DEVICE_DIRECTION_INFO")
     val getDeviceDirectionInfo: String?,
-    @yHYNh_2(name = "GET_APPLICABLEPLAN_INFO")
+    @Json(name = "GET_APPLICABLEPLAN_INFO")
     val getApplicableplanInfo: String?,
-    @yHYNh_2(name = "GET_SERVICEFLAG_INFO")
+    @Json(name = "GET_SERVICEFLAG_INFO")
     val getServiceflagInfo: String?,
-    @yHYNh_2(name = "GET_DEVICE_INFO")
+    @Json(name = "GET_DEVICE_INFO")
     val getDeviceInfo: String?,
-    @yHYNh_2(name = "GET_DIGIKEY_INFO")
+    @Json(name = "GET_DIGIKEY_INFO")
     val getDigikeyInfo: String?,
-    @yHYNh_2(name = "GET_VEHICLE_NAME_INFO")
+    @Json(name = "GET_VEHICLE_NAME_INFO")
     val getVehicleNameInfo: String?,
-    @yHYNh_2(name = "GET_MEMBER_INFO")
+    @Json(name = "GET_MEMBER_INFO")
     val getMemberInfo: String?,
-    @yHYNh_2(name = "GET_HEALTH_CHECK_REPORT_FLAG")
+    @Json(name = "GET_HEALTH_CHECK_REPORT_FLAG")
     val getHealthCheckReportFlag: String?,
-    @yHYNh_2(name = "GET_CUSTOMIZE_FLAG")
+    @Json(name = "GET_CUSTOMIZE_FLAG")
     val getCustomizeFlag: String?,
-    @yHYNh_2(name = "GET_ESPO_USE_FLAG")
+    @Json(name = "GET_ESPO_USE_FLAG")
     val getEspoUseFlag: String?,
-    @yHYNh_2(name = "GET_MYCARFINDER_USE_FLAG")
+    @Json(name = "GET_MYCARFINDER_USE_FLAG")
     val getMycarfinderUseFlag: String?,
-    @yHYNh_2(name = "GET_ECODRIADVICE_USE_FLAG")
+    @Json(name = "GET_ECODRIADVICE_USE_FLAG")
     val getEcodriadviceUseFlag: String?,
-    @yHYNh_2(name = "GET_CARD_INFO")
+    @Json(name = "GET_CARD_INFO")
     val getCardFlag: String?,
-    @yHYNh_2(name = "GET_ECONNECT_FLAG")
+    @Json(name = "GET_ECONNECT_FLAG")
     val getEconnectFlag: String?,
 ) {
 

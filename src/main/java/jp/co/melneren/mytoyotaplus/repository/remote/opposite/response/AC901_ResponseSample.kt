@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /** AC901 RESPONSE サンプルデータ. */
 data class AC901_ResponseSample(
-    @yHYNh_2(name = "resultCode")
+    @Json(name = "resultCode")
     val resultCode: String,
-    @yHYNh_2(name = "message")
+    @Json(name = "message")
     val message: String
 )

@@ -1,12 +1,12 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /** 適用プラン情報. */
 data class ApplicableplanInfo(
-    @yHYNh_2(name = "CALL_RESULT")
+    @Json(name = "CALL_RESULT")
     val callResult: String,
-    @yHYNh_2(name = "OPTION_PLAN_INFORMATION")
+    @Json(name = "OPTION_PLAN_INFORMATION")
     val optionPlanInformation: OptionPlanInformation?
 ) {
     /**

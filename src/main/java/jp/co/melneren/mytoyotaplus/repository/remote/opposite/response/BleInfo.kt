@@ -1,9 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /** Ble関連情報. */
 data class BleInfo(
-    @yHYNh_2(name = "BLE_SERIAL_NUMBER")
+    @Json(name = "BLE_SERIAL_NUMBER")
     val bleSerialNumber: String?
 )

@@ -1,16 +1,16 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /** 登録済み車両情報. */
 data class CarInfo(
-    @yHYNh_2(name = "groupName")
+    @Json(name = "groupName")
     val serviceName: String,
-    @yHYNh_2(name = "hashedRelationId")
+    @Json(name = "hashedRelationId")
     val hashedRelationId: String,
-    @yHYNh_2(name = "authorityType")
+    @Json(name = "authorityType")
     val authorityType: String,
-    @yHYNh_2(name = "licenseInfo")
+    @Json(name = "licenseInfo")
     val licenseInfoList: List<LicenseInfo>?
 ) {
 

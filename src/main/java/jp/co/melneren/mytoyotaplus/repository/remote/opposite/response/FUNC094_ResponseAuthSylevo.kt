@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import json.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * resultCode and message are private, so callers read only spuiParameter and the two checks below.

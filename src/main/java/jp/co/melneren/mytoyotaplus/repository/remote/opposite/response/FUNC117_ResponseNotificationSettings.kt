@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import json.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Either setting may be null, so callers must handle a response carrying neither, one or both.

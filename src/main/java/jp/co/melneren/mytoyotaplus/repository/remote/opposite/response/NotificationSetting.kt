@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * 通知設定を取得するためのクラス.
  */
 data class NotificationSetting(
-    @yHYNh_2(name = "notificationType") val notificationType: String,
-    @yHYNh_2(name = "pushNotificationSetting") val pushNotificationSetting: String,
+    @Json(name = "notificationType") val notificationType: String,
+    @Json(name = "pushNotificationSetting") val pushNotificationSetting: String,
 )

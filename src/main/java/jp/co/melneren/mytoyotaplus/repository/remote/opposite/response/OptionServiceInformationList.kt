@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * お相手さまのオプション契約情報一覧
@@ -9,6 +9,6 @@ data class OptionServiceInformationList(
     /**
      * お相手さまのオプション契約情報
      */
-    @yHYNh_2(name = "OPTION_SERVICE_INFORMATION")
+    @Json(name = "OPTION_SERVICE_INFORMATION")
     val optionServiceInformations: List<OptionServiceInformation>?
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps the PLAN_INFORMATION array; the list itself may be null, not just empty.
  */
 data class PlanInformationList(
-    @yHYNh_2(name = "PLAN_INFORMATION")
+    @Json(name = "PLAN_INFORMATION")
     val planInformationList: List<PlanInformation>?
 )

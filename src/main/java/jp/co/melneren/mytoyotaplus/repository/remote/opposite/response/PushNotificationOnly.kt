@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * 取得した通知プッシュ情報のJSONをマッピングする
@@ -9,25 +9,25 @@ data class PushNotificationOnly(
     /**
      * 処理結果OK or NG
      */
-    @yHYNh_2(name = "callResult")
+    @Json(name = "callResult")
     private val callResult: String,
 
     /**
      * 処理結果コード
      */
-    @yHYNh_2(name = "callResultCode")
+    @Json(name = "callResultCode")
     val callResultCode: String,
 
     /**
      * 処理結果メッセージ
      */
-    @yHYNh_2(name = "callResutlMessage")
+    @Json(name = "callResutlMessage")
     private val callResutlMessage: String,
 
     /**
      * 通知プッシュ情報
      */
-    @yHYNh_2(name = "notificationSetting")
+    @Json(name = "notificationSetting")
     val notificationSetting: List<PushNotificationSetting>?
 ) {
     /**

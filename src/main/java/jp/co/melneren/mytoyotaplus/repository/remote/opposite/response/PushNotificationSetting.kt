@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * プッシュ情報詳細
@@ -9,12 +9,12 @@ data class PushNotificationSetting(
     /**
      * 通知種別
      */
-    @yHYNh_2(name = "notificationType")
+    @Json(name = "notificationType")
     val notificationType: String,
 
     /**
      * プッシュ通知対象
      */
-    @yHYNh_2(name = "pushNotificationSetting")
+    @Json(name = "pushNotificationSetting")
     val pushNotificationSetting: String
 )

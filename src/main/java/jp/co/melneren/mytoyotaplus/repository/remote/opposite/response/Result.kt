@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Holds the CODE value privately and nullable, so a missing code is null.
  */
 data class Result(
-    @yHYNh_2(name = "CODE")
+    @Json(name = "CODE")
     private val code: String?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.Json
+import com.squareup.moshi.Json
 
 data class SecuritySet(
     @Json(name = "callResult") private val callResult: String,

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.Json
+import com.squareup.moshi.Json
 
 /**
  * Only telNotificationSetting may be absent, defaulting to null; the other three fields are

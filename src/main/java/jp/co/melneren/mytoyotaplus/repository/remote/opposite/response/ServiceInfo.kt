@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.Json
+import com.squareup.moshi.Json
 
 data class ServiceInfo(
     @Json(name="OPS_NAVI_FLAG") val opsNaviFlag: String?,

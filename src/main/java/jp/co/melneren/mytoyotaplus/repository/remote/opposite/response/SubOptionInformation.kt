@@ -1,26 +1,26 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, and the date-times and period stay plain strings, so any parsing and
  * null handling falls to the reader.
  */
 data class SubOptionInformation(
-    @yHYNh_2(name = "CONTRACT_DATE_TIME")
+    @Json(name = "CONTRACT_DATE_TIME")
     val contractDateTime: String?,
-    @yHYNh_2(name = "AUTO_CONTINUATION_TYPE")
+    @Json(name = "AUTO_CONTINUATION_TYPE")
     val autoContinuationType: String?,
-    @yHYNh_2(name = "CONTRACT_START_DATE_TIME")
+    @Json(name = "CONTRACT_START_DATE_TIME")
     val contractStartDateTime: String?,
-    @yHYNh_2(name = "CONTRACT_END_DATE_TIME")
+    @Json(name = "CONTRACT_END_DATE_TIME")
     val contractEndDateTime: String?,
-    @yHYNh_2(name = "DISPLAY_PLAN_NAME")
+    @Json(name = "DISPLAY_PLAN_NAME")
     val displayPlanName: String?,
-    @yHYNh_2(name = "OPTION_TYPE")
+    @Json(name = "OPTION_TYPE")
     val optionType: String?,
-    @yHYNh_2(name = "PERIOD")
+    @Json(name = "PERIOD")
     val period: String?,
-    @yHYNh_2(name = "DISPLAY_PRICE_INFORMATION")
+    @Json(name = "DISPLAY_PRICE_INFORMATION")
     val displayPriceInformation: DisplayPriceInformation?
 )

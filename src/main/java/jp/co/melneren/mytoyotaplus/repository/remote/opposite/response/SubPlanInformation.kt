@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  *
@@ -10,9 +10,9 @@ import s2.yHYNh_2
  * @property optionServiceType オプション種別
  */
 data class SubPlanInformation(
-    @yHYNh_2(name = "SERVICE_DETAIL_TYPE")
+    @Json(name = "SERVICE_DETAIL_TYPE")
     val serviceDetailType: String?,
 
-    @yHYNh_2(name = "OPTION_SERVICE_TYPE")
+    @Json(name = "OPTION_SERVICE_TYPE")
     val optionServiceType: String?
 )

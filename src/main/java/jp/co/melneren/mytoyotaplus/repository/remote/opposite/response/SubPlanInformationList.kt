@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * サブ契約リスト
@@ -8,6 +8,6 @@ import s2.yHYNh_2
  * @property subOptionGroupInformationList サブ契約情報のリスト
  */
 data class SubPlanInformationList(
-    @yHYNh_2(name = "PLAN_INFORMATION")
+    @Json(name = "PLAN_INFORMATION")
     val subOptionGroupInformationList: List<SubPlanInformation>?
 )

@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Each settings group is nullable, so any of the three may be missing.
  */
 data class UserCarNotificationSetting(
-    @yHYNh_2(name = "pushNotificationOnly")
+    @Json(name = "pushNotificationOnly")
     val pushNotificationOnly: PushNotificationOnly?,
 
-    @yHYNh_2(name = "securitySet")
+    @Json(name = "securitySet")
     val securitySet: SecuritySet?,
 
-    @yHYNh_2(name = "econMailNotificationInfo")
+    @Json(name = "econMailNotificationInfo")
     val econMailNotificationInfo: EconMailNotificationInfo?
 )

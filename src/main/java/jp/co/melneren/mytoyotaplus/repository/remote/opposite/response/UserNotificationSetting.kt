@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * ユーザの通知設定一覧
@@ -11,16 +11,16 @@ import s2.yHYNh_2
  * @property notificationSetting 通知設定
  */
 data class UserNotificationSetting(
-    @yHYNh_2(name = "callResult")
+    @Json(name = "callResult")
     val callResult: String,
 
-    @yHYNh_2(name = "callResultCode")
+    @Json(name = "callResultCode")
     val callResultCode: String,
 
-    @yHYNh_2(name = "callResutlMessage")
+    @Json(name = "callResutlMessage")
     private val callResutlMessage: String,
 
-    @yHYNh_2(name = "notificationSetting")
+    @Json(name = "notificationSetting")
     val notificationSetting: List<NotificationSetting>?
 ) {
     /**

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * 車両情報の取得
@@ -20,43 +20,43 @@ import s2.yHYNh_2
  * @property vehicleRegistDate VEHICLE_REGIST_DATE
  */
 data class VehicleInfo(
-    @yHYNh_2(name = "CALL_RESULT")
+    @Json(name = "CALL_RESULT")
     val callResult: String,
 
-    @yHYNh_2(name = "BODY_COLOR_CODE")
+    @Json(name = "BODY_COLOR_CODE")
     val bodyColorCode: String?,
 
-    @yHYNh_2(name = "DISPATCH_MODEL_TYPE")
+    @Json(name = "DISPATCH_MODEL_TYPE")
     val dispatchModelType: String?,
 
-    @yHYNh_2(name = "GROUP_NUMBER")
+    @Json(name = "GROUP_NUMBER")
     val groupNumber: String?,
 
-    @yHYNh_2(name = "KANA")
+    @Json(name = "KANA")
     val kana: String?,
 
-    @yHYNh_2(name = "LICENSE_TEXT")
+    @Json(name = "LICENSE_TEXT")
     val licenseText: String?,
 
-    @yHYNh_2(name = "SERIAL_NUMBER")
+    @Json(name = "SERIAL_NUMBER")
     val serialNumber: String?,
 
-    @yHYNh_2(name = "LAND_TRANSPORT_OFFICE_CODE")
+    @Json(name = "LAND_TRANSPORT_OFFICE_CODE")
     val landTransportOfficeCode: String?,
 
-    @yHYNh_2(name = "SALES_MODEL_TYPE")
+    @Json(name = "SALES_MODEL_TYPE")
     val salesModelType: String?,
 
-    @yHYNh_2(name = "VIN")
+    @Json(name = "VIN")
     val vin: String?,
 
-    @yHYNh_2(name = "VEHICLE_MAKER_CODE")
+    @Json(name = "VEHICLE_MAKER_CODE")
     val vehicleMakerCode: String?,
 
-    @yHYNh_2(name = "VEHICLE_NAME_CODE")
+    @Json(name = "VEHICLE_NAME_CODE")
     val vehicleNameCode: String?,
 
-    @yHYNh_2(name = "VEHICLE_REGIST_DATE")
+    @Json(name = "VEHICLE_REGIST_DATE")
     val vehicleRegistDate: String?
 ) {
     /**

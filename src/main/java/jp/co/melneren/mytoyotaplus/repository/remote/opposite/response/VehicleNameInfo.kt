@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * 車名情報の取得
@@ -9,10 +9,10 @@ import s2.yHYNh_2
  * @property vehicleName 車種名
  */
 data class VehicleNameInfo(
-    @yHYNh_2(name = "CALL_RESULT")
+    @Json(name = "CALL_RESULT")
     val callResult: String,
 
-    @yHYNh_2(name = "VEHICLE_NAME")
+    @Json(name = "VEHICLE_NAME")
     val vehicleName: String?
 ) {
     /**

@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.plain.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Renaming a property does not change the name given in its annotation.
  */
 data class FUNC457_RequestUpdateElectoricOmFlag(
-    @yHYNh_2(name = "SerialNo")
+    @Json(name = "SerialNo")
     val serialNo: String,
-    @yHYNh_2(name = "Function_Id")
+    @Json(name = "Function_Id")
     val functionId: String,
-    @yHYNh_2(name = "Function_Status_Id")
+    @Json(name = "Function_Status_Id")
     val functionStatusId: String,
 )

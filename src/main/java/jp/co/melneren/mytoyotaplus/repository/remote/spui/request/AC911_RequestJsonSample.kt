@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import naming.ParamName
+import com.squareup.moshi.Json
 
 /**
  * Only hashedRelationId may be null; the other three values must always be supplied.
  */
 data class AC911_RequestJsonSample(
-    @ParamName("center21mmsppassport")
+    @Json(name = "center21mmsppassport")
     val center21mmsppassport: String,
-    @ParamName("deviceID")
+    @Json(name = "deviceID")
     val deviceId: String,
-    @ParamName("hashedSub")
+    @Json(name = "hashedSub")
     val hashedSub: String,
-    @ParamName("hashedRelationId")
+    @Json(name = "hashedRelationId")
     val hashedRelationId: String?
 )

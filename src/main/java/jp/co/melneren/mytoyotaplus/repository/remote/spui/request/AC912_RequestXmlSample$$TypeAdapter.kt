@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -30,7 +28,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, "Unread attribute '$attributeName' at path "))
+                        throw IOException("Unread attribute '$attributeName' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -46,7 +44,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, "Unread attribute '$attributeName' at path "))
+                        throw IOException("Unread attribute '$attributeName' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -60,7 +58,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, "Unread attribute '$attributeName' at path "))
+                        throw IOException("Unread attribute '$attributeName' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -78,11 +76,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        "Could not map the xml attribute with the name '$attributeName' at path ",
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '$attributeName' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -101,11 +95,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                "Could not map the xml element with the tag name <$elementTag> at path '",
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <$elementTag> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         reader.skipRemainingElement()
@@ -114,11 +104,7 @@ class `AC912_RequestXmlSample$$TypeAdapter` : TypeAdapter<AC912_RequestXmlSample
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            "Could not map the xml element's text content at path '",
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element's text content at path '" + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

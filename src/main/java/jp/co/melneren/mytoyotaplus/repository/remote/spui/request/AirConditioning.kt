@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import wire.WireName
+import com.squareup.moshi.Json as WireName
 
 /**
  * Temperature defaults to null and can be left out. Option has no default, so it must always be

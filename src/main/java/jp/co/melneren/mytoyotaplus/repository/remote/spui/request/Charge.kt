@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import wire.WireName
+import com.squareup.moshi.Json as WireName
 
 /**
  * Every item defaults to null, so each can be left out. Several ChargingTimerSettings entries can

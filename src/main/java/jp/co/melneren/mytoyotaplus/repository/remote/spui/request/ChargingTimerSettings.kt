@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import json.JsonFieldName
+import com.squareup.moshi.Json as JsonFieldName
 
 data class ChargingTimerSettings(
     @JsonFieldName(name = "SettingId")

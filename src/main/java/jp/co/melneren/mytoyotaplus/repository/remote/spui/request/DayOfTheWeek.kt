@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import json.JsonFieldName
+import com.squareup.moshi.Json as JsonFieldName
 
 /**
  * The secondary constructor turns day numbers into 1/0 flags: [0, 6] sets sun and sat to 1, the

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -28,10 +26,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                StringBuilder().append("Unread attribute '").append(attributeName).append("' at path ")
-                            )
+                            (StringBuilder().append("Unread attribute '").append(attributeName).append("' at path ")) + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -49,11 +44,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        StringBuilder().append("Could not map the xml attribute with the name '").append(attributeName).append("' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    (StringBuilder().append("Could not map the xml attribute with the name '").append(attributeName).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -72,11 +63,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            StringBuilder().append("Could not map the xml element with the tag name <").append(name).append("> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        (StringBuilder().append("Could not map the xml element with the tag name <").append(name).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipRemainingElement()
@@ -91,11 +78,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        StringBuilder("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             // In lenient mode, stray text is discarded and reading goes on.

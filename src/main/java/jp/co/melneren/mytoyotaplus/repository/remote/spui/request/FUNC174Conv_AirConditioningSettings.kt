@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serial.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Both parts are required. The keys written are the FieldName names, not the property names.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serial.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Every setting is nullable, so any heater or defogger entry may be absent. Each is keyed by its

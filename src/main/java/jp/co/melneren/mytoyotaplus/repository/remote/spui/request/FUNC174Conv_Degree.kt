@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serial.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Scale is free text here. Temperature is a whole number, so fractional degrees cannot be carried.

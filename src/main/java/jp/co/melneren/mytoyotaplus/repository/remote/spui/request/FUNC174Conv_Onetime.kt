@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serial.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * The date stays a string. Hours and minutes are separate Ints with no range check.

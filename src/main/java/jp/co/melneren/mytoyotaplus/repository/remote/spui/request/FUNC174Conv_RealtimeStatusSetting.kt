@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable but have no default, so every caller must pass them, even as null.
  */
 data class FUNC174Conv_RealtimeStatusSetting(
-    @yHYNh_2(name = "Count")
+    @Json(name = "Count")
     val count: Int?,
-    @yHYNh_2(name = "Interval")
+    @Json(name = "Interval")
     val interval: Int?
 )

@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * None of the four values has a default, so callers must pass every one, even when it is null.
  */
 data class FUNC174Conv_VentilationParameter(
-    @yHYNh_2(name = "FrontDriverSeatVentilation") val frontDriverSeatVentilation: Int?,
-    @yHYNh_2(name = "FrontPassengerSeatVentilation") val frontPassengerSeatVentilation: Int?,
-    @yHYNh_2(name = "RearDriverSeatVentilation") val rearDriverSeatVentilation: Int?,
-    @yHYNh_2(name = "RearPassengerSeatVentilation") val rearPassengerSeatVentilation: Int?
+    @Json(name = "FrontDriverSeatVentilation") val frontDriverSeatVentilation: Int?,
+    @Json(name = "FrontPassengerSeatVentilation") val frontPassengerSeatVentilation: Int?,
+    @Json(name = "RearDriverSeatVentilation") val rearDriverSeatVentilation: Int?,
+    @Json(name = "RearPassengerSeatVentilation") val rearPassengerSeatVentilation: Int?
 ) {
     /**
      * This copies the data class's default toString format, so a field added or renamed above must

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Both values are non-null with no default, so callers must always supply them.
  */
 data class FUNC174_RealtimeStatus(
-    @yHYNh_2(name = "Count") val count: Int,
-    @yHYNh_2(name = "Interval") val interval: Int
+    @Json(name = "Count") val count: Int,
+    @Json(name = "Interval") val interval: Int
 )

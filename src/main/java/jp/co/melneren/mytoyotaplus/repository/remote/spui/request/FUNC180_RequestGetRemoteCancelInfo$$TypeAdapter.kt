@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -48,15 +46,7 @@ class `FUNC180_RequestGetRemoteCancelInfo$$TypeAdapter` :
             // Namespace declarations are always skipped, even when unread XML raises an error.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD(
-                            "Could not map the xml attribute with the name '",
-                            attributeName,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 reader.skipAttributeValue()
@@ -79,15 +69,7 @@ class `FUNC180_RequestGetRemoteCancelInfo$$TypeAdapter` :
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD(
-                                "Could not map the xml element with the tag name <",
-                                tagName,
-                                "> at path '"
-                            ),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipRemainingElement()
@@ -95,13 +77,9 @@ class `FUNC180_RequestGetRemoteCancelInfo$$TypeAdapter` :
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilders.start(
+                        TextBuilders.start(
                                 "Could not map the xml element's text content at path '"
-                            ),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                            ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
 
@@ -28,15 +26,7 @@ class `FUNC180_RequestGetRemoteCancelInfoCommon$$TypeAdapter` :
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD(
-                            "Could not map the xml attribute with the name '",
-                            attributeName,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 reader.skipAttributeValue()
@@ -52,15 +42,7 @@ class `FUNC180_RequestGetRemoteCancelInfoCommon$$TypeAdapter` :
                 val tagName = reader.nextElementName()
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD(
-                                "Could not map the xml element with the tag name <",
-                                tagName,
-                                "> at path '"
-                            ),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipRemainingElement()

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 import app.memory.TextBuilder
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -29,15 +26,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
             // mode. Any other root attribute throws only when exceptionOnUnreadXml is set.
             if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD(
-                            "Could not map the xml attribute with the name '",
-                            attribute,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             // The value is consumed even when ignored, so the reader moves on to the next
@@ -65,15 +54,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                 } else {
                     if (context.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD(
-                                    "Could not map the xml element with the tag name <",
-                                    elementName,
-                                    "> at path '"
-                                ),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     }
                     // In lenient mode the whole unknown element, children included, is skipped, so
@@ -85,13 +66,9 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
             } else {
                 if (context.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of(
+                        TextBuilder.of(
                                 "Could not map the xml element's text content at path '"
-                            ),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                            ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 // Text directly inside SPML, outside any child, is discarded in lenient mode;
@@ -279,10 +256,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -303,10 +277,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -325,10 +296,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -347,10 +315,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -369,10 +334,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -391,10 +353,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -413,10 +372,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -435,10 +391,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -457,10 +410,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -479,10 +429,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -501,10 +448,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -523,10 +467,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     val attribute = reader.nextAttributeName()
                     if (context.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -29,13 +26,9 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
             // xmlns declarations are never treated as unread, even in strict mode.
             if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attrName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to" +
+                    "Could not map the xml attribute with the name '" + attrName + "' at path " + reader.path + (" to java class. Have you annotated such a field in your java class to" +
                             " map this xml attribute? Otherwise you can turn this error message" +
-                            " off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                            " off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipAttributeValue()
@@ -56,13 +49,9 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class" +
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. Have you annotated such a field in your java class" +
                                 " to map this xml attribute? Otherwise you can turn this error" +
-                                " message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                                " message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     )
                 }
                 // Skips the unknown element and its children, so no endElement follows on this
@@ -80,13 +69,9 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map" +
+                    TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map" +
                             " the xml element's text content? Otherwise you can turn this error" +
-                            " message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                            " message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipTextContent()
@@ -148,10 +133,7 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                            )
+                            "Unread attribute '" + attrName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -166,10 +148,7 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                            )
+                            "Unread attribute '" + attrName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()

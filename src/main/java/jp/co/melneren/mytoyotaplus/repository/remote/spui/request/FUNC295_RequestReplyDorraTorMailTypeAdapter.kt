@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -28,13 +25,9 @@ class `FUNC295_RequestReplyDorraTorMail$$TypeAdapter` :
             // xmlns declarations are always skipped. Other attributes throw only in strict mode.
             if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attrName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to" +
+                    "Could not map the xml attribute with the name '" + attrName + "' at path " + reader.path + (" to java class. Have you annotated such a field in your java class to" +
                             " map this xml attribute? Otherwise you can turn this error message" +
-                            " off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                            " off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipAttributeValue()
@@ -54,13 +47,9 @@ class `FUNC295_RequestReplyDorraTorMail$$TypeAdapter` :
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class" +
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. Have you annotated such a field in your java class" +
                                 " to map this xml attribute? Otherwise you can turn this error" +
-                                " message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                                " message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     )
                 }
                 // Consumes the unknown element and all its children, so no endElement follows.
@@ -81,13 +70,9 @@ class `FUNC295_RequestReplyDorraTorMail$$TypeAdapter` :
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map" +
+                    TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map" +
                             " the xml element's text content? Otherwise you can turn this error" +
-                            " message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                            " message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipTextContent()
@@ -168,10 +153,7 @@ class `FUNC295_RequestReplyDorraTorMail$$TypeAdapter` :
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                            )
+                            "Unread attribute '" + attrName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -201,10 +183,7 @@ class `FUNC295_RequestReplyDorraTorMail$$TypeAdapter` :
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                            )
+                            "Unread attribute '" + attrName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -30,11 +27,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
             // Namespace declarations (xmlns, xmlns:prefix) are never reported as unread.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             // The value must be consumed so that the next hasAttribute call sees the following
@@ -56,11 +49,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     }
                     // Consumes the unknown element with its subtree and closing tag, so no
@@ -74,11 +63,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.concat("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.concat("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 reader.skipTextContent()
@@ -202,10 +187,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -221,10 +203,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -238,10 +217,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -255,10 +231,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -272,10 +245,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -289,10 +259,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -306,10 +273,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -323,10 +287,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                     val attributeName: String = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import api.ApiField
+import com.squareup.moshi.Json as ApiField
 
 data class FUNC313_RequestGetLicenseInfo(
         @ApiField(name = "gr_flag") val grFlag: String,

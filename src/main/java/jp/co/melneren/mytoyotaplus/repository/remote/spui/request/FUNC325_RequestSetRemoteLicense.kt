@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import api.ApiField
+import com.squareup.moshi.Json as ApiField
 
 /**
  * Only recipientId is required. notificationGroup and licenseRank may be null.

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -25,11 +23,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
             val name = reader.nextAttributeName()
             if (con.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        StringBuilder("Could not map the xml attribute with the name '").append(name).append("' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    (StringBuilder("Could not map the xml attribute with the name '").append(name).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -51,11 +45,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                     continue
                 } else if (con.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            StringBuilder("Could not map the xml element with the tag name <").append(name).append("> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        (StringBuilder("Could not map the xml element with the tag name <").append(name).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // In lenient mode an unmapped element is skipped together with everything
@@ -71,11 +61,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                 }
                 if (con.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            StringBuilder("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 // Stray text is dropped in lenient mode, then parsing continues with the next
@@ -137,10 +123,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                     val name = reader.nextAttributeName()
                     if (con.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                StringBuilder("Unread attribute '").append(name).append("' at path ")
-                            )
+                            (StringBuilder("Unread attribute '").append(name).append("' at path ")) + reader.path
                         )
                     }
                     reader.skipAttributeValue()

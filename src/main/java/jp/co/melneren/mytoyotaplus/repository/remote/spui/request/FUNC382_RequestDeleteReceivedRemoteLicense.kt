@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * notificationGroup is nullable, and its annotated name notification_group differs from the
  * property name.
  */
 data class FUNC382_RequestDeleteReceivedRemoteLicense(
-    @yHYNh_2(name = "notification_group") val notificationGroup: String?
+    @Json(name = "notification_group") val notificationGroup: String?
 )

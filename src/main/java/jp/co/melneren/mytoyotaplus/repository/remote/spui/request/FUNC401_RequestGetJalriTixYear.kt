@@ -1,23 +1,23 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 import java.time.LocalDate
 
 data class FUNC401_RequestGetJalriTixYear(
-    @yHYNh_2(name = "dcmGen")
+    @Json(name = "dcmGen")
     val dcmGen: String,
-    @yHYNh_2(name = "jalriTixFlg")
+    @Json(name = "jalriTixFlg")
     val jalriTixFlg: String,
-    @yHYNh_2(name = "order")
+    @Json(name = "order")
     val order: Int,
-    @yHYNh_2(name = "getYear")
+    @Json(name = "getYear")
     val getYear: FUNC401_Term? = null,
-    @yHYNh_2(name = "getMonth")
+    @Json(name = "getMonth")
     val getMonth: FUNC401_Term? = null,
-    @yHYNh_2(name = "getDay")
+    @Json(name = "getDay")
     val getDay: FUNC401_Term? = null,
-    @yHYNh_2(name = "getTrip")
+    @Json(name = "getTrip")
     val getTrip: FUNC401_Term? = null,
 ) {
     /**

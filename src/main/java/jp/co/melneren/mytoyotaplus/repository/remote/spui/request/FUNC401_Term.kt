@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 import java.time.LocalDate
 
 data class FUNC401_Term(
-    @yHYNh_2(name = "from")
+    @Json(name = "from")
     val from: String? = null,
-    @yHYNh_2(name = "to")
+    @Json(name = "to")
     val to: String? = null,
 ) {
     /**

@@ -1,16 +1,16 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import java.time.LocalDate
-import serialization.Named
+import com.squareup.moshi.Json
 
 data class FUNC402_RequestGetJalriTixMonth(
-    @Named("dcmGen") val dcmGen: String,
-    @Named("jalriTixFlg") val jalriTixFlg: String,
-    @Named("order") val order: Int,
-    @Named("getYear") val getYear: FUNC402_Term? = null,
-    @Named("getMonth") val getMonth: FUNC402_Term? = null,
-    @Named("getDay") val getDay: FUNC402_Term? = null,
-    @Named("getTrip") val getTrip: FUNC402_Term? = null,
+    @Json(name = "dcmGen") val dcmGen: String,
+    @Json(name = "jalriTixFlg") val jalriTixFlg: String,
+    @Json(name = "order") val order: Int,
+    @Json(name = "getYear") val getYear: FUNC402_Term? = null,
+    @Json(name = "getMonth") val getMonth: FUNC402_Term? = null,
+    @Json(name = "getDay") val getDay: FUNC402_Term? = null,
+    @Json(name = "getTrip") val getTrip: FUNC402_Term? = null,
 ) {
     /**
      * Month-level query: only getMonth is set and order is 0. The day of both dates is dropped

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import java.time.LocalDate
-import serialization.Named
+import com.squareup.moshi.Json
 
 data class FUNC402_Term(
-    @Named("from") val from: String? = null,
-    @Named("to") val to: String? = null,
+    @Json(name = "from") val from: String? = null,
+    @Json(name = "to") val to: String? = null,
 ) {
     /**
      * Formats each date as zero-padded yyyyMM. The day of month is ignored.

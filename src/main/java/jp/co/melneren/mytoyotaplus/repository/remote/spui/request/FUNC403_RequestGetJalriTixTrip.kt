@@ -1,16 +1,16 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import java.time.LocalDate
-import serialization.Named
+import com.squareup.moshi.Json
 
 data class FUNC403_RequestGetJalriTixTrip(
-    @Named("dcmGen") val dcmGen: String,
-    @Named("jalriTixFlg") val jalriTixFlg: String,
-    @Named("order") val order: Int,
-    @Named("getYear") val getYear: FUNC403_Term? = null,
-    @Named("getMonth") val getMonth: FUNC403_Term? = null,
-    @Named("getDay") val getDay: FUNC403_Term? = null,
-    @Named("getTrip") val getTrip: FUNC403_Term? = null,
+    @Json(name = "dcmGen") val dcmGen: String,
+    @Json(name = "jalriTixFlg") val jalriTixFlg: String,
+    @Json(name = "order") val order: Int,
+    @Json(name = "getYear") val getYear: FUNC403_Term? = null,
+    @Json(name = "getMonth") val getMonth: FUNC403_Term? = null,
+    @Json(name = "getDay") val getDay: FUNC403_Term? = null,
+    @Json(name = "getTrip") val getTrip: FUNC403_Term? = null,
 ) {
     /**
      * getTrip is never null from this constructor. If either date is missing, both from and to are

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import java.time.LocalDate
-import serialization.Named
+import com.squareup.moshi.Json
 
 data class FUNC403_Term(
-    @Named("from") val from: String? = null,
-    @Named("to") val to: String? = null
+    @Json(name = "from") val from: String? = null,
+    @Json(name = "to") val to: String? = null
 ) {
     /**
      * Formats each date as zero-padded yyyyMMdd, which is eight characters for years 0 to 9999.

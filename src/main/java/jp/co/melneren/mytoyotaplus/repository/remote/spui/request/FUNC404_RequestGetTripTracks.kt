@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.Named
+import com.squareup.moshi.Json
 
 /**
  * The list is sent under the key "tripId", not under the property name.
  */
 data class FUNC404_RequestGetTripTracks(
-    @Named("dcmGen") val dcmGen: String,
-    @Named("tripId") val tripIdList: List<String>,
+    @Json(name = "dcmGen") val dcmGen: String,
+    @Json(name = "tripId") val tripIdList: List<String>,
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * SPUI Func405 車ログ削除リクエスト
@@ -9,8 +9,8 @@ import s2.yHYNh_2
  * @property tripId Trip-ID情報
  */
 data class FUNC405_RequestDeleteJalriTix(
-    @yHYNh_2(name = "dcmGen")
+    @Json(name = "dcmGen")
     val dcmGen: String,
-    @yHYNh_2(name = "tripId")
+    @Json(name = "tripId")
     val tripId: String
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * SPUI Func407 車ログ取得リクエスト
@@ -8,6 +8,6 @@ import s2.yHYNh_2
  * @property dcmGen DCMジェネレータ
  */
 data class FUNC407_RequestGetOptionJalriTix(
-    @yHYNh_2(name = "dcmGen")
+    @Json(name = "dcmGen")
     val dcmGen: String
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * SPUI Func421 診断API設定取得利用可否設定 request
@@ -8,6 +8,6 @@ import yh.JJQbJ_2
  * @property dcmGen DCMジェネレータ
  */
 class FUNC421_RequestGetOptionDiagnosis(
-    @JJQbJ_2("dcmGen")
+    @Field("dcmGen")
     val dcmGen: String?,
 )

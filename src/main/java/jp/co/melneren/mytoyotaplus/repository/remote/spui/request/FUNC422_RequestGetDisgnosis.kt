@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * SPUI Func422 診断レポート・診断項目取得リクエスト
@@ -9,9 +9,9 @@ import yh.JJQbJ_2
  * @property diagnosisFlg 運転診断タイプ 0：すべて取得、1:SAFE のみ取得、2:ECO のみ取得
  */
 class FUNC422_RequestGetDisgnosis(
-    @JJQbJ_2("dcmGen")
+    @Field("dcmGen")
     val dcmGen: String?,
-    @JJQbJ_2("diagnosisFlg")
+    @Field("diagnosisFlg")
     val diagnosisFlg: String?,
 ) {
     /**

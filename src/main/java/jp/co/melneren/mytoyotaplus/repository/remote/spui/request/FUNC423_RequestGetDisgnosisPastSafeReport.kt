@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * SPUI Func423 診断過去SAFEレポート取得 request
@@ -8,13 +8,13 @@ import yh.JJQbJ_2
  * @property dcmGen DCMジェネレータ
  */
 class FUNC423_RequestGetDisgnosisPastSafeReport(
-    @JJQbJ_2("dcmGen")
+    @Field("dcmGen")
     val dcmGen: String?,
-    @JJQbJ_2("diagnosisFlg")
+    @Field("diagnosisFlg")
     val diagnosisFlg: String?,
-    @JJQbJ_2("from")
+    @Field("from")
     val from: String?,
-    @JJQbJ_2("to")
+    @Field("to")
     val to: String?,
 ) {
     /**

@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import yh.JJQbJ_2
+import retrofit2.http.Field
 
 /**
  * Same four fields and flag codes as FUNC423; only the class differs.
  */
 class FUNC424_RequestGetDisgnosisPastEcoReport(
-    @JJQbJ_2("dcmGen")
+    @Field("dcmGen")
     val dcmGen: String?,
-    @JJQbJ_2("diagnosisFlg")
+    @Field("diagnosisFlg")
     val diagnosisFlg: String?,
-    @JJQbJ_2("from")
+    @Field("from")
     val from: String?,
-    @JJQbJ_2("to")
+    @Field("to")
     val to: String?,
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * SPUI Func425 診断データ収集開始終了リクエスト
@@ -9,9 +9,9 @@ import s2.yHYNh_2
  * @property option 0：停止、1：開始
  */
 class FUNC425_RequestSetOptDiagnosis(
-    @yHYNh_2(name = "dcmGen")
+    @Json(name = "dcmGen")
     val dcmGen: String,
-    @yHYNh_2(name = "option")
+    @Json(name = "option")
     val option: Int
 ) {
     /**

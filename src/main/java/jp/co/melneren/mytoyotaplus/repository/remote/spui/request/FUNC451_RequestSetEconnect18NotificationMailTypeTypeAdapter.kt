@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.AttributeBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -41,7 +39,7 @@ class `FUNC451_RequestSetEconnect18NotificationMailType$$TypeAdapter` : TypeAdap
                 attributeBinder.fromXml(reader, configuration, valueHolder)
             } else {
                 if(configuration!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                    throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipAttributeValue()
                 }
@@ -55,7 +53,7 @@ class `FUNC451_RequestSetEconnect18NotificationMailType$$TypeAdapter` : TypeAdap
                 reader.beginElement()
                 val elementName = reader.nextElementName()
                 if(configuration!!.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipRemainingElement()
                 }

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -43,7 +41,7 @@ class `FUNC451_RequestSetEconnect18Notification$$TypeAdapter` : TypeAdapter<FUNC
         while (reader.hasAttribute()) {
             val attributeName = reader.nextAttributeName()
             if(configuration!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -61,7 +59,7 @@ class `FUNC451_RequestSetEconnect18Notification$$TypeAdapter` : TypeAdapter<FUNC
                     reader.endElement()
                 } else {
                     if(configuration!!.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipRemainingElement()
                     }
@@ -70,7 +68,7 @@ class `FUNC451_RequestSetEconnect18Notification$$TypeAdapter` : TypeAdapter<FUNC
                 // The root has no text-content field, so any text either throws or is dropped,
                 // depending on exceptionOnUnreadXml.
                 if(configuration!!.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.build("Could not map the xml element's text content at path '" ), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.build("Could not map the xml element's text content at path '" ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -36,10 +33,7 @@ class `FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth$$TypeAdapter
                     val attributeName = reader.nextAttributeName()
                     if (typeAdapterConfig.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -59,11 +53,7 @@ class `FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth$$TypeAdapter
             // Namespace declarations are always skipped, even when unread XML is set to fail.
             if (typeAdapterConfig.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -82,11 +72,7 @@ class `FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth$$TypeAdapter
                 } else {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         reader.skipRemainingElement()
@@ -96,11 +82,7 @@ class `FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth$$TypeAdapter
             if (reader.hasTextContent()) {
                 if (typeAdapterConfig.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

@@ -2,12 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -51,11 +49,7 @@ class `FUNC453_RequestEconnect18RemoteControl$$TypeAdapter` :
             // to fail.
             if (typeAdapterConfig.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -74,11 +68,7 @@ class `FUNC453_RequestEconnect18RemoteControl$$TypeAdapter` :
                 } else {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // With unread XML allowed, an unknown element is dropped together with
@@ -90,11 +80,7 @@ class `FUNC453_RequestEconnect18RemoteControl$$TypeAdapter` :
             if (reader.hasTextContent()) {
                 if (typeAdapterConfig.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

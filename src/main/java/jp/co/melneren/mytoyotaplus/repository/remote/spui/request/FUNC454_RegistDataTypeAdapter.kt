@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import app.memory.TextBuilder
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -35,8 +32,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -49,8 +45,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -63,8 +58,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -77,8 +71,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -96,9 +89,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
             val nextAttribute = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", nextAttribute, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    "Could not map the xml attribute with the name '" + nextAttribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
                 reader.skipAttributeValue()
             }
@@ -119,9 +110,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", tagName, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     // Skips the unmapped child as a whole, including anything nested in it, so the
                     // loop resumes at the next sibling.
@@ -131,9 +120,7 @@ class `FUNC454_RegistData$$TypeAdapter` : TypeAdapter<FUNC454_RegistData> {
                 // Loose text between child elements is rejected in strict mode and dropped
                 // otherwise.
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
 import app.memory.TextBuilder
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -27,8 +24,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -41,8 +37,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -55,8 +50,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -69,8 +63,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -83,8 +76,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 while (reader.hasAttribute()) {
                     val nextAttribute = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+                        throw IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -102,9 +94,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
             val nextAttribute = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", nextAttribute, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    "Could not map the xml attribute with the name '" + nextAttribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
                 reader.skipAttributeValue()
             }
@@ -125,9 +115,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", tagName, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     // Skips an unknown child together with its nested content, so parsing
                     // continues at the next sibling.
@@ -137,9 +125,7 @@ class `FUNC454_RequestDate$$TypeAdapter` : TypeAdapter<FUNC454_RequestDate> {
                 // Stray text directly inside the date element throws in strict mode and is
                 // discarded otherwise.
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

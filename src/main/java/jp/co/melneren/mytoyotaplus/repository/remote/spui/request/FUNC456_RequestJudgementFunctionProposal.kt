@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized as a JSON object with a single DispatchModelType string.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Sent as JSON with license_rank as a number, not a quoted string.

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -45,14 +42,7 @@ class `FUNC997_RequestDorraTorMail$$TypeAdapter` :
                             )
                         ) {
                             throw IOException(
-                                DNRdD_2.DNRdD(
-                                    reader,
-                                    fpufA_2.DNRdD(
-                                        "Unread attribute '",
-                                        attributeName,
-                                        "' at path "
-                                    )
-                                )
+                                "Unread attribute '" + attributeName + "' at path " + reader.path
                             )
                         }
                         reader.skipAttributeValue()
@@ -79,14 +69,7 @@ class `FUNC997_RequestDorraTorMail$$TypeAdapter` :
                             )
                         ) {
                             throw IOException(
-                                DNRdD_2.DNRdD(
-                                    reader,
-                                    fpufA_2.DNRdD(
-                                        "Unread attribute '",
-                                        attributeName,
-                                        "' at path "
-                                    )
-                                )
+                                "Unread attribute '" + attributeName + "' at path " + reader.path
                             )
                         }
                         reader.skipAttributeValue()
@@ -111,15 +94,7 @@ class `FUNC997_RequestDorraTorMail$$TypeAdapter` :
                 )
             ) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD(
-                            "Could not map the xml attribute with the name '",
-                            attributeName,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 reader.skipAttributeValue()
@@ -138,15 +113,7 @@ class `FUNC997_RequestDorraTorMail$$TypeAdapter` :
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD(
-                                "Could not map the xml element with the tag name <",
-                                attributeName,
-                                "> at path '"
-                            ),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + attributeName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipRemainingElement()
@@ -159,11 +126,7 @@ class `FUNC997_RequestDorraTorMail$$TypeAdapter` :
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.text("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.text("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

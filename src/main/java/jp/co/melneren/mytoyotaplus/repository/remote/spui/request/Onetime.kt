@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JSON keys are capitalized as given by JsonName. Hours and minutes are not range-checked here.

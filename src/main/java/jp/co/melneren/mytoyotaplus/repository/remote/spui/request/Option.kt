@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class Option(
     @JsonName(name = "FrontDefogger")

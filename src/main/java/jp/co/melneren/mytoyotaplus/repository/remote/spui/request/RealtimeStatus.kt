@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Both fields default to null, so RealtimeStatus() yields an empty status.

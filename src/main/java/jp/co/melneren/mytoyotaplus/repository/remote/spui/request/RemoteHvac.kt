@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * All three fields default to null, so any subset may be set.

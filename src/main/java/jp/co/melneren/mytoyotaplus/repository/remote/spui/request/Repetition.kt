@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * week, hours and minutes have no defaults; week's list elements may be null.

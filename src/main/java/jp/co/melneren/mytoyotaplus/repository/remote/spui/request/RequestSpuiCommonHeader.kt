@@ -1,27 +1,27 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import mapping.ParamName
+import com.squareup.moshi.Json
 
 data class RequestSpuiCommonHeader(
 
-    @ParamName("deviceId")
+    @Json(name = "deviceId")
     val deviceId: String,
 
-    @ParamName("sub")
+    @Json(name = "sub")
     val sub: String,
 
-    @ParamName("hashedInternalMemberId")
+    @Json(name = "hashedInternalMemberId")
     val hashedInternalMemberId: String?,
 
-    @ParamName("hashedCardId")
+    @Json(name = "hashedCardId")
     val hashedCardId: String?,
 
-    @ParamName("appType")
+    @Json(name = "appType")
     val appType: String,
 
-    @ParamName("X-TSCLIB")
+    @Json(name = "X-TSCLIB")
     val xTsclib: String,
 
-    @ParamName("X-Passport")
+    @Json(name = "X-Passport")
     val xPassport: String?,
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * startTime and endTime default to empty objects, not null like the other fields.

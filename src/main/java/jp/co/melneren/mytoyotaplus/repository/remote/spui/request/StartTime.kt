@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Both fields default to null; StartTime() is ReservationCharge's startTime default.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only returnCode is required. Every result section may be absent, and each absent one is null.

@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -35,7 +32,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                     // attribute throws IOException before the text is read.
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -53,7 +50,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -71,7 +68,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -88,7 +85,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -105,7 +102,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -130,7 +127,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
             // In strict mode only attributes whose name starts with xmlns are tolerated. With
             // exceptionOnUnreadXml off, all attributes are skipped.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -147,7 +144,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                     binder.fromXml(reader, config, holder)
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", nextElementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException("Could not map the xml element with the tag name <" + nextElementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     // Skips the whole unknown element, so endElement must not be called for it.
                     reader.skipRemainingElement()
@@ -156,7 +153,7 @@ class `FUNC107_ResponseGetHealthCheckReportReportItem$$TypeAdapter` : TypeAdapte
                 if (config.exceptionOnUnreadXml()) {
                     // Text directly inside the item, outside any child tag, throws in strict mode
                     // and is otherwise discarded.
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.startWith("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.startWith("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

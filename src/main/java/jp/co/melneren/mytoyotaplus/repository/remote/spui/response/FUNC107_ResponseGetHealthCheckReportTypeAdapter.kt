@@ -2,12 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -58,7 +56,7 @@ class `FUNC107_ResponseGetHealthCheckReport$$TypeAdapter` : TypeAdapter<FUNC107_
             // Attributes starting with xmlns are always skipped, even in strict mode. Any other
             // attribute throws when exceptionOnUnreadXml is on.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -75,7 +73,7 @@ class `FUNC107_ResponseGetHealthCheckReport$$TypeAdapter` : TypeAdapter<FUNC107_
                     binder.fromXml(reader, config, holder)
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", nextElementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException("Could not map the xml element with the tag name <" + nextElementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     // Consumes the unknown element including its end, so no endElement call
                     // follows.
@@ -83,7 +81,7 @@ class `FUNC107_ResponseGetHealthCheckReport$$TypeAdapter` : TypeAdapter<FUNC107_
                 }
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.startWith("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.startWith("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

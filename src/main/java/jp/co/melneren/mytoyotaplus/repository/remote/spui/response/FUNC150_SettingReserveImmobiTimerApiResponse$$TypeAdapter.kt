@@ -3,7 +3,6 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -24,7 +23,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 			// Namespace declarations are always skipped; other attributes throw only in strict
 			// mode.
 			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-				throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml attribute with the name '$localName' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 			} else {
 				reader.skipAttributeValue()
 			}
@@ -41,7 +40,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 					binder.fromXml(reader, config, resultTmp)
 					reader.endElement()
 				} else if (config.exceptionOnUnreadXml()) {
-					throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element with the tag name <$localName> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				} else {
 					reader.skipRemainingElement()
 				}
@@ -55,7 +54,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 				}
 
 				if (config.exceptionOnUnreadXml()) {
-					throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				}
 
 				reader.skipTextContent()

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -25,7 +23,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
             // Attributes named with an "xmlns" prefix are skipped even in strict mode. Any other
             // attribute throws only when exceptionOnUnreadXml is on.
             if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml attribute with the name '$localName' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
                 reader.skipAttributeValue()
             }
@@ -43,7 +41,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                     // The binder leaves the CODE end tag unread, so it is closed here.
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element with the tag name <$localName> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipRemainingElement()
                 }
@@ -57,7 +55,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                 }
 
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 }
 
                 // Text outside CODE is dropped only when exceptionOnUnreadXml is off.
@@ -93,7 +91,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                 while (reader.hasAttribute()) {
                     val localName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, StringBuilder("Unread attribute '" + localName + "' at path ")))
+                        throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ") + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }

@@ -48,10 +48,9 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -74,11 +73,9 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
             val nextPropertyName = reader.nextAttributeName()
 
             if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                        StringBuilder("Could not map the xml attribute with the name '"
+                throw IOException(StringBuilder("Could not map the xml attribute with the name '"
                                 + nextPropertyName
-                                + "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")) }
+                                + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
 
             reader.skipAttributeValue()
         }
@@ -97,11 +94,9 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
                     reader.endElement()
                 } else {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                                StringBuilder("Could not map the xml element with the tag name <"
+                        throw IOException(StringBuilder("Could not map the xml element with the tag name <"
                                         + nextElementName
-                                        + "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                                        + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     }
                     // Consumes the unknown element up to and including its end tag, so no
                     // endElement follows.
@@ -113,9 +108,7 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
             // elements.
             if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                            StringBuilder("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else reader.skipTextContent()
             } else break
         }

@@ -33,10 +33,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -54,10 +53,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -74,10 +72,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -94,10 +91,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -114,10 +110,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -134,10 +129,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -154,10 +148,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -174,10 +167,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     val nextPropertyName = reader.nextAttributeName()
 
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                        throw IOException(com.tickaroo.tikxml.DNRdD_2.DNRdD(reader,
-                                StringBuilder("Unread attribute '"
+                        throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path "))) }
+                                        + "' at path ") + reader.path) }
 
                     reader.skipAttributeValue()
                 }
@@ -201,11 +193,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
             val nextPropertyName = reader.nextAttributeName()
 
             if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
-                throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                        StringBuilder("Could not map the xml attribute with the name '"
+                throw IOException(StringBuilder("Could not map the xml attribute with the name '"
                                 + nextPropertyName
-                                + "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")) }
+                                + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
 
             reader.skipAttributeValue()
         }
@@ -227,11 +217,9 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     reader.endElement()
                 } else {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                                StringBuilder("Could not map the xml element with the tag name <"
+                        throw IOException(StringBuilder("Could not map the xml element with the tag name <"
                                         + nextElementName
-                                        + "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                                        + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     }
                     // Consumes the unknown element including its end tag, so no endElement is
                     // called for it.
@@ -243,9 +231,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
             // loop looks for further elements after it.
             if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(com.tickaroo.tikxml.YeCHt_2.DNRdD(reader,
-                            StringBuilder("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else reader.skipTextContent()
             } else break
         }

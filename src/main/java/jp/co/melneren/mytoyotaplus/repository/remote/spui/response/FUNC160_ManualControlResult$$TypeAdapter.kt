@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -33,7 +30,7 @@ class `FUNC160_ManualControlResult$$TypeAdapter` : TypeAdapter<FUNC160_ManualCon
             // Namespace declarations are skipped even in strict mode. Any other attribute on the
             // element throws there.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) { // xmlns will be ignored too
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. " + "Have you annotated such a field in your java class " + "to map this xml attribute? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + (" to java class. " + "Have you annotated such a field in your java class " + "to map this xml attribute? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
             }
             reader.skipAttributeValue()
         }
@@ -47,7 +44,7 @@ class `FUNC160_ManualControlResult$$TypeAdapter` : TypeAdapter<FUNC160_ManualCon
                     reader.endElement()
                 } else {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", tagName, "> at path '"), "' to java class. " + "Have you annotated such a field in your java class " + "to map this xml attribute? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException("Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + ("' to java class. " + "Have you annotated such a field in your java class " + "to map this xml attribute? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
                     }
                     // skipRemainingElement also consumes the element's end
                     reader.skipRemainingElement()
@@ -63,7 +60,7 @@ class `FUNC160_ManualControlResult$$TypeAdapter` : TypeAdapter<FUNC160_ManualCon
                 return valueToReturn
             }
             if (config.exceptionOnUnreadXml()) {
-                throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.start("Could not map the xml element's text content at path '"), " to java class. " + "Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException(TextBuilder.start("Could not map the xml element's text content at path '") + reader.path + (" to java class. " + "Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
             }
             // Stray text is dropped when exceptionOnUnreadXml is off, then the loop continues.
             reader.skipTextContent()
@@ -77,7 +74,7 @@ class `FUNC160_ManualControlResult$$TypeAdapter` : TypeAdapter<FUNC160_ManualCon
                     while (reader.hasAttribute()) {
                         val attributeName = reader.nextAttributeName()
                         if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) { // xmlns will be ignored too
-                            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                         }
                         reader.skipAttributeValue()
                     }

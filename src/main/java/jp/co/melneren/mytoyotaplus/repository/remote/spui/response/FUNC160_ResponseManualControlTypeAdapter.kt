@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -52,7 +49,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
                 while (reader.hasAttribute()) {
                     val name = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", name, "' at path ")))
+                        throw IOException("Unread attribute '" + name + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -70,8 +67,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
             // exceptionOnUnreadXml is on, otherwise it is skipped.
             if (config.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '",
-                        name, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build()."))
+                    "Could not map the xml attribute with the name '" + name + "' at path " + reader.path + (" to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build()."))
             }
             reader.skipAttributeValue()
         }
@@ -90,15 +86,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
                     // Found an unmapped xml element in xml which is not represented as java field
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD(
-                                    "Could not map the xml element with the tag name <",
-                                    tagName,
-                                    "> at path '"
-                                ),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path + ("' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
                         )
                     }
                     // Consumes the whole unknown subtree, end tag included, so no endElement
@@ -109,11 +97,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
                 // parse the text content of the root tag
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            StringBuilders.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build()."
-                        )
+                        StringBuilders.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
                     )
                 }
                 reader.skipTextContent()

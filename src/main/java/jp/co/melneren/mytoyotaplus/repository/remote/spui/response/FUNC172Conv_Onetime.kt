@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * The date stays a String, while hours and minutes are separate non-null Ints. Combining them into

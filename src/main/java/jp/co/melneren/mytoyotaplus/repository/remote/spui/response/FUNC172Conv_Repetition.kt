@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Week is a non-null list that may still be empty. Hours and minutes are required for every

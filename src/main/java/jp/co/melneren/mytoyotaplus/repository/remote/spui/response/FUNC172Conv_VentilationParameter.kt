@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Each seat value is nullable on its own; a null value is not the same as zero, and other seats
  * may still be set.
  */
 data class FUNC172Conv_VentilationParameter(
-    @yHYNh_2(name = "FrontDriverSeatVentilation")
+    @Json(name = "FrontDriverSeatVentilation")
     val frontDriverSeatVentilation: Int?,
-    @yHYNh_2(name = "FrontPassengerSeatVentilation")
+    @Json(name = "FrontPassengerSeatVentilation")
     val frontPassengerSeatVentilation: Int?,
-    @yHYNh_2(name = "RearDriverSeatVentilation")
+    @Json(name = "RearDriverSeatVentilation")
     val rearDriverSeatVentilation: Int?,
-    @yHYNh_2(name = "RearPassengerSeatVentilation")
+    @Json(name = "RearPassengerSeatVentilation")
     val rearPassengerSeatVentilation: Int?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * レスポンスFUNC172のOptionオブジェクト仕様

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -27,7 +24,7 @@ class `FUNC206_Auth$$TypeAdapter` : TypeAdapter<FUNC206_Auth> {
           if (config!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
             // Attributes on PASSPORT_EXPIRE throw under exceptionOnUnreadXml, except xmlns
             // declarations; otherwise they are skipped.
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -42,7 +39,7 @@ class `FUNC206_Auth$$TypeAdapter` : TypeAdapter<FUNC206_Auth> {
           val attributeName = reader.nextAttributeName()
           if (config!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
             // Same attribute rule as PASSPORT_EXPIRE.
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -69,7 +66,7 @@ class `FUNC206_Auth$$TypeAdapter` : TypeAdapter<FUNC206_Auth> {
     while (reader!!.hasAttribute()) {
       val attributeName = reader.nextAttributeName()
       if (config!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+        throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       }
       reader.skipAttributeValue()
     }
@@ -85,14 +82,14 @@ class `FUNC206_Auth$$TypeAdapter` : TypeAdapter<FUNC206_Auth> {
           reader.endElement()
         } else {
           if (config!!.exceptionOnUnreadXml()) {
-            throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+            throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
           }
           // Skips unknown children whole, so parsing goes on past tags this class does not map.
           reader.skipRemainingElement()
         }
       } else if (reader.hasTextContent()) {
         if (config!!.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         }
         reader.skipTextContent()
       } else break

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -34,7 +31,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
                     // An attribute on a property element fails strict parsing unless it is an
                     // xmlns declaration.
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")))
+                        throw IOException("Unread attribute '" + attrName + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -50,7 +47,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
                 while (reader.hasAttribute()) {
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")))
+                        throw IOException("Unread attribute '" + attrName + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -65,7 +62,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
                 while (reader.hasAttribute()) {
                     val attrName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")))
+                        throw IOException("Unread attribute '" + attrName + "' at path " + reader.path)
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -82,11 +79,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
             val attrName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attrName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attrName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 reader.skipAttributeValue()
@@ -109,11 +102,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
                     }
 
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
 
@@ -132,11 +121,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
             // Stray text fails only in strict mode; otherwise it is dropped.
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        StringBuilders.builderOf("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    StringBuilders.builderOf("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -27,14 +24,10 @@ class `FUNC206_NavigationInfo$$TypeAdapter` : TypeAdapter<FUNC206_NavigationInfo
             // Namespace declarations (xmlns and xmlns:*) are always accepted, even in strict mode.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. " +
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + (" to java class. " +
                                 "Have you annotated such a field in your java class to map this xml attribute? " +
                                 "Otherwise you can turn this error message off with " +
-                                "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                                "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipAttributeValue()
@@ -54,14 +47,10 @@ class `FUNC206_NavigationInfo$$TypeAdapter` : TypeAdapter<FUNC206_NavigationInfo
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                            "' to java class. " +
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. " +
                                     "Have you annotated such a field in your java class to map this xml attribute? " +
                                     "Otherwise you can turn this error message off with " +
-                                    "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                                    "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     )
                 }
                 // In lenient mode an unknown element is skipped whole, including anything nested
@@ -76,14 +65,10 @@ class `FUNC206_NavigationInfo$$TypeAdapter` : TypeAdapter<FUNC206_NavigationInfo
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. " +
+                    TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. " +
                                 "Have you annotated such a field in your java class to map the xml element's text content? " +
                                 "Otherwise you can turn this error message off with " +
-                                "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                                "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             // In lenient mode, stray text between child elements is discarded.
@@ -134,7 +119,7 @@ class `FUNC206_NavigationInfo$$TypeAdapter` : TypeAdapter<FUNC206_NavigationInfo
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -148,7 +133,7 @@ class `FUNC206_NavigationInfo$$TypeAdapter` : TypeAdapter<FUNC206_NavigationInfo
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -23,14 +21,10 @@ class `FUNC206_OptionPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_OptionP
             // Namespace declarations are always accepted, even when exceptionOnUnreadXml is on.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. " +
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + (" to java class. " +
                                 "Have you annotated such a field in your java class to map this xml attribute? " +
                                 "Otherwise you can turn this error message off with " +
-                                "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                                "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipAttributeValue()
@@ -49,14 +43,10 @@ class `FUNC206_OptionPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_OptionP
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                            "' to java class. " +
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. " +
                                     "Have you annotated such a field in your java class to map this xml attribute? " +
                                     "Otherwise you can turn this error message off with " +
-                                    "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                                    "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     )
                 }
                 // In lenient mode an unknown element is skipped together with all of its
@@ -71,14 +61,10 @@ class `FUNC206_OptionPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_OptionP
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.of("Could not map the xml element's text content at path '"),
-                        " to java class. " +
+                    TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. " +
                                 "Have you annotated such a field in your java class to map the xml element's text content? " +
                                 "Otherwise you can turn this error message off with " +
-                                "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                                "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipTextContent()

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -48,10 +45,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
                         if (config.exceptionOnUnreadXml()) {
                             if (!attributeName.startsWith("xmlns")) {
                                 throw IOException(
-                                    DNRdD_2.DNRdD(
-                                        reader,
-                                        fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                                    )
+                                    "Unread attribute '" + attributeName + "' at path " + reader.path
                                 )
                             }
                         }
@@ -75,10 +69,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
                         if (config.exceptionOnUnreadXml()) {
                             if (!attributeName.startsWith("xmlns")) {
                                 throw IOException(
-                                    DNRdD_2.DNRdD(
-                                        reader,
-                                        fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                                    )
+                                    "Unread attribute '" + attributeName + "' at path " + reader.path
                                 )
                             }
                         }
@@ -103,11 +94,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
             if (config.exceptionOnUnreadXml()) {
                 if (!attributeName.startsWith("xmlns")) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                            " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             }
@@ -128,11 +115,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // Lenient mode discards the whole unknown subtree, so parsing resumes at
@@ -143,11 +126,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // Stray text directly inside this element carries no field, so lenient mode

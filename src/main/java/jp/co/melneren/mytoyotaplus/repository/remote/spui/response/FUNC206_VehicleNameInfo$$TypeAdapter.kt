@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -45,10 +42,7 @@ class `FUNC206_VehicleNameInfo$$TypeAdapter` : TypeAdapter<FUNC206_VehicleNameIn
                         if (config.exceptionOnUnreadXml()) {
                             if (!attributeName.startsWith("xmlns")) {
                                 throw IOException(
-                                    DNRdD_2.DNRdD(
-                                        reader,
-                                        fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                                    )
+                                    "Unread attribute '" + attributeName + "' at path " + reader.path
                                 )
                             }
                         }
@@ -72,10 +66,7 @@ class `FUNC206_VehicleNameInfo$$TypeAdapter` : TypeAdapter<FUNC206_VehicleNameIn
                         if (config.exceptionOnUnreadXml()) {
                             if (!attributeName.startsWith("xmlns")) {
                                 throw IOException(
-                                    DNRdD_2.DNRdD(
-                                        reader,
-                                        fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                                    )
+                                    "Unread attribute '" + attributeName + "' at path " + reader.path
                                 )
                             }
                         }
@@ -100,11 +91,7 @@ class `FUNC206_VehicleNameInfo$$TypeAdapter` : TypeAdapter<FUNC206_VehicleNameIn
             if (config.exceptionOnUnreadXml()) {
                 if (!attributeName.startsWith("xmlns")) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                            " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             }
@@ -125,11 +112,7 @@ class `FUNC206_VehicleNameInfo$$TypeAdapter` : TypeAdapter<FUNC206_VehicleNameIn
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // Lenient mode discards the whole unknown subtree and continues with the
@@ -140,11 +123,7 @@ class `FUNC206_VehicleNameInfo$$TypeAdapter` : TypeAdapter<FUNC206_VehicleNameIn
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import jsonmapping.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Unlike the profile entries, both fields here are declared non-null.

@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -26,7 +23,7 @@ class `FUNC293_ResponseDorraTorMailResult$$TypeAdapter` : TypeAdapter<FUNC293_Re
                 while (reader.hasAttribute()) {
                     val attribute = reader.nextAttributeName()
                     if (typeConverter.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attribute, "' at path ")))
+                        throw IOException("Unread attribute '" + attribute + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -41,7 +38,7 @@ class `FUNC293_ResponseDorraTorMailResult$$TypeAdapter` : TypeAdapter<FUNC293_Re
         while (reader.hasAttribute()) {
             val attribute = reader.nextAttributeName()
             if (typeConverter.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attribute, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -56,14 +53,14 @@ class `FUNC293_ResponseDorraTorMailResult$$TypeAdapter` : TypeAdapter<FUNC293_Re
                     reader.endElement()
                 } else {
                     if (typeConverter.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", tag, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException("Could not map the xml element with the tag name <" + tag + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipRemainingElement()
                     }
                 }
             } else if (reader.hasTextContent()) {
                 if (typeConverter.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

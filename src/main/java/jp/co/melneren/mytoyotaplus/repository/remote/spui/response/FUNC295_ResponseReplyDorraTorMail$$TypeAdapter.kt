@@ -5,11 +5,9 @@ import app.memory.TextBuilder
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
-import androidx.activity.result.fpufA_2
 
 import java.io.IOException
 
@@ -38,7 +36,7 @@ class `FUNC295_ResponseReplyDorraTorMail$$TypeAdapter` : TypeAdapter<FUNC295_Res
         while (reader.hasAttribute()) {
             val attribute = reader.nextAttributeName()
             if (typeConverter.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attribute, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -53,14 +51,14 @@ class `FUNC295_ResponseReplyDorraTorMail$$TypeAdapter` : TypeAdapter<FUNC295_Res
                     reader.endElement()
                 } else {
                     if (typeConverter.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", tag, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException("Could not map the xml element with the tag name <" + tag + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipRemainingElement()
                     }
                 }
             } else if (reader.hasTextContent()) {
                 if (typeConverter.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Nullable list, so callers must handle both null and an empty list.

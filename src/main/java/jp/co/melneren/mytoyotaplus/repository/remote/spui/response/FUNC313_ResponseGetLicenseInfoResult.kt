@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Non-nullable: every instance carries a result code, kept as a raw string.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * RESULT is required; ERRMESSAGE and APIRESPONSE may each be null, independently of it.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Owner and recipient parts are both nullable; recipientInfo may hold several entries.

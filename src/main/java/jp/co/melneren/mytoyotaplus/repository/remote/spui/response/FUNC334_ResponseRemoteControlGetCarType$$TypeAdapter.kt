@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -39,7 +37,7 @@ open class `FUNC334_ResponseRemoteControlGetCarType$$TypeAdapter` : TypeAdapter<
           val attributeName = reader.nextAttributeName()
 
           if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, "Unread attribute '" + attributeName + "' at path "))
+            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
           } else {
             reader.skipAttributeValue()
           }
@@ -57,7 +55,7 @@ open class `FUNC334_ResponseRemoteControlGetCarType$$TypeAdapter` : TypeAdapter<
     while (reader.hasAttribute()) {
       val attributeName = reader.nextAttributeName()
       if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-        throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml attribute with the name '" + attributeName + "' at path ", " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+        throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       }
       reader.skipAttributeValue()
     }
@@ -69,7 +67,7 @@ open class `FUNC334_ResponseRemoteControlGetCarType$$TypeAdapter` : TypeAdapter<
         val binder = childElementBinders[name]
         if (binder == null) {
           if (config.exceptionOnUnreadXml()) {
-            throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml element with the tag name <" + name + "> at path '", "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+            throw IOException("Could not map the xml element with the tag name <" + name + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
           }
           // Consumes the unknown child and its nested content, so the loop stays aligned.
           reader.skipRemainingElement()
@@ -80,7 +78,7 @@ open class `FUNC334_ResponseRemoteControlGetCarType$$TypeAdapter` : TypeAdapter<
         }
       } else if (reader.hasTextContent()) {
         if (config.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml element\'s text content at path '", " to java class. Have you annotated such a field in your java class to map the xml element\'s text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException("Could not map the xml element\'s text content at path '" + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element\'s text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         }
         reader.skipTextContent()
       } else {

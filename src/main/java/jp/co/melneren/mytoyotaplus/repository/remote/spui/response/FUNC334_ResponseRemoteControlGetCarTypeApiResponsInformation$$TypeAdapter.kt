@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -62,7 +60,7 @@ class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformation$$TypeAdapter
             // Namespace declarations are skipped even in strict mode because they carry no field
             // data. This element maps no attributes at all.
             if(typeConverterRepo.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
                 reader.skipAttributeValue()
             }
@@ -81,7 +79,7 @@ class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformation$$TypeAdapter
                     reader.endElement()
                 } else {
                     if(typeConverterRepo.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         // In lenient mode, an unknown child is skipped with all of its content, so
                         // its nested elements never reach the binders.
@@ -90,7 +88,7 @@ class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformation$$TypeAdapter
                 }
             } else if(reader.hasTextContent()) {
                 if(typeConverterRepo.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -36,11 +33,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
             // If this is reached a xml attribute has been found in the xml that has not been annotated in your bean
             if (xmlConfig.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attrName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attrName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 
@@ -67,11 +60,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
                 } else {
                     if (xmlConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", eleName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + eleName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // skip it
@@ -94,11 +83,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
             }
             if (xmlConfig.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.begin("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    TextBuilder.begin("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 // After skipping stray text the loop runs again, so child elements that follow it
@@ -165,10 +150,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
                             !attrName.startsWith("xmlns")
                         ) {
                             throw IOException(
-                                DNRdD_2.DNRdD(
-                                    reader,
-                                    fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                                )
+                                "Unread attribute '" + attrName + "' at path " + reader.path
                             )
                         }
 
@@ -197,10 +179,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
                             !attrName.startsWith("xmlns")
                         ) {
                             throw IOException(
-                                DNRdD_2.DNRdD(
-                                    reader,
-                                    fpufA_2.DNRdD("Unread attribute '", attrName, "' at path ")
-                                )
+                                "Unread attribute '" + attrName + "' at path " + reader.path
                             )
                         }
 

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.IntegrateInfoContinuation
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -34,8 +31,7 @@ class `FUNC336_ResponseCyreBexGetOdoResult$$TypeAdapter`
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         if (!attributeName.startsWith("xmlns")) {
                             throw IOException(
-                                DNRdD_2.DNRdD(reader,
-                                    fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path "))
+                                "Unread attribute '" + attributeName + "' at path " + reader.path
                             )
                         }
                     }
@@ -62,11 +58,7 @@ class `FUNC336_ResponseCyreBexGetOdoResult$$TypeAdapter`
             if (typeAdapterConfig.exceptionOnUnreadXml()) {
                 if (!attributeName.startsWith("xmlns")) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                            " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             }
@@ -90,11 +82,7 @@ class `FUNC336_ResponseCyreBexGetOdoResult$$TypeAdapter`
                 } else {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // Skips the rest of the unknown element, including any nested children, so
@@ -106,11 +94,7 @@ class `FUNC336_ResponseCyreBexGetOdoResult$$TypeAdapter`
                 if (reader.hasTextContent()) {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                IntegrateInfoContinuation.startMessage("Could not map the xml element's text content at path '"),
-                                " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            IntegrateInfoContinuation.startMessage("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         reader.skipTextContent()

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All values are kept as text, and any of them, including the day list, may be null.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each day's figures are strings and may be null; convert them before doing arithmetic.

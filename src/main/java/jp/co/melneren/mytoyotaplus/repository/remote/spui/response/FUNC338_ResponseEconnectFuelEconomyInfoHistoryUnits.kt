@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * These hold unit labels as text, and either may be null.

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * ReturnCode is the only field that is not nullable; AppRequestNo and Message may be absent.

@@ -1,8 +1,5 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import app.memory.TextBuilder
@@ -24,7 +21,7 @@ class `FUNC372_ResponseContractForOPSResult$$TypeAdapter` : TypeAdapter<FUNC372_
 			 while (reader.hasAttribute()) {
 				 val nextAttribute = reader.nextAttributeName()
 				 if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-					 throw java.io.IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", nextAttribute, "' at path ")))
+					 throw java.io.IOException("Unread attribute '" + nextAttribute + "' at path " + reader.path)
 				 }
 				 reader.skipAttributeValue()
 			 }
@@ -42,7 +39,7 @@ class `FUNC372_ResponseContractForOPSResult$$TypeAdapter` : TypeAdapter<FUNC372_
 		while (reader.hasAttribute()) {
 			val nextAttribute = reader.nextAttributeName()
 			if (config.exceptionOnUnreadXml() && !nextAttribute.startsWith("xmlns")) {
-				throw java.io.IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", nextAttribute, "' at path "), " to java class. Have you annotated such a field in your java class to " + "map this xml attribute? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+				throw java.io.IOException("Could not map the xml attribute with the name '" + nextAttribute + "' at path " + reader.path + (" to java class. Have you annotated such a field in your java class to " + "map this xml attribute? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
 			}
 			reader.skipAttributeValue()
 		}
@@ -61,13 +58,13 @@ class `FUNC372_ResponseContractForOPSResult$$TypeAdapter` : TypeAdapter<FUNC372_
 					reader.endElement()
 				} else {
 					if (config.exceptionOnUnreadXml()) {
-						throw java.io.IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map " + "this xml attribute? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+						throw java.io.IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. Have you annotated such a field in your java class to map " + "this xml attribute? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
 					}
 					reader.skipRemainingElement()
 				}
 			} else if (reader.hasTextContent()) {
 				if (config.exceptionOnUnreadXml()) {
-					throw java.io.IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw java.io.IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
 				}
 				reader.skipTextContent()
 			}

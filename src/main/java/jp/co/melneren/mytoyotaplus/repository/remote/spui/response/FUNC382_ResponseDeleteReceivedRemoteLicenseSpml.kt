@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * 受信済みリモートライセンス削除のレスポンス（SPML）
@@ -10,10 +10,10 @@ import s2.yHYNh_2
  * @property apiResponse APIレスポンス
  */
 data class FUNC382_ResponseDeleteReceivedRemoteLicenseSpml (
-    @yHYNh_2(name = "RESULT")
+    @Json(name = "RESULT")
     val result: FUNC382_ResponseDeleteReceivedRemoteLicenseResult,
-    @yHYNh_2(name = "ERRMESSAGE")
+    @Json(name = "ERRMESSAGE")
     val errorMessage: String?,
-    @yHYNh_2(name = "APIRESPONSE")
+    @Json(name = "APIRESPONSE")
     val apiResponse: FUNC382_ResponseDeleteReceivedRemoteLicenseApiResponse?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * マイカーログ.
@@ -13,16 +13,16 @@ import s2.yHYNh_2
  * @property trip トリップ単位のサマリ
  */
 data class FUNC401_JalriTix(
-    @yHYNh_2(name = "year")
+    @Json(name = "year")
     val year: List<FUNC401_JalriTixYear>,
-    @yHYNh_2(name = "month")
+    @Json(name = "month")
     val month: List<FUNC401_JalriTixMonth>,
-    @yHYNh_2(name = "day")
+    @Json(name = "day")
     val day: List<FUNC401_JalriTixDay>?,
-    @yHYNh_2(name = "predate")
+    @Json(name = "predate")
     val predate: String?,
-    @yHYNh_2(name = "postdate")
+    @Json(name = "postdate")
     val postdate: String?,
-    @yHYNh_2(name = "trip")
+    @Json(name = "trip")
     val trip: List<FUNC401_JalriTixTrip>?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * マイカーログ.日単位サマリ
@@ -13,16 +13,16 @@ import s2.yHYNh_2
  * @property tripCount トリップ数
  */
 data class FUNC401_JalriTixDay(
-    @yHYNh_2(name = "yearMonthDay")
+    @Json(name = "yearMonthDay")
     val yearMonthDay: String,
-    @yHYNh_2(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @yHYNh_2(name = "averageSpeed")
+    @Json(name = "averageSpeed")
     val averageSpeed: Float?,
-    @yHYNh_2(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @yHYNh_2(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @yHYNh_2(name = "tripCount")
+    @Json(name = "tripCount")
     val tripCount: Int?
 )

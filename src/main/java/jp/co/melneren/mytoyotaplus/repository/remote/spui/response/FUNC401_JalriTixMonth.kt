@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * マイカーログ.月単位サマリ
@@ -14,18 +14,18 @@ import s2.yHYNh_2
  * @property durationComparison 走行時間の前月比
  */
 data class FUNC401_JalriTixMonth(
-    @yHYNh_2(name = "yearMonth")
+    @Json(name = "yearMonth")
     val yearMonth: String,
-    @yHYNh_2(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @yHYNh_2(name = "averageFuelCostComparison")
+    @Json(name = "averageFuelCostComparison")
     val averageFuelCostComparison: Float?,
-    @yHYNh_2(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @yHYNh_2(name = "distanceComparison")
+    @Json(name = "distanceComparison")
     val distanceComparison: Float?,
-    @yHYNh_2(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @yHYNh_2(name = "durationComparison")
+    @Json(name = "durationComparison")
     val durationComparison: Float?
 )

@@ -1,23 +1,23 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Only yearMonthDay is non-null. Every metric may be null, so callers must handle a missing value
  * for each one.
  */
 data class FUNC403_JalriTixDay(
-    @yHYNh_2(name = "yearMonthDay")
+    @Json(name = "yearMonthDay")
     val yearMonthDay: String,
-    @yHYNh_2(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @yHYNh_2(name = "averageSpeed")
+    @Json(name = "averageSpeed")
     val averageSpeed: Float?,
-    @yHYNh_2(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @yHYNh_2(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @yHYNh_2(name = "tripCount")
+    @Json(name = "tripCount")
     val tripCount: Int?
 
 )

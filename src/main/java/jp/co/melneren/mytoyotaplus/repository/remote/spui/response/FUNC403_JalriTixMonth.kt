@@ -1,25 +1,25 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Only yearMonth is non-null. The comparison fields are Float even where their paired value is a
  * Long, as with distance and duration.
  */
 data class FUNC403_JalriTixMonth (
-    @yHYNh_2(name = "yearMonth")
+    @Json(name = "yearMonth")
     val yearMonth: String,
-    @yHYNh_2(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @yHYNh_2(name = "averageFuelCostComparison")
+    @Json(name = "averageFuelCostComparison")
     val averageFuelCostComparison: Float?,
-    @yHYNh_2(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @yHYNh_2(name = "distanceComparison")
+    @Json(name = "distanceComparison")
     val distanceComparison: Float?,
-    @yHYNh_2(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @yHYNh_2(name = "durationComparison")
+    @Json(name = "durationComparison")
     val durationComparison: Float?
 
 )

@@ -1,34 +1,34 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * tripId, both arrival coordinates, both times and trackFlg are non-null, but the start
  * coordinates may be null. So a trip can carry an arrival point with no start point.
  */
 data class FUNC403_JalriTixTrip (
-    @yHYNh_2(name = "tripId")
+    @Json(name = "tripId")
     val tripId: String,
-    @yHYNh_2(name = "startLat")
+    @Json(name = "startLat")
     val startLat: Float?,
-    @yHYNh_2(name = "startLon")
+    @Json(name = "startLon")
     val startLon: Float?,
-    @yHYNh_2(name = "arrivalLat")
+    @Json(name = "arrivalLat")
     val arrivalLat: Float,
-    @yHYNh_2(name = "arrivalLon")
+    @Json(name = "arrivalLon")
     val arrivalLon: Float,
-    @yHYNh_2(name = "startTime")
+    @Json(name = "startTime")
     val startTime: String,
-    @yHYNh_2(name = "arrivalTime")
+    @Json(name = "arrivalTime")
     val arrivalTime: String,
-    @yHYNh_2(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @yHYNh_2(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @yHYNh_2(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @yHYNh_2(name = "averageSpeed")
+    @Json(name = "averageSpeed")
     val averageSpeed: Float?,
-    @yHYNh_2(name = "trackFlg")
+    @Json(name = "trackFlg")
     val trackFlg: Int,
 )

@@ -1,34 +1,34 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Same twelve fields as FUNC422_SafeReport but a distinct type, so values are not interchangeable.
  * Only score, assessments, comments and insuranceFlg may be null.
  */
 data class FUNC423_SafeReport(
-    @yHYNh_2(name = "updateDatetime")
+    @Json(name = "updateDatetime")
     val updateDatetime: String,
-    @yHYNh_2(name = "targetMonth")
+    @Json(name = "targetMonth")
     val targetMonth: String,
-    @yHYNh_2(name = "periodFrom")
+    @Json(name = "periodFrom")
     val periodFrom: String,
-    @yHYNh_2(name = "periodTo")
+    @Json(name = "periodTo")
     val periodTo: String,
-    @yHYNh_2(name = "score")
+    @Json(name = "score")
     val score: Int?,
-    @yHYNh_2(name = "acceleratorAssessment")
+    @Json(name = "acceleratorAssessment")
     val acceleratorAssessment: Int?,
-    @yHYNh_2(name = "acceleratorComment")
+    @Json(name = "acceleratorComment")
     val acceleratorComment: String?,
-    @yHYNh_2(name = "brakeAssessment")
+    @Json(name = "brakeAssessment")
     val brakeAssessment: Int?,
-    @yHYNh_2(name = "brakeComment")
+    @Json(name = "brakeComment")
     val brakeComment: String?,
-    @yHYNh_2(name = "speedAssessment")
+    @Json(name = "speedAssessment")
     val speedAssessment: Int?,
-    @yHYNh_2(name = "speedComment")
+    @Json(name = "speedComment")
     val speedComment: String?,
-    @yHYNh_2(name = "insuranceFlg")
+    @Json(name = "insuranceFlg")
     val insuranceFlg: Int?
 )

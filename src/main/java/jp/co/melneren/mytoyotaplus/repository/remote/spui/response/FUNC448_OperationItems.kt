@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class FUNC448_OperationItems(
     @JsonName(name = "ImmediatelyCharge") val immediatelyCharge: Boolean?,

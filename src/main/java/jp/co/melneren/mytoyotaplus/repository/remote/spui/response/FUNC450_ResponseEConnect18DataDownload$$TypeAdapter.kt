@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -70,10 +67,7 @@ class `FUNC450_ResponseEConnect18DataDownload$$TypeAdapter` :
                         val attributeName: String = reader.nextAttributeName()
                         if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                             throw IOException(
-                                DNRdD_2.DNRdD(
-                                    reader,
-                                    fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                                )
+                                "Unread attribute '" + attributeName + "' at path " + reader.path
                             )
                         }
                         reader.skipAttributeValue()
@@ -95,11 +89,7 @@ class `FUNC450_ResponseEConnect18DataDownload$$TypeAdapter` :
             val attributeName: String = xmlReader.nextAttributeName()
             if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        xmlReader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + xmlReader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             xmlReader.skipAttributeValue()
@@ -118,11 +108,7 @@ class `FUNC450_ResponseEConnect18DataDownload$$TypeAdapter` :
                     xmlReader.endElement()
                 } else if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            xmlReader,
-                            fpufA_2.DNRdD("Could not map the xml element with the tag name <", name, "> at path '"),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + name + "> at path '" + xmlReader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // When strict mode is off, an unknown child such as an unexpected tag is
@@ -138,11 +124,7 @@ class `FUNC450_ResponseEConnect18DataDownload$$TypeAdapter` :
             } else {
                 if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            xmlReader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 // Reached only when strict mode is off, since the check above throws otherwise.

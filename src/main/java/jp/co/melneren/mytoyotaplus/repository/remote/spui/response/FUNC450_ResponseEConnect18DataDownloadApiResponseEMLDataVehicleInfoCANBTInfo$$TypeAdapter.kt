@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -34,7 +31,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTI
                 while (xmlReader.hasAttribute()) {
                     val qName = xmlReader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !qName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(xmlReader, fpufA_2.DNRdD("Unread attribute '", qName, "' at path ")))
+                        throw IOException("Unread attribute '" + qName + "' at path " + xmlReader.path)
                     } else {
                         xmlReader.skipAttributeValue()
                     }
@@ -48,7 +45,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTI
                 while (xmlReader.hasAttribute()) {
                     val qName = xmlReader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !qName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(xmlReader, fpufA_2.DNRdD("Unread attribute '", qName, "' at path ")))
+                        throw IOException("Unread attribute '" + qName + "' at path " + xmlReader.path)
                     } else {
                         xmlReader.skipAttributeValue()
                     }
@@ -71,11 +68,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTI
             val qName = xmlReader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !qName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        xmlReader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", qName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + qName + "' at path " + xmlReader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 xmlReader.skipAttributeValue()
@@ -97,11 +90,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTI
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                xmlReader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", qName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + qName + "> at path '" + xmlReader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // This consumes the whole unknown element, including its closing tag, so
@@ -115,11 +104,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTI
                     xmlReader.skipTextContent()
                 } else {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            xmlReader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             } else {

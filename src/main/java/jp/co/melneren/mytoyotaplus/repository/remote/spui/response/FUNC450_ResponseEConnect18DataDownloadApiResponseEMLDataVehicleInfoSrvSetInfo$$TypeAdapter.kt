@@ -2,12 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -42,7 +40,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSet
         while (xmlReader.hasAttribute()) {
             val qName = xmlReader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !qName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(xmlReader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", qName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                throw IOException("Could not map the xml attribute with the name '" + qName + "' at path " + xmlReader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 xmlReader.skipAttributeValue()
@@ -62,7 +60,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSet
                     xmlReader.endElement()
                 } else {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(xmlReader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", qName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        throw IOException("Could not map the xml element with the tag name <" + qName + "> at path '" + xmlReader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         xmlReader.skipRemainingElement()
@@ -72,7 +70,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSet
                 if (!config.exceptionOnUnreadXml()) {
                     xmlReader.skipTextContent()
                 } else {
-                    throw IOException(YeCHt_2.DNRdD(xmlReader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             } else {

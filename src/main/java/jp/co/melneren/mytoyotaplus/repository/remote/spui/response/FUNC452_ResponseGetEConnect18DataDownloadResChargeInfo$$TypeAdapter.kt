@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
 import app.memory.TextBuilder
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -38,7 +35,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
           // skipped, even when unread XML is set to fail. In that mode any other attribute aborts
           // the parse with an IOException.
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           // Reached for namespace declarations, or for any attribute when unread XML is tolerated.
           // The value is discarded.
@@ -73,7 +70,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -94,7 +91,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -108,7 +105,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -122,7 +119,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -136,7 +133,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -164,7 +161,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -178,7 +175,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -192,7 +189,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -206,7 +203,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -220,7 +217,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -234,7 +231,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -248,7 +245,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -262,7 +259,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -276,7 +273,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -290,7 +287,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -304,7 +301,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -318,7 +315,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         while (reader.hasAttribute()) {
           val attr = reader.nextAttributeName()
           if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attr, "' at path ")))
+            throw IOException("Unread attribute '" + attr + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -343,7 +340,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
     while (reader.hasAttribute()) {
       val attr = reader.nextAttributeName()
       if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
-        throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attr, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+        throw IOException("Could not map the xml attribute with the name '" + attr + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       }
       reader.skipAttributeValue()
     }
@@ -362,7 +359,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         } else if (config.exceptionOnUnreadXml()) {
           // When unread XML is set to fail, an unknown child aborts the whole parse and everything
           // read so far is discarded.
-          throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
           // Skips the unknown element together with all of its descendants. No endElement follows
           // on this path.
@@ -372,7 +369,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         // Loose text between child elements has no field to hold it, so it is either an error or
         // dropped.
         if (config.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         }
         // With unread XML tolerated, the text is discarded and the loop carries on with whatever
         // follows.

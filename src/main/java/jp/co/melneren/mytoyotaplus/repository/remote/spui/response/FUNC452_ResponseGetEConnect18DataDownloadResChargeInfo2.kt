@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugStatus
 import ph.TimeOfDay
 import vf.FloatParser
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * Every field keeps the raw XML text. The conv* getters decode it again on each access and return

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -32,7 +29,7 @@ import java.util.HashMap
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -47,7 +44,7 @@ import java.util.HashMap
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -61,7 +58,7 @@ import java.util.HashMap
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -75,7 +72,7 @@ import java.util.HashMap
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -89,7 +86,7 @@ import java.util.HashMap
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
                     reader.skipAttributeValue()
                 }
@@ -112,7 +109,7 @@ import java.util.HashMap
         while (reader.hasAttribute()) {
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
             reader.skipAttributeValue()
         }
@@ -130,7 +127,7 @@ import java.util.HashMap
                     // here. Without this, the next loop pass would still be inside the child.
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
-                    throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", currentName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                    throw IOException("Could not map the xml element with the tag name <" + currentName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     // Skips the unknown element together with all its descendants, so parsing
                     // resumes at the next sibling.
@@ -141,7 +138,7 @@ import java.util.HashMap
                 // is discarded.
                 if (reader.hasTextContent()) {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.startWith("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                        throw IOException(TextBuilder.startWith("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipTextContent()
                     }

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -29,7 +27,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfoMonthlyList$$TypeAda
 				while (reader.hasAttribute()) {
 					val attributeName = reader.nextAttributeName()
 					if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-						throw IOException(DNRdD_2.DNRdD(reader, StringBuilder("Unread attribute '" + attributeName + "' at path ")))
+						throw IOException(StringBuilder("Unread attribute '" + attributeName + "' at path ") + reader.path)
 					} else {
 						reader.skipAttributeValue()
 					}
@@ -55,7 +53,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfoMonthlyList$$TypeAda
 		while (reader.hasAttribute()) {
 			val attributeName = reader.nextAttributeName()
 			if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-				throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml attribute with the name '" + attributeName + "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '" + attributeName + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 			} else {
 				reader.skipAttributeValue()
 			}
@@ -74,14 +72,14 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfoMonthlyList$$TypeAda
 					reader.endElement()
 				} else {
 					if (config.exceptionOnUnreadXml()) {
-						throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element with the tag name <" + tagName + "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+						throw IOException(StringBuilder("Could not map the xml element with the tag name <" + tagName + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 					} else {
 						reader.skipRemainingElement()
 					}
 				}
 			} else if (reader.hasTextContent()) {
 				if (config.exceptionOnUnreadXml()) {
-					throw IOException(YeCHt_2.DNRdD(reader, StringBuilder("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				} else {
 					reader.skipTextContent()
 				}

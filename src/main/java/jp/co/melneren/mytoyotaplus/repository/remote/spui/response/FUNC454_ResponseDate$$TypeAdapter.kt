@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.IntegrateInfoContinuation
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -48,7 +45,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
 
                     reader.skipAttributeValue()
@@ -64,7 +61,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
 
                     reader.skipAttributeValue()
@@ -78,7 +75,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
 
                     reader.skipAttributeValue()
@@ -92,7 +89,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
 
                     reader.skipAttributeValue()
@@ -106,7 +103,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 while (reader.hasAttribute()) {
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")))
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
                     }
 
                     reader.skipAttributeValue()
@@ -126,15 +123,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD(
-                            "Could not map the xml attribute with the name '",
-                            attributeName,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 
@@ -160,14 +149,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                 // whole subtree is skipped so parsing can continue.
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            fpufA_2.DNRdD(
-                                "Could not map the xml element with the tag name <",
-                                elementName, "> at path '"
-                            ),
-                            "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 reader.skipRemainingElement()
@@ -178,7 +160,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                     reader.skipTextContent()
                     continue
                 }
-                throw IOException(YeCHt_2.DNRdD(reader, IntegrateInfoContinuation.newBuilder("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException(IntegrateInfoContinuation.newBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else break
         }
 

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import mapping.ElementName
+import com.squareup.moshi.Json as ElementName
 
 /**
  * FUNC456_ResponseJudgementFunctionProposal

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.ResponseField
+import com.squareup.moshi.Json as ResponseField
 
 /**
  * Every field is nullable, so any of these keys may be absent from the response.

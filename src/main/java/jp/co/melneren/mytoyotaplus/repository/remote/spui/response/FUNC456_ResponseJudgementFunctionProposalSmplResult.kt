@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import json.ResponseField
+import com.squareup.moshi.Json as ResponseField
 
 /**
  * Unlike the response data, CODE is declared non-null and must be present.

@@ -3,7 +3,6 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.AttributeBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -39,7 +38,7 @@ class `FUNC460_ResponseEConnect18SubscribeApiResponseEMLDataAppForceUpdateInform
 				// Namespace declarations such as xmlns or xmlns:foo never fail the parse, even
 				// when unread XML should throw.
 				if (typeAdapterConfig.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
-					throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml attribute with the name '$name' at path ", " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw IOException("Could not map the xml attribute with the name '$name' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				}
 				else {
 					// The value must still be consumed so the reader can move on to the next
@@ -58,7 +57,7 @@ class `FUNC460_ResponseEConnect18SubscribeApiResponseEMLDataAppForceUpdateInform
 				reader.beginElement()
 				val elementTagName = reader.nextElementName()
 				if (typeAdapterConfig.exceptionOnUnreadXml()) {
-					throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml element with the tag name <$elementTagName> at path '", "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw IOException("Could not map the xml element with the tag name <$elementTagName> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				}
 				else {
 					reader.skipRemainingElement()

@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -26,7 +24,7 @@ class `FUNC460_ResponseEConnect18SubscribeResult$$TypeAdapter` : TypeAdapter<FUN
           val attributeName = reader.nextAttributeName()
           // Attributes starting with xmlns are always tolerated, even when unread XML is an error.
           if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-            throw IOException(DNRdD_2.DNRdD(reader, "Unread attribute '" + attributeName + "' at path "))
+            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.path)
           }
           reader.skipAttributeValue()
         }
@@ -47,7 +45,7 @@ class `FUNC460_ResponseEConnect18SubscribeResult$$TypeAdapter` : TypeAdapter<FUN
       // Namespace declarations pass even in strict mode. Other unread attributes throw there and
       // are skipped otherwise.
       if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-        throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml attribute with the name '" + attributeName + "' at path ", " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+        throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       }
       reader.skipAttributeValue()
     }
@@ -66,7 +64,7 @@ class `FUNC460_ResponseEConnect18SubscribeResult$$TypeAdapter` : TypeAdapter<FUN
           reader.endElement()
           continue
         } else if (config.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml element with the tag name <" + elementName + "> at path '","' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
           reader.skipRemainingElement()
           continue
@@ -80,7 +78,7 @@ class `FUNC460_ResponseEConnect18SubscribeResult$$TypeAdapter` : TypeAdapter<FUN
       }
 
       if (config.exceptionOnUnreadXml()) {
-        throw IOException(YeCHt_2.DNRdD(reader, "Could not map the xml element's text content at path '"," to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+        throw IOException("Could not map the xml element's text content at path '" + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       } else {
         reader.skipTextContent()
       }

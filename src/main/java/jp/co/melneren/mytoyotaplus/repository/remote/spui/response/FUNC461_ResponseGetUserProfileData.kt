@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Wraps the status object found under the "vehicleRegistrationStatus" key.

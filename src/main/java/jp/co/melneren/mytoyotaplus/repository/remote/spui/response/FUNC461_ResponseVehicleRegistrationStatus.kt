@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * One vin with its registered profiles. Entry fields are nullable, so see check().

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Response body whose status payload sits under the "data" key.

@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern4Errors
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * 遠隔ライセンスランク取得API処理Json

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * 遠隔ライセンスランク取得処理結果Json

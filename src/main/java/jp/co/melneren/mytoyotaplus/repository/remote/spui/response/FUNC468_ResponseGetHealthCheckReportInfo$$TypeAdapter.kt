@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
-import androidx.activity.result.fpufA_2
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -46,14 +43,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfo$$TypeAdapter` : TypeAdapter<FUNC
                     // always ignored, and others fail only when exceptionOnUnreadXml is on.
                     if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD(
-                                    "Unread attribute '",
-                                    attr,
-                                    "' at path "
-                                )
-                            )
+                            "Unread attribute '" + attr + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -75,12 +65,8 @@ class `FUNC468_ResponseGetHealthCheckReportInfo$$TypeAdapter` : TypeAdapter<FUNC
             // exceptionOnUnreadXml is on.
             if (config.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attr, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? "
-                                + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attr + "' at path " + reader.path + (" to java class. Have you annotated such a field in your java class to map this xml attribute? "
+                                + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             }
             reader.skipAttributeValue()
@@ -104,16 +90,8 @@ class `FUNC468_ResponseGetHealthCheckReportInfo$$TypeAdapter` : TypeAdapter<FUNC
                 } else {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD(
-                                    "Could not map the xml element with the tag name <",
-                                    elementName,
-                                    "> at path '"
-                                ),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? "
-                                        + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + ("' to java class. Have you annotated such a field in your java class to map this xml attribute? "
+                                        + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                         )
                     } else {
                         // With exceptionOnUnreadXml off, an unknown tag and all of its content are
@@ -129,13 +107,9 @@ class `FUNC468_ResponseGetHealthCheckReportInfo$$TypeAdapter` : TypeAdapter<FUNC
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        TextBuilder.from("Could not map the xml element's text content at path '"),
-                        " to java class. Have you annotated such a field in your java class to map the xml element's "
+                    TextBuilder.from("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's "
                                 + "text content? Otherwise you can turn this error message off with "
-                                + "TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                                + "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )
             } else {
                 reader.skipTextContent()

@@ -2,12 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response;
 
 import app.memory.TextBuilder;
 
-import androidx.activity.result.fpufA_2;
 
 import com.tickaroo.tikxml.TikXmlConfig;
 import com.tickaroo.tikxml.XmlReader;
 import com.tickaroo.tikxml.XmlWriter;
-import com.tickaroo.tikxml.YeCHt_2;
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
 import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
@@ -49,10 +47,7 @@ public class FUNC468_ResponseGetHealthCheckReportInfoApiResponse$$TypeAdapter im
     while(reader.hasAttribute()) {
     String attributeName = reader.nextAttributeName();
     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-    throw new IOException(YeCHt_2.DNRdD(
-    reader,
-    fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-    " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."));
+    throw new IOException((new StringBuilder("Could not map the xml attribute with the name '").append(attributeName).append("' at path ")).append(reader.getPath()).append(" to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
     } else {
     reader.skipAttributeValue();
     }
@@ -70,11 +65,8 @@ public class FUNC468_ResponseGetHealthCheckReportInfoApiResponse$$TypeAdapter im
     reader.endElement();
     } else {
     if(config.exceptionOnUnreadXml()) {
-    throw new IOException(YeCHt_2.DNRdD(
-    reader,
-    fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-    "' to java class. Have you annotated such a field in your java class to map this xml attribute?" +
-         " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."));
+    throw new IOException((new StringBuilder("Could not map the xml element with the tag name <").append(elementName).append("> at path '")).append(reader.getPath()).append("' to java class. Have you annotated such a field in your java class to map this xml attribute?" +
+         " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
     } else {
     reader.skipRemainingElement();
     }
@@ -84,10 +76,7 @@ public class FUNC468_ResponseGetHealthCheckReportInfoApiResponse$$TypeAdapter im
     // Stray text between child elements fails in strict mode and is dropped otherwise.
     if (reader.hasTextContent()) {
     if(config.exceptionOnUnreadXml()) {
-    throw new IOException(YeCHt_2.DNRdD(
-    reader,
-    TextBuilder.of("Could not map the xml element's text content at path '"),
-    " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."));
+    throw new IOException(TextBuilder.of("Could not map the xml element's text content at path '").append(reader.getPath()).append(" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
     }
     reader.skipTextContent();
     continue;

@@ -1,12 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import androidx.activity.result.fpufA_2
 import app.memory.TextBuilder
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
@@ -25,7 +22,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
     while (reader.hasAttribute()) {
         val attributeName = reader.nextAttributeName()
         if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-          throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "), " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
           reader.skipAttributeValue()
         }
@@ -43,13 +40,13 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
           // Closes the element opened by beginElement above, once the binder has consumed it.
           reader.endElement()
         } else if (config.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"), "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
           reader.skipRemainingElement()
         }
       } else if (reader.hasTextContent()) {
         if (config.exceptionOnUnreadXml()) {
-          throw IOException(YeCHt_2.DNRdD(reader, TextBuilder.of("Could not map the xml element's text content at path '"), " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+          throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
           reader.skipTextContent()
         }
@@ -148,7 +145,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
             while (reader.hasAttribute()) {
                 val attributeName_2 = reader.nextAttributeName()
                 if (config.exceptionOnUnreadXml() && !attributeName_2.startsWith("xmlns")) {
-                    throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName_2, "' at path ")))
+                    throw IOException("Unread attribute '" + attributeName_2 + "' at path " + reader.path)
                 } else {
                     reader.skipAttributeValue()
                 }
@@ -169,7 +166,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
             while (reader.hasAttribute()) {
                 val attributeName_2 = reader.nextAttributeName()
                 if (config.exceptionOnUnreadXml() && !attributeName_2.startsWith("xmlns")) {
-                    throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName_2, "' at path ")))
+                    throw IOException("Unread attribute '" + attributeName_2 + "' at path " + reader.path)
                 } else {
                     reader.skipAttributeValue()
                 }
@@ -189,7 +186,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
             while (reader.hasAttribute()) {
                 val attributeName_2 = reader.nextAttributeName()
                 if (config.exceptionOnUnreadXml() && !attributeName_2.startsWith("xmlns")) {
-                    throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName_2, "' at path ")))
+                    throw IOException("Unread attribute '" + attributeName_2 + "' at path " + reader.path)
                 } else {
                     reader.skipAttributeValue()
                 }
@@ -209,7 +206,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfoReportResult$$TypeAdapter` : Type
             while (reader.hasAttribute()) {
                 val attributeName_2 = reader.nextAttributeName()
                 if (config.exceptionOnUnreadXml() && !attributeName_2.startsWith("xmlns")) {
-                    throw IOException(DNRdD_2.DNRdD(reader, fpufA_2.DNRdD("Unread attribute '", attributeName_2, "' at path ")))
+                    throw IOException("Unread attribute '" + attributeName_2 + "' at path " + reader.path)
                 } else {
                     reader.skipAttributeValue()
                 }

@@ -2,13 +2,10 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import app.memory.TextBuilder
 
-import androidx.activity.result.fpufA_2
 
-import com.tickaroo.tikxml.DNRdD_2
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
-import com.tickaroo.tikxml.YeCHt_2
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
@@ -76,11 +73,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
             // on and is skipped otherwise.
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    YeCHt_2.DNRdD(
-                        reader,
-                        fpufA_2.DNRdD("Could not map the xml attribute with the name '", attributeName, "' at path "),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             // Reached only when not throwing. The value is discarded because the result type has
@@ -107,11 +100,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     // path in the message.
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            YeCHt_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Could not map the xml element with the tag name <", elementName, "> at path '"),
-                                "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         // Lenient mode: an unknown child and everything nested inside it are
@@ -124,11 +113,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                 // to go into. It throws in strict mode and is skipped otherwise.
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        YeCHt_2.DNRdD(
-                            reader,
-                            TextBuilder.of("Could not map the xml element's text content at path '"),
-                            " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                        )
+                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()
@@ -364,10 +349,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     // path.
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -386,10 +368,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -406,10 +385,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -426,10 +402,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -446,10 +419,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -466,10 +436,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -486,10 +453,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -506,10 +470,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -526,10 +487,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -548,10 +506,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -568,10 +523,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -588,10 +540,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -608,10 +557,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -628,10 +574,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -648,10 +591,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -668,10 +608,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -688,10 +625,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -708,10 +642,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()
@@ -728,10 +659,7 @@ open class `FUNC997_ResponseDorraTorMailListResult$$TypeAdapter` :
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            DNRdD_2.DNRdD(
-                                reader,
-                                fpufA_2.DNRdD("Unread attribute '", attributeName, "' at path ")
-                            )
+                            "Unread attribute '" + attributeName + "' at path " + reader.path
                         )
                     }
                     reader.skipAttributeValue()

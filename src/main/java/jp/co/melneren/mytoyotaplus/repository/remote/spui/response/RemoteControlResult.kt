@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * One ErrorCode matches at most one of RemoteControlErrorCodeCommon and
  * RemoteControlErrorCodeCharge. Try both, because each from returns null for the other's codes.
  */
 data class RemoteControlResult(
-    @yHYNh_2(name = "Status") val status: Int, // 0, 9
-    @yHYNh_2(name = "Result") val result: Int?, // 0-3
-    @yHYNh_2(name = "ErrorCode") val errorCode: Int?, // 16, 17, 18, 19, 32, 48, 49, 50, 51, 52, 53, 64, 65, 66, 67, 80, 96, 97, 98, 99, 112, 113, 114, 128, 129, 192, 193, 194, 195, 196, 197, 198, 200, 208, 209, 210, 211, 224, 225, 226, 227, 253, 254
-    @yHYNh_2(name = "AcRemainingTime") val acRemainingTime: Int?,
-    @yHYNh_2(name = "RemoteHvacFactor") val remoteHvacFactor: Int?,
-    @yHYNh_2(name = "ChargePopupDisplayFactor") val chargePopupDisplayFactor: Int? // 0, 1, 2, 3, 4, 5
+    @Json(name = "Status") val status: Int, // 0, 9
+    @Json(name = "Result") val result: Int?, // 0-3
+    @Json(name = "ErrorCode") val errorCode: Int?, // 16, 17, 18, 19, 32, 48, 49, 50, 51, 52, 53, 64, 65, 66, 67, 80, 96, 97, 98, 99, 112, 113, 114, 128, 129, 192, 193, 194, 195, 196, 197, 198, 200, 208, 209, 210, 211, 224, 225, 226, 227, 253, 254
+    @Json(name = "AcRemainingTime") val acRemainingTime: Int?,
+    @Json(name = "RemoteHvacFactor") val remoteHvacFactor: Int?,
+    @Json(name = "ChargePopupDisplayFactor") val chargePopupDisplayFactor: Int? // 0, 1, 2, 3, 4, 5
 ) {
     // Operation status (Status)
     enum class RemoteControlStatus (val value: Int) {

@@ -1,29 +1,29 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * settingId is the only non-nullable field; times and days stay raw strings, never parsed here.
  */
 data class TimerChargeInfo(
-    @yHYNh_2(name = "SettingId")
+    @Json(name = "SettingId")
     val settingId: Int,
 
-    @yHYNh_2(name = "SwitchStatus")
+    @Json(name = "SwitchStatus")
     val switchStatus: Int?,
 
-    @yHYNh_2(name = "SettingType")
+    @Json(name = "SettingType")
     val settingType: Int?,
 
-    @yHYNh_2(name = "StartTime")
+    @Json(name = "StartTime")
     val startTime: String?,
 
-    @yHYNh_2(name = "StopTime")
+    @Json(name = "StopTime")
     val stopTime: String?,
 
-    @yHYNh_2(name = "SetDayOfTheWeek")
+    @Json(name = "SetDayOfTheWeek")
     val setDayOfTheWeek: String?,
 
-    @yHYNh_2(name = "NextSettingId")
+    @Json(name = "NextSettingId")
     val nextSettingId: Int?
 )

@@ -1,24 +1,24 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Every section is nullable, so callers must handle any subset being present; acquisitionDatetime
  * stays an unparsed string.
  */
 data class VehicleInfomation(
-    @yHYNh_2(name = "AcquisitionDatetime")
+    @Json(name = "AcquisitionDatetime")
     val acquisitionDatetime: String?,
 
-    @yHYNh_2(name = "RemoteHvacInfo")
+    @Json(name = "RemoteHvacInfo")
     val remoteHvacInfo: RemoteHvacInfo?,
 
-    @yHYNh_2(name = "ChargeInfo")
+    @Json(name = "ChargeInfo")
     val chargeInfo: ChargeInfo?,
 
-    @yHYNh_2(name = "SolarPowerGenerationInfo")
+    @Json(name = "SolarPowerGenerationInfo")
     val solarPowerGenerationInfo: SolarPowerGenerationInfo?,
 
-    @yHYNh_2(name = "TimerChargeInfo")
+    @Json(name = "TimerChargeInfo")
     val timerChargeInfoList: List<TimerChargeInfo>?
 )

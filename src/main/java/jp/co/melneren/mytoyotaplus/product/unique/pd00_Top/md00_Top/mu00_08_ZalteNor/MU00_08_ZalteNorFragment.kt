@@ -21,7 +21,7 @@ import zaltenor.ZalteNorStateObserver
 import app.zaltenor.ZalteNorViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * マイガレージ
@@ -43,7 +43,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Uses the view model's scope rather than lifecycleScope, so a configuration change does
         // not cancel initBrand.
-        garageViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        garageViewModel.viewModelScope.launch(Dispatchers.IO) {
             garageViewModel.initBrand()
         }
     }
@@ -96,7 +96,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
 
         when {
             eventId == "DIALOG_ID_CONFIRM_DECLINE_AUTHORITY" -> {
-                garageViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+                garageViewModel.viewModelScope.launch(Dispatchers.IO) {
                     garageViewModel.deleteReceivedRemoteLicense()
                 }
                 return
@@ -109,7 +109,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
 
             eventId == "DIALOG_ID_FORCE_LOGOUT" -> {
                 // 強制ログアウト: 失敗してもログイン画面へ戻す
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // The processing flag is set first and cleared in finally, so it never stays
                     // true after a thrown error.
                     try {

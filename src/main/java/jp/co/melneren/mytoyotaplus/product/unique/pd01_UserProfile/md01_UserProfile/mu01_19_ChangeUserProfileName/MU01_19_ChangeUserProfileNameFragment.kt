@@ -20,10 +20,10 @@ import app.ui.binding.TemperatureDispatcher
 import kotlinx.coroutines.launch
 import lf.ScopeLookup
 import lf.ViewModelLookup
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 import app.profile.ChangeUserProfileNameArgs
 import app.profile.ChangeUserProfileNameViewModel
-import zh.AppLogger
+import logging.AppLogger
 
 /**
  * 「MU01_19」画面のフラグメント
@@ -67,7 +67,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
         val changeViewModel = viewModel
         // Launched in viewModelScope rather than the fragment's scope, so it is not cancelled when
         // the fragment is recreated.
-        changeViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        changeViewModel.viewModelScope.launch(Dispatchers.IO) {
             changeViewModel.initBrand()
         }
         // Only on first creation: after recreation the ViewModel keeps the edited name, and the
@@ -103,7 +103,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
                 viewModel.navigateBeforeLogin()
             "DIALOG_ID_FORCE_LOGOUT" ->
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // Set before logout so the loading indicator covers the whole call.
                         baseViewModel().isLoading.value = true

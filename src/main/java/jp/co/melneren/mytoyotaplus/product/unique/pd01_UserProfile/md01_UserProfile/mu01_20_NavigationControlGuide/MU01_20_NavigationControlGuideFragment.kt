@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import app.navigation.guide.NavigationControlGuideViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Comment sign-in flows use this screen; it reports itself as a profile-completion screen but not
@@ -54,10 +54,10 @@ class MU01_20_NavigationControlGuideFragment : BaseFragment() {
             // with a RuntimeException.
             colorStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // Both jobs run on the same coroutine dispatcher
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.initDataController()
             }
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.initBrandData()
             }
 

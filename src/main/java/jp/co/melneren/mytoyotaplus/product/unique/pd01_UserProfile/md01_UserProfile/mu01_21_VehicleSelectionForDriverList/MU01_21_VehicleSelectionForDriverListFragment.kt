@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.vehicleselection.VehicleSelectionForDriverListViewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
 
@@ -42,7 +42,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Brandごとの色を適用
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.initBrandData()
         }
     }
@@ -70,7 +70,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
         // Fragment画面生成完了後
 
         // 画面の初期化
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.initScreenData()
         }
     }

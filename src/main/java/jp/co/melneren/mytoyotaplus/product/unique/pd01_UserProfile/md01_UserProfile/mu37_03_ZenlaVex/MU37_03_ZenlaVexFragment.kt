@@ -25,14 +25,13 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lf.PEwHJ_2
-import lf.yjeUy_2
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import zenlavex.AnalyticsEventAppDebugType
 import app.zenlavex.ZenlaVexFragmentArgs
 import app.zenlavex.ZenlaVexViewModel
-import vf.QQJcD_2
 import java.io.Serializable
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * プロファイルページ
@@ -48,7 +47,7 @@ class MU37_03_ZenlaVexFragment :
     val userProfileViewModel: ZenlaVexViewModel by createViewModelLazy(
         ZenlaVexViewModel::class,
         { viewModelStore },
-        { yjeUy_2.yHYNh(this, ZenlaVexViewModel::class, PEwHJ_2.ZiS88(this)) },
+        { KoinViewModelFactory(ZenlaVexViewModel::class, this.getKoinScope()) },
     )
 
     /**
@@ -164,7 +163,7 @@ class MU37_03_ZenlaVexFragment :
                                     val authUrlPrefix = userProfileViewModel.repository.getAuthUrlPrefix()
                                     val urlResult = userProfileViewModel.urlResult.value
                                     // 読み取ったURLがリポジトリの値と一致する場合のみ確認へ進む
-                                    if (urlResult != null && QQJcD_2.NBuiB(urlResult, authUrlPrefix ?: "", false)) {
+                                    if (urlResult != null && urlResult.startsWith(authUrlPrefix ?: "", false)) {
                                         userProfileViewModel.checkUserProfile()
                                     } else {
                                         showErrorDialog()

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import app.navi.NavViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.MU02_00_NavFragmentBinding

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.logging.AppLogger
+import logging.AppLogger
 import app.terms.TermsAgreementViewModel
 import app.ui.binding.ActionDispatcher
 import app.ui.binding.DetailInfoBinding2

@@ -18,9 +18,9 @@ import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU07_24_ApprovalRequestFragment : BaseFragment() {
     private val viewModel: ApprovalRequestViewModel by viewModel()
@@ -55,7 +55,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // Catching Throwable keeps a failing logout or data clear from escaping the
                     // coroutine, and the finally block still resets the loading flag, so the
                     // spinner never stays on.

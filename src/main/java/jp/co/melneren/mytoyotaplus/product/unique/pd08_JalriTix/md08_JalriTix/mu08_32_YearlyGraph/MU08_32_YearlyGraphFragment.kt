@@ -14,7 +14,7 @@ import app.base2.BaseViewModel
 import app.carlog.CarLogData
 import app.carlog.JalriTixVisibleFlags
 import app.di.BrandResources
-import app.logging.AppLogger
+import logging.AppLogger
 import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
 import app.text.HexFormatter

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.navigate
 import app.navigation.navigateBack
 import brand.StopTorsaRelViewModel
@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu0904StopTorsaRelFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU09_04_StopTorsaRelFragment : BaseFragment() {
     companion object {
@@ -46,7 +46,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
         when (dialogId) {
             DIALOG_ID_FORCE_LOGOUT -> {
                 // Log out, then always return to the top screen before login
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         sharedViewModel.isLoading.value = true
                         sharedViewModel.logout(viewModel.dataRepository)

@@ -24,7 +24,7 @@ import navigation.navigateBack
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
 
@@ -94,7 +94,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         baseViewModel().progressVisible.QQJcD(true)
                         baseViewModel().logout(viewModel.repository)
@@ -149,7 +149,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             val model = viewModel
             // Help runs in the view model's scope, so it is not cancelled with the fragment's
             // view.
-            model.viewModelScope.launch(ugAG5_2.YeCHt) {
+            model.viewModelScope.launch(Dispatchers.IO) {
                 model.openHelp()
             }
             false

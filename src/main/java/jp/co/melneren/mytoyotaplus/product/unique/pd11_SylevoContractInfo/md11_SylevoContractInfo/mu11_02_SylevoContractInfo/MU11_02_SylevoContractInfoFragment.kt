@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.log.AppLogger
+import logging.AppLogger
 import app.sylevo.contract.ContractInfoFragmentArgs
 import app.sylevo.contract.ContractOptionAdapter
 import app.sylevo.contract.SylevoContractInfoViewModel

@@ -14,14 +14,14 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.landarix.LandaRixFragmentArgs
 import app.landarix.LandaRixViewModel
 import ui.Mu1203LandaRixFragmentBinding
 import ui.navigateBack
 import ui.navigateTo
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU12_03_LandaRixFragment() : BaseFragment() {
 
@@ -38,7 +38,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
                 navigateBack(0, viewModel.navigation)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // The loading indicator stays on for the whole logout sequence.
                         navigator.isLoading.QQJcD(true)
@@ -98,7 +98,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
         super.onCreate(savedInstanceState);
         // Runs in the view model's scope, so it is not cancelled when the fragment is destroyed
         // while the view model lives on.
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) { viewModel.init() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.init() }
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.service.unregister.LandaRixViewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Screen 12_04 takes its layout content and brand setup from LandaRixViewModel.
@@ -62,7 +62,7 @@ class MU12_04_LandaRixFragment : BaseFragment() {
         val unregisterViewModel = viewModel
         // Runs in viewModelScope, so initBrand is cancelled when the view model is cleared, not
         // when this fragment is destroyed.
-        unregisterViewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        unregisterViewModel.viewModelScope.launch(Dispatchers.IO) {
             unregisterViewModel.initBrand()
         }
     }

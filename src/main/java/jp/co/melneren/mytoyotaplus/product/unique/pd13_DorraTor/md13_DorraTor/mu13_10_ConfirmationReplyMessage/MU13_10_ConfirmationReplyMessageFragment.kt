@@ -29,7 +29,7 @@ import logging.AppLogger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * fragment mu13_10_confirmation_reply_fragment
@@ -47,7 +47,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         // Tags not listed here fall through with no action beyond the base handling above.
         when (tag) {
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         baseViewModel().loading.QQJcD(true)
                         baseViewModel().forceLogout(viewModel.repository)
@@ -106,7 +106,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         // Runs in the view model's scope, not the fragment's lifecycle scope, so it is not
         // cancelled when the fragment is stopped.
         viewModel.viewModelScope.launch(
-            ugAG5_2.YeCHt,
+            Dispatchers.IO,
             block = InitBrandCoroutine(viewModel)
         )
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU13_13_NoticeListNoShopFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
         // Launched in viewModelScope rather than a view scope, so the load runs once per onCreate,
         // keeps going across view recreation, and is cancelled only when the view model is
         // cleared.
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.getNoticeListNoShopBrand()
         }
     }

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import app.notice.navigation.NoticeDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.NoticeDetailBinding

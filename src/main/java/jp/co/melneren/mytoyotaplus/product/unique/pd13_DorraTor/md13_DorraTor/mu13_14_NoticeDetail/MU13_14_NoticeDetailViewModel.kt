@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -20,7 +20,7 @@ import navigation.NavigateAction
 import app.notice.navigation.NoticeDetailData
 import response.ApiResponseHandler
 import response.ApiResult
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU13_14_NoticeDetailViewModel(
     private val dataRepository: DataRepository,
@@ -47,7 +47,7 @@ class MU13_14_NoticeDetailViewModel(
 
     // 店舗情報とメッセージの表示内容を設定し、メールを既読にする
     fun getInfo(fragment: Fragment, serviceName: String, relationId: String, shopMessage: MD13_DorraTorShopMessageParameter): Job {
-        return viewModelScope.launch(ugAG5_2.YeCHt) {
+        return viewModelScope.launch(Dispatchers.IO) {
             AppLogger.debug("getInfo MU13_14 start mailId:${shopMessage.mailId}.")
             // Any failure is logged and swallowed. LiveData already set before the failure keeps
             // its new value.

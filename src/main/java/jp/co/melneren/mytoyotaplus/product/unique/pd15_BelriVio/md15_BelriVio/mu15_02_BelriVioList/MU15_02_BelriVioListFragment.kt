@@ -28,7 +28,7 @@ import app.binding.Mu1502BelriVioListFragmentBinding
 import app.callback.FragmentResultCallback
 import app.di.BrandResources
 import app.cache5.BelriVioFile
-import app.logging.AppLogger
+import logging.AppLogger
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.Extension

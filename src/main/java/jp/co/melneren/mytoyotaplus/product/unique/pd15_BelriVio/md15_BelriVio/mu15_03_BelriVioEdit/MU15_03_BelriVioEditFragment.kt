@@ -14,7 +14,7 @@ import app.carimage.edit.BrandInitJob
 import app.carimage.edit.DeleteBelriVioCoroutine
 import app.carimage.edit.ImageEditObserver
 import app.carimage.edit.ImageEditViewModel
-import concurrency.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import confirmation.FragmentEventObserver
 import app.ui.binding.ActionDispatcher
 import app.ui.binding.RecyclerListBinding4

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu1601AlroZaListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import log.AppLogger
+import logging.AppLogger
 import observer.TransDetailObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

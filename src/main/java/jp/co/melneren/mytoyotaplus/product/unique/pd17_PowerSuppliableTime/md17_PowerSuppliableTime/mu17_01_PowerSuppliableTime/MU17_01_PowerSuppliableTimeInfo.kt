@@ -9,7 +9,7 @@ import ph.LocalDateTimeValue
 import ph.DateTimeConverter
 import ph.DateTimeFormat
 
-import zh.AppLogger
+import logging.AppLogger
 
 import org.threeten.bp.format.DateTimeFormatter
 

@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu
 
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import logger.AppLogger
+import logging.AppLogger
 
 suspend fun MU21_01_SplashViewModel.startSplash(
     splash: MU21_01_SplashViewModel.ProcessStateSplash

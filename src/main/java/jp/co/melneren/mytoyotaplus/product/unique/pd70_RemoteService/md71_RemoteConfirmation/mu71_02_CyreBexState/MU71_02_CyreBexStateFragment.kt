@@ -20,7 +20,7 @@ import app.cyrebex.CyreBexStateViewModel
 import app.cyrebex.CyreBexWarningDirections
 import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
-import app.log.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import app.ui.binding.ActionDispatcher
 import app.ui.binding.GalleryBinding
 import jp.co.melneren.mytoyotaplus.R

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remote
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import navigation.ActionGoUserTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime

@@ -27,6 +27,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 /**
  * 「アラートのお知らせ」画面
@@ -168,7 +169,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
             val result = ZonedDateTime.ofLocal(instant, utc, null).withZoneSameInstant(ZoneId.systemDefault())
             val formatter = DateTimeFormatter.ofPattern(getString(R.string.mu72_02_alert_date_format))
             code = formatter.format(result)
-        } catch (ex: rh.YeCHt_2) {
+        } catch (ex: DateTimeParseException) {
             // If the date cannot be parsed, a fixed text is shown in place of the time, and the
             // position is still displayed.
             code = getString(R.string.mu71_08_server_date_format_error)

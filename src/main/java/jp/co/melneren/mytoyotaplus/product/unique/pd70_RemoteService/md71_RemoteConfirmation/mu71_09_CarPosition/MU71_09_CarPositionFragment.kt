@@ -35,6 +35,8 @@ import location.FusedLocationClientWrapper
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base2.BaseViewModel
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 
 class MU71_09_CarPositionFragment : LocationPermissionFragment() {
 
@@ -185,7 +187,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         super.onNegativeClick(dialogId)
         when (dialogId) {
             DIALOG_ID_ERROR_OPEN_MAP, DIALOG_ID_ERROR_CAR_POSITION -> {
-                androidx.activity.bK9cG_2.fpufA(this).VxeNP()
+                this.findNavController().VxeNP()
             }
             DIALOG_ID_CAR_POSITION_OPEN_MAP -> {
                  val lat: Double? = holder.carPosition.value?.first
@@ -212,9 +214,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
             PermissionStatus.Granted -> {
                 // The status alone is not enough. The runtime permission is checked again before
                 // reading the last location.
-                if (XdE8z.DNRdD_2.DNRdD(
-                        requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
-                    ) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                         if (location != null) {
                             holder.getLocationSuccess(location)

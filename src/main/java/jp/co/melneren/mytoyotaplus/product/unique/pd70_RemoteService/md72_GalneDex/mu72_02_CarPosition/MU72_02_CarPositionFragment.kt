@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import location.permission.LocationPermissionFragment
 import locationservice.FusedLocationClientWrapper
 import locationservice.LocationResultCallback
-import logging.ErrorLogger
+import logging.AppLogger.ErrorLogger
 import app.climate.event.ActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionCheck

@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
-import ph.QQJcD_2
+import org.threeten.bp.OffsetDateTime
 import app.picker2.TimePickerDialogFragment
 import app.selterel.timer.ReserveScheduleSettingArgs
 import app.selterel.timer.ReserveScheduleViewModel
@@ -307,7 +307,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
         }
     }
 
-    override fun onTimeSet(id: Int, value: QQJcD_2) {
+    override fun onTimeSet(id: Int, value: OffsetDateTime) {
         when (id) {
             // Id 1 is the start-time picker and id 2 the end-time picker. Each recomputes the
             // reversal flag against the other stored time.

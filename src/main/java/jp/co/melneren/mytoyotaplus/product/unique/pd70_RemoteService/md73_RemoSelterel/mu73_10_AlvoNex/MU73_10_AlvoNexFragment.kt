@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import alvonex.AlvoNexFragmentArgs
 import alvonex.AlvoNexViewModel
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 画面概要：登録完了結果表示
@@ -80,7 +80,7 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs in the ViewModel's scope, so it is cancelled with the ViewModel, not with this
         // fragment's view.
-        viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
            viewModel.initBrand()
         }
     }

@@ -18,7 +18,7 @@ import app.selterel.AuthResultCallback
 import app.selterel.ConfirmUsageGuideViewModel
 import app.selterel.EventCallback
 import app.selterel.UsageGuideCallback
-import logging.Logger
+import logging.AppLogger.Logger
 import app.climate.event.ActionGlobalTop
 
 import jp.co.melneren.mytoyotaplus.R

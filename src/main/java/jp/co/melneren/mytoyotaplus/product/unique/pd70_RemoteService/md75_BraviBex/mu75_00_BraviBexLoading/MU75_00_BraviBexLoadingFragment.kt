@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.MainViewModel
 import app.climate.event.ActionGlobalTop
 import app.di.BrandResourceManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.bravibex.BraviBexLoadingFragmentArgs
 import app.bravibex.BraviBexLoadingModel
 import app.ui.binding.ActionDispatcher

@@ -19,7 +19,7 @@ import navigation.NavigationCommand
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.BraviBexLoadingFragmentBinding
 import ui.postNavigation
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
 
@@ -57,7 +57,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
 
             "DIALOG_ID_CAR_CHANGED" -> viewModel.navigationEvent.QQJcD(NavigationCommand(0))
 
-            "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(ugAG5_2.YeCHt) {
+            "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 // Log out, then return to the pre-login top screen even when logout fails
                 try {
                     sharedViewModel.isLoading.QQJcD(true)

@@ -8,7 +8,7 @@ import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import apiresult.ApiResult
 import app.base2.BaseViewModel
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
@@ -39,6 +39,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
+import org.threeten.bp.format.DateTimeParseException
 
 class MU75_02_AirConditionerInActiveModel(
     val dataRepository: DataRepository,
@@ -556,7 +557,7 @@ class MU75_02_AirConditionerInActiveModel(
                 }
                 AppLogger.debug("getTimeLeft str $str")
                 this.timeLeft.value = str
-            } catch (e: rh.YeCHt_2) {
+            } catch (e: DateTimeParseException) {
                 AppLogger.error("getTimeLeft error $e")
             }
         }

@@ -9,7 +9,7 @@ import datetime.LocalDateTimeValue
 import datetime.TimeZoneId
 import datetime.TimeZones
 import errors.TimeParseException
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.TemperatureBlower
@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo
-import logging.Logger
+import logging.AppLogger.Logger
 import app.home.filter.ScreenStateMapper
 import navigation.NavigateAction
 import org.threeten.bp.format.DateTimeFormatter

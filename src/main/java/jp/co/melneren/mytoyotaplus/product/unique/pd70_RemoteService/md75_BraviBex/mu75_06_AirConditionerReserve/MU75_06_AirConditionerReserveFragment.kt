@@ -17,7 +17,7 @@ import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
-import app.log.AppLogger
+import logging.AppLogger
 import app.ui.binding.ServiceListBinding
 import app.ui.binding.navigateAction
 import airconditioner.reserve.AirConditionerReservationViewModel

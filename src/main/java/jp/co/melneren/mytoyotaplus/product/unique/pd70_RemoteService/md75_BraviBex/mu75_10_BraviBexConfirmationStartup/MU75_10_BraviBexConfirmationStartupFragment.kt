@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.AppLogger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.ImageUrls
 import startup.ConfirmationStartupFragmentArgs

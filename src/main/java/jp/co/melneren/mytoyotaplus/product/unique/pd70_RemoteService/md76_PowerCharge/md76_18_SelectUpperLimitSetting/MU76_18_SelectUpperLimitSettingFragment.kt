@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
 
@@ -94,7 +94,7 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
         if (pendingAdapterSetup) {
             // Runs in the view model's scope, so the fetch is not cancelled when the view is
             // destroyed before it finishes.
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val chargeInfo = viewModel.getChargeInfo()
                 if (chargeInfo != null) {
                     AppLogger.logger.debug("setAdapter chargeInfo:$chargeInfo")

@@ -11,7 +11,7 @@ import app.biometric.BiometricFragment
 import app.ui.binding.TextItemBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import log.AppLogger
+import logging.AppLogger
 import lookup.FragmentLookup
 import lookup.ViewModelLookup
 import viewmodel.state.StatusViewModel

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import observer.SettingTabObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di.BrandResources

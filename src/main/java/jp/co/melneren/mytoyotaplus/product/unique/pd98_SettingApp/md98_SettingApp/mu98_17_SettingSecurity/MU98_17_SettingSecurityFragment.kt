@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.log.AppLogger
+import logging.AppLogger
 import app.notification.NotificationSettingViewModel
 import app.notification.SettingEventObserver
 import app.notification.SettingSecurityFragmentArgs

@@ -23,7 +23,7 @@ import app.notification.SettingEventObserver
 import app.notify.NotificationChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker.ScreenEventObserver
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
 
 class MU98_20_SettingGalneDexFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
             "DIALOG_API_SP_PASSPORT_ERROR" -> Unit
             "DIALOG_ID_CAR_CHANGED" -> TabDispatcher.dispatch(0, viewModel.navigationEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                lifecycleScope.launch(ugAG5_2.YeCHt) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // The loading flag is cleared in the finally block, so it never stays on
                         // after a failed logout.

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import app.notify.NotificationChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pushsetting.SettingProposalFragmentArgs

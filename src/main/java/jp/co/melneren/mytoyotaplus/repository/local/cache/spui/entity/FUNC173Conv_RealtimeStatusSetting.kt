@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity
 
-import s2.yHYNh_2
+import com.squareup.moshi.Json
 
 /**
  * Serialized names are Count and Interval; either may be null.
  */
 data class FUNC173Conv_RealtimeStatusSetting(
 
-    @yHYNh_2(name = "Count")
+    @Json(name = "Count")
     val count: Int?,
 
-    @yHYNh_2(name = "Interval")
+    @Json(name = "Interval")
     val interval: Int?
 )

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.veldevex.SuccessResponse
 import app.base2.BaseViewModel
 import app.battery.ChargeStatusMessages
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_ChargingMode
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger.Logger
 import navigation.NavigateAction
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId

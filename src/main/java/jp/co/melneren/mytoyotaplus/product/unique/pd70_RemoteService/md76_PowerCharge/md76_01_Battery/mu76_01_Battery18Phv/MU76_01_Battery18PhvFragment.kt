@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.bK9cG_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
@@ -24,10 +24,10 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import lf.PEwHJ_2
-import lf.yjeUy_2
-import log.AppLogger
-import app.coroutines.eventloop.ugAG5_2
+import kotlinx.coroutines.Dispatchers
+import logging.AppLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Battery screen built on ChargeTopViewModel. Initialization, help, start charge and stop power
@@ -49,7 +49,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     private val viewModel: ChargeTopViewModel by createViewModelLazy(
         ChargeTopViewModel::class,
         { this.viewModelStore },
-        { yjeUy_2.yHYNh(this, ChargeTopViewModel::class, PEwHJ_2.ZiS88(this)) }
+        { KoinViewModelFactory(ChargeTopViewModel::class, this.getKoinScope()) }
     )
 
     /**
@@ -76,7 +76,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
         val firstLaunch = this.firstLaunch
         val context = requireContext()
         viewModel.viewModelScope.launch(
-            ugAG5_2.YeCHt,
+            Dispatchers.IO,
             block = InitCoroutine(viewModel, context, firstLaunch, null)
         )
         // Cleared after the first view creation, so a later onViewCreated on the same instance,
@@ -87,7 +87,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // PUSH通知後のコールバック結果を監視
-        bK9cG_2.fpufA(this).JGgdZ()
+        this.findNavController().JGgdZ()
             ?.DNRdD()
             ?.getLiveData<Boolean>("key_CallBack_PushNotify_After")
             ?.observe(this, BatteryFragmentObserver(this, 0))
@@ -121,7 +121,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
-            viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = OpenHelpCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(viewModel, null))
             // Returns false after starting the help coroutine, so the selection is reported as not
             // consumed.
             return false
@@ -135,14 +135,14 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
         when (dialogId) {
             "DIALOG_ID_START_CHARGE_CONFIRM" -> {
                 AppLogger.log("startCharge start")
-                viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = StartChargeCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = StartChargeCoroutine(viewModel, null))
             }
             "DIALOG_ID_POLLING_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
                 // positiveは何もしない
             }
             "DIALOG_ID_STOP_POWER_SUPPLY_CONFIRM" -> {
                 AppLogger.log("stopPowerSupply start")
-                viewModel.viewModelScope.launch(ugAG5_2.YeCHt, block = StopPowerSupplyCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = StopPowerSupplyCoroutine(viewModel, null))
             }
             "DIALOG_ID_DISPLAY_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
                 viewModel.analyticsEvent.send(null)

@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ph.QQJcD_2
-import ph.VxeNP_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
 import ui.Mu7604Zalralio18PhvFragmentBinding
 import ui.navigateOnCarChanged
@@ -147,9 +147,9 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
         }
     }
 
-    override fun onTimeSet(id: Int, date: QQJcD_2) {
+    override fun onTimeSet(id: Int, date: OffsetDateTime) {
         // The zone is fixed to Asia/Tokyo, not taken from the device.
-        val instant = date.Ln25n().HSdih(VxeNP_2.pamUn("Asia/Tokyo"))
+        val instant = date.Ln25n().HSdih(ZoneId.of("Asia/Tokyo"))
         val value = instant.GQYmJ.dx5ub
 
         when (id) {

@@ -1,0 +1,46 @@
+package app.network
+
+/**
+ * The one place the HTTP clients take their base URLs from (SPUI, opposite, license base, OneID,
+ * config site and the plain API), so that no client carries a fixed server address.
+ *
+ * The root is read from the system property [PROPERTY]; when it is not set, [DEFAULT_ROOT] is used,
+ * the loopback address, i.e. a server running on this machine. Each service lives under its own
+ * path below that root.
+ */
+object ServerEndpoints {
+    const val PROPERTY = "app.server.root"
+    const val DEFAULT_ROOT = "http://127.0.0.1:8080/"
+
+    /** The server root, always ending in "/". */
+    @JvmStatic
+    fun root(): String {
+        val configured = System.getProperty(PROPERTY)?.trim()
+        val root = if (configured.isNullOrEmpty()) DEFAULT_ROOT else configured
+        return if (root.endsWith("/")) root else "$root/"
+    }
+
+    /** SPUI: the paths in SpuiApi already start with "spui/". */
+    @JvmStatic
+    fun spui(): String = root()
+
+    /** The opposite (app server) API of SylevoApiClient. */
+    @JvmStatic
+    fun opposite(): String = root() + "opposite/"
+
+    /** The license-base API of LicenseApiClient. */
+    @JvmStatic
+    fun licenseBase(): String = root() + "licensebase/"
+
+    /** The OneID API of OneIdClient. */
+    @JvmStatic
+    fun oneId(): String = root() + "oneid/"
+
+    /** The config site read by ConfigSiteClient. */
+    @JvmStatic
+    fun configSite(): String = root() + "config/"
+
+    /** The plain API of ApiServiceFactory. */
+    @JvmStatic
+    fun api(): String = root() + "api/"
+}

@@ -1,0 +1,220 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.data.CurrentSelectedCar
+import app.data.DeviceToken
+import app.data.PushNotificationInfo
+import app.network.ApiServiceFactory
+import app.prefs2.EncryptedPrefsStore
+import app.repository.async.RequestServerSwitchDisplayCoroutine
+import app.veldevex.SpuiRemoteApi
+import crypt.AesCrypter
+import java.util.concurrent.atomic.AtomicBoolean
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.coroutineScope
+import license.response.LicenseApiClient
+
+/**
+ * The app's single data source. Every screen reads and writes through it: the server APIs (SPUI,
+ * the opposite app server, OneID, the config site, the license base), the three Room databases
+ * (app settings and config caches, the user's cars, the per-car data) and the encrypted
+ * preferences, plus the app-wide events that the activity and the view models observe.
+ *
+ * Koin builds one instance (app.di.DataRepositoryModule), passing the collaborators in this order.
+ */
+class DataRepository(
+    /** Encrypted preferences: access and refresh tokens, device id, the subs of the signed-in user. */
+    @JvmField val encryptedPrefs: EncryptedPrefsStore,
+    /** App settings and the caches of the config site (app.db). */
+    @JvmField val database: AppDatabase,
+    /** The user's cars: selected car, car flags, authorisations (UserDatabase). */
+    @JvmField val userDatabase: UserDatabase,
+    /** Data per car: distributing state, reports, remote control caches (CarDatabase). */
+    @JvmField val carDatabase: CarDatabase,
+    /** The opposite (app server) API. */
+    @JvmField val sylevoApiClient: SylevoApiClient,
+    /** The SPUI API. */
+    @JvmField val spuiRemoteApi: SpuiRemoteApi,
+    /** The OneID API. */
+    @JvmField val oneIdClient: OneIdClient,
+    /** The config site API. */
+    @JvmField val configSiteClient: ConfigSiteClient,
+    /** The license-base API. */
+    @JvmField val licenseApiClient: LicenseApiClient,
+    /** The plain API service. */
+    @JvmField val apiServiceFactory: ApiServiceFactory,
+    /** Encrypts and decrypts values kept on the device (VINs). */
+    @JvmField val aesCrypter: AesCrypter,
+) {
+
+    /**
+     * The outcome of one step of the start-up / car authentication flow. Callers branch on the
+     * ordinal (4 = CarChanged, 5 = Failure, 6 = Logout), and when several steps run together the one
+     * with the highest [priority] wins, so the declaration order is part of the contract.
+     */
+    enum class FunctionResult {
+        /** Nothing to report. */
+        Clear,
+        /** The request failed; the flow goes on. */
+        Error,
+        /** The server is in maintenance. */
+        Maintenance,
+        /** The request was cancelled. */
+        Cancel,
+        /** The selected car changed while the flow ran. */
+        CarChanged,
+        /** The token refresh failed (error dialog). */
+        Failure,
+        /** The user has to go back to the main screen (logged out). */
+        Logout,
+        /** The user has to go back to the top screen before login. */
+        TransitionTopBeforeLogin;
+
+        /** Higher wins when results are merged. */
+        fun priority(): Int = ordinal
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // App-wide events
+    // ---------------------------------------------------------------------------------------------
+
+    /** A push notification was stored: its record id and the intent that carried it. */
+    @JvmField
+    val pushNotificationEvent: MutableLiveData<Pair<Int, Intent>> = MutableLiveData()
+
+    /** A push notification was tapped while the activity was running: request code and category. */
+    @JvmField
+    val pushNotificationClickFromActivity: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
+    /** A push notification was tapped and started the process: request code and category. */
+    @JvmField
+    val pushNotificationClickFromProcess: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
+    /** The stored information of a tapped push: request code, the info (if stored) and whether the
+     * tap came from the running activity. */
+    @JvmField
+    val pushNotificationInfoLiveData: MutableLiveData<Triple<Int, PushNotificationInfo?, Boolean>> = MutableLiveData()
+
+    /** An OS notification that arrived before the main screen could handle it: its id and intent. */
+    @JvmField
+    var pendingOsNotification: Pair<Int, Intent>? = null
+
+    /** True until a device token has been saved (see [saveDeviceToken]); the start-up timeout check
+     * reads it. */
+    @JvmField
+    val isDeviceTokenPending: AtomicBoolean = AtomicBoolean(true)
+
+    // ---------------------------------------------------------------------------------------------
+    // Login state and device token
+    // ---------------------------------------------------------------------------------------------
+
+    /** The user is logged in while a refresh token is stored. */
+    fun isLoggedIn(): Boolean = encryptedPrefs.getRefreshToken().isNotEmpty()
+
+    /** Saves the push (FCM) device token in the single-row DATA079 table and ends the pending state. */
+    fun saveDeviceToken(token: String) {
+        database.getSingleRecordDao2().insert(DeviceToken(token))
+        isDeviceTokenPending.set(false)
+    }
+
+    /** The saved push device token, or null when none was saved yet. */
+    fun getDeviceToken(): String? = database.getSingleRecordDao2().getRecord()?.deviceToken
+
+    // ---------------------------------------------------------------------------------------------
+    // Config site caches (start-up)
+    // ---------------------------------------------------------------------------------------------
+
+    /** A URL config (CONF015) is cached. */
+    fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
+
+    /** A related-URL config (CONF016) is cached. */
+    fun hasRelateUrlConfig(): Boolean = database.getCarDataSource().getFirst() != null
+
+    /** A maintenance-mail config (CONF021) is cached. */
+    fun hasDorraTorMailConfig(): Boolean = database.getProfileDao().getCurrent() != null
+
+    // ---------------------------------------------------------------------------------------------
+    // Selected car and car flags
+    // ---------------------------------------------------------------------------------------------
+
+    /** The car the user has selected (single row DATA274), or null when none is selected. */
+    fun getCurrentSelectedCar(): CurrentSelectedCar? = userDatabase.getNotificationDao().getLatest()
+
+    /** The selected car as it changes. */
+    fun getCurrentSelectedCarLiveData(): LiveData<CurrentSelectedCar> = userDatabase.getNotificationDao().observeAll()
+
+    /** Makes the given car the selected one. */
+    fun selectCar(serviceName: String, relationId: String, authorityType: String) {
+        userDatabase.getNotificationDao().updateAll(CurrentSelectedCar(0, serviceName, relationId, authorityType))
+    }
+
+    /** The flags of the car with this relation id, or null when the car has none. */
+    fun getCarFlagList(relationId: String): DATA273_CarFlagList? =
+        userDatabase.getLicenseInfoDao().findCarFlagByKey(relationId)
+
+    /** The flags of one car, or null when the car has none. */
+    fun findCarFlag(serviceName: String, relationId: String): DATA273_CarFlagList? =
+        userDatabase.getLicenseInfoDao().findCarFlag(serviceName, relationId)
+
+    // ---------------------------------------------------------------------------------------------
+    // Distributing state (which functions a car may use)
+    // ---------------------------------------------------------------------------------------------
+
+    /** Every distributing row stored for one car. */
+    fun getDistributingStorage(serviceName: String, relationId: String): List<DATA311_Distributing> =
+        carDatabase.distributingDao().findAllByServiceAndRelation(serviceName, relationId)
+
+    /** The distributing row of one kind for one car, or null when none is stored. */
+    fun getDistributing(serviceName: String, relationId: String, kind: DistributingKind): DATA311_Distributing? =
+        carDatabase.distributingDao().findByServiceRelationAndSeqNo(serviceName, relationId, kind.value)
+
+    /** Stores one result per kind for one car, replacing what was stored for those kinds. */
+    fun saveDistributing(
+        serviceName: String,
+        relationId: String,
+        results: List<Pair<DistributingKind, DistributingResult>>
+    ) {
+        carDatabase.distributingDao().insertAll(
+            results.map { (kind, result) -> DATA311_Distributing(serviceName, relationId, kind.value, result.value) }
+        )
+    }
+
+    /**
+     * Asks the server which functions the car may use and stores the answer per kind (see
+     * RequestServerSwitchDisplayCoroutine). Without a car (no service name or relation id) nothing
+     * is requested and the result is Clear.
+     */
+    suspend fun requestServerSwitchDisplay(
+        caller: FunctionCaller,
+        hasSylevo: Boolean,
+        serviceName: String?,
+        relationId: String?,
+        authorityType: String?,
+    ): FunctionResult = coroutineScope {
+        if (serviceName == null || relationId == null) {
+            FunctionResult.Clear
+        } else {
+            RequestServerSwitchDisplayCoroutine(
+                hasSylevo,
+                this@DataRepository,
+                serviceName,
+                relationId,
+                caller,
+                authorityType ?: ""
+            ).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
+// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Typeface;
+
+/** Settings shared by the axes and the legend. */
+public abstract class ComponentBase {
+    /** Whether the component is shown (R8 name the callers write directly). */
+    public boolean DNRdD = true;
+    public float mXOffset = 0f;
+    public float mYOffset = 0f;
+    public Typeface mTypeface;
+    public float mTextSize = 10f;
+    public int mTextColor = 0xFF000000;
+
+    public boolean isEnabled() {
+        return DNRdD;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.DNRdD = enabled;
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setXOffset(float xOffset) {
+        this.mXOffset = xOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        this.mYOffset = yOffset;
+    }
+
+    public Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    public void setTypeface(Typeface typeface) {
+        this.mTypeface = typeface;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setTextSize(float size) {
+        this.mTextSize = size;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public void setTextColor(int color) {
+        this.mTextColor = color;
+    }
+}

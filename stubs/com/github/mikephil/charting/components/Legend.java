@@ -1,0 +1,43 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
+// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+package com.github.mikephil.charting.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The chart's legend; a custom entry list replaces the entries taken from the data sets. */
+public class Legend extends ComponentBase {
+    public enum LegendForm { NONE, DEFAULT, SQUARE, LINE }
+
+    private final List<LegendEntry> customEntries = new ArrayList<>();
+    private boolean custom;
+
+    public void setCustom(List<LegendEntry> entries) {
+        customEntries.clear();
+        customEntries.addAll(entries);
+        custom = true;
+    }
+
+    /** Same as setCustom (R8 name used by a caller). */
+    public void YeCHt(List<LegendEntry> entries) {
+        setCustom(entries);
+    }
+
+    public void resetCustom() {
+        customEntries.clear();
+        custom = false;
+    }
+
+    /** Same as resetCustom (R8 name used by a caller, where the deobfuscated twin calls resetCustom). */
+    public void DNRdD() {
+        resetCustom();
+    }
+
+    public boolean isLegendCustom() {
+        return custom;
+    }
+
+    public List<LegendEntry> getCustomEntries() {
+        return customEntries;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
+// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Bar data sets and the width of each bar in x units. */
+public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
+    public float barWidth = 0.8f;
+
+    public BarData() {
+        super();
+    }
+
+    public BarData(List<IBarDataSet> sets) {
+        super(sets);
+    }
+
+    public BarData(IBarDataSet... sets) {
+        super(new java.util.ArrayList<>(Arrays.asList(sets)));
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+
+    public void setBarWidth(float width) {
+        this.barWidth = width;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
+// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+/** Bubble chart data; the project names this type only and builds none. */
+public class BubbleData extends BarLineScatterCandleBubbleData<IDataSet<? extends Entry>> {
+}

@@ -1,0 +1,58 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
+// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Bar data and line data shown together in one chart. */
+public class CombinedData extends BarLineScatterCandleBubbleData<IDataSet<? extends Entry>> {
+    public BarData barData;
+    public LineData lineData;
+
+    public CombinedData() {
+        super();
+    }
+
+    public void setData(BarData data) {
+        this.barData = data;
+        notifyDataChanged();
+    }
+
+    public void setData(LineData data) {
+        this.lineData = data;
+        notifyDataChanged();
+    }
+
+    public BarData getBarData() {
+        return barData;
+    }
+
+    public LineData getLineData() {
+        return lineData;
+    }
+
+    /** The bar data and the line data that are set, in that order. */
+    public List<BarLineScatterCandleBubbleData<?>> getAllData() {
+        List<BarLineScatterCandleBubbleData<?>> all = new ArrayList<>();
+        if (barData != null) {
+            all.add(barData);
+        }
+        if (lineData != null) {
+            all.add(lineData);
+        }
+        return all;
+    }
+
+    /** The sets of all the data that is set. */
+    @Override
+    public List<IDataSet<? extends Entry>> getDataSets() {
+        List<IDataSet<? extends Entry>> sets = new ArrayList<>();
+        for (BarLineScatterCandleBubbleData<?> data : getAllData()) {
+            sets.addAll(data.getDataSets());
+        }
+        return sets;
+    }
+}
