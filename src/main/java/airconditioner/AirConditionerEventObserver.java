@@ -29,7 +29,7 @@ public final class AirConditionerEventObserver implements Observer {
     }
 
     @Override
-    public final void fpufA(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.observerId;
         if (i != 0) {
             MU75_03_AirConditionerSetting18phvFragment fragment = this.fragment;

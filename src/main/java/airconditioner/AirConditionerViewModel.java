@@ -72,6 +72,6 @@ public final class AirConditionerViewModel extends BaseViewModel {
      * off. For example, airCon FALSE, front null and rear TRUE gives true.
      */
     public final boolean isAnyDefrosterOn() {
-        return Objects.equals(this.airConValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterFrontValue.fpufA(), Boolean.TRUE) || Objects.equals(this.defrosterRearValue.getValue(), Boolean.TRUE);
+        return Objects.equals(this.airConValue.getValue(), Boolean.TRUE) || Objects.equals(this.defrosterFrontValue.getValue(), Boolean.TRUE) || Objects.equals(this.defrosterRearValue.getValue(), Boolean.TRUE);
     }
 }

@@ -79,12 +79,12 @@ public final class Mu7108ToMu7109NavArgs implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // The bundle keys are fixed strings, and each must match the name the receiving side
         // reads. The order of the puts does not matter.
         Bundle bundle = new Bundle();

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
 
-import navigation.HashCombiner;
+import HashUtil.HashCombiner;
 import androidx.navigation.NavArgs;
 
 import app.memory.MessageFormatter;

@@ -12,7 +12,7 @@ import logging.AppLogger
  */
 suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 	try {
-		viewModel.loading.QQJcD(true)
+		viewModel.loading.postValue(true)
 
 		viewModel.repository.currentCar()?.let { car ->
 			AppLogger.logger.debug("requestStopTorsaRel car $car")
@@ -32,19 +32,19 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 			}.let { result ->
 				when (result) {
 					is ApiResult2.Success -> {
-						viewModel.navigateEvent.QQJcD(Mu0904ToMu0902Action())
+						viewModel.navigateEvent.postValue(Mu0904ToMu0902Action())
 					}
 					is ApiResult2.Navigate -> {
-						viewModel.navigateEvent.QQJcD(ActionOnlyNavDirections(ViewIds.action_global_main))
+						viewModel.navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
 					}
 					is ApiResult2.ErrorMessage -> {
-						viewModel.dialogEvent.QQJcD(result.dialogData)
+						viewModel.dialogEvent.postValue(result.dialogData)
 					}
 					is ApiResult2.ShowDialog -> {
-						viewModel.dialogEvent.QQJcD(result.dialogData)
+						viewModel.dialogEvent.postValue(result.dialogData)
 					}
 					is ApiResult2.Failure -> {
-						viewModel.dialogEvent.QQJcD(result.dialogData)
+						viewModel.dialogEvent.postValue(result.dialogData)
 					}
 				}
 			}
@@ -52,6 +52,6 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 	} catch (e: Throwable) {
 		AppLogger.logger.error(e)
 	} finally {
-		viewModel.loading.QQJcD(false)
+		viewModel.loading.postValue(false)
 	}
 }

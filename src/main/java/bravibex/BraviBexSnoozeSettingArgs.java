@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import app.qrfragment.BundleArgsHelper;
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 
 import java.io.Serializable;
 

@@ -6,8 +6,6 @@ import app.carinfo2.RallaLorApplyTConnectViewModel
 import app.carinfo2.RallaLorViewModel
 import app.garraren.ZenraTiaPanelViewModel
 import kotlin.jvm.internal.Lambda
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import app.profile.panel.UserProfilePanelViewModel
 import app.profile.panel.VehicleListPanelViewModel
 import app.ui.registermycar.RegisterCarAddPanel
@@ -16,6 +14,8 @@ import app.torvetia.TorveTiaViewModel
 import app.remote.start.RemoteStartPanelViewModel
 import app.report.panel.ReportVisibilityViewModel
 import station.StationSearchViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 // 역할: 각 Fragment 의 뷰 모델 위임을 담당하는 프로퍼티 공급기 모음을 정의함.
 class FragmentViewModelProviders {
@@ -48,12 +48,12 @@ class FragmentViewModelProviders {
 
             // The scope is looked up only after the owner cast succeeds, so a wrong owner fails
             // before the fragment is consulted.
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
             // Only the class literal differs between the resolvers in this file. A resolver for
             // another view model needs just this argument changed, with the same owner-then-scope
             // order.
-            return ViewModelLookup.resolveViewModel(owner, UserProfilePanelViewModel::class, scope)
+            return KoinViewModelFactory(UserProfilePanelViewModel::class, scope)
         }
     }
 
@@ -88,9 +88,9 @@ class FragmentViewModelProviders {
             // The owner cast runs before the scope lookup here as well, so a failing producer
             // stops the call before the fragment is used.
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, StationSearchViewModel::class, scope)
+            return KoinViewModelFactory(StationSearchViewModel::class, scope)
         }
     }
 
@@ -111,9 +111,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, RallaLorApplyTConnectViewModel::class, scope)
+            return KoinViewModelFactory(RallaLorApplyTConnectViewModel::class, scope)
         }
     }
 
@@ -125,9 +125,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, TelneVelPanelModel::class, scope)
+            return KoinViewModelFactory(TelneVelPanelModel::class, scope)
         }
     }
 
@@ -171,9 +171,9 @@ class FragmentViewModelProviders {
             // ownerProducer.invoke() and ownerProducer() are the same call. The resolvers differ
             // only in spelling, not in behaviour.
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, ZenraTiaPanelViewModel::class, scope)
+            return KoinViewModelFactory(ZenraTiaPanelViewModel::class, scope)
         }
     }
 
@@ -204,9 +204,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, RallaLorViewModel::class, scope)
+            return KoinViewModelFactory(RallaLorViewModel::class, scope)
         }
     }
 
@@ -248,9 +248,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, ReportVisibilityViewModel::class, scope)
+            return KoinViewModelFactory(ReportVisibilityViewModel::class, scope)
         }
     }
 
@@ -262,9 +262,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, VehicleListPanelViewModel::class, scope)
+            return KoinViewModelFactory(VehicleListPanelViewModel::class, scope)
         }
     }
 
@@ -294,9 +294,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, TorveTiaViewModel::class, scope)
+            return KoinViewModelFactory(TorveTiaViewModel::class, scope)
         }
     }
 
@@ -326,9 +326,9 @@ class FragmentViewModelProviders {
         override fun invoke(): Any {
             val owner = ownerProducer() as ViewModelStoreOwner
 
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, RegisterCarAddPanel::class, scope)
+            return KoinViewModelFactory(RegisterCarAddPanel::class, scope)
         }
     }
 
@@ -361,9 +361,9 @@ class FragmentViewModelProviders {
             // The owner comes from the injected producer, not from the fragment, so the view model
             // may live in the activity's store while the scope still comes from this fragment.
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
-            val scope = FragmentLookup.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
 
-            return ViewModelLookup.resolveViewModel(owner, RemoteStartPanelViewModel::class, scope)
+            return KoinViewModelFactory(RemoteStartPanelViewModel::class, scope)
         }
     }
 

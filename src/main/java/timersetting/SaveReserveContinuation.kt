@@ -16,7 +16,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
 
     AppLogger.d("saveReserve start")
 
-    loading.QQJcD(true)
+    loading.postValue(true)
 
     try {
         // A null response ends here without showing a dialog.
@@ -26,7 +26,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
         // Plug status 40 and -1 each stop the flow before the remote control request is sent, with
         // different messages.
         if (vehicleInformationResponse.vehicleInfo?.chargeInfo?.plugStatus == 40) {
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogData(
                     "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO_BF003",
                     MessageId.E20100,
@@ -37,7 +37,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
         }
 
         if (vehicleInformationResponse.vehicleInfo?.chargeInfo?.plugStatus == -1) {
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogData(
                     "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO_BF003",
                     MessageId.E20087,
@@ -64,7 +64,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
         // retryCount starts at 0 and only grows, so a negative limit would never equal it and the
         // loop would never end. This check runs after the request has already been sent.
         if (count < 0) {
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogData(
                     "DIALOG_ID_API_GET_VEHICLE_INFO_RETRY_LIMIT",
                     MessageId.E20087,
@@ -107,7 +107,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
                         }
 
                         RemoteControlResult.RemoteControlChargePopupDisplayFactor.ScheduleMaximumNumberReached -> {
-                            dialogEvent.QQJcD(
+                            dialogEvent.postValue(
                                 Dialog.DialogData(
                                     "BF022",
                                     MessageId.E20090,
@@ -117,7 +117,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
                         }
 
                         RemoteControlResult.RemoteControlChargePopupDisplayFactor.OperatedScheduleHasAlreadyBeenDeleted -> {
-                            dialogEvent.QQJcD(
+                            dialogEvent.postValue(
                                 Dialog.DialogData(
                                     "BF022",
                                     MessageId.E20098,
@@ -132,7 +132,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
                         }
 
                         else -> {
-                            dialogEvent.QQJcD(
+                            dialogEvent.postValue(
                                 Dialog.DialogData(
                                     "BF022",
                                     MessageId.E20087,
@@ -153,7 +153,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
                         errorCode
                     )
 
-                    dialogEvent.QQJcD(
+                    dialogEvent.postValue(
                         Dialog.DialogData(
                             "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO",
                             dialogMsgId,
@@ -170,7 +170,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
             // The limit is checked after the sleep, so the last in-progress poll still waits one
             // full interval. A count of 0 allows exactly one poll.
             if (retryCount == count) {
-                dialogEvent.QQJcD(
+                dialogEvent.postValue(
                     Dialog.DialogData(
                         "DIALOG_ID_API_GET_VEHICLE_INFO_RETRY_LIMIT",
                         MessageId.E20087,
@@ -186,7 +186,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
     } catch (e: Exception) {
         AppLogger.e("error $e")
     } finally {
-        loading.QQJcD(false)
+        loading.postValue(false)
         AppLogger.d("saveReserve end")
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import androidx.navigation.ActionOnlyNavDirections
 import app.error.ErrorInfo
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import livedata.SingleLiveEvent
 import logging.AppLogger.ErrorLogger
 import app.veldevex.SuccessResponse

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import navigation.HashCombiner;
+import HashUtil.HashCombiner;
 import androidx.navigation.NavDirections;
 
 import support.StringBuilderEnd;

@@ -1,6 +1,6 @@
 package api.oneid
 
-import app.coroutines.SpuiCallHandle
+import retrofit2.Call as SpuiCallHandle
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.request.AC902_RequestAccessToken
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.AC902_ResponseAccessToken
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC020_ResponseAccessToken

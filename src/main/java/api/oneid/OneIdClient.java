@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import app.coroutines.RestClient;
+import retrofit2.Retrofit;
 
 import collections.CollectionUtil;
 import collections.CollectionUtils;
 import collections.IntIter;
 
-import converter.ConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import json.ParserConfig;
+import config.ParserConfig;
 import app.network.ServerEndpoints;
 
 
@@ -38,13 +38,13 @@ public final class OneIdClient {
 
     public final OneIdApi api;
 
-    public OneIdClient(final ViewBindingAdapter httpClient, final ParserConfig parser) {
+    public OneIdClient(final OneIdApiClient httpClient, final ParserConfig parser) {
 
         Intrinsics.checkNotNullParameter((Object) httpClient, "httpClient");
         Intrinsics.checkNotNullParameter((Object) parser, "parser");
-        final RestClient.Builder builder = new RestClient.Builder();
+        final Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(Uri.parse(ServerEndpoints.oneId()).toString());
-        builder.addConverterFactory(ConverterFactory.create(parser.jsonParser));
+        builder.addConverterFactory(MoshiConverterFactory.create(parser.moshi));
         builder.client(httpClient.client);
         this.api = builder.build().create(OneIdApi.class);
     }

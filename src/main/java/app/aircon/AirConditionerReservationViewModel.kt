@@ -3,7 +3,7 @@ package app.aircon
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.config.RemoteAcStatusChecker
 import app.coroutines.CoroutineLauncher
 import app.coroutines.eventloop.CoroutineDispatchers
@@ -12,7 +12,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -356,10 +356,10 @@ class AirConditionerReservationViewModel(
                             return remoteResponse.data
                         }
                     }
-                    is ApiResult2.ShowDialog -> dialogEvent.QQJcD(event)
-                    is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                    is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(event)
-                    is ApiResult2.Failure -> dialogEvent.QQJcD(event)
+                    is ApiResult2.ShowDialog -> dialogEvent.postValue(event)
+                    is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    is ApiResult2.ErrorMessage -> dialogEvent.postValue(event)
+                    is ApiResult2.Failure -> dialogEvent.postValue(event)
                 }
             }
         // This null is reached on every path that did not return success data.

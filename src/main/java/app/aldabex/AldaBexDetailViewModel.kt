@@ -76,8 +76,8 @@ class AldaBexDetailViewModel(
     //****************************************
     fun showDialog(dialogData: Dialog.DialogInfo) {
         // A dialog replaces the loading indicator, so loading is switched off together with it.
-        dialogEvent.QQJcD(dialogData)
-        loadingEvent.QQJcD(false)
+        dialogEvent.postValue(dialogData)
+        loadingEvent.postValue(false)
     }
 
     /**
@@ -280,7 +280,7 @@ class AldaBexDetailViewModel(
             }
             else {
                 // 結果をliveDataにセット
-                tripTrackInfoList.QQJcD(trackTripList)
+                tripTrackInfoList.postValue(trackTripList)
             }
 
         } catch (e: Exception) {
@@ -355,9 +355,9 @@ class AldaBexDetailViewModel(
 
             is ApiResult2.Navigate -> {
                 // 画面遷移
-                navigationEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
+                navigationEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 // No dialog follows navigation, so loading is cleared here directly.
-                loadingEvent.QQJcD(false)
+                loadingEvent.postValue(false)
             }
 
             is ApiResult2.ErrorMessage -> {

@@ -6,7 +6,7 @@ import app.base2.BaseViewModel
 import app.data.HydrogenInfo
 import app.data.HydrogenInfoMonthCache
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.veldevex.SuccessResponse
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -308,7 +308,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
                                 when(hydrogenInfo) {
                                     null -> {
                                         val errorCode: String? = null
-                                        dialogEvent.QQJcD(Dialog.createApiErrorData(apiTag, ErrorInfo(
+                                        dialogEvent.postValue(Dialog.createApiErrorData(apiTag, ErrorInfo(
                                             "BN002", statusCode, errorCode)))
 
                                     }
@@ -325,7 +325,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
                                         when(monthData) {
                                             null -> {
                                                 val errorCode: String? = null
-                                                dialogEvent.QQJcD(Dialog.createApiErrorData(apiTag, ErrorInfo(
+                                                dialogEvent.postValue(Dialog.createApiErrorData(apiTag, ErrorInfo(
                                                     "BN002", statusCode, errorCode)))
                                             }
                                             else -> {
@@ -361,7 +361,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
                         // spml code 200005 is reported as an ODO error dialog instead of a generic
                         // API error.
                         val code = MessageId.C00072
-                        dialogEvent.QQJcD(Dialog.DialogData(
+                        dialogEvent.postValue(Dialog.DialogData(
                             "APIPROCCESS_INSERT_HYDROGEN_RECORD_DIALOG_ID_ODO_ERROR",
                             code,
                             Dialog.TAG.ERROR_DIALOG,
@@ -380,29 +380,29 @@ abstract class MU06_00_BaseAlroZaViewModel(
                         val errorCategory = "BN002"
                         val errorCode: String? = body.apiResponse.spml.result.code
                         val errorInfo = ErrorInfo(errorCategory, statusCode, errorCode)
-                        dialogEvent.QQJcD(Dialog.createApiErrorData(apiTag, errorInfo))
+                        dialogEvent.postValue(Dialog.createApiErrorData(apiTag, errorInfo))
                     } else {
                         // 想定外のエラー
                         val errorCategory = "BN002"
                         val errorCode: String? = body.result.code
                         val errorInfo = ErrorInfo(errorCategory, statusCode, errorCode)
-                        dialogEvent.QQJcD(Dialog.createApiErrorData(apiTag, errorInfo))
+                        dialogEvent.postValue(Dialog.createApiErrorData(apiTag, errorInfo))
                     }
                 }
             }
 
             is ApiResult.ShowDialog -> {
                 // ダイアログを表示
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
             is ApiResult.Navigate -> {
-                navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
             }
             is ApiResult.ErrorMessage -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
             is ApiResult.Failure -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
         }
         AppLogger.debug("getHydrogenInfoProccess error end")
@@ -503,7 +503,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
                     // A failed or null conversion returns null from createListData and discards
                     // the whole list, not just this entry.
                     val dt = data.date.zonedDateTime
-                    dt?.HSdih(ZoneId.of("Asia/Tokyo"))
+                    dt?.withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
                 } catch (ex: Exception) {
                     AppLogger.error("$ex JST変換失敗 ${data.date}")
                     null

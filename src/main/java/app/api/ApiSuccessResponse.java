@@ -1,7 +1,7 @@
 package app.api;
 
-import app.calendar.HashCombiner;
-import app.strings.StringBuilderHelper;
+import HashUtil.HashCombiner;
+import text.StringBuilderHelper;
 import util.pool.StringBuilderUtil;
 import app.util.Checks;
 

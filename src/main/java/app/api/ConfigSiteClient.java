@@ -2,10 +2,10 @@ package app.api;
 
 import android.net.Uri;
 
-import app.config.ParserConfig;
+import config.ParserConfig;
 import app.network.ServerEndpoints;
-import app.converter.ConverterFactory;
-import app.coroutines.ServiceFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Builds one ConfigSiteApi that uses the shared HTTP client, and the parser's converter decodes
@@ -15,9 +15,9 @@ public final class ConfigSiteClient {
     public final ConfigSiteApi service;
 
     public ConfigSiteClient(HttpClientHolder httpClient, ParserConfig parser) {
-        ServiceFactory.RetrofitBuilder retrofitBuilder = new ServiceFactory.RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(Uri.parse(ServerEndpoints.configSite()).toString());
-        retrofitBuilder.addConverterFactory(ConverterFactory.create(parser.converter));
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(parser.moshi));
         retrofitBuilder.client(httpClient.client);
         Object create = retrofitBuilder.build().create(ConfigSiteApi.class);
         this.service = (ConfigSiteApi) create;

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

@@ -7,7 +7,7 @@ import app.dialog.response.ApiResult2.Navigate
 import app.dialog.response.ApiResult2.ShowDialog
 import app.error.ApiErrorCode
 import logging.AppLogger.ErrorLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import license.response.ApiErrorResponse

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cast.LicenseBundle
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.climate.event.ActionGlobalUnregisterService
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable
@@ -34,7 +34,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
     fun requestUnregisterService() {
         AppLogger.logger.log("transitUnregisterService")
-        navigateEvent.QQJcD(ActionGlobalUnregisterService())
+        navigateEvent.postValue(ActionGlobalUnregisterService())
     }
 
     val firebaseAnalytics: FirebaseAnalytics = Analytics.getInstance()

@@ -1,6 +1,6 @@
 package app.base2
 
-import HashUtil.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import logging.AppLogger
@@ -22,15 +22,15 @@ internal class CheckBackgroundCoroutine(
             AppLogger.logger.log("elapsed time : $elapsedTime")
             // Back to the main screen once the app stayed in background longer than allowed
             if (elapsedTime > abandonedTime) {
-                viewModel.loading.QQJcD(false)
-                viewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                viewModel.loading.postValue(false)
+                viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
             } else {
                 AppLogger.logger.log("checkBackground: checkBackgroundCompleteEvent.")
-                repository.checkBackgroundComplete.QQJcD(true)
+                repository.checkBackgroundComplete.postValue(true)
             }
         } else {
             AppLogger.logger.log("checkBackground: checkBackgroundCompleteEvent.")
-            repository.checkBackgroundComplete.QQJcD(true)
+            repository.checkBackgroundComplete.postValue(true)
         }
         // The last active time is cleared after every check, so a later run without a fresh
         // timestamp reads zero and skips the timeout. A failure here is only logged.

@@ -3,7 +3,7 @@ package app.battery
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel

@@ -69,7 +69,7 @@ public final class ImageListObserver implements Observer {
 			default: {
 				BaseFragment baseFragment = fragment;
 				Pair event = (Pair) obj;
-				Timber.DNRdD.DNRdD("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
+				Timber.Forest.d("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
 				baseFragment.getSharedViewModel().analyticsEvent.QQJcD(event);
 				return;
 			}

@@ -139,13 +139,13 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 							belriVioData = new BelriVioData(sort.fileId, filePath, storedImage != null ? storedImage.fileExtension : null);
 						}
 					} catch (Exception e) {
-						Timber.Forest.fpufA("observeImageSortList error " + e);
+						Timber.Forest.e("observeImageSortList error " + e);
 						belriVioData = new BelriVioData("", "", 4);
 					}
 				}
 				listList.add(belriVioData);
 			}
-			Timber.Forest.DNRdD("setImageData data : " + listList);
+			Timber.Forest.d("setImageData data : " + listList);
 			fragment.getViewModel().imageList.QQJcD(new ArrayList<>(listList));
 		}
 		return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ImageSortObserver implements Observer {
 			default: {
 				MU15_02_BelriVioListFragment fragment = this.fragment;
 				Boolean selected = (Boolean) obj;
-				Timber.Forest.DNRdD("selectImageIntent " + selected);
+				Timber.Forest.d("selectImageIntent " + selected);
 				// A null value would throw on unboxing. False does nothing.
 				if (selected) {
 					// Document picker limited to local JPEG/PNG images

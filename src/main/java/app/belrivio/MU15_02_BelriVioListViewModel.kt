@@ -77,19 +77,19 @@ internal class MU15_02_BelriVioListViewModel(
             )) {
                 is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
                 is HandleResult.ShowDialog -> {
-                    dialogEvent.QQJcD(result.dialog)
+                    dialogEvent.postValue(result.dialog)
                     null
                 }
                 is HandleResult.Logout -> {
-                    navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                    navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
                     null
                 }
                 is HandleResult.ShowAlert -> {
-                    dialogEvent.QQJcD(result.dialog)
+                    dialogEvent.postValue(result.dialog)
                     null
                 }
                 is HandleResult.ShowError -> {
-                    dialogEvent.QQJcD(result.dialog)
+                    dialogEvent.postValue(result.dialog)
                     null
                 }
             }
@@ -122,7 +122,7 @@ internal class MU15_02_BelriVioListViewModel(
                                 val messageId = findMessageId(
                                     ApiErrorInfo("AC006", response.httpStatus, body.resultCode)
                                 )
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     Dialog.Request(
                                         "DIALOG_REQUEST_LIST_ERROR", // エラー誘導ID
                                         messageId,
@@ -132,10 +132,10 @@ internal class MU15_02_BelriVioListViewModel(
                             }
                         }
                     }
-                    is HandleResult.ShowDialog -> dialogEvent.QQJcD(result.dialog)
-                    is HandleResult.Logout -> navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
-                    is HandleResult.ShowAlert -> dialogEvent.QQJcD(result.dialog)
-                    is HandleResult.ShowError -> dialogEvent.QQJcD(result.dialog)
+                    is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
+                    is HandleResult.Logout -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    is HandleResult.ShowAlert -> dialogEvent.postValue(result.dialog)
+                    is HandleResult.ShowError -> dialogEvent.postValue(result.dialog)
                 }
             }
         } catch (e: Exception) {
@@ -176,19 +176,19 @@ internal class MU15_02_BelriVioListViewModel(
                 )) {
                     is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
                     is HandleResult.ShowDialog -> {
-                        dialogEvent.QQJcD(result.dialog)
+                        dialogEvent.postValue(result.dialog)
                         null
                     }
                     is HandleResult.Logout -> {
-                        navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
+                        navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
                         null
                     }
                     is HandleResult.ShowAlert -> {
-                        dialogEvent.QQJcD(result.dialog)
+                        dialogEvent.postValue(result.dialog)
                         null
                     }
                     is HandleResult.ShowError -> {
-                        dialogEvent.QQJcD(result.dialog)
+                        dialogEvent.postValue(result.dialog)
                         null
                     }
                 }
@@ -219,10 +219,10 @@ internal class MU15_02_BelriVioListViewModel(
                                 }
                             }
                         }
-                        is HandleResult.ShowDialog -> dialogEvent.QQJcD(result.dialog)
-                        is HandleResult.Logout -> navigationEvent.QQJcD(NavigateEvent(R.id.action_global_main))
-                        is HandleResult.ShowAlert -> dialogEvent.QQJcD(result.dialog)
-                        is HandleResult.ShowError -> dialogEvent.QQJcD(result.dialog)
+                        is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
+                        is HandleResult.Logout -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        is HandleResult.ShowAlert -> dialogEvent.postValue(result.dialog)
+                        is HandleResult.ShowError -> dialogEvent.postValue(result.dialog)
                     }
                 }
             } else {

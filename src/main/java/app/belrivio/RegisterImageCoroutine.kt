@@ -7,7 +7,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.error.ErrorMessageMapper
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ApiResult as SpuiApiResult
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.Extension

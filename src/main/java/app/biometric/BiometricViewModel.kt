@@ -68,7 +68,7 @@ class BiometricViewModel(
             // Any throwable, such as requireContext on a detached fragment, is reported as
             // "cancel".
             AppLogger.ErrorLogger.error(e)
-            authResult.QQJcD("cancel")
+            authResult.postValue("cancel")
         }
     }
 
@@ -106,11 +106,11 @@ class BiometricViewModel(
                     BiometricPrompt.ERROR_CANCELED,
                     BiometricPrompt.ERROR_USER_CANCELED,
                     BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
-                        authResult.QQJcD("cancel")
+                        authResult.postValue("cancel")
                     }
 
                     else -> {
-                        authResult.QQJcD("fail")
+                        authResult.postValue("fail")
                     }
                 }
             }
@@ -123,7 +123,7 @@ class BiometricViewModel(
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 AppLogger.ErrorLogger.debug("再認証成功　認証方式：${result.authenticationType}")
-                authResult.QQJcD("success")
+                authResult.postValue("success")
             }
         })
         biometricPrompt.authenticate(promptInfo)

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import app.memory.FavoritePointUtil.UiHelper;
-import app.memory.FavoritePointUtil.MessageFormatter;
+import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper.MessageBuilder;
 import app.di.BrandResources;

@@ -137,7 +137,7 @@ public final class FragmentEventObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
                 // pair unchanged to the view model's analyticsEvent.
-                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
+                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                 biometricFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
@@ -156,7 +156,7 @@ public final class FragmentEventObserver implements Observer {
                 VehicleListPanelFragment vehicleListPanelFragment = (VehicleListPanelFragment) fragment;
                 // obj must be non-null, because isEmpty is called on it right away.
                 ArrayList list = (ArrayList) obj;
-                Timber.Forest.DNRdD("change updateVehicleInfoListEvent");
+                Timber.Forest.d("change updateVehicleInfoListEvent");
                 // The empty flag is derived from the incoming list before the adapter is refilled.
                 // An empty list shows the empty state and leaves the adapter with no items.
                 vehicleListPanelFragment.getViewModel().emptyVisible.QQJcD(list.isEmpty());
@@ -171,7 +171,7 @@ public final class FragmentEventObserver implements Observer {
             case 3: {
                 MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) fragment;
                 CyreBexGetOdoResponseCache cyreBexGetOdoResponseCache = (CyreBexGetOdoResponseCache) obj;
-                Timber.Forest.DNRdD("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
+                Timber.Forest.d("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
                 // A null cache value is ignored. Only a non-null response triggers a reload of the
                 // security info.
                 if (cyreBexGetOdoResponseCache != null) {
@@ -183,7 +183,7 @@ public final class FragmentEventObserver implements Observer {
             case 4: {
                 TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
                 List list = (List) obj;
-                Timber.Forest.DNRdD("observeDistributing : " + list);
+                Timber.Forest.d("observeDistributing : " + list);
                 // A null list is ignored. Any non-null list, even an empty one, launches
                 // RemoteWarningJob.
                 if (list != null) {
@@ -199,7 +199,7 @@ public final class FragmentEventObserver implements Observer {
                 // The Boolean is only logged. Every change hides the keyboard and starts profile
                 // creation.
                 Boolean registered = (Boolean) obj;
-                Timber.Forest.DNRdD("registerUserProfileNameEvent :" + registered);
+                Timber.Forest.d("registerUserProfileNameEvent :" + registered);
                 mU01_04_RegistrationUserProfileNameFragment.hideKeyboard();
                 final UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateUserProfileCoroutine(profileViewModel, null));
@@ -208,7 +208,7 @@ public final class FragmentEventObserver implements Observer {
             case 6: {
                 MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
                 Boolean entered = (Boolean) obj;
-                Timber.Forest.DNRdD("enterVerificationCodeEvent :" + entered);
+                Timber.Forest.d("enterVerificationCodeEvent :" + entered);
                 mU01_06_EnterVerificationCodeFragment.hideKeyboard();
                 VerificationCodeViewModel viewModel = mU01_06_EnterVerificationCodeFragment.getVerificationCodeViewModel();
                 // String.valueOf turns a null pinCode into the text "null", so the result pair
@@ -219,7 +219,7 @@ public final class FragmentEventObserver implements Observer {
             case 7: {
                 MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) fragment;
                 Boolean changed = (Boolean) obj;
-                Timber.Forest.DNRdD("changeUserProfileNameEvent :" + changed);
+                Timber.Forest.d("changeUserProfileNameEvent :" + changed);
                 mU01_19_ChangeUserProfileNameFragment.hideKeyboard();
                 final ChangeUserProfileNameViewModel viewModel = mU01_19_ChangeUserProfileNameFragment.getChangeUserProfileNameViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateUserProfileCoroutine(viewModel, null));
@@ -244,7 +244,7 @@ public final class FragmentEventObserver implements Observer {
             case 9: {
                 MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) fragment;
                 Pair pair = (Pair) obj;
-                Timber.DNRdD.DNRdD("showDriverItemMenuEvent :" + pair.getSecond());
+                Timber.Forest.d("showDriverItemMenuEvent :" + pair.getSecond());
                 Context context = mU01_22_DriverListFragment.requireContext();
                 // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
                 // the menu through the listener.
@@ -269,7 +269,7 @@ public final class FragmentEventObserver implements Observer {
                 // obj must be a URI string that Uri.parse accepts, for example "tel:" followed by
                 // a number.
                 String phoneUri = (String) obj;
-                Timber.Forest.DNRdD("callEvent event : " + phoneUri);
+                Timber.Forest.d("callEvent event : " + phoneUri);
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is involved.
                 mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
@@ -315,7 +315,7 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    Timber.Forest.DNRdD("validateButton: " + value);
+                    Timber.Forest.d("validateButton: " + value);
                     // Any non-null, non-empty codeFlow value clears noInput.
                     if (value != null && value.length() != 0) {
                         noInput = false;
@@ -330,7 +330,7 @@ public final class FragmentEventObserver implements Observer {
             case 14: {
                 MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
                 Pair pair = (Pair) obj;
-                Timber.DNRdD.DNRdD("showMenuEvent :" + pair.getSecond());
+                Timber.Forest.d("showMenuEvent :" + pair.getSecond());
                 // As in case 9, GQYmJ is the anchor View. The whole pair goes to the click
                 // listener.
                 PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.getFirst());
@@ -342,7 +342,7 @@ public final class FragmentEventObserver implements Observer {
             case 15: {
                 MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
-                Timber.Forest.DNRdD("change currentSelectedCar event :" + currentSelectedCar);
+                Timber.Forest.d("change currentSelectedCar event :" + currentSelectedCar);
                 // Registers an EventObserver on currentCarEvent with the fragment as lifecycle
                 // owner. It runs on every change of currentSelectedCar.
                 mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().currentCarEvent.observe(mU07_21_DisplayQrCodeFragment, new EventObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
@@ -368,7 +368,7 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    Timber.Forest.DNRdD("validateButton: " + value);
+                    Timber.Forest.d("validateButton: " + value);
                     if (value != null && value.length() != 0) {
                         noInput = false;
                         break;
@@ -385,14 +385,14 @@ public final class FragmentEventObserver implements Observer {
                 // The Boolean is only logged. Every change posts the same confirmation dialog with
                 // id DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE and message C00033.
                 Boolean requested = (Boolean) obj;
-                Timber.Forest.DNRdD("qrCodeEvent :" + requested);
+                Timber.Forest.d("qrCodeEvent :" + requested);
                 mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             }
             case 18: {
                 MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) fragment;
                 Pair pair = (Pair) obj;
-                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
+                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                 mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
@@ -411,7 +411,7 @@ public final class FragmentEventObserver implements Observer {
                 MU08_05_StartJalriTixFragment mU08_05_StartJalriTixFragment = (MU08_05_StartJalriTixFragment) fragment;
                 // Unboxed by the if below, so a null value would throw NullPointerException.
                 Boolean visible = (Boolean) obj;
-                Timber.Forest.DNRdD("viewVisible : " + visible, new Object[0]);
+                Timber.Forest.d("viewVisible : " + visible, new Object[0]);
                 if (visible) {
                     MutableLiveData<String> titleText = mU08_05_StartJalriTixFragment.getViewModel().titleText;
                     String string = mU08_05_StartJalriTixFragment.getString(R.string.mu08_05_title);
@@ -434,7 +434,7 @@ public final class FragmentEventObserver implements Observer {
                 LocalDate date = (LocalDate) obj;
                 // Null dates are skipped, as in case 19.
                 if (date != null) {
-                    Timber.Forest.DNRdD("observe displayYear displayYear " + date);
+                    Timber.Forest.d("observe displayYear displayYear " + date);
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new YearlyGraphObserveContinuation(mU08_32_YearlyGraphFragment, date, null));
                     return;
                 }
@@ -443,7 +443,7 @@ public final class FragmentEventObserver implements Observer {
             case 22: {
                 MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) fragment;
                 Pair pair = (Pair) obj;
-                Timber.Forest.DNRdD("change anniversaryType event : " + pair);
+                Timber.Forest.d("change anniversaryType event : " + pair);
                 MutableLiveData<AnniversaryMessage> anniversaryMessage = mU08_60_AnniversaryFragment.getAnniversaryViewModel().anniversaryMessage;
                 // The pair carries the AnniversaryType in GQYmJ and the count string in dx5ub. The
                 // count fills the format arguments below.
@@ -493,7 +493,7 @@ public final class FragmentEventObserver implements Observer {
                 // The pair itself must be non-null. Only a null GQYmJ skips the report load, and
                 // dx5ub is not checked.
                 if (pair.getFirst() != null) {
-                    Timber.Forest.DNRdD("observe displayMonth data " + pair);
+                    Timber.Forest.d("observe displayMonth data " + pair);
                     final TorsaRelSafeReportViewModel reportViewModel = mU09_10_TorsaRelSafeReportFragment.getReportViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SafeReportCacheContinuation(reportViewModel, mU09_10_TorsaRelSafeReportFragment, null));
                     return;
@@ -555,7 +555,7 @@ public final class FragmentEventObserver implements Observer {
                         mU11_01_DisplayVehicleSelectionAdapter.otherVehicles = otherVehicles;
                         // refresh runs only after all three lists are assigned.
                         mU11_01_DisplayVehicleSelectionAdapter.refresh();
-                        Timber.Forest.DNRdD("update end.");
+                        Timber.Forest.d("update end.");
                         return;
                     }
                     return;
@@ -565,7 +565,7 @@ public final class FragmentEventObserver implements Observer {
             case 27: {
                 MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
                 Pair pair = (Pair) obj;
-                Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
+                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                 mU12_03_LandaRixFragment.getViewModel().analyticsEvent.QQJcD(pair);
                 return;
             }
@@ -588,7 +588,7 @@ public final class FragmentEventObserver implements Observer {
                         break;
                     }
                     String value = values[index];
-                    Timber.Forest.DNRdD("validateButton: " + value);
+                    Timber.Forest.d("validateButton: " + value);
                     // Here the emptiness test is StringsKt.isBlank rather than a length check. noInput
                     // is cleared only when the value is non-null and hXExY returns false.
                     if (value != null && !StringsKt.isBlank(value)) {

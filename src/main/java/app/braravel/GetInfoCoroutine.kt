@@ -53,7 +53,7 @@ class GetInfoCoroutine(
             //希望日時
             owner.pickerSelected.value = context?.let {
                 // With a null context the picker text becomes "".
-                owner.buildExpiryDuration().MyxyV(
+                owner.buildExpiryDuration().format(
                     DateTimeFormatter.ofPattern(
                         it.getString(jp.co.melneren.mytoyotaplus.R.string.mu13_date_format)
                     ))

@@ -133,6 +133,6 @@ class ReservationInquiryViewModel(
     fun buildExpiryDuration(): OffsetDateTime{
         // GetInfoCoroutine formats this result with mu13_date_format to produce the initial picker
         // text.
-        return OffsetDateTime.now().HSdih(3L).TCSsy(10).kJtwL(ChronoUnit.HOURS)
+        return OffsetDateTime.now().plusDays(3L).withHour(10).truncatedTo(ChronoUnit.HOURS)
     }
 }

@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 import app.veldevex.SuccessResponse
 
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 import app.dialog.response.ApiResult2
 import app.dialog.response.Handler2
@@ -68,22 +68,22 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 }
             }
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Navigate -> {
                 // A Navigate result always leads to the main screen, whatever its own contents.
-                navigateEvent.QQJcD(
+                navigateEvent.postValue(
                     NavigateAction(
                         action = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             else -> {
@@ -168,21 +168,21 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 }
             }
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.QQJcD(
+                navigateEvent.postValue(
                     NavigateAction(
                         action = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             else -> {
@@ -237,7 +237,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             } else {
                 // On failure acTarget keeps its earlier value and loading is turned off here,
                 // because no car type follows. The error dialog was already queued by the request.
-                loading.QQJcD(false)
+                loading.postValue(false)
                 null
             }
         }
@@ -267,7 +267,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                     if (result != null && result.code == "0" && result.detail == "I000") {
                         apiResponse.data as FUNC334_ResponseRemoteControlGetCarType
                     } else {
-                        dialogEvent.QQJcD(Dialog.DialogData("DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
+                        dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
                         null
                     }
                 } else {
@@ -275,21 +275,21 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 }
             }
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.QQJcD(
+                navigateEvent.postValue(
                     NavigateAction(
                         action = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
                 null
             }
             else -> {

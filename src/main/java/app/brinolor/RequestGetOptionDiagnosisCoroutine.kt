@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC421_Respo
 import app.veldevex.SuccessResponse
 import navigation.ActionOnlyDirections
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import logging.AppLogger
 
 /**

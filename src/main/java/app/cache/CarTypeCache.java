@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.data.CurrentSelectedCar;
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType;
 import app.memory.StringConcat5;
 import kotlin.jvm.internal.Intrinsics;

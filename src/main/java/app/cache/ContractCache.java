@@ -1,6 +1,6 @@
 package app.cache;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import app.memory.StringConcat5;
 import app.brand.resources.StringAppender;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.data.CurrentSelectedCar;
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import kotlin.jvm.internal.Intrinsics;

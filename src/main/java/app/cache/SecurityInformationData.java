@@ -1,6 +1,6 @@
 package app.cache;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseInformationData;
 import app.cache.KeyBuilder;
 import app.memory.StringConcat2;

@@ -2,7 +2,7 @@ package app.cache2;
 
 import androidx.room.RoomDatabase;
 
-import dbsupport.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache3.HelpUrlCache;
 import model.HelpUrlCacheEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * createQuery. Positions are 1-based: 1 is the id, 2 to 23 the first group, 24 to 45 the second,
  * and 46 to 67 the third.
  */
-public final class HelpUrlInsertAdapter extends EntityInserter {
+public final class HelpUrlInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the entity's columns in the order of the INSERT statement.
     @Override

@@ -14,7 +14,7 @@ import app.cache3.RelateUrlCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbhelper.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -64,17 +64,17 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
         try {
             // Column indexes are looked up by name once, before reading rows, so the mapping does
             // not depend on column order in the table.
-            int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursorQuery, "privacyPolicyUrl");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursorQuery, "privacyPolicyUrl");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
             ArrayList<RelateUrlCache> arrayList = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 int i = cursorQuery.getInt(columnIndex);
@@ -123,17 +123,17 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(roomDatabase, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursorQuery, "privacyPolicyUrl");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "relatedServicesUrl_i");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "relatedServicesUrl_a");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_i");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursorQuery, "toyotaRelatedServicesUrl_a");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_i");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursorQuery, "lexusRelatedServicesUrl_a");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_i");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursorQuery, "subaruRelatedServicesUrl_a");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursorQuery, "privacyPolicyUrl");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursorQuery, "appTermsOfServiceUrl");
             RelateUrlCache relateUrlCache = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);

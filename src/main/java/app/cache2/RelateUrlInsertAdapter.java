@@ -2,7 +2,7 @@ package app.cache2;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import app.cache3.AppTermsOfService2;
 import app.cache3.PrivacyPolicy2;
@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * follow the column list: 1 is id, 2–9 the related services, 10 the privacy policy and 11 the
  * terms of service.
  */
-public final class RelateUrlInsertAdapter extends InsertionAdapter {
+public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         RelateUrlCache relateUrlCache = (RelateUrlCache) obj;

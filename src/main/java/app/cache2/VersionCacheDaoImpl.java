@@ -10,7 +10,7 @@ import app.cache3.VersionCache;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dbhelper.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -55,8 +55,8 @@ public final class VersionCacheDaoImpl extends SingleItemCacheAccess {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(roomDatabase, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = CursorColumns.getColumnIndex(cursorQuery, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursorQuery, "version");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "version");
             if (cursorQuery.moveToFirst()) {
                 versionCache = new VersionCache(cursorQuery.getInt(columnIndex), cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2));
             } else {

@@ -2,7 +2,7 @@ package app.cache2;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import app.cache3.VersionCache;
 
@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Binds id at position 1 and version at position 2, matching the column order in createQuery. A
  * null version is stored as NULL.
  */
-public final class VersionCacheInsertAdapter extends InsertionAdapter {
+public final class VersionCacheInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         VersionCache versionCache = (VersionCache) obj;

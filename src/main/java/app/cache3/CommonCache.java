@@ -1,6 +1,6 @@
 package app.cache3;
 
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,9 +1,9 @@
 package app.cache3;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.memory.StringConcat2;
-import resources.AppendHelper;
+import app.brand.resources.AppendHelper;
 
 /**
  * title and body are required. referenceTitle and referenceUrl may be null and are compared and

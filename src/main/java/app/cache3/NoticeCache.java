@@ -1,11 +1,11 @@
 package app.cache3;
 
 import checks.NullChecks;
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.memory.StringConcat5;
 import app.memory.ToStringFinisher;
-import resources.AppendHelper;
+import app.brand.resources.AppendHelper;
 
 /**
  * Holds twelve strings. Only the first three constructor arguments are required, and the other

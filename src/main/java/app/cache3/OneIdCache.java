@@ -2,7 +2,7 @@ package app.cache3;
 
 import app.brand.resources.StringAppender;
 import app.memory.ToStringFinisher;
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import objects.ObjectChecks;
 
 /**

@@ -3,7 +3,7 @@ package app.cache3;
 import app.brand.resources.StringAppender;
 import favoritepointutil.BuilderStarter;
 import app.memory.ToStringFinisher;
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

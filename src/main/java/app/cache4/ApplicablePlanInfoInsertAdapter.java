@@ -2,14 +2,14 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache5.ApplicablePlanInfoCache;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts ApplicablePlanInfoCache rows into FUNC094_ApplicableplanInfoResponseCache.
  */
-public final class ApplicablePlanInfoInsertAdapter extends InsertAdapter {
+public final class ApplicablePlanInfoInsertAdapter extends EntityInsertionAdapter {
     public ApplicablePlanInfoInsertAdapter(final RoomDatabase database) {
         super(database);
     }

@@ -336,7 +336,7 @@ public final class ContractCacheDao extends ContractCache {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.Ki83Q(_mapIndex), _map.valueAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // Example: with fpNib at 2500, chunks of 999 and 999 are passed on here. Each chunk has at

@@ -2,14 +2,14 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache5.GroupInformationResponseCache;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts GroupInformationResponseCache rows into FUNC094_GroupInformationResponseCache.
  */
-public final class GroupInformationInsertAdapter extends InsertAdapter {
+public final class GroupInformationInsertAdapter extends EntityInsertionAdapter {
     public GroupInformationInsertAdapter(final RoomDatabase database) {
         super(database);
     }

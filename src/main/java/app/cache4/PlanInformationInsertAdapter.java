@@ -2,14 +2,14 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache5.PlanInformationResponseCache;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts PlanInformationResponseCache rows into FUNC094_PlanInformationResponseCache.
  */
-public final class PlanInformationInsertAdapter extends InsertAdapter {
+public final class PlanInformationInsertAdapter extends EntityInsertionAdapter {
     public PlanInformationInsertAdapter(final RoomDatabase database) {
         super(database);
     }

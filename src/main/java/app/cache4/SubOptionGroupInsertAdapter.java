@@ -2,14 +2,14 @@ package app.cache4;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache5.SubOptionGroupInformationCache;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts SubOptionGroupInformationCache rows into FUNC094_SubOptionGroupInformationResponseCache.
  */
-public final class SubOptionGroupInsertAdapter extends InsertAdapter {
+public final class SubOptionGroupInsertAdapter extends EntityInsertionAdapter {
     public SubOptionGroupInsertAdapter(final RoomDatabase database) {
         super(database);
     }

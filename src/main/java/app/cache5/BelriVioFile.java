@@ -3,7 +3,7 @@ package app.cache5;
 import app.argchecks.ObjectChecks;
 import app.brand.resources.AppendHelper;
 import app.cache3.ParamChecks;
-import app.hashing.StringHashCombiner;
+import hashing.StringHashCombiner;
 import app.text.ToStringEnd;
 import app.text.ToStringStart;
 

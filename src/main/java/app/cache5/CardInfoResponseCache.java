@@ -2,7 +2,7 @@ package app.cache5;
 
 import app.argchecks.ObjectChecks;
 import app.brand.resources.AppendHelper;
-import app.hashing.StringHashCombiner;
+import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
 import app.text.ToStringEnd;
 import app.text.ToStringStart;

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.checks.ObjectChecks;
 import app.sylevo.contract.ArgumentChecks;
 import app.text.StringNumbers;

@@ -1,7 +1,7 @@
 package app.cache5;
 
 import app.cache3.ParamChecks;
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.checks.ObjectChecks;
 
 /**

@@ -2,8 +2,8 @@ package app.cache5;
 
 import app.argchecks.ObjectChecks;
 import app.brand.resources.AppendHelper;
-import app.calendar.HashCombiner;
-import app.hashing.StringHashCombiner;
+import HashUtil.HashCombiner;
+import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
 import app.text.ToStringPairEnd;
 import app.text.ToStringStart;

@@ -2,9 +2,9 @@ package app.cache5;
 
 import app.argchecks.ObjectChecks;
 import app.brand.resources.AppendHelper;
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.format.IntPairAppender;
-import app.hashing.StringHashCombiner;
+import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
 import app.memory.IndexedKeys;
 import app.text.ToStringPairEnd;

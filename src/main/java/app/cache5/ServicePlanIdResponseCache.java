@@ -1,8 +1,8 @@
 package app.cache5;
 
 import app.argchecks.ObjectChecks;
-import app.calendar.HashCombiner;
-import app.hashing.StringHashCombiner;
+import HashUtil.HashCombiner;
+import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
 import app.text.ToStringStart;
 

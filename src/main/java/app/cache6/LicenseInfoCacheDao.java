@@ -7,7 +7,7 @@ import app.cache.OwnerInfoResponseCache;
 import app.cache.RecipientInfo;
 import collection.IndexedArrayMap;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.DbCursors;
 import app.data.CurrentSelectedCar;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -252,21 +252,21 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
             // span.
             final Cursor _cursor = DbCursors.query(__db, _statement, true);
             try {
-                final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
-                final int _cursorIndexOfRelationId = CursorColumns.getColumnIndexOrThrow(_cursor, "relationId");
-                final int _cursorIndexOfParentKey = CursorColumns.getColumnIndexOrThrow(_cursor, "parentKey");
-                final int _cursorIndexOfLicenseId = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseId");
-                final int _cursorIndexOfIssuerId = CursorColumns.getColumnIndexOrThrow(_cursor, "issuerId");
-                final int _cursorIndexOfTypeId = CursorColumns.getColumnIndexOrThrow(_cursor, "typeId");
-                final int _cursorIndexOfCompanyFlg = CursorColumns.getColumnIndexOrThrow(_cursor, "companyFlg");
-                final int _cursorIndexOfLicenseRank = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseRank");
-                final int _cursorIndexOfLimitNumberOfLicenseId = CursorColumns.getColumnIndexOrThrow(_cursor, "limitNumberOfLicenseId");
-                final int _cursorIndexOfLicenseResidue = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseResidue");
-                final int _cursorIndexOfLicenseRegistAt = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseRegistAt");
-                final int _cursorIndexOfGroupName_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "relationInfoGroupName");
-                final int _cursorIndexOfRelationId_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "relationInfoRelationId");
-                final int _cursorIndexOfAttributeInfo = CursorColumns.getColumnIndexOrThrow(_cursor, "attributeInfo");
-                final int _cursorIndexOfLinkInfoRegistAt = CursorColumns.getColumnIndexOrThrow(_cursor, "linkInfoRegistAt");
+                final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                final int _cursorIndexOfParentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parentKey");
+                final int _cursorIndexOfLicenseId = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseId");
+                final int _cursorIndexOfIssuerId = CursorUtil.getColumnIndexOrThrow(_cursor, "issuerId");
+                final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+                final int _cursorIndexOfCompanyFlg = CursorUtil.getColumnIndexOrThrow(_cursor, "companyFlg");
+                final int _cursorIndexOfLicenseRank = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseRank");
+                final int _cursorIndexOfLimitNumberOfLicenseId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitNumberOfLicenseId");
+                final int _cursorIndexOfLicenseResidue = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseResidue");
+                final int _cursorIndexOfLicenseRegistAt = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseRegistAt");
+                final int _cursorIndexOfGroupName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "relationInfoGroupName");
+                final int _cursorIndexOfRelationId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "relationInfoRelationId");
+                final int _cursorIndexOfAttributeInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeInfo");
+                final int _cursorIndexOfLinkInfoRegistAt = CursorUtil.getColumnIndexOrThrow(_cursor, "linkInfoRegistAt");
                 // Keys are the distinct parentKey values. Rows sharing a parentKey share one list
                 // instance.
                 final IndexedArrayMap<String, ArrayList<RecipientInfo>> _collectionRecipientInfo = new IndexedArrayMap<String, ArrayList<RecipientInfo>>();
@@ -445,20 +445,20 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
             public final RecipientInfo call() {
                 final Cursor _cursor = DbCursors.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfGroupName = CursorColumns.getColumnIndexOrThrow(_cursor, "groupName");
-                    final int _cursorIndexOfRelationId = CursorColumns.getColumnIndexOrThrow(_cursor, "relationId");
-                    final int _cursorIndexOfIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "index");
-                    final int _cursorIndexOfParentKey = CursorColumns.getColumnIndexOrThrow(_cursor, "parentKey");
-                    final int _cursorIndexOfCgcFlg = CursorColumns.getColumnIndexOrThrow(_cursor, "cgcFlg");
-                    final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
-                    final int _cursorIndexOfEncryptedRecipientName = CursorColumns.getColumnIndexOrThrow(_cursor, "encryptedRecipientName");
-                    final int _cursorIndexOfIssuerId = CursorColumns.getColumnIndexOrThrow(_cursor, "issuerId");
-                    final int _cursorIndexOfExpirationDate = CursorColumns.getColumnIndexOrThrow(_cursor, "expirationDate");
-                    final int _cursorIndexOfLicenseRank = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseRank");
-                    final int _cursorIndexOfGclicenseIssueAuthority = CursorColumns.getColumnIndexOrThrow(_cursor, "gclicenseIssueAuthority");
-                    final int _cursorIndexOfLimitNumberOfGc = CursorColumns.getColumnIndexOrThrow(_cursor, "limitNumberOfGc");
-                    final int _cursorIndexOfLicenseResidue = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseResidue");
-                    final int _cursorIndexOfLicenseRegistAt = CursorColumns.getColumnIndexOrThrow(_cursor, "licenseRegistAt");
+                    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                    final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfParentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parentKey");
+                    final int _cursorIndexOfCgcFlg = CursorUtil.getColumnIndexOrThrow(_cursor, "cgcFlg");
+                    final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+                    final int _cursorIndexOfEncryptedRecipientName = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedRecipientName");
+                    final int _cursorIndexOfIssuerId = CursorUtil.getColumnIndexOrThrow(_cursor, "issuerId");
+                    final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationDate");
+                    final int _cursorIndexOfLicenseRank = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseRank");
+                    final int _cursorIndexOfGclicenseIssueAuthority = CursorUtil.getColumnIndexOrThrow(_cursor, "gclicenseIssueAuthority");
+                    final int _cursorIndexOfLimitNumberOfGc = CursorUtil.getColumnIndexOrThrow(_cursor, "limitNumberOfGc");
+                    final int _cursorIndexOfLicenseResidue = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseResidue");
+                    final int _cursorIndexOfLicenseRegistAt = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseRegistAt");
                     final RecipientInfo _result;
                     // Only the first row is read; any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -625,7 +625,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         }
         final Cursor _cursor = DbCursors.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "parentKey");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentKey");
             // Without a parentKey column the rows cannot be matched to a list, so every list stays
             // as it was.
             if (_itemKeyIndex == -1) {

@@ -10,7 +10,7 @@ public final class OpsContractDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String buildDeleteSql() {
+    public final String createQuery() {
         // Placeholder 1 is relationId and 2 is groupName; removeResponse binds them in that order.
         return "DELETE FROM FUNC372_ContractForOPSCache WHERE relationId = ? AND groupName = ?";
     }

@@ -16,7 +16,7 @@ public final class OpsContractInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String buildInsertSql() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `FUNC372_ContractForOPSCache` (`groupName`,`relationId`,`resultCode`,`errMessage`,`resultCD`,`requestHashCode`,`opsContractDivision`) VALUES (?,?,?,?,?,?,?)";
     }
 

@@ -2,7 +2,7 @@ package app.cache6;
 
 import app.cache.LicenseInfoRelationCache;
 import app.cache.OwnerInfoResponseCache;
-import dbcore.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 import app.cache2.NullParamBinder;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 /**
  * Writes owner rows, flattening the optional relationInfo into columns 12–15.
  */
-public final class OwnerInfoInsert extends EntityInserter {
+public final class OwnerInfoInsert extends EntityInsertionAdapter {
    public OwnerInfoInsert(RoomDatabase database) {
       super(database);
    }

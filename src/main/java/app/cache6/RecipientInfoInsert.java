@@ -1,7 +1,7 @@
 package app.cache6;
 
 import app.cache.RecipientInfo;
-import dbcore.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 /**
  * Writes recipient rows. Bind positions 1–14 must follow the column order in createQuery.
  */
-public final class RecipientInfoInsert extends EntityInserter {
+public final class RecipientInfoInsert extends EntityInsertionAdapter {
    public RecipientInfoInsert(RoomDatabase database) {
       super(database);
    }

@@ -18,7 +18,7 @@ import app.cache.VentilationCache;
 import app.cache.VentilationParameterCache;
 import app.cache2.NullParamBinder;
 import app.cache2.StatementBinder;
-import app.db.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -355,36 +355,36 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
         try {
             // Column positions are looked up by name, so the column order that `SELECT *` returns
             // does not matter.
-            int _cursorIndexOfReservationNo = CursorColumns.columnIndex(_cursor, "reservationNo");
-            int _cursorIndexOfActiveStatus = CursorColumns.columnIndex(_cursor, "activeStatus");
-            int _cursorIndexOfDate = CursorColumns.columnIndex(_cursor, "onetime_date");
-            int _cursorIndexOfHours = CursorColumns.columnIndex(_cursor, "onetime_hours");
-            int _cursorIndexOfMinutes = CursorColumns.columnIndex(_cursor, "onetime_minutes");
-            int _cursorIndexOfWeek = CursorColumns.columnIndex(_cursor, "repetition_week");
-            int _cursorIndexOfHours2 = CursorColumns.columnIndex(_cursor, "repetition_hours");
-            int _cursorIndexOfMinutes2 = CursorColumns.columnIndex(_cursor, "repetition_minutes");
-            int _cursorIndexOfOption1 = CursorColumns.columnIndex(_cursor, "option1");
-            int _cursorIndexOfOption2 = CursorColumns.columnIndex(_cursor, "option2");
-            int _cursorIndexOfOption3 = CursorColumns.columnIndex(_cursor, "option3");
-            int _cursorIndexOfRmtEgstTime = CursorColumns.columnIndex(_cursor, "rmtEGSTTime");
-            int _cursorIndexOfEngineStartPermission = CursorColumns.columnIndex(_cursor, "engineStartPermission");
-            int _cursorIndexOfIndicate = CursorColumns.columnIndex(_cursor, "indicate");
-            int _cursorIndexOfScale = CursorColumns.columnIndex(_cursor, "scale");
-            int _cursorIndexOfTemperature = CursorColumns.columnIndex(_cursor, "temperature");
-            int _cursorIndexOfFrontDriverSeatHeater = CursorColumns.columnIndex(_cursor, "frontDriverSeatHeater");
-            int _cursorIndexOfFrontPassengerSeatHeater = CursorColumns.columnIndex(_cursor, "frontPassengerSeatHeater");
-            int _cursorIndexOfRearDriverSeatHeater = CursorColumns.columnIndex(_cursor, "rearDriverSeatHeater");
-            int _cursorIndexOfRearPassengerSeatHeater = CursorColumns.columnIndex(_cursor, "rearPassengerSeatHeater");
-            int _cursorIndexOfSteeringHeater = CursorColumns.columnIndex(_cursor, "steeringHeater");
-            int _cursorIndexOfFrontDefogger = CursorColumns.columnIndex(_cursor, "frontDefogger");
-            int _cursorIndexOfRearDefogger = CursorColumns.columnIndex(_cursor, "rearDefogger");
-            int _cursorIndexOfMirrorHeater = CursorColumns.columnIndex(_cursor, "mirrorHeater");
-            int _cursorIndexOfFrontDriverSeatVentilation = CursorColumns.columnIndex(_cursor, "frontDriverSeatVentilation");
-            int _cursorIndexOfFrontPassengerSeatVentilation = CursorColumns.columnIndex(_cursor, "frontPassengerSeatVentilation");
-            int _cursorIndexOfRearDriverSeatVentilation = CursorColumns.columnIndex(_cursor, "rearDriverSeatVentilation");
-            int _cursorIndexOfRearPassengerSeatVentilation = CursorColumns.columnIndex(_cursor, "rearPassengerSeatVentilation");
-            int _cursorIndexOfCount = CursorColumns.columnIndex(_cursor, "count");
-            int _cursorIndexOfInterval = CursorColumns.columnIndex(_cursor, "interval");
+            int _cursorIndexOfReservationNo = CursorUtil.getColumnIndexOrThrow(_cursor, "reservationNo");
+            int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activeStatus");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "onetime_date");
+            int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "onetime_hours");
+            int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "onetime_minutes");
+            int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "repetition_week");
+            int _cursorIndexOfHours2 = CursorUtil.getColumnIndexOrThrow(_cursor, "repetition_hours");
+            int _cursorIndexOfMinutes2 = CursorUtil.getColumnIndexOrThrow(_cursor, "repetition_minutes");
+            int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+            int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+            int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+            int _cursorIndexOfRmtEgstTime = CursorUtil.getColumnIndexOrThrow(_cursor, "rmtEGSTTime");
+            int _cursorIndexOfEngineStartPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "engineStartPermission");
+            int _cursorIndexOfIndicate = CursorUtil.getColumnIndexOrThrow(_cursor, "indicate");
+            int _cursorIndexOfScale = CursorUtil.getColumnIndexOrThrow(_cursor, "scale");
+            int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+            int _cursorIndexOfFrontDriverSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "frontDriverSeatHeater");
+            int _cursorIndexOfFrontPassengerSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "frontPassengerSeatHeater");
+            int _cursorIndexOfRearDriverSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "rearDriverSeatHeater");
+            int _cursorIndexOfRearPassengerSeatHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "rearPassengerSeatHeater");
+            int _cursorIndexOfSteeringHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "steeringHeater");
+            int _cursorIndexOfFrontDefogger = CursorUtil.getColumnIndexOrThrow(_cursor, "frontDefogger");
+            int _cursorIndexOfRearDefogger = CursorUtil.getColumnIndexOrThrow(_cursor, "rearDefogger");
+            int _cursorIndexOfMirrorHeater = CursorUtil.getColumnIndexOrThrow(_cursor, "mirrorHeater");
+            int _cursorIndexOfFrontDriverSeatVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "frontDriverSeatVentilation");
+            int _cursorIndexOfFrontPassengerSeatVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "frontPassengerSeatVentilation");
+            int _cursorIndexOfRearDriverSeatVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "rearDriverSeatVentilation");
+            int _cursorIndexOfRearPassengerSeatVentilation = CursorUtil.getColumnIndexOrThrow(_cursor, "rearPassengerSeatVentilation");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            int _cursorIndexOfInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "interval");
             // The list is sized from the cursor's row count. The count is taken before the loop
             // starts moving through the rows.
             _result = new ArrayList<>(_cursor.getCount());

@@ -1,7 +1,7 @@
 package app.cache6;
 
 import app.cache.LicenseInfoSpmlResponseCache;
-import dbcore.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 /**
  * Writes one SPML response row per entity. Positions 1–4 follow the column list in createQuery.
  */
-public final class SpmlCacheInsert extends EntityInserter {
+public final class SpmlCacheInsert extends EntityInsertionAdapter {
    public SpmlCacheInsert(RoomDatabase database) {
       super(database);
    }

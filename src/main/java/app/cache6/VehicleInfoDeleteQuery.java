@@ -10,7 +10,7 @@ public final class VehicleInfoDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String buildDeleteSql() {
+    public final String createQuery() {
         // No WHERE clause, so every row of the table is removed.
         return "DELETE FROM FUNC306_GetVehicleInfoResponseCache";
     }

@@ -14,7 +14,7 @@ public final class VehicleInfoInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String buildInsertSql() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `FUNC306_GetVehicleInfoResponseCache` (`index`,`encryptedVin`,`role`,`memoryId`) VALUES (?,?,?,?)";
     }
 

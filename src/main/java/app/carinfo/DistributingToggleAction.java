@@ -20,7 +20,7 @@ public final class DistributingToggleAction extends Lambda implements Function0 
 
     // Stops loading when distributing is already available, otherwise requests it.
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Only the Available result ends loading here. Any other result, including none yet,

@@ -18,7 +18,7 @@ public final class InitialDistributingLoadTask extends Lambda implements Functio
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         BuildersKt.launch(ViewModelKt.getViewModelScope(rallaLorFragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJalriTixClick(this.fragment, null));

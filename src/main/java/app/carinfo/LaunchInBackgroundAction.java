@@ -17,7 +17,7 @@ public final class LaunchInBackgroundAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         // Unlike the sibling actions, this does not start its task through the main view model.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalKeyCoroutine(fragment, null));
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class NavigateToPowerSuppliableTimeAction extends Lambda implements
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         ActionDispatcher.dispatch(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,

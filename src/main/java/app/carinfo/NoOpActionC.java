@@ -15,7 +15,7 @@ public final class NoOpActionC extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PostNavigationEventAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         rallaLorFragment.getMainViewModel().navigateEvent.QQJcD(new AlroZaAction());

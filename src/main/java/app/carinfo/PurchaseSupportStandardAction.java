@@ -21,7 +21,7 @@ public final class PurchaseSupportStandardAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         AppLogger.Logger logger = AppLogger.logger;
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;

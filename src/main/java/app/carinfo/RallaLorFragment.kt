@@ -34,7 +34,7 @@ import app.home.filter.AutoAlarmNavAction
 import app.home.filter.PowerChargeNav
 import app.home.filter.BraviBexNav
 import app.home.filter.DorraTorNoticeNavAction
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import androidx.lifecycle.viewModelScope
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
@@ -2023,9 +2023,9 @@ class RallaLorFragment : BaseFragment() {
                 if (localSub.isBlank()) {
                     AppLogger.warnLog("saved sub is empty.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R002")
-                    // The dialog is requested through viewModel.dialogEvent.QQJcD with an empty
+                    // The dialog is requested through viewModel.dialogEvent.postValue with an empty
                     // argument array.
-                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                    viewModel.dialogEvent.postValue(Dialog.DialogData(
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E60001,
                         tag,
@@ -2033,7 +2033,7 @@ class RallaLorFragment : BaseFragment() {
                 } else if (pushSub.isNullOrBlank()) {
                     AppLogger.warnLog("push notification sub is empty.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R003")
-                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                    viewModel.dialogEvent.postValue(Dialog.DialogData(
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E60002,
                         tag,
@@ -2041,7 +2041,7 @@ class RallaLorFragment : BaseFragment() {
                 } else if (localSub != pushSub) {
                     AppLogger.warnLog("osPushNotification sub is a mismatch.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R001")
-                    viewModel.dialogEvent.QQJcD(Dialog.DialogData(
+                    viewModel.dialogEvent.postValue(Dialog.DialogData(
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E50006,
                         tag,

@@ -18,7 +18,7 @@ public final class RefreshCarInfoLauncher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         RallaLorViewModel mainViewModel = rallaLorFragment.getMainViewModel();

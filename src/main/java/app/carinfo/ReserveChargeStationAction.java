@@ -21,7 +21,7 @@ public final class ReserveChargeStationAction extends Lambda implements Function
     }
 
     @Override
-    public final Object ZiS88() {
+    public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         Uri chargeStationUrl = rallaLorFragment.getChargeViewModel().chargeStationUrl;

@@ -2,8 +2,8 @@ package app.carinfo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import lf.FragmentLookup
-import lf.ViewModelLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RallaLorViewModel {
     /**
@@ -11,7 +11,7 @@ class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewMod
      * here.
      */
     override fun invoke(): RallaLorViewModel = ownerProducer().let { storeOwner ->
-        val scope = FragmentLookup.getScope(fragment)
-        ViewModelLookup.getViewModel(storeOwner, RallaLorViewModel::class, scope)
+        val scope = fragment.getKoinScope()
+        KoinViewModelFactory(RallaLorViewModel::class, scope)
     }
 }

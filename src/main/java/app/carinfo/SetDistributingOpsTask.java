@@ -67,9 +67,9 @@ public final class SetDistributingOpsTask extends SuspendLambda implements Funct
                 opsState = new Triple<>(Integer.valueOf(2), Boolean.FALSE, Boolean.FALSE);
             }
             AppLogger.logger.debug("setDistributingOps resultOPS " + opsState);
-            ((MutableLiveData) viewModel.opsDistributingStatus).QQJcD(opsState.getFirst());
-            ((MutableLiveData) viewModel.opsServiceEnabled).QQJcD(opsState.getSecond());
-            ((MutableLiveData) viewModel.opsOwnersCardEnabled).QQJcD(opsState.getThird());
+            ((MutableLiveData) viewModel.opsDistributingStatus).postValue(opsState.getFirst());
+            ((MutableLiveData) viewModel.opsServiceEnabled).postValue(opsState.getSecond());
+            ((MutableLiveData) viewModel.opsOwnersCardEnabled).postValue(opsState.getThird());
         } else {
             // With no selected car, all three values are cleared to null, so the previous car's
             // OPS state does not stay on screen.

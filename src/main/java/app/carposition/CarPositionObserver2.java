@@ -41,7 +41,7 @@ public final class CarPositionObserver2 implements Observer {
         AppLogger.errorLogger.log("observe share event : " + position);
         // If either component is exactly 0.0 there is no marker. A real coordinate lying on zero
         // is skipped the same way.
-        if (((Number) position.GQYmJ).doubleValue() == 0.0d || ((Number) position.getSecond()).doubleValue() == 0.0d) {
+        if (((Number) position.getFirst()).doubleValue() == 0.0d || ((Number) position.getSecond()).doubleValue() == 0.0d) {
             return;
         }
         // If the fragment's view or the WebView is absent, the script call is dropped silently.
@@ -53,7 +53,7 @@ public final class CarPositionObserver2 implements Observer {
         if (webView != null) {
             // Numbers go into the script as Double.toString text, for example "addMarker( 35.1,
             // 136.9, 'img/map-location.svg');".
-            webView.evaluateJavascript("addMarker( " + position.GQYmJ + ", " + position.getSecond() + ", '" + "img/map-location.svg" + "');", null);
+            webView.evaluateJavascript("addMarker( " + position.getFirst() + ", " + position.getSecond() + ", '" + "img/map-location.svg" + "');", null);
         }
     }
 
@@ -66,12 +66,12 @@ public final class CarPositionObserver2 implements Observer {
             Pair<Double, Double> carPosition = carPositionFragment.getViewModel70().carPosition.getValue();
             // A missing own position shows an error dialog, while a missing car position (below)
             // returns without a message.
-            if (myPosition == null || ((Number) myPosition.GQYmJ).doubleValue() == 0.0d || ((Number) myPosition.getSecond()).doubleValue() == 0.0d) {
+            if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0d || ((Number) myPosition.getSecond()).doubleValue() == 0.0d) {
                 carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                 return;
             }
             boolean carPositionMissing = true;
-            if (carPosition != null && (((Number) carPosition.GQYmJ).doubleValue() != 0.0d && ((Number) carPosition.getSecond()).doubleValue() != 0.0d)) {
+            if (carPosition != null && (((Number) carPosition.getFirst()).doubleValue() != 0.0d && ((Number) carPosition.getSecond()).doubleValue() != 0.0d)) {
                 carPositionMissing = false;
             }
             if (carPositionMissing) {
@@ -84,7 +84,7 @@ public final class CarPositionObserver2 implements Observer {
             }
             if (webView != null) {
                 // A null mapBufferSize is concatenated as the text "null" in the script.
-                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.GQYmJ + ", " + carPosition.dx5ub + "," + myPosition.GQYmJ + ", " + myPosition.getSecond() + ", " + carPositionFragment.getViewModel70().mapBufferSize.getValue() + ");", null);
+                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.getFirst() + ", " + carPosition.getSecond() + "," + myPosition.getFirst() + ", " + myPosition.getSecond() + ", " + carPositionFragment.getViewModel70().mapBufferSize.getValue() + ");", null);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class CarPositionToFunc028NavAction implements NavDirections {
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         bundle.putStringArray("path_list", this.pathList);
@@ -39,7 +39,7 @@ public final class CarPositionToFunc028NavAction implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -53,7 +53,7 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
             if (!URLUtil.isValidUrl(mapBaseUrl)) {
                 viewModel.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
             }
-            this.navClickListener.intent.putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + this.position.GQYmJ + "," + this.position.getSecond()));
+            this.navClickListener.intent.putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + this.position.getFirst() + "," + this.position.getSecond()));
             // The MIME type matches the plain-text EXTRA_TEXT payload set above.
             this.navClickListener.intent.setType("text/plain");
             this.navClickListener.startActivity();

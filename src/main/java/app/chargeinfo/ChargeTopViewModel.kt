@@ -15,7 +15,7 @@ import app.datetime.TimeZoneId
 import app.dialogerror.ApiErrorDetail
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam

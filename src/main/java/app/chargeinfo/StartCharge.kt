@@ -15,7 +15,7 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
     // Exceptions are logged and not rethrown; finally hides the loader on every path, including
     // the no-account branch that already hides it.
     try {
-        viewModel.loading.QQJcD(true)
+        viewModel.loading.postValue(true)
         // With no account, no request is sent and an internal-error dialog is shown instead.
         viewModel.dataRepository.getAccount()?.let { account ->
             val vin = account.serviceName
@@ -59,20 +59,20 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
                 )
             }
         } ?: run {
-            viewModel.dialogEvent.QQJcD(
+            viewModel.dialogEvent.postValue(
                 Dialog.DialogInfo(
                     "DIALOG_ID_INTERNAL_ERROR",
                     MessageId.E50001,
                     Dialog.TAG.ERROR_DIALOG
                 )
             )
-            viewModel.loading.QQJcD(false)
+            viewModel.loading.postValue(false)
         }
     } catch (e: Exception) {
         AppLogger.errorLogger.error(e)
     } finally {
         // ローダー非表示
-        viewModel.loading.QQJcD(false)
+        viewModel.loading.postValue(false)
         AppLogger.errorLogger.debug("startCharge end")
     }
 }

@@ -15,7 +15,7 @@ suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
     // Any exception is logged and swallowed here, so callers never see a failure; the finally
     // block still hides the loader.
     try {
-        viewModel.loading.QQJcD(true)
+        viewModel.loading.postValue(true)
         // Without an account nothing is sent, and an internal-error dialog is shown instead.
         viewModel.dataRepository.getAccount()?.let { account ->
             val vin = account.serviceName
@@ -46,20 +46,20 @@ suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
                 )
             }
         } ?: run {
-            viewModel.dialogEvent.QQJcD(
+            viewModel.dialogEvent.postValue(
                 Dialog.DialogInfo(
                     "DIALOG_ID_INTERNAL_ERROR",
                     MessageId.E50001,
                     Dialog.TAG.ERROR_DIALOG
                 )
             )
-            viewModel.loading.QQJcD(false)
+            viewModel.loading.postValue(false)
         }
     } catch (e: Exception) {
         AppLogger.errorLogger.error(e)
     } finally {
         // ローダー非表示
-        viewModel.loading.QQJcD(false)
+        viewModel.loading.postValue(false)
         AppLogger.errorLogger.debug("updateChargeTop end")
     }
 }

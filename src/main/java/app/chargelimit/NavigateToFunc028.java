@@ -59,7 +59,7 @@ public final class NavigateToFunc028 implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -68,7 +68,7 @@ public final class NavigateToFunc028 implements NavDirections {
      * null.
      */
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         bundle.putStringArray("path_list", this.pathList);

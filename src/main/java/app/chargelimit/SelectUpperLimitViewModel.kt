@@ -11,7 +11,7 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import charge.TimerChargeViewModelBase
 

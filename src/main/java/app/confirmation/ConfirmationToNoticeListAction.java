@@ -52,12 +52,12 @@ public final class ConfirmationToNoticeListAction implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The keys match the field names, and renaming one changes what the receiving screen
         // finds.

@@ -129,7 +129,7 @@ class FragmentEventObserver(
         val event = value as AnalyticsEvent
 
         AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-        fragment.getViewModel().myannoEventQueue.QQJcD(event)
+        fragment.getViewModel().myannoEventQueue.postValue(event)
     }
 
     /**
@@ -250,8 +250,8 @@ class FragmentEventObserver(
                 // deleteImage receives the image before the confirmation dialog event is emitted,
                 // so it is already held when the dialog appears. A null value emits neither.
                 if (ht != null) {
-                    fragment.getBelriVioEditViewModel().deleteImage.QQJcD(ht)
-                    fragment.getBelriVioEditViewModel().dialogEvent.QQJcD(
+                    fragment.getBelriVioEditViewModel().deleteImage.postValue(ht)
+                    fragment.getBelriVioEditViewModel().dialogEvent.postValue(
                         Dialog.DialogInfo("DIALOG_ID_DELETE", MessageId.C00022, Dialog.TAG.CONFIRMATION_DIALOG)
                     )
                 }
@@ -263,14 +263,14 @@ class FragmentEventObserver(
                 val event = value as AnalyticsEvent
 
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+                fragment.getViewModel().myannoEventQueue.postValue(event)
             }
             7 -> {
                 val fragment = owner as MU22_01_MessageBeforeLoginFragment
                 val event = value as AnalyticsEvent
 
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+                fragment.getViewModel().myannoEventQueue.postValue(event)
             }
             8 -> {
                 val fragment = owner as MU23_01_TopBeforeLoginFragment
@@ -302,7 +302,7 @@ class FragmentEventObserver(
                 val event = value as AnalyticsEvent
 
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+                fragment.getViewModel().myannoEventQueue.postValue(event)
             }
 
             10 -> {
@@ -316,15 +316,15 @@ class FragmentEventObserver(
                 when (type) {
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CAR_REGISTERED_FRAGMENT -> {
                         val navController = fragment.findNavController()
-                        navController.VxeNP()
+                        navController.popBackStack()
                     }
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_HOME_MENU -> {
                         val navController = fragment.findNavController()
-                        navController.VxeNP()
+                        navController.popBackStack()
                     }
                     MU37_02_CarRegistrationGuideViewModel.TransitionType.TO_CARF_FRAGMENT -> {
                         val navController = fragment.findNavController()
-                        navController.VxeNP()
+                        navController.popBackStack()
                     }
                     else -> {
                     }
@@ -335,13 +335,13 @@ class FragmentEventObserver(
                 val event = value as AnalyticsEvent
 
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+                fragment.getViewModel().myannoEventQueue.postValue(event)
             }
             12 -> {
                 val fragment = owner as MU72_01_GalneDexDescriptionFragment
 
                 // The value is ignored. Every change performs this navigation.
-                fragment.findNavController().fpNib(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
+                fragment.findNavController().navigate(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
             }
             13 -> {
                 val fragment = owner as MU73_08_ConfirmPinInfomationFragment
@@ -358,7 +358,7 @@ class FragmentEventObserver(
                         error = Dialog.DialogInfo("errorSelterel", MessageId.E10005, Dialog.TAG.ERROR_DIALOG)
                     else -> error = Dialog.DialogInfo("errorSelterel", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
                 }
-                dialogEvent.QQJcD(error)
+                dialogEvent.postValue(error)
             }
             14 -> {
                 val fragment = owner as MU73_10_AlvoNexFragment
@@ -375,8 +375,8 @@ class FragmentEventObserver(
                     // left unchanged and no navigation is posted.
                     val acType = fragment.getMainViewModel().airConditionerType.value
                     if (acType != null) {
-                        fragment.getMainViewModel().loading.QQJcD(false)
-                        fragment.getMainViewModel().navigationEvent.QQJcD(
+                        fragment.getMainViewModel().loading.postValue(false)
+                        fragment.getMainViewModel().navigationEvent.postValue(
                             RemoteAcLoadingToInActiveAction(
                                 acType, enable
                             ))
@@ -389,7 +389,7 @@ class FragmentEventObserver(
                 val setting18phv = value as AirConditionerSetting18phv?
 
                 if(setting18phv != null) {
-                    fragment.getLoading18phvViewModel().loading.QQJcD(false)
+                    fragment.getLoading18phvViewModel().loading.postValue(false)
 
                     // The key defaults to false, so when it was never stored the top screen is
                     // always used.
@@ -400,11 +400,11 @@ class FragmentEventObserver(
                     // along.
                     if( fragment.argsRemoteACLoading.isQuickStart && firstQuickStart){
 
-                        fragment.getLoading18phvViewModel().navigationEvent.QQJcD(
+                        fragment.getLoading18phvViewModel().navigationEvent.postValue(
                             BraviBexToConfirmationStartupDirections(setting18phv)
                         )
                     }else{
-                        fragment.getLoading18phvViewModel().navigationEvent.QQJcD(
+                        fragment.getLoading18phvViewModel().navigationEvent.postValue(
                             BraviBexLoadingToTopDirections(setting18phv,
                                 fragment.argsRemoteACLoading.isQuickStart)
                         )
@@ -421,7 +421,7 @@ class FragmentEventObserver(
                 if(stat) {
                     val acType = fragment.getTopViewModel().airConditionerType.value
                     if (acType != null) {
-                        fragment.getTopViewModel().navigationEvent.QQJcD(
+                        fragment.getTopViewModel().navigationEvent.postValue(
                             AirConditionerTopToReserveAction(
                                 acType,
                                 fragment.getArgs().enable,
@@ -437,7 +437,7 @@ class FragmentEventObserver(
                 val bool = value as Boolean
 
                 if(bool){
-                    fragment.getMessageViewModel().showMessage.QQJcD(false)
+                    fragment.getMessageViewModel().showMessage.postValue(false)
                 }
             }
 
@@ -445,7 +445,7 @@ class FragmentEventObserver(
                 val fragment = owner as MU75_12_RemoteStopRequestCompletion18phvFragment
                 val event = value as AnalyticsEvent
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.QQJcD(event)
+                fragment.getViewModel().myannoEventQueue.postValue(event)
 
             }
 
@@ -498,7 +498,7 @@ class FragmentEventObserver(
                     // Runs only for a non-null id. loading is set to true on the observer's thread
                     // before the coroutine is launched.
                     hashedRelationId?.let { relationId ->
-                        fragment.getZalraLioViewModel().loading.QQJcD(true)
+                        fragment.getZalraLioViewModel().loading.postValue(true)
                         val zalraLioViewModel = fragment.getZalraLioViewModel()
                         zalraLioViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
                             zalraLioViewModel.reserveState(relationId)
@@ -671,7 +671,7 @@ class FragmentEventObserver(
                         null
                     }
                     hashedRelationId?.let { relationId ->
-                        fragment.getRenveVex18PhvViewModel().loading.QQJcD(true)
+                        fragment.getRenveVex18PhvViewModel().loading.postValue(true)
                         val renveVexViewModel = fragment.getRenveVex18PhvViewModel()
                         renveVexViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
                             renveVexViewModel.pushNotifyLoad(relationId)
@@ -723,7 +723,7 @@ class FragmentEventObserver(
                 AppLogger.d("showMediumPriorityDialog2Event $shown")
                 // A null value throws. false emits no dialog.
                 if (shown!!) {
-                    fragment.getSampleViewModel().dialogEvent.QQJcD(
+                    fragment.getSampleViewModel().dialogEvent.postValue(
                         Dialog.DialogInfo("DIALOG_ID_ERROR_DIALOG_2", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
                     )
                 }

@@ -29,7 +29,7 @@ public final class RequestMailContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object Ki83Q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // Stored before re-entry so the resumed function can read the value it was waiting for.
         this.result = result;
         // flag the call as a resumption of this continuation

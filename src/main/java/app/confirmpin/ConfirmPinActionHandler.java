@@ -55,7 +55,7 @@ public final class ConfirmPinActionHandler implements Observer {
     private final void invoke(Pair event) {
         BaseFragment baseFragment = this.fragment;
         int defaultIndex = MU73_08_ConfirmPinInfomationFragment.defaultIndex;
-        AppLogger.errorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
+        AppLogger.errorLogger.log("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
         // The event is passed to the view model's analyticsEvent unchanged.
         baseFragment.getViewModel().analyticsEvent.QQJcD(event);
     }

@@ -41,7 +41,7 @@ class ConfirmPinViewModel(
         AppLogger.debug("$logTag start $dcmCode $modelYear")
 
         try {
-            loading.QQJcD(true)
+            loading.postValue(true)
 
             val urls = useCaseExternalSite.getContractUriSupportAddress(dcmCode, modelYear)
 
@@ -51,7 +51,7 @@ class ConfirmPinViewModel(
 
             if (url == null) {
                 // 外部リンクオブジェクト不備
-                dialogEvent.QQJcD(
+                dialogEvent.postValue(
                     Dialog.DialogData(
                         "CONTRACT_INFO_DIALOG_ID_ERROR",
                         MessageId.E10001,
@@ -62,14 +62,14 @@ class ConfirmPinViewModel(
                 // On every non-Ok outcome this returns null after handling the error itself, so
                 // the emitted pair can carry a null first Uri.
                 val sessionUrl = requestSessionCreateUrl(url)
-                urlEvent.QQJcD(Pair(sessionUrl, urls.second))
+                urlEvent.postValue(Pair(sessionUrl, urls.second))
             }
         } catch (e: Exception) {
             // 外部リンクオブジェクト取得エラー
             AppLogger.error("${logTag} error $e")
             // Mainly reached from the link lookup, since requestSessionCreateUrl catches its own
             // Throwables.
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogData(
                     "CONTRACT_INFO_DIALOG_ID_ERROR",
                     MessageId.E10001,
@@ -78,7 +78,7 @@ class ConfirmPinViewModel(
             )
         } finally {
             // Runs after every path so the earlier true call is always balanced by false.
-            loading.QQJcD(false)
+            loading.postValue(false)
         }
 
         AppLogger.debug("${logTag} end")
@@ -122,13 +122,13 @@ class ConfirmPinViewModel(
                         AppLogger.error("error : ${sessionUriResponse}.response")
                         // "AB005" tags both API and network errors from this call.
                         val errorInfo = ErrorInfo("AB005", error.httpStatus, error.messageCode)
-                        dialogEvent.QQJcD(Dialog.createApiError("SETTING_APP_API_ERROR", errorInfo))
+                        dialogEvent.postValue(Dialog.createApiError("SETTING_APP_API_ERROR", errorInfo))
                     }
                     is NetworkErrorResponse -> {
                         // 回線･通信エラー
                         AppLogger.error("network error : ${sessionUriResponse}.response")
                         val errorInfo = ErrorInfo("AB005", null, null)
-                        dialogEvent.QQJcD(Dialog.createNetworkError("SETTING_APP_API_ERROR", error, errorInfo))
+                        dialogEvent.postValue(Dialog.createNetworkError("SETTING_APP_API_ERROR", error, errorInfo))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.security.CyreBexStateItem
 import app.veldevex.SuccessResponse
 import app.error.ErrorInfo
@@ -78,22 +78,22 @@ class CyreBexStateViewModel(
 
     private suspend fun requestRemoteCancelInfo(): FUNC180_ResponseGetRemoteCancelInfo? {
         val logger = Timber
-        logger.DNRdD("requestRemoteCancelInfo start")
+        logger.d("requestRemoteCancelInfo start")
         // Without a current car or brand, no request is sent and null is returned.
         return this.repository.getCurrentCar()?.brand?.let { brand ->
-            logger.DNRdD("requestRemoteCancelInfo brand ${brand}")
+            logger.d("requestRemoteCancelInfo brand ${brand}")
             val fetchRemoteCancelInfo = this.repository.fetchRemoteCancelInfo(brand)
-            logger.DNRdD("requestRemoteCancelInfo response ${fetchRemoteCancelInfo}")
+            logger.d("requestRemoteCancelInfo response ${fetchRemoteCancelInfo}")
             val carErrorHandler =
                 ApiResponseHandlers.handleSpuiApiForCar(
                     "BB007",
                     fetchRemoteCancelInfo,
                     "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR"
                 )
-            logger.DNRdD("requestRemoteCancelInfo result ${carErrorHandler}")
+            logger.d("requestRemoteCancelInfo result ${carErrorHandler}")
             if (carErrorHandler is ApiResult.Success) {
                 if (fetchRemoteCancelInfo is SuccessResponse<*>) {
-                    logger.DNRdD("requestRemoteCancelInfo success ${fetchRemoteCancelInfo}")
+                    logger.d("requestRemoteCancelInfo success ${fetchRemoteCancelInfo}")
                     val successResponse = fetchRemoteCancelInfo as SuccessResponse<*>
                     val frcip = successResponse.body as FUNC180_ResponseGetRemoteCancelInfo
                     // Any other result code returns null without a dialog.
@@ -103,7 +103,7 @@ class CyreBexStateViewModel(
                 }
             } else if (carErrorHandler is ApiResult.ShowDialog) {
                 // Unlike the other two requests, a ShowDialog result here is only logged.
-                logger.DNRdD("requestRemoteCancelInfo dialog ${fetchRemoteCancelInfo}")
+                logger.d("requestRemoteCancelInfo dialog ${fetchRemoteCancelInfo}")
             } else if (carErrorHandler is ApiResult.Navigate) {
                 this.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             } else if (carErrorHandler is ApiResult.ErrorMessage) {
@@ -111,7 +111,7 @@ class CyreBexStateViewModel(
             } else if (carErrorHandler is ApiResult.Failure) {
                 this.dialogEvent.postValue(carErrorHandler.payload)
             }
-            logger.DNRdD("requestRemoteCancelInfo end")
+            logger.d("requestRemoteCancelInfo end")
             null
         }
     }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 
 import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import text.StringConcat;
 

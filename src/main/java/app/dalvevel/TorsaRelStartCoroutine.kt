@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 /**
  * ドライブ診断開始取得（setOption）コルーチン
@@ -14,7 +14,7 @@ class TorsaRelStartCoroutine(
 ) {
     suspend fun invokeSuspend() {
         try {
-            viewModel.loading.QQJcD(true)
+            viewModel.loading.postValue(true)
             // With no selected car nothing is sent and no event fires; the finally block still
             // clears loading.
             viewModel.dataRepository.getSelectedCar()?.let { car ->
@@ -41,12 +41,12 @@ class TorsaRelStartCoroutine(
                 // others show a dialog or go to the main screen.
                 when(result){
                     is ApiResult2.Success->{
-                        viewModel.navigateEvent.QQJcD(TorsaRelStartUpToFooterTabNav(true))
+                        viewModel.navigateEvent.postValue(TorsaRelStartUpToFooterTabNav(true))
                     }
-                    is ApiResult2.Navigate->{viewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))}
-                    is ApiResult2.ShowDialog -> viewModel.dialogEvent.QQJcD(result.dialog)
-                    is ApiResult2.ErrorMessage -> viewModel.dialogEvent.QQJcD(result.dialog)
-                    is ApiResult2.Failure -> viewModel.dialogEvent.QQJcD(result.dialog)
+                    is ApiResult2.Navigate->{viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))}
+                    is ApiResult2.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
+                    is ApiResult2.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
+                    is ApiResult2.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 }
             }
         } catch (e: Throwable) {
@@ -55,7 +55,7 @@ class TorsaRelStartCoroutine(
             AppLogger.Logger.exception(e)
         } finally {
             // Runs on every path so loading is never left on.
-            viewModel.loading.QQJcD(false)
+            viewModel.loading.postValue(false)
         }
     }
 }

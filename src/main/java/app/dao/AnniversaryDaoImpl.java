@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.AnniversaryManagementInfo;
 import converters.LocalDateConverter;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -25,13 +25,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class AnniversaryDaoImpl extends ServiceRecordDao {
   public final LocalDateConverter __converters = new LocalDateConverter();
   public final RoomDatabase __db;
-  public final InsertionAdapter __insertionAdapterOfAnniversaryManagementInfo;
+  public final EntityInsertionAdapter __insertionAdapterOfAnniversaryManagementInfo;
   public final AnniversaryUpdateFlagQuery __preparedStmtOfUpdate;
   public final AnniversaryDeleteQuery __preparedStmtOfDelete;
 
   public AnniversaryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAnniversaryManagementInfo = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfAnniversaryManagementInfo = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // Conflicting rows are skipped, not replaced, so an existing row keeps its displayedFlag
@@ -195,14 +195,14 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");
-      final int _cursorIndexOfAnniversaryType = CursorColumns.columnIndex(_cursor, "anniversaryType");
-      final int _cursorIndexOfCount = CursorColumns.columnIndex(_cursor, "count");
-      final int _cursorIndexOfStartDate = CursorColumns.columnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.columnIndex(_cursor, "endDate");
-      final int _cursorIndexOfPriority = CursorColumns.columnIndex(_cursor, "priority");
-      final int _cursorIndexOfDisplayedFlag = CursorColumns.columnIndex(_cursor, "displayedFlag");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfAnniversaryType = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversaryType");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfDisplayedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "displayedFlag");
       final List<AnniversaryManagementInfo> _result = new ArrayList<AnniversaryManagementInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AnniversaryManagementInfo _item;

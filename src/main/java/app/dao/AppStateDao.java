@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.data.AppState;
-import app.dbutil.CursorColumns;
-import app.dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,10 +30,10 @@ public final class AppStateDao extends AppDatabase2 {
         // No placeholders; the id is fixed in the SQL text.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfStateId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfLastActiveTime = CursorColumns.indexOf(_cursor, "lastActiveTime");
+            final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLastActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActiveTime");
             final AppState _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpStateId;

@@ -3,20 +3,20 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.AppState;
-import app.persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes AppState with INSERT OR REPLACE, so storing id 0 again overwrites the row that
  * getStatusDao reads.
  */
-public final class AppStateInsertAdapter extends InsertionAdapter {
+public final class AppStateInsertAdapter extends EntityInsertionAdapter {
     public AppStateInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `AppState` (`id`,`lastActiveTime`) VALUES (?,?)";
     }
 

@@ -3,16 +3,16 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.CyreBexPositionInfo;
-import app.persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CyreBexVehiclePositionInsertAdapter extends InsertionAdapter {
+public final class CyreBexVehiclePositionInsertAdapter extends EntityInsertionAdapter {
     public CyreBexVehiclePositionInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         // Latitude, longitude and the receive time are stored as text exactly as held in the
         // entity. Nothing here parses or checks their format.
         return "INSERT OR REPLACE INTO `DATA569_CyreBexVehiclePositionInformation` (`serviceName`,`relationId`,`latitude`,`longitude`,`positionReceiveDatetime`) VALUES (?,?,?,?,?)";

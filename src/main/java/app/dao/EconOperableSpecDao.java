@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 
 import app.cache2.BooleanFlags;
 import app.data.EconOperableSpecs;
-import app.dbutil.CursorColumns;
-import app.dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA517_RemoteHvac;
 
@@ -59,16 +59,16 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
         __db.assertNotSuspendingTransaction();
         // The cursor and statement are closed in the finally below, on the found path, the
         // not-found path and on exceptions.
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfServiceName = CursorColumns.indexOf(_cursor, "serviceName");
-            final int _cursorIndexOfRelationId = CursorColumns.indexOf(_cursor, "relationId");
-            final int _cursorIndexOfImmediatelyCharge = CursorColumns.indexOf(_cursor, "immediatelyCharge");
-            final int _cursorIndexOfStopPowerSupply = CursorColumns.indexOf(_cursor, "stopPowerSupply");
-            final int _cursorIndexOfNextChargeTimerReservation = CursorColumns.indexOf(_cursor, "nextChargeTimerReservation");
-            final int _cursorIndexOfChargingTimer = CursorColumns.indexOf(_cursor, "chargingTimer");
-            final int _cursorIndexOfRemoteHvacStartupEnable = CursorColumns.indexOf(_cursor, "RemoteHvac_startupEnable");
-            final int _cursorIndexOfRemoteHvacStopEnable = CursorColumns.indexOf(_cursor, "RemoteHvac_stopEnable");
+            final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            final int _cursorIndexOfImmediatelyCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "immediatelyCharge");
+            final int _cursorIndexOfStopPowerSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "stopPowerSupply");
+            final int _cursorIndexOfNextChargeTimerReservation = CursorUtil.getColumnIndexOrThrow(_cursor, "nextChargeTimerReservation");
+            final int _cursorIndexOfChargingTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "chargingTimer");
+            final int _cursorIndexOfRemoteHvacStartupEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "RemoteHvac_startupEnable");
+            final int _cursorIndexOfRemoteHvacStopEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "RemoteHvac_stopEnable");
             final EconOperableSpecs _result;
             // Only the first row is read; any further rows for the same pair are ignored.
             if (_cursor.moveToFirst()) {

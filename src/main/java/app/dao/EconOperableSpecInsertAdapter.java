@@ -3,20 +3,20 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.EconOperableSpecs;
-import app.persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds EconOperableSpecs fields to the eight placeholders of the insert, mirroring how
  * EconOperableSpecDao reads them back.
  */
-public final class EconOperableSpecInsertAdapter extends InsertionAdapter {
+public final class EconOperableSpecInsertAdapter extends EntityInsertionAdapter {
     public EconOperableSpecInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         // INSERT OR REPLACE deletes a row that collides on a unique key and writes the new one, so
         // saving the same spec again updates it.
         return "INSERT OR REPLACE INTO `DATA517_EconOperableSpecs` (`serviceName`,`relationId`,`immediatelyCharge`,`stopPowerSupply`,`nextChargeTimerReservation`,`chargingTimer`,`RemoteHvac_startupEnable`,`RemoteHvac_stopEnable`) VALUES (?,?,?,?,?,?,?,?)";

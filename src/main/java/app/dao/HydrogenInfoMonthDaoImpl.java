@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.HydrogenInfoMonthCache;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -90,11 +90,11 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
         // Each run opens and closes its own cursor; the statement outlives it.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
-          final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");
-          final int _cursorIndexOfMonth = CursorColumns.columnIndex(_cursor, "month");
-          final int _cursorIndexOfMonthAverageFuelMileage = CursorColumns.columnIndex(_cursor, "monthAverageFuelMileage");
-          final int _cursorIndexOfMonthAverageFuelConsumption = CursorColumns.columnIndex(_cursor, "monthAverageFuelConsumption");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+          final int _cursorIndexOfMonthAverageFuelMileage = CursorUtil.getColumnIndexOrThrow(_cursor, "monthAverageFuelMileage");
+          final int _cursorIndexOfMonthAverageFuelConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "monthAverageFuelConsumption");
           final List<HydrogenInfoMonthCache> _result = new ArrayList<HydrogenInfoMonthCache>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HydrogenInfoMonthCache _item;
@@ -166,11 +166,11 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfServiceName = CursorColumns.columnIndex(_cursor, "serviceName");
-      final int _cursorIndexOfRelationId = CursorColumns.columnIndex(_cursor, "relationId");
-      final int _cursorIndexOfMonth = CursorColumns.columnIndex(_cursor, "month");
-      final int _cursorIndexOfMonthAverageFuelMileage = CursorColumns.columnIndex(_cursor, "monthAverageFuelMileage");
-      final int _cursorIndexOfMonthAverageFuelConsumption = CursorColumns.columnIndex(_cursor, "monthAverageFuelConsumption");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfMonthAverageFuelMileage = CursorUtil.getColumnIndexOrThrow(_cursor, "monthAverageFuelMileage");
+      final int _cursorIndexOfMonthAverageFuelConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "monthAverageFuelConsumption");
       // Sized from the row count so the list is not regrown while filling.
       final List<HydrogenInfoMonthCache> _result = new ArrayList<HydrogenInfoMonthCache>(_cursor.getCount());
       while (_cursor.moveToNext()) {

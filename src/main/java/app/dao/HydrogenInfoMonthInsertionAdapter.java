@@ -3,10 +3,10 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.HydrogenInfoMonthCache;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HydrogenInfoMonthInsertionAdapter extends InsertionAdapter {
+public final class HydrogenInfoMonthInsertionAdapter extends EntityInsertionAdapter {
   public HydrogenInfoMonthInsertionAdapter(RoomDatabase database) {
     super(database);
   }

@@ -3,10 +3,10 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.VehicleIdentity;
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class IdentifyVehicleInsertionAdapter extends InsertionAdapter {
+public final class IdentifyVehicleInsertionAdapter extends EntityInsertionAdapter {
   public IdentifyVehicleInsertionAdapter(RoomDatabase database) {
     super(database);
   }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.BelriVioSort;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.QueryUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -110,9 +110,9 @@ public final class ImageSortDao extends DriveRecordDao {
                         try {
                             // Columns are looked up by name, so the column order behind SELECT *
                             // does not matter.
-                            int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");
-                            int hashedRelationIdIndex = CursorColumns.getColumnIndex(cursor, "hashedRelationId");
-                            int fileIdIndex = CursorColumns.getColumnIndex(cursor, "fileId");
+                            int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
+                            int hashedRelationIdIndex = CursorUtil.getColumnIndex(cursor, "hashedRelationId");
+                            int fileIdIndex = CursorUtil.getColumnIndex(cursor, "fileId");
                             // Sized from the row count so the list never has to grow while it
                             // fills.
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -179,9 +179,9 @@ public final class ImageSortDao extends DriveRecordDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = QueryUtil.query(database, query, false);
         try {
-            int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");
-            int hashedRelationIdIndex = CursorColumns.getColumnIndex(cursor, "hashedRelationId");
-            int fileIdIndex = CursorColumns.getColumnIndex(cursor, "fileId");
+            int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
+            int hashedRelationIdIndex = CursorUtil.getColumnIndex(cursor, "hashedRelationId");
+            int fileIdIndex = CursorUtil.getColumnIndex(cursor, "fileId");
 
             ArrayList arrayList = new ArrayList(cursor.getCount());
 

@@ -3,13 +3,13 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.BelriVioSort;
-import dbsupport.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one BelriVioSort per row. Indexes 1 to 3 must follow the column order in createQuery.
  */
-public final class ImageSortInsertAdapter extends InsertAdapter {
+public final class ImageSortInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object value) {

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.JalriTixMonthCache;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.QueryUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -94,16 +94,16 @@ public final class MonthCacheDao extends AbstractDataDao {
                         try {
                             // Indexes come from column names, so the table's column order does not
                             // matter.
-                            int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");
-                            int relationIdIndex = CursorColumns.getColumnIndex(cursor, "relationId");
-                            int yearMonthIndex = CursorColumns.getColumnIndex(cursor, "yearMonth");
-                            int averageFuelCostIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCost");
-                            int averageFuelCostComparisonIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCostComparison");
-                            int distanceIndex = CursorColumns.getColumnIndex(cursor, "distance");
-                            int distanceComparisonIndex = CursorColumns.getColumnIndex(cursor, "distanceComparison");
-                            int durationIndex = CursorColumns.getColumnIndex(cursor, "duration");
-                            int durationComparisonIndex = CursorColumns.getColumnIndex(cursor, "durationComparison");
-                            int flagIndex = CursorColumns.getColumnIndex(cursor, "acquiredAldaBexFlag");
+                            int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
+                            int relationIdIndex = CursorUtil.getColumnIndex(cursor, "relationId");
+                            int yearMonthIndex = CursorUtil.getColumnIndex(cursor, "yearMonth");
+                            int averageFuelCostIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCost");
+                            int averageFuelCostComparisonIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCostComparison");
+                            int distanceIndex = CursorUtil.getColumnIndex(cursor, "distance");
+                            int distanceComparisonIndex = CursorUtil.getColumnIndex(cursor, "distanceComparison");
+                            int durationIndex = CursorUtil.getColumnIndex(cursor, "duration");
+                            int durationComparisonIndex = CursorUtil.getColumnIndex(cursor, "durationComparison");
+                            int flagIndex = CursorUtil.getColumnIndex(cursor, "acquiredAldaBexFlag");
                             ArrayList arrayList = new ArrayList(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String groupName;
@@ -240,17 +240,17 @@ public final class MonthCacheDao extends AbstractDataDao {
         Cursor cursor = QueryUtil.query(roomDatabase, query, false);
         ArrayList list;
         try {
-            int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");
-            int relationIdIndex = CursorColumns.getColumnIndex(cursor, "relationId");
+            int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
+            int relationIdIndex = CursorUtil.getColumnIndex(cursor, "relationId");
 
-            int yearMonthIndex = CursorColumns.getColumnIndex(cursor, "yearMonth");
-            int averageFuelCostIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCost");
-            int averageFuelCostComparisonIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCostComparison");
-            int distanceIndex = CursorColumns.getColumnIndex(cursor, "distance");
-            int distanceComparisonIndex = CursorColumns.getColumnIndex(cursor, "distanceComparison");
-            int durationIndex = CursorColumns.getColumnIndex(cursor, "duration");
-            int durationComparisonIndex = CursorColumns.getColumnIndex(cursor, "durationComparison");
-            int flagIndex = CursorColumns.getColumnIndex(cursor, "acquiredAldaBexFlag");
+            int yearMonthIndex = CursorUtil.getColumnIndex(cursor, "yearMonth");
+            int averageFuelCostIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCost");
+            int averageFuelCostComparisonIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCostComparison");
+            int distanceIndex = CursorUtil.getColumnIndex(cursor, "distance");
+            int distanceComparisonIndex = CursorUtil.getColumnIndex(cursor, "distanceComparison");
+            int durationIndex = CursorUtil.getColumnIndex(cursor, "duration");
+            int durationComparisonIndex = CursorUtil.getColumnIndex(cursor, "durationComparison");
+            int flagIndex = CursorUtil.getColumnIndex(cursor, "acquiredAldaBexFlag");
 
             // Presized from the row count. An empty table or no match gives an empty list, never
             // null.
@@ -376,17 +376,17 @@ public final class MonthCacheDao extends AbstractDataDao {
         Cursor cursor = QueryUtil.query(roomDatabase, query, false);
         ArrayList list;
         try {
-            int groupNameIndex = CursorColumns.getColumnIndex(cursor, "groupName");
-            int relationIdIndex = CursorColumns.getColumnIndex(cursor, "relationId");
+            int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
+            int relationIdIndex = CursorUtil.getColumnIndex(cursor, "relationId");
 
-            int yearMonthIndex = CursorColumns.getColumnIndex(cursor, "yearMonth");
-            int averageFuelCostIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCost");
-            int averageFuelCostComparisonIndex = CursorColumns.getColumnIndex(cursor, "averageFuelCostComparison");
-            int distanceIndex = CursorColumns.getColumnIndex(cursor, "distance");
-            int distanceComparisonIndex = CursorColumns.getColumnIndex(cursor, "distanceComparison");
-            int durationIndex = CursorColumns.getColumnIndex(cursor, "duration");
-            int durationComparisonIndex = CursorColumns.getColumnIndex(cursor, "durationComparison");
-            int flagIndex = CursorColumns.getColumnIndex(cursor, "acquiredAldaBexFlag");
+            int yearMonthIndex = CursorUtil.getColumnIndex(cursor, "yearMonth");
+            int averageFuelCostIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCost");
+            int averageFuelCostComparisonIndex = CursorUtil.getColumnIndex(cursor, "averageFuelCostComparison");
+            int distanceIndex = CursorUtil.getColumnIndex(cursor, "distance");
+            int distanceComparisonIndex = CursorUtil.getColumnIndex(cursor, "distanceComparison");
+            int durationIndex = CursorUtil.getColumnIndex(cursor, "duration");
+            int durationComparisonIndex = CursorUtil.getColumnIndex(cursor, "durationComparison");
+            int flagIndex = CursorUtil.getColumnIndex(cursor, "acquiredAldaBexFlag");
 
             // Presized from the row count. No match gives an empty list.
             list = new ArrayList(cursor.getCount());

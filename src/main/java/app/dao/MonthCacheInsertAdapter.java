@@ -3,13 +3,13 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.JalriTixMonthCache;
-import dbsupport.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Fills the ten placeholders of createQuery. Bind index n must match the nth column listed there.
  */
-public final class MonthCacheInsertAdapter extends InsertAdapter {
+public final class MonthCacheInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object value) {

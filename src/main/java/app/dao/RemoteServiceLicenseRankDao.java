@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.data.RemoteServiceLicenseRank;
-import app.dbutil.CursorColumns;
-import app.dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,11 +42,11 @@ public final class RemoteServiceLicenseRankDao extends RecordDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, licenseRank);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLicenseRank = CursorColumns.indexOf(_cursor, "licenseRank");
-            final int _cursorIndexOfRemoteService = CursorColumns.indexOf(_cursor, "remoteService");
-            final int _cursorIndexOfLocationService = CursorColumns.indexOf(_cursor, "locationService");
+            final int _cursorIndexOfLicenseRank = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseRank");
+            final int _cursorIndexOfRemoteService = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteService");
+            final int _cursorIndexOfLocationService = CursorUtil.getColumnIndexOrThrow(_cursor, "locationService");
             final RemoteServiceLicenseRank _result;
             // Only the first row is used; further rows with the same licenseRank are ignored.
             if (_cursor.moveToFirst()) {

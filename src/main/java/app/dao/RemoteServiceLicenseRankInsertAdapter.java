@@ -3,16 +3,16 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.data.RemoteServiceLicenseRank;
-import app.persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RemoteServiceLicenseRankInsertAdapter extends InsertionAdapter {
+public final class RemoteServiceLicenseRankInsertAdapter extends EntityInsertionAdapter {
     public RemoteServiceLicenseRankInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `DATA596_RemoteServiceLicenseRank` (`licenseRank`,`remoteService`,`locationService`) VALUES (?,?,?)";
     }
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.ArgumentChecks;

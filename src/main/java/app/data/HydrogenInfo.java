@@ -1,6 +1,6 @@
 package app.data;
 
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
 import checks.ArgChecks;
 import datetime.DateTimeConverter;

@@ -1,6 +1,6 @@
 package app.data;
 
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_JalriTixYear;
 import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.ArgumentChecks;

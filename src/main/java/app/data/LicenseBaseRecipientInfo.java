@@ -1,6 +1,6 @@
 package app.data;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 import app.memory.ToStringFinisher;
 import kotlin.jvm.internal.Intrinsics;
 

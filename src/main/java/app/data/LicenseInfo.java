@@ -1,6 +1,6 @@
 package app.data;
 
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import checks.ArgChecks;
 import normeto.NullChecksMulti;
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

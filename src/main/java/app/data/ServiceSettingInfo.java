@@ -1,6 +1,6 @@
 package app.data;
 
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
 import checks.ArgChecks;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType;

@@ -24,17 +24,17 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
     /**
      * 整備手帳URL
      */
-    public var maintenanceHandbookUrl: Uri? = state.YeCHt("maintenanceHandbookUrl")
+    public var maintenanceHandbookUrl: Uri? = state.get("maintenanceHandbookUrl")
 
     /**
      * 整備手帳(可視化)
      */
-    public var maintenanceHandbookVisible: Boolean? = state.YeCHt("maintenanceHandbookVisible")
+    public var maintenanceHandbookVisible: Boolean? = state.get("maintenanceHandbookVisible")
 
     /**
      * 外部ブラウザ呼び出し中フラグ
      */
-    public var callExternalBrowser: Boolean? = state.YeCHt("callExternalBrowser")
+    public var callExternalBrowser: Boolean? = state.get("callExternalBrowser")
 
     /**
      * 整備手帳遷移
@@ -57,7 +57,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                 }
                 // The flags are set before the network call so that any call arriving meanwhile
                 // sees them and returns.
-                maintenanceHandbookVisibleLiveData.QQJcD(true)
+                maintenanceHandbookVisibleLiveData.postValue(true)
                 callExternalBrowser = true
 
                 // A null URL throws here, and the Throwable handler below shows E50001 and resets
@@ -68,11 +68,11 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                         AppLogger.ErrorLogger.d("callFunc082GetSessionCreateUrl success")
                         // The session URL is sent together with the handbook URL it was created
                         // for.
-                        handbookUrlLiveData.QQJcD(Pair(result.value, maintenanceHandbookUrl))
+                        handbookUrlLiveData.postValue(Pair(result.value, maintenanceHandbookUrl))
                     }
                     is RepositoryResult.Failure -> {
                         // The flags are reset on every failure so a later call can try again.
-                        maintenanceHandbookVisibleLiveData.QQJcD(false)
+                        maintenanceHandbookVisibleLiveData.postValue(false)
                         callExternalBrowser = false
                         when (result.error) {
                             is ApiErrorResponse -> {
@@ -94,7 +94,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                         httpStatus = it.httpStatus,
                                         messageCode = it.messageCode
                                     )
-                                    dialogLiveData.QQJcD(
+                                    dialogLiveData.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
                                     )
                                 }
@@ -105,7 +105,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                     AppLogger.ErrorLogger.e("callFunc082GetSessionCreateUrl network error : $it")
                                     val errorInfo =
                                         ErrorInfo(apiCode = it.apiCode, httpStatus = null, messageCode = null)
-                                    dialogLiveData.QQJcD(
+                                    dialogLiveData.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
                                     )
                                 }
@@ -120,7 +120,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                     )
                                     // A failed token refresh asks the user to log in again instead
                                     // of showing the internal error.
-                                    dialogLiveData.QQJcD(
+                                    dialogLiveData.postValue(
                                         Dialog.dialogHelper.create("RE_LOGIN_ERROR", errorInfo)
                                     )
                                 }
@@ -140,12 +140,12 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
             AppLogger.ErrorLogger.w(e, "duplicated cancel")
         } catch (t: Throwable) {
             AppLogger.ErrorLogger.e(t, "internal error")
-            dialogLiveData.QQJcD(
+            dialogLiveData.postValue(
                 Dialog.DialogData(
                     "INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG
                 )
             )
-            maintenanceHandbookVisibleLiveData.QQJcD(false)
+            maintenanceHandbookVisibleLiveData.postValue(false)
             callExternalBrowser = false
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import license.HttpClientHolder;
+import app.api.HttpClientHolder;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;

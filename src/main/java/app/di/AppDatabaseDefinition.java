@@ -21,7 +21,7 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     @Override
-    public final Object cCZJR(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         AppDatabase appDatabase;
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;

@@ -81,7 +81,7 @@ public final class AppModules {
         public static final CoreModuleDefinitions INSTANCE = new CoreModuleDefinitions();
 
         @Override
-        public final Object R4aCb(Object o) {
+        public final Object invoke(Object o) {
             // The cast is unchecked until it runs. Passing anything other than an
             // Module throws ClassCastException before any definition is registered.
             Module module = (Module) o;
@@ -226,7 +226,7 @@ public final class AppModules {
         public static final ViewModelModuleDefinitions INSTANCE = new ViewModelModuleDefinitions();
 
         @Override
-        public final Object R4aCb(Object o) {
+        public final Object invoke(Object o) {
             // The cast is unchecked until it runs. Passing anything other than an
             // Module throws ClassCastException before any factory is registered.
             Module module = (Module) o;
@@ -266,7 +266,7 @@ public final class AppModules {
             public static final RepositoryViewModelFactory INSTANCE = new RepositoryViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 // Callers must pass an SavedStateHandle as the first parameter of the
                 // request, because it becomes the view model's owner. The same rule holds for
@@ -293,7 +293,7 @@ public final class AppModules {
             public static final RepositoryUseCaseViewModelFactory INSTANCE = new RepositoryUseCaseViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -319,7 +319,7 @@ public final class AppModules {
             public static final RepositoryStateViewModelFactory INSTANCE = new RepositoryStateViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -342,7 +342,7 @@ public final class AppModules {
                     new RepositoryUseCaseStateViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -367,7 +367,7 @@ public final class AppModules {
             public static final RepositoryDetailViewModelFactory INSTANCE = new RepositoryDetailViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -388,7 +388,7 @@ public final class AppModules {
             public static final RepositoryListViewModelFactory INSTANCE = new RepositoryListViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -409,7 +409,7 @@ public final class AppModules {
             public static final RepositoryProfileViewModelFactory INSTANCE = new RepositoryProfileViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -430,7 +430,7 @@ public final class AppModules {
             public static final RepositoryHomeViewModelFactory INSTANCE = new RepositoryHomeViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -451,7 +451,7 @@ public final class AppModules {
             public static final RepositorySettingsViewModelFactory INSTANCE = new RepositorySettingsViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -473,7 +473,7 @@ public final class AppModules {
             public static final CameraPermissionViewModelFactory INSTANCE = new CameraPermissionViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -494,7 +494,7 @@ public final class AppModules {
             public static final RepositoryMapViewModelFactory INSTANCE = new RepositoryMapViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
@@ -515,7 +515,7 @@ public final class AppModules {
             public static final RepositoryScreenViewModelFactory INSTANCE = new RepositoryScreenViewModelFactory();
 
             @Override
-            public final Object cCZJR(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
                 SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",

@@ -23,7 +23,7 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2 
     }
 
     @Override
-    public final Object cCZJR(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import app.api.ConfigSiteClient;
-import site.HttpClientHolder;
+import app.api.HttpClientHolder;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

@@ -21,7 +21,7 @@ public final class PreferencesStoreDefinition extends Lambda implements Function
     }
 
     @Override
-    public final Object cCZJR(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");

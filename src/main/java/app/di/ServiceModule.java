@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import oneid.OneIdApi;
+import api.oneid.OneIdApiClient;
 import api.oneid.OneIdClient;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for OneIdClient, built from OneIdApi and ParserConfig. Both are resolved by type
+ * Koin definition for OneIdClient, built from OneIdApiClient and ParserConfig. Both are resolved by type
  * alone, so a missing definition for either fails the first request.
  */
 public final class ServiceModule extends Lambda implements Function2<Scope, ParametersHolder, OneIdClient> {
@@ -29,6 +29,6 @@ public final class ServiceModule extends Lambda implements Function2<Scope, Para
     public final OneIdClient invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OneIdClient((OneIdApi) single.get(Reflection.getOrCreateKotlinClass(OneIdApi.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
+        return new OneIdClient((OneIdApiClient) single.get(Reflection.getOrCreateKotlinClass(OneIdApiClient.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class UserDatabaseDefinition extends Lambda implements Function2 {
     public static final UserDatabaseDefinition INSTANCE = new UserDatabaseDefinition();
 
     @Override
-    public final Object cCZJR(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         UserDatabase userDatabase;
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;

@@ -1,6 +1,6 @@
 package app.di;
 
-import license.response.HttpClientHolder;
+import app.api.HttpClientHolder;
 import license.response.LicenseApiClient;
 import config.ParserConfig;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class VehicleRepositoryDefinition extends Lambda implements Functio
     }
 
     @Override
-    public final Object cCZJR(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");

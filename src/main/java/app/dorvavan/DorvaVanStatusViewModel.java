@@ -90,19 +90,19 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
-        this.displayState = state.yHYNh("displayState", Boolean.TRUE, Boolean.FALSE);
+        this.displayState = state.getLiveData("displayState", Boolean.FALSE);
         // serviceName and relationId default to "", but authorityType defaults to null, so
         // observers of authorityType must handle a null value.
-        this.serviceName = state.yHYNh("serviceName", Boolean.TRUE, "");
-        this.relationId = state.yHYNh("relationId", Boolean.TRUE, "");
+        this.serviceName = state.getLiveData("serviceName", "");
+        this.relationId = state.getLiveData("relationId", "");
         this.authorityType = state.yHYNh("authorityType", Boolean.TRUE, (CarInfo.AuthorityType) null);
-        this.isUpdate = state.yHYNh("isUpdate", Boolean.TRUE, Boolean.FALSE);
-        this.airconAppServerValue = state.yHYNh("airconAppServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.airconAppChangeValue = state.yHYNh("airconAppChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.airconStartServerValue = state.yHYNh("airconStartServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.airconStartChangeValue = state.yHYNh("airconStartChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.airconFailureServerValue = state.yHYNh("airconFailureServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.airconFailureChangeValue = state.yHYNh("airconFailureChangeValue", Boolean.TRUE, Boolean.FALSE);
+        this.isUpdate = state.getLiveData("isUpdate", Boolean.FALSE);
+        this.airconAppServerValue = state.getLiveData("airconAppServerValue", Boolean.FALSE);
+        this.airconAppChangeValue = state.getLiveData("airconAppChangeValue", Boolean.FALSE);
+        this.airconStartServerValue = state.getLiveData("airconStartServerValue", Boolean.FALSE);
+        this.airconStartChangeValue = state.getLiveData("airconStartChangeValue", Boolean.FALSE);
+        this.airconFailureServerValue = state.getLiveData("airconFailureServerValue", Boolean.FALSE);
+        this.airconFailureChangeValue = state.getLiveData("airconFailureChangeValue", Boolean.FALSE);
         // Statuses use predicate instances from several classes. The FilterPredicate and
         // ListFilterPredicate instances all return the negated YeCHt of the pair, so swapping
         // among those leaves the result unchanged.
@@ -115,16 +115,16 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         // map, map2 and map3 must be created before this line. airconStatus depends only on these
         // three aircon statuses.
         this.airconStatus = (MediatorLiveData) Transformations.map(zipTriple(map, map2, map3), VisibilityCondition.defaultTriFlagRule);
-        this.chargeAppServerValue = state.yHYNh("chargeAppServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.chargeAppChangeValue = state.yHYNh("chargeAppChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.timerStartServerValue = state.yHYNh("timerStartServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.timerStartChangeValue = state.yHYNh("timerStartChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.chargeCompServerValue = state.yHYNh("chargeCompServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.chargeCompChangeValue = state.yHYNh("chargeCompChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.cableForgotServerValue = state.yHYNh("cableForgotServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.cableForgotChangeValue = state.yHYNh("cableForgotChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.chargeFailureServerValue = state.yHYNh("chargeFailureServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.chargeFailureChangeValue = state.yHYNh("chargeFailureChangeValue", Boolean.TRUE, Boolean.FALSE);
+        this.chargeAppServerValue = state.getLiveData("chargeAppServerValue", Boolean.FALSE);
+        this.chargeAppChangeValue = state.getLiveData("chargeAppChangeValue", Boolean.FALSE);
+        this.timerStartServerValue = state.getLiveData("timerStartServerValue", Boolean.FALSE);
+        this.timerStartChangeValue = state.getLiveData("timerStartChangeValue", Boolean.FALSE);
+        this.chargeCompServerValue = state.getLiveData("chargeCompServerValue", Boolean.FALSE);
+        this.chargeCompChangeValue = state.getLiveData("chargeCompChangeValue", Boolean.FALSE);
+        this.cableForgotServerValue = state.getLiveData("cableForgotServerValue", Boolean.FALSE);
+        this.cableForgotChangeValue = state.getLiveData("cableForgotChangeValue", Boolean.FALSE);
+        this.chargeFailureServerValue = state.getLiveData("chargeFailureServerValue", Boolean.FALSE);
+        this.chargeFailureChangeValue = state.getLiveData("chargeFailureChangeValue", Boolean.FALSE);
         MediatorLiveData map4 = (MediatorLiveData) Transformations.map(zipPair(this.chargeAppServerValue, this.chargeAppChangeValue), FieldComparePredicate.FIELDS_DIFFER_5);
         this.chargeStatus = map4;
         MediatorLiveData map5 = (MediatorLiveData) Transformations.map(zipPair(this.timerStartServerValue, this.timerStartChangeValue), FilterPredicate.negatedFourth);
@@ -138,16 +138,16 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         // All five charge statuses must be listed here, because a status left out never affects
         // chargeAnyStatus. Their order does not change the anyTrue result.
         this.chargeAnyStatus = (MediatorLiveData) Transformations.map(zipAll(YeCHt_2.mpFAg(new LiveData[]{map4, map5, map6, map7, map8})), ListFilterPredicate.anyTrue);
-        this.supplyAppServerValue = state.yHYNh("supplyAppServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.supplyAppChangeValue = state.yHYNh("supplyAppChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.lowBatteryServerValue = state.yHYNh("lowBatteryServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.lowBatteryChangeValue = state.yHYNh("lowBatteryChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.beforeEngineServerValue = state.yHYNh("beforeEngineServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.beforeEngineChangeValue = state.yHYNh("beforeEngineChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.lowGasolineServerValue = state.yHYNh("lowGasolineServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.lowGasolineChangeValue = state.yHYNh("lowGasolineChangeValue", Boolean.TRUE, Boolean.FALSE);
-        this.supplyFailureServerValue = state.yHYNh("supplyFailureServerValue", Boolean.TRUE, Boolean.FALSE);
-        this.supplyFailureChangeValue = state.yHYNh("supplyFailureChangeValue", Boolean.TRUE, Boolean.FALSE);
+        this.supplyAppServerValue = state.getLiveData("supplyAppServerValue", Boolean.FALSE);
+        this.supplyAppChangeValue = state.getLiveData("supplyAppChangeValue", Boolean.FALSE);
+        this.lowBatteryServerValue = state.getLiveData("lowBatteryServerValue", Boolean.FALSE);
+        this.lowBatteryChangeValue = state.getLiveData("lowBatteryChangeValue", Boolean.FALSE);
+        this.beforeEngineServerValue = state.getLiveData("beforeEngineServerValue", Boolean.FALSE);
+        this.beforeEngineChangeValue = state.getLiveData("beforeEngineChangeValue", Boolean.FALSE);
+        this.lowGasolineServerValue = state.getLiveData("lowGasolineServerValue", Boolean.FALSE);
+        this.lowGasolineChangeValue = state.getLiveData("lowGasolineChangeValue", Boolean.FALSE);
+        this.supplyFailureServerValue = state.getLiveData("supplyFailureServerValue", Boolean.FALSE);
+        this.supplyFailureChangeValue = state.getLiveData("supplyFailureChangeValue", Boolean.FALSE);
         MediatorLiveData map9 = (MediatorLiveData) Transformations.map(zipPair(this.supplyAppServerValue, this.supplyAppChangeValue), VisibilityCondition.valuesDifferJ);
         this.supplyAppStatus = map9;
         MediatorLiveData map10 = (MediatorLiveData) Transformations.map(zipPair(this.lowBatteryServerValue, this.lowBatteryChangeValue), FieldComparePredicate.FIELDS_DIFFER_2);

@@ -27,14 +27,14 @@ public final class FilterPredicate implements Function {
     }
 
     @Override
-    public final Object DNRdD(Object from) {
+    public final Object apply(Object from) {
         switch (this.kind) {
             case 0:
                 Pair pair = (Pair) from;
-                return !Intrinsics.areEqual(pair.GQYmJ, pair.getSecond());
+                return !Intrinsics.areEqual(pair.getFirst(), pair.getSecond());
             case 1:
                 Pair pair2 = (Pair) from;
-                return !Intrinsics.areEqual(pair2.GQYmJ, pair2.getSecond());
+                return !Intrinsics.areEqual(pair2.getFirst(), pair2.getSecond());
             case 2:
                 // true when any element of the list is TRUE
                 List list = (List) from;
@@ -55,13 +55,13 @@ public final class FilterPredicate implements Function {
                 return bool != null ? bool.booleanValue() : false;
             case 3:
                 Pair pair3 = (Pair) from;
-                return !Intrinsics.areEqual(pair3.GQYmJ, pair3.getSecond());
+                return !Intrinsics.areEqual(pair3.getFirst(), pair3.getSecond());
             case 4:
                 Pair pair4 = (Pair) from;
-                return !Intrinsics.areEqual(pair4.GQYmJ, pair4.getSecond());
+                return !Intrinsics.areEqual(pair4.getFirst(), pair4.getSecond());
             default:
                 Pair pair5 = (Pair) from;
-                return !Intrinsics.areEqual(pair5.GQYmJ, pair5.getSecond());
+                return !Intrinsics.areEqual(pair5.getFirst(), pair5.getSecond());
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ListFilterPredicate implements Function {
     }
 
     @Override
-    public final Object DNRdD(Object from) {
+    public final Object apply(Object from) {
         switch (this.kind) {
             case 0:
                 Pair pair = (Pair) from;
-                return !Intrinsics.areEqual(pair.GQYmJ, pair.getSecond());
+                return !Intrinsics.areEqual(pair.getFirst(), pair.getSecond());
             case 1:
                 // true when any element of the list is TRUE
                 List list = (List) from;
@@ -49,10 +49,10 @@ public final class ListFilterPredicate implements Function {
                 return bool != null ? bool.booleanValue() : false;
             case 2:
                 Pair pair2 = (Pair) from;
-                return !Intrinsics.areEqual(pair2.GQYmJ, pair2.getSecond());
+                return !Intrinsics.areEqual(pair2.getFirst(), pair2.getSecond());
             default:
                 Pair pair3 = (Pair) from;
-                return !Intrinsics.areEqual(pair3.GQYmJ, pair3.getSecond());
+                return !Intrinsics.areEqual(pair3.getFirst(), pair3.getSecond());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dorvavan
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.UiHelper
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse

@@ -30,7 +30,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.delay
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
 import charge.ChargeViewModelBase
 

@@ -2,7 +2,7 @@ package app.driverlist;
 
 import HashUtil.HashCombiner;
 
-import JsonHelper.ToStringFinisher;
+import app.memory.ToStringFinisher;
 
 import checks.Checks;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger

@@ -46,7 +46,7 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2 {
         // check.
         try {
             HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrl(HelpURLType.ProfileHelp);
-            Timber.Forest.DNRdD("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
+            Timber.Forest.d("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
             if (helpUrlData.check) {
                 DriverListViewModel driverListViewModel = this.viewModel;
                 String str = helpUrlData.url;
@@ -59,7 +59,7 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2 {
                 this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
-            Timber.Forest.yHYNh(th);
+            Timber.Forest.e(th);
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;

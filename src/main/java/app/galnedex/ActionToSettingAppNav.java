@@ -42,7 +42,7 @@ public final class ActionToSettingAppNav implements NavDirections {
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         // A new Bundle is built on each call. The keys are the field names.
         Bundle bundle = new Bundle();
         bundle.putString("serviceName", this.serviceName);
@@ -52,7 +52,7 @@ public final class ActionToSettingAppNav implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 

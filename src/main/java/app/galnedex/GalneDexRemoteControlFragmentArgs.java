@@ -2,7 +2,7 @@ package app.galnedex;
 
 import android.os.Bundle;
 
-import builders.ToStringFinisher;
+import app.memory.ToStringFinisher;
 
 import app.qrfragment.BundleArgsHelper;
 import androidx.navigation.NavArgs;

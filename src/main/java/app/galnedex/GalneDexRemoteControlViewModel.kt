@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 /**
  * Screen state for remote control; the flags below are kept in SavedStateHandle so they survive
@@ -110,7 +110,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
                         val resultCode = data.result.code
 
                         //エラーダイアログを表示する
-                        dialogEvent.QQJcD(
+                        dialogEvent.postValue(
                             Dialog.createErrorDialog(
                                 "DIALOG_ID_CAR_SECURITY_REMOTE_CONTROL_WEBAPI_RESPONSE_ERROR",
                                 ErrorInfo(
@@ -125,17 +125,17 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
 
             is ApiResult2.Navigate->{
-                navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
             }
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD(apiResult.dialog)
+                dialogEvent.postValue(apiResult.dialog)
             }
         }
         // Callers treat null as failure.

@@ -14,7 +14,7 @@ class SendRemoteControlCoroutine(
 
         AppLogger.Logger.debug("sendRemoteControl start")
         try {
-            viewModel.loading.QQJcD(true)
+            viewModel.loading.postValue(true)
 
             val userConfig = viewModel.repository.getGalneDexConfig()
             // Both start true so a skipped hazard step counts as success and lets the buzzer step
@@ -37,7 +37,7 @@ class SendRemoteControlCoroutine(
             }
             // A failed hazard request ends here with false; the buzzer is then never sent.
             if (!isHazardOk) {
-                viewModel.remoteControlDone.QQJcD(false)
+                viewModel.remoteControlDone.postValue(false)
             }
 
             // ブザー送信（有効・ON）
@@ -53,16 +53,16 @@ class SendRemoteControlCoroutine(
                 // false.
                 val result = viewModel.requestCyreBexCarState(buzzerReq)
                 isBuzzerOk = (result != null)
-                viewModel.remoteControlDone.QQJcD(isBuzzerOk)
+                viewModel.remoteControlDone.postValue(isBuzzerOk)
             } else {
                 // ブザー送信不要の場合は完了を通知する
-                viewModel.remoteControlDone.QQJcD(true)
+                viewModel.remoteControlDone.postValue(true)
             }
         } catch (e: Throwable) {
             // If the request throws, remoteControlDone is never set and observers get no result.
             AppLogger.Logger.error("sendRemoteControl error $e")
         } finally {
-            viewModel.loading.QQJcD(false)
+            viewModel.loading.postValue(false)
         }
         AppLogger.Logger.debug("sendRemoteControl end")
     }

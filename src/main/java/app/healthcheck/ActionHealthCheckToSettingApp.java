@@ -37,7 +37,7 @@ public final class ActionHealthCheckToSettingApp implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -46,7 +46,7 @@ public final class ActionHealthCheckToSettingApp implements NavDirections {
      * Bundle.getString.
      */
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("serviceName", this.serviceName);
         bundle.putString("relationId", this.relationId);

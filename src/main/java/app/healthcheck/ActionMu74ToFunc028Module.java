@@ -44,12 +44,12 @@ public final class ActionMu74ToFunc028Module implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         // Uses the key "path_list", unlike the other keys, which match their field names.

@@ -32,7 +32,7 @@ public final class ActionMu74ToMu7402 implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -40,7 +40,7 @@ public final class ActionMu74ToMu7402 implements NavDirections {
      * Both values go under their field names. A receiver that reads another key gets null.
      */
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("kbn", this.kbn);
         bundle.putString("title", this.title);

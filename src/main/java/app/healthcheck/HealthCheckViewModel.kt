@@ -11,7 +11,7 @@ import app.api.SpuiApiHandler
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 
 import jp.co.melneren.mytoyotaplus.R

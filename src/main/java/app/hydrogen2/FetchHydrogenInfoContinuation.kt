@@ -14,7 +14,7 @@ private suspend fun fetchHydrogenInfoContinuation(
     try {
         AppLogger.debug("getHydrogenInfo start referrer:$referrer")
         // ローディング表示開始
-        viewModel.loading.QQJcD(true)
+        viewModel.loading.postValue(true)
 
         val response: FUNC454_ResponseGetHydrogenInfo? = viewModel.fetchHydrogenInfo(
             vin,
@@ -50,6 +50,6 @@ private suspend fun fetchHydrogenInfoContinuation(
         // Runs after success, a null response or an exception alike, so loading never stays shown.
         AppLogger.debug("getHydrogenInfo end")
         // ローディング表示終了
-        viewModel.loading.QQJcD(false)
+        viewModel.loading.postValue(false)
     }
 }

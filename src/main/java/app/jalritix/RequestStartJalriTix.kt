@@ -1,6 +1,6 @@
 package app.jalritix
 
-import HashUtil.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
 import app.dialog.response.ApiResponseHandlers

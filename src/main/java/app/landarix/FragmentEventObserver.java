@@ -186,7 +186,7 @@ public final class FragmentEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(landaRixFragment, "this$0");
                 // The observed user info is only logged. Name and mail are reloaded by
                 // SetUserNameAndMailContinuation rather than taken from it.
-                Timber.Forest.DNRdD("change user info : " + userInfo);
+                Timber.Forest.d("change user info : " + userInfo);
                 LandaRixViewModel viewModel = landaRixFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUserNameAndMailContinuation(viewModel, null));
                 return;
@@ -250,7 +250,7 @@ public final class FragmentEventObserver implements Observer {
                 int defaultIndex = MU13_11_DisplayCarSelectFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(carSelectFragment, "this$0");
-                Timber.Forest.DNRdD(ListConcat.concat("Observer ownedDisplayList ", list));
+                Timber.Forest.d(ListConcat.concat("Observer ownedDisplayList ", list));
                 // The observed list only serves as a trigger and a null check; the adapter
                 // receives the view model's ownedDisplayList. An empty list leaves the adapter
                 // showing its previous items.
@@ -277,7 +277,7 @@ public final class FragmentEventObserver implements Observer {
                 int defaultIndex = MU13_13_NoticeListNoShopFragment.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(noticeListFragment, "this$0");
-                Timber.DNRdD.DNRdD(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
+                Timber.Forest.d(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
                 // The pair is forwarded unchanged to the shared view model, which handles the
                 // analytics event.
@@ -314,7 +314,7 @@ public final class FragmentEventObserver implements Observer {
                 // Null is ignored. An empty list goes straight to the no-record screen without
                 // starting the coroutine.
                 if (dataList != null) {
-                    Timber.Forest.DNRdD(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
+                    Timber.Forest.d(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
                     if (dataList.isEmpty()) {
                         recordFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNoRecord());
                     } else {
@@ -331,7 +331,7 @@ public final class FragmentEventObserver implements Observer {
                 KProperty<Object>[] delegatedProperties = MU16_01_AlroZaListFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(recordFragment, "this$0");
-                Timber.Forest.DNRdD("Observer addAlroZaEvent " + event);
+                Timber.Forest.d("Observer addAlroZaEvent " + event);
                 BaseViewModel dataViewModel = recordFragment.getDataViewModel();
                 // The event payload is only logged. Navigation carries the current record data,
                 // which may be null.
@@ -379,7 +379,7 @@ public final class FragmentEventObserver implements Observer {
                 KProperty<Object>[] bindingProperties = MU16_04_AlroZaGraphFragment.bindingProperties;
 
                 Intrinsics.checkNotNullParameter(graphFragment, "this$0");
-                Timber.Forest.DNRdD(ListConcat.concat("Observer displayMonthList start ", monthlyEstimatedValuesList));
+                Timber.Forest.d(ListConcat.concat("Observer displayMonthList start ", monthlyEstimatedValuesList));
                 // The branches below only ever move endDate later, never earlier.
                 LocalDate endDate = LocalDate.now().withDayOfMonth(1);
                 ArrayList localDateSet = new ArrayList<>();
@@ -435,7 +435,7 @@ public final class FragmentEventObserver implements Observer {
                     // below is sorted separately with GraphOrderComparator.
                     List sortedList = CollectionsKt.sortedWith(displayList, new ListOrderComparator<>());
                     graphFragment.getGraphViewModel().getListAdapter().update(sortedList);
-                    Timber.Forest.DNRdD(ListConcat.concat("Observer displayMonthList listAdapter.update ", sortedList));
+                    Timber.Forest.d(ListConcat.concat("Observer displayMonthList listAdapter.update ", sortedList));
                     // One entry is added per step. A month with no record gets null mileage and
                     // consumption so the axis still has a slot for it. When several records share
                     // a month, only one of them is used.
@@ -483,13 +483,13 @@ public final class FragmentEventObserver implements Observer {
                                 // the first record that has a date-time, or the first record when
                                 // none has one; dates are not compared.
                                 int maxValue = (firstDateTime != null
-                                        ? Integer.valueOf(firstDateTime.toLocalDate().fpNib) : null) != null ? 1 : 0;
+                                        ? Integer.valueOf(firstDateTime.toLocalDate().getYear()) : null) != null ? 1 : 0;
                                 do {
                                     Object next = iterator.next();
                                     LocalDateTime dateTime = ((MD16_AlroZaData) next)
                                             .getAlroZaDateTime();
                                     int currentValue;
-                                    if ((dateTime != null ? Integer.valueOf(dateTime.toLocalDate().fpNib) : null) != null) {
+                                    if ((dateTime != null ? Integer.valueOf(dateTime.toLocalDate().getYear()) : null) != null) {
                                         currentValue = 1;
                                     } else {
                                         currentValue = 0;
@@ -513,7 +513,7 @@ public final class FragmentEventObserver implements Observer {
                     LocalDate recordDate;
                     // A record date moves the window end only when it lies past endDate. A missing
                     // list, record or date-time keeps endDate.
-                    if (alroZaDateTime == null || (recordDate = alroZaDateTime.GQYmJ).fpNib <= endDate.getYear()) {
+                    if (alroZaDateTime == null || (recordDate = alroZaDateTime.toLocalDate()).getYear() <= endDate.getYear()) {
                         recordDate = endDate;
                     }
                     if (recordDate.compareTo(endDate) > 0) {
@@ -576,7 +576,7 @@ public final class FragmentEventObserver implements Observer {
                     // maxMileage is null when no month has a mileage value, and 1.0F then stands
                     // in as the input for the axis maximum.
                     Float maxMileage = CollectionsKt.eh8AN(mileageValuesList);
-                    Timber.Forest.DNRdD("createGraph maxXAxis " + maxMileage);
+                    Timber.Forest.d("createGraph maxXAxis " + maxMileage);
                     ArrayList<Float> fuelConsumptionValues = new ArrayList<>();
                     for (MonthlyHydrogenData it : clampedData) {
                         Float monthAverageFuelConsumption = it.monthAverageFuelConsumption;
@@ -585,7 +585,7 @@ public final class FragmentEventObserver implements Observer {
                         }
                     }
                     Float maxAveFuelCost = CollectionsKt.eh8AN(fuelConsumptionValues);
-                    Timber.Forest.DNRdD("createGraph maxAveFuelCost " + maxAveFuelCost);
+                    Timber.Forest.d("createGraph maxAveFuelCost " + maxAveFuelCost);
                     CombinedChart chart = graphFragment.getBinding().combinedChart;
                     chart.setExtraLeftOffset(0.0F);
                     chart.setExtraTopOffset(0.0F);
@@ -650,9 +650,9 @@ public final class FragmentEventObserver implements Observer {
                     graphFragment.getBinding().combinedChart.setData(combinedData);
                     graphFragment.getBinding().combinedChart.invalidate();
                 } catch (Throwable err) {
-                    Timber.Forest.DNRdD("createGraph error " + err);
+                    Timber.Forest.d("createGraph error " + err);
                 } finally {
-                    Timber.Forest.DNRdD("createGraph end");
+                    Timber.Forest.d("createGraph end");
                 }
                 return;
             }
@@ -664,7 +664,7 @@ public final class FragmentEventObserver implements Observer {
                 int defaultValue = MU21_01_SplashFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
-                Timber.Forest.DNRdD("custom tabs event : " + uri);
+                Timber.Forest.d("custom tabs event : " + uri);
                 // The URI is forwarded to the shared view model rather than opened here.
                 splashFragment.getSharedViewModel().customTabsEvent.QQJcD(uri);
                 return;
@@ -677,7 +677,7 @@ public final class FragmentEventObserver implements Observer {
                 int defaultValue = MU22_01_MessageBeforeLoginFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(messageFragment, "this$0");
-                Timber.Forest.DNRdD("change message before login config : " + cache);
+                Timber.Forest.d("change message before login config : " + cache);
                 // A null cache leaves the current texts unchanged.
                 if (cache != null) {
                     MessageBeforeLoginViewModel viewModel = messageFragment.getViewModel();
@@ -720,7 +720,7 @@ public final class FragmentEventObserver implements Observer {
                 int initialValue = MU23_04_AboutAppUseFragment.INITIAL_VALUE;
 
                 Intrinsics.checkNotNullParameter(appUseFragment, "this$0");
-                Timber.Forest.DNRdD("show external browser event : " + url);
+                Timber.Forest.d("show external browser event : " + url);
                 AboutAppUseViewModel viewModel = appUseFragment.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(url, "uri");
                 Objects.requireNonNull(viewModel);
@@ -732,7 +732,7 @@ public final class FragmentEventObserver implements Observer {
                 try {
                     appUseFragment.startActivity(new Intent("android.intent.action.VIEW", url));
                 } catch (Throwable throwable) {
-                    Timber.Forest.JGgdZ(throwable, "show external browser event error");
+                    Timber.Forest.e(throwable, "show external browser event error");
                 }
                 return;
             }
@@ -779,7 +779,7 @@ public final class FragmentEventObserver implements Observer {
                 int defaultCode = MU36_01_MaintenanceFragment.DEFAULT_CODE;
 
                 Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
-                Timber.Forest.DNRdD("change maintenance config : " + cache);
+                Timber.Forest.d("change maintenance config : " + cache);
                 MaintenanceViewModel maintenanceViewModel = maintenanceFragment.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(cache, "cache");
                 Objects.requireNonNull(maintenanceViewModel);
@@ -800,7 +800,7 @@ public final class FragmentEventObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                 if (Intrinsics.areEqual(valid, Boolean.TRUE)) {
-                    Timber.Forest.DNRdD("onNextButtonClickEvent");
+                    Timber.Forest.d("onNextButtonClickEvent");
                     tutorialFragment.getViewModel().moveToNextPage(true);
                     // Resetting the event to FALSE consumes it. A TRUE left in place would move
                     // the page again if the value were delivered anew, while FALSE is ignored by
@@ -850,11 +850,11 @@ public final class FragmentEventObserver implements Observer {
                 int defaultIndex = MU73_08_ConfirmPinInfomationFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(confirmPinFragment, "this$0");
-                Timber.Forest.DNRdD(LogMessage.describe("show external browser event : ", ts));
+                Timber.Forest.d(LogMessage.describe("show external browser event : ", ts));
                 try {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(confirmPinFragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUrlSuspendLambda(ts, confirmPinFragment, null));
                 } catch (Exception err) {
-                    Timber.Forest.yHYNh(err);
+                    Timber.Forest.e(err);
                 }
                 return;
             }
@@ -1457,7 +1457,7 @@ public final class FragmentEventObserver implements Observer {
                 binding.fuelRemainingImage.setImageResource(fuelImages[0]);
             }
         }
-        Timber.Forest.DNRdD("showBatteryImage() ----- END -----");
+        Timber.Forest.d("showBatteryImage() ----- END -----");
     }
 
     /**
@@ -1562,7 +1562,7 @@ public final class FragmentEventObserver implements Observer {
         int defaultIndex = MU76_10_TimerSettingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(timerSettingFragment, "this$0");
         timerSettingFragment.setTimerTime(1,
-                ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).D46BW(time.GQYmJ).yWQZ2(time.getMinute())
+                ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.getHour()).withMinute(time.getMinute())
                 .yLJjs());
     }
 
@@ -1575,7 +1575,7 @@ public final class FragmentEventObserver implements Observer {
         List list = (List) obj;
         KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(upperLimitFragment, "this$0");
-        Timber.Forest.DNRdD("selectedList update");
+        Timber.Forest.d("selectedList update");
         CompletableJob job = JobKt.DNRdD();
         bg.YeCHt_2 sharedDispatcher = Dispatchers.DNRdD;
         MainCoroutineDispatcher dispatcher = ag.fpNib_2.DNRdD;
@@ -1595,7 +1595,7 @@ public final class FragmentEventObserver implements Observer {
         Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.fpufA();
         Boolean trueValue = Boolean.TRUE;
         if (Intrinsics.areEqual(cacheUpdated, trueValue)) {
-            Timber.Forest.DNRdD("push notify after cache updated");
+            Timber.Forest.d("push notify after cache updated");
         } else {
             Timber.Forest l = Timber.Forest;
             l.DNRdD("observe pushReceivedEvent: " + event);
@@ -1641,7 +1641,7 @@ public final class FragmentEventObserver implements Observer {
         Unit event = (Unit) obj;
         int defaultIndex = MU913_SampleFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
-        Timber.Forest.DNRdD("show bitmap image");
+        Timber.Forest.d("show bitmap image");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBitmapBlock(sampleFragment, null));
     }
 

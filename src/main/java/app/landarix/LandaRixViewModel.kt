@@ -14,7 +14,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.BundleFactory
 import app.main.EventSender
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ApiResult
 import app.memory.MessageFormatter
 import app.ui.binding.ActionDispatcher

@@ -36,7 +36,7 @@ import navother.NavToOtherAction
 import navtop.NavToTopAction
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 
 class LandingPageViewModel(
     dataRepository: DataRepository,
@@ -68,12 +68,12 @@ class LandingPageViewModel(
     fun onClickLinkDetail() = viewModelScope.launch(Dispatchers.Default) {
         AppLogger.logger.info("onClickLinkDetail start")
         runCatching {
-            val url = detailLink.fpufA()
+            val url = detailLink.value
             AppLogger.logger.info("detailsLink url : $url")
             // A null or empty link sends nothing, and exceptions are only logged, so a bad link
             // fails silently.
             if (!url.isNullOrEmpty()) {
-                browserUriEvent.QQJcD(Pair2(Uri.parse(url), null))
+                browserUriEvent.postValue(Pair2(Uri.parse(url), null))
             }
         }.onFailure { throwable ->
             AppLogger.logger.logException(throwable)
@@ -113,7 +113,7 @@ class LandingPageViewModel(
                 val brand = Brand.resolver.resolve(serviceName)
                 AppLogger.logger.info("onClickApply brand：${brand}")
                 if (config == null || brand == null) {
-                    dialogEvent.QQJcD(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
+                    dialogEvent.postValue(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
                 } else {
                     // Only the first two brands have a contract URL
                     val u = when (brand.ordinal) {
@@ -124,7 +124,7 @@ class LandingPageViewModel(
                     }
 
                     if (u.isNullOrBlank()) {
-                        dialogEvent.QQJcD(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
+                        dialogEvent.postValue(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
                     } else {
                         // "{r}" in the contract URL stands for the relation id
                         val urlString = u.replace("{r}", relationId)
@@ -138,7 +138,7 @@ class LandingPageViewModel(
                         if (spuiUri != null) {
                             // The first element is the session URI to open; the second is the
                             // plain contract URL it was created from.
-                            browserUriEvent.QQJcD(Pair2(spuiUri, Uri.parse(url)))
+                            browserUriEvent.postValue(Pair2(spuiUri, Uri.parse(url)))
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class LandingPageViewModel(
         AppLogger.logger.info("requestSessionCreateUrl start url:$uri")
         try {
             // The finally block clears this on every path, including the early return on success.
-            loading.QQJcD(true)
+            loading.postValue(true)
             val spuiResult = repository.fetchSessionUri(uri = uri, requiresAuth = true)
             AppLogger.logger.info("sessionUriResponse :$spuiResult")
             if (spuiResult is RepositoryResult.Ok) {
@@ -174,7 +174,7 @@ class LandingPageViewModel(
                     val messageCode = spuiResult.error.messageCode
                     val dialogInfo =
                         ErrorInfo("AB005", statusCode, messageCode)
-                    dialogEvent.QQJcD(
+                    dialogEvent.postValue(
                         Dialog.DialogFactory.create(
                             "DIALOG_ID_ERROR",
                             dialogInfo
@@ -195,11 +195,11 @@ class LandingPageViewModel(
                     AppLogger.logger.warn("sessionUriResponse - handleSpuiApiResponse result : $result")
                     when (result) {
                         is ApiResult2.ErrorMessage -> {
-                            dialogEvent.QQJcD(result.dialogInfo)
+                            dialogEvent.postValue(result.dialogInfo)
                         }
 
                         is ApiResult2.ShowDialog -> {
-                            dialogEvent.QQJcD(result.dialogInfo)
+                            dialogEvent.postValue(result.dialogInfo)
                         }
 
                         is ApiResult2.Success -> {
@@ -220,7 +220,7 @@ class LandingPageViewModel(
             }
         } catch (error: Throwable) {
             AppLogger.logger.error(error, "internal error")
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogInfo(
                     "DIALOG_ID_ERROR",
                     MessageId.E10001,
@@ -229,7 +229,7 @@ class LandingPageViewModel(
                 )
             )
         } finally {
-            loading.QQJcD(false)
+            loading.postValue(false)
         }
         AppLogger.logger.info("requestSessionCreateUrl end")
         return null
@@ -249,7 +249,7 @@ class LandingPageViewModel(
             6 -> ChargeStationLandingDirections()
             else -> return
         }
-        navigateEvent.QQJcD(action)
+        navigateEvent.postValue(action)
     }
 
     fun getLocalStore(): ContractSiteTransitionFlag? {

@@ -24,8 +24,6 @@ import com.github.mikephil.charting.components.LegendEntry
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
 import format.HexFormatter
-import inject.FragmentLookup
-import inject.ViewModelLookup
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -34,6 +32,8 @@ import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.pow
 import logging.AppLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class LorroLinFragment: BaseFragment() {
 
@@ -43,7 +43,7 @@ class LorroLinFragment: BaseFragment() {
     private val viewModel: LorroLinViewModel by createViewModelLazy(
         LorroLinViewModel::class,
         { viewModelStore },
-        { ViewModelLookup.getFactory(this, LorroLinViewModel::class, FragmentLookup.getScope(this)) }
+        { KoinViewModelFactory(LorroLinViewModel::class, this.getKoinScope()) }
     )
     /**
      * Scoped to the activity, so displayMonth is shared with the footer's view model.
@@ -51,7 +51,7 @@ class LorroLinFragment: BaseFragment() {
     private val sharedViewModel: JalriTixFooterViewModel by createViewModelLazy(
         JalriTixFooterViewModel::class,
         { requireActivity().viewModelStore },
-        { ViewModelLookup.getFactory(requireActivity(), JalriTixFooterViewModel::class, FragmentLookup.getScope(this)) }
+        { KoinViewModelFactory(JalriTixFooterViewModel::class, this.getKoinScope()) }
     )
     private var binding by MD00_AutoClearedValue<ChartLayoutBinding>()
     var distanceVisible = false

@@ -61,11 +61,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         super(dataRepository, state);
         // The key strings passed to state here and below name entries in the saved state. Keep
         // them stable, or restored screens lose their values.
-        final MutableLiveData<List<CarLogData>> bindingLorroLinData = state.yHYNh(
-                "lorroLinData",
-                false,
-                null
-        );
+        final MutableLiveData<List<CarLogData>> bindingLorroLinData = state.getLiveData("lorroLinData");
         this.lorroLinData = bindingLorroLinData;
         // Items and titles are both built from baseLiveData combined with the graph data, each
         // through its own mapper.
@@ -81,11 +77,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
                 GraphTitlesMapper.INSTANCE
         );
         this.lorroLinTitles = lorroLinTitles;
-        this.graphRightNothingVisible = state.yHYNh(
-                "visibleGraphRightNothing",
-                true,
-                Boolean.FALSE
-        );
+        this.graphRightNothingVisible = state.getLiveData("visibleGraphRightNothing", Boolean.FALSE);
         // This starts as the same all-null placeholder that loadMonthlyTotalData sets when no
         // total is found.
         this.detailData = state.yHYNh(

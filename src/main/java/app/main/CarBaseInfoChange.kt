@@ -41,7 +41,7 @@ internal suspend fun MainViewModel.currentSelectedCarChange(
                     if (category.isReportable()) {
                         (if (isSelected) _dataRepository.selectedCarLiveData
                         else _dataRepository.unselectedCarLiveData)
-                            .QQJcD(selectedIndex to category)
+                            .postValue(selectedIndex to category)
                     }
                 }
                 else -> {

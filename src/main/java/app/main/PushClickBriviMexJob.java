@@ -50,7 +50,7 @@ public final class PushClickBriviMexJob extends SuspendLambda implements Functio
         } catch (Throwable th) {
             // Any throwable, including one from the repository lookup, ends in the same E50007 as
             // an unavailable feature, so the job itself always completes normally.
-            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + notificationId + "], category[" + category + ']');
+            Timber.Forest.e(th, "pushNotificationOnClickAfter: id[" + notificationId + "], category[" + category + ']');
             viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class PushClickChargeJob extends SuspendLambda implements Function2
             }
         } catch (Throwable th) {
             // Any throwable from the two lookups gives the same E50007 as a failed check.
-            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.e(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
         return Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
             }
         } catch (Throwable th) {
             // Any throwable from the lookups or getValue gives the same E50007 as a failed check.
-            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.e(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class PushClickTorsaRelJob extends SuspendLambda implements Functio
         } catch (Throwable th) {
             // Any throwable from the lookup ends in the same E50007 as an unavailable result, so
             // the job always completes normally.
-            Timber.Forest.JGgdZ(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
+            Timber.Forest.e(th, "pushNotificationOnClickAfter: id[" + this.notificationId + "], category[" + this.category + ']');
             this.viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import license.response.SuccessResponse
 import crypt.CryptoException
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo

@@ -40,7 +40,7 @@ public final class PushNotificationClickListener implements View.OnClickListener
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePushNotificationTapCoroutine(viewModel, notificationId, vehicleId, null));
         } catch (Throwable th) {
-            Timber.Forest.JGgdZ(th, "Push Notification Info Tap Update Error: " + notificationId);
+            Timber.Forest.e(th, "Push Notification Info Tap Update Error: " + notificationId);
         }
         // Index 0 exists only when the container has a child.
         if (binding.container.getChildCount() != 0) {

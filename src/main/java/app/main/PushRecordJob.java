@@ -46,16 +46,16 @@ public final class PushRecordJob extends SuspendLambda implements Function2 {
                     stringExtra = this.intent.getStringExtra("hashedCardId");
                 }
             }
-            Timber.Forest.fpufA("relationId: " + stringExtra);
+            Timber.Forest.e("relationId: " + stringExtra);
             // A non-null id with no matching relation stops the job before anything is recorded. A
             // null id skips this check, and recording goes ahead.
             if (stringExtra != null && MainActivity.getDataRepository(this.activity).findRelation(stringExtra) == null) {
-                Timber.Forest.fpufA("Non-existent relationId.");
+                Timber.Forest.e("Non-existent relationId.");
                 return Unit.INSTANCE;
             }
             Intrinsics.checkNotNull(this.cardId);
             int pushNotificationInfo = this.activity.getViewModel().setPushNotificationInfo(this.category, this.cardId, this.payload, true);
-            Timber.Forest.DNRdD("Push Notification Record ID: " + pushNotificationInfo + ", category[" + this.category + ']');
+            Timber.Forest.d("Push Notification Record ID: " + pushNotificationInfo + ", category[" + this.category + ']');
             // The request code and category are stored before pushNotificationOnClickBefore, so
             // both are already set when it runs.
             this.activity.getViewModel().pendingPushNotificationRequestCode = pushNotificationInfo;
@@ -64,7 +64,7 @@ public final class PushRecordJob extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             // Any throwable ends the job quietly. Unlike the click jobs, no error message id is
             // raised here.
-            Timber.Forest.yHYNh(th);
+            Timber.Forest.e(th);
         }
         return Unit.INSTANCE;
     }

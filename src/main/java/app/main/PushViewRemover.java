@@ -33,7 +33,7 @@ public final class PushViewRemover implements Runnable {
         // Removal proceeds whenever the container has any child. removeView is then asked for this
         // particular view.
         if (activity.getBinding().container.getChildCount() != 0) {
-            Timber.Forest.DNRdD("addPushView This time child remove : " + view + ", seconds : " + delayMillis);
+            Timber.Forest.d("addPushView This time child remove : " + view + ", seconds : " + delayMillis);
             activity.getBinding().container.removeView(view);
         }
     }

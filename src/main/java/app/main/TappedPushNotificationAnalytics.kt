@@ -24,7 +24,7 @@ internal suspend fun MainViewModel.sendTappedPushNotificationAnalyticsEvent(
         screenType = ScreenType.Screen_99_99,
         dataRepository = _dataRepository
     ).getCustomEventParameter(analyticsBundle)
-    _pushAnalyticsEvents.QQJcD(
+    _pushAnalyticsEvents.postValue(
         listOf("tapped_push_notification" to pushTappedParam)
     )
 }

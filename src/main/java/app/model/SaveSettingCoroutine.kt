@@ -1,6 +1,6 @@
 package app.model
 
-import HashUtil.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import api.result.ApiResult
 import api.result.SuccessResponse
 import api.session.SessionResult

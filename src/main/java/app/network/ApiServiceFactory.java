@@ -2,7 +2,7 @@ package app.network;
 
 import android.net.Uri;
 
-import app.config.ParserConfig;
+import config.ParserConfig;
 
 
 
@@ -20,7 +20,7 @@ public final class ApiServiceFactory {
         // All service calls resolve against this root and reuse the client already built in
         // ApiClient.
         builder.YeCHt(Uri.parse(ServerEndpoints.api()).toString());
-        builder.DNRdD(DNRdD_2.DNRdD(parser.format));
+        builder.DNRdD(DNRdD_2.DNRdD(parser.moshi));
         builder.fpufA(httpClient.client);
         this.service = builder.JJQbJ().YeCHt(ApiService.class);
     }

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger.ErrorLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import network.RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2

@@ -64,7 +64,7 @@ public final class ExternalBrowserEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Reading the event fields for the log throws on a null event, before anything is
                 // forwarded.
-                AppLogger.Companion.debug(LogTextBuilder.concat("send analytics event : event=", event.GQYmJ, ", param=", event.getSecond()));
+                AppLogger.Companion.debug(LogTextBuilder.concat("send analytics event : event=", event.getFirst(), ", param=", event.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.QQJcD(event);
                 return;
             }

@@ -24,7 +24,7 @@ public final class DialogEventObserver implements Observer {
     public final BaseFragment viewModel;
 
     @Override
-    public final void fpufA(Object o) {
+    public final void onChanged(Object o) {
         int type = this.eventType;
         HostFragment hostFragment = null;
         // Stays null unless the parent is a HostFragment, in which case it refers to the same

@@ -27,7 +27,7 @@ public final class PanelEventObserver implements Observer {
     public final BaseFragment viewModel;
 
     @Override
-    public final void fpufA(Object o) {
+    public final void onChanged(Object o) {
         // The payload cast depends on eventType, so an observer built with the wrong type fails
         // with a ClassCastException on its first event.
         switch (this.eventType) {

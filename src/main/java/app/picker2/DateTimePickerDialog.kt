@@ -210,10 +210,10 @@ class DateTimePickerDialog : DialogFragment() {
 
         // ダイアログを生成して返す
         return AlertDialog.Builder(requireActivity(), R.style.BaseDialog).apply {
-            this.fpufA(R.string.picker_ok, PickerDialogClickListener(this@DateTimePickerDialog, minDateTime, maxDateTime))
-            this.YeCHt(R.string.picker_cancel)
-            this.DNRdD.fpNib = binding.components
-        }.DNRdD()
+            this.setPositiveButton(R.string.picker_ok, PickerDialogClickListener(this@DateTimePickerDialog, minDateTime, maxDateTime))
+            this.setNegativeButton(R.string.picker_cancel, null)
+            this.setView(binding.components)
+        }.create()
     }
 
     override fun onAttach(context: Context) {

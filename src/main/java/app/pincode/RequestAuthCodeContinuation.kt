@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.message.ErrorMessageMapper
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
@@ -17,7 +17,7 @@ import logging.AppLogger
  */
 suspend fun PinCodeChangeViewModel.requestAuthCode() {
     try {
-        loading.QQJcD(true)
+        loading.postValue(true)
         val request = FUNC375_RequestSettingPinAuthCode()
         val response = repository.requestSettingPinAuthCode(request)
         AppLogger.errorLogger.log("requestAuthCode response $response")
@@ -47,7 +47,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                         }
                         when (code) {
                             Unit -> {
-                                pinErrorEvent.QQJcD(Unit)
+                                pinErrorEvent.postValue(Unit)
                             }
 
                             else -> {
@@ -58,7 +58,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                                             response.statusCode,
                                             "X$code"
                                         ))
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     Dialog.DialogData(
                                         "errorSelterel",
                                         messageId,
@@ -68,7 +68,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                             }
                         }
                     } else {
-                        dialogEvent.QQJcD(
+                        dialogEvent.postValue(
                             Dialog.dialogHelper.createApiErrorData(
                                 "errorSelterel",
                                 ErrorInfo(
@@ -78,21 +78,21 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                                 )
                             )
                         )
-                        loading.QQJcD(false)
+                        loading.postValue(false)
                     }
                 }
             }
 
-            is ApiResult2.ShowDialog -> dialogEvent.QQJcD(result.data)
-            is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-            is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.data)
-            is ApiResult2.Failure -> dialogEvent.QQJcD(result.data)
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(result.data)
+            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.data)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.data)
         }
     } catch (throwable: Throwable) {
         // Failures are reported only; no dialog is shown.
         AppLogger.errorLogger.report(throwable)
     } finally {
         // Loading is cleared on every path, including exceptions.
-        loading.QQJcD(false)
+        loading.postValue(false)
     }
 }

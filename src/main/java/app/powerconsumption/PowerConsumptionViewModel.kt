@@ -12,7 +12,7 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import app.home.filter.ScreenStateMapper
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import util.FloatParser
 
@@ -62,7 +62,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
             AppLogger.log("input values(powerConsumption: ${powerConsumption.value?.raw})")
 
             // 로딩 이미지 표시
-            loading.QQJcD(true)
+            loading.postValue(true)
 
             // 현재 선택된 차량 정보 가져오기
             val currentSelectedVehicle = repository.getCurrentSelectedCar() ?: return
@@ -86,7 +86,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         } finally {
             AppLogger.log("calculatePowerSuppliableTimeOnBtn end")
             // 로딩 이미지 제거
-            loading.QQJcD(false)
+            loading.postValue(false)
         }
     }
 
@@ -99,7 +99,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
             AppLogger.log("calculatePowerSuppliableTimeOnResume start")
 
             // 로딩 이미지 표시
-            loading.QQJcD(true)
+            loading.postValue(true)
 
             // 현재 선택된 차량 정보 가져오기
             val currentSelectedVehicle = repository.getCurrentSelectedCar() ?: return
@@ -120,7 +120,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         } finally {
             AppLogger.log("calculatePowerSuppliableTimeOnResume end")
             // 로딩 이미지 제거
-            loading.QQJcD(false)
+            loading.postValue(false)
         }
     }
 

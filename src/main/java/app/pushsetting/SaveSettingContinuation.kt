@@ -4,7 +4,7 @@ import api.result.SuccessResponse
 import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.lifecycle.UnknownBrandException
+import kotlin.NoWhenBranchMatchedException as UnknownBrandException
 import java.net.HttpURLConnection
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger.ErrorLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
     try {

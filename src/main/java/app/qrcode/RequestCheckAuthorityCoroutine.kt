@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.LicenseApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.util.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo

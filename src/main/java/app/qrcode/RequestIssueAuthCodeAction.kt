@@ -9,7 +9,7 @@ import license.response.ApiErrorResponse
 import license.response.LoadingResponse
 import license.response.SuccessResponse
 import logging.AppLogger.ErrorLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResponseHandlers
 import response.ApiResult
 

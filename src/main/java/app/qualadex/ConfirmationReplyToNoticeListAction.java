@@ -33,7 +33,7 @@ public final class ConfirmationReplyToNoticeListAction implements NavDirections 
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("serviceName", this.serviceName);
         bundle.putString("relationId", this.relationId);
@@ -41,7 +41,7 @@ public final class ConfirmationReplyToNoticeListAction implements NavDirections 
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -27,7 +27,7 @@ public final class ActionMu7602ToMu7601 implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is always written, even when the value is null.
         bundle.putString("pushCategory", this.pushCategory);
@@ -35,7 +35,7 @@ public final class ActionMu7602ToMu7601 implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 

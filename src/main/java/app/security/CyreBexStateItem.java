@@ -1,6 +1,6 @@
 package app.security;
 
-import app.hashing.StringHashCombiner;
+import hashing.StringHashCombiner;
 
 import app.memory.StringConcat5;
 

@@ -6,7 +6,7 @@ import app.base2.BaseViewModel
 import app.drive.report.TorsaRelEcoReportData
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import java.time.LocalDate

@@ -6,12 +6,12 @@ import kotlinx.coroutines.GlobalScope
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.coroutines.CoroutineLauncher
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
-import app.lifecycle.UnknownBrandException
+import kotlin.NoWhenBranchMatchedException as UnknownBrandException
 import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ConfirmPINApiResponceGSecurityResult
@@ -33,7 +33,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                 // The security code is read only for a "000000" result that has an apiResponse.
                 // Anything else shows a BH005 API error dialog and fires confirmEvent.
                 if (result.code == "000000" && data.apiResponse != null) {
-                    loading.QQJcD(false)
+                    loading.postValue(false)
                     // The security result code decides which event follows
                     val securityResult: FUNC156_ConfirmPINApiResponceGSecurityResult =
                         data.apiResponse.gSecurity.result
@@ -43,37 +43,37 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                             // firing pinConfirmedEvent.
                             val pin = securityResult.pin ?: return
                             repository.setPin(pin)
-                            pinConfirmedEvent.QQJcD(Unit)
+                            pinConfirmedEvent.postValue(Unit)
                         }
 
                         "111001" -> {
-                            confirmPinResultFlag.QQJcD(true)
+                            confirmPinResultFlag.postValue(true)
                         }
 
                         else -> {
-                            resultCodeEvent.QQJcD(securityResult.code)
+                            resultCodeEvent.postValue(securityResult.code)
                         }
                     }
                 } else {
-                    dialogEvent.QQJcD(
+                    dialogEvent.postValue(
                         Dialog.createApiErrorData(
                             contextId,
                             ErrorInfo("BH005", successResponse.code, result.code)
                         )
                     )
 
-                    loading.QQJcD(false)
-                    confirmEvent.QQJcD(Unit)
+                    loading.postValue(false)
+                    confirmEvent.postValue(Unit)
                 }
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD(r.dialogData)
+                dialogEvent.postValue(r.dialogData)
             }
 
             is ApiResult2.Navigate -> {
                 // A Navigate result always goes to action_global_main, whatever r holds.
-                navigateEvent.QQJcD(
+                navigateEvent.postValue(
                     NavigateAction(
                         R.id.action_global_main
                     )
@@ -81,11 +81,11 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD(r.dialogData)
+                dialogEvent.postValue(r.dialogData)
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD(r.dialogData)
+                dialogEvent.postValue(r.dialogData)
             }
         }
 
@@ -93,9 +93,9 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
         // Any throwable, including from the repository call or the cast, is logged and fires
         // confirmEvent.
         AppLogger.error(e)
-        confirmEvent.QQJcD(Unit)
+        confirmEvent.postValue(Unit)
     } finally {
         // Clears loading on every path, including those that already cleared it.
-        loading.QQJcD(false)
+        loading.postValue(false)
     }
 }

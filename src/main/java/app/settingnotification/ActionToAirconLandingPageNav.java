@@ -32,7 +32,7 @@ public final class ActionToAirconLandingPageNav implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // A fresh Bundle each call. Renaming a key here without renaming it on the receiving side
         // drops that value.
         Bundle bundle = new Bundle();
@@ -44,7 +44,7 @@ public final class ActionToAirconLandingPageNav implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 

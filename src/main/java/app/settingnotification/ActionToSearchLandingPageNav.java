@@ -31,7 +31,7 @@ public final class ActionToSearchLandingPageNav implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // A new Bundle per call. These key strings are the argument names the receiver looks up.
         Bundle bundle = new Bundle();
         bundle.putString("serviceName", this.serviceName);
@@ -42,7 +42,7 @@ public final class ActionToSearchLandingPageNav implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -35,7 +35,7 @@ public final class ActionToSettingProposalFragment implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // A fresh Bundle each time. Keep these key strings in step with whatever reads the
         // arguments back.
         Bundle bundle = new Bundle();
@@ -46,7 +46,7 @@ public final class ActionToSettingProposalFragment implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return actionId;
     }
     @Override

@@ -34,7 +34,7 @@ public final class ActionToTorsaRelFragment implements NavDirections {
         this("", "", "");
     }
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // A new Bundle each call. The key strings must match the argument names read on the other
         // side.
         Bundle bundle = new Bundle();
@@ -44,7 +44,7 @@ public final class ActionToTorsaRelFragment implements NavDirections {
         return bundle;
     }
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return actionId;
     }
     @Override

@@ -33,7 +33,7 @@ public final class ActionToZennoTroFragment implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         // Builds a new Bundle on each call. The key strings are the argument names, so renaming
         // one here without renaming the reading side loses that value.
         Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public final class ActionToZennoTroFragment implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 

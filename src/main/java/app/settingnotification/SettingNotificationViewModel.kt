@@ -41,7 +41,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
 import message.MessageIdConverter
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import opposite.OppositeApiResponse
 import opposite.OppositeSuccessResponse
 import session.HttpError
@@ -148,19 +148,19 @@ class SettingNotificationViewModel(
                     }
                 }
                 is ApiResult.ShowDialog -> {
-                    viewModel.dialogEvent.QQJcD(ht.dialogInfo)
+                    viewModel.dialogEvent.postValue(ht.dialogInfo)
                     null
                 }
                 is ApiResult.Navigate -> {
-                    viewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                    viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                     null
                 }
                 is ApiResult.ErrorMessage -> {
-                    viewModel.dialogEvent.QQJcD(ht.dialogInfo)
+                    viewModel.dialogEvent.postValue(ht.dialogInfo)
                     null
                 }
                 is ApiResult.Failure -> {
-                    viewModel.dialogEvent.QQJcD(ht.dialogInfo)
+                    viewModel.dialogEvent.postValue(ht.dialogInfo)
                     null
                 }
             }
@@ -224,7 +224,7 @@ class SettingNotificationViewModel(
                                         // One E20045 dialog covers whichever car-level check
                                         // failed.
                                         if(carNotificationSetting == false) {
-                                            viewModel.dialogEvent.QQJcD(
+                                            viewModel.dialogEvent.postValue(
                                                 Dialog.DialogInfo(
                                                     "SETTING_APP_DIALOG_ID_ERROR",
                                                     MessageId.E20045,
@@ -234,7 +234,7 @@ class SettingNotificationViewModel(
                                         }
                                     }
                                     false -> {
-                                        viewModel.dialogEvent.QQJcD(Dialog.DialogInfo(
+                                        viewModel.dialogEvent.postValue(Dialog.DialogInfo(
                                             "SETTING_APP_DIALOG_ID_ERROR",
                                             MessageId.E20045,
                                             Dialog.TAG.ERROR_DIALOG
@@ -245,10 +245,10 @@ class SettingNotificationViewModel(
                             else -> {}
                         }
                     }
-                    is ApiResult.ShowDialog -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
-                    is ApiResult.Navigate -> viewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                    is ApiResult.ErrorMessage -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
-                    is ApiResult.Failure -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
+                    is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(ht.dialogInfo)
+                    is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(ht.dialogInfo)
+                    is ApiResult.Failure -> viewModel.dialogEvent.postValue(ht.dialogInfo)
                 }
             }
         // True only when every required part of the response passed. Every dialog or navigation
@@ -291,7 +291,7 @@ class SettingNotificationViewModel(
 
         AppLogger.Logger.d("checkDisplayData display $display")
         if (!display) {
-            viewModel.dialogEvent.QQJcD(
+            viewModel.dialogEvent.postValue(
                 Dialog.DialogInfo(
                     "SETTING_APP_DIALOG_ID_ERROR",
                     MessageId.E20046,
@@ -350,7 +350,7 @@ class SettingNotificationViewModel(
                             if (response.memberInfo?.eMailAddress1.isNullOrEmpty() &&
                                 response.memberInfo?.eMailAddress2.isNullOrEmpty() &&
                                 response.memberInfo?.eMailAddress3.isNullOrEmpty()) {
-                                viewModel.dialogEvent.QQJcD(
+                                viewModel.dialogEvent.postValue(
                                     Dialog.DialogInfo(
                                         "SETTING_APP_SUPPORT_NO_MAIL",
                                         MessageId.C00050,
@@ -362,7 +362,7 @@ class SettingNotificationViewModel(
                             }
                         } else {
                             val errorInfo = ErrorInfo("BA003", result.status, response.result.code)
-                            viewModel.dialogEvent.QQJcD(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogFactory.create(
                                     "SETTING_APP_DIALOG_ID_ERROR",
                                     errorInfo
@@ -376,10 +376,10 @@ class SettingNotificationViewModel(
                 }
             }
             // 共通エラー処理
-            is ApiResult.ShowDialog -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
-            is ApiResult.Navigate -> viewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-            is ApiResult.ErrorMessage -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
-            is ApiResult.Failure -> viewModel.dialogEvent.QQJcD(ht.dialogInfo)
+            is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(ht.dialogInfo)
+            is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(ht.dialogInfo)
+            is ApiResult.Failure -> viewModel.dialogEvent.postValue(ht.dialogInfo)
         }
     }
 
@@ -411,7 +411,7 @@ class SettingNotificationViewModel(
                         is HttpError -> {
                             AppLogger.Logger.e("error : $sessionUriResponse.response")
                             val errorInfo = ErrorInfo("AB005", error.httpStatus, error.messageCode)
-                            viewModel.dialogEvent.QQJcD(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogFactory.create(
                                     "SETTING_APP_API_ERROR",
                                     errorInfo
@@ -423,7 +423,7 @@ class SettingNotificationViewModel(
                             // A network error carries no status or message code, so both are null
                             // and the error itself goes to the dialog factory.
                             val errorInfo = ErrorInfo("AB005", null, null)
-                            viewModel.dialogEvent.QQJcD(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogFactory.createWithError(
                                     "SETTING_APP_API_ERROR",
                                     error,
@@ -517,7 +517,7 @@ class SettingNotificationViewModel(
             dataGalneDex.isVisible = false
         }
         // 車両探索通知設定
-        viewModel.galneDexData.QQJcD(dataGalneDex)
+        viewModel.galneDexData.postValue(dataGalneDex)
         AppLogger.Logger.d("setDisplayDataGalneDex end $dataGalneDex")
 
         // 車両の防犯通知
@@ -764,7 +764,7 @@ class SettingNotificationViewModel(
             securityData.ni20Visible = false
         }
         // 車両の防犯通知 値設定
-        viewModel.securityData.QQJcD(securityData)
+        viewModel.securityData.postValue(securityData)
         AppLogger.Logger.d("setDisplayDataSecurity end $securityData")
 
         // 充電通知設定
@@ -852,7 +852,7 @@ class SettingNotificationViewModel(
                 }
             }
         }
-        viewModel.chargeData.QQJcD(dataCharge)
+        viewModel.chargeData.postValue(dataCharge)
         AppLogger.Logger.d("setDisplayDataCharge end $dataCharge")
 
         val dataStore = StoreData()
@@ -871,7 +871,7 @@ class SettingNotificationViewModel(
                 false -> dataStore.isVisible = false
             }
         }
-        viewModel.storeData.QQJcD(dataStore)
+        viewModel.storeData.postValue(dataStore)
         AppLogger.Logger.d("setDisplayDataGalneDex end $dataStore")
 
         // 車両ヘルスチェック
@@ -900,7 +900,7 @@ class SettingNotificationViewModel(
             }
             else -> dataHealthCheck.isVisible = false
         }
-        viewModel.healthCheckData.QQJcD(dataHealthCheck)
+        viewModel.healthCheckData.postValue(dataHealthCheck)
         AppLogger.Logger.d("setDisplayDataHealthCheck end")
 
         // ドライブ Diagnosis
@@ -920,7 +920,7 @@ class SettingNotificationViewModel(
             }
             else -> dataTorsaRel.isVisible = false
         }
-        viewModel.driveData.QQJcD(dataTorsaRel)
+        viewModel.driveData.postValue(dataTorsaRel)
         AppLogger.Logger.d("setDisplayDataTorsaRel end $dataTorsaRel")
 
         // before18PhvFlg is passed as canDisplay, so the pocket item is only looked up for the
@@ -945,18 +945,18 @@ class SettingNotificationViewModel(
             else -> dataProposal.isVisible = false
         }
         // After this, contractVisible is posted as true only for an Owner.
-        viewModel.proposalData.QQJcD(dataProposal)
+        viewModel.proposalData.postValue(dataProposal)
         AppLogger.Logger.d("setDisplayDataProposal end $dataProposal")
 
         // 契約項目の表示制御判定
-        viewModel.contractVisible.QQJcD(authorityType == CarInfo.AuthorityType.Owner)
+        viewModel.contractVisible.postValue(authorityType == CarInfo.AuthorityType.Owner)
         AppLogger.Logger.d("setDisplayData end")
     }
 
     /** サービス名とリレーションIDを指定して画面遷移 **/
     fun postEmailAddressState() {
         // Null service name or relation ID values are passed on as empty strings.
-        navigateEvent.QQJcD(
+        navigateEvent.postValue(
             ServiceNavigationAction(
                 serviceName.value ?: "",
                 relationId.value ?: ""
@@ -1024,7 +1024,7 @@ class SettingNotificationViewModel(
                                     }
                                 val errorInfo =
                                     ErrorInfo("BF028", result.status, dialogText)
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     Dialog.DialogInfo(
                                         "SETTING_APP_DIALOG_ID_ERROR",
                                         MessageIdConverter.toMessageId(errorInfo),
@@ -1038,14 +1038,14 @@ class SettingNotificationViewModel(
                     }
                 }
                 // 共通エラー処理
-                is ApiResult.ShowDialog -> dialogEvent.QQJcD(ht.dialogInfo)
-                is ApiResult.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                is ApiResult.ErrorMessage -> dialogEvent.QQJcD(ht.dialogInfo)
-                is ApiResult.Failure -> dialogEvent.QQJcD(ht.dialogInfo)
+                is ApiResult.ShowDialog -> dialogEvent.postValue(ht.dialogInfo)
+                is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.ErrorMessage -> dialogEvent.postValue(ht.dialogInfo)
+                is ApiResult.Failure -> dialogEvent.postValue(ht.dialogInfo)
             }
         }
         // Posted on every path, including after an error dialog.
-        pocketData.QQJcD(dataDorvaVan)
+        pocketData.postValue(dataDorvaVan)
         AppLogger.Logger.d("setDisplayDataDorvaVan end $dataDorvaVan")
     }
 

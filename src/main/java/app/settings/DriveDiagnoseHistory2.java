@@ -54,7 +54,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
             // together with its view model scope.
             case 7: {
                 CyreBexViewModel viewModel = (CyreBexViewModel) this.target;
-                Timber.Forest.DNRdD("listener start");
+                Timber.Forest.d("listener start");
                 BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
                 return;
             }
@@ -212,7 +212,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
         // Reached only for type values outside 0 to 7. target must then be a
         // BraviBexTopModel.
         BraviBexTopModel braviBexTopModel = (BraviBexTopModel) this.target;
-        Timber.Forest.DNRdD("listener start");
+        Timber.Forest.d("listener start");
         BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(braviBexTopModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraviBexTransitionSetting(braviBexTopModel, null));
     }
 }

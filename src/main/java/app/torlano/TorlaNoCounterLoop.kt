@@ -1,6 +1,5 @@
 package app.torlano
-
-import concurrency.ViewModelLookup
+import kotlinx.coroutines.delay
 
 /**
  * タイマーループ処理
@@ -19,7 +18,7 @@ class TorlaNoCounterLoop(private val viewModel: TimerViewModel) {
    */
   suspend operator fun invoke() {
     (START until STOP_TIME).forEach {
-      ViewModelLookup.delay(WAIT_MILLI_SECOND)
+      delay(WAIT_MILLI_SECOND)
       viewModel
         .timer
         .value = (viewModel.timer.value ?: 0) + 1

@@ -45,7 +45,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
         @Override
         public final Object invokeSuspend( Object obj ) {
             af3d3.YeCHt_2.zkij4( obj );
-            Timber.Forest.DNRdD( "remoteWarning Start" );
+            Timber.Forest.d( "remoteWarning Start" );
             Object environment = null;
             // 選択車両
             CurrentSelectedCar car = this.viewModel.repository.getCurrentCar();
@@ -54,17 +54,17 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
             if (car == null) {
                 return Unit.INSTANCE;
             }
-            Timber.Forest.DNRdD( ObjectConcat.concat("remoteWarning car ", car));
+            Timber.Forest.d( ObjectConcat.concat("remoteWarning car ", car));
             // 配信情報
             DATA311_Distributing distributing = this.viewModel.repository.getDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.TorveTia);
-            Timber.Forest.DNRdD(DistributingFormatter.formatDistributing( "remoteWarning distributing ", distributing));
+            Timber.Forest.d(DistributingFormatter.formatDistributing( "remoteWarning distributing ", distributing));
             boolean visible = false;
             // Only a TorveTia distribution whose result is Available goes on; a null
             // distribution or any other result hides the panel below.
             if ((distributing != null ? distributing.getResult() : null) == DATA311_Distributing.DistributingResult.Available) {
                 // 車両状態
                 List<RelationInformationData> carState = this.viewModel.repository.getRelationInformationList(car.serviceName, car.relationId);
-                Timber.Forest.DNRdD( app.base2.ListConcat.concat("remoteWarning carState ", carState));
+                Timber.Forest.d( app.base2.ListConcat.concat("remoteWarning carState ", carState));
                 // The first relation entry of type "carstate" is used and later ones are ignored.
                 // environment is reused as scratch by each search below.
                 Iterator<RelationInformationData> iterator = carState.iterator();
@@ -80,14 +80,14 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
                     }
                 }
                 RelationInformationData carStateRmtConf = (RelationInformationData) environment;
-                Timber.Forest.DNRdD( "remoteWarning carStateRmtConf " + carStateRmtConf);
+                Timber.Forest.d( "remoteWarning carStateRmtConf " + carStateRmtConf);
                 // With no carstate entry the list is null, so nothing is collected, warningCount
                 // becomes 0 and the panel hides.
                 List<SecurityInformationData> dataList = carStateRmtConf != null ? carStateRmtConf.data : null;
                 List<CyreBexStateItemDetail> errorList = LogCollector.logAndNewList(Timber.Forest, app.base2.ListConcat.concat("remoteWarning dataList ", dataList), new Object[0]);
                 if (dataList != null) {
                     for (SecurityInformationData data : dataList ) {
-                        Timber.Forest.DNRdD("remoteWarning data " + data);
+                        Timber.Forest.d("remoteWarning data " + data);
                         String type = data.type;
                         CyreBexStateItemFactory.TYPE environment2 = null;
                         CyreBexStateItemFactory.TYPE[] environments = CyreBexStateItemFactory.TYPE.values();
@@ -126,7 +126,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
                                 }
                                 // タイプとデータが一致した情報
                                 CyreBexStateItemData idData = (CyreBexStateItemData) environment;
-                                Timber.Forest.DNRdD( "remoteWarning idData " + idData);
+                                Timber.Forest.d( "remoteWarning idData " + idData);
                                 boolean warning = idData != null;
                                 // Only security level 2 counts as a warning; other levels, or no
                                 // matching item, add nothing.
@@ -201,7 +201,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
                 // エラー数
                 if (distinct.size() == 1) {
                     // エラーデータが１件の場合
-                    Timber.Forest.DNRdD("remoteWarning 1data");
+                    Timber.Forest.d("remoteWarning 1data");
                     // With exactly one distinct error, its own title resource is shown. A null
                     // context posts null text but still shows the panel.
                     CyreBexStateItemDetail environment3 = (CyreBexStateItemDetail) CollectionsKt.TgX6V(distinct);

@@ -194,7 +194,7 @@ class TroubleViewModel(
     // Only a non-empty result reaches this.troubleList, so when no items are found the previously
     // held list stays as it was.
     if (troubleList.size > 0) {
-      this.troubleList.QQJcD(troubleList)
+      this.troubleList.postValue(troubleList)
     }
 
         AppLogger.debug("$logTag end")

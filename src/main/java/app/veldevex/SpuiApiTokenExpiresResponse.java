@@ -2,7 +2,7 @@ package app.veldevex;
 
 import java.util.Objects;
 
-import calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
 import text.StringBuilderHelper;
 

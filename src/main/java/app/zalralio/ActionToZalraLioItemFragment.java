@@ -31,12 +31,12 @@ public final class ActionToZalraLioItemFragment implements NavDirections {
     }
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return R.id.action_mu76_04_ChargeReserve_to_MU76_04_ChargeReserveItemFragment;
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is always written, even for a null value, so the presence check in
         // ZalraLioItemFragmentArgs.fromBundle passes. Both sides must use the name

@@ -39,7 +39,7 @@ public final class PushReceivedObserver implements Observer {
                 // Once pushNotifyEnabled is TRUE, later messages are only logged, so at most one
                 // load starts from here.
                 if (Intrinsics.areEqual(fragment.getViewModel().pushNotifyEnabled.fpufA(), Boolean.TRUE)) {
-                    Timber.Forest.DNRdD("push notify after cache updated");
+                    Timber.Forest.d("push notify after cache updated");
                     return;
                 }
                 Timber.Forest logger = Timber.Forest;
@@ -50,12 +50,12 @@ public final class PushReceivedObserver implements Observer {
                 int ordinal = PushNotificationCategory.Companion.lookup((String) message.getData().getOrDefault("category", null)).ordinal();
                 if (ordinal == 10 || ordinal == 11) {
                     logger.DNRdD(ListConcat.concat("message data parameter : ", af3d3.YeCHt_2.fpufA(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
-                    logger.DNRdD("message data parameter : " + message.getData().getOrDefault("parameter", null));
-                    logger.DNRdD("message data sub : " + message.getData().getOrDefault("sub", null));
-                    logger.DNRdD("message data hashedInternalMemberId : " + message.getData().getOrDefault("hashedInternalMemberId", null));
-                    logger.DNRdD("message data authorityType : " + message.getData().getOrDefault("authorityType", null));
-                    logger.DNRdD("message data brandType : " + message.getData().getOrDefault("brandType", null));
-                    logger.DNRdD("message data vehicleName : " + message.getData().getOrDefault("vehicleName", null));
+                    logger.d("message data parameter : " + message.getData().getOrDefault("parameter", null));
+                    logger.d("message data sub : " + message.getData().getOrDefault("sub", null));
+                    logger.d("message data hashedInternalMemberId : " + message.getData().getOrDefault("hashedInternalMemberId", null));
+                    logger.d("message data authorityType : " + message.getData().getOrDefault("authorityType", null));
+                    logger.d("message data brandType : " + message.getData().getOrDefault("brandType", null));
+                    logger.d("message data vehicleName : " + message.getData().getOrDefault("vehicleName", null));
                     // The ID comes from the message data. If "parameter" is present, use
                     // hashedInternalMemberId, falling back to hashedCardId. Otherwise, if
                     // "licenseParameter" is present, use hashedRelationId. With neither, there is

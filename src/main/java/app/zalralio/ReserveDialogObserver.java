@@ -71,7 +71,7 @@ public final class ReserveDialogObserver implements Observer {
                             withMinute = withMinute.withMinute(Integer.parseInt((String) list.get(1)));
                         }
                     } catch (Exception unused) {
-                        withMinute = withMinute.withHour(0).MeALB(0);
+                        withMinute = withMinute.withHour(0).withMinute(0);
                     }
                     dialogFactory.newInstance(76041, withMinute, 5).show(fragment2.getChildFragmentManager(), "picker");
                     return;

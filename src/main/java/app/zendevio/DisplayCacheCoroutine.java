@@ -43,7 +43,7 @@ public final class DisplayCacheCoroutine extends SuspendLambda implements Functi
         } catch (Throwable tr) {
             // Failures in reading or applying the cache are only logged. No dialog is shown, and
             // the screen keeps whatever it showed before.
-            Timber.Forest.yHYNh(tr);
+            Timber.Forest.e(tr);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import kotlinx.coroutines.Dispatchers
 
 internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {

@@ -28,7 +28,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         try {
             HelpUrlData helpUrl = this.this$0.dataRepository.getHelpUrl(HelpURLType.SelterelHelp);
-            Timber.Forest.DNRdD("transition clickListId " + helpUrl.title + " " + helpUrl.url);
+            Timber.Forest.d("transition clickListId " + helpUrl.title + " " + helpUrl.url);
             // When the help entry is flagged as unusable, an error dialog is shown instead of
             // navigating.
             if (helpUrl.check) {
@@ -41,7 +41,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
         } catch (Throwable tr) {
             // Every throwable, including a failed lookup, is logged and turned into the E10001
             // error dialog. Nothing is rethrown to the caller.
-            Timber.Forest.yHYNh(tr);
+            Timber.Forest.e(tr);
             this.this$0.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;

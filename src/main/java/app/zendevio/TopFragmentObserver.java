@@ -103,7 +103,7 @@ public final class TopFragmentObserver implements Observer {
                     Pair pair = (Pair) obj;
                     int i = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Timber.DNRdD.DNRdD("send analytics event : event=" + pair.GQYmJ + ", param=" + pair.getSecond());
+                    Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                     // The pair is logged first, then forwarded unchanged.
                     this$0.getViewModel().nextReserveBinding.QQJcD(pair);
                     return;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
-import app.memory.FavoritePointUtil.MessageFormatter;
+import app.memory.MessageFormatter;
 
 import kotlin.ResultKt;
 

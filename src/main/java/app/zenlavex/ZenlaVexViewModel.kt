@@ -66,12 +66,12 @@ class ZenlaVexViewModel(
         // of "a b" becomes "code=a%20b".
         val url = Uri.parse(repository.getDevAuth()).buildUpon()
             .appendQueryParameter("code", code).build().toString()
-        urlResult.QQJcD(url)
+        urlResult.postValue(url)
         AppLogger.ErrorLogger.debug("createUrl url:$url")
     }
 
     fun showInstructions(context: Context) {
-        navigateEvent.QQJcD(
+        navigateEvent.postValue(
             ActionMu3703ToFunc013(
                 context.getString(R.string.mu01_05_instructions),
                 context.getString(R.string.mu01_05_fallback)
@@ -100,8 +100,8 @@ class ZenlaVexViewModel(
                     if (profileGetResponse.errorBody is SpuiResponseErrorPattern3) {
                         // 404 の場合はローディングを終了して遷移する
                         if (profileGetResponse.httpStatus == 404) {
-                            loading.QQJcD(false)
-                            navigateEvent.QQJcD(ActionDirections(R.id.action_mu37_03_to_mu01_04))
+                            loading.postValue(false)
+                            navigateEvent.postValue(ActionDirections(R.id.action_mu37_03_to_mu01_04))
                         } else {
                             // ダイアログ表示
                             val errorInfo = ErrorInfo(
@@ -109,7 +109,7 @@ class ZenlaVexViewModel(
                                 Integer(profileGetResponse.httpStatus),
                                 (profileGetResponse.errorBody as SpuiResponseErrorPattern3).errors.code
                             )
-                            dialogEvent.QQJcD(
+                            dialogEvent.postValue(
                                 Dialog.DialogFactory.create("DIALOG_ID_ERROR", errorInfo)
                             )
                         }
@@ -126,10 +126,10 @@ class ZenlaVexViewModel(
                         )
                     AppLogger.ErrorLogger.error("requestGetUserProfile - handleSpuiApiResponse result : $result")
                     when (result) {
-                        is ApiResult2.Navigate -> navigateEvent.QQJcD(ActionDirections(R.id.action_global_main))
-                        is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.dialogData)
-                        is ApiResult2.ShowDialog -> dialogEvent.QQJcD(result.dialogData)
-                        is ApiResult2.Failure -> dialogEvent.QQJcD(result.dialogData)
+                        is ApiResult2.Navigate -> navigateEvent.postValue(ActionDirections(R.id.action_global_main))
+                        is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.dialogData)
+                        is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogData)
+                        is ApiResult2.Failure -> dialogEvent.postValue(result.dialogData)
                         else -> {
                         }
                     }
@@ -166,12 +166,12 @@ class ZenlaVexViewModel(
             AppLogger.ErrorLogger.debug("sessionUriResponse :$sessionUriResponse")
             // Loading is cleared before the result is inspected, so success and every failure
             // branch end the loading state.
-            loading.QQJcD(false)
+            loading.postValue(false)
             when (sessionUriResponse) {
                 is RepositoryResult.Ok -> {
-                    isShowingView.QQJcD(true)
+                    isShowingView.postValue(true)
                     // The pair holds the session URI first and the requested screen path second.
-                    sessionUri.QQJcD(
+                    sessionUri.postValue(
                         Pair(sessionUriResponse.value, Uri.parse(screenPath))
                     )
                 }
@@ -187,7 +187,7 @@ class ZenlaVexViewModel(
                                 failure.messageCode
                             )
 
-                            dialogEvent.QQJcD(
+                            dialogEvent.postValue(
                                 Dialog.DialogFactory.create("DIALOG_ID_ERROR", errorInfo)
                             )
                         }
@@ -206,10 +206,10 @@ class ZenlaVexViewModel(
                             // ダイアログ表示の処理はここで実装
                             AppLogger.ErrorLogger.error("sessionUriResponse - handleSpuiApiResponse result : $handleSpuiApiResponse")
                             when (handleSpuiApiResponse) {
-                                is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(
+                                is ApiResult2.ErrorMessage -> dialogEvent.postValue(
                                     handleSpuiApiResponse.dialogData
                                 )
-                                is ApiResult2.ShowDialog -> dialogEvent.QQJcD(
+                                is ApiResult2.ShowDialog -> dialogEvent.postValue(
                                     handleSpuiApiResponse.dialogData
                                 )
                                 else -> {
@@ -223,7 +223,7 @@ class ZenlaVexViewModel(
             AppLogger.ErrorLogger.error(throwable, "internal error")
             // Any exception in this step shows the generic E10001 dialog, unlike checkUserProfile,
             // which only logs it.
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 Dialog.DialogParameter(
                     "DIALOG_ID_ERROR",
                     MessageId.E10001,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.sylevo.contract.ArgumentChecks;
 
-import hashutil.HashCombiner;
+import HashUtil.HashCombiner;
 
 import androidx.navigation.NavArgs;
 

@@ -35,7 +35,7 @@ public final class CyreBexObserver implements Observer {
                 Unit unit = (Unit) obj;
                 int i = MU71_03_CyreBexStateDetailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mU71_03_CyreBexStateDetailFragment, "this$0");
-                Timber.Forest.DNRdD("observe　biometricDialogEvent");
+                Timber.Forest.d("observe　biometricDialogEvent");
                 mU71_03_CyreBexStateDetailFragment.getRemoteViewModel().showBiometricDialog(mU71_03_CyreBexStateDetailFragment);
                 break;
             default:

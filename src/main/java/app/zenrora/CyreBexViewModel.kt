@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
 import app.security.CyreBexStateItemData
 import app.veldevex.SuccessResponse
@@ -49,43 +49,43 @@ class CyreBexViewModel(
     val navigationEvent = SingleLiveEvent<Unit>()
 
     // pass
-    private val pass = state.fpufA<String>("pass", "")
+    private val pass = state.getLiveData<String>("pass", "")
 
     // description
-    val description = state.fpufA<String>("description", "")
+    val description = state.getLiveData<String>("description", "")
 
     // security
-    val security = state.fpufA<Int>("security", 0)
+    val security = state.getLiveData<Int>("security", 0)
 
     // remotePriority
-    val remotePriority = state.fpufA<Int>("remotePriority", 0)
+    val remotePriority = state.getLiveData<Int>("remotePriority", 0)
 
     // title
-    val title = state.fpufA<String>("title", "")
+    val title = state.getLiveData<String>("title", "")
 
     // dispDateTimeTitle
-    val dispDateTimeTitle = state.fpufA<String>("dispDateTimeTitle", "")
+    val dispDateTimeTitle = state.getLiveData<String>("dispDateTimeTitle", "")
 
     // annotation
-    val annotation = state.fpufA<String>("annotation", "")
+    val annotation = state.getLiveData<String>("annotation", "")
 
     // annotationVisible
-    val annotationVisible = state.fpufA<Boolean>("annotationVisible", false)
+    val annotationVisible = state.getLiveData<Boolean>("annotationVisible", false)
 
     // description
     val descriptionEvent = SingleLiveEvent<String>()
 
     // refreshDateTime
-    val refreshDateTime = state.fpufA<String>("refreshDateTime", "")
+    val refreshDateTime = state.getLiveData<String>("refreshDateTime", "")
 
     // buttonName
-    val buttonName = state.fpufA<String>("buttonName", "")
+    val buttonName = state.getLiveData<String>("buttonName", "")
 
     // backDoorFlag
-    val backDoorFlag = state.JJQbJ<Boolean>("backDoorFlag")
+    val backDoorFlag = state.getLiveData<Boolean>("backDoorFlag")
 
     // necessary auth
-    val necessaryAuth = state.fpufA<Boolean>("necessaryAuth", false)
+    val necessaryAuth = state.getLiveData<Boolean>("necessaryAuth", false)
 
     // itemData
     val itemData = SingleLiveEvent<CyreBexStateItemData?>()
@@ -122,15 +122,15 @@ class CyreBexViewModel(
                             remoteResponse.statusCode,
                             remoteResponse.data.result?.code
                         )
-                        dialogEvent.QQJcD(Dialog.create(dialogId, errorCode))
+                        dialogEvent.postValue(Dialog.create(dialogId, errorCode))
                         return null
                     }
                 }
 
-                is ApiResult2.ShowDialog -> dialogEvent.QQJcD(result.dialogInfo)
-                is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.message)
-                is ApiResult2.Failure -> dialogEvent.QQJcD(result.error)
+                is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
+                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
+                is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }
         } catch (throwable: Throwable) {
             AppLogger.error("requestCyreBexCarStateFromWeb error $throwable")
@@ -147,7 +147,7 @@ class CyreBexViewModel(
     fun showCyreBexError() {
         // Shows E50001 with the back dialog id, the same id used for car-state failures.
         val dialogId = DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK
-        dialogEvent.QQJcD(
+        dialogEvent.postValue(
             Dialog.DialogData(
                 dialogId,
                 MessageId.E50001,
@@ -180,9 +180,9 @@ class CyreBexViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> return null
-                is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.message)
-                is ApiResult2.Failure -> dialogEvent.QQJcD(result.error)
+                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
+                is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }
         } catch (throwable: Throwable) {
             AppLogger.error("getRemoteCancelInfoFromWeb error $throwable")
@@ -231,7 +231,7 @@ class CyreBexViewModel(
             doorRmtControlItem?.value
         } else if (category == "PWDRD") {
             // パワーウィンドウは認証が必要
-            necessaryAuth.QQJcD(true)
+            necessaryAuth.postValue(true)
             cancel = if (powerWindowCancelInfoData?.status == "1") 1 else 0
             powerWindowRmtControlItem?.value
         } else if (category == "HAZB") {
@@ -245,12 +245,12 @@ class CyreBexViewModel(
         // catch. For example, "2" gives 2.
         val security = operationStatus?.toInt() ?: 0
 
-        val necessaryAuth = necessaryAuth.fpufA() ?: false
+        val necessaryAuth = necessaryAuth.value ?: false
         val cyreBexStateItemData = CyreBexStateItemFactory.findState(category, itemId, cancel, false)
         if (cyreBexStateItemData != null) {
             // remotePriority changes only when the factory finds a state; otherwise it keeps its
             // previous value.
-            remotePriority.QQJcD(security)
+            remotePriority.postValue(security)
         }
         return cyreBexStateItemData
     }
@@ -260,7 +260,7 @@ class CyreBexViewModel(
         AppLogger.info("requestCyreBexRemoteControlFromWeb start")
         // Without selected item data nothing is sent and no dialog is shown; the same holds when
         // findItem returns null below.
-        val itemData = itemData.fpufA() ?: return null
+        val itemData = itemData.value ?: return null
         AppLogger.info("requestCyreBexRemoteControlFromWeb itemData $itemData")
         val categoryId = itemData.categoryId
 
@@ -296,7 +296,7 @@ class CyreBexViewModel(
 
         // dspKt is "0" only when backDoorFlag is true. False or an unset flag, which has no
         // default, sends null.
-        val dspKt = if (backDoorFlag.fpufA() == true) "0" else null
+        val dspKt = if (backDoorFlag.value == true) "0" else null
         val request = FUNC178_RequestCyreBexRmtctr(
             FUNC178_RequestCyreBexRmtctrApReq(
                 dspKn = "1",
@@ -327,13 +327,13 @@ class CyreBexViewModel(
                     }
                 }
                 val errorCode = ErrorInfo("BB004", response.statusCode, response.data.result.code)
-                dialogEvent.QQJcD(Dialog.create(DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR, errorCode))
+                dialogEvent.postValue(Dialog.create(DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR, errorCode))
             }
 
-            is ApiResult2.ShowDialog -> dialogEvent.QQJcD(result.dialogInfo)
-            is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-            is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.message)
-            is ApiResult2.Failure -> dialogEvent.QQJcD(result.error)
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
+            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.error)
         }
         return null
     }
@@ -369,17 +369,17 @@ class CyreBexViewModel(
                             remoteResponse.statusCode,
                             remoteResponse.data.result.code
                         )
-                        dialogEvent.QQJcD(Dialog.create(dialogId, errorCode))
+                        dialogEvent.postValue(Dialog.create(dialogId, errorCode))
                         return null
                     }
 
                     return remoteResponse.data
                 }
 
-                is ApiResult2.ShowDialog -> dialogEvent.QQJcD(result.dialogInfo)
-                is ApiResult2.Navigate -> navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
-                is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.message)
-                is ApiResult2.Failure -> dialogEvent.QQJcD(result.error)
+                is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
+                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
+                is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }
         } catch (throwable: Throwable) {
             AppLogger.error("requestRemoteControlGetCarTypeFromWeb error $throwable")
@@ -399,7 +399,7 @@ class CyreBexViewModel(
             val parsed = LocalDateTime.parse(refreshDate, DateTimeFormatter.ofPattern(serverDatePattern))
             // For example, 12:00 in the server string shows as 21:00 on a device at UTC+9.
             val serverZone = ZoneId.of("UTC")
-            val deviceParsed = ZonedDateTime.ofLocal(parsed, serverZone, null).HSdih(ZoneId.systemDefault())
+            val deviceParsed = ZonedDateTime.ofLocal(parsed, serverZone, null).withZoneSameInstant(ZoneId.systemDefault())
             val printFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.mu71_remote_check_date_format), Locale.getDefault())
             val formatted = printFormatter.format(deviceParsed)
             AppLogger.info("refreshDateToStr parsed=$formatted")

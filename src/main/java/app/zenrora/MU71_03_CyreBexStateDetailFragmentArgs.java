@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import builders.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import app.qrfragment.BundleArgsHelper;
 
 import common.StringBuilders;
 
-import hashcodes.StringHashCombiner;
+import hashing.StringHashCombiner;
 
-import hashing.HashCombiner;
+import HashUtil.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -42,7 +42,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ArrayList cacheList;
         ResultKt.throwOnFailure(obj);
-        Timber.Forest.DNRdD("setAnnotationVisible annotation:" + this.annotationVisible + " itemData:" + this.itemData);
+        Timber.Forest.d("setAnnotationVisible annotation:" + this.annotationVisible + " itemData:" + this.itemData);
         boolean z = false;
         // Only 0 hides the annotation without reading the cache. Any other value, negative
         // included, goes through the cache checks.
@@ -72,7 +72,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
             // A null cache, or one with no matching entries, leaves z false, so the annotation is
             // hidden.
             if (cacheList == null || cacheList.isEmpty()) {
-                Timber.Forest.fpufA(ListConcat.concat("setAnnotationVisible no cacheData ", cacheList));
+                Timber.Forest.e(ListConcat.concat("setAnnotationVisible no cacheData ", cacheList));
             } else {
                 // Only RMTCTRL_ITEM entries are used from here. A cache holding only SERVICE
                 // entries passes the check above but finds no item, so str stays null and the
@@ -130,7 +130,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
                         str = windowItem.getValue();
                     }
                 }
-                Timber.Forest.DNRdD("setAnnotationVisible remoteControlPropriety:" + str + " security:" + this.itemData.security);
+                Timber.Forest.d("setAnnotationVisible remoteControlPropriety:" + str + " security:" + this.itemData.security);
                 // Hidden only when the value is exactly "0" and security is 2. For example, "0"
                 // with security 2 gives false, while "0" with security 1, "1" with security 2, or
                 // no item gives true.

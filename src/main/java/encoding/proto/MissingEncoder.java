@@ -1,6 +1,6 @@
 package encoding.proto;
 
-import app.memory.FavoritePointUtil.TextBuilder;
+import app.memory.TextBuilder;
 
 import encoding.Encoder;
 import encoding.EncodingException;

@@ -1,6 +1,6 @@
 package encoding.proto;
 
-import app.memory.FavoritePointUtil.TextBuilder;
+import app.memory.TextBuilder;
 
 import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 

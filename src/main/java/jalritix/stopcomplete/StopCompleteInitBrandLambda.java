@@ -31,14 +31,14 @@ public final class StopCompleteInitBrandLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> DNRdD(final Object value, final Continuation<?> completion) {
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
         // The value argument is ignored, so the copy carries only the view model and the given
         // completion.
         return (Continuation<Unit>) (Continuation) new StopCompleteInitBrandLambda(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object cCZJR(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         final Continuation completion = (Continuation) continuation;
         // A fresh instance runs rather than this one, so repeated starts never share one object.
         final StopCompleteInitBrandLambda lambda = new StopCompleteInitBrandLambda(this.viewModel, completion);
@@ -48,7 +48,7 @@ public final class StopCompleteInitBrandLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Object Ki83Q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         YeCHt_2.zkij4(result);
         // the brand falls back to null when no car is selected or the lookup fails
         try {

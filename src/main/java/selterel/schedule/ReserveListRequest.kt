@@ -2,7 +2,7 @@ package selterel.schedule
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
 import app.veldevex.SuccessResponse

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.brand.BrandLiveDataHolder;
-import app.calendar.HashCombiner;
+import HashUtil.HashCombiner;
 import app.notify.DispatchingCallback;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType;

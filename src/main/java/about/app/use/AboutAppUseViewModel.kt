@@ -23,7 +23,7 @@ class AboutAppUseViewModel(
     }
 
     override fun onCleared() {
-        analyticsEvent.QQJcD(null)
+        analyticsEvent.postValue(null)
     }
     /**
      * Sends a web view screen_view through the base class's sendAnalyticsEvent, not EventSender

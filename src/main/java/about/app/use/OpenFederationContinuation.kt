@@ -25,12 +25,12 @@ suspend fun AboutAppUseViewModel.openFederation() {
             .appendQueryParameter("redirect_uri", redirectUri)
             .build()
         sendWebViewAnalyticsEvent(requestUrl)
-        federationEvent.QQJcD(requestUrl)
+        federationEvent.postValue(requestUrl)
 
     } catch (throwable: Throwable) {
         // Any throwable in this block ends in the INTERNAL_ERROR dialog.
         AppLogger.errorLogger.report(throwable, "open federation error")
-        dialogEvent.QQJcD(
+        dialogEvent.postValue(
             Dialog.DialogData(
                 "INTERNAL_ERROR",
                 MessageId.E50001,

@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 /**
  * 認証ユーザ要求

@@ -35,7 +35,7 @@ public final class ActionMu0725Mu0726ToMu0720 implements NavDirections {
     }
 
     @Override
-    public int YeCHt() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -46,7 +46,7 @@ public final class ActionMu0725Mu0726ToMu0720 implements NavDirections {
     }
 
     @Override
-    public Bundle DNRdD() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("callApi", this.callApi);
         return bundle;

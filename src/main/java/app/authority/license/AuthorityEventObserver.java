@@ -50,7 +50,7 @@ public final class AuthorityEventObserver implements Observer {
                 Pair event = (Pair) value;
                 int index = MU07_20_AuthorityInfoListFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                AppLogger.ErrorLogger.log("send analytics event : event=" + event.GQYmJ + ", param=" + event.getSecond());
+                AppLogger.ErrorLogger.log("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
                 // The event is forwarded unchanged to the base view model's analytics stream.
                 baseFragment.getViewModel().analyticsEvent.setValue(event);
                 return;

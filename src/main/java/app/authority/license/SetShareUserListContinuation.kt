@@ -21,10 +21,10 @@ suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
 			?.let { licenseInfoList ->
 				licenseInfoList.first().apply {
 					ownerInfo?.licenseResidue?.let {
-						viewModel.buttonEnabledState.QQJcD(it.toInt() > 0)
+						viewModel.buttonEnabledState.postValue(it.toInt() > 0)
 					}
 					ownerInfo?.limitNumberOfLicenseId?.let {
-						viewModel.limitNumberOfAuthority.QQJcD(it.toInt())
+						viewModel.limitNumberOfAuthority.postValue(it.toInt())
 					}
 				}
 			}
@@ -53,7 +53,7 @@ suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
 									viewModel.repository.isEnabled(it)
 								} ?: false,
 								deleteBtnOnClickListener = { view ->
-									viewModel.clickEvents.QQJcD(view to recipient.userId)
+									viewModel.clickEvents.postValue(view to recipient.userId)
 								},
 							),
 						)
@@ -61,8 +61,8 @@ suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
 			}
 
 		// With no recipients, true is passed here.
-		viewModel.isProcessing.QQJcD(list.isEmpty())
-		viewModel.authorityListEvent.QQJcD(list)
+		viewModel.isProcessing.postValue(list.isEmpty())
+		viewModel.authorityListEvent.postValue(list)
 	} catch (e: Throwable) {
 		AppLogger.logger.error(e)
 	}

@@ -1,7 +1,7 @@
 package app.authority.license
 
 import logging.AppLogger.Logger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package app.authority.license2
 
-import HashUtil.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.ErrorResponse

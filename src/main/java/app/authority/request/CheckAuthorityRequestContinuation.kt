@@ -14,7 +14,7 @@ import license.response.ApiErrorResponse
 import license.response.LoadingResponse
 import license.response.SuccessResponse
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.brand.resources.LogMessageFormatter
 import java.net.HttpURLConnection
 
@@ -33,7 +33,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
         // The loading indicator is toggled only for a non-polling call, so repeated polls never
         // switch it on or off.
         if (!isPolling) {
-            loading.QQJcD(true)
+            loading.postValue(true)
         }
 
         val authCodeInfo = dataRepository.getAuthCodeInfo()
@@ -59,7 +59,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                             // request.
                             if (recipientId != dataRepository.getOwnRecipientId()) {
                                 // 権限依頼が存在する場合
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     DialogData(
                                         "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
                                         MessageId.C00031,
@@ -72,7 +72,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
 
                                 // Finding one's own recipient ID ends polling before the dialog is
                                 // shown.
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     DialogData(
                                         "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
                                         MessageId.C00043,
@@ -87,7 +87,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                             // timer can keep asking.
                             if (!isPolling) {
                                 // 権限依頼が存在しない場合
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     DialogData(
                                         "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST",
                                         MessageId.C00042,
@@ -120,7 +120,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                             val dialogData = Dialog.createApiErrorData(
                                 "DIALOG_ID_INVALID_AUTH_CODE", errorInfo
                             )
-                            dialogEvent.QQJcD(dialogData)
+                            dialogEvent.postValue(dialogData)
                         }
 
                         else -> {
@@ -135,7 +135,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                                 val dialogData = Dialog.createApiErrorData(
                                     "DIALOG_ID_ERROR", errorInfo
                                 )
-                                dialogEvent.QQJcD(dialogData)
+                                dialogEvent.postValue(dialogData)
                             }
                         }
                     }
@@ -151,16 +151,16 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                     // dialogs appear on every call.
                     when (result) {
                         is ApiResult2.Navigate -> {
-                            navigateEvent.QQJcD(NavigateAction(R.id.action_global_main))
+                            navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                         }
 
                         is ApiResult2.ErrorMessage -> {
-                            dialogEvent.QQJcD(result.dialogData)
+                            dialogEvent.postValue(result.dialogData)
                         }
 
                         is ApiResult2.ShowDialog -> {
                             if (!isPolling) {
-                                dialogEvent.QQJcD(result.dialogData)
+                                dialogEvent.postValue(result.dialogData)
                             }
                         }
 
@@ -169,7 +169,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                         }
 
                         is ApiResult2.Failure -> {
-                            dialogEvent.QQJcD(result.dialogData)
+                            dialogEvent.postValue(result.dialogData)
                         }
                     }
                 }
@@ -184,7 +184,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                 this, AnalyticsEventAppDebugType.E0104, e.message
             )
             // Shown even while polling, unlike the 202 case that uses the same message.
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 DialogData(
                     "DIALOG_ID_ERROR",
                     MessageId.C00042,
@@ -192,11 +192,11 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                 )
             )
             if (!isPolling) {
-                loading.QQJcD(false)
+                loading.postValue(false)
             }
         } catch (e: Exception) {
             logger.exception(e)
-            dialogEvent.QQJcD(
+            dialogEvent.postValue(
                 DialogData(
                     "DIALOG_ID_ERROR",
                     MessageId.C00042,
@@ -204,7 +204,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                 )
             )
             if (!isPolling) {
-                loading.QQJcD(false)
+                loading.postValue(false)
             }
         }
 
@@ -213,7 +213,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
         logger.exception(e)
     } finally {
         if (!isPolling) {
-            loading.QQJcD(false)
+            loading.postValue(false)
         }
     }
 }

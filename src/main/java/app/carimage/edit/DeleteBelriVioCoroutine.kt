@@ -5,7 +5,7 @@ import app.error.ErrorInfo
 import app.errormessage.ErrorMessageMapper
 import app.item.BelriVioData
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import api.result.SuccessResponse
 import app.dialog.response.ApiResult2
 import app.dialog.response.Handler2

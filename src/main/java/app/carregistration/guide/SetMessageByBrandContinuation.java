@@ -86,7 +86,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
         } catch (Throwable e) {
             // Throwables are handed to this call and not rethrown. If a later step fails, the
             // messages already set keep their new text and the rest keep their previous text.
-            Timber.Forest.yHYNh(e);
+            Timber.Forest.e(e);
         }
         return Unit.INSTANCE;
     }

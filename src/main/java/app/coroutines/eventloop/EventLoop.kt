@@ -19,41 +19,13 @@ abstract class EventLoop : RoutePreferenceUtil() {
             ?: ArrayDeque<BaseDataBinding<*>>().also {
                 eventQueue = it
             }
-        // Ring buffer: store at the tail and double the capacity once the tail meets the head
-        val elements = queue.DNRdD
-        val tail = queue.JJQbJ
-        elements[tail] = task
-        // Masking with size - 1 needs a power-of-two capacity. With 8 slots, tail 7 wraps to 0.
-        queue.JJQbJ = (tail + 1) and (elements.size - 1)
-        val head = queue.YeCHt
-        // Tail meeting head after a store means every slot is full.
-        if (queue.JJQbJ == head) {
-            val currentSize = elements.size
-            val newElements = arrayOfNulls<Any>(currentSize shl 1)
-            // Unrolls the ring. With 4 slots and head 2, slots 2 and 3 move to 0 and 1, then this
-            // call and the next move slots 0 and 1 to 2 and 3. Head becomes 0 and tail 4, in 8
-            // slots.
-            elements.copyInto(newElements, startIndex = head)
-            elements.copyInto(newElements, destinationOffset = elements.size - head, endIndex = head)
-            queue.DNRdD = newElements
-            queue.YeCHt = 0
-            queue.JJQbJ = currentSize
-        }
+        // The queue is kotlinx.coroutines' ring-buffer ArrayQueue; ArrayDeque's public API does the same.
+        queue.addLast(task)
     }
 
     public fun runNextTask(): Boolean {
         val queue = eventQueue ?: return false
-        val head = queue.YeCHt
-        var task: BaseDataBinding<*>? = null
-        // Head equal to tail means the queue is empty.
-        if (head != queue.JJQbJ) {
-            val elements = queue.DNRdD
-            val element = elements[head]
-            // Clears the slot so the ring no longer holds the finished task.
-            elements[head] = null
-            queue.YeCHt = (head + 1) and (elements.size - 1)
-            task = element as BaseDataBinding<*>
-        }
+        val task = queue.removeFirstOrNull()
         if (task == null) return false
         task.run()
         return true

@@ -22,7 +22,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
         // The loading flag is cleared in finally on every path, including an early return or a
         // thrown Throwable.
         try {
-            viewModel.loading.QQJcD(true)
+            viewModel.loading.postValue(true)
             val res = viewModel.dataRepository.confirmPin()
             handleResponse(res)
 
@@ -31,7 +31,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
             AppLogger.ErrorLogger.error(e)
 
         } finally {
-            viewModel.loading.QQJcD(false)
+            viewModel.loading.postValue(false)
         }
 
     }
@@ -58,22 +58,22 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
                     // Only 011000 navigates with the PIN. Every other security code goes to the
                     // dial event.
                     when (gSecurity.code) {
-                        "011000" -> viewModel._navigateEvent4.QQJcD(gSecurity.pin)
-                        else -> viewModel._dialEvent.QQJcD(gSecurity.code)
+                        "011000" -> viewModel._navigateEvent4.postValue(gSecurity.pin)
+                        else -> viewModel._dialEvent.postValue(gSecurity.code)
                     }
                 } else {
-                    viewModel._dialogEvent.QQJcD(Dialog.createApiErrorData(
+                    viewModel._dialogEvent.postValue(Dialog.createApiErrorData(
                         "errorSelterel",
                         ErrorInfo("BH005", resp.statusCode, body.result.code)
                     ))
-                    viewModel.loading.QQJcD(false)
+                    viewModel.loading.postValue(false)
                 }
             }
 
-            is ApiResult2.ShowDialog -> viewModel._dialogEvent.QQJcD(result.data)
-            is ApiResult2.Navigate -> viewModel._navigateEvent.QQJcD(ActionOnlyNavDirections(ViewIds.action_global_main))
-            is ApiResult2.ErrorMessage -> viewModel._dialogEvent.QQJcD(result.data)
-            is ApiResult2.Failure -> viewModel._dialogEvent.QQJcD(result.data)
+            is ApiResult2.ShowDialog -> viewModel._dialogEvent.postValue(result.data)
+            is ApiResult2.Navigate -> viewModel._navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
+            is ApiResult2.ErrorMessage -> viewModel._dialogEvent.postValue(result.data)
+            is ApiResult2.Failure -> viewModel._dialogEvent.postValue(result.data)
             else -> {}
         }
     }

@@ -41,7 +41,7 @@ public final class CarPositionFragmentObserver implements Observer {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 Uri uri = (Uri) obj;
-                Timber.Forest.DNRdD("custom tabs event : " + uri);
+                Timber.Forest.d("custom tabs event : " + uri);
                 // Every custom tabs value, null included, is passed to onHelpEvent unchanged.
                 baseFragment.getViewModel().onHelpEvent.QQJcD(uri);
                 return;
@@ -57,13 +57,13 @@ public final class CarPositionFragmentObserver implements Observer {
             case 2:
                 MU72_02_CarPositionFragment fragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                Timber.Forest.DNRdD("share event : " + bool2, new Object[0]);
+                Timber.Forest.d("share event : " + bool2, new Object[0]);
                 // Sharing needs a true value, a stored position and two non-zero coordinates;
                 // otherwise it does nothing and shows nothing.
                 if (bool2.booleanValue()) {
                     Pair value = fragment3.getCarPositionViewModel().carPositionEvent.fpufA();
                     if (value != null) {
-                        if (!(((Number) value.GQYmJ).doubleValue() == 0.0d) && !(((Number) value.getSecond()).doubleValue() == 0.0d)) {
+                        if (!(((Number) value.getFirst()).doubleValue() == 0.0d) && !(((Number) value.getSecond()).doubleValue() == 0.0d)) {
                             CarPositionViewModel viewModel = fragment3.getCarPositionViewModel();
                             FragmentActivity requireActivity = fragment3.requireActivity();
                             NavClickListener navClickListener = new NavClickListener(requireActivity);
@@ -81,7 +81,7 @@ public final class CarPositionFragmentObserver implements Observer {
                 if (Boolean.TRUE.equals((Boolean) fragment4.getCarPositionViewModel().webViewLoadFinished.fpufA())) {
                     // This branch draws from the emitted pair, not from the stored
                     // carPositionEvent.
-                    if (!(((Number) pair2.GQYmJ).doubleValue() == 0.0d) && !(((Number) pair2.getSecond()).doubleValue() == 0.0d)) {
+                    if (!(((Number) pair2.getFirst()).doubleValue() == 0.0d) && !(((Number) pair2.getSecond()).doubleValue() == 0.0d)) {
                         View view = this.fragment.getView();
                         WebView webView = null;
                         if (view != null) {
@@ -108,7 +108,7 @@ public final class CarPositionFragmentObserver implements Observer {
                             Object obj3 = pair2.getSecond();
                             Object value2 = fragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
                             String mapDraw = "mapDraw( " + obj2 + str + obj3 + str + value2 + ");";
-                            String addMarker = "addMarker( " + pair2.GQYmJ + str + pair2.getSecond() + str + "'" + string + "');";
+                            String addMarker = "addMarker( " + pair2.getFirst() + str + pair2.getSecond() + str + "'" + string + "');";
                             // The map is drawn before the marker is added; results are ignored.
                             webView.evaluateJavascript(mapDraw, null);
                             webView.evaluateJavascript(addMarker, null);

@@ -44,7 +44,7 @@ public final class CarPositionObserver implements Observer {
             case 1:
                 MU72_02_CarPositionFragment mU72_02_CarPositionFragment2 = this.fragment;
                 String str2 = (String) obj;
-                Timber.Forest.DNRdD("search event : " + str2);
+                Timber.Forest.d("search event : " + str2);
                 // Comparing from the literal side means a null event is only logged; any value
                 // other than exactly "OFF" leaves the screen as it is.
                 if ("OFF".equals(str2)) {
@@ -118,7 +118,7 @@ public final class CarPositionObserver implements Observer {
                                 String mapDraw = "mapDraw( " + latitude + ", " + longitude + ", " + zoomLevel + ");";
                                 // The pin string sits inside single quotes, so it must not contain
                                 // a single quote.
-                                String addMarker = "addMarker( " + value3.GQYmJ + ", " + value3.getSecond() + ", '" + string + "');";
+                                String addMarker = "addMarker( " + value3.getFirst() + ", " + value3.getSecond() + ", '" + string + "');";
                                 // The map is drawn before the marker is added; no callback is
                                 // given, so both results are ignored.
                                 webView.evaluateJavascript(mapDraw, null);

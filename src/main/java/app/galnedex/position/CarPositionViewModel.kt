@@ -3,14 +3,14 @@ package app.galnedex.position
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.format.ErrorCodeFormatter
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import app.text.StringTrimmer
 import jp.co.melneren.mytoyotaplus.R

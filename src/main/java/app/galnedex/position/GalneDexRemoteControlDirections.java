@@ -17,7 +17,7 @@ public final class GalneDexRemoteControlDirections implements NavDirections {
     public final boolean hazardTransitionFlag;
 
     @Override
-    public final int YeCHt() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -77,7 +77,7 @@ public final class GalneDexRemoteControlDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle DNRdD() {
+    public final Bundle getArguments() {
         // The keys are the argument names; renaming one changes what a reader of this bundle must
         // ask for.
         Bundle bundle = new Bundle();

@@ -55,7 +55,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2 
             sb.append(helpUrlData.title);
             sb.append(" ");
             sb.append(helpUrlData.url);
-            Timber.Forest.DNRdD(sb.toString());
+            Timber.Forest.d(sb.toString());
             // A URL that fails its check gets the same E10001 dialog as an exception, so the user
             // sees one error either way.
             if (helpUrlData.check) {
@@ -68,7 +68,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2 
                 this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(str, MessageId.E10001, tag));
             }
         } catch (Throwable th) {
-            Timber.Forest.yHYNh(th);
+            Timber.Forest.e(th);
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(str, MessageId.E10001, tag));
         }
         return Unit.INSTANCE;

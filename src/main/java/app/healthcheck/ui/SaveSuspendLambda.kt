@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 /**
  * 設定APIを実行する

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_Reques
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import navigate.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import java.time.LocalDate
 
 class DailyListViewModel (

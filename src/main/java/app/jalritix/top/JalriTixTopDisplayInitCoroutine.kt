@@ -20,14 +20,14 @@ class JalriTixTopDisplayInitCoroutine(
         log.d("displayInit callApi : $callApi")
         try {
             val carNameStr = viewModel.dataRepository.getCarName()
-            viewModel.carName.QQJcD(carNameStr)
+            viewModel.carName.postValue(carNameStr)
 
             val defaultImage = viewModel.dataRepository.getDefaultImageCache()
             val defaultImageUrl = defaultImage?.defaultImageUrl
             if (defaultImage == null || defaultImageUrl == null) {
                 log.d("defaultImageUrl is null")
             } else {
-                viewModel.carImageUri.QQJcD(Uri.parse(defaultImageUrl))
+                viewModel.carImageUri.postValue(Uri.parse(defaultImageUrl))
             }
 
             viewModel.loadTotalMileage()

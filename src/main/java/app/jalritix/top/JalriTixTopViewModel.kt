@@ -58,7 +58,7 @@ class JalriTixTopViewModel(
 
         try {
             // ローディング表示
-            loadingIndicator.QQJcD(true)
+            loadingIndicator.postValue(true)
 
             // 選択中の車両コードを取得
             val selectedCar = dataRepository.getSelectedCar() ?: return
@@ -114,7 +114,7 @@ class JalriTixTopViewModel(
                                 response.apiCode)
                         )
                     }
-                    dialogEvent.QQJcD(dialogData)
+                    dialogEvent.postValue(dialogData)
                 }
                 else -> {
                     // 共通のAPI応答処理
@@ -124,21 +124,21 @@ class JalriTixTopViewModel(
                         "DIALOG_ID_ERROR_GET_MY_CAR_LOG"
                     )) {
                         is ApiResult2.ShowDialog -> {
-                            dialogEvent.QQJcD(result.dialogInfo)
+                            dialogEvent.postValue(result.dialogInfo)
                         }
                         is ApiResult2.ErrorMessage -> {
-                            dialogEvent.QQJcD(result.dialogInfo)
+                            dialogEvent.postValue(result.dialogInfo)
                         }
                         is ApiResult2.Navigate -> {
                             // A Navigate result always goes to the global main action, whatever
                             // the result holds.
-                            navigationEvent.QQJcD(
+                            navigationEvent.postValue(
                                 ActionOnlyNavDirections(R.id.action_global_main))
                         }
                         is ApiResult2.Success -> {
                         }
                         is ApiResult2.Failure -> {
-                            dialogEvent.QQJcD(result.dialogInfo)
+                            dialogEvent.postValue(result.dialogInfo)
                         }
                         else -> {
                         }
@@ -152,7 +152,7 @@ class JalriTixTopViewModel(
             log.e(e)
         } finally {
             // ローディング非表示
-            loadingIndicator.QQJcD(false)
+            loadingIndicator.postValue(false)
         }
     }
 
@@ -174,10 +174,10 @@ class JalriTixTopViewModel(
                     // The number is converted to Int before formatting.
                     String.format("%,d", mileageNum.toInt())
                 }
-            totalMileage.QQJcD(formattedValue)
+            totalMileage.postValue(formattedValue)
         } catch (e: Exception) {
             log.e(e)
-            totalMileage.QQJcD(null)
+            totalMileage.postValue(null)
         }
     }
 
@@ -195,10 +195,10 @@ class JalriTixTopViewModel(
                 // The start time is read with zone "UTC", then converted to "Asia/Tokyo", so the
                 // date part is the Tokyo date.
                 val utc = ZonedDateTime.ofLocal(LocalDateTime.parse(startDateTime), ZoneId.of("UTC"), null)
-                val jst = utc.HSdih(ZoneId.of("Asia/Tokyo"))
-                val startDate = jst.GQYmJ.GQYmJ
+                val jst = utc.withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
+                val startDate = jst.toLocalDate()
                 val nowDate = LocalDate.now()
-                val between = startDate.cCZJR(nowDate, ChronoUnit.DAYS)
+                val between = startDate.until(nowDate, ChronoUnit.DAYS)
                 log.d("startDate : $startDate nowDate : $nowDate $startDate between : $between")
 
                 // 経過日数が負の場合は空表示
@@ -208,15 +208,15 @@ class JalriTixTopViewModel(
                     String.format("%,d", between+1L)
                 }
 
-                elapsedDays.QQJcD(days)
+                elapsedDays.postValue(days)
             } else {
                 // A missing start date clears the value, while an exception shows the empty-data
                 // string.
-                elapsedDays.QQJcD(null)
+                elapsedDays.postValue(null)
             }
         } catch (e: Exception) {
             log.e(e)
-            elapsedDays.QQJcD(fragment.getString(R.string.data_empty))
+            elapsedDays.postValue(fragment.getString(R.string.data_empty))
         }
     }
 
@@ -231,11 +231,11 @@ class JalriTixTopViewModel(
             val selectedCar = dataRepository.getSelectedCar() ?: return
             val latestTripData = dataRepository.getLatestTrip(selectedCar.serviceName, selectedCar.relationId)
             log.d("latestTripData : $latestTripData")
-            tripData.QQJcD(latestTripData?.let {
+            tripData.postValue(latestTripData?.let {
                 CarLogData(it)
             })
             // isLoading stays true while no trip is stored.
-            isLoading.QQJcD(latestTripData == null)
+            isLoading.postValue(latestTripData == null)
         } catch (e: Exception) {
             log.e(e)
         }

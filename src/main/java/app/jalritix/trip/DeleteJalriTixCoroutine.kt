@@ -2,7 +2,7 @@ package app.jalritix.trip
 
 import android.content.Context
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResult2
 import app.dialog.response.Handler2
 import jp.co.melneren.mytoyotaplus.R

@@ -146,9 +146,9 @@ public final class TripDataObserver implements Observer {
                                         String startIcon = startValue == null ? "" : startValue;
                                         String endValue = fragment.getViewModel().endIcon.getValue();
                                         String endIcon = endValue != null ? endValue : "";
-                                        String startMarker = "addMarker( " + start.GQYmJ + ", " + start.getSecond() + ", '"
+                                        String startMarker = "addMarker( " + start.getFirst() + ", " + start.getSecond() + ", '"
                                                 + startIcon + "');";
-                                        String endMarker = "addMarker( " + end.GQYmJ + ", " + end.getSecond() + ", '"
+                                        String endMarker = "addMarker( " + end.getFirst() + ", " + end.getSecond() + ", '"
                                                 + endIcon + "');";
                                         webView.evaluateJavascript(startMarker, null);
                                         webView.evaluateJavascript(endMarker, null);

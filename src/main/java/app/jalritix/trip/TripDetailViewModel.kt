@@ -12,7 +12,7 @@ import app.carlog.TripTrack
 import app.data.TripTracksCache
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import java.io.BufferedOutputStream
 import java.io.File

@@ -154,7 +154,7 @@ public final class TripObserver implements Observer {
                                         webView.evaluateJavascript("mapDrawBetweenStartEnd( " + start.getFirst() + ", "
                                                 + start.getSecond() + ", " + endLat + ", " + endLon + ", " + zoom + ", "
                                                 + buffer + ");", null);
-                                        script = "addMarker( " + start.GQYmJ + ", " + start.getSecond() + ", '" + startIcon
+                                        script = "addMarker( " + start.getFirst() + ", " + start.getSecond() + ", '" + startIcon
                                                 + "');";
                                     } else {
                                         // Without a start, the end point is passed as both corners

@@ -7,10 +7,10 @@ import androidx.lifecycle.map
 import app.carlog.CarLogData
 import app.data.DallaRenCache
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

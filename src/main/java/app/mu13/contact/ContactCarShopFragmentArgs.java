@@ -1,6 +1,6 @@
 package app.mu13.contact;
 
-import navargs.HashCombiner;
+import HashUtil.HashCombiner;
 import androidx.navigation.NavArgs;
 
 import app.memory.MessageFormatter;

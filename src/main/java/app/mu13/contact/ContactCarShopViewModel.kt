@@ -50,19 +50,19 @@ class ContactCarShopViewModel(
      * Null or whitespace-only text counts as missing.
      */
     fun validateButton() {
-        AppLogger.log("phone number validate: ${memberPhoneNumberFlow.fpufA()}")
-        val isCheckPhoneNumber = !memberPhoneNumberFlow.fpufA().isNullOrBlank()
-        AppLogger.log("contact message validate: ${contactMessageFlow.fpufA()}")
-        val isCheckContactMessage = !contactMessageFlow.fpufA().isNullOrBlank()
+        AppLogger.log("phone number validate: ${memberPhoneNumberFlow.value}")
+        val isCheckPhoneNumber = !memberPhoneNumberFlow.value.isNullOrBlank()
+        AppLogger.log("contact message validate: ${contactMessageFlow.value}")
+        val isCheckContactMessage = !contactMessageFlow.value.isNullOrBlank()
         val isValidate = isCheckPhoneNumber && isCheckContactMessage
         AppLogger.log("validateButton $isValidate isCheckPhoneNumber:$isCheckPhoneNumber isCheckContactMessage:$isCheckContactMessage")
-        buttonEnabledState.QQJcD(isValidate)
+        buttonEnabledState.postValue(isValidate)
     }
 
     fun setContactType(type: PreferredContactTool) {
         // Only a different type is written, so choosing the current type again causes no write.
-        if (type != contactType.fpufA()) {
-            contactType.QQJcD(type)
+        if (type != contactType.value) {
+            contactType.postValue(type)
         }
     }
 
@@ -110,9 +110,9 @@ class ContactCarShopViewModel(
                 }
             }
             is ApiResult2.ShowDialog -> Unit
-            is ApiResult2.Navigate -> navigateEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
-            is ApiResult2.ErrorMessage -> dialogEvent.QQJcD(result.value)
-            is ApiResult2.Failure -> dialogEvent.QQJcD(result.value)
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.value)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.value)
         }
 
         val phoneNumber = when (makerCode) {

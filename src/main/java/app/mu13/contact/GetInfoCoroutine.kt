@@ -16,11 +16,11 @@ class GetInfoCoroutine(val mailParameter: MD13_DorraTorShopMessageParameter,
                         val phoneNumber: String) {
     suspend fun getInfo() {
         // Every Throwable is caught and logged. The caller never sees a failure, and
-        // loading.QQJcD(false) in finally runs on both paths.
+        // loading.postValue(false) in finally runs on both paths.
         try {
             AppLogger.log("getInfo MU13_06 start mailId:${mailParameter.mailId}.")
 
-            contactViewModel.loading.QQJcD(true)
+            contactViewModel.loading.postValue(true)
             val makerCode = contactViewModel.dataRepository.findMakerCode(relationId)?.value
             AppLogger.log("getInfo MU13_06 makerCode:$makerCode")
             // If relationId has no maker code, the phone lookup is skipped, but the count text is
@@ -33,14 +33,14 @@ class GetInfoCoroutine(val mailParameter: MD13_DorraTorShopMessageParameter,
                 )?.replace("-", "")
                 // A null result leaves the existing memberPhoneNumber untouched.
                 memberPhoneNumber?.let { value ->
-                    contactViewModel.memberPhoneNumber.QQJcD(value)
+                    contactViewModel.memberPhoneNumber.postValue(value)
                 }
             }
-            contactViewModel.remainingContactMessageCount.QQJcD(context?.getString(R.string.mu13_remaining_comment_count, 127))
+            contactViewModel.remainingContactMessageCount.postValue(context?.getString(R.string.mu13_remaining_comment_count, 127))
         } catch (e: Throwable) {
             AppLogger.error("getInfo MU13_06 $e.")
         } finally {
-            contactViewModel.loading.QQJcD(false)
+            contactViewModel.loading.postValue(false)
             AppLogger.log("getInfo MU13_06 end.")
         }
     }

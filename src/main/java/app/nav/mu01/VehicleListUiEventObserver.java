@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.base2.BaseFragment;
 import logging.AppLogger;
-import app.text.TextBuilder;
+import app.memory.TextBuilder;
 
 import kotlin.Pair;
 import kotlin.Triple;

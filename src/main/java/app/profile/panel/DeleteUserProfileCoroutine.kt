@@ -5,7 +5,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.home.filter.UserProfileCompleteAction
 import logging.AppLogger
-import app.navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SpuiApiSuccessIgnoreResponse

@@ -84,7 +84,7 @@ class AirConditionerViewModel(
                             responseKind = airConResponse.statusCode,
                             errorId = responseBody.apiResponse.EML.errorCode
                         )
-                        dialogEvent.QQJcD((Dialog.dialogHelper.newInstance(
+                        dialogEvent.postValue((Dialog.dialogHelper.newInstance(
                             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",errorInfo)))
                         null
                     }
@@ -95,7 +95,7 @@ class AirConditionerViewModel(
                             responseKind = airConResponse.statusCode,
                             errorId = responseBody.result.code
                         )
-                        dialogEvent.QQJcD((Dialog.dialogHelper.newInstance(
+                        dialogEvent.postValue((Dialog.dialogHelper.newInstance(
                             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",errorInfo)))
                         null
                     }
@@ -104,23 +104,23 @@ class AirConditionerViewModel(
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.QQJcD((resultObject.dialog))
+                dialogEvent.postValue((resultObject.dialog))
                 null
             }
 
             is ApiResult2.Navigate -> {
                 // Navigate always goes to the global main action, whatever the result holds.
-                navigateEvent.QQJcD(ActionOnlyNavDirections(R.id.action_global_main))
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.QQJcD((resultObject.dialog))
+                dialogEvent.postValue((resultObject.dialog))
                 null
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.QQJcD((resultObject.dialog))
+                dialogEvent.postValue((resultObject.dialog))
                 null
             }
 

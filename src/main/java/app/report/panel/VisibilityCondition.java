@@ -143,7 +143,7 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
     }
 
     @Override
-    public final Object DNRdD(Object input) {
+    public final Object apply(Object input) {
         switch (ruleIndex) {
             case 0:
                 {
@@ -344,38 +344,38 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
             case 12:
                 // True when either side of the pair matches Boolean.TRUE under YeCHt.
                 Pair p2C = (Pair) input;
-                return Intrinsics.areEqual(p2C.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C.getSecond(), Boolean.TRUE);
+                return Intrinsics.areEqual(p2C.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(p2C.getSecond(), Boolean.TRUE);
             case 13:
                 Pair p2C2 = (Pair) input;
-                return Intrinsics.areEqual(p2C2.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C2.getSecond(), Boolean.TRUE);
+                return Intrinsics.areEqual(p2C2.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(p2C2.getSecond(), Boolean.TRUE);
             case 14:
                 Pair p2C3 = (Pair) input;
-                return Intrinsics.areEqual(p2C3.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2C3.getSecond(), Boolean.TRUE);
+                return Intrinsics.areEqual(p2C3.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(p2C3.getSecond(), Boolean.TRUE);
             case 15:
                 Pair p2D = (Pair) input;
-                return Intrinsics.areEqual(p2D.GQYmJ, Boolean.TRUE) || Intrinsics.areEqual(p2D.getSecond(), Boolean.TRUE);
+                return Intrinsics.areEqual(p2D.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(p2D.getSecond(), Boolean.TRUE);
             case 16:
                 // Inverts YeCHt applied to the pair's two values.
                 Pair p2E = (Pair) input;
-                return !Intrinsics.areEqual(p2E.GQYmJ, p2E.getSecond());
+                return !Intrinsics.areEqual(p2E.getFirst(), p2E.getSecond());
             case 17:
                 Pair p2F = (Pair) input;
-                return !Intrinsics.areEqual(p2F.GQYmJ, p2F.getSecond());
+                return !Intrinsics.areEqual(p2F.getFirst(), p2F.getSecond());
             case 18:
                 Pair p2G = (Pair) input;
-                return !Intrinsics.areEqual(p2G.GQYmJ, p2G.getSecond());
+                return !Intrinsics.areEqual(p2G.getFirst(), p2G.getSecond());
             case 19:
                 Pair p2H = (Pair) input;
-                return !Intrinsics.areEqual(p2H.GQYmJ, p2H.getSecond());
+                return !Intrinsics.areEqual(p2H.getFirst(), p2H.getSecond());
             case 20:
                 Pair p2I = (Pair) input;
-                return !Intrinsics.areEqual(p2I.GQYmJ, p2I.getSecond());
+                return !Intrinsics.areEqual(p2I.getFirst(), p2I.getSecond());
             case 21:
                 Pair p2J = (Pair) input;
-                return !Intrinsics.areEqual(p2J.GQYmJ, p2J.getSecond());
+                return !Intrinsics.areEqual(p2J.getFirst(), p2J.getSecond());
             case 22:
                 Pair p2K = (Pair) input;
-                return !Intrinsics.areEqual(p2K.GQYmJ, p2K.getSecond());
+                return !Intrinsics.areEqual(p2K.getFirst(), p2K.getSecond());
             case 23:
                 // True when any of the three fields matches Boolean.TRUE under YeCHt.
                 Triple flags = (Triple) input;
@@ -384,16 +384,16 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
                     || Intrinsics.areEqual(flags.getThird(), Boolean.TRUE);
             case 24:
                 Pair p2I2 = (Pair) input;
-                return !Intrinsics.areEqual(p2I2.GQYmJ, p2I2.getSecond());
+                return !Intrinsics.areEqual(p2I2.getFirst(), p2I2.getSecond());
             case 25:
                 Pair p2J2 = (Pair) input;
-                return !Intrinsics.areEqual(p2J2.GQYmJ, p2J2.getSecond());
+                return !Intrinsics.areEqual(p2J2.getFirst(), p2J2.getSecond());
             case 26:
                 Pair p2I3 = (Pair) input;
-                return !Intrinsics.areEqual(p2I3.GQYmJ, p2I3.getSecond());
+                return !Intrinsics.areEqual(p2I3.getFirst(), p2I3.getSecond());
             case 27:
                 Pair p2J3 = (Pair) input;
-                return !Intrinsics.areEqual(p2J3.GQYmJ, p2J3.getSecond());
+                return !Intrinsics.areEqual(p2J3.getFirst(), p2J3.getSecond());
             default:
                 // Index 29 (defaultTriFlagRule) arrives here and applies the same three-field test
                 // as case 23.

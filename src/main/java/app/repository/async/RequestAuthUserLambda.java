@@ -36,7 +36,7 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
         DataRepository repository2 = this.repository;
         SylevoApiClient tMAPIAppServerClient = repository2.sylevoApiClient;
         // The access token is read from the store when the block runs, not when it is created.
-        String accessToken = repository2.accessTokenStore.getAccessToken();
+        String accessToken = repository2.encryptedPrefs.getAccessToken();
         String deviceId = this.deviceId;
         String deviceToken = this.deviceToken;
         String sub = this.sub;
@@ -46,7 +46,7 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         Intrinsics.checkNotNullParameter(sub, "sub");
-        Timber.Forest.DNRdD("request auth user api");
+        Timber.Forest.d("request auth user api");
 
         ApiResult result;
         try {
@@ -58,7 +58,7 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
             result = ApiResult.factory.fromResponse("AC001", response, null);
         } catch (Throwable throwable) {
             String message = FavoritePointUtil.MessageFormatter.format("request auth user api error : ", throwable.getMessage());
-            Timber.Forest.fpufA(message);
+            Timber.Forest.e(message);
             // Any exception from the request becomes a failure result instead of propagating.
             result = ApiResult.factory.fromThrowable("AC001", throwable);
         }

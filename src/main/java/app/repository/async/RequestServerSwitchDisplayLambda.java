@@ -57,7 +57,7 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
     public final Object invokeSuspend(@NotNull final Object result) {
         // If the coroutine was resumed with a failure, this rethrows it before anything is logged.
         ResultKt.throwOnFailure(result);
-        Timber.Forest.DNRdD("call api insertDefaultImageUrl start");
+        Timber.Forest.d("call api insertDefaultImageUrl start");
         // Clear is also returned when flag is false and no insert is made. It is returned too when
         // the insert throws anything other than CancelException, which is only logged.
         DataRepository.FunctionResult functionResult = DataRepository.FunctionResult.Clear;
@@ -68,9 +68,9 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
         } catch (CancelException e) {
             functionResult = DataRepository.FunctionResult.Cancel;
         } catch (Throwable e) {
-            Timber.Forest.yHYNh(e);
+            Timber.Forest.e(e);
         }
-        Timber.Forest.DNRdD("call api insertDefaultImageUrl end");
+        Timber.Forest.d("call api insertDefaultImageUrl end");
         return functionResult;
     }
 }

@@ -43,7 +43,7 @@ public final class SaveDeviceTokenLambda extends SuspendLambda implements Functi
         try {
             this.repository.saveDeviceToken(this.token);
         } catch (final Throwable th) {
-            Timber.Forest.JGgdZ(th, "FirebaseMessaging save device token error");
+            Timber.Forest.e(th, "FirebaseMessaging save device token error");
         }
 
         return Unit.INSTANCE;

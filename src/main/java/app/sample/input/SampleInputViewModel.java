@@ -70,7 +70,7 @@ public final class SampleInputViewModel extends BaseViewModel {
         MutableLiveData<Boolean> buttonMEnabled = this.buttonMEnabled;
         // A null message counts as empty, so the button is enabled before either message has a
         // value.
-        String[] messages = {(String) this.m1Message.fpufA(), (String) this.m2Message.getValue()};
+        String[] messages = {(String) this.m1Message.getValue(), (String) this.m2Message.getValue()};
         boolean allEmpty = true;
         for (String message : messages) {
             AppLogger.errorLogger.log(MessageFormatter.format("controlButtonM: ", message));

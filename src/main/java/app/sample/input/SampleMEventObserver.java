@@ -23,7 +23,7 @@ public final class SampleMEventObserver implements Observer {
     }
 
     @Override
-    public final void fpufA(Object value) {
+    public final void onChanged(Object value) {
         int i = this.caseId;
         MU927_SampleFragment fragment = this.fragment;
         int entered = 0;

@@ -25,7 +25,7 @@ public final class SampleSEventObserver implements Observer {
     }
 
     @Override
-    public final void fpufA(Object value) {
+    public final void onChanged(Object value) {
         int i = this.caseId;
         MU927_SampleFragment fragment = this.fragment;
         switch (i) {

@@ -10,7 +10,7 @@ suspend fun sylevoInfoLoadCoroutine(viewModel:SylevoContractInfoViewModel, fragm
 
     try{
         // Set before the key checks, so the finally block below must clear it on every exit.
-        viewModel.loading.QQJcD(true)
+        viewModel.loading.postValue(true)
         // キーが揃っていない場合は終了ログを出さずに戻る
         val referenceId: String = viewModel.carUniqueKey.value?.first ?: return
         val securityCode: String = viewModel.carUniqueKey.value?.second ?: return
@@ -21,7 +21,7 @@ suspend fun sylevoInfoLoadCoroutine(viewModel:SylevoContractInfoViewModel, fragm
     }catch (ex : Throwable){
         AppLogger.logger.logError("getInfo " + ex)
     }finally {
-        viewModel.loading.QQJcD(false)
+        viewModel.loading.postValue(false)
     }
 
     // Logged after caught errors too, but skipped when a key is missing.

@@ -179,4 +179,21 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setButtonState((BrandResources) variable);
+                break;
+            case 30:
+                setButtonItem((GalneDexRequestCompletionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,11 +24,8 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
 
     public ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root layout and slot 1 the button.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
-
     }
-
 
     private ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (MaterialButton) mapBindings[1]);
@@ -95,5 +92,19 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
         if (viewModel != null) {
             viewModel.navigateEvent.setValue(new ActionGlobalMu901(false));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setItem((RepoViewModelM) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

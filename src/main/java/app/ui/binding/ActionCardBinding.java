@@ -141,4 +141,21 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
         notifyPropertyChanged(19);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setHeaderItem((ImageEditViewModel) variable);
+                break;
+            case 19:
+                setHeaderState((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

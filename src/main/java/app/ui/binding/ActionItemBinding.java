@@ -287,4 +287,21 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
       this.notifyPropertyChanged(30);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItemModel((BrandResources) variable);
+                break;
+            case 30:
+                setSummaryViewModel((CompleteAuthorityViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

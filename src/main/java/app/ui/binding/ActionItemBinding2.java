@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binds a panel action item. Dirty bits: 0x1 to 0x8 are the four brand LiveData of the item, 0x10
  * the item, 0x20 the icon, and 0x40 a full rebind.
  */
-public final class ActionItemBinding2 extends ActionItemBase implements IndexedClickListener.ClickHandler {
+public final class ActionItemBinding2 extends ImageTextBinding8 implements IndexedClickListener.ClickHandler {
 
     public final LinearLayout container;
 
@@ -207,5 +207,22 @@ public final class ActionItemBinding2 extends ActionItemBase implements IndexedC
         }
         notifyPropertyChanged(30);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setItem((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setIcon((PanelVisibleViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

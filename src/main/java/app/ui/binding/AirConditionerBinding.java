@@ -295,4 +295,20 @@ public final class AirConditionerBinding extends ReportDetailBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStatusModel((BrandResources) variable);
+                break;
+            case 30:
+                setDetailModel((AirConditionerStartupViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -487,4 +487,24 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            case 30:
+                setSummary((AirConditionerSettingModel) variable);
+                break;
+            case 26:
+                setViewModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

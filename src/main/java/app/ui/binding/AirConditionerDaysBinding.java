@@ -236,4 +236,21 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
             TextBindingAdapter.setText(this.secondText, daysText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 26:
+                setRemainingModel((AirConditionerSettingViewModel) variable);
+                break;
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

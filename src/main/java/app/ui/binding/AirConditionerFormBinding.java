@@ -508,4 +508,21 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindFormModel((PinCodeChangeViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

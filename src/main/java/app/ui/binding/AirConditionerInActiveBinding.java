@@ -495,4 +495,21 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((MU75_02_AirConditionerInActiveModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -439,4 +439,21 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
       INCLUDES.setIncludes(2, new String[]{"pd70_car_to_push_setting"}, new int[]{9}, new int[]{R.layout.pd70_car_to_push_setting});
       INCLUDES.setIncludes(3, new String[]{"mu75_02_air_conditioner_in_active_fragment_temperature", "mu75_02_air_conditioner_in_active_fragment_remaining_time", "mu75_02_air_conditioner_in_active_fragment_setting"}, new int[]{6, 7, 8}, new int[]{R.layout.mu75_02_air_conditioner_in_active_fragment_temperature, R.layout.mu75_02_air_conditioner_in_active_fragment_remaining_time, R.layout.mu75_02_air_conditioner_in_active_fragment_setting});
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindAirConditionerModel((MU75_02_AirConditionerInActiveModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

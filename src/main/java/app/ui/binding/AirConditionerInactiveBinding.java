@@ -322,4 +322,21 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindAirConditionerModel((MU75_02_AirConditionerInActive18phvModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

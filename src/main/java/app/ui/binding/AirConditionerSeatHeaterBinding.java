@@ -474,4 +474,24 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
             CompoundButtonBindingAdapter.setChecked(this.frontDrivingSwitch, heaterDriver);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setCardData((BrandResources) variable);
+                break;
+            case 30:
+                setStatusData((AirConditionerSettingModel) variable);
+                break;
+            case 26:
+                setHeaderData((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -311,4 +311,21 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
         notifyPropertyChanged(26);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 26:
+                setAdapterModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

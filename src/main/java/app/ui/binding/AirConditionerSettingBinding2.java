@@ -609,4 +609,27 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setSettingsModel((AirConditionerReservationViewModel) variable);
+                break;
+            case 9:
+                setAirConditionerSetting((AirConditionerSetting) variable);
+                break;
+            case 26:
+                setScheduleModel((AirConditionerSettingViewModel) variable);
+                break;
+            case 19:
+                setStateModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -384,4 +384,21 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setTripData((AirConditionerViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

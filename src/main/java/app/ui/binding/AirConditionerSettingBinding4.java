@@ -454,4 +454,21 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setSettings((BrandResources) variable);
+                break;
+            case 30:
+                setHandler((AirConditionerViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

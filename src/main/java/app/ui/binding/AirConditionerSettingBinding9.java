@@ -359,4 +359,21 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 26:
+                setSettingModel((AirConditionerSettingViewModel) variable);
+                break;
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -236,4 +236,21 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setSettings((BrandResources) variable);
+                break;
+            case 30:
+                setState((AirConditionerStartupViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -151,4 +151,18 @@ public final class AlertCardBinding extends CardItemBinding2 {
         // Forces the first executeBindings to bind every view.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 12:
+                setClickListener((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

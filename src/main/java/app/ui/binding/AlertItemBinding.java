@@ -233,4 +233,24 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
       notifyPropertyChanged(19);
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setItem((HealthCheckItemData) variable);
+                break;
+            case 30:
+                setViewModel((HealthCheckViewModel) variable);
+                break;
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

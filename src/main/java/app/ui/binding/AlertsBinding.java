@@ -1080,4 +1080,21 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 30:
+                setSettingsState((DorvaVanStatusViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

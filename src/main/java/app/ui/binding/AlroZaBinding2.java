@@ -434,4 +434,21 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
         flag 3 (0x8L): statusModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUserModel((BrandResources) variable);
+                break;
+            case 30:
+                setStatusModel((AlroZaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

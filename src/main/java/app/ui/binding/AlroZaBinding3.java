@@ -239,4 +239,21 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
             TextAdapter.setText(this.odoValue, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((AlroZaDetailViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

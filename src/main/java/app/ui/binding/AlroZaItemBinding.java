@@ -193,4 +193,24 @@ public final class AlroZaItemBinding extends AlroZaBinding implements IndexedCli
             detailData.errorMessage.QQJcD(seqNo);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setDetailData((AlroZaViewModel) variable);
+                break;
+            case 5:
+                setRecordData((MD16_AlroZaData) variable);
+                break;
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

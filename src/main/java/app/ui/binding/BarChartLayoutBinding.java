@@ -232,4 +232,21 @@ public final class BarChartLayoutBinding extends BarChartBinding {
             TextAdapter.setText(this.secondaryAvgLabel, solarPowerValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 30:
+                setChartData((RenveVexViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

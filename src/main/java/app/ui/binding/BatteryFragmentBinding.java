@@ -1927,4 +1927,21 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            case 30:
+                setBatteryViewModel((MU76_01_BatteryViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

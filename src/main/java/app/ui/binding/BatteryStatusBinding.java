@@ -46,11 +46,8 @@ public final class BatteryStatusBinding extends PanelTextBinding {
    public BatteryStatusBinding(DataBindingComponent component, View root) {
       // There are 16 view slots; constructor casts rely on each slot holding the view type named
       // there.
-
        this(component, root, ViewDataBinding.mapBindings(component, root, 16, null, VIEW_ID_INDICES));
-
    }
-
 
    private BatteryStatusBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(
@@ -633,4 +630,21 @@ public final class BatteryStatusBinding extends PanelTextBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setHeader((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setPanel((ZenraTiaPanelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

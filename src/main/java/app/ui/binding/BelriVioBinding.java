@@ -95,11 +95,8 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
     }
 
     public BelriVioBinding(DataBindingComponent subjectSignal, View componentFactory) {
-
         this(subjectSignal, componentFactory, ViewDataBinding.mapBindings(subjectSignal, componentFactory, 1, null, null));
-
     }
-
 
     private BelriVioBinding(DataBindingComponent subjectSignal, View componentFactory, Object[] objArr) {
         super(subjectSignal, componentFactory, (RecyclerView) objArr[0]);
@@ -107,5 +104,19 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
         this.recyclerView.setTag(null);
         componentFactory.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((ImageEditViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -599,4 +599,24 @@ public final class BraviBexBindingImpl extends DetailRowBinding
         this.notifyPropertyChanged(19);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 26:
+                setHeaderModel((AirConditionerSettingViewModel) variable);
+                break;
+            case 30:
+                setItemModel((AirConditionerReservationViewModel) variable);
+                break;
+            case 19:
+                setStyle((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -287,4 +287,20 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setSettings((AirConditionerStartupViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

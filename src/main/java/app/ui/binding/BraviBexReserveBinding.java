@@ -468,4 +468,24 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 6:
+                setDataModel((AirConditionerDescriptionModel) variable);
+                break;
+            case 30:
+                setCarInfo((AirConditionerReservationViewModel) variable);
+                break;
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -488,4 +488,24 @@ implements IndexedClickListener.ClickHandler {
                 new int[]{8},
                 new int[]{R.layout.mu75_01_remote_air_conditioner_top_fragment_description});
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setPanelModel((BraviBexTopModel) variable);
+                break;
+            case 6:
+                setCartModel((AirConditionerDescriptionModel) variable);
+                break;
+            case 19:
+                setUserModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -214,4 +214,21 @@ public final class ButtonCardBinding extends AbstractTabBinding implements Index
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTabItem((BrandResources) variable);
+                break;
+            case 30:
+                setModel((RequestCompleteViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

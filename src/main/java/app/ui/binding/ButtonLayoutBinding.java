@@ -174,4 +174,21 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
             completionViewModel.brandData.QQJcD(Boolean.TRUE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setActionModel((CompletionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,18 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
  public final IndexedClickListener clickListenerB;
 
  public long buttonsChanged = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setButtonData((AlreadyActionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

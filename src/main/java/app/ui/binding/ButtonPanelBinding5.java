@@ -21,7 +21,7 @@ public abstract class ButtonPanelBinding5 extends ViewDataBinding {
     public final ListRowBinding mFourthPanel;
     public final ImageTextLayoutBinding mFifthPanel;
     public final MaterialButton mActionButton;
-    public final AirConditionerSettingBinding8 mFooter;
+    public final AirConditionerLowTempRowBinding mFooter;
 
     public AirConditionerViewModel mDetailModel;
     public AirConditionerSettingViewModel mHeaderModel;
@@ -29,7 +29,7 @@ public abstract class ButtonPanelBinding5 extends ViewDataBinding {
 
     public static final int NO_FLAG = 0;
 
-    public ButtonPanelBinding5(Object bindingComponent, View root, ItemHeaderBinding panel, BaseTextBinding row, DetailTextBinding2 details, ListRowBinding rows, ImageTextLayoutBinding imageTextPanel, MaterialButton button, AirConditionerSettingBinding8 footer) {
+    public ButtonPanelBinding5(Object bindingComponent, View root, ItemHeaderBinding panel, BaseTextBinding row, DetailTextBinding2 details, ListRowBinding rows, ImageTextLayoutBinding imageTextPanel, MaterialButton button, AirConditionerLowTempRowBinding footer) {
         // Reserves 8 observable slots for change tracking in the implementing class.
         super(bindingComponent, root, 8);
         this.mFirstPanel = panel;

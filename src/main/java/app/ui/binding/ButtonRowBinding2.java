@@ -166,4 +166,21 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColors((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((StopCompleteViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -172,7 +172,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
             // attaches the click listener.
             this.mDirtyFlags = 8L;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        YeCHt(5);
-        PEwHJ();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -193,8 +193,8 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
             // only when the row is tapped.
             this.mDirtyFlags |= 2L;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -203,13 +203,33 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        YeCHt(20);
-        PEwHJ();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding registers no observable fields, so no field change ever asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setDetail((VehicleData) variable);
+                break;
+            case 30:
+                setStatus((VehicleSelectionForDriverListViewModel) variable);
+                break;
+            case 20:
+                setVehicle((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -163,4 +163,21 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
             NavigationHelper.navigate(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigationEvent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((ThemeColors) variable);
+                break;
+            case 30:
+                bindItemModel((BelriVioListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -190,4 +190,24 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   notifyPropertyChanged(19);
   requestRebind();
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setMeterData((ZalteNorData) variable);
+                break;
+            case 30:
+                setPanelData((SettingAppViewModel) variable);
+                break;
+            case 19:
+                setStarData((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -296,4 +296,21 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         // The map web view gets slot 7. It is located by id but never bound.
         sViewsWithIds.put(R.id.mapWebView, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setRemoteViewModel((TripDetailViewModel) variable);
+                break;
+            case 19:
+                setStatusModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

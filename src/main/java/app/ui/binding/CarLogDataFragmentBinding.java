@@ -799,4 +799,21 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     this.detailInfoBinding.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((DailyListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

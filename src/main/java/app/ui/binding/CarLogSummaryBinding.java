@@ -351,4 +351,24 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
         sparseIntArray.put(R.id.title_view, 19);
         sparseIntArray.put(R.id.barrier1, 20);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setCommentItem((CarLogData) variable);
+                break;
+            case 30:
+                setArticleItem((YearlyGraphViewModel) variable);
+                break;
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -47,11 +47,8 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
     public CarRegistrationGuideBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Twenty-three slots; index 22, the scroll view, is matched by view id, and the rest by
         // layout tags.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, CarRegistrationGuideBinding2.sViewsWithIds));
-
     }
-
 
     private CarRegistrationGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[15], (TextView)bindings[4], (ConstraintLayout)bindings[20], (View)bindings[19], (Button)bindings[21], (CardView)bindings[8], (CardView)bindings[12], (CardView)bindings[16], (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[9], (TextView)bindings[10], (AppCompatImageView)bindings[13], (TextView)bindings[14], (AppCompatImageView)bindings[17], (TextView)bindings[18], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[3]);
@@ -391,5 +388,22 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             this.dirtyFlags = 0x20L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindGuideViewModel((MU37_02_CarRegistrationGuideViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

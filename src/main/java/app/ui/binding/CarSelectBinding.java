@@ -289,4 +289,26 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setCarData((CarSelectViewModel) variable);
+                break;
+            case 5:
+                setSelectedCar((MU13_11_DisplayCarSelectData) variable);
+                break;
+            case 29:
+                setCarName((String) variable);
+                break;
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -673,4 +673,21 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((CyreBexViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

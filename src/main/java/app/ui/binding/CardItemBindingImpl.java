@@ -165,4 +165,21 @@ public final class CardItemBindingImpl extends TileBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 12:
+                setClickHandler((View.OnClickListener) variable);
+                break;
+            case 19:
+                bindLifecycleOwner((app.di.BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,4 +98,18 @@ public final class CardLayoutBinding extends ZendeVioBinding {
             BackgroundColorUtil.setBackgroundColor(viewModelFillWhiteColor, this.mboundView0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,11 +43,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
 
     public CardPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Four view slots: 0 root layout, 1 title text, 2 action button, 3 pager.
-
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-
     }
-
 
     private CardPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ViewPager2) bindings[3], (MaterialButton) bindings[2], (AppCompatTextView) bindings[1]);
@@ -319,5 +316,25 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             this.dirtyFlags = 256;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setAlbumItem((MarketPlacePanelViewModel) variable);
+                break;
+            case 20:
+                setTrackItem((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -33,7 +33,7 @@ import scope.ViewModelScopes;
  * handler for the seven IndexedClickListener instances, which pass their index back through
  * onClick.
  */
-public final class ChargeAppBinding extends ChargeAppBindingBase implements IndexedClickListener.ClickHandler {
+public final class ChargeAppBinding extends ActivationPanelBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Maps views that have an id but no binding expression to slot indices 36 to 38. They follow
@@ -907,4 +907,21 @@ public final class ChargeAppBinding extends ChargeAppBindingBase implements Inde
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindPanelModel((NotificationSettingsViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -140,4 +140,24 @@ public final class ChargeStatusBinding extends ToggleBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyles((ThemeColors) variable);
+                break;
+            case 36:
+                setLabel((String) variable);
+                break;
+            case 25:
+                setEnabled(((Boolean) variable).booleanValue());
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -117,11 +117,8 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
     public ClimateControlBinding(DataBindingComponent dataBindingComponent, View view) {
         // Ten slots: 0 is the root, 1 to 8 are the child views, and 9 is temperatureBase from
         // sTemperatureIds.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sTemperatureIds));
-
     }
-
 
     private ClimateControlBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatSeekBar) bindings[8], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -608,5 +605,25 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             this.mDirtyFlags = 64;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            case 26:
+                setRemainingModel((AirConditionerSettingViewModel) variable);
+                break;
+            case 30:
+                setTemperatureModel((TemperatureModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -73,4 +73,11 @@ public final class CommentBinding extends AbstractEmptyBinding {
 	static {
 		(sViewIds = new SparseIntArray()).put(R.id.comment, 1);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ public final class CommentBinding3 extends PlainBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -29,7 +29,7 @@ public final class CommentBinding3 extends PlainBinding {
     }
 
     @Override
-    public final boolean cCZJR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -43,7 +43,7 @@ public final class CommentBinding3 extends PlainBinding {
 
     public CommentBinding3(DataBindingComponent bindingComponent, View root) {
         // Two views are mapped: index 0 is the root and index 1 is the comment view.
-        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 2, null, commentIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, commentIds));
     }
 
     // Views are mapped before the super constructor runs.
@@ -52,21 +52,21 @@ public final class CommentBinding3 extends PlainBinding {
         AppCompatTextView appCompatTextView = (AppCompatTextView) rawValues[1];
         ((ConstraintLayout) rawValues[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        fpNib();
+        invalidateAll();
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         synchronized (this) {
             // 2 only marks the binding as pending, so GQYmJ reports true until fpufA clears it.
             // Nothing is ever bound.
             this.dirtyFlags = 2;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

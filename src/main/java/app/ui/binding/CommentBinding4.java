@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binding for a layout with one comment view and no bound variables. executeBindings only clears
  * the dirty flags.
  */
-public final class CommentBinding4 extends CommentBindingBase
+public final class CommentBinding4 extends EmptyBinding
 {
 
     /**
@@ -84,5 +84,12 @@ public final class CommentBinding4 extends CommentBindingBase
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

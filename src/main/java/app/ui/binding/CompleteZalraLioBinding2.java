@@ -39,7 +39,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
 
     public CompleteZalraLioBinding2(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped: 0 is the root, 1 the image, 2 the text, and 3 the button.
-        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Views are mapped once and handed on to the super constructor.
@@ -54,11 +54,11 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         // The id 1 comes back as i in onIndexedClick. This is the only listener, so the id is
         // never checked.
         this.clickListener = new IndexedClickListener(this, 1);
-        fpNib();
+        invalidateAll();
     }
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,8 +74,8 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
             this.dirtyFlags |= 2;
         }
         // Bit 2 appears in no mask in fpufA. The referrer is read only when the button is clicked.
-        YeCHt(18);
-        PEwHJ();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    public final boolean cCZJR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 and property 0 are handled. A change there sets bit 1, so the text is read
         // again.
         if (i != 0) {
@@ -116,17 +116,17 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         synchronized (this) {
             // 16 is included in the 0x15 and 0x18 masks and in the click setup, so a full pass
             // updates everything.
             this.dirtyFlags = 16;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,7 +147,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
                 data = null;
             }
             // Uses slot 0, the same slot that cCZJR accepts.
-            FuRDY(0, data);
+            updateLiveDataRegistration(0, data);
             if (data != null) {
                 text = (String) data.getValue();
             } else {
@@ -177,7 +177,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         if (themeDirty != 0L) {
             // View.setBackgroundTintList exists only from API 21, so the call is skipped below
             // that level.
-            if (ViewDataBinding.fpNib >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.reserveButton.setBackgroundTintList(buttonBackground);
             }
             this.reserveButton.setTextColor(buttonTextColors);

@@ -406,7 +406,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
             // With a null userModel, every colour is 0 and every ColorStateList is null. The
             // button text colour still goes through ViewDataBinding.ZNdyD.
-            buttonTextColor = ViewDataBinding.ZNdyD(buttonTextColorValue);
+            buttonTextColor = ViewDataBinding.safeUnbox(buttonTextColorValue);
         } else {
             accentDrawableTint = null;
             accentBackgroundTint = null;
@@ -930,11 +930,11 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             this.resetText.setTextColor(secondaryTextColor);
             // 21 and 23 match the API levels that added View.setBackgroundTintList and
             // TextView.setCompoundDrawableTintList.
-            if (ViewDataBinding.fpNib >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.scoreText.setBackgroundTintList(accentBackgroundTint);
                 this.submitButton.setBackgroundTintList(buttonBackgroundTint);
             }
-            if (ViewDataBinding.fpNib >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.scoreText.setCompoundDrawableTintList(accentDrawableTint);
             }
         }
@@ -1051,5 +1051,22 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             this.dirtyFlags = 512L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUserModel((BrandResources) variable);
+                break;
+            case 30:
+                setDetailModel((SylevoContractInfoViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -250,4 +250,20 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements On
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setTitleData((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setTitleHandler((TorveTiaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -172,4 +172,21 @@ public final class DataCardBinding extends ToolbarCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setToolbarViewModel((PanelData) variable);
+                break;
+            case 20:
+                setDetailViewModel((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -624,4 +624,21 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setUiHandler((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setViewModel((NotificationTopViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -39,11 +39,8 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
     }
 
     public DeleteProfileBinding(DataBindingComponent dataBindingComponent, View view) {
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sparseIds));
-
     }
-
 
     private DeleteProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[1]);

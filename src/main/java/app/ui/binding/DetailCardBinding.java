@@ -314,4 +314,21 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setDetailState((BrandResources) variable);
+                break;
+            case 30:
+                setDetailItem((ZenraTiaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

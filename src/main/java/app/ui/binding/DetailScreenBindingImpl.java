@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
  * bits 0x1 and 0x2 mark locationServiceFlag and recipientName, 0x4 the view model, 0x8 the setting
  * model and 0x10 a full rebind. Higher bits are only set inside executeBindings.
  */
-public final class DetailScreenBindingImpl extends BraviBexSettingBindingBase implements IndexedClickListener.ClickHandler {
+public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase implements IndexedClickListener.ClickHandler {
 
     // Views that have an id in the layout but no binding field of their own
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -414,5 +414,22 @@ public final class DetailScreenBindingImpl extends BraviBexSettingBindingBase im
             dirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setSettingModel((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((LicenseRankChangeViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -34,7 +34,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binds five buttons to the dialog model, and routes every button click through onItemClick by
  * listener index.
  */
-public final class DialogButtonsBinding extends DialogButtonsBindingBase implements IndexedClickListener.ClickHandler {
+public final class DialogButtonsBinding extends ButtonBarBinding implements IndexedClickListener.ClickHandler {
 
     // Bit 0: model changed, bit 1: listeners not yet bound
     public long dirtyFlags;
@@ -46,11 +46,8 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
 
     public DialogButtonsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: the root layout at 0 and the five buttons at 1 to 5.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
-
     }
-
 
     private DialogButtonsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (MaterialButton) objArr[4], (MaterialButton) objArr[5], (MaterialButton) objArr[1], (MaterialButton) objArr[2], (MaterialButton) objArr[3]);
@@ -214,5 +211,19 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
             mButtonFour.setOnClickListener(twoClickListener);
             mButtonFive.setOnClickListener(threeClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setModel((DialogSampleViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

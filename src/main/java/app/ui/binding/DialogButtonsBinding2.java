@@ -32,7 +32,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     public final IndexedClickListener yesClickListener;
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     }
 
     public DialogButtonsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Views are mapped once and handed on to the super constructor.
@@ -57,7 +57,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
         // Ids 1 and 2 tell the two buttons apart in onIndexedClick.
         this.yesClickListener = new IndexedClickListener(this, 1);
         this.noClickListener = new IndexedClickListener(this, 2);
-        fpNib();
+        invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final boolean cCZJR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -86,16 +86,16 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         synchronized (this) {
             // 4 falls inside every mask in fpufA, so every value is applied on the next pass.
             this.dirtyFlags = 4;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,8 +113,8 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
             } else {
                 velveNia = null;
             }
-            FuRDY(0, velveNia);
-            boolean done = ViewDataBinding.sLw6X(velveNia != null ? (Boolean) velveNia.getValue() : null);
+            updateLiveDataRegistration(0, velveNia);
+            boolean done = ViewDataBinding.safeUnbox(velveNia != null ? (Boolean) velveNia.getValue() : null);
             if (modelDirty != 0L) {
                 if (done) {
                     dirtyFlags = dirtyFlags | 0x10L | 64L;

@@ -220,8 +220,8 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 rawOutlinedButtonTextColor = 0;
                 rawFilledButtonTextColor = 0;
             }
-            outlinedButtonTextColor = ViewDataBinding.ZNdyD(rawOutlinedButtonTextColor);
-            filledButtonTextColor = ViewDataBinding.ZNdyD(rawFilledButtonTextColor);
+            outlinedButtonTextColor = ViewDataBinding.safeUnbox(rawOutlinedButtonTextColor);
+            filledButtonTextColor = ViewDataBinding.safeUnbox(rawFilledButtonTextColor);
         } else {
             filledButtonTint = null;
             textColor = 0;
@@ -231,9 +231,9 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             dividerColor = 0;
         }
         if (themeDirty != 0L) {
-            // Runs only when ViewDataBinding.fpNib is at least 16. Otherwise the divider keeps its
+            // Runs only when ViewDataBinding.getBuildSdkInt() is at least 16. Otherwise the divider keeps its
             // previous background.
-            if (ViewDataBinding.fpNib >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(dividerColor, this.detailsDivider);
             }
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.footerBackground);
@@ -247,7 +247,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             this.rejectButton.setTextColor(filledButtonTextColor);
             this.footerNotice.setTextColor(textColor);
             // The button tints are set only when fpNib is at least 21.
-            if (ViewDataBinding.fpNib >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.secondaryButton.setBackgroundTintList(outlinedButtonTint);
                 this.rejectButton.setBackgroundTintList(filledButtonTint);
             }
@@ -305,5 +305,22 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setCarLogItem((ReplyMessageViewModel) variable);
+                break;
+            case 19:
+                setFooterState((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -107,7 +107,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
                 fillWhiteColor = 0;
                 textColor = 0;
             }
-            buttonTextColor = ViewDataBinding.ZNdyD(buttonTextColorValue);
+            buttonTextColor = ViewDataBinding.safeUnbox(buttonTextColorValue);
             backgroundColor = fillWhiteColor;
         } else {
             buttonBackgroundColors = null;

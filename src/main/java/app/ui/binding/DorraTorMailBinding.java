@@ -258,4 +258,24 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
         flag 2 (0x4L): userModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setIconModel((NoticeListData) variable);
+                break;
+            case 30:
+                setAvatarModel((DorraTorNoticeListViewModel) variable);
+                break;
+            case 19:
+                setUserModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

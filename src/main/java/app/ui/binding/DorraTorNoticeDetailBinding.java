@@ -480,4 +480,21 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((MU13_14_NoticeDetailViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -263,4 +263,21 @@ public final class DriveSummaryBinding extends TextPairBinding {
         coloradapter.TextColorBindingAdapter.setTextColor(this.subTextView, healthCheckViewModelTextColor);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setHealthCheckViewModel((BrandLiveDataHolder) variable);
+                break;
+            case 5:
+                setCardData((ItemData) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -307,7 +307,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 // the list is not null here: check whether it has entries
-                driverModelDriverListNullOrNotEmpty = ViewDataBinding.ZNdyD(driverModelDriverList != null ? driverModelDriverList.size() : 0) > 0;
+                driverModelDriverListNullOrNotEmpty = ViewDataBinding.safeUnbox(driverModelDriverList != null ? driverModelDriverList.size() : 0) > 0;
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

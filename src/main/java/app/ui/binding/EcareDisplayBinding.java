@@ -199,7 +199,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
             // bit makes the next pass refresh everything.
             this.mDirtyFlags = 64L;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -208,8 +208,8 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        YeCHt(20);
-        PEwHJ();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -218,8 +218,8 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     private boolean onChangePresenterWarningIcon(MutableLiveData liveData, int fieldId) {
@@ -262,5 +262,22 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setItem((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setPresenter((EBrileViaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

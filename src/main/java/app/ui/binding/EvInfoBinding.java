@@ -389,4 +389,21 @@ public final class EvInfoBinding extends DetailTextBinding {
    static {
       viewIdsMap.put(R.id.evInformation, 9);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            case 30:
+                setDetail((ZenraTiaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

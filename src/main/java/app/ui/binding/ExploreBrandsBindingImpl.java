@@ -352,4 +352,21 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
             NavigationDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu37_04_to_mu07_03, gridModel.navigateEvent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindGridModel((ElmeVioViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -167,4 +167,24 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
             secondModel.webViewEvent.QQJcD(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setSecondModel((TroubleViewModel) variable);
+                break;
+            case 5:
+                setFirstModel((TroubleItem) variable);
+                break;
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

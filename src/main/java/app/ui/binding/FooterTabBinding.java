@@ -286,4 +286,24 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setUser((TopPagerAdapter) variable);
+                break;
+            case 30:
+                setSettings((AlroZaViewModel) variable);
+                break;
+            case 19:
+                setItem((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -312,4 +312,21 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicleStyle((BrandResources) variable);
+                break;
+            case 30:
+                setVehicleEntry((EnterPhoneNumberViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -37,11 +37,8 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
     public FuelEconomyHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots; index 5 is found by view id through sViewsWithIds, and the others by their
         // layout tags.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
-
     }
-
 
     private FuelEconomyHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[1]);
@@ -220,5 +217,19 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                bindTextModel((HydrogenMonthData) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

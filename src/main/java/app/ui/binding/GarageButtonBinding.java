@@ -231,4 +231,21 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setHeaderModel((ZalteNorViewModel) variable);
+                break;
+            case 21:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -38,11 +38,8 @@ public final class GrantDateBinding extends ClickableItemBinding {
     }
 
     public GrantDateBinding(DataBindingComponent bindingComponent, View view) {
-
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
-
     }
-
 
     private GrantDateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[5], (AppCompatTextView) bindings[4],

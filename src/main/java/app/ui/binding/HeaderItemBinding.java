@@ -117,4 +117,21 @@ public final class HeaderItemBinding extends StarItemBinding {
 
  public final View arrowView;
  public long vehicleInfoChanged = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 36:
+                setLabelText((String) variable);
+                break;
+            case 19:
+                setStarData((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

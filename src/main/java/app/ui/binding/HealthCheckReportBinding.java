@@ -527,4 +527,21 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setIconState((BrandResources) variable);
+                break;
+            case 30:
+                setIconItem((HealthCheckDetailViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

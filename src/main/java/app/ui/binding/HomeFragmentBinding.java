@@ -427,4 +427,18 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
         sViewsWithIds.put(R.id.in_app_push_notification_area, 12);
         sViewsWithIds.put(R.id.in_app_push_notification, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setState((MainViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -178,7 +178,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         synchronized (this) {
             mDirtyFlags = 0x20;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -262,5 +262,19 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
                 listener.callbackEvent.QQJcD(null);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((MessageBeforeLoginViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -411,4 +411,24 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setHeader((CarImageViewModel) variable);
+                break;
+            case 20:
+                setDetailModel((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -167,4 +167,21 @@ public final class HydrogenChartBinding extends ChartListBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setDetailModel((AlroZaViewModel) variable);
+                break;
+            case 19:
+                setViewModel((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

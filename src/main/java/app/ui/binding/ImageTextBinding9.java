@@ -31,7 +31,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     public final IndexedClickListener clickListener;
 
     public ImageTextBinding9(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Views are mapped once and handed on to the super constructor.
@@ -51,11 +51,11 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
 
-        fpNib();
+        invalidateAll();
     }
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -67,8 +67,8 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final boolean cCZJR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
         MutableLiveData observed = (MutableLiveData) object;
         if (fieldId != 0) return false;
@@ -93,15 +93,15 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         long dirty = 0;
         Drawable trailing = null;
         Drawable leading = null;
@@ -119,7 +119,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         // the theme.
         if ((dirty & 15L) != 0L) {
             LiveData<NotificationState> data = model != null ? model.storeData : null;
-            FuRDY(0, data);
+            updateLiveDataRegistration(0, data);
             NotificationState store = data != null ? data.fpufA() : null;
             // A missing model, missing data or null value all count as not notified.
             boolean isNotify = store != null && store.isNotify;

@@ -191,4 +191,23 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setItemData((DisplayVehicleSelectionData) variable);
+                break;
+            case 30:
+                setHeaderData((DisplayVehicleSelectionViewModel) variable);
+                break;
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

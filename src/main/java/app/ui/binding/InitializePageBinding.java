@@ -479,4 +479,21 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setCardModel((ZenlaVexViewModel) variable);
+                break;
+            case 19:
+                setViewModel((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

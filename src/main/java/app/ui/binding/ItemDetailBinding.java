@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
  * labelTextRes, 0x8 dividerColorRes, 0x10 stateFlow, 0x20 detailModel, 0x40 summary, 0x80 full
  * rebind. Higher bits only record branch outcomes within one pass.
  */
-public final class ItemDetailBinding extends ItemDetailBindingBase implements IndexedClickListener.ClickHandler {
+public final class ItemDetailBinding extends IconTextBinding implements IndexedClickListener.ClickHandler {
 
     public long dirtyFlags = -1L;
 
@@ -398,5 +398,22 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements In
             this.dirtyFlags = 128L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setSummary((ItemData) variable);
+                break;
+            case 20:
+                setDetailModel((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

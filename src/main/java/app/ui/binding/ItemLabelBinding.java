@@ -158,4 +158,24 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 15:
+                setLabel((String) variable);
+                break;
+            case 25:
+                setSelected(((Boolean) variable).booleanValue());
+                break;
+            case 19:
+                setDiagnosisData((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -169,4 +169,24 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setAdapter((MU00_00_ItemListAdapter) variable);
+                break;
+            case 20:
+                setItem((BrandLiveDataHolder) variable);
+                break;
+            case 5:
+                setPresenter((PanelData) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,11 +28,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
    public final View rootView;
 
    public ItemPickerBinding(DataBindingComponent component, View root) {
-
        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
-
    }
-
 
    private ItemPickerBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (AppCompatTextView)bindings[1], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);

@@ -28,11 +28,8 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
 
     public ItemPowerStatusBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root, 1 the icon and 2 the label. The casts below depend on this order.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
-
     }
-
 
     private ItemPowerStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatImageView) mapBindings[1], (AppCompatTextView) mapBindings[2]);
@@ -226,5 +223,22 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
             this.dirtyFlags = 128;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setImageState((PanelData) variable);
+                break;
+            case 20:
+                setTextState((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

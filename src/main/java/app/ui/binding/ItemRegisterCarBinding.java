@@ -152,4 +152,18 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
             this.mFooter.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setFooterHandler((RegisterCarAddPanel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -348,4 +348,24 @@ public final class JalriTixBinding extends VehicleDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setUserModel((CarLogData) variable);
+                break;
+            case 30:
+                setVehicleModel((LorroLinViewModel) variable);
+                break;
+            case 19:
+                setCarInfo((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -378,4 +378,24 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
       super.requestRebind();
    }
    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setSecondModel((TabPagerAdapter) variable);
+                break;
+            case 30:
+                setFirstModel((JalriTixFooterViewModel) variable);
+                break;
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

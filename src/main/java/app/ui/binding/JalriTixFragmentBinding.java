@@ -840,4 +840,21 @@ public final class JalriTixFragmentBinding
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((ThemeColors) variable);
+                break;
+            case 30:
+                setImageState((JalriTixTopViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -135,5 +135,20 @@ public final class ListBinding5 extends TorsaRelListBinding {
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setDriveData((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((ZalraLioItemViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -435,4 +435,21 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
         flag 13 (0x2000L): shop name present
         flag 14 (0x4000L): shop name null or empty
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUiState((app.di.BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((app.dorrator.DorraTorNoticeListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -602,4 +602,21 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
       this.notifyPropertyChanged(30);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            case 30:
+                setProfile((SelterelTopViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -327,4 +327,21 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setCarInfo((BrandResources) variable);
+                break;
+            case 30:
+                setCardViewModel((ChangeUserProfileNameViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

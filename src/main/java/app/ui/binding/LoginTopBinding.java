@@ -161,4 +161,18 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             confirmButton.setOnClickListener(registerListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setConfig((AboutAppUseViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

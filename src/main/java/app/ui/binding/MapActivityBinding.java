@@ -406,4 +406,21 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
             break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                bindHeaderModel((CarPositionViewModel) variable);
+                break;
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,18 @@ public final class MapWebBinding extends SimpleStatusBinding  {
             BackgroundColorAdapters.setBackgroundColor(colorSchemeViewModelFillWhiteColor, this.rootLayout);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorScheme((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,7 +90,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         clickListener = new IndexedClickListener(this, 1);
         // Replaces the initial -1 with bit 0x40 alone. That bit is in every mask, so the first
         // pass binds every group and attaches the click listener.
-        fpNib();
+        invalidateAll();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         // Snapshot flags
         long dirty;
         // Flags are read and cleared under the lock the setters use. A change arriving during this
@@ -171,7 +171,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
             updateLiveDataRegistration(0, msgLive);
             AnniversaryMessage msg = msgLive != null ? msgLive.getValue() : null;
             message = msg != null ? msg.description : null;
-            boolean hasMessage = ViewDataBinding.sLw6X(message != null);
+            boolean hasMessage = ViewDataBinding.safeUnbox(message != null);
             if ((dirty & 0x51L) != 0) {
                 dirty |= hasMessage ? 0x100L : 0x80L;
             }
@@ -228,7 +228,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
             BackgroundColorUtil.setBackgroundColor(fillWhite, innerLayout);
             actionButton.setTextColor(buttonText);
             actionButton.setStrokeColor(buttonStroke);
-            if (ViewDataBinding.fpNib >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 actionButton.setBackgroundTintList(buttonBg);
             }
         }
@@ -261,7 +261,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     }
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -274,8 +274,8 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -286,18 +286,18 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         // Sets exactly bit 0x40 and drops other pending bits. Nothing is skipped, since 0x40 is in
         // every mask.
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -318,5 +318,22 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
                 );
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            case 30:
+                setImageModel((AnniversaryViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -188,4 +188,18 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
             this.mboundView2.setVisibility(viewModelVelveNiaBooleanViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                bindViewModel((ActionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

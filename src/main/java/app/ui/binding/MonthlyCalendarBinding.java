@@ -618,4 +618,24 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
       break;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorPalette((BrandResources) variable);
+                break;
+            case 32:
+                setCalendarMonth((JalriTixFooterViewModel) variable);
+                break;
+            case 30:
+                setCalendarDay((MonthlyCalendarViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

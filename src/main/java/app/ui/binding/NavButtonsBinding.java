@@ -68,7 +68,6 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
     public NavButtonsBinding(DataBindingComponent component, View view) {
         // Three tagged views: the root at 0, the positive button at 1 and the negative one at 2.
         // There are no includes and no id-only views.
-
         this(component, view, ViewDataBinding.mapBindings(
                 component,
                 view,
@@ -76,9 +75,7 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
                 null,
                 null
         ));
-
     }
-
 
     private NavButtonsBinding(DataBindingComponent component, View view, Object[] os) {
 
@@ -201,5 +198,19 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
             dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setState((VelveNiaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -189,8 +189,8 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             }
             // ZNdyD is applied only to the two button text colors, never to primaryText or
             // primaryStroke.
-            buttonPrimaryText = ViewDataBinding.ZNdyD(buttonPrimaryText);
-            secondaryText = ViewDataBinding.ZNdyD(secondaryText);
+            buttonPrimaryText = ViewDataBinding.safeUnbox(buttonPrimaryText);
+            secondaryText = ViewDataBinding.safeUnbox(secondaryText);
         }
 
         // The comment goes to titleView, the contact tool text to labelThird and the phone number
@@ -210,7 +210,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         if ((flags & 0x60) != 0) {
             // rootView's background is set only when fpNib is at least 16. Otherwise it keeps
             // whatever the layout gave it.
-            if (ViewDataBinding.fpNib >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(primaryStroke, rootView);
             }
             BackgroundColorUtil.setBackgroundColor(contentBackground, contentLayout);
@@ -230,7 +230,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             // Tints are crossed: buttonPrimary takes the secondary tint and buttonSecondary the
             // primary one. This matches their crossed text colors from getButtonTextSecondaryColor
             // and getButtonTextPrimaryColor. Below 21 both buttons keep their existing tint.
-            if (ViewDataBinding.fpNib >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 buttonPrimary.setBackgroundTintList(secondaryTint);
                 buttonSecondary.setBackgroundTintList(primaryTint);
             }
@@ -259,8 +259,8 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         synchronized (this) {
             mDirtyFlags |= 0x20;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -270,8 +270,8 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         synchronized (this) {
             mDirtyFlags = 0x40;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -355,5 +355,22 @@ public final class NetReservationBinding extends FourButtonBinding implements In
                 CoroutineLauncher.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), new ClickSendButtonCoroutine(model, null), 2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setPresenter((ConfirmationContactCarShopViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

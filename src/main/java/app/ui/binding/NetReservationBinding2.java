@@ -319,11 +319,8 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
 
     public NetReservationBinding2(DataBindingComponent subjectSignal, View componentFactory) {
         // 26 slots: the root at 0, the bound views at 1–22 and the id-mapped views at 23–25.
-
         this(subjectSignal, componentFactory, ViewDataBinding.mapBindings(subjectSignal, componentFactory, 26, null, viewIndexMap));
-
     }
-
 
     private NetReservationBinding2(DataBindingComponent subjectSignal, View componentFactory, Object[] objArr) {
         super(subjectSignal, componentFactory, (View) objArr[19], (ConstraintLayout) objArr[20], (TextView) objArr[2], (TextView) objArr[17], (View) objArr[18], (TextView) objArr[16], (View) objArr[11], (TextView) objArr[13], (TextView) objArr[14], (View) objArr[15], (TextView) objArr[1], (MaterialButton) objArr[21], (TextView) objArr[10], (MaterialButton) objArr[22], (TextView) objArr[7], (TextView) objArr[6], (View) objArr[8], (TextView) objArr[3], (TextView) objArr[4], (View) objArr[5], (TextView) objArr[12], (TextView) objArr[9]);
@@ -461,5 +458,19 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((ReservationConfirmViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -329,4 +329,30 @@ public final class NotificationItemBinding extends HomeScreenBinding {
       final int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 8:
+                setEnabled((Boolean) variable);
+                break;
+            case 20:
+                setItem((BrandResources) variable);
+                break;
+            case 14:
+                setClickListener((android.view.View.OnClickListener) variable);
+                break;
+            case 3:
+                setImageUri((android.net.Uri) variable);
+                break;
+            case 13:
+                setSettings((ItemData) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

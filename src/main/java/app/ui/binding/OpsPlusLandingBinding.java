@@ -1746,4 +1746,21 @@ class OpsPlusLandingBinding
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((app.di.BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((LandingPageViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

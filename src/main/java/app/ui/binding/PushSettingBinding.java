@@ -578,4 +578,21 @@ public final class PushSettingBinding extends ActionCardBinding4
             viewModel.messageEvent.emit("send");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((GalneDexRemoteControlViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

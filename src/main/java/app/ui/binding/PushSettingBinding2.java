@@ -240,4 +240,21 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((HealthCheckViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

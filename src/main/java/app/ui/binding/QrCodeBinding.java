@@ -56,11 +56,8 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
     }
 
     public QrCodeBinding(DataBindingComponent bindingComponent, View view) {
-
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
-
     }
-
 
     private QrCodeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[8], (ConstraintLayout) bindings[6], (MaterialButton) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4],
@@ -367,5 +364,22 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((DisplayQrCodeViewModel) variable);
+                break;
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

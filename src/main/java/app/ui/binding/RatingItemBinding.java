@@ -227,4 +227,21 @@ public final class RatingItemBinding extends IncludedBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 22:
+                setCount((Integer) variable);
+                break;
+            case 28:
+                setTitle((String) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

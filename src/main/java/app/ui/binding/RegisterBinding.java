@@ -56,11 +56,8 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
     public RegisterBinding(DataBindingComponent bindingComponent, View root) {
         // bindings: 0 root layout, 1 error text, 2 input layout, 3 input, 4 save button, 5 cancel
         // button.
-
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
-
     }
-
 
     private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[5]

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;
 
-public final class RegisterCarBinding extends BaseDataBinding implements IndexedClickListener.ClickHandler {
+public final class RegisterCarBinding extends TextLayoutBinding implements IndexedClickListener.ClickHandler {
    /**
     * All bits are set until the constructor's invalidateAll narrows this to 4, the only bit
     * executeBindings acts on.
@@ -129,4 +129,18 @@ public final class RegisterCarBinding extends BaseDataBinding implements Indexed
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setTrip((RallaLorApplyTConnectViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

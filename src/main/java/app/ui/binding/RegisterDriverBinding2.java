@@ -281,4 +281,21 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.register_driver_image, 6);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setItem((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setViewModel((UserProfilePanelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,8 +145,8 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        YeCHt(5);
-        PEwHJ();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         synchronized (this) {
             mDirtyFlags = 0x8;
         }
-        PEwHJ();
+        requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -178,7 +178,27 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setItem((BelriVioData) variable);
+                break;
+            case 30:
+                setViewModel((ImageEditViewModel) variable);
+                break;
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

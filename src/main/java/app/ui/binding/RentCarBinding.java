@@ -12,7 +12,7 @@ import app.panel.DeviceModel;
 import carrental.RepositoryViewModelFactory;
 import jp.co.melneren.mytoyotaplus.R;
 
-public final class RentCarBinding extends RentCarBindingBase implements IndexedClickListener.ClickHandler {
+public final class RentCarBinding extends ProfileBinding implements IndexedClickListener.ClickHandler {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	public long dirtyFlags;
@@ -112,4 +112,18 @@ public final class RentCarBinding extends RentCarBindingBase implements IndexedC
 		}
 		return;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setProfile((RepositoryViewModelFactory) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -273,4 +273,21 @@ public final class RentalOwnedListBinding extends ListContentBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItem((ThemeColors) variable);
+                break;
+            case 30:
+                setViewModel((CarSelectViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

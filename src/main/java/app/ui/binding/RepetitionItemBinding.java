@@ -37,11 +37,8 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
     public RepetitionItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight tagged views with no includes and no id-only views. Slots 0 to 7 must follow the
         // layout's tag order.
-
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, null));
-
     }
-
 
     private RepetitionItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4]);
@@ -328,5 +325,25 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 10:
+                setRepetitionInfo((MU73_ItemRepetitionInfo) variable);
+                break;
+            case 30:
+                setVehicle((ReserveScheduleViewModel) variable);
+                break;
+            case 19:
+                setOwner((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -395,4 +395,21 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
             replyMessageFormViewModel.replySentEvent.QQJcD(Boolean.TRUE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((ThemeColors) variable);
+                break;
+            case 30:
+                bindViewModel((ReplyMessageFormViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -575,4 +575,21 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((ThemeColors) variable);
+                break;
+            case 30:
+                setContactItem((ContactCarShopViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,7 +27,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
 
     public ReserveWeekListBinding(DataBindingComponent bindingComponent, View root) {
         // Two views are mapped: index 0 is the root layout and index 1 is the list.
-        this(bindingComponent, root, ViewDataBinding.ngLfC(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Views are mapped once and handed on to the super constructor.
@@ -39,11 +39,11 @@ public final class ReserveWeekListBinding extends ListViewBinding {
         // The root carries this binding under the dataBinding tag, so the binding can be found
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        fpNib();
+        invalidateAll();
     }
 
     @Override
-    public final boolean GQYmJ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
     }
 
     @Override
-    public final void fpufA() {
+    public final void invalidateAll() {
         long dirtyFlags;
         int view;
         ReserveStateViewModel localModel;
@@ -103,8 +103,8 @@ public final class ReserveWeekListBinding extends ListViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        YeCHt(19);
-        PEwHJ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -113,23 +113,23 @@ public final class ReserveWeekListBinding extends ListViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        YeCHt(30);
-        PEwHJ();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final boolean cCZJR(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // This binding observes nothing, so it always returns false.
         return false;
     }
 
     @Override
-    public final void fpNib() {
+    public final void executeBindings() {
         synchronized (this) {
             // This replaces all pending bits with 8, which every mask above includes, so the next
             // pass applies every value.
             this.dirtyFlags = 8;
         }
-        PEwHJ();
+        requestRebind();
     }
 }

@@ -292,11 +292,8 @@ public final class ScheduleListBinding extends ScheduleBinding {
 
     public ScheduleListBinding(DataBindingComponent bindingComponent, View root) {
         // 24 slots: 21 tagged views plus the three id-only views.
-
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewsWithIds));
-
     }
-
 
     private ScheduleListBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, (AppCompatTextView) objArr[1], (ConstraintLayout) objArr[6], (ConstraintLayout) objArr[14], (ConstraintLayout) objArr[17], (MaterialButton) objArr[20], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[18]);
@@ -331,5 +328,12 @@ public final class ScheduleListBinding extends ScheduleBinding {
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -520,4 +520,21 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setDiagnosisData((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((ReservationChargeViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

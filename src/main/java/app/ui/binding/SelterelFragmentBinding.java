@@ -358,4 +358,21 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             viewModel3.showPinDialogEvent.call(Unit2.INSTANCE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((ConfirmSecurityReleaseInfoViewModel) variable);
+                break;
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

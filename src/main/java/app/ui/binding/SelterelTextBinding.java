@@ -138,4 +138,24 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
             this.mboundView1.setVisibility(i);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 4:
+                setTitle((String) variable);
+                break;
+            case 23:
+                setEnabled((Boolean) variable);
+                break;
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

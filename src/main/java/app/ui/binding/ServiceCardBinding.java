@@ -270,4 +270,21 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
                 RecyclerBindingAdapters.setImageRes(this.iconView, countsIconResGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setCounts((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setSettings((TelneVelPanelModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,11 +32,8 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
     public ServiceCardBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Maps four views by tag: 0 root layout, 1 label, 2 icon, 3 status view. The same indices
         // feed the super call and statusView.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
-
     }
-
 
     private ServiceCardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, (ImageView) objs[2], (TextView) objs[1]);
@@ -145,5 +142,22 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTabItem((BrandResources) variable);
+                break;
+            case 30:
+                setModel((SettingNotificationViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -444,4 +444,24 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 34:
+                bindDetailModel((ZennoViaViewModel) variable);
+                break;
+            case 30:
+                bindSummaryModel((LandingPageViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

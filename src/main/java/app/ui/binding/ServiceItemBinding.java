@@ -407,4 +407,24 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setDetailData((CarLogData) variable);
+                break;
+            case 30:
+                setListData((MonthlyListViewModel) variable);
+                break;
+            case 19:
+                setCardData((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

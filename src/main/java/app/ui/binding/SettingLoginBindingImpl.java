@@ -832,4 +832,21 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
         };
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((ThemeColors) variable);
+                break;
+            case 30:
+                setMediaItem((SettingLoginViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

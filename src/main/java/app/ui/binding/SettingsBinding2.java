@@ -520,4 +520,21 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         flag 11 (0x800L): itemModel.osSetting is true
         flag 12 (0x1000L): itemModel.osSetting is false
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStateModel((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((SettingProposalViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

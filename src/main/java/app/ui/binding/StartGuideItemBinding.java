@@ -264,4 +264,21 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            case 30:
+                setState((WelveZoViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

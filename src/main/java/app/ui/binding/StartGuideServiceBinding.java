@@ -519,4 +519,21 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.scrollView, 20);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((AuthorityInfoListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -171,4 +171,21 @@ public final class SummaryBindingImpl extends PairActionBinding implements Index
             buttonModel.loadingState.QQJcD(true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
+            case 30:
+                bindButtonModel((GalneDexDescriptionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

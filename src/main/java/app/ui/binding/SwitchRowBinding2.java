@@ -219,4 +219,21 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         this.notifyPropertyChanged(30);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            case 30:
+                setSwitchModel((AirConditionerSettingModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

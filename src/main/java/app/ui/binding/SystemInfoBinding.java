@@ -33,11 +33,8 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
     public final IndexedClickListener actionClickListener;
 
     public SystemInfoBinding(DataBindingComponent bindingComponent, View view) {
-
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
-
     }
-
 
     private SystemInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[5], (TextView) bindings[3], (TextView) bindings[4],

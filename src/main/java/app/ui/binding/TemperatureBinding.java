@@ -211,4 +211,20 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStatusModel((BrandResources) variable);
+                break;
+            case 30:
+                setAirConditionerModel((MU75_02_AirConditionerInActiveModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

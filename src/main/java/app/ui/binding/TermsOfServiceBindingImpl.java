@@ -33,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
  * is the UI state, bit 128 is the detail model, and bit 256 is a full rebind.
  */
 @SuppressWarnings("unchecked")
-public final class TermsOfServiceBindingImpl extends TermsBindingBase implements IndexedClickListener.ClickHandler {
+public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implements IndexedClickListener.ClickHandler {
 
     /**
      * Maps the terms_of_service_view id to slot 24 of the 25-view array that mapBindings fills.
@@ -818,5 +818,22 @@ public final class TermsOfServiceBindingImpl extends TermsBindingBase implements
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setDetailModel((TermsAgreementViewModel) variable);
+                break;
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,11 +41,8 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
     }
 
     public TimerSettingBinding2(DataBindingComponent dataBindingComponent, View view) {
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sparseIds));
-
     }
-
 
     private TimerSettingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatImageButton) mapBindings[3], (AppCompatTextView) mapBindings[1], (AppCompatTextView) mapBindings[2]);
@@ -201,5 +198,22 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setTimerSetting((MD76_TimerSettingData) variable);
+                break;
+            case 19:
+                setUiState((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -516,4 +516,21 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             }
         };
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTabItem((BrandResources) variable);
+                break;
+            case 30:
+                setModel((TimerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -152,4 +152,21 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
         }
         viewModel.booleanEvent.QQJcD(true);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStateModel((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((BraviBexCompletionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -439,4 +439,21 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         notifyPropertyChanged(20);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((RallaLorViewModel) variable);
+                break;
+            case 20:
+                setListener((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

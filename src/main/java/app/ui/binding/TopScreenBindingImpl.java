@@ -754,4 +754,24 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setUiHandler((TopPagerAdapter) variable);
+                break;
+            case 30:
+                setViewModel((MU00_00_TopViewModel) variable);
+                break;
+            case 20:
+                setDetailHandler((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

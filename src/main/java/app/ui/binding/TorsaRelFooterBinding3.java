@@ -585,4 +585,24 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         this.idlingStarView.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            case 32:
+                setDetail((FooterTabViewModel) variable);
+                break;
+            case 30:
+                setSummary((EcoReportViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -732,4 +732,24 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         speedStarView.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStatusState((BrandResources) variable);
+                break;
+            case 32:
+                setStatusModel((FooterTabViewModel) variable);
+                break;
+            case 30:
+                setViewModel((TorsaRelSafeReportViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

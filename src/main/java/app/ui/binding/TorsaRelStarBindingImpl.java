@@ -66,11 +66,8 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
     public TorsaRelStarBindingImpl(DataBindingComponent bComp, View root) {
         // comps is indexed by binding slot. Each cast below must agree with the view type at that
         // slot in the layout, or construction fails with ClassCastException.
-
         this(bComp, root, ViewDataBinding.mapBindings(bComp, root, 32, sIncludes, sViewsWithIds));
-
     }
-
 
     private TorsaRelStarBindingImpl(DataBindingComponent bComp, View root, Object[] comps) {
 

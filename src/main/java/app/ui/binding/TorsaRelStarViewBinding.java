@@ -83,7 +83,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
                 (AppCompatImageView) bindings[2],
                 (TextView) bindings[14],
                 (TextView) bindings[13],
-                (ImageRowBinding) bindings[23],
+                (IncludedBinding) bindings[23],
                 (TextView) bindings[10],
                 (TextView) bindings[5],
                 (TorsaRelMeterView) bindings[7],
@@ -93,10 +93,10 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
                 (TextView) bindings[8],
                 (TextView) bindings[16],
                 (TextView) bindings[15],
-                (ImageRowBinding) bindings[24],
+                (IncludedBinding) bindings[24],
                 (TextView) bindings[4],
                 (ConstraintLayout) bindings[17],
-                (ImageRowBinding) bindings[22]
+                (IncludedBinding) bindings[22]
         );
 
         // Clears the layout tags that mapBindings used to find these views.
@@ -176,19 +176,19 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             return onChangeUiStateEnablePrevMonth((MutableLiveData) obj, status);
         }
         if (index == 1) {
-            return onChangeDiagnosisEntryHeader((ImageRowBinding) obj, status);
+            return onChangeDiagnosisEntryHeader((IncludedBinding) obj, status);
         }
         if (index == 2) {
             return onChangeUiStateEnableNextMonth((MutableLiveData) obj, status);
         }
         if (index == 3) {
-            return onChangeDiagnosisEntryMileage((ImageRowBinding) obj, status);
+            return onChangeDiagnosisEntryMileage((IncludedBinding) obj, status);
         }
         if (index == 4) {
             return onChangeUiStateTorsaRelItem((MutableLiveData) obj, status);
         }
         if (index != 5) return false;
-        return onChangeDiagnosisEntryAverage((ImageRowBinding) obj, status);
+        return onChangeDiagnosisEntryAverage((IncludedBinding) obj, status);
     }
 
     private boolean onChangeUiStateEnablePrevMonth(MutableLiveData node, int status) {
@@ -201,7 +201,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         return true;
     }
 
-    private boolean onChangeDiagnosisEntryHeader(ImageRowBinding node, int status) {
+    private boolean onChangeDiagnosisEntryHeader(IncludedBinding node, int status) {
         if (status != 0) return false;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -217,7 +217,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         return true;
     }
 
-    private boolean onChangeDiagnosisEntryMileage(ImageRowBinding node, int status) {
+    private boolean onChangeDiagnosisEntryMileage(IncludedBinding node, int status) {
         if (status != 0) return false;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -233,7 +233,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         return true;
     }
 
-    private boolean onChangeDiagnosisEntryAverage(ImageRowBinding node, int status) {
+    private boolean onChangeDiagnosisEntryAverage(IncludedBinding node, int status) {
         if (status != 0) return false;
         synchronized (this) {
             dirtyFlags |= 32L;

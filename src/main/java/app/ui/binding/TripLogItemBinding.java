@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * info, 4 = theme, 8 = seat command, 16 = full rebind. Each view group rebinds when any bit of its
  * mask is set, and every mask includes 16.
  */
-public final class TripLogItemBinding extends DailyListItemBinding implements IndexedClickListener.ClickHandler {
+public final class TripLogItemBinding extends VehicleInfoBinding implements IndexedClickListener.ClickHandler {
    public static final SparseIntArray viewIndexMap = new SparseIntArray();
    /**
     * Starts with every bit set; the constructor's invalidateAll then replaces it with 16.
@@ -374,4 +374,24 @@ public final class TripLogItemBinding extends DailyListItemBinding implements In
       this.notifyPropertyChanged(30);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 5:
+                setSeatInfo((CarLogData) variable);
+                break;
+            case 30:
+                setSeatCommand((DailyListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -248,4 +248,21 @@ public final class TripStatsBinding extends DetailInfoBinding {
         this.statusContainer.setVisibility(distanceVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setImageModel((CarLogData) variable);
+                break;
+            case 35:
+                setStatusModel((JalriTixVisibleFlags) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

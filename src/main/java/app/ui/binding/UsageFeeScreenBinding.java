@@ -42,11 +42,8 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
     public UsageFeeScreenBinding(DataBindingComponent dataBindingComponent, View view) {
         // Creates 28 slots. Indices 0 to 25 come from tagged views; 26 and 27 come from sViewIds
         // and are mapped but not kept.
-
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, sViewIds));
-
     }
-
 
     private UsageFeeScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, (TextView) objs[25], (MaterialButton) objs[9], (MaterialButton) objs[24], (AppCompatImageView) objs[21], (AppCompatImageView) objs[5], (TextView) objs[4], (ConstraintLayout) objs[10], (AppCompatImageView) objs[11], (AppCompatImageView) objs[16], (View) objs[14], (TextView) objs[15], (TextView) objs[13], (CardView) objs[12], (TextView) objs[22], (ConstraintLayout) objs[1], (TextView) objs[2], (AppCompatImageView) objs[20], (TextView) objs[19], (ConstraintLayout) objs[17], (TextView) objs[8], (TextView) objs[23], (TextView) objs[3], (TextView) objs[7], (TextView) objs[6]);
@@ -711,5 +708,25 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             this.dirtyFlags = 8192;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUserModel((BrandResources) variable);
+                break;
+            case 31:
+                setItemModel((AirconLandingPageViewModel) variable);
+                break;
+            case 30:
+                setSettingsModel((LandingPageViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -485,4 +485,24 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 12:
+                setClickListener((android.view.View.OnClickListener) variable);
+                break;
+            case 30:
+                setViewModel((AirConditionerDescriptionModel) variable);
+                break;
+            case 19:
+                setItem((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

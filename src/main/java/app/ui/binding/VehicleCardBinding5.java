@@ -33,11 +33,8 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
     public VehicleCardBinding5(DataBindingComponent component, View root) {
         // Slots 0 to 14 hold the views of the layout, and each cast below must match the view type
         // at that index.
-
         this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, null));
-
     }
-
 
     private VehicleCardBinding5(DataBindingComponent component, View root, Object[] mapBindings) {
         super(component, root, (ConstraintLayout) mapBindings[3], (TextView) mapBindings[12], (ConstraintLayout) mapBindings[11], (ImageView) mapBindings[13], (TextView) mapBindings[4], (ImageView) mapBindings[5], (ImageView) mapBindings[6], (ImageView) mapBindings[2], (ConstraintLayout) mapBindings[7], (TextView) mapBindings[8], (ImageView) mapBindings[9], (ImageView) mapBindings[10], (TextView) mapBindings[1]);
@@ -330,5 +327,22 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             this.dirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setDetail((SettingNotificationViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -231,4 +231,24 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 10:
+                setModel((CardItem) variable);
+                break;
+            case 19:
+                setColorScheme((ThemeColors) variable);
+                break;
+            case 12:
+                setClickListener((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -515,4 +515,21 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 this.mCountText.setVisibility(userSettingsLoading6MdVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setUserSettings((VehicleListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

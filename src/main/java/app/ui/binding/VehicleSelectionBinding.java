@@ -116,4 +116,21 @@ public final class VehicleSelectionBinding extends ListBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStateModel((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((DisplayVehicleSelectionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,11 +35,8 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root) {
         // Six view slots: 0 is the root layout, 1 to 4 are tagged views, 5 is the web view.
-
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-
     }
-
 
     private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (WebView) bindings[5]);
@@ -308,5 +305,19 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
             this.dirtyFlags = 8;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((WebViewViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

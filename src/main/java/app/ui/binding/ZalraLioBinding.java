@@ -71,13 +71,10 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     }
 
     public ZalraLioBinding(DataBindingComponent component, View view) {
-
         this(component, view, ViewDataBinding.mapBindings(
                 component, view, 12, INCLUDES, sViewsWithIds
         ));
-
     }
-
 
     private ZalraLioBinding(DataBindingComponent component, View view, Object[] os) {
         super(
@@ -288,5 +285,22 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         }
         iconTextBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setItemState((TimerSettingListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -425,4 +425,24 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setZalraLio((MU76_04_ChargeReserve18PhvData) variable);
+                break;
+            case 30:
+                setController((ZalraLioViewModel) variable);
+                break;
+            case 19:
+                setStyles((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

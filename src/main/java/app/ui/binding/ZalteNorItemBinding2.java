@@ -497,4 +497,23 @@ implements IndexedClickListener.ClickHandler {
         sViewsWithIds.put(R.id.noButton, 14);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setStatusViewModel((ZalteNorViewModel) variable);
+                break;
+            case 5:
+                setLoadingViewModel((ZalteNorData) variable);
+                break;
+            case 21:
+                setImageViewModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

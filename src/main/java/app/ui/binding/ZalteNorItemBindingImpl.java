@@ -333,4 +333,21 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorStyle((BrandResources) variable);
+                break;
+            case 30:
+                setDetailModel((NavigationControlGuideViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -451,4 +451,24 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setPresenter((CarLogData) variable);
+                break;
+            case 30:
+                setHandler((MonthlyCalendarViewModel) variable);
+                break;
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -271,4 +271,21 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
         this.thirdBlock.executePendingBindings();
         this.secondBlock.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((ZenraTiaViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,12 +15,12 @@ public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
         super();
     }
 
-    public BarData(List<IBarDataSet> sets) {
+    public BarData(List<? extends IBarDataSet> sets) {
         super(sets);
     }
 
     public BarData(IBarDataSet... sets) {
-        super(new java.util.ArrayList<>(Arrays.asList(sets)));
+        super(Arrays.asList(sets));
     }
 
     public float getBarWidth() {

@@ -12,7 +12,7 @@ public class BarLineScatterCandleBubbleData<T extends IDataSet<? extends Entry>>
         super();
     }
 
-    public BarLineScatterCandleBubbleData(List<T> sets) {
+    public BarLineScatterCandleBubbleData(List<? extends T> sets) {
         super(sets);
     }
 }

@@ -19,8 +19,8 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         this.mDataSets = new ArrayList<>();
     }
 
-    public ChartData(List<T> sets) {
-        this.mDataSets = sets != null ? sets : new ArrayList<>();
+    public ChartData(List<? extends T> sets) {
+        this.mDataSets = sets != null ? new ArrayList<>(sets) : new ArrayList<>();
         calcMinMax();
     }
 

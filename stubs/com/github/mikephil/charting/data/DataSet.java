@@ -18,7 +18,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private final List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
+    /** Whether the values are drawn next to the entries (R8 name a caller writes directly). */
+    public boolean QQJcD = true;
     private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     /** Whether touching the chart highlights this set's entries. */
     public boolean highlightEnabled = true;
@@ -94,6 +95,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         colors.add(color);
     }
 
+    /** Same as setColor (R8 name; the deobfuscated twin code calls setColor at this place). */
+    public void Xh6X4(int color) {
+        setColor(color);
+    }
+
     public void setColors(int... newColors) {
         colors.clear();
         for (int c : newColors) {
@@ -106,11 +112,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
+        this.QQJcD = enabled;
     }
 
     public boolean isDrawValuesEnabled() {
-        return drawValues;
+        return QQJcD;
     }
 
     public Legend.LegendForm getForm() {

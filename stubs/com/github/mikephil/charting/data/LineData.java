@@ -12,7 +12,7 @@ public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
         super();
     }
 
-    public LineData(List<ILineDataSet> sets) {
+    public LineData(List<? extends ILineDataSet> sets) {
         super(sets);
     }
 }

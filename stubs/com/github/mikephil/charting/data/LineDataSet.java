@@ -14,7 +14,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mode = Mode.LINEAR;
     private final List<Integer> circleColors = new ArrayList<>();
-    private int circleHoleColor = 0xFFFFFFFF;
+    /** Color of the hole in each circle (R8 name a caller writes directly). */
+    public int B2QEp = 0xFFFFFFFF;
     private boolean drawCircles = true;
     private boolean drawFilled;
     private boolean drawHighlightIndicators = true;
@@ -42,11 +43,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public int getCircleHoleColor() {
-        return circleHoleColor;
+        return B2QEp;
     }
 
     public void setCircleHoleColor(int color) {
-        this.circleHoleColor = color;
+        this.B2QEp = color;
     }
 
     public void setDrawCircles(boolean enabled) {
@@ -71,5 +72,28 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public boolean isDrawHighlightIndicatorsEnabled() {
         return drawHighlightIndicators;
+    }
+
+    // R8 names a caller uses where the deobfuscated twin code calls the named setters; the removed
+    // arguments were constants.
+
+    /** setCircleColor(color). */
+    public void yLJjs(int color) {
+        setCircleColor(color);
+    }
+
+    /** setDrawCircles(false). */
+    public void skyhp() {
+        setDrawCircles(false);
+    }
+
+    /** setDrawFilled(false). */
+    public void iQfKF() {
+        setDrawFilled(false);
+    }
+
+    /** setDrawHighlightIndicators(false). */
+    public void kUSSx() {
+        setDrawHighlightIndicators(false);
     }
 }

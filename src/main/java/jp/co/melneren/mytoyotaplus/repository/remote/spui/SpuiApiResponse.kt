@@ -100,34 +100,34 @@ abstract class SpuiApiResponse<T> {
             cr: Response<T>,
             errorBody: Any?,
         ): SpuiApiResponse<T> {
-            val statusCode = cr.DNRdD.VxeNP
+            val statusCode = cr.code()
 
             return when {
-                // rawBody falls back to a fixed text when cr.DNRdD.fpNib is null. The error passed
+                // rawBody falls back to a fixed text when cr.message() is null. The error passed
                 // on is built here rather than thrown.
                 statusCode in communicationErrorCodes -> SpuiApiNetworkErrorResponseE10001(
                     apiCode = apiCode,
                     statusCode = statusCode,
-                    rawBody = cr.DNRdD.fpNib ?: "unknown error",
+                    rawBody = cr.message() ?: "unknown error",
                     error = NullPointerException("Communication failed.\nPlease try again later."),
                 )
                 // SPUIのフローレート制限時
                 statusCode in rateLimitCodes -> SpuiApiFlowRateLimitErrorResponse(
                     apiCode = apiCode,
                     statusCode = statusCode,
-                    rawBody = cr.DNRdD.fpNib ?: "Flow rate limit error",
+                    rawBody = cr.message() ?: "Flow rate limit error",
                     error = NullPointerException("Flow rate is restricted."),
                 )
                 // システムメンテナンス時
                 statusCode in maintenanceStatusCodes -> SpuiApiMaintenanceErrorResponse(
                     apiCode = apiCode,
-                    cr.DNRdD.VxeNP,
+                    cr.code(),
                     errorBody
                 )
                 else -> SpuiApiNetworkErrorResponseE10001(
                     apiCode = apiCode,
                     statusCode = statusCode,
-                    rawBody = cr.DNRdD.fpNib ?: "unknown error",
+                    rawBody = cr.message() ?: "unknown error",
                     error = NullPointerException("Communication failed.\nPlease try again in a place with good signal conditions."),
                 )
 
@@ -136,7 +136,7 @@ abstract class SpuiApiResponse<T> {
 
         /**
          * Builds the response when the call has a body and a result code. This path applies only
-         * when cr.DNRdD() is true. Otherwise the error body goes through fromStatusCode. If the
+         * when cr.isSuccessful is true. Otherwise the error body goes through fromStatusCode. If the
          * error body is absent, a network error is returned.
          */
         fun <T> fromResponse(
@@ -146,14 +146,14 @@ abstract class SpuiApiResponse<T> {
             resultSuffix: String?,
             errorMessage: String?,
         ): SpuiApiResponse<T> {
-            val body = cr.YeCHt
+            val body = cr.body()
 
-            return if (cr.DNRdD()) {
+            return if (cr.isSuccessful) {
                 when {
-                    body == null -> SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, errorMessage ?: "unknown error", NullPointerException("Response body is null or empty"))
+                    body == null -> SpuiApiNetworkErrorResponse(apiCode, cr.code(), errorMessage ?: "unknown error", NullPointerException("Response body is null or empty"))
                     // A blank prefix is rejected before any list lookup, so an empty result code
                     // never reaches SuccessResponse.
-                    resultPrefix.isNullOrBlank() -> SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, errorMessage ?: "unknown error", NullPointerException("Response result code is null or blank"))
+                    resultPrefix.isNullOrBlank() -> SpuiApiNetworkErrorResponse(apiCode, cr.code(), errorMessage ?: "unknown error", NullPointerException("Response result code is null or blank"))
                     else -> {
 
                         resultCodeTracker.contains(resultPrefix)
@@ -163,7 +163,7 @@ abstract class SpuiApiResponse<T> {
                             resultPrefix in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                 SpuiApiTokenExpiresResponse(
                                     apiCode = apiCode,
-                                    statusCode = cr.DNRdD.VxeNP,
+                                    statusCode = cr.code(),
                                     resultCode = resultPrefix,
                                     isNetworkError = resultPrefix in networkResultCodes,
                                     isAuthError = resultPrefix in authResultCodes,
@@ -179,7 +179,7 @@ abstract class SpuiApiResponse<T> {
                                     resultSuffix != null && resultSuffix in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                         SpuiApiTokenExpiresResponse(
                                             apiCode = apiCode,
-                                            statusCode = cr.DNRdD.VxeNP,
+                                            statusCode = cr.code(),
                                             resultCode = resultSuffix,
                                             isNetworkError = resultSuffix in networkResultCodes,
                                             isAuthError = resultSuffix in authResultCodes,
@@ -189,7 +189,7 @@ abstract class SpuiApiResponse<T> {
                                     else -> {
                                         // Reached only when neither code is listed. A null suffix
                                         // counts as not listed.
-                                        SuccessResponse(apiCode, cr.DNRdD.VxeNP, body)
+                                        SuccessResponse(apiCode, cr.code(), body)
                                     }
                                 }
                             }
@@ -197,17 +197,17 @@ abstract class SpuiApiResponse<T> {
                     }
                 }
             } else {
-                // If cr.JJQbJ or its ZiS88() result is null, the status code is never examined and
+                // If cr.errorBody() or its string() result is null, the status code is never examined and
                 // a network error is returned.
-                cr.JJQbJ?.ZiS88()
+                cr.errorBody()?.string()
                     ?.let { fromStatusCode(apiCode, cr, it) }
-                    ?: SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response error body is null or empty"))
+                    ?: SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error body is null or empty"))
             }
         }
 
         /**
-         * When cr.DNRdD() is true, errorMessage is matched as a result code. A listed code returns
-         * a token-expires response before the body is looked at. When cr.DNRdD() is false, the
+         * When cr.isSuccessful is true, errorMessage is matched as a result code. A listed code returns
+         * a token-expires response before the body is looked at. When cr.isSuccessful is false, the
          * error body is read in the shape chosen by type.
          */
         fun <T> fromErrorPattern(
@@ -217,7 +217,7 @@ abstract class SpuiApiResponse<T> {
             errorMessage: String? = null,
             defaultGetSuccessResponse : Boolean = true,
         ): SpuiApiResponse<T> {
-            return if (cr.DNRdD()){
+            return if (cr.isSuccessful){
                 errorMessage?.let {
                     if (resultCodeTracker.contains(it)){ }
                 }
@@ -226,7 +226,7 @@ abstract class SpuiApiResponse<T> {
                 errorMessage?.takeIf { it in (networkResultCodes + authResultCodes + serverResultCodes) }?.let {
                     return SpuiApiTokenExpiresResponse(
                         apiCode = apiCode,
-                        statusCode = cr.DNRdD.VxeNP,
+                        statusCode = cr.code(),
                         resultCode = it,
                         isNetworkError = it in networkResultCodes,
                         isAuthError = it in authResultCodes,
@@ -238,14 +238,14 @@ abstract class SpuiApiResponse<T> {
                 // missing body is not an error. When it is true, a null body becomes a network
                 // error.
                 if (defaultGetSuccessResponse) {
-                    cr.YeCHt?.let {
-                        SuccessResponse(apiCode, cr.DNRdD.VxeNP, it)
-                    } ?: SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response body is null or empty"))
+                    cr.body()?.let {
+                        SuccessResponse(apiCode, cr.code(), it)
+                    } ?: SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response body is null or empty"))
                 } else {
-                    SpuiApiSuccessHttpStatusOnlyResponse(apiCode, cr.DNRdD.VxeNP)
+                    SpuiApiSuccessHttpStatusOnlyResponse(apiCode, cr.code())
                 }
             } else {
-                cr.JJQbJ?.ZiS88()
+                cr.errorBody()?.string()
                     ?.let {
                         // PATTERN_1、PATTERN_4 はエラーボディのまま渡す
                         var o: Any? = it
@@ -260,7 +260,7 @@ abstract class SpuiApiResponse<T> {
                             ErrorType.PATTERN_2 -> {
                                 // fromJson returns null here only for a JSON null. Malformed JSON
                                 // throws instead of reaching this fallback.
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern2::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern2::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.returnCode.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {
@@ -268,7 +268,7 @@ abstract class SpuiApiResponse<T> {
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
                                                 apiCode = apiCode,
-                                                statusCode = cr.DNRdD.VxeNP,
+                                                statusCode = cr.code(),
                                                 resultCode = it,
                                                 isNetworkError = it in networkResultCodes,
                                                 isAuthError = it in authResultCodes,
@@ -277,14 +277,14 @@ abstract class SpuiApiResponse<T> {
                                         }
                                         else -> {
                                             ErrorResponse(
-                                                apiCode, cr.DNRdD.VxeNP, it, o
+                                                apiCode, cr.code(), it, o
                                             )
                                         }
                                     }
                                 }
                             }
                             ErrorType.PATTERN_3 -> {
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern3::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern3::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.errors.code.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {
@@ -292,7 +292,7 @@ abstract class SpuiApiResponse<T> {
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
                                                 apiCode = apiCode,
-                                                statusCode = cr.DNRdD.VxeNP,
+                                                statusCode = cr.code(),
                                                 resultCode = it,
                                                 isNetworkError = it in networkResultCodes,
                                                 isAuthError = it in authResultCodes,
@@ -301,7 +301,7 @@ abstract class SpuiApiResponse<T> {
                                         }
                                         else -> {
                                             ErrorResponse(
-                                                apiCode, cr.DNRdD.VxeNP, it, o
+                                                apiCode, cr.code(), it, o
                                             )
                                         }
                                     }
@@ -310,7 +310,7 @@ abstract class SpuiApiResponse<T> {
                             ErrorType.PATTERN_4 -> {
                             }
                             ErrorType.PATTERN_5 -> {
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern5::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern5::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.error.code.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {
@@ -318,7 +318,7 @@ abstract class SpuiApiResponse<T> {
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
                                                 apiCode = apiCode,
-                                                statusCode = cr.DNRdD.VxeNP,
+                                                statusCode = cr.code(),
                                                 resultCode = it,
                                                 isNetworkError = it in networkResultCodes,
                                                 isAuthError = it in authResultCodes,
@@ -327,7 +327,7 @@ abstract class SpuiApiResponse<T> {
                                         }
                                         else -> {
                                             ErrorResponse(
-                                                apiCode, cr.DNRdD.VxeNP, it, o
+                                                apiCode, cr.code(), it, o
                                             )
                                         }
                                     }
@@ -338,7 +338,7 @@ abstract class SpuiApiResponse<T> {
                         // parsed code is blank. o is then the raw body or the parsed object.
                         fromStatusCode(apiCode, cr, o)
                     }
-                    ?: SpuiApiNetworkErrorResponse(apiCode, cr.DNRdD.VxeNP, cr.DNRdD.fpNib ?: "unknown error", NullPointerException("Response error body is null or empty"))
+                    ?: SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error body is null or empty"))
             }
         }
 

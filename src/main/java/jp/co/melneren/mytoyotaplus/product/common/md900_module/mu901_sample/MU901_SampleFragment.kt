@@ -12,10 +12,10 @@ import app.base2.BaseViewModel
 import app.ui.binding.Mu901SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import sample.navigation.AlreadyActionViewModel
 import sample.navigation.SampleFragmentArgs
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU901_SampleFragment : BaseFragment() {
     // The fragment itself owns the view model store; the factory is resolved from the fragment's scope
@@ -27,11 +27,7 @@ class MU901_SampleFragment : BaseFragment() {
             AlreadyActionViewModel::class,
             { ownerProducer().viewModelStore },
             {
-                ViewModelLookup.factoryOf(
-                    ownerProducer(),
-                    AlreadyActionViewModel::class,
-                    FragmentLookup.scopeOf(this)
-                )
+                KoinViewModelFactory(AlreadyActionViewModel::class, this.getKoinScope())
             }
         )
     }

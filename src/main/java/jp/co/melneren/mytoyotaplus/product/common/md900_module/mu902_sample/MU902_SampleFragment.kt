@@ -12,8 +12,8 @@ import app.sample.args.AlreadyActionViewModel
 import app.ui.binding.Mu902SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU902_SampleFragment : BaseFragment() {
     companion object {
@@ -29,11 +29,7 @@ class MU902_SampleFragment : BaseFragment() {
             AlreadyActionViewModel::class,
             { ownerProducer().viewModelStore },
             {
-                ViewModelLookup.factoryOf(
-                    ownerProducer(),
-                    AlreadyActionViewModel::class,
-                    FragmentLookup.scopeOf(this)
-                )
+                KoinViewModelFactory(AlreadyActionViewModel::class, this.getKoinScope())
             }
         )
     }

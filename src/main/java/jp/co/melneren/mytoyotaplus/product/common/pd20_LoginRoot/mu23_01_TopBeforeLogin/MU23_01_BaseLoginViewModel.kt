@@ -771,7 +771,7 @@ abstract class MU23_01_BaseLoginViewModel(
             Instant.ofEpochMilli(accessTokenInfo.dateExpiresAccessToken),
             ZoneId.of("UTC")
         )
-        AppLogger.debug("timeExpiresAccessTokenDateTime: ${timeExpiresAccessTokenDateTime.HSdih(DateTimeFormatter.bK9cG)}")
+        AppLogger.debug("timeExpiresAccessTokenDateTime: ${timeExpiresAccessTokenDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)}")
 
         // 有効期限内であれば通信せずに処理を終える
         if (LocalDateTime.now(ZoneOffset.UTC).compareTo(timeExpiresAccessTokenDateTime) <= 0) {

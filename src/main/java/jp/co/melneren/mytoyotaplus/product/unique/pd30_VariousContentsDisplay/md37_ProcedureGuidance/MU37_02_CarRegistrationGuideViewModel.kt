@@ -105,7 +105,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                     // Only a 401 whose message is exactly "11001202" asks the user
                                     // to log in again. Any other status or message falls through
                                     // to the generic AuthUserError dialog.
-                                    dialogEvent.QQJcD(
+                                    dialogEvent.postValue(
                                         Dialog.create(
                                             "RE_LOGIN_ERROR",
                                             errorInfo
@@ -114,7 +114,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 } else {
                                     // The dialog carries the API code, HTTP status and message
                                     // from the handler result.
-                                    dialogEvent.QQJcD(
+                                    dialogEvent.postValue(
                                         Dialog.create(
                                             "AuthUserError",
                                             errorInfo
@@ -127,7 +127,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 AppLogger.logger.error("process auth user internal network error / internal error")
                                 // Network and internal errors share one fixed message and carry no
                                 // ErrorInfo, so the dialog cannot show a status.
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     Dialog.DialogData(
                                         "AuthUserError",
                                         MessageId.E00001,
@@ -153,7 +153,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                     ErrorInfo("AB002", result.httpStatus, result.message)
                                 // Uses the fixed code "AB002" rather than the API code from the
                                 // result.
-                                dialogEvent.QQJcD(
+                                dialogEvent.postValue(
                                     Dialog.create(
                                         "RE_LOGIN_ERROR",
                                         errorInfo
@@ -175,7 +175,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 // Only NoValidToken and RefreshFailed produce a logout notice.
                                 // Other reasons return null without any dialog.
                                 if (id != null) {
-                                    dialogEvent.QQJcD(
+                                    dialogEvent.postValue(
                                         Dialog.DialogData(
                                             "FORCE_LOGOUT",
                                             id,
@@ -218,11 +218,11 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
             // Success時
             if (ret is NetworkResult.Ok) {
                 // 画面表示処理を実行
-                showingView.QQJcD(true)
+                showingView.postValue(true)
                 // 新規車種登録GA通知処理
                 sendWebViewAnalyticsEvent(analyticsUrl)
                 // 新規車種登録画面表示イベント
-                sessionUrl.QQJcD(ret.data)
+                sessionUrl.postValue(ret.data)
                 // Error時
             } else if (ret is NetworkResult.Failure) {
                 // HTTP通信エラー
@@ -236,7 +236,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                             ret.response.httpStatus,
                             ret.response.messageCode
                         )
-                    dialogEvent.QQJcD(
+                    dialogEvent.postValue(
                         Dialog.create(
                             "INTERNAL_ERROR",
                             errorInfo
@@ -247,7 +247,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                     AppLogger.logger.error("network error : $ret.response")
                     // Network failures show a fixed message without ErrorInfo. A Failure whose
                     // response is neither type gets no dialog.
-                    dialogEvent.QQJcD(
+                    dialogEvent.postValue(
                         Dialog.DialogData(
                             "INTERNAL_ERROR",
                             MessageId.E10001,

@@ -31,11 +31,11 @@ class MU00_00_TopViewModel : ViewModel() {
         busyController.setEnabled(false)
         when (referrer) {
           Referrer.MU00_01_TOP_RELOAD -> {
-            dialogFlagLiveData.QQJcD(false)
-            loading.QQJcD(true)
+            dialogFlagLiveData.postValue(false)
+            loading.postValue(true)
           }
           Referrer.MU23_01_TOP_BEFORE_LOGIN
-          -> enabledLiveData.QQJcD(true)
+          -> enabledLiveData.postValue(true)
           else -> {}
         }
         refreshGarageNeedConfirmMessage()
@@ -43,24 +43,24 @@ class MU00_00_TopViewModel : ViewModel() {
         // 処理状態が無くなるまで順に実行する
         while (true) {
           processState?.let {
-            processStateLiveData.QQJcD(it)
+            processStateLiveData.postValue(it)
           } ?: break
           processState?.let {
             runProcessState(tag, it, referrer)
           }
         }
-        processStateLiveData.QQJcD(null)
+        processStateLiveData.postValue(null)
         if (referrer == Referrer.MU23_01_TOP_BEFORE_LOGIN) {
-          enabledLiveData.QQJcD(false)
+          enabledLiveData.postValue(false)
         }
       } catch (e: CancellationException) {
         AppLogger.w(e, "cancel")
       } catch (e: Throwable) {
         AppLogger.e(e, "internal error")
-        dialogEvent.QQJcD(Dialog.DialogInfo("INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
+        dialogEvent.postValue(Dialog.DialogInfo("INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
       } finally {
         // Cleared in every case, although only MU00_01_TOP_RELOAD sets it to true.
-        loading.QQJcD(false)
+        loading.postValue(false)
         busyController.setEnabled(true)
       }
     }

@@ -83,9 +83,9 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
         garageViewModel.adapter = MU00_08_ZalteNorAdapter(viewLifecycleOwner, garageViewModel)
         AppLogger.d("MU00_08 setAdapter end")
         // Button labels and the processing flag are reset each time the view is created.
-        garageViewModel.additionalLoadButtonOwnerText.QQJcD(getString(R.string.mu00_08_owner_additional_load_button))
-        garageViewModel.additionalLoadButtonOtherText.QQJcD(getString(R.string.mu00_08_other_additional_load_button))
-        garageViewModel.additionalLoadProcessing.QQJcD(false)
+        garageViewModel.additionalLoadButtonOwnerText.postValue(getString(R.string.mu00_08_owner_additional_load_button))
+        garageViewModel.additionalLoadButtonOtherText.postValue(getString(R.string.mu00_08_other_additional_load_button))
+        garageViewModel.additionalLoadProcessing.postValue(false)
         return binding.root
     }
 
@@ -113,28 +113,28 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
                     // The processing flag is set first and cleared in finally, so it never stays
                     // true after a thrown error.
                     try {
-                        viewModel.logoutProcessing.QQJcD(true)
+                        viewModel.logoutProcessing.postValue(true)
                         viewModel.forceLogout(garageViewModel.repository)
                         logoutInternal(garageViewModel.repository)
                     } catch (err: Throwable) {
                         AppLogger.e(err, "logout internal error")
                     } finally {
                         garageViewModel.goToLogin()
-                        viewModel.logoutProcessing.QQJcD(false)
+                        viewModel.logoutProcessing.postValue(false)
                     }
                 }
             }
 
             eventId == "DIALOG_ID_CAR_CHANGED" -> {
                 // マイガレージ車両の車種変更通知
-                 garageViewModel.analyticsEvent.QQJcD(null)
+                 garageViewModel.analyticsEvent.postValue(null)
             }
 
             eventId == "DIALOG_ID_DECLINE_AUTHORITY_ERROR"
                     || eventId == "MU00_08_CONFIRM_NOT_COVERED"
                     || eventId == "INTERNAL_ERROR"
                     || eventId == "NOTIFICATION" -> {
-                 garageViewModel.analyticsEvent.QQJcD(null)
+                 garageViewModel.analyticsEvent.postValue(null)
             }
 
             else -> {

@@ -19,11 +19,11 @@ import app.ui.binding.Mu0119ChangeUserProfileNameFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import kotlinx.coroutines.launch
 import lf.ScopeLookup
-import lf.ViewModelLookup
 import kotlinx.coroutines.Dispatchers
 import app.profile.ChangeUserProfileNameArgs
 import app.profile.ChangeUserProfileNameViewModel
 import logging.AppLogger
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * 「MU01_19」画面のフラグメント
@@ -37,11 +37,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
             ChangeUserProfileNameViewModel::class,
             storeProducer = { ownerProducer().viewModelStore },
             factoryProducer = {
-                ViewModelLookup.getViewModelFactory(
-                    ownerProducer(),
-                    ChangeUserProfileNameViewModel::class,
-                    ScopeLookup.getScope(this)
-                )
+                KoinViewModelFactory(ChangeUserProfileNameViewModel::class, ScopeLookup.getScope(this))
             }
         )
     }

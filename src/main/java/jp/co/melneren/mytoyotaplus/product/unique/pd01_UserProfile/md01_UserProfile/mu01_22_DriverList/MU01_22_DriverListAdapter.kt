@@ -29,7 +29,7 @@ class MU01_22_DriverListAdapter(val lifecycleOwner: LifecycleOwner, val viewMode
     class DriverViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ViewDataBinding
         init {
-            binding = DataBindingUtil.DNRdD<ViewDataBinding>(view)!!
+            binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
         }
     }
 

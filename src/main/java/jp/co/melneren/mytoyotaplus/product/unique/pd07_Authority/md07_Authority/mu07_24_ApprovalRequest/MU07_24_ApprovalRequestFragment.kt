@@ -60,7 +60,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
                     // coroutine, and the finally block still resets the loading flag, so the
                     // spinner never stays on.
                     try {
-                        sharedViewModel.isLoading.QQJcD(true)
+                        sharedViewModel.isLoading.postValue(true)
                         sharedViewModel.logout(viewModel.dataRepository)
                         clearLocalData(viewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -68,7 +68,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
                     } finally {
                         // Leave for the pre-login screen even when logout failed.
                         viewModel.navigateToBeforeLogin()
-                        sharedViewModel.isLoading.QQJcD(false)
+                        sharedViewModel.isLoading.postValue(false)
                     }
                 }
             }

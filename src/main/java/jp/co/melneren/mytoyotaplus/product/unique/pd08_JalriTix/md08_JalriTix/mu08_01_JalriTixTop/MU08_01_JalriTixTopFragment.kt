@@ -135,14 +135,14 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
                 // when either logout call throws; such errors are only logged.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getBaseViewModel().loading.QQJcD(true)
+                        getBaseViewModel().loading.postValue(true)
                         getBaseViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopBeforeLogin()
-                        getBaseViewModel().loading.QQJcD(false)
+                        getBaseViewModel().loading.postValue(false)
                     }
                 }
             }

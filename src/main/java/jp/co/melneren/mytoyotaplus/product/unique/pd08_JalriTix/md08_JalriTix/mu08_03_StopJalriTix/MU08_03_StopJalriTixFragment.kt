@@ -62,7 +62,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
                 // cleared whether logout succeeds or throws.
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, {
                     try {
-                        sharedViewModel().loading.QQJcD(true)
+                        sharedViewModel().loading.postValue(true)
                         sharedViewModel().logout(viewModel.repository)
                         clearUserData(viewModel.repository)
                     } catch (e: Throwable) {
@@ -72,7 +72,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
                     } finally {
                         // Runs even when logout fails
                         viewModel.navigateToBeforeLogin()
-                        sharedViewModel().loading.QQJcD(false)
+                        sharedViewModel().loading.postValue(false)
                     }
                 }, 2)
             }
@@ -87,7 +87,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
             // Each change of checkBoxStatus turns loading on and clears the previous status code
             // and message before the state is checked again, so an earlier result is not shown
             // with the new check.
-            viewModel.loading.QQJcD(true)
+            viewModel.loading.postValue(true)
             viewModel.statusCode.value = null
             viewModel.statusMessage.value = null
             checkJalriTixState(viewModel)

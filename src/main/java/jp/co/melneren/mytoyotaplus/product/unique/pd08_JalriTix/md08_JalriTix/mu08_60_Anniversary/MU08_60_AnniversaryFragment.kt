@@ -13,7 +13,7 @@ import anniversary.AnniversaryFragmentArgs
 import anniversary.AnniversaryViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.di.BrandResources
 import app.di.BrandState
 import app.ui.binding.ImageCardBinding

@@ -82,7 +82,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             }
 
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> {
-                viewModel.navigation.QQJcD(NavigationEvent(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment))
+                viewModel.navigation.postValue(NavigationEvent(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment))
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
@@ -90,13 +90,13 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                viewModel.navigation.QQJcD(NavigationEvent(R.id.action_top_before_login))
+                viewModel.navigation.postValue(NavigationEvent(R.id.action_top_before_login))
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel().progressVisible.QQJcD(true)
+                        baseViewModel().progressVisible.postValue(true)
                         baseViewModel().logout(viewModel.repository)
                         clearUserData(viewModel.repository)
                     } catch (e: Throwable) {
@@ -106,14 +106,14 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
                         // even when logout or clearing user data throws. The progress indicator is
                         // hidden only after that.
                         navigateTo(R.id.action_top_before_login, viewModel.navigation)
-                        baseViewModel().progressVisible.QQJcD(false)
+                        baseViewModel().progressVisible.postValue(false)
                     }
                 }
             }
         }
         // Progress is hidden after every dialog result, including the ignored API error and
         // unknown error types.
-        viewModel.progressVisible.QQJcD(false)
+        viewModel.progressVisible.postValue(false)
     }
 
 
@@ -122,7 +122,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
         AppLogger.d("onDestroy")
         // Resetting indexMonth to null makes its observer take the fallback branch that loads from
         // the current month.
-        viewModel.indexMonth.QQJcD(null)
+        viewModel.indexMonth.postValue(null)
     }
 
     override fun onCreateView(

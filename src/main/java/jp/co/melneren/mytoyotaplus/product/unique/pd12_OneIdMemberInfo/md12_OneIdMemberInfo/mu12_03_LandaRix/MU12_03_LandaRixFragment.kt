@@ -41,14 +41,14 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // The loading indicator stays on for the whole logout sequence.
-                        navigator.isLoading.QQJcD(true)
+                        navigator.isLoading.postValue(true)
                         navigator.forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         ErrorLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopBeforeLogin()
-                        navigator.isLoading.QQJcD(false)
+                        navigator.isLoading.postValue(false)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Clears any loading state left from before the screen was paused.
-        viewModel.isLoading.QQJcD(false)
+        viewModel.isLoading.postValue(false)
     }
 
     override fun onDialogNegative(dialogId: String?) {

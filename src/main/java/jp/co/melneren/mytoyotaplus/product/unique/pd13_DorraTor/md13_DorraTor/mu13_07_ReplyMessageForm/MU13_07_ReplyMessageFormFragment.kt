@@ -16,7 +16,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ProfileEditBinding
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.dorrator.navigation.ReplyMessageFormFragmentArgs
 import app.dorrator.navigation.ReplyMessageFormInitBrandJob
 import app.dorrator.navigation.ReplyMessageFormViewModel

@@ -49,7 +49,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel().loading.QQJcD(true)
+                        baseViewModel().loading.postValue(true)
                         baseViewModel().forceLogout(viewModel.repository)
                         // Skipped if forceLogout throws; the catch only logs the error.
                         clearUserData(viewModel.repository)
@@ -62,7 +62,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        baseViewModel().loading.QQJcD(false)
+                        baseViewModel().loading.postValue(false)
                     }
                 }
             }
@@ -81,7 +81,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                 viewModel.navigateEvent
             )
 
-            "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> viewModel.navigateEvent.QQJcD(
+            "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> viewModel.navigateEvent.postValue(
                 ConfirmationReplyToNoticeListAction(
                     screenData.serviceName,
                     screenData.relationId
@@ -91,7 +91,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
     }
 
     override fun isUserProfileCompletion(): Boolean {
-        viewModel.analyticsEvent.QQJcD(
+        viewModel.analyticsEvent.postValue(
             Pair(
                 first = "CALLBACK_KEY_REMOTE_MAINTENANCE",
                 second = "CALLBACK_VALUE_REPLY"
@@ -124,9 +124,9 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         }
         // Set on every view creation, so a recreated view gets the shop message from the
         // navigation args again.
-        viewModel.rmmShopMessage.QQJcD(screenData.shopMessage)
+        viewModel.rmmShopMessage.postValue(screenData.shopMessage)
         // 車両を識別するキー
-        viewModel.carUniqueKey.QQJcD(Pair(screenData.serviceName, screenData.relationId))
+        viewModel.carUniqueKey.postValue(Pair(screenData.serviceName, screenData.relationId))
         return binding.root
     }
 
@@ -137,8 +137,8 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         super.onResume()
         val shopMessageInfo = screenData.shopMessage
         val inputData = screenData.userInputData
-        viewModel.shopMailText.QQJcD(shopMessageInfo.mailText)
-        viewModel.replyComment.QQJcD(inputData.comment)
+        viewModel.shopMailText.postValue(shopMessageInfo.mailText)
+        viewModel.replyComment.postValue(inputData.comment)
     }
 
     override fun getStateHolder(): BaseViewModel = viewModel

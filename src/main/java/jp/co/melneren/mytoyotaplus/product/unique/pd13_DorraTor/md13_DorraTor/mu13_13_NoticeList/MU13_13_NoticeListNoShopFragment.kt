@@ -43,17 +43,17 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
      * Always returns true after sending the analytics event with a null value.
      */
     override fun isUserProfileCompletion(): Boolean {
-        viewModel.analyticsEvent.QQJcD(null)
+        viewModel.analyticsEvent.postValue(null)
         return true
     }
 
     override fun initialize() {
         // Returns to the previous screen instead of opening a new destination.
-        viewModel.navigateToStoreEvent.JGgdZ(this) {
+        viewModel.navigateToStoreEvent.observe(this) {
             findNavController().navigateUp()
         }
 
-        viewModel.screenViewEvent.JGgdZ(this) {
+        viewModel.screenViewEvent.observe(this) {
             sendAppCenterAnalytics()
         }
     }
@@ -78,7 +78,7 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
         binding.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
         // vehicle key setting
-        viewModel.carUniqueKey.QQJcD(Pair(args.serviceName, args.relationId))
+        viewModel.carUniqueKey.postValue(Pair(args.serviceName, args.relationId))
         return binding.root
     }
 }

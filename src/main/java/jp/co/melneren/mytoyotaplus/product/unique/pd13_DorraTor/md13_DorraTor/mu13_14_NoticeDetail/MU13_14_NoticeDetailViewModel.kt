@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RequestKbn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.notice.navigation.NoticeDetailData
 import response.ApiResponseHandler
 import response.ApiResult

@@ -23,11 +23,11 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import lifecycle.LifecycleScopes
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import scope.HashUtil
 import support.CoroutineLauncher
-import support.FragmentLookup
-import support.ViewModelLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU15_03_BelriVioEditFragment : BaseFragment() {
 
@@ -42,11 +42,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
             ImageEditViewModel::class,
             { ownerProducer().viewModelStore },
             {
-                ViewModelLookup.factoryFor(
-                    ownerProducer(),
-                    ImageEditViewModel::class,
-                    FragmentLookup.scopeOf(this)
-                )
+                KoinViewModelFactory(ImageEditViewModel::class, this.getKoinScope())
             }
         )
     }
@@ -72,7 +68,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         // deliberately given nothing more.
         when (e) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                imageEditViewModel.navigateEvent.QQJcD(ActionGlobalTop(0))
+                imageEditViewModel.navigateEvent.postValue(ActionGlobalTop(0))
             }
             "DIALOG_ID_DELETE" -> {
                 // Deletion only starts when there is pending delete data. A null value does
@@ -82,7 +78,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                imageEditViewModel.navigateEvent.QQJcD(NavigateAction(R.id.action_top_before_login))
+                imageEditViewModel.navigateEvent.postValue(NavigateAction(R.id.action_top_before_login))
             }
             "DIALOG_API_LOGOUT_ERROR" -> {
             }
@@ -91,7 +87,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 // in the ViewModel's scope.
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), Dispatchers.background) {
                     try {
-                        baseViewModel().loading.QQJcD(true)
+                        baseViewModel().loading.postValue(true)
                         baseViewModel().forceLogout(imageEditViewModel.repository)
                         forceLogout(imageEditViewModel.repository)
                     } catch (e: Throwable) {
@@ -100,7 +96,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                         // Navigation to the pre-login top and clearing the loading flag happen
                         // even if logout throws.
                         ActionDispatcher.dispatchAction(R.id.action_top_before_login, imageEditViewModel.navigateEvent)
-                        baseViewModel().loading.QQJcD(false)
+                        baseViewModel().loading.postValue(false)
                     }
                 }
             }

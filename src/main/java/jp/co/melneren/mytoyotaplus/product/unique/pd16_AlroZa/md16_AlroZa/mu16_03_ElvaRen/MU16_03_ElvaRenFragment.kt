@@ -20,8 +20,6 @@ import elvaren.ElvaRenFragmentArgs
 import elvaren.ElvaRenViewModel
 import elvaren.OdoData
 import elvaren.PaymentData
-import injection.FragmentLookup
-import injection.ViewModelLookup
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
@@ -32,13 +30,15 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import app.picker2.DateTimePickerDialog
 import app.di.BrandResources
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimePickedListener{
 
     private val viewModel : ElvaRenViewModel by createViewModelLazy(
         ElvaRenViewModel::class,
         { viewModelStore },
-        { ViewModelLookup.factoryFor(this, ElvaRenViewModel::class, FragmentLookup.scopeOf(this)) }
+        { KoinViewModelFactory(ElvaRenViewModel::class, this.getKoinScope()) }
     )
     private val recordViewModel: ElvaRenFragmentArgs by HashUtil(ElvaRenFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")

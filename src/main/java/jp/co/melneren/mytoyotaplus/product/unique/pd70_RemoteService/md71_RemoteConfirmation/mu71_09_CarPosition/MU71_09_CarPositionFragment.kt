@@ -187,7 +187,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         super.onNegativeClick(dialogId)
         when (dialogId) {
             DIALOG_ID_ERROR_OPEN_MAP, DIALOG_ID_ERROR_CAR_POSITION -> {
-                this.findNavController().VxeNP()
+                this.findNavController().popBackStack()
             }
             DIALOG_ID_CAR_POSITION_OPEN_MAP -> {
                  val lat: Double? = holder.carPosition.value?.first

@@ -314,8 +314,8 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
             1 -> {
                 // The fixed Asia/Tokyo zone is used, not the device default zone.
                 val zone = ZoneId.of("Asia/Tokyo")
-                val zoneTime = value.Ln25n()
-                val zoneStartTIme = zoneTime.HSdih(zone)
+                val zoneTime = value.toZonedDateTime()
+                val zoneStartTIme = zoneTime.withZoneSameInstant(zone)
 
                 AppLogger.debug("DateTimePicker start onSelected value:$value")
                 AppLogger.debug("DateTimePicker start onSelected zoneTime:$zoneTime")
@@ -347,8 +347,8 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
             }
             2 -> {
                 val zone = ZoneId.of("Asia/Tokyo")
-                val zoneTime = value.Ln25n()
-                val zoneStartTIme = zoneTime.HSdih(zone)
+                val zoneTime = value.toZonedDateTime()
+                val zoneStartTIme = zoneTime.withZoneSameInstant(zone)
 
                 AppLogger.debug("DateTimePicker end onSelected:$value")
                 AppLogger.debug("DateTimePicker end onSelected zoneTime:$zoneTime")

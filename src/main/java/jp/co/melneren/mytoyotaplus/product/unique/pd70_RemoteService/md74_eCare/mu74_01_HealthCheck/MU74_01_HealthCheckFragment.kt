@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.ActionDispatcher
 import app.ui.binding.RecyclerBinding3

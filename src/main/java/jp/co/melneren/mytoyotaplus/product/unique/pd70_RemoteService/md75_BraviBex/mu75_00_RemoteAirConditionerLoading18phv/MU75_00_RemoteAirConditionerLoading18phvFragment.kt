@@ -53,14 +53,14 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
         when (dialogId) {
             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",
             "DIALOG_ID_AIR_CON_STARTUP_NETWORK_ERROR",
-            "ETC_ERROR_DIALOG_ID" -> viewModel.backEvent.QQJcD(null)
+            "ETC_ERROR_DIALOG_ID" -> viewModel.backEvent.postValue(null)
 
-            "DIALOG_ID_CAR_CHANGED" -> viewModel.navigationEvent.QQJcD(NavigationCommand(0))
+            "DIALOG_ID_CAR_CHANGED" -> viewModel.navigationEvent.postValue(NavigationCommand(0))
 
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 // Log out, then return to the pre-login top screen even when logout fails
                 try {
-                    sharedViewModel.isLoading.QQJcD(true)
+                    sharedViewModel.isLoading.postValue(true)
                     sharedViewModel.logout(viewModel.repository)
                     // Runs only when logout returned without throwing.
                     clearLoginData(viewModel.repository)
@@ -72,7 +72,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
                     postNavigation(R.id.action_top_before_login, viewModel.navigationEvent)
                     // The flag is cleared in finally so the loading indicator never stays on after
                     // a failed logout.
-                    sharedViewModel.isLoading.QQJcD(false)
+                    sharedViewModel.isLoading.postValue(false)
                 }
             }
 
@@ -83,8 +83,8 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
 
     //region Override
     override fun initialize() {
-        viewModel.confirmationSettingLiveData.JGgdZ(this) { onConfirmResult(it) }
-        viewModel.settingLiveData.JGgdZ(this) { onSettingResult(it) }
+        viewModel.confirmationSettingLiveData.observe(this) { onConfirmResult(it) }
+        viewModel.settingLiveData.observe(this) { onSettingResult(it) }
     }
     //endregion
 

@@ -24,12 +24,12 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo
 import logging.AppLogger.Logger
 import app.home.filter.ScreenStateMapper
-import navigation.NavigateAction
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import parser.parseTemperature
 import app.veldevex.SuccessResponse
-import app.cast.Pair2
+import kotlin.Pair as Pair2
 import app.base2.BaseViewModel
 import app.report.panel.VisibilityCondition
 

@@ -10,15 +10,15 @@ import app.base2.BaseViewModel
 import app.ui.binding.TwoButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import mu904.SampleViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU904_SampleFragment : BaseFragment() {
 
     // the factory is resolved through the lookup scope of this fragment
     private val viewModel by viewModels<SampleViewModel>(
-        factoryProducer = { ViewModelLookup.factoryOf(this, SampleViewModel::class, FragmentLookup.scopeOf(this)) }
+        factoryProducer = { KoinViewModelFactory(SampleViewModel::class, this.getKoinScope()) }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

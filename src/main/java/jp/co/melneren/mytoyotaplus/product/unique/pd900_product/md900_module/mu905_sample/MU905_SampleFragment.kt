@@ -10,16 +10,16 @@ import app.base2.BaseViewModel
 import app.ui.binding.DualButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import app.sample2.AuthInfoChangeObserver
 import mu905.SampleViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU905_SampleFragment : BaseFragment() {
 
     // the factory is resolved through the lookup scope of this fragment
     private val sampleViewModel by viewModels<SampleViewModel>(
-        factoryProducer = { ViewModelLookup.factoryOf(this, SampleViewModel::class, FragmentLookup.scopeOf(this)) }
+        factoryProducer = { KoinViewModelFactory(SampleViewModel::class, this.getKoinScope()) }
     )
 
     override fun initialize() {

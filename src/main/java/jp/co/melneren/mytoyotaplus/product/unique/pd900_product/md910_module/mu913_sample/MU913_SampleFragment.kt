@@ -11,10 +11,10 @@ import app.base2.BaseViewModel
 import app.ui.binding.DiagnosisActionBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import app.landarix.FragmentEventObserver
 import sample.SampleViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU913_SampleFragment : BaseFragment() {
 
@@ -26,7 +26,7 @@ class MU913_SampleFragment : BaseFragment() {
         createViewModelLazy(
             SampleViewModel::class,
             { ownerProducer().viewModelStore },
-            { ViewModelLookup.factoryOf(ownerProducer(), SampleViewModel::class, FragmentLookup.scopeOf(this)) }
+            { KoinViewModelFactory(SampleViewModel::class, this.getKoinScope()) }
         )
     }
 

@@ -11,9 +11,9 @@ import app.base2.BaseViewModel
 import app.ui.binding.EmptyBinding2
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import unit.UnitViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU921_SampleFragment : BaseFragment() {
 
@@ -25,7 +25,7 @@ class MU921_SampleFragment : BaseFragment() {
         createViewModelLazy(
             UnitViewModel::class,
             { ownerProducer().viewModelStore },
-            { ViewModelLookup.factoryOf(ownerProducer(), UnitViewModel::class, FragmentLookup.scopeOf(this)) }
+            { KoinViewModelFactory(UnitViewModel::class, this.getKoinScope()) }
         )
     }
 

@@ -11,9 +11,9 @@ import app.base2.BaseViewModel
 import app.ui.binding.TorsaRelSingleButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import viewmodel.state.DataRepositoryViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU922_a_SampleFragment : BaseFragment() {
 
@@ -25,7 +25,7 @@ class MU922_a_SampleFragment : BaseFragment() {
         createViewModelLazy(
             DataRepositoryViewModel::class,
             { ownerProducer().viewModelStore },
-            { ViewModelLookup.factoryOf(ownerProducer(), DataRepositoryViewModel::class, FragmentLookup.scopeOf(this)) }
+            { KoinViewModelFactory(DataRepositoryViewModel::class, this.getKoinScope()) }
         )
     }
 

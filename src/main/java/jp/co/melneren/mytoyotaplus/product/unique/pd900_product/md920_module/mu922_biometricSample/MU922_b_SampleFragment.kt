@@ -12,9 +12,9 @@ import app.ui.binding.TextItemBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
-import lookup.FragmentLookup
-import lookup.ViewModelLookup
 import viewmodel.state.StatusViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU922_b_SampleFragment : BiometricFragment() {
 
@@ -24,7 +24,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         createViewModelLazy(
             StatusViewModel::class,
             { ownerProducer().viewModelStore },
-            { ViewModelLookup.factoryOf(ownerProducer(), StatusViewModel::class, FragmentLookup.scopeOf(this)) }
+            { KoinViewModelFactory(StatusViewModel::class, this.getKoinScope()) }
         )
     }
 

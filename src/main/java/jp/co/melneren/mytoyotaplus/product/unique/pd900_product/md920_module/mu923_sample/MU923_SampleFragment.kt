@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.fpufA
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SingleButtonBinding
-import injection.FragmentLookup
-import injection.ViewModelLookup
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
 import qrsample.ItemState
 import java.io.Serializable
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * SampleFragment. Shows the QR code result handed over through the saved state handle.
@@ -31,7 +31,7 @@ class MU923_SampleFragment : BaseFragment() {
 
     private val viewModel by viewModels<ItemState>(
         factoryProducer = {
-            ViewModelLookup.createFactory(this, ItemState::class, FragmentLookup.scopeOf(this))
+            KoinViewModelFactory(ItemState::class, this.getKoinScope())
         }
     )
 
@@ -45,7 +45,7 @@ class MU923_SampleFragment : BaseFragment() {
         // The key "qr_code_result" must match the key the result is stored under. If there is no
         // current entry or handle, nothing is observed and resultText keeps its value. The
         // observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.
-        fpufA().currentBackStackEntry?.savedStateHandle?.getLiveData<Serializable>("qr_code_result")?.observe(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Serializable>("qr_code_result")?.observe(
             viewLifecycleOwner
         ) { result ->
             when (result) {

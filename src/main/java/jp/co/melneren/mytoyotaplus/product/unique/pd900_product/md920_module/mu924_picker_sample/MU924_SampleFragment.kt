@@ -9,8 +9,6 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.TripDetailBinding
 import datetime.DateValue
-import injection.FragmentLookup
-import injection.ViewModelLookup
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment
@@ -22,6 +20,8 @@ import app.picker.DateTimePickerObserver
 import app.picker.NumberPickerObserver
 import app.picker.PickerViewModel
 import app.picker.ScreenEventObserver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * MU924_SampleFragment. Sample for picker.
@@ -35,7 +35,7 @@ class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerLi
 
     private val viewModel by viewModels<PickerViewModel>(
         factoryProducer = {
-            ViewModelLookup.createFactory(this, PickerViewModel::class, FragmentLookup.scopeOf(this))
+            KoinViewModelFactory(PickerViewModel::class, this.getKoinScope())
         }
     )
 

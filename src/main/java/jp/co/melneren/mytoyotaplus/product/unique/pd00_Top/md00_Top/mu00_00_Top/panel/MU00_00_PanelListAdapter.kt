@@ -141,8 +141,8 @@ class MU00_00_PanelListAdapter(
         try {
             if (fragmentManager.findFragmentById(fragment.id) == null) {
                 fragmentManager.beginTransaction().also {
-                    it.JVmFz(id, fragment, fragment.javaClass.name)
-                }.fpufA()
+                    it.replace(id, fragment, fragment.javaClass.name)
+                }.value
                 // Runs the queued transaction now instead of later.
                 fragmentManager.executePendingTransactions()
             }

@@ -87,8 +87,8 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // PUSH通知後のコールバック結果を監視
-        this.findNavController().JGgdZ()
-            ?.DNRdD()
+        this.findNavController().currentBackStackEntry
+            ?.savedStateHandle
             ?.getLiveData<Boolean>("key_CallBack_PushNotify_After")
             ?.observe(this, BatteryFragmentObserver(this, 0))
     }

@@ -21,8 +21,8 @@ import requestcomplete.RequestCompleteFragmentArgs
 import app.requestcomplete.RequestCompleteInitBrandCoroutine
 import app.requestcomplete.TitleBindingViewModel
 import support.CoroutineLauncher
-import support.FragmentLookup
-import support.ViewModelLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Completion screen after a power charge request. The navigation argument picks both the reported
@@ -38,11 +38,7 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
         { viewModelStore },
         // The factory is resolved through the scope bound to this fragment.
         {
-            ViewModelLookup.getFactory(
-                this,
-                TitleBindingViewModel::class,
-                FragmentLookup.getScope(this)
-            )
+            KoinViewModelFactory(TitleBindingViewModel::class, this.getKoinScope())
         }
     )
 

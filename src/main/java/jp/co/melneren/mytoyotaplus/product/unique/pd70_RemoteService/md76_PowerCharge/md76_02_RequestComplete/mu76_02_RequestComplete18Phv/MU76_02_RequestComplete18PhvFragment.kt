@@ -17,8 +17,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import requestcompletephv.RequestCompleteFragmentArgs
 import requestcomplete.RequestCompleteViewModel
-import support.FragmentLookup
-import support.ViewModelLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Completion screen after a power charge request. The navigation argument picks the reported
@@ -34,11 +34,7 @@ class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
         { viewModelStore },
         // The factory is resolved through the scope bound to this fragment.
         {
-            ViewModelLookup.getFactory(
-                this,
-                RequestCompleteViewModel::class,
-                FragmentLookup.getScope(this)
-            )
+            KoinViewModelFactory(RequestCompleteViewModel::class, this.getKoinScope())
         }
     )
 

@@ -149,8 +149,8 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
 
     override fun onTimeSet(id: Int, date: OffsetDateTime) {
         // The zone is fixed to Asia/Tokyo, not taken from the device.
-        val instant = date.Ln25n().HSdih(ZoneId.of("Asia/Tokyo"))
-        val value = instant.GQYmJ.dx5ub
+        val instant = date.toZonedDateTime().withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
+        val value = instant.toLocalTime()
 
         when (id) {
             7604181 -> {

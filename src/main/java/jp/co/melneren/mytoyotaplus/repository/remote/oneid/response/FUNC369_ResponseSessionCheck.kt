@@ -1,0 +1,7 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.oneid.response
+
+/**
+ * FUNC369_セッション確認. No caller reads a field of this response yet, so none is declared; a successful call is
+ * all that is used.
+ */
+class FUNC369_ResponseSessionCheck
