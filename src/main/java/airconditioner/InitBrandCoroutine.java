@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * The body has no suspension point, so one call runs it to the end and it always returns Unit.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerSetting18phv.MU75_03_AirConditionerSetting18phvModel$initBrand$1", f = "MU75_03_AirConditionerSetting18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AirConditionerViewModel model;
 
     public InitBrandCoroutine(AirConditionerViewModel model, Continuation<? super InitBrandCoroutine> continuation) {

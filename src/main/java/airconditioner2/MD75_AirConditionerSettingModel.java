@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 
 /**
@@ -85,7 +86,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
      * Marks whether the current vehicle's model code is one of the individually handled exception models.
      */
     @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$funcIndividualCarModel$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
-    private final class FuncIndividualCarModelContinuation extends SuspendLambda implements Function2 {
+    private final class FuncIndividualCarModelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public FuncIndividualCarModelContinuation(Continuation<? super FuncIndividualCarModelContinuation> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -107,7 +108,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            af3d3.YeCHt_2.zkij4(obj);
+            ResultKt.throwOnFailure(obj);
             VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
             String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
             AppLogger.LOGGER.log("funcIndividualCarModel model " + str);
@@ -147,7 +148,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
      * Loads the stored air conditioner setting of the selected car and adjusts it to the given type.
      */
     @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$getStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
-    private final class GetStorageAirConditionerSettingContinuation extends SuspendLambda implements Function2 {
+    private final class GetStorageAirConditionerSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         private final TYPE type;
 
         public GetStorageAirConditionerSettingContinuation(TYPE type, Continuation<? super GetStorageAirConditionerSettingContinuation> continuation) {
@@ -175,7 +176,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             // Minute10 is both the fallback for an unknown stored timer and the fixed timer for
             // exception models.
             AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute10;
-            af3d3.YeCHt_2.zkij4(obj);
+            ResultKt.throwOnFailure(obj);
             DataRepository dataRepository = MD75_AirConditionerSettingModel.this.dataRepository;
             CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
             AirConditionerSetting setting;

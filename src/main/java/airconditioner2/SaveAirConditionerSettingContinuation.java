@@ -22,16 +22,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$saveStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAirConditionerSettingContinuation extends SuspendLambda implements Function2 {
+public final class SaveAirConditionerSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MD75_AirConditionerSettingModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         // The setting is read when this runs, not when the instance was created; a null value
         // saves nothing.
         AirConditionerSetting setting = this.viewModel.settingEvent.getValue();

@@ -12,10 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationViewModel$initBrand$1", f = "MU71_08_AlertNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU71_08_AlertNotificationViewModel.kt */
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertNotificationViewModel viewModel;
 
     public InitBrandCoroutine(AlertNotificationViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -41,7 +42,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // Any Throwable from reading the selected car or resolving its brand also clears the brand
         // to null instead of propagating.
         try {

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationViewModel$setCarImage$1", f = "MU71_08_AlertNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU71_08_AlertNotificationViewModel.kt */
-public final class SetCarImageCoroutine extends SuspendLambda implements Function2 {
+public final class SetCarImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String imageUrl;
     public final AlertNotificationViewModel viewModel;
 
@@ -38,7 +39,7 @@ public final class SetCarImageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // When the repository returns no path, nothing is posted and carImageUri keeps whatever
         // value it last held.
         String imagePath = this.viewModel.dataRepository.getCarImagePath(this.imageUrl);
@@ -46,9 +47,9 @@ public final class SetCarImageCoroutine extends SuspendLambda implements Functio
             // If parsing or posting throws, null is posted instead, so observers still receive an
             // event. The Throwable is not rethrown.
             try {
-                this.viewModel.carImageUri.QQJcD(Uri.parse(imagePath));
+                this.viewModel.carImageUri.postValue(Uri.parse(imagePath));
             } catch (Throwable e) {
-                this.viewModel.carImageUri.QQJcD(null);
+                this.viewModel.carImageUri.postValue(null);
             }
         }
         return Unit.INSTANCE;

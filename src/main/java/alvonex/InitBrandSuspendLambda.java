@@ -13,13 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resolves the brand of the currently selected car and publishes it to
  * BrandResources.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_10_AlvoNex.MU73_10_AlvoNexViewModel$initBrand$1", f = "MU73_10_AlvoNexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlvoNexViewModel viewModel;
 
     public InitBrandSuspendLambda(AlvoNexViewModel viewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
@@ -44,7 +45,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // With no selected car, the brand stays null and null is published.
             Brand brand = null;

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryViewModel$displayInit$1", f = "MU08_60_AnniversaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitAction extends SuspendLambda implements Function2 {
+public final class DisplayInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object receiver;
 	public final AnniversaryViewModel viewModel;
 

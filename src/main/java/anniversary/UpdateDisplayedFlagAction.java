@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryViewModel$updateDisplayedFlag$1", f = "MU08_60_AnniversaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDisplayedFlagAction extends SuspendLambda implements Function2 {
+public final class UpdateDisplayedFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AnniversaryType anniversaryType;
 	public final String count;
 	public final AnniversaryViewModel viewModel;

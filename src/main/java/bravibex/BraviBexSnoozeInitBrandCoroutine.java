@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.cast.Unit2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_09_BraviBexReserveSnoozeSetting.MU75_09_BraviBexReserveSnoozeSettingModel$initBrand$1", f = "MU75_09_BraviBexReserveSnoozeSettingModel.kt", l = {}, m = "invokeSuspend")
-public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexViewModel viewModel;
 
     public BraviBexSnoozeInitBrandCoroutine(

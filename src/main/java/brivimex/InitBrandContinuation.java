@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 
 // Body of the view model's initBrand coroutine: stores the brand of the selected car, or null.
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_13_BraviBexCompletionReserved.MU75_13_BraviBexCompletionReservedViewModel$initBrand$1", f = "MU75_13_BraviBexCompletionReservedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexCompletionViewModel viewModel;
 
     public InitBrandContinuation(BraviBexCompletionViewModel viewModel, Continuation<? super InitBrandContinuation> continuation) {

@@ -151,7 +151,7 @@ public abstract class ChargeViewModelBase
      */
     public final Job initBrand() {
         @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_ChargeCommon18PhvViewModel$initBrand$1", f = "MD76_ChargeCommon18PhvViewModel.kt", l = {}, m = "invokeSuspend")
-        final class InitBrandBlock extends SuspendLambda implements Function2 {
+        final class InitBrandBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.checkResult(result);

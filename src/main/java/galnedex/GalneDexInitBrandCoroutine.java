@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.cast.Unit2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_01_GalneDexDescription.MU72_01_GalneDexDescriptionViewModel$initBrand$1", f = "MU72_01_GalneDexDescriptionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalneDexDescriptionViewModel viewModel;
 
     public GalneDexInitBrandCoroutine(

@@ -22,7 +22,7 @@ import logging.AppLogger;
 
 // Coroutine body that decodes the sample drawable into the view model's bitmap state.
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment$observe$1$1", f = "MU913_SampleFragment.kt", l = {}, m = "invokeSuspend")
-public final class SampleObserveContinuation extends SuspendLambda implements Function2 {
+public final class SampleObserveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU913_SampleFragment fragment;
 
     public SampleObserveContinuation(MU913_SampleFragment fragment, Continuation<? super SampleObserveContinuation> continuation) {

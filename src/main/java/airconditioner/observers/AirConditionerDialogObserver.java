@@ -90,7 +90,7 @@ public final class AirConditionerDialogObserver implements Observer {
                 ArgChecks.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null pair fails here. A non-null pair is forwarded unchanged to
                 // analyticsEvent.
-                AppLogger.LOGGER.debug("send analytics event : event=" + it.first + ", param=" + it.second);
+                AppLogger.LOGGER.debug("send analytics event : event=" + it.getFirst() + ", param=" + it.getSecond());
                 baseFragment.getViewModel().analyticsEvent.QQJcD(it);
                 return;
             }

@@ -83,8 +83,8 @@ public final class AirConditionerSettingObserver implements Observer {
                 ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.LOGGER;
                 logger.debug("temperatureGraph : " + pair);
-                int start = ((Number) pair.first).intValue();
-                int end = ((Number) pair.second).intValue();
+                int start = ((Number) pair.getFirst()).intValue();
+                int end = ((Number) pair.getSecond()).intValue();
                 // 開始位置を回転角度に変換する
                 float startRad = start * 3.0F;
                 int diff = end - start;

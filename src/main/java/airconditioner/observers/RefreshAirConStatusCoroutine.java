@@ -27,7 +27,7 @@ import util.KotlinUtils;
 
 //エアコン状態の初期化処理をコルーチンで実装
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel$init$1", f = "MU75_02_AirConditionerInActive18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean initFlag;
 

@@ -30,7 +30,7 @@ import org.threeten.bp.temporal.Temporal;
  * graph from the model's stored values.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvFragment$observe$9$1", f = "MU75_02_AirConditionerInActive18phvFragment.kt", l = {}, m = "invokeSuspend")
-public final class TemperatureReGraphContinuation extends SuspendLambda implements Function2 {
+public final class TemperatureReGraphContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MU75_02_AirConditionerInActive18phvFragment fragment;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * never rethrown.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel$transitionSetting$1$1", f = "MU75_02_AirConditionerInActive18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionSettingContinuation extends SuspendLambda implements Function2 {
+public final class TransitionSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MU75_02_AirConditionerInActive18phvModel model;
 

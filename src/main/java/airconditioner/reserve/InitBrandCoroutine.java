@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveModel$initBrand$1", f = "MU75_06_AirConditionerReserveModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AirConditionerReservationViewModel viewModel;
 
     public InitBrandCoroutine(AirConditionerReservationViewModel airConditionerReservationViewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -35,7 +36,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getSelectedCar();
             // With no selected car the brand is cleared to null rather than left at a previous

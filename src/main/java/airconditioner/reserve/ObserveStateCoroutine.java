@@ -22,9 +22,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment$observe$1$1", f = "MU75_06_AirConditionerReserveFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU75_06_AirConditionerReserveFragment fragment;
     public final TYPE modeType;
 
@@ -49,7 +50,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
         AirConditionerReservationViewModel viewModel = mU75_06_AirConditionerReserveFragment.getViewModel();

@@ -96,28 +96,24 @@ public final class AirConditionerSettingModel extends BaseViewModel {
     ) {
         super(state);
         this.dataRepository = dataRepository;
-        fromReserve = state.getLiveDataInternal("fromReserve", true, Boolean.FALSE);
-        eConnectType = state.getLiveDataInternal("eConnectTypeEvent", false, null);
+        fromReserve = state.getLiveData("fromReserve", Boolean.FALSE);
+        eConnectType = state.getLiveData("eConnectTypeEvent");
         navigationUri = new SingleLiveEvent<>();
         errorEvent = new SingleLiveEvent<>();
 
-        displayState = state.getLiveDataInternal("displayState", true, Boolean.FALSE);
+        displayState = state.getLiveData("displayState", Boolean.FALSE);
 
-        airConValue = state.getLiveDataInternal(
-                "airConValue",
-                true,
-                Boolean.FALSE
-        );
-        defrosterFrontValue = state.getLiveDataInternal("defrosterFrontValue", false, null);
-        defrosterRearValue = state.getLiveDataInternal("defrosterRearValue", false, null);
-        heaterDriverValue = state.getLiveDataInternal("heaterDriverValue", false, null);
-        heaterPassengerValue = state.getLiveDataInternal("heaterPassengerValue", false, null);
-        heaterRearValue = state.getLiveDataInternal("heaterRearValue", false, null);
-        heaterSteeringValue = state.getLiveDataInternal("heaterSteeringValue", false, null);
-        ventDriverValue = state.getLiveDataInternal("ventDriverValue", false, null);
-        ventPassengerValue = state.getLiveDataInternal("ventPassengerValue", false, null);
-        ventRearValue = state.getLiveDataInternal("ventRearValue", false, null);
+        airConValue = state.getLiveData("airConValue", Boolean.FALSE);
+        defrosterFrontValue = state.getLiveData("defrosterFrontValue");
+        defrosterRearValue = state.getLiveData("defrosterRearValue");
+        heaterDriverValue = state.getLiveData("heaterDriverValue");
+        heaterPassengerValue = state.getLiveData("heaterPassengerValue");
+        heaterRearValue = state.getLiveData("heaterRearValue");
+        heaterSteeringValue = state.getLiveData("heaterSteeringValue");
+        ventDriverValue = state.getLiveData("ventDriverValue");
+        ventPassengerValue = state.getLiveData("ventPassengerValue");
+        ventRearValue = state.getLiveData("ventRearValue");
         airConValueMapped = (MediatorLiveData) Transformations.map(airConValue, new CallbackDispatcher(this, 18));
-        selterelEnabled = state.getLiveDataInternal("enableSelterel", true, Boolean.FALSE);
+        selterelEnabled = state.getLiveData("enableSelterel", Boolean.FALSE);
     }
 }

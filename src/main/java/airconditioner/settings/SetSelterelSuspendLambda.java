@@ -23,7 +23,7 @@ import logging.AppLogger;
         l = {},
         m = "invokeSuspend"
 )
-public final class SetSelterelSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetSelterelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AirConditionerSettingModel model;
 

@@ -81,8 +81,8 @@ public final class AirConditionerDialogObserver implements Observer {
                     BaseFragment baseFragment3 = this.fragment;
                     Pair pair = (Pair) obj;
                     int i3 = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
-                    Logger.Companion.debug(FourPartConcat.concat("send analytics event : event=", pair.first, ", param=",
-                            pair.second));
+                    Logger.Companion.debug(FourPartConcat.concat("send analytics event : event=", pair.getFirst(), ", param=",
+                            pair.getSecond()));
                     // Forwards the pair unchanged to the view model's analyticsEvent, after
                     // logging it.
                     baseFragment3.getViewModel().analyticsEvent.QQJcD(pair);

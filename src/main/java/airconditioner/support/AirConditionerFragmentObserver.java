@@ -69,8 +69,8 @@ public final class AirConditionerFragmentObserver implements Observer {
                     Pair pair = (Pair) obj;
                     int i3 = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
                     Logger.Companion.debug(TwoPartConcat.concat("temperatureGraph : ", pair));
-                    int intValue = ((Number) pair.first).intValue();
-                    int intValue2 = ((Number) pair.second).intValue();
+                    int intValue = ((Number) pair.getFirst()).intValue();
+                    int intValue2 = ((Number) pair.getSecond()).intValue();
                     // The start temperature sets the rotation and the span picks the image. For
                     // example, the pair (10, 14) gives 30.0 and the drawable
                     // "ic_airconditioner_timer_4".

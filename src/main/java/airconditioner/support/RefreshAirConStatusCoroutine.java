@@ -25,7 +25,7 @@ import logging.AppLogger.Logger;
 import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$init$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isFrontDoorOpen;
     public final MU75_02_AirConditionerInActiveModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import logging.AppLogger.Logger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$transitionSetting$1$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionSettingCoroutine extends SuspendLambda implements Function2 {
+public final class TransitionSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU75_02_AirConditionerInActiveModel this$0;
 
     public TransitionSettingCoroutine(MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel, Continuation<? super TransitionSettingCoroutine> continuation) {

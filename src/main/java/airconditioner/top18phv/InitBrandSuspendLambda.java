@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the global brand from the selected car's serviceName.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvModel$initBrand$1", f = "MU75_01_RemoteAirConditionerTop18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AirConditionerTop18phvViewModel viewModel;
 

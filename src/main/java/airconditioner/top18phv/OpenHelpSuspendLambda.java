@@ -32,7 +32,7 @@ import logging.AppLogger;
  * the E10001 error dialog.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvModel$openHelp$1", f = "MU75_01_RemoteAirConditionerTop18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpSuspendLambda extends SuspendLambda implements Function2 {
+public final class OpenHelpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AirConditionerTop18phvViewModel viewModel;
 

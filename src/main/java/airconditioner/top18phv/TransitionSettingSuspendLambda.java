@@ -22,7 +22,7 @@ import logging.AppLogger;
  * Navigates to the settings app for the currently selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvModel$transitionSetting$1$1", f = "MU75_01_RemoteAirConditionerTop18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionSettingSuspendLambda extends SuspendLambda implements Function2 {
+public final class TransitionSettingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AirConditionerTop18phvViewModel viewModel;
 

@@ -37,10 +37,10 @@ public final class FooterTabObserver implements Observer<Pair<? extends Integer,
                 Intrinsics.checkNotNullParameter(footerTabFragment, "this$0");
                 AppLogger.LOGGER.log(LogMessage.describe("setCurrentItem ", pair2));
                 ((HydrogenRecordFooterTabBinding) footerTabFragment.binding.getValue(footerTabFragment, MU16_00_AlroZaFooterTabFragment.delegatedProperties[0])).viewPager
-                        .setCurrentItem(((Number) pair2.first).intValue(), (Boolean) pair2.second);
+                        .setCurrentItem(((Number) pair2.getFirst()).intValue(), (Boolean) pair2.getSecond());
                 // Recorded only after the pager was told to move, so currentItem matches the last
                 // requested page.
-                footerTabFragment.currentItem = ((Number) pair2.first).intValue();
+                footerTabFragment.currentItem = ((Number) pair2.getFirst()).intValue();
                 return;
             default:
                 Pair<? extends Integer, ? extends Boolean> pair3 = pair;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
  * Looks up the top help URL, then either opens it in a web view or shows an error dialog.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuViewModel$clickListIdHelpEvent$1", f = "MU00_05_AccountMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickListIdHelpCoroutine extends SuspendLambda implements Function2 {
+public final class ClickListIdHelpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountMenuViewModel viewModel;
 

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * repository of the reservation view model.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingModel$initBrand$1", f = "MU75_08_BraviBexReserveSettingModel.kt", l = {}, m = "invokeSuspend")
-public final class ReserveModelInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class ReserveModelInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final AirConditionerReservationViewModel model;
 

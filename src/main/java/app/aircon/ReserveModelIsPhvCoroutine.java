@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * suspension points.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingModel$funcIsPhv$1", f = "MU75_08_BraviBexReserveSettingModel.kt", l = {}, m = "invokeSuspend")
-public final class ReserveModelIsPhvCoroutine extends SuspendLambda implements Function2 {
+public final class ReserveModelIsPhvCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final AirConditionerReservationViewModel model;
 

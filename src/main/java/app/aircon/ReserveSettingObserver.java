@@ -58,7 +58,7 @@ public final class ReserveSettingObserver implements Observer {
                 {
                     BaseFragment baseFragment = this.fragment;
                     Pair pair = (Pair) stat;
-                    AppLogger.instance.log("send analytics event : event=" + pair.first + ", param=" + pair.second);
+                    AppLogger.instance.log("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                     baseFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
                     return;
                 }

@@ -54,6 +54,6 @@ public final class AirconLandingPageViewModel extends BaseViewModel {
         SingleLiveEvent<Pair<String, String>> singleLiveEvent = this.combinedResult;
         String value = this.serviceNameState.getValue();
         String value2 = this.relationIdState.getValue();
-        singleLiveEvent.QQJcD(new Pair<>(value, value2));
+        singleLiveEvent.postValue(new Pair<>(value, value2));
     }
 }

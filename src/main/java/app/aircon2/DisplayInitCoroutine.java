@@ -2,7 +2,6 @@ package app.aircon2;
 
 import android.content.Context;
 
-import af3d3.YeCHt_2;
 
 
 
@@ -16,9 +15,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_AirconLandingPage.MU99_01_AirconLandPageViewModel$displayInit$1", f = "MU99_01_AirconLandPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AirconLandingPageViewModel viewModel;
     public final String brandCode;
     public final Context context;
@@ -46,7 +46,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         AirconLandingPageViewModel airconLandingPageViewModel = this.viewModel;
         // A brand code that maps to nothing falls back to the default constant, so brand is never
         // null after this line.

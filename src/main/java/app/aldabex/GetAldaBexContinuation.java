@@ -24,7 +24,7 @@ import logging.AppLogger;
 import trip.TripDetail;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailViewModel$getAldaBex$1", f = "MU08_40_AldaBexDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAldaBexContinuation extends SuspendLambda implements Function2 {
+public final class GetAldaBexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AldaBexDetailViewModel viewModel;
    public final LocalDate date;
 

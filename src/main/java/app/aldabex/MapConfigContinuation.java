@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * To get the map setting
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailViewModel$getConfigMapSetting$1", f = "MU08_40_AldaBexDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MapConfigContinuation extends SuspendLambda implements Function2 {
+public final class MapConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public MapConfigContinuation(AldaBexDetailViewModel viewModel, Continuation<? super MapConfigContinuation> continuation) {
         super(2, (Continuation) continuation);
@@ -26,7 +27,7 @@ public final class MapConfigContinuation extends SuspendLambda implements Functi
     // return null here, since both values are read from it without a check.
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         MapInfo config = this.viewModel.configRepository.getConfig().getMapInfo();
         AppLogger.ErrorLogger.debug("getConfigMapSetting config=" + config);
         this.viewModel.mapZoomLevel.QQJcD(new Integer(config.getZoomLevel()));

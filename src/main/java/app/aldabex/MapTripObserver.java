@@ -106,11 +106,11 @@ public final class MapTripObserver implements Observer {
             } else {
                 // All tracks, including empty ones, go into the drawn data; an empty track yields
                 // an empty entry.
-                ArrayList mapList2 = new ArrayList<>(yc.dx5ub_2.XsuKU(tripTracks, 10));
+                ArrayList mapList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tripTracks, 10));
                 for (TripTrack track : tripTracks) {
-                    ArrayList mapList = new ArrayList<>(yc.dx5ub_2.XsuKU(track.coordinates, 10));
+                    ArrayList mapList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(track.coordinates, 10));
                     for (Coordinate coordinate : track.coordinates) {
-                        mapList.add(af3d3.YeCHt_2.mpFAg(new Float[]{Float.valueOf(coordinate.latitude), Float.valueOf(coordinate.longitude)}));
+                        mapList.add(CollectionsKt.listOf(new Float[]{Float.valueOf(coordinate.latitude), Float.valueOf(coordinate.longitude)}));
                     }
                     ArrayList trackPoints = new ArrayList<>();
                     for (List point : (ArrayList<List>) mapList) {
@@ -159,7 +159,7 @@ public final class MapTripObserver implements Observer {
                                 availableTracks.add(track);
                             }
                         }
-                        ArrayList availableTripIds = new ArrayList<>(yc.dx5ub_2.XsuKU(availableTracks, 10));
+                        ArrayList availableTripIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableTracks, 10));
                         for (TripTrack track : (ArrayList<TripTrack>) availableTracks) {
                             availableTripIds.add(track.tripId);
                         }

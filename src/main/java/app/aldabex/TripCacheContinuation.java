@@ -27,12 +27,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Reads the cached trip tracks of the trips on the selected day.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment$observe$1$1", f = "MU08_40_AldaBexDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class TripCacheContinuation extends SuspendLambda implements Function2 {
+public final class TripCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public TripCacheContinuation(MU08_40_AldaBexDetailFragment fragment, List<CarLogData> tripList, Continuation<? super TripCacheContinuation> continuation) {
         super(2, (Continuation) continuation);
@@ -46,7 +47,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
     @Override
 
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // The key is eight digits, year then zero-padded month and day; it is only logged.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.JAPANESE);
         MU08_40_AldaBexDetailFragment fragment = this.fragment;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberViewModel$initBrand$1", f = "MU07_22_EnterPhoneNumberViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EnterPhoneNumberInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class EnterPhoneNumberInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnterPhoneNumberViewModel viewModel;
 
     @Override

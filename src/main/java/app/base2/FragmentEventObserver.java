@@ -123,6 +123,7 @@ import mapping.ErrorMessageMapper;
 import logging.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each instance serves one fragment, and eventId picks the branch. The fragment must be the exact
@@ -152,15 +153,15 @@ public final class FragmentEventObserver implements Observer {
                         // The result is written into the previous entry's state under the key
                         // pair.first. It is dropped silently when there is no previous entry or
                         // that entry has no state.
-                        NavBackStack previousEntry = androidx.activity.bK9cG_2.fpufA(baseFragment).getPreviousEntry();
+                        NavBackStack previousEntry = NavHostFragment.findNavController(baseFragment).getPreviousEntry();
                         if (previousEntry != null) {
                             SavedStateHandle entryState = previousEntry.getLastEntry();
                             if (entryState != null) {
-                                entryState.set((String) pair.first, pair.second);
+                                entryState.set((String) pair.getFirst(), pair.getSecond());
                             }
                         }
                     }
-                    NavigationController controller = androidx.activity.bK9cG_2.fpufA(baseFragment);
+                    NavigationController controller = NavHostFragment.findNavController(baseFragment);
                     // The up-navigation rebuild runs only when this screen is the last entry on
                     // the back stack. With deeper stacks the controller's reset handles the back
                     // transition instead.
@@ -567,8 +568,8 @@ public final class FragmentEventObserver implements Observer {
                     int defaultIndex = MU07_21_DisplayQrCodeFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
                     // A null pair throws here on .first, before anything is forwarded.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", analyticsPair.first, ", param=",
-                            analyticsPair.second));
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", analyticsPair.getFirst(), ", param=",
+                            analyticsPair.getSecond()));
                     qrCodeFragment.getEventViewModel().analyticsEvent.QQJcD(analyticsPair);
                     return;
                 }
@@ -624,7 +625,7 @@ public final class FragmentEventObserver implements Observer {
                     // The event is true only when both the pair and its first element are
                     // non-null.
                     jalriTixFragment.getJalriTixViewModel().anniversaryEvent.QQJcD(
-                            (anniversaryPair != null ? (AnniversaryType) anniversaryPair.first : null) != null);
+                            (anniversaryPair != null ? (AnniversaryType) anniversaryPair.getFirst() : null) != null);
                     return;
                 }
             case 22:

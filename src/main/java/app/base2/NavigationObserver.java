@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import logging.AppLogger;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Passes each observed NavDirections to dx5ub on the fragment's navController; type only changes the log
@@ -27,14 +28,14 @@ public final class NavigationObserver implements Observer {
                 // Any value that is not an NavDirections throws ClassCastException.
                 NavDirections directions = (NavDirections) obj;
                 AppLogger.INSTANCE.debug("transition event : " + directions);
-                NavController navController = androidx.activity.bK9cG_2.fpufA(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 navController.navigate(directions);
                 return;
             }
             default: {
                 NavDirections directions = (NavDirections) obj;
                 AppLogger.INSTANCE.debug("transition push notification event : " + directions);
-                NavController navController = androidx.activity.bK9cG_2.fpufA(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 navController.navigate(directions);
                 return;
             }

@@ -20,7 +20,7 @@ import results.ResultUtils;
  * straight through and never suspends.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel$initBrand$1", f = "MU76_01_BatteryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewBindingAdapter extends SuspendLambda implements Function2 {
+public final class ViewBindingAdapter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MU76_01_BatteryViewModel viewModel;
 

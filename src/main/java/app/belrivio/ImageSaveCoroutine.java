@@ -25,10 +25,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment$observe$1$2", f = "MU15_02_BelriVioListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ImageSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public ImageSaveCoroutine(MU15_02_BelriVioListFragment obj, List<BelriVioSort> list, Continuation<? super ImageSaveCoroutine> continuation) {
 		super(2, (Continuation) continuation);
@@ -56,7 +57,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		af3d3.YeCHt_2.zkij4(obj);
+		ResultKt.throwOnFailure(obj);
 		CurrentSelectedCar currentSelectedCar = fragment.getViewModel().repository.getCurrentSelectedCar();
 		if (currentSelectedCar != null) {
 			List<BelriVioSort> sortList = this.sortList;

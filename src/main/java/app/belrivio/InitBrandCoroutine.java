@@ -10,9 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel$initBrand$1", f = "MU15_02_BelriVioListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public InitBrandCoroutine(MU15_02_BelriVioListViewModel obj, Continuation<? super InitBrandCoroutine> continuation) {
 		super(2, (Continuation) continuation);
@@ -36,7 +37,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		af3d3.YeCHt_2.zkij4(obj);
+		ResultKt.throwOnFailure(obj);
 		// Any Throwable, from the repository lookup or from fromServiceName, clears the brand
 		// instead of leaving an earlier one. No selected car clears it too.
 		try {

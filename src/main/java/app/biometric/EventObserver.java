@@ -10,7 +10,7 @@ import app.main.ObjectConcat;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.data.CurrentSelectedCar;
-import app.fragmentbase.BaseFragment;
+import app.base2.BaseFragment;
 import app.base2.ExceptionConcat;
 import app.fragmentbase.ListConcat;
 import app.cast.EventSignal;

@@ -637,7 +637,7 @@ public final class FragmentEventObserver implements Observer {
                 } else {
                     // When any required value is missing, the branch only logs the three values,
                     // and no navigation event is posted.
-                    logger.fpufA("画面引数パラメータ取得不正 serviceName:" + serviceName + " relationId:" + relationId + " shopMessage:" + shopMessage);
+                    logger.e("画面引数パラメータ取得不正 serviceName:" + serviceName + " relationId:" + relationId + " shopMessage:" + shopMessage);
                 }
                 return;
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the app-wide brand from the currently selected car, or clears it.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_05_ReservationInquiry.MU13_05_ReservationInquiryViewModel$initBrand$1", f = "MU13_05_ReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReservationInquiryViewModel this$0;
 
     public InitBrandSuspendLambda(ReservationInquiryViewModel reservationInquiryViewModel, Continuation<? super InitBrandSuspendLambda> continuation) {

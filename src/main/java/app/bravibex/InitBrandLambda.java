@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * repository.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_BraviBexLoading.MU75_00_BraviBexLoadingModel$initBrand$1", f = "MU75_00_BraviBexLoadingModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandLambda extends SuspendLambda implements Function2 {
+public final class InitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexLoadingModel this$0;
 
     public InitBrandLambda(BraviBexLoadingModel p_this, Continuation<? super InitBrandLambda> completion) {

@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 
@@ -37,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Unit.INSTANCE, and panelVisible is written at most once, at the end.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_74_ECare.MU00_01_74_ECarePanelViewModel$display$1", f = "MU00_01_74_ECarePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ECareDisplayContinuation extends SuspendLambda implements Function2 {
+public final class ECareDisplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<DATA601_HealthCheckReportInfoItem> items;
     public final EBrileViaViewModel viewModel;
 
@@ -64,7 +65,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
         MutableLiveData<Boolean> liveDataObserverBinding;
         Boolean boolValueOf;
         IconKbn iconKbn = IconKbn.Warning;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         AppLogger.Logger logger = AppLogger.logger;
         logger.log("eCareDisplay Start " + this.items);
         CurrentSelectedCar car = this.viewModel.dataRepository.currentSelectedCar();

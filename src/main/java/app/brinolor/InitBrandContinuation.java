@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabViewModel$initBrand$1", f = "MU09_00_FooterTabViewModel.kt", l = {}, m = "invokeSuspend")
 public final
-class InitBrandContinuation extends SuspendLambda implements Function2 {
+class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FooterTabViewModel viewModel;
 
     @Override

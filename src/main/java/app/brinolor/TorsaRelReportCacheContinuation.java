@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabViewModel$getTorsaRelReportCache$1", f = "MU09_00_FooterTabViewModel.kt", l = {}, m = "invokeSuspend")
 public final
-class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2 {
+class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FooterTabViewModel viewModel;
 
     @Override

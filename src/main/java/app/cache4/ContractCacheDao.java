@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.ContractInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ContractInfo;
 import androidx.collection.ArrayMap;
+import androidx.room.util.StringUtil;
 
 /**
  * ContractCache backed by a RoomDatabase. Each write runs between JJQbJ and GQYmJ. jikn8 is
@@ -356,7 +357,7 @@ public final class ContractCacheDao extends ContractCache {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `groupName`,`hashedRelationId`,`id`,`servicePlanId` FROM `FUNC094_ServicePlanIdResponseCache` WHERE `hashedRelationId` IN (");
     final int _inputSize = _keySet.size();
-    af3d3.YeCHt_2.JJQbJ(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind slot per key, filled 1 to n in key-set iteration order.

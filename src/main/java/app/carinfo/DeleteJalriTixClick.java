@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeleteJalriTixClick extends SuspendLambda implements Function2 {
+public final class DeleteJalriTixClick extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RallaLorFragment fragment;
 
    public DeleteJalriTixClick(RallaLorFragment fragment, Continuation<? super DeleteJalriTixClick> continuation) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class DriveRecorderClickContinuation extends SuspendLambda implements Function2 {
+public final class DriveRecorderClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RallaLorFragment fragment;
 
    public DriveRecorderClickContinuation(RallaLorFragment fragment, Continuation<? super DriveRecorderClickContinuation> continuation) {

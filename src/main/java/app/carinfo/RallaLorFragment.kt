@@ -314,10 +314,10 @@ class RallaLorFragment : BaseFragment() {
     )
 
     /**
-     * Resolved from notificationVmDelegate, so this fails if that holder yields a different type.
+     * Resolved from notificationVmDelegate.
      */
     val screenState: RemoteStartPanelViewModel
-        get() = notificationVmDelegate.value as RemoteStartPanelViewModel
+        get() = notificationVmDelegate
 
     private val vehicleViewModel by viewModels<VehicleListViewModel>()
 
@@ -988,11 +988,10 @@ class RallaLorFragment : BaseFragment() {
     lateinit var panelAdapter: MU00_00_PanelListAdapter
 
     /**
-     * Reads the value held by logoutViewModel. The cast throws ClassCastException if that value
-     * has another type.
+     * Reads the activity-scoped model held by logoutViewModel.
      */
     val topViewModel: MU00_00_TopViewModel
-        get() = logoutViewModel.value as MU00_00_TopViewModel
+        get() = logoutViewModel
 
     private val logoutViewModel: MU00_00_TopViewModel by viewModels<MU00_00_TopViewModel>(
         ownerProducer = { requireActivity() },
@@ -2204,5 +2203,5 @@ class RallaLorFragment : BaseFragment() {
 
     // Accessors that resolve the lazily held view models.
     val panelState: RallaLorApplyTConnectViewModel
-        get() = dealerViewModel.value as RallaLorApplyTConnectViewModel
+        get() = dealerViewModel
 }

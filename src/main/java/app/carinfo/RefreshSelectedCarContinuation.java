@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class RefreshSelectedCarContinuation extends SuspendLambda implements Function2 {
+public final class RefreshSelectedCarContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RallaLorViewModel viewModel;
 
    public RefreshSelectedCarContinuation(RallaLorViewModel viewModel, Continuation<? super RefreshSelectedCarContinuation> continuation) {

@@ -6,14 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorViewModel$reload$1", f = "MU00_01_RallaLorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadTask extends SuspendLambda implements Function2 {
+public final class ReloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RallaLorViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         MutableLiveData reloadEvent = viewModel.reloadEvent;
         Unit unit = Unit.INSTANCE;
         reloadEvent.postValue(unit);
@@ -31,7 +32,7 @@ public final class ReloadTask extends SuspendLambda implements Function2 {
         RallaLorViewModel rallaLorViewModel;
         new ReloadTask(rallaLorViewModel = this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
-        af3d3.YeCHt_2.zkij4(unit);
+        ResultKt.throwOnFailure(unit);
         rallaLorViewModel.reloadEvent.QQJcD(unit);
         return unit;
     }

@@ -14,12 +14,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Opens the route search app for this fragment; the only state held is the fragment.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment$createPanel$1$2$3$1", f = "MU00_01_RallaLorFragment.kt", l = {}, m = "invokeSuspend")
-public final class RouteSearchLaunchTask extends SuspendLambda implements Function2 {
+public final class RouteSearchLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RallaLorFragment fragment;
 
     public RouteSearchLaunchTask(RallaLorFragment rallaLorFragment, Continuation<? super RouteSearchLaunchTask> continuation) {
@@ -39,7 +40,7 @@ public final class RouteSearchLaunchTask extends SuspendLambda implements Functi
     // Opens the route search app by its start scheme; falls back to its store page when that fails.
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.cache.getVehicleCache().getCommonCache();

@@ -14,15 +14,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorViewModel$setDistributing$1", f = "MU00_01_RallaLorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDistributingOpsTask extends SuspendLambda implements Function2 {
+public final class SetDistributingOpsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RallaLorViewModel viewModel;
 
     // Publishes the OPS distributing status and which kind of service it belongs to.
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         AppLogger.logger.debug("setDistributingOps start");
         CurrentSelectedCar selectedCar = viewModel.currentSelectedCar.fpufA();
         if (selectedCar != null) {

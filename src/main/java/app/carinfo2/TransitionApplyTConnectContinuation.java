@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_00_RallaLor.MU00_01_00_CarInfoTopApplyTConnectPanelViewModel$transitionApplyTConnect$1", f = "MU00_01_00_CarInfoTopApplyTConnectPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionApplyTConnectContinuation extends SuspendLambda implements Function2 {
+public final class TransitionApplyTConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RallaLorApplyTConnectViewModel viewModel;
 
     public TransitionApplyTConnectContinuation(RallaLorApplyTConnectViewModel rallaLorApplyTConnectViewModel, Continuation<? super TransitionApplyTConnectContinuation> continuation) {

@@ -11,9 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionViewModel$initBrand$1", f = "MU71_09_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarPositionViewModel viewModel;
 
     @Override
@@ -38,7 +39,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     // Throwable, BrandResources is set to null, so readers must handle null.
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {

@@ -15,9 +15,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionViewModel$shareMyCarPositionUrl$1", f = "MU71_09_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair<Double, Double> position;
     public final CarPositionViewModel viewModel;
     public final NavClickListener navClickListener;
@@ -47,7 +48,7 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
     // for example 35.1 and 136.9 give the base URL plus "35.1,136.9".
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             String mapBaseUrl = viewModel.dataRepository.getAppConfig().getGoogleMapBaseUrl().getMapBaseUrl();
             if (!URLUtil.isValidUrl(mapBaseUrl)) {

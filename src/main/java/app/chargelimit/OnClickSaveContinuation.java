@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$onClickSave$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickSaveContinuation extends SuspendLambda implements Function2 {
+public final class OnClickSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectUpperLimitViewModel viewModel;
 
     public OnClickSaveContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, Continuation<? super OnClickSaveContinuation> continuation) {
@@ -40,7 +41,7 @@ public final class OnClickSaveContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         ChargeInfo chargeInfo = this.viewModel.getChargeInfo();
         // Without charge info the click does nothing: no dialog and no save.
         if (chargeInfo != null) {

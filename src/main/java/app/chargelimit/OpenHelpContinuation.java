@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingViewModel$openHelp$1", f = "MU76_18_SelectUpperLimitSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpContinuation extends SuspendLambda implements Function2 {
+public final class OpenHelpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectUpperLimitViewModel viewModel;
 
     public OpenHelpContinuation(SelectUpperLimitViewModel selectUpperLimitViewModel, Continuation<? super OpenHelpContinuation> continuation) {
@@ -41,7 +42,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
         // One error tag is shared by the not-checked branch and the failure branch, so both show
         // the same dialog.
         Dialog.TAG.Kind tag = Dialog.TAG.ERROR_DIALOG;
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.BatteryHelp);
             // A null help URL entry fails here. The Throwable catch below turns that into the

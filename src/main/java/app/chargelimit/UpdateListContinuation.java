@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment$observe$1$1", f = "MU76_18_SelectUpperLimitSettingFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListContinuation extends SuspendLambda implements Function2 {
+public final class UpdateListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU76_18_SelectUpperLimitSettingFragment fragment;
     public final List<UpperLimitAdapter.UpperPercentage> items;
 
@@ -40,7 +41,7 @@ public final class UpdateListContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         MU76_18_SelectUpperLimitSettingFragment selectUpperLimitSettingFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.$$delegatedProperties;
         ArrayAdapter upperLimitAdapter = selectUpperLimitSettingFragment.getViewModel().selectUpperLimitSettingAdapter;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.bK9cG_2;
 
 import parcelable.AbstractParcelable;
 
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class EventParams extends AbstractParcelable implements Iterable<String> {
     public static final Parcelable.Creator<EventParams> CREATOR = new MapRouteHandle();
@@ -59,9 +59,9 @@ public final class EventParams extends AbstractParcelable implements Iterable<St
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int hBDYE = bK9cG_2.hBDYE(parcel, 20293);
+        int hBDYE = SafeParcelWriter.beginObjectHeader(parcel);
         // A copy of the bundle is written under id 2, between the opening and closing calls.
-        bK9cG_2.PEwHJ(parcel, 2, copyBundle());
-        bK9cG_2.MyxyV(parcel, hBDYE);
+        SafeParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, hBDYE);
     }
 }

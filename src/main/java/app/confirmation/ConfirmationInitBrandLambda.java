@@ -1,6 +1,5 @@
 package app.confirmation;
 
-import af3d3.YeCHt_2;
 
 import app.data.CurrentSelectedCar;
 
@@ -15,11 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Coroutine body of initBrand in the MU13_08 confirmation view model. */
 @DebugMetadata(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryViewModel$initBrand$1")
-public final class ConfirmationInitBrandLambda extends SuspendLambda implements Function2 {
+public final class ConfirmationInitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Read by the body below to reach the repository; it is the only state carried between copies.
     public final ReservationConfirmViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ConfirmationInitBrandLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
 
         // the brand falls back to null when no car is selected or the lookup fails
         try {

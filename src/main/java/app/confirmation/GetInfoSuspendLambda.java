@@ -1,6 +1,5 @@
 package app.confirmation;
 
-import af3d3.YeCHt_2;
 
 import android.content.Context;
 
@@ -19,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Coroutine body of getInfo in the MU13_08 confirmation view model. */
 @DebugMetadata(f = "MU13_08_ConfirmationReservationInquiryViewModel.kt", l = {}, m = "invokeSuspend",
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
                 + ".mu13_08_ConfirmationReservationInquiry.MU13_08_ConfirmationReservationInquiryViewModel$getInfo$1")
 public final class GetInfoSuspendLambda
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final String serviceName;
     public final String relationId;
     public final Context context;
@@ -65,7 +65,7 @@ public final class GetInfoSuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         AppLogger.Logger logger;
         try {
             logger = AppLogger.INSTANCE;

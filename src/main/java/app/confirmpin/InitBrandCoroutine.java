@@ -1,6 +1,5 @@
 package app.confirmpin;
 
-import af3d3.YeCHt_2;
 
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
@@ -14,12 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs once on start and sets the global brand from the currently selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initBrand$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmPinViewModel viewModel;
 
     public InitBrandCoroutine(ConfirmPinViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -41,7 +41,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         // Any failure while reading the car or resolving its brand is swallowed, and the brand is
         // cleared. The brand is therefore always written when this runs.
         try {

@@ -2,7 +2,6 @@ package app.confirmpin;
 
 import android.content.Context;
 
-import af3d3.YeCHt_2;
 
 import app.data.CurrentSelectedCar;
 import logging.AppLogger;
@@ -17,12 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Fills securityMail with the security desk address that matches the selected car's brand.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationViewModel$initView$1", f = "MU73_08_ConfirmPinInfomationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ConfirmPinViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class InitViewCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no car selected, securityMail is left as it was.

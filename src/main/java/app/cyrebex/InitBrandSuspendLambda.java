@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
    l = {},
    m = "invokeSuspend"
 )
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CyreBexStateViewModel viewModel;
 
    public InitBrandSuspendLambda(CyreBexStateViewModel viewModel, Continuation<? super InitBrandSuspendLambda> completion) {

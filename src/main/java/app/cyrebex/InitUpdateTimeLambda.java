@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateViewModel$initUpdateTime$1", f = "MU71_02_CyreBexStateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitUpdateTimeLambda extends SuspendLambda implements Function2 {
+public final class InitUpdateTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CyreBexStateViewModel viewModel;
     public final Context context;
 

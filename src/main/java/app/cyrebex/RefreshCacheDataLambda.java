@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateViewModel$refreshCacheData$1", f = "MU71_02_CyreBexStateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshCacheDataLambda extends SuspendLambda implements Function2 {
+public final class RefreshCacheDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CyreBexStateViewModel viewModel;
 
     public RefreshCacheDataLambda(CyreBexStateViewModel cyreBexStateViewModel, Continuation<? super RefreshCacheDataLambda> continuation) {

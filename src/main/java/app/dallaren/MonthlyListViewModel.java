@@ -86,7 +86,7 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
     }
 
     @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_10_MonthlyList.MU08_10_MonthlyListViewModel$getJalriTixDayCache$1", f = "MU08_10_MonthlyListViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class DayCacheLoadContinuation extends SuspendLambda implements Function2 {
+    public static final class DayCacheLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public final LocalDate $startDate;
         public final LocalDate $endDate;
         public final MonthlyListViewModel viewModel;

@@ -18,13 +18,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for setDailyList. The body makes no suspending calls, so each run goes straight
  * from start to end.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_10_MonthlyList.MU08_10_MonthlyListViewModel$setDailyList$1", f = "MU08_10_MonthlyListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDailyListCoroutine extends SuspendLambda implements Function2 {
+public final class SetDailyListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<JalriTixDayCache> $items;
     public final MonthlyListViewModel this$0;
 
@@ -48,7 +49,7 @@ public final class SetDailyListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // The list returned here becomes the published list, and day entries are appended to it.
         ArrayList log = LogCollector.logAndCollect(AppLogger.logger, "setDailyList start " + this.this$0.stateHolder.fpufA(), new Object[0]);
         // Entries keep the order of items; an empty items list publishes the list with no day

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Every run ends in exactly one of the two.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_01_TorsaRelStartUp.MU09_01_TorsaRelStartUptViewModel$openHelp$1", f = "MU09_01_TorsaRelStartUptViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpContinuation extends SuspendLambda implements Function2 {
+public final class OpenHelpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelStartUpViewModel viewModel;
 
     public OpenHelpContinuation(TorsaRelStartUpViewModel torsaRelStartUpViewModel, Continuation<? super OpenHelpContinuation> continuation) {

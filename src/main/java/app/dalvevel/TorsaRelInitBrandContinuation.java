@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * has no suspension points.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_01_TorsaRelStartUp.MU09_01_TorsaRelStartUptViewModel$initBrand$1", f = "MU09_01_TorsaRelStartUptViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TorsaRelInitBrandContinuation extends SuspendLambda implements Function2 {
+public final class TorsaRelInitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelStartUpViewModel viewModel;
 
     public TorsaRelInitBrandContinuation(TorsaRelStartUpViewModel torsaRelStartUpViewModel, Continuation<? super TorsaRelInitBrandContinuation> continuation) {

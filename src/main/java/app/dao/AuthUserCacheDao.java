@@ -66,7 +66,7 @@ public abstract class AuthUserCacheDao {
         clearAuthCache();
         insertAuthUser(new SpPassportInfo(responseAuthUser));
 
-        List<CarInfoWithLicenseInfo> carInfoWithLicenseInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(carInfoList, 10));
+        List<CarInfoWithLicenseInfo> carInfoWithLicenseInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carInfoList, 10));
         for (CarInfo carInfo : carInfoList) {
             // The car and each of its licenses get the same buildCarInfoId value, built from
             // serviceName and the hashed relation id.
@@ -74,7 +74,7 @@ public abstract class AuthUserCacheDao {
             Iterable<LicenseInfo> sourceLicenseInfos = carInfo.getLicenseInfoList();
             List<LicenseInfo3> licenseInfoList;
             if (sourceLicenseInfos != null) {
-                licenseInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(sourceLicenseInfos, 10));
+                licenseInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceLicenseInfos, 10));
                 for (LicenseInfo licenseInfo : sourceLicenseInfos) {
                     licenseInfoList.add(new LicenseInfo3(carInfo.getServiceName(), carInfo.getHashedRelationId(), licenseInfo.getTypeId(), licenseInfo.getLicenseId(), licenseInfo.getRecipientSubKey(), licenseInfo.getLicenseRank(), licenseInfo.getOwnerName(), licenseInfo.getLicenseExpirationDate(), licenseInfo.getLicenseRegistAt(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId())));
                 }
@@ -90,7 +90,7 @@ public abstract class AuthUserCacheDao {
         deleteAllCars();
         deleteAllLicenses();
 
-        List<CarInfo2> allCarInfoList = new ArrayList<>(yc.dx5ub_2.XsuKU(carInfoWithLicenseInfoList, 10));
+        List<CarInfo2> allCarInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carInfoWithLicenseInfoList, 10));
         for (CarInfoWithLicenseInfo carInfoWithLicenseInfo : carInfoWithLicenseInfoList) {
             allCarInfoList.add(carInfoWithLicenseInfo.carInfo);
         }

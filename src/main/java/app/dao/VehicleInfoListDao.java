@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.collection.ArrayMap;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads and writes the DATA206_VehicleInfoList table. It also joins cached model info from
@@ -76,7 +77,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
             // 7, so reordering this SELECT breaks the mapping below.
             StringBuilder queryBuilder = TextBuilder.newStringBuilder("SELECT `encryptedVin`,`errMessage`,`resultCode`,`salesModelType`,`bodyColorCode`,`vehicleMakerCode`,`vehicleName`,`dispatchModelType` FROM `FUNC345_GetCarModelInfoResponseCache` WHERE `encryptedVin` IN (");
             int keyCount = modelInfoByVin.keySet().size();
-            af3d3.YeCHt_2.JJQbJ(queryBuilder, keyCount);
+            StringUtil.appendPlaceholders(queryBuilder, keyCount);
             queryBuilder.append(")");
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), keyCount + 0);
             Iterator keyIterator = modelInfoByVin.keySet().iterator();

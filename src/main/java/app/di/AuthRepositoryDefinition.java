@@ -28,6 +28,6 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SylevoApiClient((ApiClient) single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
+        return new SylevoApiClient((ApiClient) single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

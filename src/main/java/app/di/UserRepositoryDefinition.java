@@ -28,6 +28,6 @@ public final class UserRepositoryDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SpuiHttpClient itself comes from LocalStoreDefinition, which needs DispatcherConfig.
-        return new SpuiRemoteApi((SpuiHttpClient) single.get(Reflection.getOrCreateKotlinClass(SpuiHttpClient.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
+        return new SpuiRemoteApi((SpuiHttpClient) single.get(Reflection.getOrCreateKotlinClass(SpuiHttpClient.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class VehicleRepositoryDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // HttpClientHolder and ParserConfig must each have a definition, or this lookup has
         // nothing to resolve.
-        return new LicenseApiClient((HttpClientHolder) single.DNRdD(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null), (ParserConfig) single.DNRdD(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
+        return new LicenseApiClient((HttpClientHolder) single.get(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null), (ParserConfig) single.get(Reflection.getOrCreateKotlinClass(ParserConfig.class), null, null));
     }
 }

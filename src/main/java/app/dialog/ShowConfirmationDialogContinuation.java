@@ -23,7 +23,7 @@ import logging.AppLogger;
 public
 final
 class ShowConfirmationDialogContinuation
-extends SuspendLambda implements Function2
+extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final DialogSampleViewModel viewModel;
 

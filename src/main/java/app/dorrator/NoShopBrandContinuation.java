@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopViewModel$initBrand$1", f = "MU13_13_NoticeListNoShopViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NoShopBrandContinuation extends SuspendLambda implements Function2 {
+public final class NoShopBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DorraTorNoticeViewModel viewModel;
 
     @Override

@@ -12,7 +12,6 @@ import app.zennotro.FieldComparePredicate;
 import app.report.panel.VisibilityCondition;
 
 
-import af3d3.YeCHt_2;
 
 import livedata.SingleLiveEvent;
 
@@ -26,6 +25,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DorvaVanStatusViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> airconAppChangeValue;
@@ -137,7 +137,7 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.chargeFailureStatus = map8;
         // All five charge statuses must be listed here, because a status left out never affects
         // chargeAnyStatus. Their order does not change the anyTrue result.
-        this.chargeAnyStatus = (MediatorLiveData) Transformations.map(zipAll(YeCHt_2.mpFAg(new LiveData[]{map4, map5, map6, map7, map8})), ListFilterPredicate.anyTrue);
+        this.chargeAnyStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{map4, map5, map6, map7, map8})), ListFilterPredicate.anyTrue);
         this.supplyAppServerValue = state.getLiveData("supplyAppServerValue", Boolean.FALSE);
         this.supplyAppChangeValue = state.getLiveData("supplyAppChangeValue", Boolean.FALSE);
         this.lowBatteryServerValue = state.getLiveData("lowBatteryServerValue", Boolean.FALSE);
@@ -160,10 +160,10 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.supplyFailureStatus = map13;
         // This has the same shape as chargeAnyStatus. Both anyTrue instances run the identical
         // list scan, so an empty or all-false list gives false.
-        this.supplyAnyStatus = (MediatorLiveData) Transformations.map(zipAll(YeCHt_2.mpFAg(new LiveData[]{map9, map10, map11, map12, map13})), FilterPredicate.anyTrue);
+        this.supplyAnyStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{map9, map10, map11, map12, map13})), FilterPredicate.anyTrue);
         // This reads the three group fields, so it must stay after all of them are assigned. If
         // moved earlier, it would pass null where those LiveData are expected.
-        this.allStatus = (MediatorLiveData) Transformations.map(zipAll(YeCHt_2.mpFAg(new LiveData[]{this.airconStatus, this.chargeAnyStatus, this.supplyAnyStatus})), VisibilityCondition.listAnyTrueRule);
+        this.allStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{this.airconStatus, this.chargeAnyStatus, this.supplyAnyStatus})), VisibilityCondition.listAnyTrueRule);
         this.messageEvent = new SingleLiveEvent<>();
         this.messageListEvent = new SingleLiveEvent<>();
     }

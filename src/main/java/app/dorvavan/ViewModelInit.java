@@ -15,7 +15,6 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType;
 
-import af3d3.YeCHt_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,13 +23,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 
 
 
 /* compiled from: MU98_21_SettingDorvaVanViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$init$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewModelInit extends SuspendLambda implements Function2 {
+public final class ViewModelInit extends SuspendLambda implements Function2<Object, Object, Object> {
     // These four values are fixed when the instance is built. Each new instance made by cCZJR or
     // DNRdD receives the same references.
     public final String serviceName;
@@ -44,7 +44,7 @@ public final class ViewModelInit extends SuspendLambda implements Function2 {
     // that type, or a null setting all give false.
     @Override
     public final Object invokeSuspend(Object obj) {
-        YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.Forest logger = Timber.Forest;
         String serviceName = this.serviceName;
         String relationId = this.relationId;

@@ -4,7 +4,6 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import af3d3.YeCHt_2;
 
 
 
@@ -16,11 +15,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 /* compiled from: MU98_21_SettingDorvaVanViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$initBrand$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewModelInitBrand extends SuspendLambda implements Function2 {
+public final class ViewModelInitBrand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DorvaVanStatusViewModel viewModel;
 
     // Sets the shared brand from the service name of the currently selected car. If no car is
@@ -28,7 +28,7 @@ public final class ViewModelInitBrand extends SuspendLambda implements Function2
     // to null and the error does not propagate.
     @Override
     public final Object invokeSuspend(Object obj) {
-        YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar currentCar = viewModel.dataRepository.getSelectedCar();
             if (currentCar == null) {

@@ -21,7 +21,7 @@ import logging.AppLogger;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvViewModel$display$1", f = "MU76_04_ChargeReserve18PhvViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayReserveCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayReserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraLioViewModel viewModel;
 

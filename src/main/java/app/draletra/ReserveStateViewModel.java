@@ -15,6 +15,6 @@ public final class ReserveStateViewModel extends ChargeViewModelBase {
         super(dataRepository, state);
         // The flag is stored in saved state under "pushNotifyState" and starts as false, so it
         // outlives recreation of the view model.
-        this.pushNotifyState = state.getLiveDataInternal("pushNotifyState", true, Boolean.FALSE);
+        this.pushNotifyState = state.getLiveData("pushNotifyState", Boolean.FALSE);
     }
 }

@@ -19,7 +19,7 @@ import app.cast.Unit2;
 
 /* compiled from: MU01_22_DriverListViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListViewModel$initBrand$1", f = "MU01_22_DriverListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandAction extends SuspendLambda implements Function2 {
+public final class InitBrandAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Its repository supplies the currently selected car.
     public final DriverListViewModel viewModel;
 

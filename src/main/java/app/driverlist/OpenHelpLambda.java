@@ -22,7 +22,7 @@ import timber.log.Timber;
  * internal error dialog. It has no suspension point and always returns Unit.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListViewModel$openHelp$1", f = "MU01_22_DriverListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpLambda extends SuspendLambda implements Function2 {
+public final class OpenHelpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverListViewModel viewModel;
 
     public OpenHelpLambda(DriverListViewModel viewModel, Continuation<? super OpenHelpLambda> continuation) {

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu37_04_ReceivingElmeVio.MU37_04_ReceivingElmeVioViewModel$initBrand$1", f = "MU37_04_ReceivingElmeVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElmeVioViewModel viewModel;
 
     public InitBrandContinuation(ElmeVioViewModel elmeVioViewModel, Continuation<? super InitBrandContinuation> continuation) {

@@ -12,10 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_03_GalneDexRemoteControl.MU72_03_GalneDexRemoteControlViewModel$initBrand$1", f = "MU72_03_GalneDexRemoteControlViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalneDexRemoteControlViewModel viewModel;
 
     public InitBrandCoroutine(GalneDexRemoteControlViewModel galneDexRemoteControlViewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -43,7 +44,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     // Sets the brand from the current car; no car or any failure clears it.
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
             if (currentCar == null) {

@@ -15,10 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_03_GalneDexRemoteControl.MU72_03_GalneDexRemoteControlViewModel$transitionSetting$1$1", f = "MU72_03_GalneDexRemoteControlViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionSettingCoroutine extends SuspendLambda implements Function2 {
+public final class TransitionSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalneDexRemoteControlViewModel viewModel;
 
     public TransitionSettingCoroutine(GalneDexRemoteControlViewModel galneDexRemoteControlViewModel, Continuation<? super TransitionSettingCoroutine> continuation) {
@@ -42,7 +43,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
     // Navigates to the setting app screen for the current car, if there is one.
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
             // With no current car, nothing is posted and no navigation happens.

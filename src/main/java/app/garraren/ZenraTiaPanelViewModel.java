@@ -136,7 +136,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
 
     public final Job display(Context context) {
         @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_71_DrivingMonitor.MU00_01_71_DrivingMonitorPanelViewModel$display$1", f = "MU00_01_71_DrivingMonitorPanelViewModel.kt", l = {}, m = "invokeSuspend")
-        final class DisplayLambda extends SuspendLambda implements Function2 {
+        final class DisplayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend"
 )
 /* compiled from: MU74_01_HealthCheckViewModel.kt */
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HealthCheckViewModel viewModel;
 
     public InitBrandSuspendLambda(HealthCheckViewModel healthCheckViewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
@@ -32,7 +33,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         BrandResources.Companion companion = BrandResources.Companion;
         Brand.BrandResolver brandResolver = Brand.INSTANCE;
         // There is no early return for a missing car, unlike the setting-app transition. A car

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend"
 )
 /* compiled from: MU74_01_HealthCheckViewModel.kt */
-public final class OpenHelpSuspendLambda extends SuspendLambda implements Function2 {
+public final class OpenHelpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HealthCheckViewModel viewModel;
 
     public OpenHelpSuspendLambda(HealthCheckViewModel healthCheckViewModel, Continuation<? super OpenHelpSuspendLambda> continuation) {
@@ -33,7 +34,7 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Dialog.TAG.ErrorDialog errorDialog = Dialog.TAG.ERROR_DIALOG;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrlData(HelpURLType.HealthCheckHelp);
             AppLogger.INSTANCE.debug("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend"
 )
 /* compiled from: MU74_01_HealthCheckViewModel.kt */
-public final class TransitionSettingAppSuspendLambda extends SuspendLambda implements Function2 {
+public final class TransitionSettingAppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HealthCheckViewModel viewModel;
 
     public TransitionSettingAppSuspendLambda(HealthCheckViewModel healthCheckViewModel, Continuation<? super TransitionSettingAppSuspendLambda> continuation) {
@@ -27,7 +28,7 @@ public final class TransitionSettingAppSuspendLambda extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
         // With no car selected, it returns without emitting any navigation, so the tap has no
         // visible effect.

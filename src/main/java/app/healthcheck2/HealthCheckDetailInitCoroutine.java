@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_02_HealthCheckDetail.MU74_02_HealthCheckDetailViewModel$init$1", f = "MU74_02_HealthCheckDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HealthCheckDetailInitCoroutine extends SuspendLambda implements Function2 {
+public final class HealthCheckDetailInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HealthCheckDetailViewModel viewModel;
     public final String kbn;
 

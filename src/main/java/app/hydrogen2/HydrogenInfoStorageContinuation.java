@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaLoading.MU16_00_AlroZaLoadingViewModel$getDATA590HydrogenInfoStorage$1", f = "MU16_00_AlroZaLoadingViewModel.kt", l = {}, m = "invokeSuspend")
 public final
-class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2 {
+class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlroZaListReferrer referrer;
     public final AlroZaLoadingViewModel viewModel;
     public final String primaryKey;

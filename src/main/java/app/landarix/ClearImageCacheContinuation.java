@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment$observe$2$1$1", f = "MU12_03_LandaRixFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearImageCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearImageCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Glide $imageCache;
 
     public ClearImageCacheContinuation(Glide imageCache, Continuation<? super ClearImageCacheContinuation> continuation) {

@@ -233,7 +233,7 @@ public final class FragmentEventObserver implements Observer {
                 // true only when no input holds non-blank text
                 boolean result = true;
                 for (String input : inputs) {
-                    Timber.Forest.DNRdD(MessageFormatter.concat("validateButton: ", input));
+                    Timber.Forest.d(MessageFormatter.concat("validateButton: ", input));
                     if (input != null && !StringsKt.isBlank(input)) {
                         result = false;
                         break;
@@ -348,7 +348,7 @@ public final class FragmentEventObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(registFragment, "this$0");
                 Timber.Forest l = Timber.Forest;
-                l.DNRdD(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
+                l.d(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
                 // The picker opens at the stored record date when one is set, otherwise at the
                 // default value.
                 OffsetDateTime recordDate = registFragment.getViewModel().recordDateTime.fpufA();
@@ -609,8 +609,8 @@ public final class FragmentEventObserver implements Observer {
                     xAxis.jikn8 = false;
                     // The label list starts with a placeholder, so month labels begin at index 1.
                     // Removing it shifts every label by one position.
-                    List labels = af3d3.YeCHt_2.NBuiB(new String[]{"dummy"});
-                    int capacity = yc.dx5ub_2.XsuKU(monthData, 10);
+                    List labels = CollectionsKt.mutableListOf(new String[]{"dummy"});
+                    int capacity = CollectionsKt.collectionSizeOrDefault(monthData, 10);
                     ArrayList monthLabels = new ArrayList<>(capacity);
                     Iterator labelIterator = monthData.iterator();
                     while (labelIterator.hasNext()) {
@@ -646,7 +646,7 @@ public final class FragmentEventObserver implements Observer {
                     combinedData.setData(frontBarData);
                     BarData barData = combinedData.barData;
                     LineData lineData = combinedData.lineData;
-                    Timber.Forest.DNRdD("createGraph barData " + barData + " lineData " + lineData);
+                    Timber.Forest.d("createGraph barData " + barData + " lineData " + lineData);
                     graphFragment.getBinding().combinedChart.setData(combinedData);
                     graphFragment.getBinding().combinedChart.invalidate();
                 } catch (Throwable err) {
@@ -1476,7 +1476,7 @@ public final class FragmentEventObserver implements Observer {
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
             l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
+                    CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
             l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
             l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
@@ -1524,7 +1524,7 @@ public final class FragmentEventObserver implements Observer {
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
             l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                    af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
+                    CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
             l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
             l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
@@ -1603,7 +1603,7 @@ public final class FragmentEventObserver implements Observer {
                     .getOrDefault("category", null)).ordinal();
             if (ordinal == 10 || ordinal == 11) {
                 l.DNRdD(ObjectConcat.concat("message data parameter : ",
-                        af3d3.YeCHt_2.fpufA(new String[]{(String) ((SimpleArrayMap) event.getData())
+                        CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                         .getOrDefault("parameter", null)})));
                 l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
                 l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));

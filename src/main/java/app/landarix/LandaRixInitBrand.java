@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixViewModel$initBrand$1", f = "MU12_03_LandaRixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LandaRixInitBrand extends SuspendLambda implements Function2 {
+public final class LandaRixInitBrand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LandaRixViewModel viewModel;
 
     public LandaRixInitBrand(LandaRixViewModel landaRixViewModel, Continuation<? super LandaRixInitBrand> continuation) {

@@ -11,7 +11,7 @@ import stdlib.StdlibKt;
 import app.cast.Unit2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.MD99_LandingPageBaseViewModel$displayInitChargeStation$1", f = "MD99_LandingPageBaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitChargeStationLambda extends SuspendLambda implements Function2 {
+public final class DisplayInitChargeStationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LandingPageViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.MD99_LandingPageBaseViewModel$displayInitOps$1", f = "MD99_LandingPageBaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitOpsContinuation extends SuspendLambda implements Function2 {
+public final class DisplayInitOpsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LandingPageViewModel viewModel;
 

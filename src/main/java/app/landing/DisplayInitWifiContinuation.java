@@ -31,7 +31,7 @@ import kotlin.ResultKt;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.MD99_LandingPageBaseViewModel$displayInitWifi$1", f = "MD99_LandingPageBaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitWifiContinuation extends SuspendLambda implements Function2 {
+public final class DisplayInitWifiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LandingPageViewModel viewModel;
 

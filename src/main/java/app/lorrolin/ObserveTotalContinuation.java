@@ -19,7 +19,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class ObserveTotalContinuation extends SuspendLambda implements Function2 {
+public final class ObserveTotalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // This holds the fragment, not a view model; the view model is fetched from it on each run.
     public final LorroLinFragment viewModel;
 

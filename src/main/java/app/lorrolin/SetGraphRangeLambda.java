@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import java.time.LocalDate;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_30_LorroLin.MU08_30_LorroLinFragment$observe$3$1", f = "MU08_30_LorroLinFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetGraphRangeLambda extends SuspendLambda implements Function2 {
+public final class SetGraphRangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorroLinFragment owner;
     public final LocalDate startDate;
     public final LocalDate endDate;

@@ -12,9 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$12$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ObserveNotificationRecordContinuation extends SuspendLambda implements Function2 {
+public final class ObserveNotificationRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Ref.ObjectRef<PushNotificationTscTsp> $tscTspNotification;
     public final String $payload;
@@ -24,7 +25,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
 
     @Override
     public final Object Ki83Q(Object $result) {
-        af3d3.YeCHt_2.zkij4($result);
+        ResultKt.throwOnFailure($result);
 
         try {
             // Ordinal 0 keys on hashedInternalMemberId and falls back to hashedCardId. Ordinal 1
@@ -66,7 +67,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
                     notification = this.$notification.element;
                 }
             } else {
-                notification = this.$tscTspNotification.GQYmJ;
+                notification = this.$tscTspNotification.element;
             }
 
             int recordId = viewModel.setPushNotificationInfo(category, payload, notification, false);

@@ -10,13 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Runs after a tap on a remote air conditioning push notification. It proceeds only if that
  * feature's distributing record exists and its result is Available.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$4", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickBriviMexJob extends SuspendLambda implements Function2 {
+public final class PushClickBriviMexJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -36,7 +37,7 @@ public final class PushClickBriviMexJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             DATA311_Distributing entity = viewModel.dataRepository.getDistributing(vehicleId, DATA311_Distributing.DistributingKind.BriviMex);
             DATA311_Distributing.DistributingResult distributingResult = entity != null ? entity.getResult() : null;

@@ -14,13 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Runs after a tap on a charge push notification. Both the Charge distributing result and the
  * selected car's chargingTimer spec must pass.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$10", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickChargeJob extends SuspendLambda implements Function2 {
+public final class PushClickChargeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -40,7 +41,7 @@ public final class PushClickChargeJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.Charge);
             EconOperableSpecs econOperableSpecsFindEconOperableSpecs = null;

@@ -14,13 +14,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Runs after a tap on a charge upper limit push notification. The Charge distributing result must
  * be Available and the vehicle's limit function must be NormalDisplay or ToneDownDisplay.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$9", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickChargeLimitJob extends SuspendLambda implements Function2 {
+public final class PushClickChargeLimitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -40,7 +41,7 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.Charge);
             // Vehicle information comes from the repository's current cached value, not from

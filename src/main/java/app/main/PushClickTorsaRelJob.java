@@ -10,13 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Runs after a tap on a drive diagnosis push notification. It follows the same rule as the other
  * click jobs, keyed on the TorsaRel distributing kind.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$8", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushClickTorsaRelJob extends SuspendLambda implements Function2 {
+public final class PushClickTorsaRelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String vehicleId;
     public final int notificationId;
@@ -36,7 +37,7 @@ public final class PushClickTorsaRelJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(this.vehicleId, DATA311_Distributing.DistributingKind.TorsaRel);
             DATA311_Distributing.DistributingResult result = null;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * notification's relation id before the common selected-car handling can continue.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$2", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushDistributionCheck extends SuspendLambda implements Function2 {
+public final class PushDistributionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String relationId;
     public final int pushId;

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$12", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushNotificationOnClickAfter12Continuation extends SuspendLambda implements Function2 {
+public final class PushNotificationOnClickAfter12Continuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final PushNotificationInfo $memberId;
     public final boolean $forced;
@@ -20,7 +21,7 @@ public final class PushNotificationOnClickAfter12Continuation extends SuspendLam
 
     @Override
     public final Object Ki83Q(Object $result) {
-        af3d3.YeCHt_2.zkij4($result);
+        ResultKt.throwOnFailure($result);
 
         try {
             MainViewModel.handleCurrentSelectedCarChange(this.this$0, this.$id, this.$memberId, this.$forced);

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$3", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushNotificationOnClickAfter3Continuation extends SuspendLambda implements Function2 {
+public final class PushNotificationOnClickAfter3Continuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final PushNotificationInfo $memberId;
     public final boolean $forced;
@@ -21,7 +22,7 @@ public final class PushNotificationOnClickAfter3Continuation extends SuspendLamb
 
     @Override
     public final Object Ki83Q(Object $result) {
-        af3d3.YeCHt_2.zkij4($result);
+        ResultKt.throwOnFailure($result);
 
         try {
             // A false result and a thrown error both lead to E50007. Only the thrown case is

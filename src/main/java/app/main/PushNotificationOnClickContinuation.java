@@ -17,7 +17,7 @@ import logging.AppLogger;
  * suspension labels.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainViewModel$pushNotificationOnClickAfter$6", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PushNotificationOnClickContinuation extends SuspendLambda implements Function2 {
+public final class PushNotificationOnClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String distributingId;
     public final int id;

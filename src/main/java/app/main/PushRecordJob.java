@@ -11,9 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.activity.MainActivity$observe$18$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PushRecordJob extends SuspendLambda implements Function2 {
+public final class PushRecordJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushNotificationCategory category;
     public final Intent intent;
     public final MainActivity activity;
@@ -32,7 +33,7 @@ public final class PushRecordJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String stringExtra;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Branches on enum declaration order: 0 reads hashedInternalMemberId and falls back to
             // hashedCardId, 1 reads hashedRelationId, and any other ordinal gives null. Reordering

@@ -28,7 +28,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_Tors
         f = "MU09_10_TorsaRelSafeReportViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class ClickInsuranceCoroutine extends SuspendLambda implements Function2 {
+public final class ClickInsuranceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelSafeReportViewModel this$0;
 
     public ClickInsuranceCoroutine(TorsaRelSafeReportViewModel torsaRelSafeReportViewModel, Continuation<? super ClickInsuranceCoroutine> continuation) {

@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
         f = "MU09_10_TorsaRelSafeReportViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class OpenHelpCoroutine extends SuspendLambda implements Function2 {
+public final class OpenHelpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelSafeReportViewModel this$0;
 
     public OpenHelpCoroutine(TorsaRelSafeReportViewModel torsaRelSafeReportViewModel, Continuation<? super OpenHelpCoroutine> continuation) {

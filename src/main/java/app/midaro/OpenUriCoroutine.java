@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu
         f = "MU09_10_TorsaRelSafeReportFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class OpenUriCoroutine extends SuspendLambda implements Function2 {
+public final class OpenUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $it;
     public final MU09_10_TorsaRelSafeReportFragment this$0;
 

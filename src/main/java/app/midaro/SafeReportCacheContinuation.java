@@ -25,12 +25,12 @@ import app.drive.report.TorsaRelSafeReportData;
 
 import logging.AppLogger;
 
-import af3d3.YeCHt_2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads the selected car and the cached safe report, then builds a
@@ -43,13 +43,13 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class SafeReportCacheContinuation extends SuspendLambda implements Function2 {
+public final class SafeReportCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TorsaRelSafeReportViewModel viewModel;
    public final Fragment fragment;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      YeCHt_2.zkij4(result);
+      ResultKt.throwOnFailure(result);
       CurrentSelectedCar car = this.viewModel.dataRepository.getSelectedCar();
       if(car != null) {
          AppLogger.Companion logger = AppLogger.INSTANCE;

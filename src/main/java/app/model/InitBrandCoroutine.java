@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 
 @DebugMetadata(
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingStoreViewModel viewModel;
 
 
@@ -45,7 +46,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     // or the resolver also leaves the brand null, so no exception escapes this method.
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();

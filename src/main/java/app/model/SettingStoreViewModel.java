@@ -55,17 +55,17 @@ public final class SettingStoreViewModel extends BaseViewModel {
         this.repository = dataRepository;
         // Every LiveData here except the SingleLiveEvents is keyed in the saved state. The given
         // initial value applies only when the key is not already stored, so restored values win.
-        this.displayState = state.getLiveDataInternal("displayState", true, false);
-        this.osSetting = state.getLiveDataInternal("osSetting", true, false);
+        this.displayState = state.getLiveData("displayState", false);
+        this.osSetting = state.getLiveData("osSetting", false);
         // serviceNameStore and brandResult are created fresh each time and are not kept in the
         // saved state, so they are not restored.
         this.serviceNameStore = new SingleLiveEvent<>();
-        this.serviceName = state.getLiveDataInternal("serviceName", true, "");
-        this.relationId = state.getLiveDataInternal("relationId", true, "");
-        this.authorityType = state.getLiveDataInternal("authorityType", true, "");
-        this.isUpdate = state.getLiveDataInternal("isUpdate", true, false);
-        this.hazardAppStorage = state.getLiveDataInternal("hazardAppStorage", true, false);
-        this.hazardAppChangeValue = state.getLiveDataInternal("hazardAppChangeValue", true, false);
+        this.serviceName = state.getLiveData("serviceName", "");
+        this.relationId = state.getLiveData("relationId", "");
+        this.authorityType = state.getLiveData("authorityType", "");
+        this.isUpdate = state.getLiveData("isUpdate", false);
+        this.hazardAppStorage = state.getLiveData("hazardAppStorage", false);
+        this.hazardAppChangeValue = state.getLiveData("hazardAppChangeValue", false);
         // Derived from hazardAppChangeValue and hazardAppStorage together, so both must be
         // assigned before this line. It has no saved-state key of its own.
         this.hazardAppSetting = (MediatorLiveData) Transformations.map(zipPair(hazardAppChangeValue, hazardAppStorage),

@@ -43,4 +43,19 @@ object ServerEndpoints {
     /** The plain API of ApiServiceFactory. */
     @JvmStatic
     fun api(): String = root() + "api/"
+
+    /**
+     * The OAuth client the app signs in to OneID as: id, secret and the redirect URI the
+     * authorisation code is sent back to. They are read from the system properties
+     * "app.oneid.client_id", "app.oneid.client_secret" and "app.oneid.redirect_uri" and are empty
+     * when not set.
+     */
+    @JvmStatic
+    fun oneIdClientId(): String = System.getProperty("app.oneid.client_id") ?: ""
+
+    @JvmStatic
+    fun oneIdClientSecret(): String = System.getProperty("app.oneid.client_secret") ?: ""
+
+    @JvmStatic
+    fun oneIdRedirectUri(): String = System.getProperty("app.oneid.redirect_uri") ?: ""
 }

@@ -45,7 +45,7 @@ import androidx.lifecycle.MutableLiveData;
  * notification row of the view model. The body runs straight through and returns Unit.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_17_SettingSecurity.MU98_17_SettingSecurityViewModel$init$1", f = "MU98_17_SettingSecurityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotificationSettingInit extends SuspendLambda implements Function2 {
+public final class NotificationSettingInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $vin;
     public final String $brandId;
     public final CarInfo.AuthorityType $authorityType;

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 // Opens the first URI of the pair in an external browser
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_BasePanelFragment$observeInternal$4$1$1", f = "MU00_00_BasePanelFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenBrowserCoroutine extends SuspendLambda implements Function2 {
+public final class OpenBrowserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment fragment;
     public final Pair<Uri, Uri> uriPair;
 
@@ -44,7 +44,7 @@ public final class OpenBrowserCoroutine extends SuspendLambda implements Functio
         try {
             // Any Throwable from startActivity is logged and not rethrown, for example when no app
             // handles the VIEW intent. The coroutine then still finishes with Unit.
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", this.uriPair.first));
+            this.fragment.startActivity(new Intent("android.intent.action.VIEW", this.uriPair.getFirst()));
         } catch (Throwable th) {
             AppLogger.logger.error(th, "start browser error");
         }

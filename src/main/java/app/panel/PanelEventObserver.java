@@ -42,14 +42,14 @@ public final class PanelEventObserver implements Observer {
                 Pair uriPair = (Pair) o;
                 AppLogger.logger.debug(EventDescriber.describe("show external browser event : ", uriPair));
                 BaseRecentVisitFragment panelViewModel = fragment2.getViewModel();
-                Object second = uriPair.second;
+                Object second = uriPair.getSecond();
                 String url;
                 // Prefer the second URI; fall back to the first one
                 if (second != null) {
                     url = String.valueOf(second);
                 } else {
                     // Reached only when second is null, so first must then be a non-null Uri.
-                    Uri uri = (Uri) uriPair.first;
+                    Uri uri = (Uri) uriPair.getFirst();
                     url = uri.toString();
                 }
                 panelViewModel.setUrl(url);

@@ -20,7 +20,7 @@ import app.cast.Unit2;
  * BrandResources.companion.setResult. It never suspends and finishes in one invokeSuspend pass.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeViewModel$initBrand$1", f = "MU73_11_SettingPinCodeChangeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinCodeChangeViewModel viewModel;
 
     @Override

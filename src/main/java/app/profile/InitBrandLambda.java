@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName.MU01_19_ChangeUserProfileNameViewModel$initBrand$1", f = "MU01_19_ChangeUserProfileNameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandLambda extends SuspendLambda implements Function2 {
+public final class InitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChangeUserProfileNameViewModel viewModel;
 

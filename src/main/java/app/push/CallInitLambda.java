@@ -74,7 +74,7 @@ public final class CallInitLambda extends SuspendLambda implements Function2<Cor
                 evTravelableDistanceText.postValue(context3 != null ? context3.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage) : null);
             }
             // Fires only when nothing above threw, so observers may never be notified.
-            this.viewModel.loadedEvent.QQJcD(Unit.INSTANCE);
+            this.viewModel.loadedEvent.postValue(Unit.INSTANCE);
         } catch (Exception e) {
             // Errors while loading are ignored.
         }

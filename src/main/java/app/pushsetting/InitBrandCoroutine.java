@@ -9,13 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resolves the brand of the current car and hands it to BrandResources. It
  * never suspends.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalViewModel$initBrand$1", f = "MU98_22_SettingProposalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingProposalViewModel viewModel;
 
     public InitBrandCoroutine(SettingProposalViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -39,7 +40,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // Any failure resumes with null, just like the no-car case. A result is always delivered,
         // and null means no brand could be found.
         try {

@@ -14,13 +14,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Finds the NI50 push setting for this service and relation, copies it into both hazard flags, and
  * then marks the screen displayable.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalViewModel$init$1", f = "MU98_22_SettingProposalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String serviceName;
     public final String relationId;
     public final SettingProposalViewModel viewModel;
@@ -49,7 +50,7 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // The log carries both lookup keys, so a missing setting can be traced to its inputs.
         AppLogger.Logger.log(StringConcat.concat("init start ", this.serviceName, " ", this.relationId));
         StringBuilder sb = new StringBuilder();

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
         f = "MU07_21_DisplayQrCodeViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DisplayQrCodeViewModel viewModel;
 
     public DeleteAuthCodeInfoCoroutine(DisplayQrCodeViewModel viewModel, Continuation<? super DeleteAuthCodeInfoCoroutine> continuation) {

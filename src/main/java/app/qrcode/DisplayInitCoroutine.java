@@ -29,7 +29,7 @@ import kotlin.ResultKt;
         f = "MU07_21_DisplayQrCodeViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $callApi;
     public final DisplayQrCodeViewModel viewModel;
 

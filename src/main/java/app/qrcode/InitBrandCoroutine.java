@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
         f = "MU07_21_DisplayQrCodeViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DisplayQrCodeViewModel this$0;
 
     public InitBrandCoroutine(DisplayQrCodeViewModel displayQrCodeViewModel, Continuation<? super InitBrandCoroutine> continuation) {

@@ -11,7 +11,7 @@ import license.response.SuccessResponse
 import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResponseHandlers
-import response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 
 /**
  * Requests an auth code for the currently selected car and shows an error dialog

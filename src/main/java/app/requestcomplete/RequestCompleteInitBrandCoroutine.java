@@ -8,19 +8,19 @@ import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import af3d3.YeCHt_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Same brand setup as the confirm PIN screen's InitBrandCoroutine, reading the car through
  * TitleBindingViewModel's repository.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_02_RequestComplete.mu76_02_RequestComplete.MU76_02_RequestCompleteViewModel$initBrand$1", f = "MU76_02_RequestCompleteViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RequestCompleteInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class RequestCompleteInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TitleBindingViewModel viewModel;
 
     public RequestCompleteInitBrandCoroutine(TitleBindingViewModel viewModel, Continuation<? super RequestCompleteInitBrandCoroutine> continuation) {
@@ -40,7 +40,7 @@ public final class RequestCompleteInitBrandCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         // A throw from the repository or from brand resolution clears the brand, so the coroutine
         // never fails from here.
         try {

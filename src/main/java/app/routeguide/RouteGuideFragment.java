@@ -208,18 +208,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             return costModelList.items.size();
         }
 
-        /**
-         * These helpers index the list directly. An index outside 0..size-1 throws
-         * IndexOutOfBoundsException.
-         */
-        public static RouteGuideFragment.CostModelList.CostModelItem getItem2(RouteGuideFragment.CostModelList list, int index) {
-            return list.items.get(index);
-        }
-
-        public static int size2(RouteGuideFragment.CostModelList list) {
-            return list.items.size();
-        }
-
         public static int size(CostModelList list) {
             return list.items.size();
         }

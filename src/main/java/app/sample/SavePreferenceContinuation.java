@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * store, is logged and swallowed, and the flags are reset either way.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu904_sample.MU904_SampleViewModel$savePreference$1", f = "MU904_SampleViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SavePreferenceContinuation extends SuspendLambda implements Function2 {
+public final class SavePreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final SampleViewModel viewModel;
 

@@ -17,7 +17,7 @@ import logging.AppLogger;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu905_sample.MU905_SampleViewModel$saveDatabase$1", f = "MU905_SampleViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveDatabaseCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDatabaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SampleViewModel viewModel;
 
     public SaveDatabaseCoroutine(SampleViewModel viewModel, Continuation<? super SaveDatabaseCoroutine> continuation) {

@@ -52,7 +52,7 @@ public final class StartupAnalyticsObserver implements Observer {
                 int i2 = MU75_10_BraviBexConfirmationStartupFragment.ZERO_ARG_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Analytics pairs are logged, then forwarded unchanged to the base view model.
-                AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair2.first, ", param=", pair2.second));
+                AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.QQJcD(pair2);
                 return;
         }

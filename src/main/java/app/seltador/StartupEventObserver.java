@@ -41,8 +41,8 @@ public final class StartupEventObserver implements Observer {
                 int i = MU75_10_BraviBexConfirmationStartupFragment.ZERO_ARG_INDEX;
                 Intrinsics.checkNotNullParameter(mU75_10_BraviBexConfirmationStartupFragment, "this$0");
                 // The pair's first element becomes the dialog id and its second the message shown.
-                String str = (String) pair2.first;
-                MessageId messageId = (MessageId) pair2.second;
+                String str = (String) pair2.getFirst();
+                MessageId messageId = (MessageId) pair2.getSecond();
                 AppLogger.ErrorLogger.error("show error dialog : " + messageId);
                 mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().dialogEvent.QQJcD(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
                 return;
@@ -97,7 +97,7 @@ public final class StartupEventObserver implements Observer {
                 int i4 = MU75_10_BraviBexConfirmationStartupFragment.ZERO_ARG_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Analytics pairs are logged, then forwarded unchanged to the base view model.
-                AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair22.first, ", param=", pair22.second));
+                AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.QQJcD(pair22);
                 return;
         }

@@ -35,7 +35,7 @@ public final class EventCallback implements Observer {
             Pair pair = (Pair)obj;
             int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
             ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
-            AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", pair.first, ", param=", pair.second));
+            AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
             // The pair is forwarded unchanged: first is the event and second its parameter, as the
             // log line labels them.
             host.getViewModel().trackingEvent.postValue(pair);

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * Sets the app-wide brand from the selected car's service name.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideViewModel$initBrand$1", f = "MU73_12_ConfirmUsageGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConfirmUsageGuideViewModel viewModel;
 

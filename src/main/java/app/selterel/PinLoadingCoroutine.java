@@ -28,7 +28,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
  * finishes the screen.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideViewModel$loadingPin$1", f = "MU73_12_ConfirmUsageGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PinLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class PinLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConfirmUsageGuideViewModel viewModel;
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Sets the app-wide brand from the currently selected car. The body never suspends.
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingNotificationViewModel viewModel;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      af3d3.YeCHt_2.zkij4(result);
+      ResultKt.throwOnFailure(result);
 
       // falls back to no brand when the selected car is missing or can't be read
       try {

@@ -10,7 +10,7 @@ import app.error.ErrorInfo
 import apiresponse.ApiResultSpui
 import apiresponse.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
-import apiresult.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
 import displaydata.ChargeData
 import displaydata.DriveData

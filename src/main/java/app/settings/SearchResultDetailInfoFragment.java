@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.memory.ImageDecoder;
-import multimodal.BaseFragment;
+import app.hmi.multimodal.BaseFragment;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.navi.FacilityInfo;

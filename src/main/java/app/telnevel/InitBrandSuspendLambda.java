@@ -24,7 +24,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TelneVelPanelModel viewModel;
 
    public InitBrandSuspendLambda(TelneVelPanelModel viewModel, Continuation<? super InitBrandSuspendLambda> completion) {

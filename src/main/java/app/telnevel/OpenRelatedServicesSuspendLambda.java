@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
    l = {},
    m = "invokeSuspend"
 )
-public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implements Function2 {
+public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TelneVelPanelModel viewModel;
 
    public OpenRelatedServicesSuspendLambda(TelneVelPanelModel viewModel, Continuation<? super OpenRelatedServicesSuspendLambda> completion) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementViewModel$getTermsUrl$1", f = "MU07_03_TermsAgreementViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTermsUrlLambda extends SuspendLambda implements Function2 {
+public final class GetTermsUrlLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TermsAgreementViewModel this$0;
     public GetTermsUrlLambda(TermsAgreementViewModel termsAgreementViewModel, Continuation<? super GetTermsUrlLambda> continuation) {
         super(2, (Continuation) continuation);

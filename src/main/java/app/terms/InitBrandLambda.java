@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementViewModel$initBrand$1", f = "MU07_03_TermsAgreementViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandLambda extends SuspendLambda implements Function2 {
+public final class InitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TermsAgreementViewModel this$0;
     public InitBrandLambda(TermsAgreementViewModel termsAgreementViewModel, Continuation<? super InitBrandLambda> continuation) {
         super(2, (Continuation) continuation);

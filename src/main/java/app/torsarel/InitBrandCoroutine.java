@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelViewModel$initBrand$1", f = "MU98_14_SettingTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU98_14_SettingTorsaRelViewModel.kt */
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelViewModel viewModel;
 
     @Override

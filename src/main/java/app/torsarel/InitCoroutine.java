@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelViewModel$init$1", f = "MU98_14_SettingTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU98_14_SettingTorsaRelViewModel.kt */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String serviceName;
     public final String relationId;
     // Only used in the start log line here.

@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 
 /**
@@ -38,13 +39,13 @@ import timber.log.Timber;
  * car's stored data, then posts the result to the view model.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_71_RemoteConfirm.MU00_01_71_RemoteConfirmPanelViewModel$display$1", f = "MU00_01_71_RemoteConfirmPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoteWarningJob extends SuspendLambda implements Function2 {
+public final class RemoteWarningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorveTiaViewModel viewModel;
     public final Context context;
 
         @Override
         public final Object invokeSuspend( Object obj ) {
-            af3d3.YeCHt_2.zkij4( obj );
+            ResultKt.throwOnFailure( obj );
             Timber.Forest.d( "remoteWarning Start" );
             Object environment = null;
             // 選択車両
@@ -107,7 +108,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
                         if (main != null) {
                             String mainType = main.groupCode;
                             if (mainType != null) {
-                                Timber.Forest.DNRdD(MessageFormatter.format("remoteWarning main ", mainType));
+                                Timber.Forest.d(MessageFormatter.format("remoteWarning main ", mainType));
                                 // An item must match both the group type and the reported value;
                                 // the first match in factory order is used.
                                 Iterator<CyreBexStateItemData> iterator2 = CyreBexStateItemFactory.INSTANCE.getStateItems().iterator();
@@ -134,7 +135,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2 {
                                     if (Intrinsics.areEqual(idData.type, "SECC")) {
                                         // SECCの場合、DCMバージョンを判定
                                         String dcmVersion = this.viewModel.repository.getDcmVersion(car.serviceName, car.relationId);
-                                        Timber.Forest.DNRdD(MessageFormatter.format("remoteWarning dcm ", dcmVersion));
+                                        Timber.Forest.d(MessageFormatter.format("remoteWarning dcm ", dcmVersion));
                                         // This is a lexicographic String comparison: "20" and "25"
                                         // skip, "19" does not. A null version never skips.
                                         if (dcmVersion != null && dcmVersion.compareTo("20") >= 0) {

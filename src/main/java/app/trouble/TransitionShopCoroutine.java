@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleViewModel$transitionDorraTorShop$1", f = "MU33_01_TroubleViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionShopCoroutine extends SuspendLambda implements Function2 {
+public final class TransitionShopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TroubleViewModel viewModel;
 
     @Override

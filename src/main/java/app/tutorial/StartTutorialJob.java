@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialViewModel$startTutorial$1", f = "MU37_01_TutorialViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartTutorialJob extends SuspendLambda implements Function2 {
+public final class StartTutorialJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutorialViewModel viewModel;
 
     public StartTutorialJob(TutorialViewModel viewModel, Continuation<? super StartTutorialJob> continuation) {

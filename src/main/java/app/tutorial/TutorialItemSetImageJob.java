@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialItemViewModel$setImage$1", f = "MU37_01_TutorialItemViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TutorialItemSetImageJob extends SuspendLambda implements Function2 {
+public final class TutorialItemSetImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutorialItemViewModel viewModel;
     public final int $imageIndex;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_21_VehicleSelectionForDriverList.MU01_21_VehicleSelectionForDriverListViewModel$initBrand$1", f = "MU01_21_VehicleSelectionForDriverListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandLambda extends SuspendLambda implements Function2 {
+public final class InitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleSelectionForDriverListViewModel viewModel;
 
     @Override

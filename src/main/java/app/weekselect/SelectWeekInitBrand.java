@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_11_SelectWeek.MU76_11_SelectWeekViewModel$initBrand$1", f = "MU76_11_SelectWeekViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectWeekInitBrand extends SuspendLambda implements Function2 {
+public final class SelectWeekInitBrand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectWeekViewModel this$0;
 
     @Override

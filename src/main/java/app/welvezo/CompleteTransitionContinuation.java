@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * completeParamState.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoViewModel$completeTransition$1", f = "MU01_14_WelveZoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompleteTransitionContinuation extends SuspendLambda implements Function2 {
+public final class CompleteTransitionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WelveZoViewModel viewModel;
 

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * no car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoViewModel$initBrand$1", f = "MU01_14_WelveZoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WelveZoViewModel viewModel;
 

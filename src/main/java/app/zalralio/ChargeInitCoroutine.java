@@ -24,7 +24,7 @@ import time.TimeZones;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel$callInit$1", f = "MU76_04_ZalraLioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChargeInitCoroutine extends SuspendLambda implements Function2 {
+public final class ChargeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ReservationChargeViewModel viewModel;
 

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(f = "MU76_04_ZalraLioItemViewModel.kt", l = {}, m = "invokeSuspend", c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemViewModel$initBrand$1")
-public final class InitBrandItemSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU76_04_ZalraLioItemViewModel viewModel;
 
     public InitBrandItemSuspendLambda(MU76_04_ZalraLioItemViewModel zalraLioItemViewModel, Continuation<? super InitBrandItemSuspendLambda> continuation) {
@@ -35,7 +36,7 @@ public final class InitBrandItemSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // BrandResources gets null when no car is selected. Otherwise it gets the brand
             // resolved from serviceName.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -49,7 +50,7 @@ public final class PushReceivedObserver implements Observer {
                 // passes null to lookup.
                 int ordinal = PushNotificationCategory.Companion.lookup((String) message.getData().getOrDefault("category", null)).ordinal();
                 if (ordinal == 10 || ordinal == 11) {
-                    logger.DNRdD(ListConcat.concat("message data parameter : ", af3d3.YeCHt_2.fpufA(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
+                    logger.DNRdD(ListConcat.concat("message data parameter : ", CollectionsKt.listOf(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
                     logger.d("message data parameter : " + message.getData().getOrDefault("parameter", null));
                     logger.d("message data sub : " + message.getData().getOrDefault("sub", null));
                     logger.d("message data hashedInternalMemberId : " + message.getData().getOrDefault("hashedInternalMemberId", null));

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
-import apiresult.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
 import event.ScreenEvent
 import jp.co.melneren.mytoyotaplus.R

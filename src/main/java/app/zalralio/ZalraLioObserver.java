@@ -12,6 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer serves two streams. kind 0 handles the push-notify result. Any other kind selects
@@ -35,7 +36,7 @@ public final class ZalraLioObserver implements Observer {
                 }
                 Timber.Forest.DNRdD("push notify after:" + fragment.getViewModel().pushNotifyEnabled.fpufA());
                 // Read the push notify result from the current back stack entry's saved state
-                NavBackStackEntry backStackEntry = androidx.activity.bK9cG_2.fpufA(fragment).JGgdZ();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment).JGgdZ();
                 // The back stack entry and its saved state may each be null. Either way nothing is
                 // removed and the handler just returns.
                 if (backStackEntry != null) {

@@ -20,6 +20,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three branches chosen by observerType: 0 is the list update, 1 is the car info display list, and
@@ -129,7 +130,7 @@ public final class ZalteNorListObserver implements Observer {
                     count++;
                     // count goes negative only after overflow, and that branch ends in throw null.
                     if (count < 0) {
-                        af3d3.YeCHt_2.SG6Fb();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -16,7 +16,7 @@ import app.navigation.guide.NavigationUrlPoster;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$displayInit$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInitCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaVexViewModel viewModel;
 
     public DisplayInitCoroutine(ZenlaVexViewModel zenlaVexViewModel, Continuation<? super DisplayInitCoroutine> continuation) {

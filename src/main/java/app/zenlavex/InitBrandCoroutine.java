@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$initBrand$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaVexViewModel viewModel;
 
     public InitBrandCoroutine(ZenlaVexViewModel zenlaVexViewModel, Continuation<? super InitBrandCoroutine> continuation) {

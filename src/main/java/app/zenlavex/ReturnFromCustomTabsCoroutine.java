@@ -22,7 +22,7 @@ import app.strings.StringMatcher;
 import jp.co.melneren.mytoyotaplus.R;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexViewModel$returnFromCustomTabs$1", f = "MU37_03_ZenlaVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implements Function2 {
+public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaVexFragmentArgs args;
     public final String customTabsData;
     public final ZenlaVexViewModel viewModel;

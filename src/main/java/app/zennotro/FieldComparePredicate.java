@@ -25,28 +25,28 @@ public final class FieldComparePredicate implements Converter {
             case 0:
                 Pair pair = (Pair) obj;
                 // Only Boolean.TRUE counts as set, so null or FALSE in both slots yields false.
-                return (Intrinsics.areEqual(pair.first, Boolean.TRUE) || Intrinsics.areEqual(pair.second, Boolean.TRUE));
+                return (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE));
             case 1:
                 Pair pair2 = (Pair) obj;
                 // Indexes 1 to 6 all test, null-safely, that the two values differ. Two nulls
                 // count as equal.
-                return !Intrinsics.areEqual(pair2.first, pair2.second);
+                return !Intrinsics.areEqual(pair2.getFirst(), pair2.getSecond());
             case 2:
                 Pair pair3 = (Pair) obj;
-                return !Intrinsics.areEqual(pair3.first, pair3.second);
+                return !Intrinsics.areEqual(pair3.getFirst(), pair3.getSecond());
             case 3:
                 Pair pair4 = (Pair) obj;
-                return !Intrinsics.areEqual(pair4.first, pair4.second);
+                return !Intrinsics.areEqual(pair4.getFirst(), pair4.getSecond());
             case 4:
                 Pair pair5 = (Pair) obj;
-                return !Intrinsics.areEqual(pair5.first, pair5.second);
+                return !Intrinsics.areEqual(pair5.getFirst(), pair5.getSecond());
             case 5:
                 Pair pair6 = (Pair) obj;
-                return !Intrinsics.areEqual(pair6.first, pair6.second);
+                return !Intrinsics.areEqual(pair6.getFirst(), pair6.getSecond());
             // Any index outside 0 to 6 also lands here and acts as a differs test.
             default:
                 Pair pair7 = (Pair) obj;
-                return !Intrinsics.areEqual(pair7.first, pair7.second);
+                return !Intrinsics.areEqual(pair7.getFirst(), pair7.getSecond());
         }
     }
 

@@ -51,7 +51,7 @@ import kotlin.ResultKt;
  * rows are visible, seeds their values, and finally posts displayState.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_18_ZennoTro.MU98_18_ZennoTroViewModel$init$1", f = "MU98_18_ZennoTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ZennoTroInitCoroutine extends SuspendLambda implements Function2 {
+public final class ZennoTroInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String serviceName;
     public final String relationId;
     public final CarInfo.AuthorityType authorityType;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_01_ZenraTia.MU71_01_ZenraTiaViewModel$initBrand$1", f = "MU71_01_ZenraTiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ZenraTiaInitBrandContinuation extends SuspendLambda implements Function2 {
+public final class ZenraTiaInitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenraTiaViewModel viewModel;
 
     @Override

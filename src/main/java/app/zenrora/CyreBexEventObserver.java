@@ -15,6 +15,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlin.Pair;
 
 import logging.AppLogger;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * caseId 0 expects a Pair of message String and MessageId, and 1 expects a Boolean. Any other
@@ -53,7 +54,7 @@ public final class CyreBexEventObserver implements Observer {
                 if (result.booleanValue()) {
                     // loading is given false before navigating to the completion screen.
                     mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().loading.GQYmJ(Boolean.valueOf(false));
-                    androidx.activity.bK9cG_2.fpufA(mu71_03_CyreBexStateDetailFragment2)
+                    NavHostFragment.findNavController(mu71_03_CyreBexStateDetailFragment2)
                             .fpNib(R.id.mu71_11_remote_operation_request_completion_fragment, null);
                     return;
                 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel$initBrand$1", f = "MU71_03_CyreBexStateDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandAction extends SuspendLambda implements Function2 {
+public final class InitBrandAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CyreBexViewModel viewModel;
 
     @Override

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_Respo
 import timber.log.Timber;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel$setAnnotationVisible$1", f = "MU71_03_CyreBexStateDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetAnnotationVisibleLambda extends SuspendLambda implements Function2 {
+public final class SetAnnotationVisibleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int annotationVisible;
     public final CyreBexStateItemData itemData;
     public final CyreBexViewModel viewModel;

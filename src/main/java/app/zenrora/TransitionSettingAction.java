@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel$transitionSetting$1$1", f = "MU71_03_CyreBexStateDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionSettingAction extends SuspendLambda implements Function2 {
+public final class TransitionSettingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CyreBexViewModel viewModel;
 
     @Override

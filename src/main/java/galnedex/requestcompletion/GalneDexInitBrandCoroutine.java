@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * suspends, so it finishes in one pass.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_04_GalneDexRequestCompletion.MU72_04_GalneDexRequestCompletionViewModel$initBrand$1", f = "MU72_04_GalneDexRequestCompletionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalneDexRequestCompletionViewModel viewModel;
 
     public GalneDexInitBrandCoroutine(GalneDexRequestCompletionViewModel viewModel, Continuation<? super GalneDexInitBrandCoroutine> continuation) {

@@ -1,6 +1,5 @@
 package jalritix.stopcomplete;
 
-import af3d3.YeCHt_2;
 
 import app.data.CurrentSelectedCar;
 
@@ -15,12 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Coroutine body of initBrand in the MU08_04 stop my car log complete view model. */
 @DebugMetadata(f = "MU08_04_StopJalriTixCompleteViewModel.kt", l = {}, m = "invokeSuspend",
         c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix"
                 + ".mu08_04_StopJalriTixComplete.MU08_04_StopJalriTixCompleteViewModel$initBrand$1")
-public final class StopCompleteInitBrandLambda extends SuspendLambda implements Function2 {
+public final class StopCompleteInitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Read by the body below to reach the repository; it is the only state carried between copies.
     public final StopCompleteViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class StopCompleteInitBrandLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         // the brand falls back to null when no car is selected or the lookup fails
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  * entries, with one row group per day from Monday to Sunday.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListViewModel$initDisplayDBList$1", f = "MU73_03_ReserveScheduleListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDisplayDbListContinuation extends SuspendLambda implements Function2 {
+public final class InitDisplayDbListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReserveScheduleViewModel viewModel;
 
     public InitDisplayDbListContinuation(ReserveScheduleViewModel viewModel, Continuation<? super InitDisplayDbListContinuation> continuation) {

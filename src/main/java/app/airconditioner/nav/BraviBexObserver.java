@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 import app.brand.resources.LogMessageFormatter;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment$observe$1$1", f = "MU75_01_BraviBexTopFragment.kt", l = {}, m = "invokeSuspend")
-public final class BraviBexObserver extends SuspendLambda implements Function2 {
+public final class BraviBexObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU75_01_BraviBexTopFragment $fragment;
     public final TYPE $type;
 

@@ -36,18 +36,18 @@ public final class BraviBexTopModel extends BaseViewModel {
         this.isError = new SingleLiveEvent<>();
         // Each flag is backed by the saved-state handle under its key, so renaming a key drops the
         // restored value.
-        this.readNext = state.getLiveDataInternal("readNext", true, false);
+        this.readNext = state.getLiveData("readNext", false);
         // Has no initial value, so it reads as null until a type is posted, and OpenHelpJob relies
         // on that null.
-        this.eConnectTypeEvent = state.getLiveDataInternal("eConnectTypeEvent", false, null);
-        this.tranFromQuickPanel = state.getLiveDataInternal("tranFromQuickPanel", true, false);
-        this.checkEngineOnEvent = state.getLiveDataInternal("checkEngineOnEvent", true, false);
+        this.eConnectTypeEvent = state.getLiveData("eConnectTypeEvent");
+        this.tranFromQuickPanel = state.getLiveData("tranFromQuickPanel", false);
+        this.checkEngineOnEvent = state.getLiveData("checkEngineOnEvent", false);
         // The cast relies on Transformations.map returning a MediatorLiveData. It recomputes
         // whenever eConnectTypeEvent changes.
         this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, VisibilityCondition.INSTANCE);
         // The key is "checkNextViewingFlg", not the field name, and must stay so for restored
         // state to match.
-        this.checkNextViewing = state.getLiveDataInternal("checkNextViewingFlg", true, false);
+        this.checkNextViewing = state.getLiveData("checkNextViewingFlg", false);
     }
 
     // Maps TYPE ordinals to the branch indexes used when switching on the connect type.

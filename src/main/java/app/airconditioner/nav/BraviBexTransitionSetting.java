@@ -16,7 +16,7 @@ import logging.AppLogger;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopModel$transitionSetting$1$1", f = "MU75_01_BraviBexTopModel.kt", l = {}, m = "invokeSuspend")
-public final class BraviBexTransitionSetting extends SuspendLambda implements Function2 {
+public final class BraviBexTransitionSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexTopModel this$0;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopModel$initBrand$1", f = "MU75_01_BraviBexTopModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandJob extends SuspendLambda implements Function2 {
+public final class InitBrandJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexTopModel viewModel;
 
     public InitBrandJob(BraviBexTopModel viewModel, Continuation<? super InitBrandJob> continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopModel$openHelp$1", f = "MU75_01_BraviBexTopModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpJob extends SuspendLambda implements Function2 {
+public final class OpenHelpJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraviBexTopModel viewModel;
 
     public OpenHelpJob(BraviBexTopModel viewModel, Continuation<? super OpenHelpJob> continuation) {

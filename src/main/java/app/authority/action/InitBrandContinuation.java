@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * one call runs it to completion.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_05_ConfirmationApproval.MU07_05_ConfirmationApprovalViewModel$initBrand$1", f = "MU07_05_ConfirmationApprovalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationApprovalViewModel viewModel;
 
     public InitBrandContinuation(ConfirmationApprovalViewModel confirmationApprovalViewModel, Continuation<? super InitBrandContinuation> continuation) {

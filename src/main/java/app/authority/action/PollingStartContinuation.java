@@ -19,7 +19,7 @@ import app.cache3.PollingIntervals;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_05_ConfirmationApproval.MU07_05_ConfirmationApprovalViewModel$startPolling$1", f = "MU07_05_ConfirmationApprovalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PollingStartContinuation extends SuspendLambda implements Function2 {
+public final class PollingStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationApprovalViewModel viewModel;
 
     public PollingStartContinuation(ConfirmationApprovalViewModel confirmationApprovalViewModel, Continuation<? super PollingStartContinuation> continuation) {

@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$completeTransition$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompleteTransitionContinuation extends SuspendLambda implements Function2 {
+public final class CompleteTransitionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteAuthorityViewModel viewModel;
 
     public CompleteTransitionContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, Continuation<? super CompleteTransitionContinuation> continuation) {
@@ -33,7 +34,7 @@ public final class CompleteTransitionContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         MutableLiveData liveDataObserverBinding;
         ActionMu0725Mu0726ToMu0720 actionMu0725Mu0726ToMu0720;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         MD07_CompleteAuthorityParam param = this.viewModel.authParamData.fpufA();
         // A null param maps to -1, which matches no branch, so the call then does nothing.
         int compare = param == null ? -1 : WhenMappings.$EnumSwitchMapping$0[param.ordinal()];

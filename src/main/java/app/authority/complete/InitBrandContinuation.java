@@ -12,9 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_06_CompleteAuthority.MU07_06_CompleteAuthorityViewModel$initBrand$1", f = "MU07_06_CompleteAuthorityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteAuthorityViewModel viewModel;
 
     public InitBrandContinuation(CompleteAuthorityViewModel completeAuthorityViewModel, Continuation<? super InitBrandContinuation> continuation) {
@@ -24,7 +25,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         // Any throwable, from the repository or the resolver, clears the brand instead of
         // propagating, so the body always returns unit.
         try {

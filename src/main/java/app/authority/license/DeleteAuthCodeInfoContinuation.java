@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteAuthCodeInfoContinuation extends SuspendLambda implements Function2 {
+public final class DeleteAuthCodeInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body with no suspension point. It runs deleteAuthCodeInfo to completion in one
     // step and always returns Unit.
     public final AuthorityInfoListViewModel viewModel;

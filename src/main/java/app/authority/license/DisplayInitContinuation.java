@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
         l = {},
         m = "invokeSuspend"
 )
-public final class DisplayInitContinuation extends SuspendLambda implements Function2 {
+public final class DisplayInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set in create() from the value passed in at launch.
     public Object coroutineScope;
     public final boolean callApi;

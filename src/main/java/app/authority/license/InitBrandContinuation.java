@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorityInfoListViewModel viewModel;
 
     public InitBrandContinuation(AuthorityInfoListViewModel viewModel, Continuation<? super InitBrandContinuation> completion) {

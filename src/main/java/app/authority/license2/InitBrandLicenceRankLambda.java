@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeViewModel$initBrand$1", f = "MU07_27_LicenceRankChangeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandLicenceRankLambda extends SuspendLambda implements Function2 {
+public final class InitBrandLicenceRankLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenseRankChangeViewModel viewModel;
 
     public InitBrandLicenceRankLambda(LicenseRankChangeViewModel licenseRankChangeViewModel, Continuation<? super InitBrandLicenceRankLambda> continuation) {

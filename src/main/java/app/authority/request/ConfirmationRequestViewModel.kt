@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import nav.navigate
+import ui.dispatchAction as navigate
 import java.util.Timer
 
 /**

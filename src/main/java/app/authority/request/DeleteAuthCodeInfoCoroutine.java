@@ -15,7 +15,7 @@ import app.cast.Unit2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestViewModel$deleteAuthCodeInfo$1", f = "MU07_23_ConfirmationRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationRequestViewModel viewModel;
 
     public DeleteAuthCodeInfoCoroutine(ConfirmationRequestViewModel viewModel, Continuation<? super DeleteAuthCodeInfoCoroutine> continuation) {

@@ -21,7 +21,7 @@ import logging.AppLogger;
 import time.DateValue;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestViewModel$getAuthCodeExpirationDate$1", f = "MU07_23_ConfirmationRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implements Function2 {
+public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationRequestViewModel viewModel;
 
     public GetAuthCodeExpirationCoroutine(ConfirmationRequestViewModel viewModel, Continuation<? super GetAuthCodeExpirationCoroutine> continuation) {

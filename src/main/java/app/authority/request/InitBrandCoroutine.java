@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestViewModel$initBrand$1", f = "MU07_23_ConfirmationRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationRequestViewModel viewModel;
 
     public InitBrandCoroutine(ConfirmationRequestViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {

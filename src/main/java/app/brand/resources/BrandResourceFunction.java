@@ -679,11 +679,11 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
             case 28:
                 {
                     Triple triple = (Triple) o;
-                    Brand brand = (Brand) triple.first;
-                    MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) triple.second;
+                    Brand brand = (Brand) triple.getFirst();
+                    MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) triple.getSecond();
                     // hasNotification may be null. Comparing it with Boolean.TRUE through areEqual
                     // treats null as false.
-                    Boolean hasNotification = (Boolean) triple.third;
+                    Boolean hasNotification = (Boolean) triple.getThird();
                     int screenIndex;
                     if (screen == null) {
                         screenIndex = -1;

@@ -201,8 +201,8 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 return i2 != 1 ? i2 != 2 ? i2 != 3 ? null : Integer.valueOf(i) : Integer.valueOf(R.color.lexus_primary) : Integer.valueOf(R.color.toyota_primary);
             case 11:
                 Pair pair = (Pair) obj;
-                Brand brand5 = (Brand) pair.first;
-                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair.second;
+                Brand brand5 = (Brand) pair.getFirst();
+                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair.getSecond();
                 // Kind 11 takes a pair of brand and time zone. A null time zone gives -1 and
                 // returns null, while any index outside 1 to 5 throws
                 // NoWhenBranchMatchedException. Index 1 is morning, 2 daylight, 3 evening, and 4
@@ -365,8 +365,8 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 return i20 != 1 ? i20 != 2 ? i20 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota) : Integer.valueOf(R.drawable.ic_bottom_information_default_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota);
             case 27:
                 Pair pair2 = (Pair) obj;
-                Brand brand20 = (Brand) pair2.first;
-                MU00_00_TopViewModel.Screen screen2 = (MU00_00_TopViewModel.Screen) pair2.second;
+                Brand brand20 = (Brand) pair2.getFirst();
+                MU00_00_TopViewModel.Screen screen2 = (MU00_00_TopViewModel.Screen) pair2.getSecond();
                 // Kind 27: screen index 2 selects the primary or link color, index 1 the black
                 // fill, and anything else returns null.
                 int iOrdinal2 = screen2 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen2.ordinal()];

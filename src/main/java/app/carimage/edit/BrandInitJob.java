@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * ブランドリソースの初期化処理.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditViewModel$initBrand$1", f = "MU15_03_BelriVioEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BrandInitJob extends SuspendLambda implements Function2 {
+public final class BrandInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditViewModel viewModel;
 
     public BrandInitJob(final ImageEditViewModel viewModel, final Continuation<? super BrandInitJob> continuation) {

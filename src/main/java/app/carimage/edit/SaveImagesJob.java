@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment$observe$1$2", f = "MU15_03_BelriVioEditFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveImagesJob extends SuspendLambda implements Function2 {
+public final class SaveImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU15_03_BelriVioEditFragment fragment;
     public final List<BelriVioSort> images;
 

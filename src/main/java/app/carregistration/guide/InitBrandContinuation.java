@@ -11,13 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores the brand of the currently selected car as the brand result, or null
  * when that brand cannot be found.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$initBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU37_02_CarRegistrationGuideViewModel viewModel;
 
     public InitBrandContinuation(MU37_02_CarRegistrationGuideViewModel viewModel, Continuation<? super InitBrandContinuation> continuation) {
@@ -39,7 +40,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             // With no selected car, null is stored. The earlier result is overwritten, not kept.

@@ -13,13 +13,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills the supplement and the two procedure-step messages with labels chosen
  * by the selected car's brand.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel$setMessageByBrand$1", f = "MU37_02_CarRegistrationGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetMessageByBrandContinuation extends SuspendLambda implements Function2 {
+public final class SetMessageByBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Fragment fragment;
     public final MU37_02_CarRegistrationGuideViewModel viewModel;
 
@@ -42,7 +43,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         String step2Label;
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             String serviceName = selectedCar == null ? null : selectedCar.serviceName;

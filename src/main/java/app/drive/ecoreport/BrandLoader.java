@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c="jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportViewModel$initBrand$1", f="MU09_21_TorsaRelPastEcoReportViewModel.kt", l={}, m="invokeSuspend")
-public final class BrandLoader extends SuspendLambda implements Function2 {
+public final class BrandLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PastEcoReportViewModel viewModel;
 
     @Override

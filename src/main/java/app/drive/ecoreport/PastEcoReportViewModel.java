@@ -52,7 +52,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
      */
     public final Job buildTorsaRelItem(Fragment fragment, PastEcoReportCache report) {
         @DebugMetadata(c="jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportViewModel$torsaRelItem$1", f="MU09_21_TorsaRelPastEcoReportViewModel.kt", l={}, m="invokeSuspend")
-        final class TorsaRelItemBuilder extends SuspendLambda implements Function2 {
+        final class TorsaRelItemBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object object) {
                 ResultKt.throwOnFailure(object);

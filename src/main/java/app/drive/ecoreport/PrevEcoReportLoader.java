@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 @DebugMetadata(c="jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportViewModel$getDisgnosisPrevEcoReport$1", f="MU09_21_TorsaRelPastEcoReportViewModel.kt", l={}, m="invokeSuspend")
-public final class PrevEcoReportLoader extends SuspendLambda implements Function2 {
+public final class PrevEcoReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate month;
     public final PastEcoReportViewModel viewModel;
     public final Fragment fragment;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 
@@ -50,7 +51,7 @@ public final class CarPositionObserver implements Observer {
                 if ("OFF".equals(str2)) {
                     // Loading is cleared before leaving for the description screen.
                     mU72_02_CarPositionFragment2.getCarPositionViewModel().loading.QQJcD(Boolean.FALSE);
-                    androidx.activity.bK9cG_2.fpufA(mU72_02_CarPositionFragment2).fpNib(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
+                    NavHostFragment.findNavController(mU72_02_CarPositionFragment2).fpNib(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
                     return;
                 }
                 return;
@@ -74,7 +75,7 @@ public final class CarPositionObserver implements Observer {
                     // unchanged.
                     boolean hazardTransitionFlag = ((CarPositionFragmentArgs) mU72_02_CarPositionFragment3.navArgs.getValue()).hazardTransitionFlag;
                     GalneDexRemoteControlDirections directions = new GalneDexRemoteControlDirections(booleanValue, booleanValue2, hazardTransitionFlag);
-                    androidx.activity.bK9cG_2.fpufA(mU72_02_CarPositionFragment3).dx5ub(directions);
+                    NavHostFragment.findNavController(mU72_02_CarPositionFragment3).dx5ub(directions);
                     return;
                 }
                 return;

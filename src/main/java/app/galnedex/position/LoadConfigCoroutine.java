@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import logging.AppLogger.Logger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionViewModel$loadConfig$1", f = "MU72_02_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarPositionViewModel viewModel;
 
     @Override

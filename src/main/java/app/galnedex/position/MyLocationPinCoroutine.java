@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionViewModel$displayDecisionMyLocationPinByHorizontalAccuracy$1", f = "MU72_02_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MyLocationPinCoroutine extends SuspendLambda implements Function2 {
+public final class MyLocationPinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location location;
     public final CarPositionViewModel viewModel;
 

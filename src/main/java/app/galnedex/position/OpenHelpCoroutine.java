@@ -14,13 +14,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Looks up the car finder help URL and either sends a navigation event for it or shows the
  * internal error dialog.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionViewModel$openHelp$1", f = "MU72_02_CarPositionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpCoroutine extends SuspendLambda implements Function2 {
+public final class OpenHelpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CarPositionViewModel viewModel;
 
@@ -47,7 +48,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         String str = "INTERNAL_ERROR";
         Dialog.TAG.DialogTag tag = Dialog.TAG.ERROR_DIALOG;
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             HelpUrlData helpUrlData = this.viewModel.dataRepository.getHelpUrlData(HelpURLType.GalnedexHelp);
             StringBuilder sb = new StringBuilder();

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the global brand from the currently selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckViewModel$initBrand$1", f = "MU98_23_SettingHealthCheckViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingHealthCheckViewModel viewModel;
 
     public InitBrandSuspendLambda(final SettingHealthCheckViewModel viewModel, final Continuation<? super InitBrandSuspendLambda> completion) {

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * "NC70" setting into both the server value and the changed value, then sets displayState.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckViewModel$init$1", f = "MU98_23_SettingHealthCheckViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitHealthCheckSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitHealthCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String relationId;
     public final String serviceName;
     public final SettingHealthCheckViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel$clickNaviButton$1", f = "MU00_00_TopViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickNaviButtonContinuation extends SuspendLambda implements Function2 {
+public final class ClickNaviButtonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU00_00_TopViewModel viewModel;
 
     public ClickNaviButtonContinuation(MU00_00_TopViewModel model, Continuation<? super ClickNaviButtonContinuation> completion) {

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * The annotation names MU00_00_TopViewModel$reload$1 as the body this class carries out.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel$reload$1", f = "MU00_00_TopViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadTopViewModelLambda extends SuspendLambda implements Function2 {
+public final class ReloadTopViewModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MU00_00_TopViewModel viewModel;
 
@@ -36,7 +37,7 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 
 	@Override
 	public Object Ki83Q(Object $result) {
-		af3d3.YeCHt_2.zkij4($result);
+		ResultKt.throwOnFailure($result);
 		// The only effect is sending the MU00_01_TOP_RELOAD referrer. The result is always
 		// Unit2.instance.
 		viewModel.sendReferrer(Referrer.MU00_01_TOP_RELOAD);

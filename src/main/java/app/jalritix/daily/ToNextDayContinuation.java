@@ -27,7 +27,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType;
  * stays on the current day.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListViewModel$toNextDay$1", f = "MU08_12_DailyListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToNextDayContinuation extends SuspendLambda implements Function2 {
+public final class ToNextDayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyListViewModel viewModel;
 

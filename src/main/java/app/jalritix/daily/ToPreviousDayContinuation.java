@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType;
  * back to the oldest date in the selected car's log management.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListViewModel$toPreviousDay$1", f = "MU08_12_DailyListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToPreviousDayContinuation extends SuspendLambda implements Function2 {
+public final class ToPreviousDayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyListViewModel viewModel;
     public final LocalDate date;

@@ -14,7 +14,7 @@ import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
 import app.parking.MultiActionClickListener
-import app.ui.binding.dispatchAction
+import ui.dispatchAction
 import app.ui.binding.dispatchTemperature
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu0820MonthlyCalendarFragmentBinding

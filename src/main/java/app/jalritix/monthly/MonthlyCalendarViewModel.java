@@ -34,12 +34,11 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
 
     public MonthlyCalendarViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        this.monthlyList = state.getLiveDataInternal("monthlyList", true, new ArrayList<>());
+        this.monthlyList = state.getLiveData("monthlyList", new ArrayList<>());
         // mask 131071 leaves all 17 constructor arguments at their defaults
-        this.detailData = state.getLiveDataInternal("detailData", true,
-                new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        this.detailData = state.getLiveData("detailData", new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, 131071));
-        this.visibleLogDetail = state.getLiveDataInternal("visibleLogDetail", true, Boolean.FALSE);
+        this.visibleLogDetail = state.getLiveData("visibleLogDetail", Boolean.FALSE);
         // SingleLiveEvent delivers each date once instead of replaying it to new observers.
         this.dateEvent = new SingleLiveEvent<>();
         this.myCarLogs = dataRepository.getMyCarLogs();

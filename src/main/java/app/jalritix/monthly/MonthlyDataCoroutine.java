@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Extensions;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_20_MonthlyCalendar.MU08_20_MonthlyCalendarViewModel$createMonthlyData$1", f = "MU08_20_MonthlyCalendarViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MonthlyDataCoroutine extends SuspendLambda implements Function2 {
+public final class MonthlyDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate endDate;
     public final LocalDate startDate;
     public final MonthlyCalendarViewModel viewModel;

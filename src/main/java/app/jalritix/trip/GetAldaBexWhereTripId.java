@@ -10,9 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_50_TripDetail.MU08_50_TripDetailViewModel$getAldaBexWhereTripId$1", f = "MU08_50_TripDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAldaBexWhereTripId extends SuspendLambda implements Function2 {
+public final class GetAldaBexWhereTripId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tripId;
     public final TripDetailViewModel viewModel;
 
@@ -36,7 +37,7 @@ public final class GetAldaBexWhereTripId extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             JalriTixTripCache tripCache = this.viewModel.dataRepository.getTripCache(this.tripId);
             AppLogger.logger.debug("getAldaBexWhereTripId tripCache=" + tripCache);

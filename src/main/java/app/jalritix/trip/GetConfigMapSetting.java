@@ -11,9 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_50_TripDetail.MU08_50_TripDetailViewModel$getConfigMapSetting$1", f = "MU08_50_TripDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetConfigMapSetting extends SuspendLambda implements Function2 {
+public final class GetConfigMapSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TripDetailViewModel viewModel;
 
     public GetConfigMapSetting(TripDetailViewModel viewModel, Continuation<? super GetConfigMapSetting> continuation) {
@@ -39,7 +40,7 @@ public final class GetConfigMapSetting extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         MapInfo mapInfo = this.viewModel.dataRepository.getConfig().getMapInfo();
         AppLogger.logger.debug("getConfigMapSetting config=" + mapInfo);
         MutableLiveData<Integer> mapZoomLevel = this.viewModel.mapZoomLevel;

@@ -126,7 +126,7 @@ public final class TripDataObserver implements Observer {
                                         // points. Points reaches the scripts through its toString.
                                         ArrayList points = new ArrayList<>();
                                         for (Coordinate coordinate : (List<Coordinate>) coordinates) {
-                                            CollectionsKt.addAll(points, af3d3.YeCHt_2.mpFAg(new Float[]{coordinate.latitude, coordinate.longitude}));
+                                            CollectionsKt.addAll(points, CollectionsKt.listOf(new Float[]{coordinate.latitude, coordinate.longitude}));
                                         }
                                         Integer zoomLevel = fragment.getViewModel().mapZoomLevel.getValue();
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;

@@ -5,7 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.dialog.response.ApiResponseHandlers
-import apiresult.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.carlog.CarLogData
 import app.carlog.Coordinate
 import app.carlog.TripTrack

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_50_TripDetail.MU08_50_TripDetailFragment$observe$1$1", f = "MU08_50_TripDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class TripTracksJob extends SuspendLambda implements Function2 {
+public final class TripTracksJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU08_50_TripDetailFragment fragment;
     public final List<TripTracksCache> tracks;
 

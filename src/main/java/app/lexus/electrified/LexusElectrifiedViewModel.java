@@ -13,6 +13,7 @@ import app.home.filter.ScreenStateMapper;
 import app.panel.DeviceModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for the Lexus Electrified panel. Each field is first read back from a SavedStateHandle
@@ -41,7 +42,7 @@ public final class LexusElectrifiedViewModel extends DeviceModel {
         routeSearchVisible = savedStateHandle.getLiveData("lexusRouteSearch");
         // Combines the three visibility flags, in this order, through
         // ScreenStateMapper.firstTrueItem.
-        anyVisible = (MediatorLiveData) Transformations.map(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+        anyVisible = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new MutableLiveData[]{
             experienceSiteVisible,
             chargingStationVisible,
             routeSearchVisible

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_00_LexusElectrified.MU00_01_00_LexusElectrifiedProgramPanelViewModel$setDistributing$1", f = "MU00_01_00_LexusElectrifiedProgramPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDistributingLambda extends SuspendLambda implements Function2 {
+public final class SetDistributingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LexusElectrifiedViewModel viewModel;
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.bK9cG_2;
 import parcelable.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntentResult extends AbstractParcelable {
 
@@ -21,8 +21,8 @@ public final class IntentResult extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned header position must be handed to MyxyV to close the object. Field number 1
         // must match what CREATOR reads.
-        int objectHeader = bK9cG_2.hBDYE(dest, 20293);
-        bK9cG_2.TbdCr(dest, 1, this.intent, flags);
-        bK9cG_2.MyxyV(dest, objectHeader);
+        int objectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, objectHeader);
     }
 }

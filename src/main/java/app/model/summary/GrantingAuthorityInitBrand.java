@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu37_05_GrantingElmeVio.MU37_05_GrantingElmeVioViewModel$initBrand$1", f = "MU37_05_GrantingElmeVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GrantingAuthorityInitBrand extends SuspendLambda implements Function2 {
+public final class GrantingAuthorityInitBrand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GrantingElmeVioViewModel viewModel;
 
     public GrantingAuthorityInitBrand(GrantingElmeVioViewModel grantingElmeVioViewModel, Continuation<? super GrantingAuthorityInitBrand> continuation) {

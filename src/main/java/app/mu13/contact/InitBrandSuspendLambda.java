@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * Sets the global brand state from the currently selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopViewModel$initBrand$1", f = "MU13_06_ContactCarShopViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactCarShopViewModel $this_initBrand;
 
     public InitBrandSuspendLambda(ContactCarShopViewModel contactCarShopViewModel, Continuation<? super InitBrandSuspendLambda> continuation) {

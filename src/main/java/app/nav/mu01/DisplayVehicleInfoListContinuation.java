@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListViewModel$displayVehicleInfoList$1", f = "MU01_10_VehicleListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayVehicleInfoListContinuation extends SuspendLambda implements Function2 {
+public final class DisplayVehicleInfoListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleListViewModel viewModel;
 
     public DisplayVehicleInfoListContinuation(VehicleListViewModel vehicleListViewModel, Continuation<? super DisplayVehicleInfoListContinuation> continuation) {

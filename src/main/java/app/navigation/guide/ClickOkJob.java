@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.R;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickOk$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickOkJob extends SuspendLambda implements Function2 {
+public final class ClickOkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationControlGuideViewModel viewModel;
 
     @Override // app.functions.Function2

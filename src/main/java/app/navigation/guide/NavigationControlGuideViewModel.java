@@ -70,7 +70,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
      */
     public final Job onClickSettingLink(Brand brand) {
         @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickSettingLink$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SettingLinkJob extends SuspendLambda implements Function2 {
+        final class SettingLinkJob extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override // app.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -128,7 +128,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 AppLogger.errorLogger.log("onClickSettingLink path " + uri);
                 // Uri.parse does not validate its input, so any non-null string reaches the
                 // observer as a Uri.
-                NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
+                NavigationControlGuideViewModel.this.openUrlEvent.postValue(uri);
                 return Unit2.INSTANCE;
             }
         }
@@ -141,7 +141,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
      */
     public final Job onClickSoftwareVersionLink(Brand brand) {
         @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideViewModel$onClickSoftwareVersionLink$1", f = "MU01_20_NavigationControlGuideViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SoftwareVersionLinkJob extends SuspendLambda implements Function2 {
+        final class SoftwareVersionLinkJob extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override // app.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -191,7 +191,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                     return Unit2.INSTANCE;
                 }
                 AppLogger.errorLogger.log("onClickSoftwareVersionLink path " + uri);
-                NavigationControlGuideViewModel.this.openUrlEvent.QQJcD(uri);
+                NavigationControlGuideViewModel.this.openUrlEvent.postValue(uri);
                 return Unit2.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU13_14_NoticeDetailViewModel viewModel;
 
     public InitBrandContinuation(MU13_14_NoticeDetailViewModel model, Continuation<? super InitBrandContinuation> continuation) {

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_00_PurchaseService.MU00_01_00_PurchaseServicePanelViewModel$refresh$1", f = "MU00_01_00_PurchaseServicePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseServiceRefresher extends SuspendLambda implements Function2 {
+public final class PurchaseServiceRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseServiceViewModel viewModel;
 
     @Override // app.functions.Function2

@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the remote air-conditioner model. It records the selected car's brand, or
  * null, as the shared brand result.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_RemoteAirConditionerLoading18phv.MU75_00_RemoteAirConditionerLoading18phvModel$initBrand$1", f = "MU75_00_RemoteAirConditionerLoading18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoteAcInitBrandContinuation extends SuspendLambda implements Function2 {
+public final class RemoteAcInitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AirConditionerViewModel viewModel;
 
     public RemoteAcInitBrandContinuation(AirConditionerViewModel viewModel, Continuation<? super RemoteAcInitBrandContinuation> continuation) {
@@ -37,7 +38,7 @@ public final class RemoteAcInitBrandContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af3d3.YeCHt_2.zkij4(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             if (selectedCar == null) {

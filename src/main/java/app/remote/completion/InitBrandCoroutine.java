@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * suspension points, so it finishes within a single invokeSuspend call.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_11_RemoteOperationRequestCompletion.MU71_11_RemoteOperationRequestCompletionViewModel$initBrand$1", f = "MU71_11_RemoteOperationRequestCompletionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final CompletionViewModel viewModel;
 

@@ -38,6 +38,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the remote-start panel's visibility flags. Each flag lives in the SavedStateHandle under a
@@ -75,23 +77,23 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       Boolean initial = Boolean.FALSE;
       // Every Boolean flag starts false until something sets it. availableBriviMex is the one
       // exception and starts as Unavailable.
-      this.panelVisible = state.getLiveDataInternal("panelVisible", true, initial);
-      this.hazardVisible = state.getLiveDataInternal("hazardVisible", true, initial);
-      this.selterelVisible = state.getLiveDataInternal("selterelVisible", true, initial);
-      this.isAirConUnContract = state.getLiveDataInternal("isAirConUnContract", true, initial);
-      this.visibleGalneDex = state.getLiveDataInternal("visibleGalneDex", true, initial);
-      this.visibleTorveTia = state.getLiveDataInternal("visibleTorveTia", true, initial);
-      this.visibleBriviMex = state.getLiveDataInternal("visibleBriviMex", true, initial);
-      this.visibleBriviMexRemoteStart = state.getLiveDataInternal("visibleBriviMexRemoteStart", true, initial);
-      this.visibleCharge = state.getLiveDataInternal("visibleCharge", true, initial);
-      this.visibleZendeVio = state.getLiveDataInternal("visibleZendeVio", true, initial);
-      this.visibleECare = state.getLiveDataInternal("visibleECare", true, initial);
-      this.visiblePowerSupplyAvailableTime = state.getLiveDataInternal("visiblePowerSupplyAvailableTime", true, initial);
-      this.availableBriviMex = state.getLiveDataInternal("availableBriviMex", true, DATA311_Distributing.DistributingResult.Unavailable);
+      this.panelVisible = state.getLiveData("panelVisible", initial);
+      this.hazardVisible = state.getLiveData("hazardVisible", initial);
+      this.selterelVisible = state.getLiveData("selterelVisible", initial);
+      this.isAirConUnContract = state.getLiveData("isAirConUnContract", initial);
+      this.visibleGalneDex = state.getLiveData("visibleGalneDex", initial);
+      this.visibleTorveTia = state.getLiveData("visibleTorveTia", initial);
+      this.visibleBriviMex = state.getLiveData("visibleBriviMex", initial);
+      this.visibleBriviMexRemoteStart = state.getLiveData("visibleBriviMexRemoteStart", initial);
+      this.visibleCharge = state.getLiveData("visibleCharge", initial);
+      this.visibleZendeVio = state.getLiveData("visibleZendeVio", initial);
+      this.visibleECare = state.getLiveData("visibleECare", initial);
+      this.visiblePowerSupplyAvailableTime = state.getLiveData("visiblePowerSupplyAvailableTime", initial);
+      this.availableBriviMex = state.getLiveData("availableBriviMex", DATA311_Distributing.DistributingResult.Unavailable);
       // Only these eight flags feed anyRemoteVisible. They must all be assigned above this point,
       // or a null would enter the array. A new remote feature flag has to be added to this list
       // too, or the combined value ignores it.
-      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.map(this.anyOf(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{
+      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.map(this.anyOf(CollectionsKt.listOf(new MutableLiveData[]{
          this.visibleGalneDex,
          this.visibleTorveTia,
          this.visibleBriviMex,
@@ -104,11 +106,11 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       this.anyRemoteVisible = anyVisible;
       // These five flags, which are assigned after the combination above, never affect
       // anyRemoteVisible.
-      this.visibleRemoteShare = state.getLiveDataInternal("visibleRemoteShare", true, initial);
-      this.visibleChargeStation = state.getLiveDataInternal("visibleChargeStation", true, initial);
-      this.visibleHydrogenStation = state.getLiveDataInternal("visibleHydrogenStation", true, initial);
-      this.visibleDigitalKey = state.getLiveDataInternal("visibleDigitalKey", true, initial);
-      MutableLiveData<Boolean> driveRecorder = state.getLiveDataInternal("visibleDriveRecorder", true, initial);
+      this.visibleRemoteShare = state.getLiveData("visibleRemoteShare", initial);
+      this.visibleChargeStation = state.getLiveData("visibleChargeStation", initial);
+      this.visibleHydrogenStation = state.getLiveData("visibleHydrogenStation", initial);
+      this.visibleDigitalKey = state.getLiveData("visibleDigitalKey", initial);
+      MutableLiveData<Boolean> driveRecorder = state.getLiveData("visibleDriveRecorder", initial);
       this.visibleDriveRecorder = driveRecorder;
       MutableLiveData<Boolean> digitalKey = this.visibleDigitalKey;
       Intrinsics.checkNotNullParameter(digitalKey, "first");
@@ -129,7 +131,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
     */
    public final Job transitionAirConditioner(final boolean navArgument) {
       @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionAirConditioner$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
-      final class TransitionAirConditionerAction extends SuspendLambda implements Function2 {
+      final class TransitionAirConditionerAction extends SuspendLambda implements Function2<Object, Object, Object> {
          TransitionAirConditionerAction(Continuation<? super TransitionAirConditionerAction> completion) {
             super(2, (Continuation) completion);
          }
@@ -146,7 +148,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
 
          @Override
          public final Object invokeSuspend(Object result) {
-            af3d3.YeCHt_2.zkij4(result);
+            ResultKt.throwOnFailure(result);
             List<DATA311_Distributing> distributings = RemoteStartPanelViewModel.this.dataRepository.getDistributings();
             DeviceModel viewModel = RemoteStartPanelViewModel.this;
             boolean argument = navArgument;

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
  * suspension point, so it finishes in one pass.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$visibleQuickPanel$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoteStartPanelVisibility extends SuspendLambda implements Function2 {
+public final class RemoteStartPanelVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteStartPanelViewModel viewModel;
 
     public RemoteStartPanelVisibility(RemoteStartPanelViewModel remoteStartPanelViewModel, Continuation<? super RemoteStartPanelVisibility> continuation) {

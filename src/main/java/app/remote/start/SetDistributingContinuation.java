@@ -40,7 +40,7 @@ import launching.CoroutineLauncher;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$setDistributing$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDistributingContinuation extends SuspendLambda implements Function2 {
+public final class SetDistributingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteStartPanelViewModel viewModel;
 
     public SetDistributingContinuation(RemoteStartPanelViewModel remoteStartPanelViewModel, Continuation<? super SetDistributingContinuation> continuation) {

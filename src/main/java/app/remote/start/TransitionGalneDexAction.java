@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$transitionGalneDex$1",
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
    l = {},
    m = "invokeSuspend"
 )
-public final class TransitionGalneDexAction extends SuspendLambda implements Function2 {
+public final class TransitionGalneDexAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RemoteStartPanelViewModel viewModel;
 
    public TransitionGalneDexAction(RemoteStartPanelViewModel viewModel, Continuation<? super TransitionGalneDexAction> completion) {
@@ -43,7 +44,7 @@ public final class TransitionGalneDexAction extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      af3d3.YeCHt_2.zkij4(result);
+      ResultKt.throwOnFailure(result);
       Iterable distributings = this.viewModel.dataRepository.getDistributings();
       DATA311_Distributing distributing;
       // A null list or a list with no matching entry leaves distributing null. The check below

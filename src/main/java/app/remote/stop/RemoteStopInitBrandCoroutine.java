@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * never suspends.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion.MU75_12_RemoteStopRequestCompletionViewModel$initBrand$1", f = "MU75_12_RemoteStopRequestCompletionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoteStopInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteStopInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteStopRequestCompletionViewModel viewModel;
 
     public RemoteStopInitBrandCoroutine(RemoteStopRequestCompletionViewModel viewModel, Continuation<? super RemoteStopInitBrandCoroutine> continuation) {

@@ -22,7 +22,7 @@ import app.cache.VehicleInformationAndRelation;
  * the maximum of 15 reserves.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_08_TimerSettingList.MU76_08_TimerSettingListViewModel$onClickAddReserve$1", f = "MU76_08_TimerSettingListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickAddReserveLambda extends SuspendLambda implements Function2 {
+public final class OnClickAddReserveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerSettingListViewModel this$0;
 
     public OnClickAddReserveLambda(TimerSettingListViewModel viewModel, Continuation<? super OnClickAddReserveLambda> continuation) {

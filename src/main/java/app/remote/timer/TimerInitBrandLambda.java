@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * the view model's repository.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_08_TimerSettingList.MU76_08_TimerSettingListViewModel$initBrand$1", f = "MU76_08_TimerSettingListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TimerInitBrandLambda extends SuspendLambda implements Function2 {
+public final class TimerInitBrandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerSettingListViewModel this$0;
 
     public TimerInitBrandLambda(TimerSettingListViewModel viewModel, Continuation<? super TimerInitBrandLambda> continuation) {

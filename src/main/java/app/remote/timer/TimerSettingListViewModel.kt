@@ -2,7 +2,7 @@ package app.remote.timer
 
 import androidx.lifecycle.SavedStateHandle
 import app.error.ErrorInfo
-import apiresponse.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import apiresponse.ResponseHandler
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportVisibilityViewModel extends DeviceModel {
 
@@ -40,7 +41,7 @@ public final class ReportVisibilityViewModel extends DeviceModel {
         this.visibleHydrogenReport = state.getLiveData("visibleHydrogenReport", flag);
         // Through anyListItemTrue, anyVisibleFlag is true while at least one of the four flags is
         // true, and false when all are false.
-        this.anyVisibleFlag = (MediatorLiveData) Transformations.map(zipAll(af3d3.YeCHt_2.mpFAg(new MutableLiveData[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), VisibilityCondition.anyListItemTrue);
+        this.anyVisibleFlag = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new MutableLiveData[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), VisibilityCondition.anyListItemTrue);
     }
 
     public final MutableLiveData<Boolean> getVisibleFunctionProposal() {

@@ -20,9 +20,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_08_Report.MU00_01_08_ReportPanelViewModel$setDistributing$1", f = "MU00_01_08_ReportPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDistributingCoroutine extends SuspendLambda implements Function2 {
+public final class SetDistributingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReportVisibilityViewModel viewModel;
 
@@ -48,7 +49,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        af3d3.YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
         // With no selected car, none of the four flags is written and each keeps its previous
         // value.

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Cancel. The metadata lists no suspension points, so the body runs to completion in one call.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.repository.DataRepository$requestServerSwitchDisplay$4", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class RequestServerSwitchDisplayLambda extends SuspendLambda implements Function2 {
+public final class RequestServerSwitchDisplayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $deviceId;
     public final boolean $flag;
     public final String $imageUrl;

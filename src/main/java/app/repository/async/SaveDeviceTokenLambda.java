@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Suspend block that saves a device token. The metadata lists no suspension points.
  */
 @DebugMetadata(c="jp.co.melneren.mytoyotaplus.repository.DataRepository$getDeviceTokenAppStart$2$2$1", f="DataRepository.kt", l={}, m="invokeSuspend")
-public final class SaveDeviceTokenLambda extends SuspendLambda implements Function2 {
+public final class SaveDeviceTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository repository;
     public final String token;
 

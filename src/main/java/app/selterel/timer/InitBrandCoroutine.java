@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per call and always ends by setting the brand, even when no car is selected.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_04_ReserveScheduleSetting.MU73_04_ReserveScheduleSettingViewModel$initBrand$1", f = "MU73_04_ReserveScheduleSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReserveScheduleViewModel viewModel;
 
     public InitBrandCoroutine(ReserveScheduleViewModel reserveScheduleViewModel, Continuation<? super InitBrandCoroutine> continuation) {

@@ -23,7 +23,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * MessageId on rejection.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_04_ReserveScheduleSetting.MU73_04_ReserveScheduleSettingViewModel$requestSaveReserve$1", f = "MU73_04_ReserveScheduleSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveReserveCoroutine extends SuspendLambda implements Function2 {
+public final class SaveReserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $reserveNo;
     public final String $repetitionParam;
     public final ReserveScheduleViewModel viewModel;

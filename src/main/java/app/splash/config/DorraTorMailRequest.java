@@ -41,7 +41,7 @@ import logging.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestDorraTorMailConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DorraTorMailRequest extends SuspendLambda implements Function2 {
+public final class DorraTorMailRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     // Fetches the remote maintenance mail config, caches it on success and returns whether a restart error dialog was posted.

@@ -1,6 +1,5 @@
 package app.splash.config;
 
-import af3d3.YeCHt_2;
 
 import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
@@ -30,11 +29,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Response;
+import kotlin.ResultKt;
 
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestHelpUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HelpUrlConfigRequest extends SuspendLambda implements Function2 {
+public final class HelpUrlConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     public HelpUrlConfigRequest(MU21_01_SplashViewModel viewModel, Continuation<? super HelpUrlConfigRequest> continuation) {
@@ -57,7 +57,7 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ApiResponse apiResponse;
-        YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         DataRepository dataRepository = this.viewModel.dataRepository;
         // Unlike the trouble request, there is no skip path here. The configUrl of the cached
         // "help" entry is used directly.

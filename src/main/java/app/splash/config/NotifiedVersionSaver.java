@@ -1,6 +1,5 @@
 package app.splash.config;
 
-import af3d3.YeCHt_2;
 
 import app.cache3.VersionCache;
 
@@ -13,9 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$setNotifiedVersion$1", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotifiedVersionSaver extends SuspendLambda implements Function2 {
+public final class NotifiedVersionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     public NotifiedVersionSaver(MU21_01_SplashViewModel viewModel, Continuation<? super NotifiedVersionSaver> continuation) {
@@ -42,7 +42,7 @@ public final class NotifiedVersionSaver extends SuspendLambda implements Functio
     // Either way the method returns Function2.DNRdD.
     @Override
     public final Object invokeSuspend(Object obj) {
-        YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.viewModel.updateVersion;
         if (str != null) {
             this.viewModel.dataRepository.database.getVersionDao().insert(new VersionCache(str));

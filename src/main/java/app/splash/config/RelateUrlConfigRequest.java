@@ -45,7 +45,7 @@ import logging.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestRelateUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RelateUrlConfigRequest extends SuspendLambda implements Function2 {
+public final class RelateUrlConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     // Fetches the related URL config, caches it on success and returns whether a restart error dialog was posted.

@@ -85,7 +85,7 @@ import retrofit2.Response;
  * アプリ設定取得処理
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestAppConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RequestAppConfig extends SuspendLambda implements Function2 {
+public final class RequestAppConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     // Kept so that create and invoke can build fresh instances bound to the same view model.
     public final MU21_01_SplashViewModel viewModel;
 

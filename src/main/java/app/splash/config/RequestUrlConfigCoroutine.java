@@ -56,7 +56,7 @@ import logging.AppLogger;
 import collections.CollectionUtil;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RequestUrlConfigCoroutine extends SuspendLambda implements Function2 {
+public final class RequestUrlConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     public RequestUrlConfigCoroutine(MU21_01_SplashViewModel mU21_01_SplashViewModel, Continuation<? super RequestUrlConfigCoroutine> continuation) {

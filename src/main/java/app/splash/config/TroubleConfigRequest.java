@@ -2,7 +2,6 @@ package app.splash.config;
 
 import java.util.ArrayList;
 
-import af3d3.YeCHt_2;
 
 import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
@@ -31,11 +30,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Response;
+import kotlin.ResultKt;
 
 
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestTroubleConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TroubleConfigRequest extends SuspendLambda implements Function2 {
+public final class TroubleConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU21_01_SplashViewModel viewModel;
 
     public TroubleConfigRequest(MU21_01_SplashViewModel viewModel, Continuation<? super TroubleConfigRequest> continuation) {
@@ -60,7 +60,7 @@ public final class TroubleConfigRequest extends SuspendLambda implements Functio
         String configUrl;
         Object result;
         boolean z = false;
-        YeCHt_2.zkij4(obj);
+        ResultKt.throwOnFailure(obj);
         DataRepository dataRepository = this.viewModel.dataRepository;
         // When the "troubleCase" lookup gives null, configUrl stays null and no request is made. A
         // null result then matches none of the branches below, so nothing is logged and false is

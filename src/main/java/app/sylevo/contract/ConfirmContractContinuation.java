@@ -15,7 +15,7 @@ import logging.AppLogger;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoViewModel$onClickConfirmContractInfo$1", f = "MU11_02_SylevoContractInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmContractContinuation extends SuspendLambda implements Function2 {
+public final class ConfirmContractContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SylevoContractInfoViewModel viewModel;
 
     public ConfirmContractContinuation(SylevoContractInfoViewModel sylevoContractInfoViewModel, Continuation<? super ConfirmContractContinuation> continuation) {
@@ -43,9 +43,9 @@ public final class ConfirmContractContinuation extends SuspendLambda implements 
         logger.log("onClickConfirmContractInfo start");
         Pair<String, String> value = this.viewModel.carUniqueKey.getValue();
         // A null key or a null first part skips the end log; "start" is logged either way.
-        if (value != null && value.first != null) {
+        if (value != null && value.getFirst() != null) {
             Pair<String, String> value2 = this.viewModel.carUniqueKey.getValue();
-            if (value2 != null && value2.second != null) {
+            if (value2 != null && value2.getSecond() != null) {
                 logger.log("onClickConfirmContractInfo end");
             }
         }

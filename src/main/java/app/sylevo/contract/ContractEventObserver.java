@@ -54,7 +54,7 @@ public final class ContractEventObserver implements Observer {
                     // The analytics branch expects a non-null pair; pair.first is read without a
                     // check.
                     Pair pair = (Pair) obj;
-                    AppLogger.logger.log(LogTextBuilder.concat("send analytics event : event=", pair.first, ", param=", pair.second));
+                    AppLogger.logger.log(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
                     // Analytics go through the shared view model rather than this fragment's own.
                     baseFragment.getSharedViewModel().analyticsEvent.sendEvent(pair);
                     return;

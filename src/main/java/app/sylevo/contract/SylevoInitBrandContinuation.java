@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoViewModel$initBrand$1", f = "MU11_02_SylevoContractInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SylevoInitBrandContinuation extends SuspendLambda implements Function2 {
+public final class SylevoInitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SylevoContractInfoViewModel viewModel;
 
     public SylevoInitBrandContinuation(SylevoContractInfoViewModel sylevoContractInfoViewModel, Continuation<? super SylevoInitBrandContinuation> continuation) {

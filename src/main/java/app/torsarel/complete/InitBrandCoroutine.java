@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_02_CompleteTorsaRel.MU09_02_CompleteTorsaRelViewModel$initBrand$1", f = "MU09_02_CompleteTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteTorsaRelViewModel viewModel;
 
     @Override // functions.Function2

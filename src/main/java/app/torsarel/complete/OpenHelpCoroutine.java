@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_02_CompleteTorsaRel.MU09_02_CompleteTorsaRelViewModel$openHelp$1", f = "MU09_02_CompleteTorsaRelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenHelpCoroutine extends SuspendLambda implements Function2 {
+public final class OpenHelpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteTorsaRelViewModel viewModel;
 
     @Override // functions.Function2

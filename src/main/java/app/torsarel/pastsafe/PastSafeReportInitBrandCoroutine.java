@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_11_TorsaRelPastSafeReport.MU09_11_TorsaRelPastSafeReportViewModel$initBrand$1", f = "MU09_11_TorsaRelPastSafeReportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PastSafeReportInitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class PastSafeReportInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorsaRelPastSafeReportViewModel viewModel;
 
     @Override

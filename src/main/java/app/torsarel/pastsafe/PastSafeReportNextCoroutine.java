@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_11_TorsaRelPastSafeReport.MU09_11_TorsaRelPastSafeReportViewModel$getDisgnosisNextSafeReport$1", f = "MU09_11_TorsaRelPastSafeReportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PastSafeReportNextCoroutine extends SuspendLambda implements Function2 {
+public final class PastSafeReportNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate date;
     public final TorsaRelPastSafeReportViewModel viewModel;
     public final Fragment fragment;

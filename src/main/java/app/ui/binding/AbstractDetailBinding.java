@@ -28,7 +28,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final ImageView iconView;
     public final View overlayView;
-    public final AppCompatTextView primaryLabel;
+    public final AppCompatTextView endTimeView;
     public final ConstraintLayout rootLayout;
     public final ScrollView scrollView;
     public final AppCompatTextView secondaryLabel;
@@ -73,7 +73,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.separatorBottom = view5;
         this.overlayView = view6;
         this.toggleSwitch = switchCompat;
-        this.primaryLabel = appCompatTextView4;
+        this.endTimeView = appCompatTextView4;
         this.secondaryLabel = appCompatTextView5;
         this.statusView = textView2;
         this.timeView = textView3;

@@ -18,21 +18,21 @@ import app.verification.panel.EnterVerificationCodeViewModel;
  */
 public abstract class AbstractFormBinding extends ViewDataBinding {
    public static final int DEFAULT_INDEX = 0;
-   public final MaterialButton cancelButton;
+   public final MaterialButton textView;
    public final TextView errorText;
-   public final TextInputEditText inputField;
+   public final TextInputEditText inputEdit;
    public final TextInputLayout inputLayout;
-   public final MaterialButton submitButton;
+   public final MaterialButton button;
    public EnterVerificationCodeViewModel viewModel;
    public BrandResources dataViewModel;
 
-   public AbstractFormBinding(Object component, View root, MaterialButton submitButton, MaterialButton cancelButton, TextView errorText, TextInputEditText inputField, TextInputLayout inputLayout) {
+   public AbstractFormBinding(Object component, View root, MaterialButton button, MaterialButton textView, TextView errorText, TextInputEditText inputEdit, TextInputLayout inputLayout) {
       // Reserves 4 observable local field slots, so subclass field ids run from 0 to 3.
       super(component, root, 4);
-      this.submitButton = submitButton;
-      this.cancelButton = cancelButton;
+      this.button = button;
+      this.textView = textView;
       this.errorText = errorText;
-      this.inputField = inputField;
+      this.inputEdit = inputEdit;
       this.inputLayout = inputLayout;
    }
 

@@ -22,24 +22,24 @@ public abstract class AbstractZalteNorItemBinding extends ViewDataBinding {
 
     public final View badgeView;
     public final CardView cardView;
-    public final ConstraintLayout primaryButton;
+    public final ConstraintLayout buttonContainer;
     public final ConstraintLayout iconContainer;
     public final ImageView iconImage;
 
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView secondLinkText;
     public final AppCompatTextView statusText;
+    public final TextView subtitleText;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView firstLinkText;
+    public final AppCompatTextView fourthLinkText;
+    public final AppCompatTextView summaryText;
+    public final AppCompatTextView footnoteText;
+    public final AppCompatTextView thirdLinkText;
+
+    public final TextView captionText;
     public final TextView titleText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView unitText;
-    public final AppCompatTextView footerText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView actionText;
-    public final AppCompatTextView noteText;
 
-    public final TextView progressBar;
-    public final TextView countText;
-
-    public final MaterialButton statusButton;
+    public final MaterialButton button;
 
     public BrandResources colorStyle;
 
@@ -50,26 +50,26 @@ public abstract class AbstractZalteNorItemBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which differs from the field declaration
      * order.
      */
-    public AbstractZalteNorItemBinding(Object bindingComponent, View root, ConstraintLayout primaryButton, View badgeView, MaterialButton statusButton, CardView cardView, TextView titleText, TextView progressBar, AppCompatTextView statusText, ConstraintLayout iconContainer, AppCompatTextView subtitleText, ImageView iconImage, AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView captionText, TextView countText, AppCompatTextView actionText, AppCompatTextView noteText, AppCompatTextView footerText) {
+    public AbstractZalteNorItemBinding(Object bindingComponent, View root, ConstraintLayout buttonContainer, View badgeView, MaterialButton button, CardView cardView, TextView subtitleText, TextView captionText, AppCompatTextView statusText, ConstraintLayout iconContainer, AppCompatTextView summaryText, ImageView iconImage, AppCompatTextView descriptionText, AppCompatTextView firstLinkText, AppCompatTextView secondLinkText, TextView titleText, AppCompatTextView footnoteText, AppCompatTextView thirdLinkText, AppCompatTextView fourthLinkText) {
         // 1 is the local field count, the number of observable slots a subclass may register.
         super(bindingComponent, root, 1);
-        this.primaryButton = primaryButton;
+        this.buttonContainer = buttonContainer;
         this.badgeView = badgeView;
-        this.statusButton = statusButton;
+        this.button = button;
         this.cardView = cardView;
-        this.titleText = titleText;
-        this.progressBar = progressBar;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
         this.statusText = statusText;
         this.iconContainer = iconContainer;
-        this.subtitleText = subtitleText;
+        this.summaryText = summaryText;
         this.iconImage = iconImage;
-        this.valueText = valueText;
-        this.unitText = unitText;
-        this.captionText = captionText;
-        this.countText = countText;
-        this.actionText = actionText;
-        this.noteText = noteText;
-        this.footerText = footerText;
+        this.descriptionText = descriptionText;
+        this.firstLinkText = firstLinkText;
+        this.secondLinkText = secondLinkText;
+        this.titleText = titleText;
+        this.footnoteText = footnoteText;
+        this.thirdLinkText = thirdLinkText;
+        this.fourthLinkText = fourthLinkText;
     }
 
     public abstract void setColorStyle(BrandResources Status);

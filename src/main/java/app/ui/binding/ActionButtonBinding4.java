@@ -70,7 +70,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
         // rebind, which is why bit 1 is never checked in executeBindings.
         GalneDexRequestCompletionViewModel buttonItem = this.buttonItem;
         if (((buttonItem != null ? 1 : 0)) != 0) {
-            buttonItem.brandState.QQJcD(Boolean.TRUE);
+            buttonItem.brandState.postValue(Boolean.TRUE);
         }
     }
 

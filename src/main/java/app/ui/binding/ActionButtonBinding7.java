@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.cast.Unit2;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import alvonex.AlvoNexViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -209,7 +209,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
             this.rightIcon.setVisibility(rightIconVisibility);
         }
         if ((dirtyFlags & 0x58L) != 0x0L) {
-            TextAdapter.setText(this.titleText, completeDescription);
+            TextViewBindingAdapter.setText(this.titleText, completeDescription);
         }
         if ((dirtyFlags & 0x54L) != 0x0L) {
             // titleText and subtitleText always share one visibility.
@@ -217,7 +217,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
             this.subtitleText.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0x51L) != 0x0L) {
-            TextAdapter.setText(this.detailText, completeMessage);
+            TextViewBindingAdapter.setText(this.detailText, completeMessage);
         }
     }
 

@@ -17,6 +17,7 @@ import app.alroZa.noData.AlroZaNoDataActionArgs;
 import app.alroZa.noData.AlroZaNoDataViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import theme.ThemeColors;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Dirty bits: 2 = view model, 4 = theme colours, 8 = full rebind. Mask 12 covers the colours; the
@@ -96,7 +97,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
                 this.button.setBackgroundTintList(buttonBackgroundColors);
             }
             this.button.setTextColor(buttonTextColors);
-            af3d3.YeCHt_2.yLJjs(this.image, editIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.image, editIcon);
             // Root and content layouts both take the fill-white colour.
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.contentLayout);

@@ -31,7 +31,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 
   public final AppCompatImageView leadingIcon;
 
-  public final AppCompatImageView actionIcon;
+  public final AppCompatImageView externalLinkIcon;
 
   public final AppCompatImageView trailingIcon;
 
@@ -91,7 +91,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
       TextView subtitleText, ConstraintLayout headerLayout, AppCompatImageView avatarImage,
       AppCompatImageView badgeImage, TextView nameText, TextView emailText, TextView phoneText,
       CardView infoCard, TextView addressText, ConstraintLayout bodyLayout, TextView bodyText,
-      AppCompatImageView actionIcon, TextView actionText, ConstraintLayout footerLayout,
+      AppCompatImageView externalLinkIcon, TextView actionText, ConstraintLayout footerLayout,
       TextView statusText, TextView timeText, TextView dateText, TextView countText,
       TextView extraText) {
     // Four observable local fields are tracked, indexes 0 to 3.
@@ -112,7 +112,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
     this.addressText = addressText;
     this.bodyLayout = bodyLayout;
     this.bodyText = bodyText;
-    this.actionIcon = actionIcon;
+    this.externalLinkIcon = externalLinkIcon;
     this.actionText = actionText;
     this.footerLayout = footerLayout;
     this.statusText = statusText;

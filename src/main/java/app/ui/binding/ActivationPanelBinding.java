@@ -20,17 +20,17 @@ import app.di.BrandResources;
  */
 public abstract class ActivationPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE;
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout contentLayout;
     public final AppCompatTextView actionText;
     public final AppCompatTextView actionHint;
     public final ImageView actionIcon;
     public final SwitchCompat nightSwitch;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout lockLayout;
     public final AppCompatTextView bottomText;
     public final SwitchCompat lockSwitch;
     public final AppCompatTextView warningText;
     public final AppCompatTextView errorText;
-    public final View spacerView;
+    public final View buttonDivider;
     /**
      * This class never assigns it, so it is null until set, and anything reading it must allow for
      * that.
@@ -49,9 +49,9 @@ public abstract class ActivationPanelBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
     public final ImageView arrowIcon;
     public final SwitchCompat autoSwitch;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout partnerAppLayout;
     public final AppCompatTextView valueText;
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat partnerAppAllow;
     public final AppCompatTextView infoText;
     public final AppCompatTextView summaryText;
     public final ScrollView contentScroll;
@@ -67,7 +67,7 @@ public abstract class ActivationPanelBinding extends ViewDataBinding {
      * Parameter order differs from field order, and many parameters share a type. Swapping two
      * text views or two switches still compiles but wires the wrong widget.
      */
-    public ActivationPanelBinding(Object _bindingComponent, View _root, View spacerView,
+    public ActivationPanelBinding(Object _bindingComponent, View _root, View buttonDivider,
                                   MaterialButton confirmButton,
                                   ConstraintLayout headerLayout,
                                   AppCompatTextView titleText,
@@ -81,18 +81,18 @@ public abstract class ActivationPanelBinding extends ViewDataBinding {
                                   AppCompatTextView labelText,
                                   ImageView arrowIcon,
                                   SwitchCompat autoSwitch,
-                                  ConstraintLayout contentLayout,
+                                  ConstraintLayout partnerAppLayout,
                                   AppCompatTextView valueText,
-                                  SwitchCompat toggleSwitch,
+                                  SwitchCompat partnerAppAllow,
                                   AppCompatTextView infoText,
                                   AppCompatTextView summaryText,
                                   ScrollView contentScroll,
-                                  ConstraintLayout actionLayout,
+                                  ConstraintLayout contentLayout,
                                   AppCompatTextView actionText,
                                   AppCompatTextView actionHint,
                                   ImageView actionIcon,
                                   SwitchCompat nightSwitch,
-                                  ConstraintLayout bottomLayout,
+                                  ConstraintLayout lockLayout,
                                   AppCompatTextView bottomText,
                                   SwitchCompat lockSwitch,
                                   AppCompatTextView warningText,
@@ -100,7 +100,7 @@ public abstract class ActivationPanelBinding extends ViewDataBinding {
         // 12 is the count of observable local fields. The superclass sizes its observer slots from
         // it, so a field index of 12 or more would fall outside.
         super(_bindingComponent, _root, 12);
-        this.spacerView = spacerView;
+        this.buttonDivider = buttonDivider;
         this.confirmButton = confirmButton;
         this.headerLayout = headerLayout;
         this.titleText = titleText;
@@ -114,18 +114,18 @@ public abstract class ActivationPanelBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.arrowIcon = arrowIcon;
         this.autoSwitch = autoSwitch;
-        this.contentLayout = contentLayout;
+        this.partnerAppLayout = partnerAppLayout;
         this.valueText = valueText;
-        this.toggleSwitch = toggleSwitch;
+        this.partnerAppAllow = partnerAppAllow;
         this.infoText = infoText;
         this.summaryText = summaryText;
         this.contentScroll = contentScroll;
-        this.actionLayout = actionLayout;
+        this.contentLayout = contentLayout;
         this.actionText = actionText;
         this.actionHint = actionHint;
         this.actionIcon = actionIcon;
         this.nightSwitch = nightSwitch;
-        this.bottomLayout = bottomLayout;
+        this.lockLayout = lockLayout;
         this.bottomText = bottomText;
         this.lockSwitch = lockSwitch;
         this.warningText = warningText;

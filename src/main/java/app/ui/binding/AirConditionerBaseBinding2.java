@@ -20,7 +20,7 @@ public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
     public final ImageView iconImage;
     public BrandResources colorSet;
     public StopCompleteViewModel viewModel;
-    public final TextView titleText;
+    public final TextView messageText;
 
     public AirConditionerBaseBinding2(Object obj, View view, MaterialButton button, ImageView imageView, TextView textView) {
         // Passing 0 observable slots means this base itself registers no LiveData or observable
@@ -28,7 +28,7 @@ public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
         super(obj, view, 0);
         this.actionButton = button;
         this.iconImage = imageView;
-        this.titleText = textView;
+        this.messageText = textView;
     }
 
     public abstract void setColors(BrandResources colorSet);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.lifecycle.UnknownBrandException;
 import jp.co.melneren.mytoyotaplus.R;
@@ -226,13 +226,13 @@ public final class AirConditionerBinding extends ReportDetailBinding {
         if ((dirtyFlags & 11) != 0){
             contentLayout.setVisibility(contentVisible);
 
-            TextAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
             labelText.setVisibility(labelVisible);
 
-            TextAdapter.setText(this.unitText, unitStr);
+            TextViewBindingAdapter.setText(this.unitText, unitStr);
             unitText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, unitTextSize);
 
-            TextAdapter.setText(this.countText, countStr);
+            TextViewBindingAdapter.setText(this.countText, countStr);
 
         }
     }

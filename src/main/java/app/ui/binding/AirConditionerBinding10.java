@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
@@ -91,7 +91,7 @@ public final class AirConditionerBinding10 extends TopPanelView {
             this.temperatureText.setTextColor(textColor);
         }
         if ((11 & dirty) != 0) {
-            TextAdapter.setText(this.temperatureText, tempValue);
+            TextViewBindingAdapter.setText(this.temperatureText, tempValue);
         }
     }
 

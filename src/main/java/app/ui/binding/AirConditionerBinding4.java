@@ -10,28 +10,28 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
 /**
- * Base for a layout with three texts, a child view and a constraint layout, bound to
+ * Base for a panelLayout with three texts, a child view and a constraint panelLayout, bound to
  * MU75_02_AirConditionerInActive18phvModel and BrandResources.
  */
 public abstract class AirConditionerBinding4 extends ViewDataBinding {
 
     public BrandResources brandResources;
     public MU75_02_AirConditionerInActive18phvModel viewModel;
-    public final AppCompatTextView firstText;
-    public final View childView;
-    public final ConstraintLayout layout;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView titleText;
+    public final View dividerView;
+    public final ConstraintLayout panelLayout;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView detailText;
 
     public AirConditionerBinding4(Object obj, View view, AppCompatTextView appCompatTextView, View view2, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         // Reserves one observable field slot.
         super(obj, view, 1);
         // The three texts share a type, so argument order decides which field each one fills.
-        this.firstText = appCompatTextView;
-        this.childView = view2;
-        this.layout = constraintLayout;
-        this.secondText = appCompatTextView2;
-        this.thirdText = appCompatTextView3;
+        this.titleText = appCompatTextView;
+        this.dividerView = view2;
+        this.panelLayout = constraintLayout;
+        this.statusText = appCompatTextView2;
+        this.detailText = appCompatTextView3;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 public abstract class AirConditionerBinding5 extends ViewDataBinding {
    public final View dividerView;
    public final ConstraintLayout rootLayout;
-   public final ConstraintLayout controlLayout;
+   public final ConstraintLayout containerLayout;
    public final AppCompatTextView modeText;
    public final AppCompatTextView temperatureText;
    public final AppCompatTextView fanText;
@@ -24,7 +24,7 @@ public abstract class AirConditionerBinding5 extends ViewDataBinding {
    public MU75_02_AirConditionerInActive18phvModel airConditionerModel;
 
    /**
-    * The first ConstraintLayout argument becomes rootLayout and the second becomes controlLayout.
+    * The first ConstraintLayout argument becomes rootLayout and the second becomes containerLayout.
     * The four text views map to mode, temperature, fan and status in that order.
     */
    public AirConditionerBinding5(
@@ -41,7 +41,7 @@ public abstract class AirConditionerBinding5 extends ViewDataBinding {
       super(obj, view, 4);
       this.rootLayout = constraintLayout;
       this.dividerView = view2;
-      this.controlLayout = constraintLayout2;
+      this.containerLayout = constraintLayout2;
       this.modeText = appCompatTextView;
       this.temperatureText = appCompatTextView2;
       this.fanText = appCompatTextView3;

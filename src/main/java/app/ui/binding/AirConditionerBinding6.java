@@ -26,11 +26,11 @@ public abstract class AirConditionerBinding6 extends ViewDataBinding {
 
    public final AppCompatImageView modeIcon;
 
+   public final AppCompatTextView powerText;
+
    public final AppCompatTextView modeText;
 
    public final AppCompatTextView temperatureText;
-
-   public final AppCompatTextView powerText;
 
    /**
     * Plain mutable fields that stay null until assigned.
@@ -43,7 +43,7 @@ public abstract class AirConditionerBinding6 extends ViewDataBinding {
     * Four parameters are AppCompatTextView and two are AppCompatImageView. A swapped pair of the
     * same type compiles but binds the wrong view.
     */
-   public AirConditionerBinding6(final Object bindingComponent, final View root, final View overlayView, final ConstraintLayout contentLayout, final AppCompatImageView statusIcon, final AppCompatTextView statusText, final AppCompatImageView modeIcon, final AppCompatTextView modeText, final AppCompatTextView temperatureText, final AppCompatTextView powerText) {
+   public AirConditionerBinding6(final Object bindingComponent, final View root, final View overlayView, final ConstraintLayout contentLayout, final AppCompatImageView statusIcon, final AppCompatTextView statusText, final AppCompatImageView modeIcon, final AppCompatTextView powerText, final AppCompatTextView modeText, final AppCompatTextView temperatureText) {
       // Reserves two observable local field slots. The count must cover every field a subclass
       // observes.
       super(bindingComponent, root, 2);
@@ -52,9 +52,9 @@ public abstract class AirConditionerBinding6 extends ViewDataBinding {
       this.statusIcon = statusIcon;
       this.statusText = statusText;
       this.modeIcon = modeIcon;
+      this.powerText = powerText;
       this.modeText = modeText;
       this.temperatureText = temperatureText;
-      this.powerText = powerText;
    }
  
    public abstract void setViewModel(final BrandResources viewModel);

@@ -14,7 +14,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -125,7 +125,7 @@ public final class AirConditionerBinding7 extends AirConditionerVentRowBinding {
         // Title color follows the power state of the current setting
         int i3 = j3 != 0 ? z ? headerBackground : columnOdd : 0;
         if ((11 & j) != 0) {
-            TextAdapter.setText(titleText, str);
+            TextViewBindingAdapter.setText(titleText, str);
         }
         if (j3 != 0) {
             titleText.setTextColor(i3);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
     public InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextAdapter.getText(nameInput);
+            String textString = TextViewBindingAdapter.getTextString(nameInput);
             PinCodeChangeViewModel formModel = AirConditionerFormBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> confirmPin = formModel.confirmPin;
@@ -64,7 +66,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
     public InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextAdapter.getText(phoneInput);
+            String textString = TextViewBindingAdapter.getTextString(phoneInput);
             PinCodeChangeViewModel formModel = AirConditionerFormBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> currentPin = formModel.currentPin;
@@ -80,7 +82,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
     public InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextAdapter.getText(addressInput);
+            String textString = TextViewBindingAdapter.getTextString(addressInput);
             PinCodeChangeViewModel formModel = AirConditionerFormBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> newPin = formModel.newPin;
@@ -349,21 +351,21 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
         if ((dirtyFlags & 0x40L) != 0L) {
             this.submitButton.setOnClickListener(actionTwoListener);
             this.cancelButton.setOnClickListener(actionOneListener);
-            TextAdapter.setTextAttrChanged(this.nameInput, firstTextListener);
-            TextAdapter.setTextAttrChanged(this.phoneInput, secondTextListener);
-            TextAdapter.setTextAttrChanged(this.addressInput, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, thirdTextListener);
         }
         // Each text is pushed only when its own LiveData, the model or a full rebind is dirty.
         // confirmPin feeds the name input, currentPin the phone input, and newPin the address
         // input.
         if ((dirtyFlags & 0x58L) != 0L) {
-            TextAdapter.setText(this.nameInput, confirmPinValue);
+            TextViewBindingAdapter.setText(this.nameInput, confirmPinValue);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
-            TextAdapter.setText(this.phoneInput, currentPinValue);
+            TextViewBindingAdapter.setText(this.phoneInput, currentPinValue);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            TextAdapter.setText(this.addressInput, newPinValue);
+            TextViewBindingAdapter.setText(this.addressInput, newPinValue);
         }
     }
 

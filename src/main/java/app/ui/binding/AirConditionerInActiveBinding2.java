@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  */
 public abstract class AirConditionerInActiveBinding2 extends ViewDataBinding {
    public final View separatorView;
-   public final ConstraintLayout containerLayout;
+   public final ConstraintLayout aircircleBar;
    public final AppCompatImageView iconImage;
    public final AppCompatTextView titleText;
    public final AppCompatImageView statusIcon;
@@ -26,12 +26,12 @@ public abstract class AirConditionerInActiveBinding2 extends ViewDataBinding {
    public MU75_02_AirConditionerInActiveModel airConditionerModel;
    public BrandResources statusModel;
 
-   public AirConditionerInActiveBinding2(Object bindingComponent, View root, View separatorView, ConstraintLayout containerLayout, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatImageView statusIcon, AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView descriptionText) {
+   public AirConditionerInActiveBinding2(Object bindingComponent, View root, View separatorView, ConstraintLayout aircircleBar, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatImageView statusIcon, AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView descriptionText) {
       // 2 is the number of observable local fields. Any local field id the subclass registers must
       // be 0 or 1.
       super(bindingComponent, root, 2);
       this.separatorView = separatorView;
-      this.containerLayout = containerLayout;
+      this.aircircleBar = aircircleBar;
       this.iconImage = iconImage;
       this.titleText = titleText;
       this.statusIcon = statusIcon;

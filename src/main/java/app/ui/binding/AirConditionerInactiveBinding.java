@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di.BrandResources;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
@@ -208,7 +208,7 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             // The inactive time string is shown in fanText.
-            TextAdapter.setText(this.fanText, inActiveTimeValue);
+            TextViewBindingAdapter.setText(this.fanText, inActiveTimeValue);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             this.leftIcon.setVisibility(leftIconVisibility);

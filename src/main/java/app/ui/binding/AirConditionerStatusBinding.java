@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.di.BrandResources;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 import androidx.lifecycle.MutableLiveData;
@@ -81,7 +81,7 @@ public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
         }
         if (timerFlags != 0x0L) {
             // The text is null when no model is bound or the LiveData holds no value.
-            TextAdapter.setText(this.detailText, timerText);
+            TextViewBindingAdapter.setText(this.detailText, timerText);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import remote.airconditioner.startup.AirConditionerStartupViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
@@ -159,7 +159,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
             this.switchButton.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 11) != 0) {
-            TextAdapter.setText(this.valueText, switchValue);
+            TextViewBindingAdapter.setText(this.valueText, switchValue);
         }
         if (valueColorDirty != 0) {
             this.valueText.setTextColor(valueColor);

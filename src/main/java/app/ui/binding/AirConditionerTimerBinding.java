@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
@@ -196,12 +196,12 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
         }
         if ((dirtyFlags & 11) != 0) {
             this.timerLayout.setVisibility(timerLayoutVisibility);
-            TextAdapter.setText(this.valueText, timerDisplay);
+            TextViewBindingAdapter.setText(this.valueText, timerDisplay);
             this.valueText.setVisibility(valueVisibility);
-            TextAdapter.setText(this.temperatureText, temperatureDisplay);
+            TextViewBindingAdapter.setText(this.temperatureText, temperatureDisplay);
             // Unit 0 is pixels, which matches getDimension.
             this.temperatureText.setTextSize(0, temperatureTextSize);
-            TextAdapter.setText(this.labelText, timerLabel);
+            TextViewBindingAdapter.setText(this.labelText, timerLabel);
         }
     }
 

@@ -23,7 +23,7 @@ import app.di.BrandResources;
 import app.image.ImageAdapter;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -268,7 +268,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             ImageAdapter.loadImage(this.iconImage, alertImageUri, placeholderImage);
         }
         if ((0x150L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.titleText, alertTitle);
+            TextViewBindingAdapter.setText(this.titleText, alertTitle);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             this.titleText.setTextColor(textSecondaryColor);
@@ -283,10 +283,10 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             }
         }
         if ((0x160L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.subtitleText, detectionTime);
+            TextViewBindingAdapter.setText(this.subtitleText, detectionTime);
         }
         if ((0x141L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.valueText, alertMessage);
+            TextViewBindingAdapter.setText(this.valueText, alertMessage);
         }
         if ((dirtyFlags & 0x144L) != 0L) {
             this.rootLayout.setVisibility(alertVisibility);

@@ -79,14 +79,14 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 model = viewModel;
                 if (!(model == null ? false : true))
                     break;
-                model.serviceNameStore.QQJcD(Boolean.TRUE);
+                model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 2:
                 model = viewModel;
                 if (!(model == null ? false : true))
                     break;
-                model.serviceNameStore.QQJcD(Boolean.TRUE);
+                model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 3:

@@ -10,7 +10,7 @@ import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 
 /**
- * Abstract binding for one record row: title, value, date and a delete text.
+ * Abstract binding for one record row: title, value, date and a noteText text.
  */
 public abstract class AlroZaBinding extends ViewDataBinding {
 
@@ -25,13 +25,13 @@ public abstract class AlroZaBinding extends ViewDataBinding {
 
     public BrandResources mUiState;
 
-    public final AppCompatTextView recordTitle;
+    public final AppCompatTextView dateText;
 
-    public final AppCompatTextView recordValue;
+    public final AppCompatTextView amountText;
 
-    public final AppCompatTextView recordDate;
+    public final AppCompatTextView typeText;
 
-    public final AppCompatTextView delete;
+    public final AppCompatTextView noteText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,10 +44,10 @@ public abstract class AlroZaBinding extends ViewDataBinding {
     public AlroZaBinding(
             final Object bindingComponent,
             final View root,
-            final AppCompatTextView recordTitle,
-            final AppCompatTextView recordValue,
-            final AppCompatTextView recordDate,
-            final AppCompatTextView delete
+            final AppCompatTextView dateText,
+            final AppCompatTextView amountText,
+            final AppCompatTextView typeText,
+            final AppCompatTextView noteText
     ) {
         // Zero observable slots are reserved.
         super(
@@ -55,10 +55,10 @@ public abstract class AlroZaBinding extends ViewDataBinding {
                 root,
                 0
         );
-        this.recordTitle = recordTitle;
-        this.recordValue = recordValue;
-        this.recordDate = recordDate;
-        this.delete = delete;
+        this.dateText = dateText;
+        this.amountText = amountText;
+        this.typeText = typeText;
+        this.noteText = noteText;
     }
 
     public abstract void setRecordData(final MD16_AlroZaData recordData);

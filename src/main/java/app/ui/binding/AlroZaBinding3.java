@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di.BrandResources;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hydrogen.AlroZaDetailViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
@@ -232,11 +232,11 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
             ViewBackgrounds.setBackgroundColor(i2, this.scrollView);
         }
         if ((j & 11) != 0) {
-            TextAdapter.setText(this.feeValue, str2);
-            TextAdapter.setText(this.amountValue, str5);
-            TextAdapter.setText(this.dateValue, str4);
-            TextAdapter.setText(this.memoValue, str3);
-            TextAdapter.setText(this.odoValue, str);
+            TextViewBindingAdapter.setText(this.feeValue, str2);
+            TextViewBindingAdapter.setText(this.amountValue, str5);
+            TextViewBindingAdapter.setText(this.dateValue, str4);
+            TextViewBindingAdapter.setText(this.memoValue, str3);
+            TextViewBindingAdapter.setText(this.odoValue, str);
         }
     }
 

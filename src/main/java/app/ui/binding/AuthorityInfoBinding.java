@@ -19,24 +19,24 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.
  */
 public abstract class AuthorityInfoBinding extends ViewDataBinding {
     public static final int TITLE_ID = 0;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView idleText;
+    public final TextView limitMessageText;
     public final MaterialButton actionButton;
-    public final ConstraintLayout headerLayout;
-    public final TextView nameText;
     public final ConstraintLayout contentLayout;
-    public final TextView valueText;
-    public final MU07_20_AuthorityCustomListView listView;
-    public final ConstraintLayout footerLayout;
+    public final TextView processingText;
+    public final ConstraintLayout idleLayout;
+    public final TextView titleText;
+    public final MU07_20_AuthorityCustomListView authorityListView;
+    public final ConstraintLayout processingLayout;
+    public final TextView headingText;
     public final TextView descriptionText;
-    public final TextView statusText;
-    public final TextView hintText;
-    public final TextView infoText;
+    public final TextView serviceDetailsText;
     public final TextView noteText;
-    public final ImageView imageView;
-    public final ConstraintLayout bottomLayout;
-    public final TextView footerText;
-    public final TextView extraText;
+    public final TextView captionText;
+    public final ImageView carImage;
+    public final ConstraintLayout lightGrayLayout;
+    public final TextView carNameText;
+    public final TextView secondaryText;
 
     /**
      * Writing these fields directly triggers nothing in this class; the abstract setters are where
@@ -51,46 +51,46 @@ public abstract class AuthorityInfoBinding extends ViewDataBinding {
     public AuthorityInfoBinding(
             Object component,
             View root,
-            TextView titleText,
-            TextView subtitleText,
+            TextView idleText,
+            TextView limitMessageText,
             MaterialButton actionButton,
-            ConstraintLayout headerLayout,
-            TextView nameText,
             ConstraintLayout contentLayout,
-            TextView valueText,
-            MU07_20_AuthorityCustomListView listView,
-            ConstraintLayout footerLayout,
+            TextView processingText,
+            ConstraintLayout idleLayout,
+            TextView titleText,
+            MU07_20_AuthorityCustomListView authorityListView,
+            ConstraintLayout processingLayout,
+            TextView headingText,
             TextView descriptionText,
-            TextView statusText,
-            TextView hintText,
-            TextView infoText,
+            TextView serviceDetailsText,
             TextView noteText,
-            ImageView imageView,
-            ConstraintLayout bottomLayout,
-            TextView footerText,
-            TextView extraText
+            TextView captionText,
+            ImageView carImage,
+            ConstraintLayout lightGrayLayout,
+            TextView carNameText,
+            TextView secondaryText
     ) {
         // The 6 sizes the table of observable slots, so a subclass may register local field ids 0
         // to 5 only. A higher id falls outside the table.
         super(component, root, 6);
 
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.idleText = idleText;
+        this.limitMessageText = limitMessageText;
         this.actionButton = actionButton;
-        this.headerLayout = headerLayout;
-        this.nameText = nameText;
         this.contentLayout = contentLayout;
-        this.valueText = valueText;
-        this.listView = listView;
-        this.footerLayout = footerLayout;
+        this.processingText = processingText;
+        this.idleLayout = idleLayout;
+        this.titleText = titleText;
+        this.authorityListView = authorityListView;
+        this.processingLayout = processingLayout;
+        this.headingText = headingText;
         this.descriptionText = descriptionText;
-        this.statusText = statusText;
-        this.hintText = hintText;
-        this.infoText = infoText;
+        this.serviceDetailsText = serviceDetailsText;
         this.noteText = noteText;
-        this.imageView = imageView;
-        this.bottomLayout = bottomLayout;
-        this.footerText = footerText;
-        this.extraText = extraText;
+        this.captionText = captionText;
+        this.carImage = carImage;
+        this.lightGrayLayout = lightGrayLayout;
+        this.carNameText = carNameText;
+        this.secondaryText = secondaryText;
     }
 }

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.di.BrandResources;
 import app.push.RenveVexViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -221,15 +221,15 @@ public final class BarChartLayoutBinding extends BarChartBinding {
         // Each text is applied under the same mask that computed it. The null defaults above are
         // never written.
         if ((0x2cL & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.secondaryValueLabel, bindDateValue);
+            TextViewBindingAdapter.setText(this.secondaryValueLabel, bindDateValue);
         }
         if ((0x2aL & dirtyFlags) != 0L) {
             // The travelable distance text goes to secondaryMaxLabel, and the solar power text
             // below goes to secondaryAvgLabel.
-            TextAdapter.setText(this.secondaryMaxLabel, evTravelableDistanceValue);
+            TextViewBindingAdapter.setText(this.secondaryMaxLabel, evTravelableDistanceValue);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            TextAdapter.setText(this.secondaryAvgLabel, solarPowerValue);
+            TextViewBindingAdapter.setText(this.secondaryAvgLabel, solarPowerValue);
         }
     }
 

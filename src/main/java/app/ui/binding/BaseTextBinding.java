@@ -15,12 +15,12 @@ import airconditioner2.AirConditionerSettingViewModel;
 public abstract class BaseTextBinding extends ViewDataBinding {
     public BrandResources uiState;
     public AirConditionerSettingViewModel viewModel;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView frontStatusText;
+    public final AppCompatTextView frontTitleText;
     public final AppCompatImageView iconImage;
-    public final AppCompatTextView detailText;
-    public final AppCompatTextView badgeText;
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView rearStatusText;
+    public final AppCompatTextView rearTitleText;
+    public final AppCompatTextView afterTitleText;
 
     public abstract void setUiState(BrandResources brandResources);
 
@@ -30,12 +30,12 @@ public abstract class BaseTextBinding extends ViewDataBinding {
         // Two observable local field slots are reserved for subclasses.
         super(_bindingComponent, _root, 2);
         // Views are stored in parameter order. For example, settingHelpFooterRequired becomes
-        // statusText.
-        this.titleText = settingHelpTitle;
-        this.subtitleText = settingHelpSubTitle;
+        // afterTitleText.
+        this.frontStatusText = settingHelpTitle;
+        this.frontTitleText = settingHelpSubTitle;
         this.iconImage = settingHelpIcon;
-        this.detailText = settingHelpDetail;
-        this.badgeText = settingHelpFooter;
-        this.statusText = settingHelpFooterRequired;
+        this.rearStatusText = settingHelpDetail;
+        this.rearTitleText = settingHelpFooter;
+        this.afterTitleText = settingHelpFooterRequired;
     }
 }

@@ -16,14 +16,14 @@ import airconditioner2.AirConditionerSettingViewModel;
 public abstract class BaseTextImageBinding extends ViewDataBinding {
     public AirConditionerSettingViewModel viewModel;
     public BrandResources uiState;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView driverStatusText;
+    public final AppCompatTextView driverTitleText;
     public final AppCompatImageView iconImage;
-    public final AppCompatTextView detailText;
-    public final AppCompatTextView badgeText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView footerText;
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView passengerStatusText;
+    public final AppCompatTextView passengerTitleText;
+    public final AppCompatTextView steeringStatusText;
+    public final AppCompatTextView steeringTitleText;
+    public final AppCompatTextView afterTitleText;
 
     public abstract void setViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
 
@@ -33,14 +33,14 @@ public abstract class BaseTextImageBinding extends ViewDataBinding {
         // Two observable local field slots are reserved for subclasses.
         super(_bindingComponent, _root, 2);
         // Views are stored in parameter order, under field names that differ from the parameter
-        // names. For example, settingDetailBold becomes detailText.
-        this.titleText = settingDetailTitle;
-        this.subtitleText = settingDetailSubTitle;
+        // names. For example, settingDetailBold becomes passengerStatusText.
+        this.driverStatusText = settingDetailTitle;
+        this.driverTitleText = settingDetailSubTitle;
         this.iconImage = settingDetailIcon;
-        this.detailText = settingDetailBold;
-        this.badgeText = settingDetailFooter;
-        this.statusText = settingDetailFooterSubTitle;
-        this.footerText = settingDetailFooterRequired;
-        this.labelText = settingDetailFooterNote;
+        this.passengerStatusText = settingDetailBold;
+        this.passengerTitleText = settingDetailFooter;
+        this.steeringStatusText = settingDetailFooterSubTitle;
+        this.steeringTitleText = settingDetailFooterRequired;
+        this.afterTitleText = settingDetailFooterNote;
     }
 }

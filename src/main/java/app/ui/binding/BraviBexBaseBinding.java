@@ -19,92 +19,92 @@ import com.google.android.material.button.MaterialButton;
 public abstract class BraviBexBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView airConReserveSwitchText;
+    public final TextView averageFuelCostView;
 
     @NonNull
-    public final TextView airConditionerTimer;
+    public final TextView subtitleView;
 
     @NonNull
-    public final TextView airConditionerTimerTime;
+    public final TextView averageSpeedView;
 
     @NonNull
-    public final TextView airConditionerTimerUnit;
+    public final TextView titleView;
 
     @NonNull
-    public final AppCompatTextView appTextView1;
+    public final AppCompatTextView headerView;
 
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout unitView;
 
     @NonNull
-    public final MaterialButton materialButton;
+    public final MaterialButton mainButton;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout backgroundLayout;
 
     @NonNull
-    public final TextView resetDetailText;
+    public final TextView dateView;
 
     @NonNull
-    public final AppCompatTextView appTextView2;
+    public final AppCompatTextView dateLabelView;
 
     @NonNull
-    public final AppCompatTextView appTextView3;
+    public final AppCompatTextView durationView;
 
     @NonNull
-    public final AppCompatTextView appTextView4;
+    public final AppCompatTextView captionView;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView distanceView;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView valueText;
 
     @NonNull
-    public final AppCompatTextView appTextView5;
+    public final AppCompatTextView infoText;
 
     @NonNull
-    public final AppCompatImageButton imageButton;
+    public final AppCompatImageButton actionButton;
 
     @NonNull
-    public final View view1;
+    public final View tintView;
 
     @NonNull
-    public final AppCompatTextView appTextView6;
+    public final AppCompatTextView tripCountView;
 
     /**
      * Arguments are stored in parameter order. Many share TextView, AppCompatTextView or
      * ConstraintLayout types, so a swapped argument still compiles but binds the wrong view.
      */
-    public BraviBexBaseBinding(Object bindingComponent, View root, TextView airConReserveSwitchText,
-                                              TextView airConditionerTimer, TextView airConditionerTimerTime,
-                                              TextView airConditionerTimerUnit, AppCompatTextView appTextView1,
-                                              ConstraintLayout constraintLayout1, MaterialButton materialButton,
-                                              ConstraintLayout constraintLayout2, TextView resetDetailText, AppCompatTextView appTextView2,
-                                              AppCompatTextView appTextView3, AppCompatTextView appTextView4, TextView textView6,
-                                              TextView textView7, AppCompatTextView appTextView5, AppCompatImageButton imageButton,
-                                              View view1, AppCompatTextView appTextView6) {
+    public BraviBexBaseBinding(Object bindingComponent, View root, TextView averageFuelCostView,
+                                              TextView subtitleView, TextView averageSpeedView,
+                                              TextView titleView, AppCompatTextView headerView,
+                                              ConstraintLayout unitView, MaterialButton mainButton,
+                                              ConstraintLayout backgroundLayout, TextView dateView, AppCompatTextView dateLabelView,
+                                              AppCompatTextView durationView, AppCompatTextView captionView, TextView distanceView,
+                                              TextView valueText, AppCompatTextView infoText, AppCompatImageButton actionButton,
+                                              View tintView, AppCompatTextView tripCountView) {
         // 2 is the number of local field ids available to implementations, so observer
         // registrations use ids 0 and 1 only.
         super(bindingComponent, root, 2);
-        this.airConReserveSwitchText = airConReserveSwitchText;
-        this.airConditionerTimer = airConditionerTimer;
-        this.airConditionerTimerTime = airConditionerTimerTime;
-        this.airConditionerTimerUnit = airConditionerTimerUnit;
-        this.appTextView1 = appTextView1;
-        this.constraintLayout1 = constraintLayout1;
-        this.materialButton = materialButton;
-        this.constraintLayout2 = constraintLayout2;
-        this.resetDetailText = resetDetailText;
-        this.appTextView2 = appTextView2;
-        this.appTextView3 = appTextView3;
-        this.appTextView4 = appTextView4;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.appTextView5 = appTextView5;
-        this.imageButton = imageButton;
-        this.view1 = view1;
-        this.appTextView6 = appTextView6;
+        this.averageFuelCostView = averageFuelCostView;
+        this.subtitleView = subtitleView;
+        this.averageSpeedView = averageSpeedView;
+        this.titleView = titleView;
+        this.headerView = headerView;
+        this.unitView = unitView;
+        this.mainButton = mainButton;
+        this.backgroundLayout = backgroundLayout;
+        this.dateView = dateView;
+        this.dateLabelView = dateLabelView;
+        this.durationView = durationView;
+        this.captionView = captionView;
+        this.distanceView = distanceView;
+        this.valueText = valueText;
+        this.infoText = infoText;
+        this.actionButton = actionButton;
+        this.tintView = tintView;
+        this.tripCountView = tripCountView;
     }
 
     public abstract void setPresenter(@Nullable app.carlog.CarLogData Presenter);

@@ -21,24 +21,24 @@ public abstract class BraviBexItemBindingBase extends ViewDataBinding {
     static {
         sIncludesIndex = 0;
     }
-    public final MaterialButton actionButton;
-    public final ImageView arrowImage;
-    public final ConstraintLayout rootLayout;
+    public final MaterialButton stopButton;
     public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ConstraintLayout checkLayout;
+    public final ImageView checkImage;
+    public final TextView messageText;
+    public final TextView checkLabel;
     public StopTorsaRelViewModel itemModel;
     public BrandResources itemViewModel;
 
-    public BraviBexItemBindingBase(Object bindingComponent, View root, MaterialButton actionButton, ImageView iconImage, TextView titleText, TextView subtitleText, ImageView arrowImage, ConstraintLayout rootLayout) {
+    public BraviBexItemBindingBase(Object bindingComponent, View root, MaterialButton stopButton, ImageView checkImage, TextView checkLabel, TextView messageText, ImageView iconImage, ConstraintLayout checkLayout) {
         // 2 is the number of local observable slots a subclass may register.
         super(bindingComponent, root, 2);
-        this.actionButton = actionButton;
+        this.stopButton = stopButton;
+        this.checkImage = checkImage;
+        this.checkLabel = checkLabel;
+        this.messageText = messageText;
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.arrowImage = arrowImage;
-        this.rootLayout = rootLayout;
+        this.checkLayout = checkLayout;
         
     }
 

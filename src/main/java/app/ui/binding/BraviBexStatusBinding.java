@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
@@ -265,8 +265,8 @@ public final class BraviBexStatusBinding extends ItemSummaryBinding2 {
             frontColor = 0;
         }
         if ((j & 21L) != 0L) {
-            TextAdapter.setText(this.titleText, frontText);
-            TextAdapter.setText(this.dateText, rearText);
+            TextViewBindingAdapter.setText(this.titleText, frontText);
+            TextViewBindingAdapter.setText(this.dateText, rearText);
         }
         if (j9 != 0L) {
             this.titleText.setTextColor(frontColor);

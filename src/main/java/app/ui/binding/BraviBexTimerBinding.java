@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
@@ -193,13 +193,13 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
         }
         if ((j2 & 11L) != 0L) {
             this.rootLayout.setVisibility(i9);
-            TextAdapter.setText(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
             this.subtitleText.setVisibility(i);
-            TextAdapter.setText(this.valueText, str3);
+            TextViewBindingAdapter.setText(this.valueText, str3);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getDimension, which already returns
             // pixels.
             this.valueText.setTextSize(0, dimension);
-            TextAdapter.setText(this.actionText, str);
+            TextViewBindingAdapter.setText(this.actionText, str);
         }
     }
 

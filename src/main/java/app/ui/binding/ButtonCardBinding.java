@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
@@ -149,7 +149,7 @@ public final class ButtonCardBinding extends AbstractTabBinding implements Index
         }
         // 0xB = 11, the same mask that computed the title and visibility.
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            TextAdapter.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
             this.labelView.setVisibility(visibility);
         }
     }

@@ -16,9 +16,9 @@ import app.remote.stop.RemoteStopRequestCompletionViewModel;
  */
 public abstract class ButtonImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public final MaterialButton positiveButton;
-    public final AppCompatImageView statusImageView;
-    public final AppCompatTextView titleTextView;
+    public final MaterialButton actionButton;
+    public final AppCompatImageView badgeIcon;
+    public final AppCompatTextView labelView;
     public BrandResources vehicle;
     public RemoteStopRequestCompletionViewModel vehicleTheme;
 
@@ -34,8 +34,8 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
         // Passes 0, so the base tracks no observable fields. The vehicle and vehicleTheme
         // variables arrive only through the setters.
         super(obj, view, 0);
-        this.positiveButton = materialButton;
-        this.statusImageView = appCompatImageView;
-        this.titleTextView = appCompatTextView;
+        this.actionButton = materialButton;
+        this.badgeIcon = appCompatImageView;
+        this.labelView = appCompatTextView;
     }
 }

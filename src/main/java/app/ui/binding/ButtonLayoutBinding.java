@@ -171,7 +171,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
         // Read at click time. With no action model bound, the click is ignored.
         CompletionViewModel completionViewModel = this.actionModelHolder;
         if (completionViewModel != null) {
-            completionViewModel.brandData.QQJcD(Boolean.TRUE);
+            completionViewModel.brandData.postValue(Boolean.TRUE);
         }
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.actionButton.MaterialButton;
 
 import app.di.BrandResources;
 import app.belrivio.BelriVioListViewModel;
 
 /**
- * Base for a layout with a single button, bound to a BelriVioListViewModel and BrandResources.
+ * Base for a layout with a single actionButton, bound to a BelriVioListViewModel and BrandResources.
  * No observable fields are tracked.
  */
 public abstract class ButtonOnlyBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public BelriVioListViewModel viewModel;
     public BrandResources brandResources;
-    public final MaterialButton button;
+    public final MaterialButton actionButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,7 +26,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
 
     public ButtonOnlyBinding(Object obj, View view, MaterialButton materialButton) {
         super(obj, view, 0);
-        this.button = materialButton;
+        this.actionButton = materialButton;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

@@ -15,8 +15,8 @@ import app.action2.ActionViewModel;
 public abstract class ButtonPairBinding2 extends ViewDataBinding {
    public static final int layoutId = 0;
 
-   public final MaterialButton firstButton;
-   public final MaterialButton secondButton;
+   public final MaterialButton mboundView1;
+   public final MaterialButton mboundView2;
    /**
     * The constructor does not set this, so it stays null until assigned.
     */
@@ -27,8 +27,8 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
       // The third argument tells ViewDataBinding how many observable local fields to track, here
       // one.
       super(obj, view, 1);
-      this.firstButton = materialButton;
-      this.secondButton = materialButton2;
+      this.mboundView1 = materialButton;
+      this.mboundView2 = materialButton2;
    }
 
    public abstract void bindViewModel(ActionViewModel actionViewModel);

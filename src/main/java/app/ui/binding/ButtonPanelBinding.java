@@ -12,7 +12,7 @@ import app.theme.ThemeColors;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract binding for three buttons, each with its own label, plus an icon. The 1 passed up
+ * Abstract binding for three buttons, each with its own label, plus an iconImage. The 1 passed up
  * reserves one observable-field slot.
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
@@ -20,36 +20,36 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     
     public ConfirmationRequestViewModel buttonViewModel;
     
+    public final MaterialButton thirdButton;
+    
+    public final TextView subtitleText;
+    
     public final MaterialButton firstButton;
     
-    public final TextView firstLabel;
-    
-    public final MaterialButton secondButton;
-    
-    public final TextView secondLabel;
+    public final TextView titleText;
     
     public ThemeColors imageViewModel;
     
-    public final MaterialButton thirdButton;
+    public final MaterialButton secondButton;
     
-    public final TextView thirdLabel;
+    public final TextView detailText;
 
     
-    public final ImageView icon;
+    public final ImageView iconImage;
 
     /**
-     * The parameters come as the three buttons, then the three labels, then the icon, and callers
+     * The parameters come as the three buttons, then the three labels, then the iconImage, and callers
      * must pass views in that order.
      */
     public ButtonPanelBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, TextView textView, TextView textView2, TextView textView3, ImageView imageView) {
         super(obj, view, 1);
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.thirdButton = materialButton3;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.icon = imageView;
+        this.thirdButton = materialButton;
+        this.firstButton = materialButton2;
+        this.secondButton = materialButton3;
+        this.subtitleText = textView;
+        this.titleText = textView2;
+        this.detailText = textView3;
+        this.iconImage = imageView;
     }
 
     public abstract void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel);

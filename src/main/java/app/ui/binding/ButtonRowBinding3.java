@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
@@ -141,7 +141,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
             this.actionButton.setOnClickListener(this.clickHandler);
         }
         if ((j & 11L) != 0L) {
-            TextAdapter.setText(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
             this.labelText.setVisibility(i);
         }
     }

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel;
 import app.theme.ThemeColors;
 import app.ui.adapter.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleselection.VehicleData;
 import app.vehicleselection.VehicleSelectionForDriverListViewModel;
 import app.vehicleselection.VehicleSelectionToDriverListAction;
@@ -144,7 +144,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
             RecyclerBindingAdapters.setImageUri(this.iconView, uri, dummyCar2Icon);
         }
         if (textFlags != 0) {
-            TextAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((dirtyFlags & 9) != 0) {
             this.titleView.setTextColor(textPrimaryColor);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.coroutines.CoroutineLauncher;
 import app.di.BrandResources;
 import app.image.ImageLoader;
@@ -126,8 +126,8 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
    ImageLoader.loadImage(this.iconView, iconUri, iconPlaceholder);
   }
   if ((dirty & 10L) != 0L) {
-   TextAdapter.setText(this.titleView, title);
-   TextAdapter.setText(this.valueView, subtitle);
+   TextViewBindingAdapter.setText(this.titleView, title);
+   TextViewBindingAdapter.setText(this.valueView, subtitle);
   }
   // When theme is null, the colours stay 0 and are still applied.
   if ((dirty & 12L) != 0L) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapter.RecyclerBindingAdapters;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
@@ -735,7 +735,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       }
     }
     if ((dirtyFlag & 0xc80L) != 0L) {
-      TextAdapter.setText(this.extraText, dayTitle);
+      TextViewBindingAdapter.setText(this.extraText, dayTitle);
     }
     // This runs last, so the included binding already holds the image model, footer model and
     // visible flags set above before its own pass.

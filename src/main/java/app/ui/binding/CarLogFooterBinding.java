@@ -17,39 +17,39 @@ import app.qualadex.ReplyMessageViewModel;
  */
 public abstract class CarLogFooterBinding extends ViewDataBinding {
 
-  public CarLogFooterBinding(Object bindingComponent, View root, View dividerView, ConstraintLayout footerLayout,
-      TextView footerTitleView, TextView footerLabelView, TextView footerSubView, TextView footerValueView,
-      MaterialButton primaryButton, MaterialButton secondaryButton, TextView footerCountView) {
+  public CarLogFooterBinding(Object bindingComponent, View root, View detailsDivider, ConstraintLayout footerBackground,
+      TextView footerCarType, TextView footerCheckedBy, TextView footerInspectionProgress, TextView footerInspectionProgressIcon,
+      MaterialButton secondaryButton, MaterialButton rejectButton, TextView footerNotice) {
     // Two observed-field slots. A subclass may register change sources only under ids 0 and 1.
     super(bindingComponent, root, 2);
-        this.dividerView = dividerView;
-        this.footerLayout = footerLayout;
-        this.footerTitleView = footerTitleView;
-        this.footerLabelView = footerLabelView;
-        this.footerSubView = footerSubView;
-        this.footerValueView = footerValueView;
-        this.primaryButton = primaryButton;
+        this.detailsDivider = detailsDivider;
+        this.footerBackground = footerBackground;
+        this.footerCarType = footerCarType;
+        this.footerCheckedBy = footerCheckedBy;
+        this.footerInspectionProgress = footerInspectionProgress;
+        this.footerInspectionProgressIcon = footerInspectionProgressIcon;
         this.secondaryButton = secondaryButton;
-        this.footerCountView = footerCountView;
+        this.rejectButton = rejectButton;
+        this.footerNotice = footerNotice;
   }
 
-  public final View dividerView;
+  public final View detailsDivider;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout footerBackground;
 
-  public final TextView footerTitleView;
+  public final TextView footerCarType;
 
-  public final TextView footerLabelView;
+  public final TextView footerCheckedBy;
 
-  public final TextView footerSubView;
+  public final TextView footerInspectionProgress;
 
-  public final TextView footerValueView;
-
-  public final MaterialButton primaryButton;
+  public final TextView footerInspectionProgressIcon;
 
   public final MaterialButton secondaryButton;
 
-  public final TextView footerCountView;
+  public final MaterialButton rejectButton;
+
+  public final TextView footerNotice;
 
   public BrandResources footerState;
 

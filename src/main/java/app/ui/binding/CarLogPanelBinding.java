@@ -15,23 +15,23 @@ import app.login.top.TopBeforeLoginViewModel;
  */
 public abstract class CarLogPanelBinding extends ViewDataBinding {
 
-  public CarLogPanelBinding(Object bindingComponent, View root, AppCompatTextView panelTitleView,
-      MaterialButton panelButton, ConstraintLayout panelLayout, ConstraintLayout panelContentLayout) {
+  public CarLogPanelBinding(Object bindingComponent, View root, AppCompatTextView appVersionText,
+      MaterialButton commonIdLoginButton, ConstraintLayout panelTopLayout, ConstraintLayout panelLayout) {
     // No observed-field slots are reserved.
     super(bindingComponent, root, 0);
-        this.panelTitleView = panelTitleView;
-        this.panelButton = panelButton;
+        this.appVersionText = appVersionText;
+        this.commonIdLoginButton = commonIdLoginButton;
+        this.panelTopLayout = panelTopLayout;
         this.panelLayout = panelLayout;
-        this.panelContentLayout = panelContentLayout;
   }
 
-  public final AppCompatTextView panelTitleView;
+  public final AppCompatTextView appVersionText;
 
-  public final MaterialButton panelButton;
+  public final MaterialButton commonIdLoginButton;
+
+  public final ConstraintLayout panelTopLayout;
 
   public final ConstraintLayout panelLayout;
-
-  public final ConstraintLayout panelContentLayout;
 
   public TopBeforeLoginViewModel panelItem;
 

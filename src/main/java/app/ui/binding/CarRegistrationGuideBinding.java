@@ -19,31 +19,31 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md
 public abstract class CarRegistrationGuideBinding extends ViewDataBinding {
    public static final int layoutId = 0;
 
-   public final AppCompatImageView fourthIcon;
+   public final AppCompatImageView headerImage;
    public final AppCompatImageView firstIcon;
    public final AppCompatImageView seventhIcon;
    public final AppCompatImageView sixthIcon;
    public final AppCompatImageView fifthIcon;
    public final AppCompatImageView secondIcon;
    public final Button nextButton;
-   public final View dividerView;
-   public final CardView secondCard;
-   public final CardView firstCard;
-   public final CardView thirdCard;
+   public final View lineContents;
+   public final CardView secondCardView;
+   public final CardView firstCardView;
+   public final CardView thirdCardView;
    public final ConstraintLayout stepLayout;
-   public final ConstraintLayout contentLayout;
+   public final ConstraintLayout contentsLayout;
    public BrandResources lifecycleOwner;
    public final TextView titleText;
-   public final TextView subtitleText;
+   public final TextView bodyText;
    public final TextView noteText;
    public final TextView stepText;
    public final TextView linkText;
-   public final TextView helpText;
+   public final TextView registrationText;
    public final TextView buttonText;
    public MU37_02_CarRegistrationGuideViewModel guideViewModel;
 
    /**
-    * Parameter suffixes and field ordinals do not line up. appCompatImageView3 becomes fourthIcon,
+    * Parameter suffixes and field ordinals do not line up. appCompatImageView3 becomes headerImage,
     * and no field is named thirdIcon. The text views also arrive interleaved with the icons, so
     * keep the argument order exactly as assigned below.
     */
@@ -75,21 +75,21 @@ public abstract class CarRegistrationGuideBinding extends ViewDataBinding {
       this.firstIcon = appCompatImageView;
       this.secondIcon = appCompatImageView2;
       this.titleText = textView;
-      this.contentLayout = constraintLayout;
-      this.dividerView = view2;
+      this.contentsLayout = constraintLayout;
+      this.lineContents = view2;
       this.nextButton = button;
-      this.firstCard = cardView;
-      this.secondCard = cardView2;
-      this.thirdCard = cardView3;
-      this.fourthIcon = appCompatImageView3;
+      this.firstCardView = cardView;
+      this.secondCardView = cardView2;
+      this.thirdCardView = cardView3;
+      this.headerImage = appCompatImageView3;
       this.stepLayout = constraintLayout2;
       this.fifthIcon = appCompatImageView4;
       this.stepText = textView2;
       this.sixthIcon = appCompatImageView5;
       this.noteText = textView3;
       this.seventhIcon = appCompatImageView6;
-      this.subtitleText = textView4;
-      this.helpText = textView5;
+      this.bodyText = textView4;
+      this.registrationText = textView5;
       this.linkText = textView6;
       this.buttonText = textView7;
    }

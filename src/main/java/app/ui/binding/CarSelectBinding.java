@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.RecyclerBindingAdapters;
 import app.base2.BaseViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carselect.CarSelectToNoticeListAction;
 import app.carselect.CarSelectViewModel;
 import app.di.BrandResources;
@@ -211,15 +211,15 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
     }
     // 18 = selectedCar | full refresh. modelText shows carNumber and priceText shows carName.
     if ((18L & l) != 0L) {
-      TextAdapter.setText(modelText, s4);
-      TextAdapter.setText(priceText, (CharSequence) obj);
+      TextViewBindingAdapter.setText(modelText, s4);
+      TextViewBindingAdapter.setText(priceText, (CharSequence) obj);
       thumbnail.setVisibility(j5);
       detailText.setVisibility(j5);
     }
     // 17 = carName | full refresh. detailText's text follows carName, while its visibility follows
     // selectedCar above.
     if ((l & 17L) != 0L) {
-      TextAdapter.setText(detailText, s);
+      TextViewBindingAdapter.setText(detailText, s);
     }
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zenrora.CyreBexViewModel;
 import app.listener2.IndexedClickListener;
 import app.settings.MultiClickListener;
@@ -580,7 +580,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             buttonVisibility = 0;
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextAdapter.setText(firstTextView, annotationValue);
+            TextViewBindingAdapter.setText(firstTextView, annotationValue);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
             firstTextView.setTextColor(brandTextPrimaryColor);
@@ -603,11 +603,11 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             firstTextView.setVisibility(annotationVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextAdapter.setText(secondTextView, descriptionValue);
+            TextViewBindingAdapter.setText(secondTextView, descriptionValue);
             secondTextView.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextAdapter.setText(thirdTextView, titleValue);
+            TextViewBindingAdapter.setText(thirdTextView, titleValue);
         }
         if ((dirtyFlags & 0x1e00L) != 0L) {
             thirdTextView.setTextColor(titleTextColor);
@@ -618,10 +618,10 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             this.alertIcon.setVisibility(alertIconVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextAdapter.setText(this.titleView, dispDateTimeTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, dispDateTimeTitleValue);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextAdapter.setText(this.subtitleView, refreshDateTimeValue);
+            TextViewBindingAdapter.setText(this.subtitleView, refreshDateTimeValue);
         }
         // The click listener is attached only on a full invalidate, because callback95 reads
         // itemModel at click time.
@@ -629,7 +629,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             actionButton.setOnClickListener(this.callback95);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextAdapter.setText(actionButton, buttonNameValue);
+            TextViewBindingAdapter.setText(actionButton, buttonNameValue);
         }
         if ((dirtyFlags & 0x1860L) != 0L) {
             actionButton.setVisibility(buttonVisibility);

@@ -55,9 +55,9 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
    public final CardView cardView6;
 
-   public final ConstraintLayout footerLayout;
+   public final ConstraintLayout nonOemContent;
 
-   public final ImageView footerIcon;
+   public final ImageView initializePicIcon;
 
    public final TextView footerTitle;
 
@@ -114,7 +114,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     * between two of the same type compiles and silently binds the wrong view, so call sites must
     * follow this exact order.
     */
-   public CardGridBinding(final Object bindingComponent, final View root, final ImageView cardIcon1, final ImageView cardIcon2, final ImageView cardIcon3, final ImageView cardIcon4, final ImageView cardIcon5, final TextView cardTitle, final ConstraintLayout contentLayout, final View contentDivider, final MaterialButton actionButton, final CardView cardView1, final CardView cardView2, final CardView cardView3, final CardView cardView4, final CardView cardView5, final CardView cardView6, final ConstraintLayout footerLayout, final ImageView footerIcon, final TextView footerTitle, final ConstraintLayout sideLayout, final ImageView sideIcon1, final TextView sideText1, final ImageView sideIcon2, final TextView sideText2, final ImageView sideIcon3, final TextView sideText3, final ImageView sideIcon4, final TextView sideText4, final TextView sideText5, final ImageView sideIcon5, final TextView sideText6, final ImageView sideIcon6, final TextView sideText7, final TextView sideText8, final TextView sideText9, final TextView sideText10, final TextView sideText11, final TextView sideText12, final TextView sideText13) {
+   public CardGridBinding(final Object bindingComponent, final View root, final ImageView cardIcon1, final ImageView cardIcon2, final ImageView cardIcon3, final ImageView cardIcon4, final ImageView cardIcon5, final TextView cardTitle, final ConstraintLayout contentLayout, final View contentDivider, final MaterialButton actionButton, final CardView cardView1, final CardView cardView2, final CardView cardView3, final CardView cardView4, final CardView cardView5, final CardView cardView6, final ConstraintLayout nonOemContent, final ImageView initializePicIcon, final TextView footerTitle, final ConstraintLayout sideLayout, final ImageView sideIcon1, final TextView sideText1, final ImageView sideIcon2, final TextView sideText2, final ImageView sideIcon3, final TextView sideText3, final ImageView sideIcon4, final TextView sideText4, final TextView sideText5, final ImageView sideIcon5, final TextView sideText6, final ImageView sideIcon6, final TextView sideText7, final TextView sideText8, final TextView sideText9, final TextView sideText10, final TextView sideText11, final TextView sideText12, final TextView sideText13) {
       // Reserves two observable local field slots. This count must cover every field a subclass
       // observes.
       super(bindingComponent, root, 2);
@@ -133,8 +133,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
       this.cardView4 = cardView4;
       this.cardView5 = cardView5;
       this.cardView6 = cardView6;
-      this.footerLayout = footerLayout;
-      this.footerIcon = footerIcon;
+      this.nonOemContent = nonOemContent;
+      this.initializePicIcon = initializePicIcon;
       this.footerTitle = footerTitle;
       this.sideLayout = sideLayout;
       this.sideIcon1 = sideIcon1;

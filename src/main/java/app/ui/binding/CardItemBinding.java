@@ -38,14 +38,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public final TextView ratingText;
   public final ConstraintLayout footerLayout;
   public final TextView priceText;
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView externalLinkIcon;
   public final TextView infoText;
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout panelLayout;
   public final TextView timeText;
   public final TextView dateText;
-  public final TextView authorText;
+  public final TextView descriptionText;
   public final TextView tagText;
-  public final TextView countText;
+  public final TextView footnoteText;
   /**
    * The model fields are plain public fields. Assigning one directly runs no setter code, so the
    * bound views are not told about the change.
@@ -62,9 +62,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
                          AppCompatImageView badgeImage, View dividerView, TextView captionText,
                          TextView durationText, CardView cardContainer, TextView ratingText,
                          ConstraintLayout footerLayout, TextView priceText,
-                         AppCompatImageView statusIcon, TextView infoText,
-                         ConstraintLayout bottomLayout, TextView timeText, TextView dateText,
-                         TextView authorText, TextView tagText, TextView countText) {
+                         AppCompatImageView externalLinkIcon, TextView infoText,
+                         ConstraintLayout panelLayout, TextView timeText, TextView dateText,
+                         TextView descriptionText, TextView tagText, TextView footnoteText) {
     // 10 is the local field count. ViewDataBinding sizes its array of observed-value listeners by
     // this number, so it must cover every observable the subclass registers. A smaller value makes
     // a registration index past the end of that array.
@@ -87,14 +87,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
     this.ratingText = ratingText;
     this.footerLayout = footerLayout;
     this.priceText = priceText;
-    this.statusIcon = statusIcon;
+    this.externalLinkIcon = externalLinkIcon;
     this.infoText = infoText;
-    this.bottomLayout = bottomLayout;
+    this.panelLayout = panelLayout;
     this.timeText = timeText;
     this.dateText = dateText;
-    this.authorText = authorText;
+    this.descriptionText = descriptionText;
     this.tagText = tagText;
-    this.countText = countText;
+    this.footnoteText = footnoteText;
   }
 
   /**

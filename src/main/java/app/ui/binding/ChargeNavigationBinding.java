@@ -32,7 +32,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
             case 1: {
                 VelveNiaViewModel controller = this.buttonState;
                 if ((controller != null ? 1 : 0) == 0) return;
-                controller.messageEvent.QQJcD("メッセージ");
+                controller.messageEvent.postValue("メッセージ");
                 controller.velveNia.postValue(Boolean.TRUE);
                 return;
             }

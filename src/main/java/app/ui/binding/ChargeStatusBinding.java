@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -72,7 +72,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -20,25 +20,25 @@ import app.lorrolin.LorroLinViewModel;
  */
 public abstract class ChartLayoutBinding extends ViewDataBinding {
 
-    public final AppCompatTextView actionView;
+    public final AppCompatTextView yearlyButton;
 
-    public final TextView chartView;
+    public final TextView rightLabel;
 
-    public final CombinedChart contentLayout;
+    public final CombinedChart chart;
 
-    public final AppCompatImageView footerView;
+    public final AppCompatImageView noDataLayout;
 
-    public final ConstraintLayout labelView;
+    public final ConstraintLayout cLayout;
 
-    public final TextView rootLayout;
+    public final TextView graphLabel;
 
-    public final TextView statusView;
+    public final TextView monthLabel;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView logIcon;
 
-    public final VehicleDetailBinding vehicleDetail;
+    public final VehicleDetailBinding unitLabel;
 
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout totalLayout;
 
     public JalriTixFooterViewModel viewModel;
 
@@ -51,18 +51,18 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
     public ChartLayoutBinding(Object obj, View view, AppCompatTextView appCompatTextView, CombinedChart combinedChart, TextView textView, TextView textView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, VehicleDetailBinding vehicleDetailBinding, TextView textView3, ConstraintLayout constraintLayout2) {
         // 9 is the number of local field ids a subclass may observe.
         super(obj, view, 9);
-        this.actionView = appCompatTextView;
-        this.contentLayout = combinedChart;
-        // Arguments do not follow field order. The first TextView becomes rootLayout, the second
-        // becomes chartView, and contentLayout holds the CombinedChart.
-        this.rootLayout = textView;
-        this.chartView = textView2;
-        this.labelView = constraintLayout;
-        this.footerView = appCompatImageView;
-        this.subtitleView = appCompatTextView2;
-        this.vehicleDetail = vehicleDetailBinding;
-        this.statusView = textView3;
-        this.containerLayout = constraintLayout2;
+        this.yearlyButton = appCompatTextView;
+        this.chart = combinedChart;
+        // Arguments do not follow field order. The first TextView becomes graphLabel, the second
+        // becomes rightLabel, and chart holds the CombinedChart.
+        this.graphLabel = textView;
+        this.rightLabel = textView2;
+        this.cLayout = constraintLayout;
+        this.noDataLayout = appCompatImageView;
+        this.logIcon = appCompatTextView2;
+        this.unitLabel = vehicleDetailBinding;
+        this.monthLabel = textView3;
+        this.totalLayout = constraintLayout2;
     }
 
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
 import app.listener2.IndexedClickListener;
 import app.torlano.TimerViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -336,7 +337,7 @@ class CommentActionsBinding
 			(dirtyFlags & 0x7) != 0
 		 )
 		{
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				messageText,
 				String1

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
@@ -191,7 +191,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
         // per full rebind, and a new panelItem on its own does not rebind them.
         if ((2L & dirty) != 0L) {
             AppCompatTextView versionView = this.appVersionText;
-            TextAdapter.setText(versionView, versionView.getResources().getString(R.string.mu23_01_app_version, "1.11.3"));
+            TextViewBindingAdapter.setText(versionView, versionView.getResources().getString(R.string.mu23_01_app_version, "1.11.3"));
             this.commonIdLoginButton.setOnClickListener(this.createCommonIdListener);
             this.createCommonIdButton.setOnClickListener(this.loginListener);
             this.createAccountButton.setOnClickListener(this.linkListener);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.reserveButton.MaterialButton;
 
 import app.di.BrandResources;
 import app.ui.zalralio.CompleteZalraLioViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.CompleteReferrer;
 
 /**
- * Base for the charge reservation completion layout with one button, image and text. Subclasses
+ * Base for the charge reservation completion layout with one reserveButton, image and text. Subclasses
  * apply the referrer, view model and brand resources through the setters.
  */
 public abstract class CompleteZalraLioBinding extends ViewDataBinding {
@@ -22,20 +22,20 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
     public CompleteReferrer referrer;
     public CompleteZalraLioViewModel viewModel;
     public BrandResources brandResources;
-    public final MaterialButton button;
-    public final ImageView imageView;
-    public final TextView textView;
+    public final MaterialButton reserveButton;
+    public final ImageView chargeImage;
+    public final TextView statusText;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public CompleteZalraLioBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, TextView textView) {
+    public CompleteZalraLioBinding(Object obj, View view, MaterialButton materialButton, ImageView chargeImage, TextView statusText) {
         // Reserves one observable field slot.
         super(obj, view, 1);
-        this.button = materialButton;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.reserveButton = materialButton;
+        this.chargeImage = chargeImage;
+        this.statusText = statusText;
     }
 
     public abstract void setReferrer(CompleteReferrer completeReferrer);

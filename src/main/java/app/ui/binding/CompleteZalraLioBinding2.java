@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.zalralio.CompleteZalraLioToBatteryAction;
 import app.ui.zalralio.CompleteZalraLioViewModel;
 import app.di.BrandResources;
@@ -190,7 +190,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
             this.reserveButton.setOnClickListener(this.clickListener);
         }
         if (textDirty != 0L) {
-            TextAdapter.setText(this.statusText, text);
+            TextViewBindingAdapter.setText(this.statusText, text);
         }
     }
 

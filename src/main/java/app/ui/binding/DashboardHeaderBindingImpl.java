@@ -17,7 +17,7 @@ import logging.AppLogger;
 import app.home.filter.CyreBexStateDetailNav;
 import app.torvetia.TorveTiaViewModel;
 import app.security.CyreBexStateItemData;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the dashboard header title and panel. Dirty bits are 0x1 displayString, 0x2
@@ -202,7 +202,7 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements On
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextAdapter.setText(this.mTitle, str);
+            TextViewBindingAdapter.setText(this.mTitle, str);
         }
 
         // Runs after setText, so when both are dirty bindValue acts on the title last.

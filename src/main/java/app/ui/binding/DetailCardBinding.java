@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.di.BrandResources;
 import app.zenratia.ZenraTiaData;
 import app.zenratia.ZenraTiaViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +32,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
 
             // detailValueView feeds expirationDate, which is the same field executeBindings shows
             // in this view.
-            String textToSet = TextAdapter.getTextString(detailValueView);
+            String textToSet = TextViewBindingAdapter.getTextString(detailValueView);
 
             ZenraTiaViewModel viewModel = detailItem;
 
@@ -53,7 +53,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         @Override
         public final void onChange() {
 
-            String textToSet = TextAdapter.getTextString(detailSubView);
+            String textToSet = TextViewBindingAdapter.getTextString(detailSubView);
 
             ZenraTiaViewModel viewModel = detailItem;
 
@@ -74,7 +74,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         @Override
         public final void onChange() {
 
-            String textToSet = TextAdapter.getTextString(detailNoteView);
+            String textToSet = TextViewBindingAdapter.getTextString(detailNoteView);
 
             ZenraTiaViewModel viewModel = detailItem;
 
@@ -95,7 +95,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         @Override
         public final void onChange() {
 
-            String textToSet = TextAdapter.getTextString(detailActionView);
+            String textToSet = TextViewBindingAdapter.getTextString(detailActionView);
 
             ZenraTiaViewModel viewModel = detailItem;
 
@@ -258,22 +258,22 @@ public final class DetailCardBinding extends CarLogDetailBinding {
         }
 
         if ((flags & 11L) != 0) {
-            TextAdapter.setText(this.detailValueView, expiry);
+            TextViewBindingAdapter.setText(this.detailValueView, expiry);
             this.detailValueView.setVisibility(visibility);
             this.detailUnitView.setVisibility(visibility);
             this.detailTopDivider.setVisibility(visibility);
-            TextAdapter.setText(this.detailSubView, value);
-            TextAdapter.setText(this.detailNoteView, note);
-            TextAdapter.setText(this.detailActionView, status);
+            TextViewBindingAdapter.setText(this.detailSubView, value);
+            TextViewBindingAdapter.setText(this.detailNoteView, note);
+            TextViewBindingAdapter.setText(this.detailActionView, status);
         }
 
         // Only on a full invalidate: the listener fields never change, so attaching them once is
         // enough.
         if ((flags & 8L) != 0) {
-            TextAdapter.setTextAttrChanged(this.detailValueView, this.titleListener);
-            TextAdapter.setTextAttrChanged(this.detailSubView, this.subtitleListener);
-            TextAdapter.setTextAttrChanged(this.detailNoteView, this.valueListener);
-            TextAdapter.setTextAttrChanged(this.detailActionView, this.statusListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailValueView, null, null, null, this.titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailSubView, null, null, null, this.subtitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailNoteView, null, null, null, this.valueListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailActionView, null, null, null, this.statusListener);
         }
     }
 

@@ -18,28 +18,28 @@ import app.terms.TermsAgreementViewModel;
  */
 public abstract class DetailInfoBinding2 extends ViewDataBinding {
     public static final int DETAIL_ID = 0;
-    public final MaterialButton actionButton;
-    public final ImageView iconView;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final View dividerView;
-    public final AppCompatTextView descriptionText;
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout footerLayout;
-    public final AppCompatTextView noteText;
-    public final ConstraintLayout bottomLayout;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView labelText;
-    public final AppCompatTextView unitText;
-    public final AppCompatTextView extraText;
-    public final AppCompatTextView linkText;
-    public final AppCompatTextView footerText;
-    public final AppCompatTextView hintText;
-    public final AppCompatTextView warningText;
-    public final AppCompatTextView noticeText;
-    public final AppCompatTextView buttonText;
-    public final AppCompatTextView caption;
+    public final MaterialButton mButton;
+    public final ImageView mImageView;
+    public final AppCompatTextView mTextView1;
+    public final AppCompatTextView mTextView2;
+    public final View mDivider;
+    public final AppCompatTextView mTextView3;
+    public final ConstraintLayout mLayout1;
+    public final ConstraintLayout mLayout2;
+    public final AppCompatTextView mTextView4;
+    public final ConstraintLayout mLayout3;
+    public final AppCompatTextView mTextView5;
+    public final AppCompatTextView mTextView6;
+    public final AppCompatTextView mTextView7;
+    public final AppCompatTextView mTextView8;
+    public final AppCompatTextView mTextView9;
+    public final AppCompatTextView mTextView10;
+    public final AppCompatTextView mTextView11;
+    public final AppCompatTextView mTextView12;
+    public final AppCompatTextView mTextView13;
+    public final AppCompatTextView mTextView14;
+    public final AppCompatTextView mTextView15;
+    public final AppCompatTextView mTextView16;
 
     /**
      * Writing these fields directly triggers nothing in this class; the abstract setters are where
@@ -54,54 +54,54 @@ public abstract class DetailInfoBinding2 extends ViewDataBinding {
     public DetailInfoBinding2(
             Object component,
             View root,
-            MaterialButton actionButton,
-            ImageView iconView,
-            AppCompatTextView titleText,
-            AppCompatTextView subtitleText,
-            View dividerView,
-            AppCompatTextView descriptionText,
-            ConstraintLayout contentLayout,
-            ConstraintLayout footerLayout,
-            AppCompatTextView noteText,
-            ConstraintLayout bottomLayout,
-            AppCompatTextView statusText,
-            AppCompatTextView valueText,
-            AppCompatTextView labelText,
-            AppCompatTextView unitText,
-            AppCompatTextView extraText,
-            AppCompatTextView linkText,
-            AppCompatTextView footerText,
-            AppCompatTextView hintText,
-            AppCompatTextView warningText,
-            AppCompatTextView noticeText,
-            AppCompatTextView buttonText,
-            AppCompatTextView caption
+            MaterialButton mButton,
+            ImageView mImageView,
+            AppCompatTextView mTextView1,
+            AppCompatTextView mTextView2,
+            View mDivider,
+            AppCompatTextView mTextView3,
+            ConstraintLayout mLayout1,
+            ConstraintLayout mLayout2,
+            AppCompatTextView mTextView4,
+            ConstraintLayout mLayout3,
+            AppCompatTextView mTextView5,
+            AppCompatTextView mTextView6,
+            AppCompatTextView mTextView7,
+            AppCompatTextView mTextView8,
+            AppCompatTextView mTextView9,
+            AppCompatTextView mTextView10,
+            AppCompatTextView mTextView11,
+            AppCompatTextView mTextView12,
+            AppCompatTextView mTextView13,
+            AppCompatTextView mTextView14,
+            AppCompatTextView mTextView15,
+            AppCompatTextView mTextView16
     ) {
         // Six observable slots, so a subclass may register local field ids 0 to 5 only. A higher
         // id falls outside the table.
         super(component, root, 6);
 
-        this.actionButton = actionButton;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
-        this.descriptionText = descriptionText;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.noteText = noteText;
-        this.bottomLayout = bottomLayout;
-        this.statusText = statusText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.unitText = unitText;
-        this.extraText = extraText;
-        this.linkText = linkText;
-        this.footerText = footerText;
-        this.hintText = hintText;
-        this.warningText = warningText;
-        this.noticeText = noticeText;
-        this.buttonText = buttonText;
-        this.caption = caption;
+        this.mButton = mButton;
+        this.mImageView = mImageView;
+        this.mTextView1 = mTextView1;
+        this.mTextView2 = mTextView2;
+        this.mDivider = mDivider;
+        this.mTextView3 = mTextView3;
+        this.mLayout1 = mLayout1;
+        this.mLayout2 = mLayout2;
+        this.mTextView4 = mTextView4;
+        this.mLayout3 = mLayout3;
+        this.mTextView5 = mTextView5;
+        this.mTextView6 = mTextView6;
+        this.mTextView7 = mTextView7;
+        this.mTextView8 = mTextView8;
+        this.mTextView9 = mTextView9;
+        this.mTextView10 = mTextView10;
+        this.mTextView11 = mTextView11;
+        this.mTextView12 = mTextView12;
+        this.mTextView13 = mTextView13;
+        this.mTextView14 = mTextView14;
+        this.mTextView15 = mTextView15;
+        this.mTextView16 = mTextView16;
     }
 }

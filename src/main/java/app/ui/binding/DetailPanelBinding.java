@@ -35,8 +35,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
     public final AppCompatTextView cardBody;
     public final AppCompatImageView cardIcon;
-    public final AppCompatTextView cardDescription;
-    public final ConstraintLayout footerLayout;
+    public final AppCompatTextView cardHint;
+    public final ConstraintLayout midtownImage;
     public final AppCompatTextView footerText;
     public final AppCompatTextView statusText;
     public final AppCompatTextView timeText;
@@ -44,7 +44,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     public final AppCompatTextView distanceText;
     public final AppCompatTextView durationText;
     public final AppCompatTextView extraText;
-    public final AppCompatTextView extraLabel;
+    public final AppCompatTextView extraLayoutText;
     public final AppCompatTextView extraHint;
     public final AppCompatTextView extraValue;
     public final AppCompatTextView actionNote;
@@ -84,8 +84,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
                               ConstraintLayout cardLayout,
                               AppCompatTextView cardBody,
                               AppCompatImageView cardIcon,
-                              AppCompatTextView cardDescription,
-                              ConstraintLayout footerLayout,
+                              AppCompatTextView cardHint,
+                              ConstraintLayout midtownImage,
                               AppCompatTextView footerText,
                               AppCompatTextView statusText,
                               AppCompatTextView timeText,
@@ -93,7 +93,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
                               AppCompatTextView distanceText,
                               AppCompatTextView durationText,
                               AppCompatTextView extraText,
-                              AppCompatTextView extraLabel,
+                              AppCompatTextView extraLayoutText,
                               AppCompatTextView extraHint,
                               AppCompatTextView extraValue,
                               AppCompatTextView actionNote,
@@ -120,8 +120,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.cardLayout = cardLayout;
         this.cardBody = cardBody;
         this.cardIcon = cardIcon;
-        this.cardDescription = cardDescription;
-        this.footerLayout = footerLayout;
+        this.cardHint = cardHint;
+        this.midtownImage = midtownImage;
         this.footerText = footerText;
         this.statusText = statusText;
         this.timeText = timeText;
@@ -129,7 +129,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.distanceText = distanceText;
         this.durationText = durationText;
         this.extraText = extraText;
-        this.extraLabel = extraLabel;
+        this.extraLayoutText = extraLayoutText;
         this.extraHint = extraHint;
         this.extraValue = extraValue;
         this.actionNote = actionNote;

@@ -24,13 +24,13 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public final AppCompatTextView mValue;
     public final AppCompatTextView mUnit;
     public final AppCompatImageView mIcon;
-    public final AppCompatTextView mLabelOne;
-    public final AppCompatTextView mLabelTwo;
-    public final AppCompatTextView mLabelThree;
-    public final AppCompatTextView mLabelFour;
     public final AppCompatTextView mLabelFive;
-    public final AppCompatTextView mLabelSix;
+    public final AppCompatTextView mLabelFour;
+    public final AppCompatTextView mLabelOne;
     public final AppCompatTextView mLabelSeven;
+    public final AppCompatTextView mLabelSix;
+    public final AppCompatTextView mLabelThree;
+    public final AppCompatTextView mLabelTwo;
 
     public DetailRowBinding(Object bindingComponent, View root, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView value, AppCompatTextView unit, AppCompatImageView icon, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven) {
         // Reserves 3 observable slots for change tracking in the implementing class.
@@ -40,13 +40,13 @@ public abstract class DetailRowBinding extends ViewDataBinding {
         this.mValue = value;
         this.mUnit = unit;
         this.mIcon = icon;
-        this.mLabelOne = labelOne;
-        this.mLabelTwo = labelTwo;
-        this.mLabelThree = labelThree;
-        this.mLabelFour = labelFour;
-        this.mLabelFive = labelFive;
-        this.mLabelSix = labelSix;
-        this.mLabelSeven = labelSeven;
+        this.mLabelFive = labelOne;
+        this.mLabelFour = labelTwo;
+        this.mLabelOne = labelThree;
+        this.mLabelSeven = labelFour;
+        this.mLabelSix = labelFive;
+        this.mLabelThree = labelSix;
+        this.mLabelTwo = labelSeven;
     }
 
     public abstract void setItemModel(AirConditionerReservationViewModel aircondreservationsettingviewmodel);

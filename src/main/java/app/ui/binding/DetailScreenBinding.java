@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.CoroutineDispatchers;
 import app.di.BrandResources;
@@ -247,7 +247,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 		if ((dirtyFlags & 0x20L) != 0L) {
 			String bodyText = titleText.getResources().getString(jp.co.melneren.mytoyotaplus.R.string.app_title)
       + titleText.getResources().getString(jp.co.melneren.mytoyotaplus.R.string.mu12_03_body_text);
-	TextAdapter.setText(this.titleText, bodyText);
+	TextViewBindingAdapter.setText(this.titleText, bodyText);
 
             primaryButton.setOnClickListener(backClickListener);
 			subtitleText.setOnClickListener(nextClickListener);
@@ -274,10 +274,10 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 			this.iconImage.setImageDrawable(icon);
 		}
 		if ((dirtyFlags & 0x29L) != 0L) {
-			TextAdapter.setText(this.mailText, emailValue);
+			TextViewBindingAdapter.setText(this.mailText, emailValue);
 		}
 		if ((dirtyFlags & 0x2cL) != 0L) {
-			TextAdapter.setText(this.nameText, nameValue);
+			TextViewBindingAdapter.setText(this.nameText, nameValue);
 		}
 	}
 

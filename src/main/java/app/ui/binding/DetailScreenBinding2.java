@@ -50,7 +50,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public final View statusDivider;
+  public final View fourthDivider;
 
   public final TextView footerText;
 
@@ -78,7 +78,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
       View secondDivider, TextView priceText, View thirdDivider, TextView dateText,
       TextView timeText, View actionDivider, TextView actionText, MaterialButton primaryButton,
       TextView primaryLabel, MaterialButton secondaryButton, TextView secondaryLabel,
-      TextView statusText, View statusDivider, TextView footerText, TextView footerSubtext,
+      TextView statusText, View fourthDivider, TextView footerText, TextView footerSubtext,
       View bottomDivider, TextView bottomText, TextView bottomSubtext) {
     // 7 observable fields are tracked, so listener ids 0 to 6 are in range.
     super(_bindingComponent, _root, 7);
@@ -98,7 +98,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
     this.secondaryLabel = secondaryLabel;
     this.statusText = statusText;
-    this.statusDivider = statusDivider;
+    this.fourthDivider = fourthDivider;
     this.footerText = footerText;
     this.footerSubtext = footerSubtext;
     this.bottomDivider = bottomDivider;

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import app.profile.panel.UserProfilePanelViewModel;
 
 /**
- * Abstract binding holding stateLayout and the state value.
+ * Abstract binding holding retryLayout and the state value.
  */
 public abstract class DiagnosisStateBinding
   extends ViewDataBinding
 {
   public static final int stateId = 0;
   public UserProfilePanelViewModel state;
-  public final ConstraintLayout stateLayout;
+  public final ConstraintLayout retryLayout;
   
   public DiagnosisStateBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout)
   {
     // Reserves one observable slot for subclasses.
     super(paramObject, paramView, 1);
-    this.stateLayout = paramConstraintLayout;
+    this.retryLayout = paramConstraintLayout;
   }
   
   public abstract void setState(UserProfilePanelViewModel paramUserProfilePanelViewModel);

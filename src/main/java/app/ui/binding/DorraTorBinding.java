@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
 import app.coroutines.CoroutineLauncher;
@@ -253,10 +253,10 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             }
         }
         if ((dirty & 0x16L) != 0L) {
-            TextAdapter.setText(this.footerCarType, replyComment);
+            TextViewBindingAdapter.setText(this.footerCarType, replyComment);
         }
         if ((0x15L & dirty) != 0L) {
-            TextAdapter.setText(this.footerInspectionProgressIcon, shopComment);
+            TextViewBindingAdapter.setText(this.footerInspectionProgressIcon, shopComment);
         }
         // Only invalidateAll sets bit 16. The listeners are therefore attached once per full
         // rebind, not on each item change.

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = model, 2 = theme colours, 4 = full rebind. Mask 6 covers the colours; nothing on
@@ -119,7 +120,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
             this.titleText.setTextColor(textColor);
             this.messageText.setTextColor(textColor);
-            af3d3.YeCHt_2.yLJjs(this.image, expiredDateDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.image, expiredDateDrawable);
             this.button.setTextColor(buttonTextColor);
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // own tint.

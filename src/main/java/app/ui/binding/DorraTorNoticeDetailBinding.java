@@ -26,7 +26,7 @@ import app.notice.navigation.NoticeDetailToContactShop;
 import app.notice.navigation.NoticeDetailToReplyForm;
 import app.notice.navigation.NoticeDetailToReservationInquiry;
 import app.strings.StringFunctions;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel;
@@ -389,24 +389,24 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             this.phoneButton.setOnClickListener(this.phoneCallListener);
         }
         if ((dirtyFlags & 176) != 0) {
-            TextAdapter.setText(this.actionButton, str8);
+            TextViewBindingAdapter.setText(this.actionButton, str8);
             this.actionButton.setVisibility(i);
         }
         // Display data feeds three views: formattedDateTime to dateLabel, text to shopPhoneLabel,
         // title to shopDetailLabel.
         if ((dirtyFlags & 164) != 0) {
-            TextAdapter.setText(this.dateLabel, str2);
-            TextAdapter.setText(this.shopPhoneLabel, str3);
-            TextAdapter.setText(this.shopDetailLabel, str5);
+            TextViewBindingAdapter.setText(this.dateLabel, str2);
+            TextViewBindingAdapter.setText(this.shopPhoneLabel, str3);
+            TextViewBindingAdapter.setText(this.shopDetailLabel, str5);
         }
         if ((dirtyFlags & 168) != 0) {
-            TextAdapter.setText(this.shopNameLabel, str7);
+            TextViewBindingAdapter.setText(this.shopNameLabel, str7);
         }
         if ((dirtyFlags & 162) != 0) {
             this.phoneButton.setVisibility(i4);
         }
         if ((dirtyFlags & 161) != 0) {
-            TextAdapter.setText(this.shopTitleLabel, str);
+            TextViewBindingAdapter.setText(this.shopTitleLabel, str);
         }
     }
 

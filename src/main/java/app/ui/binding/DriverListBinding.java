@@ -22,38 +22,38 @@ public abstract class DriverListBinding extends ViewDataBinding {
    public BrandResources themeModel;
    public DriverListViewModel uiModel;
    public MU01_22_DriverListAdapter listAdapter;
-   public final AppCompatTextView addButton;
-   public final ConstraintLayout contentLayout;
-   public final RecyclerView driverList;
-   public final AppCompatTextView emailText;
+   public final AppCompatTextView headerText;
+   public final ConstraintLayout listLayout;
+   public final RecyclerView driverRecyclerView;
+   public final AppCompatTextView noDriverText;
    public final ScrollView scrollView;
    public final AppCompatTextView nameText;
    public final AppCompatTextView phoneText;
-   public final AppCompatImageView avatarImage;
-   public final ConstraintLayout bottomLayout;
+   public final AppCompatImageView profileImage;
+   public final ConstraintLayout vehicleLayout;
+   public final AppCompatTextView vehicleText;
    public final AppCompatTextView roleText;
-   public final AppCompatTextView titleText;
 
    static {
       DEFAULT_VALUE = 0;
    }
 
-   public DriverListBinding(Object bindingComponent, View root, AppCompatTextView addButton, ConstraintLayout contentLayout, RecyclerView driverList,
-         AppCompatTextView emailText, ScrollView scrollView, AppCompatTextView nameText, AppCompatTextView phoneText,
-         AppCompatImageView avatarImage, ConstraintLayout bottomLayout, AppCompatTextView roleText, AppCompatTextView titleText) {
+   public DriverListBinding(Object bindingComponent, View root, AppCompatTextView headerText, ConstraintLayout listLayout, RecyclerView driverRecyclerView,
+         AppCompatTextView noDriverText, ScrollView scrollView, AppCompatTextView nameText, AppCompatTextView phoneText,
+         AppCompatImageView profileImage, ConstraintLayout vehicleLayout, AppCompatTextView vehicleText, AppCompatTextView roleText) {
       // Reserves 3 local field ids for observables a subclass may watch.
       super(bindingComponent, root, 3);
-      this.addButton = addButton;
-      this.contentLayout = contentLayout;
-      this.driverList = driverList;
-      this.emailText = emailText;
+      this.headerText = headerText;
+      this.listLayout = listLayout;
+      this.driverRecyclerView = driverRecyclerView;
+      this.noDriverText = noDriverText;
       this.scrollView = scrollView;
       this.nameText = nameText;
       this.phoneText = phoneText;
-      this.avatarImage = avatarImage;
-      this.bottomLayout = bottomLayout;
+      this.profileImage = profileImage;
+      this.vehicleLayout = vehicleLayout;
+      this.vehicleText = vehicleText;
       this.roleText = roleText;
-      this.titleText = titleText;
    }
 
    public abstract void setListadapter(MU01_22_DriverListAdapter listAdapter);

@@ -15,8 +15,8 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public LandingStateViewModel viewModel;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,8 +25,8 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
     public DualButtonBinding3(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
         // Reserves one observable field slot.
         super(obj, view, 1);
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
     }
 
     public abstract void setViewModel(LandingStateViewModel landingStateViewModel);

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.zenratia.ZenraTiaData;
 import app.zenratia.ZenraTiaViewModel;
@@ -50,7 +50,7 @@ public final class EvInfoBinding extends DetailTextBinding {
       this.titleWatcher = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String text = TextAdapter.getTextString(subtitleText);
+            String text = TextViewBindingAdapter.getTextString(subtitleText);
             ZenraTiaViewModel viewModel = detail;
             boolean present = false;
             if(viewModel != null) {
@@ -86,7 +86,7 @@ public final class EvInfoBinding extends DetailTextBinding {
       this.subtitleWatcher = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String text = TextAdapter.getTextString(bodyText);
+            String text = TextViewBindingAdapter.getTextString(bodyText);
             ZenraTiaViewModel viewModel = detail;
             boolean present = false;
             if(viewModel != null) {
@@ -122,7 +122,7 @@ public final class EvInfoBinding extends DetailTextBinding {
       this.noteWatcher = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String text = TextAdapter.getTextString(footerText);
+            String text = TextViewBindingAdapter.getTextString(footerText);
             ZenraTiaViewModel viewModel = detail;
             boolean present = false;
             if(viewModel != null) {
@@ -302,15 +302,15 @@ public final class EvInfoBinding extends DetailTextBinding {
       }
 
       if((dirty & 11L) != 0L) {
-         TextAdapter.setText(this.subtitleText, updateDate);
+         TextViewBindingAdapter.setText(this.subtitleText, updateDate);
          this.subtitleText.setVisibility(updateDateVisibility);
-         TextAdapter.setText(this.bodyText, fuelEconomy);
+         TextViewBindingAdapter.setText(this.bodyText, fuelEconomy);
          this.bodyText.setVisibility(fuelEconomyVisibility);
          // labelText and divider follow the fuel economy row. captionText and spacer follow the
          // mileage row.
          this.labelText.setVisibility(fuelEconomyVisibility);
          this.divider.setVisibility(fuelEconomyVisibility);
-         TextAdapter.setText(this.footerText, mileage);
+         TextViewBindingAdapter.setText(this.footerText, mileage);
          this.footerText.setVisibility(mileageVisibility);
          this.captionText.setVisibility(mileageVisibility);
          this.spacer.setVisibility(mileageVisibility);
@@ -319,9 +319,9 @@ public final class EvInfoBinding extends DetailTextBinding {
       // Watchers are attached only on a full invalidate, since they are created once and never
       // replaced.
       if((dirty & 8L) != 0L) {
-         TextAdapter.setTextWatcher(this.subtitleText, this.titleWatcher);
-         TextAdapter.setTextWatcher(this.bodyText, this.subtitleWatcher);
-         TextAdapter.setTextWatcher(this.footerText, this.noteWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.subtitleText, this.titleWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.bodyText, this.subtitleWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.footerText, this.noteWatcher);
       }
 
    }

@@ -18,25 +18,25 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public static final int DEFAULT_TYPE = 0;
 
   @NonNull
-  public final TextView postBodyText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView postDateText;
+  public final TextView bodyText;
 
   @NonNull
-  public final ConstraintLayout postLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final TextView postTitleText;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView postUserText;
+  public final TextView ratingText;
 
   @NonNull
-  public final TextView replyCountText;
+  public final TextView authorText;
 
   @NonNull
-  public final TextView replyGoodText;
+  public final TextView commentText;
 
   @Bindable
   public BrandResources mCardData;
@@ -48,22 +48,22 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public MonthlyListViewModel mListData;
 
   /**
-   * Argument order differs from field order: postTitleText comes before postLayout here. Callers
+   * Argument order differs from field order: dateText comes before container here. Callers
    * must pass views in this parameter order, not in declaration order.
    */
   public FeedbackBinding(Object _bindingComponent, View _root,
-      TextView postBodyText, TextView postDateText, TextView postTitleText,
-      ConstraintLayout postLayout, TextView postUserText, TextView replyCountText,
-      TextView replyGoodText) {
+      TextView titleText, TextView bodyText, TextView dateText,
+      ConstraintLayout container, TextView ratingText, TextView authorText,
+      TextView commentText) {
     // One observable slot is reserved.
     super(_bindingComponent, _root, 1);
-    this.postBodyText = postBodyText;
-    this.postDateText = postDateText;
-    this.postLayout = postLayout;
-    this.postTitleText = postTitleText;
-    this.postUserText = postUserText;
-    this.replyCountText = replyCountText;
-    this.replyGoodText = replyGoodText;
+    this.titleText = titleText;
+    this.bodyText = bodyText;
+    this.container = container;
+    this.dateText = dateText;
+    this.ratingText = ratingText;
+    this.authorText = authorText;
+    this.commentText = commentText;
   }
 
   public abstract void setCardData(@Nullable BrandResources cardData);

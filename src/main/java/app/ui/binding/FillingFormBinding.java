@@ -21,7 +21,7 @@ import elvaren.ElvaRenViewModel;
 import elvaren.OdoData;
 import elvaren.PaymentData;
 import app.listener2.IndexedClickListener;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.FloatParser;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -48,7 +48,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
     public InverseBindingListener paymentAttrChanged = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String textString = TextAdapter.getTextString(FillingFormBinding.this.paymentEditText);
+            String textString = TextViewBindingAdapter.getTextString(FillingFormBinding.this.paymentEditText);
             ElvaRenViewModel viewModel = FillingFormBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<PaymentData> liveData = viewModel.payment;
@@ -75,7 +75,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
     public InverseBindingListener amountAttrChanged = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String textString = TextAdapter.getTextString(FillingFormBinding.this.amountEditText);
+            String textString = TextViewBindingAdapter.getTextString(FillingFormBinding.this.amountEditText);
             ElvaRenViewModel viewModel = FillingFormBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<AmountData> liveData = viewModel.amount;
@@ -96,7 +96,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
     public InverseBindingListener memoAttrChanged = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String textString = TextAdapter.getTextString(FillingFormBinding.this.memoEditText);
+            String textString = TextViewBindingAdapter.getTextString(FillingFormBinding.this.memoEditText);
             ElvaRenViewModel viewModel = FillingFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.memo;
@@ -482,11 +482,11 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         // because the listeners read this.viewModel at the moment they fire.
         if ((dirtyFlags & 0x1000L) != 0L) {
             this.registerButton.setOnClickListener(this.registerClickListener);
-            TextAdapter.addTextChangedListener(this.paymentEditText, this.paymentAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.paymentEditText, null, null, null, this.paymentAttrChanged);
             RecyclerBindingAdapters.setInputType(this.amountEditText, 2);
-            TextAdapter.addTextChangedListener(this.amountEditText, this.amountAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, this.amountAttrChanged);
             this.fillingDateText.setOnClickListener(this.fillingDateClickListener);
-            TextAdapter.addTextChangedListener(this.memoEditText, this.memoAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.memoEditText, null, null, null, this.memoAttrChanged);
         }
         // Theme colors are reapplied to every styled view whenever the theme or full-rebind bit is
         // set.
@@ -525,25 +525,25 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
             }
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextAdapter.setText(this.paymentEditText, paymentText);
+            TextViewBindingAdapter.setText(this.paymentEditText, paymentText);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             this.paymentInputLayout.setError(paymentErrorText);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextAdapter.setText(this.amountEditText, amountText);
+            TextViewBindingAdapter.setText(this.amountEditText, amountText);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.amountInputLayout.setError(amountErrorText);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextAdapter.setText(this.fillingDateText, pickerSelected);
+            TextViewBindingAdapter.setText(this.fillingDateText, pickerSelected);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextAdapter.setText(this.memoEditText, memoText);
+            TextViewBindingAdapter.setText(this.memoEditText, memoText);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextAdapter.setText(this.odoEditText, odoText);
+            TextViewBindingAdapter.setText(this.odoEditText, odoText);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
             this.odoInputLayout.setError(odoErrorText);

@@ -272,7 +272,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.vehicleEntry;
         // Clicking does nothing without a view model.
         if (enterPhoneNumberViewModel != null) {
-            enterPhoneNumberViewModel.navigationEvent.QQJcD(Boolean.TRUE);
+            enterPhoneNumberViewModel.navigationEvent.postValue(Boolean.TRUE);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.galnedex.position.CarPositionViewModel;
 import app.di.BrandResources;
 import errors.UnmatchedBranchException;
@@ -318,7 +318,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
         }
         if ((dirty & 44) != 0) {
             // titleText shows the statusText value and is refreshed on mask 44.
-            TextAdapter.setText(this.titleText, locationText);
+            TextViewBindingAdapter.setText(this.titleText, locationText);
         }
         // The listeners never change, so they are set only on a full rebind.
         if ((32 & dirty) != 0) {
@@ -336,7 +336,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
             this.rightContainer.setVisibility(iconVisibility);
         }
         if ((dirty & 42) != 0) {
-            TextAdapter.setText(this.subtitleText, contentSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, contentSubtitle);
         }
     }
 

@@ -16,7 +16,7 @@ import adapter.ViewBindingAdapters;
 import datetime.DateValue;
 import jp.co.melneren.mytoyotaplus.R;
 import app.authority.license.AuthorityListItem;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 
 /**
@@ -158,8 +158,8 @@ public final class GrantDateBinding extends ClickableItemBinding {
         }
         if (nameFlags != 0L) {
             ViewBindingAdapters.setDateText(titleText, grantDate, R.string.date_time_format_empty);
-            TextAdapter.setText(valueText, locationServiceText);
-            TextAdapter.setText(unitText, name);
+            TextViewBindingAdapter.setText(valueText, locationServiceText);
+            TextViewBindingAdapter.setText(unitText, name);
         }
         if (listenerFlags != 0L) {
             // The click listener is set on statusImage only.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -60,7 +60,7 @@ public final class HeaderItemBinding extends StarItemBinding {
   }
   // 10 is 2 (label) plus 8 (full pass). 12 is 4 (starData) plus 8.
   if ((dirty & 10L) != 0L) {
-   TextAdapter.setText(this.labelView, label);
+   TextViewBindingAdapter.setText(this.labelView, label);
   }
   if ((dirty & 12L) != 0L) {
    BackgroundColorBinder.applyBackgroundColor(color, this.arrowView);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.RecyclerBindingAdapters;
 import app.base2.ExceptionConcat;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cast.Pair2;
 import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailData;
@@ -447,10 +447,10 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
          this.iconView.setVisibility(alertVisibility);
          this.iconTitleView.setVisibility(conditionVisibility);
          RecyclerBindingAdapters.setTextRes(this.iconLabelView, messageTitle);
-         TextAdapter.setText(this.iconValueView, dateText);
+         TextViewBindingAdapter.setText(this.iconValueView, dateText);
          RecyclerBindingAdapters.setTextRes(this.iconNoteView, descriptionText);
          RecyclerBindingAdapters.setTextRes(this.iconStatusView, descriptionTitle);
-         TextAdapter.setText(this.iconActionView, warningMessage);
+         TextViewBindingAdapter.setText(this.iconActionView, warningMessage);
          this.iconActionView.setVisibility(messageVisibility);
          this.iconLeftImage.setVisibility(okVisibility);
          this.iconRightImage.setVisibility(warningVisibility);

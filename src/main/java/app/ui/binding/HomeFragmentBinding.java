@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.ResultKt;
 import activity.MainViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -375,9 +375,9 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             // All three text views show the same title string.
-            TextAdapter.setText(this.titleText, title);
-            TextAdapter.setText(this.subtitleText, title);
-            TextAdapter.setText(this.footerText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.footerText, title);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             ResultKt.setTextColor(this.titleText, textColor);

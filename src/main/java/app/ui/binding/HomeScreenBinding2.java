@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.base2.BaseViewModel;
 import app.listener2.IndexedClickListener;
 import app.login.message.MessageBeforeLoginViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -145,7 +145,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
 
         // body is shown in titleText and title is shown in the bodyText view.
         if ((flags & 0x31) != 0) {
-            TextAdapter.setText(titleText, bodyText);
+            TextViewBindingAdapter.setText(titleText, bodyText);
         }
         // The callbacks are final objects, so they are attached only on a full rebind.
         if ((flags & 0x20) != 0) {
@@ -153,13 +153,13 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
             subtitleText.setOnClickListener(firstClickCallback);
         }
         if ((flags & 0x34) != 0) {
-            TextAdapter.setText(subtitleText, referenceText);
+            TextViewBindingAdapter.setText(subtitleText, referenceText);
         }
         if ((flags & 0x38) != 0) {
             subtitleText.setVisibility(refLinkVisible);
         }
         if ((flags & 0x32) != 0) {
-            TextAdapter.setText(this.bodyText, noteText);
+            TextViewBindingAdapter.setText(this.bodyText, noteText);
         }
     }
 

@@ -17,12 +17,12 @@ import app.di.BrandResources;
 public abstract class ImageCardBinding extends ViewDataBinding {
 
     public static final int IMAGE_ID = 0;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
+    public final ImageView backgroundImage;
+    public final ImageView badgeImage;
     public final ImageView imageView3;
     public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final TextView textView1;
+    public final ImageView carImage;
+    public final TextView descriptionText;
     public final TextView textView2;
     public final TextView textView3;
     public final ConstraintLayout rootLayout;
@@ -38,12 +38,12 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(
             Object component,
             View root,
-            ImageView imageView1,
-            ImageView imageView2,
+            ImageView backgroundImage,
+            ImageView badgeImage,
             ImageView imageView3,
             ImageView imageView4,
-            ImageView imageView5,
-            TextView textView1,
+            ImageView carImage,
+            TextView descriptionText,
             TextView textView2,
             TextView textView3,
             ConstraintLayout rootLayout
@@ -51,12 +51,12 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         // Four observable slots, so a subclass may register local field ids 0 to 3 only.
         super(component, root, 4);
 
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.backgroundImage = backgroundImage;
+        this.badgeImage = badgeImage;
         this.imageView3 = imageView3;
         this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.textView1 = textView1;
+        this.carImage = carImage;
+        this.descriptionText = descriptionText;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.rootLayout = rootLayout;

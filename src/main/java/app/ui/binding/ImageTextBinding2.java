@@ -15,10 +15,10 @@ import app.vehicleselection.VehicleSelectionForDriverListViewModel;
  * passed through the setters.
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
-    public final AppCompatImageView iconImageView;
+    public final AppCompatImageView iconView;
     public VehicleData detailInfo;
     public VehicleSelectionForDriverListViewModel statusInfo;
-    public final AppCompatTextView titleTextView;
+    public final AppCompatTextView titleView;
     public BrandResources vehicle;
 
     public abstract void setDetail(VehicleData vehicleData);
@@ -30,7 +30,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public ImageTextBinding2(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         // Passes 0, so the base tracks no observable fields for this layout.
         super(obj, view, 0);
-        this.iconImageView = appCompatImageView;
-        this.titleTextView = appCompatTextView;
+        this.iconView = appCompatImageView;
+        this.titleView = appCompatTextView;
     }
 }

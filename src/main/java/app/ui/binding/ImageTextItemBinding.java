@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.vehicle.selection.DisplayVehicleSelectionData;
@@ -121,8 +121,8 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
     }
     // 10 = itemData | full refresh. titleText shows carNumber and countText shows carName.
     if ((l & 10L) != 0L) {
-      TextAdapter.setText(titleText, s);
-      TextAdapter.setText(countText, (CharSequence) obj1);
+      TextViewBindingAdapter.setText(titleText, s);
+      TextViewBindingAdapter.setText(countText, (CharSequence) obj1);
     }
     // 12 = viewModel | full refresh. Without BrandResources every colour here is 0.
     if ((l & 12L) != 0L) {

@@ -17,18 +17,18 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
 
     public BrandResources brandResources;
     public SettingNotificationViewModel viewModel;
-    public final ImageView firstImage;
-    public final TextView firstText;
-    public final ImageView secondImage;
-    public final TextView secondText;
+    public final ImageView leadingIcon;
+    public final TextView leadingLabel;
+    public final ImageView trailingIcon;
+    public final TextView trailingLabel;
 
     public ImageTextPairBinding(Object obj, View view, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2) {
         // Reserves one observable field slot.
         super(obj, view, 1);
-        this.firstImage = imageView;
-        this.firstText = textView;
-        this.secondImage = imageView2;
-        this.secondText = textView2;
+        this.leadingIcon = imageView;
+        this.leadingLabel = textView;
+        this.trailingIcon = imageView2;
+        this.trailingLabel = textView2;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

@@ -10,7 +10,7 @@ import alertnotification.AlertNotificationViewModel;
 import app.di.BrandResources;
 
 /**
- * Base for a layout with an image and three texts, bound to an AlertNotificationViewModel and
+ * Base for a layout with an titleText and three texts, bound to an AlertNotificationViewModel and
  * BrandResources.
  */
 public abstract class ImageTextsBinding extends ViewDataBinding {
@@ -18,10 +18,10 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public AlertNotificationViewModel viewModel;
     public BrandResources brandResources;
-    public final AppCompatImageView image;
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
+    public final AppCompatImageView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView iconImage;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,12 +30,12 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public ImageTextsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         // Reserves six observable field slots.
         super(obj, view, 6);
-        this.image = appCompatImageView;
+        this.titleText = appCompatImageView;
         // The three texts share a type, so argument order alone decides which field each one
         // fills.
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
-        this.thirdText = appCompatTextView3;
+        this.subtitleText = appCompatTextView;
+        this.valueText = appCompatTextView2;
+        this.iconImage = appCompatTextView3;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
 import ui.item.ItemData;
@@ -334,7 +334,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             dividerVisibility = showDivider ? 0 : gone;
         }
         if ((n & 0xC0L) != 0x0L) {
-            TextAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         if ((n & 0xC1L) != 0x0L) {
             this.label.setVisibility(labelVisibility);

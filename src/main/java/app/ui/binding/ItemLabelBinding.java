@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -86,7 +86,7 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
         }
 
         // 9 = 8 + 1: label or full rebind.
-        if ((dirty & 9L) != 0L) TextAdapter.setText(this.titleLabel, labelText);
+        if ((dirty & 9L) != 0L) TextViewBindingAdapter.setText(this.titleLabel, labelText);
 
         if ((dirty & 12L) != 0L) {
             this.titleLabel.setTextColor(textPrimaryColor);

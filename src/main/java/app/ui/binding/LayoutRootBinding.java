@@ -13,13 +13,13 @@ import app.profile.panel.TopBeforeLoginViewModel;
 public abstract class LayoutRootBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     
     public TopBeforeLoginViewModel viewModel;
 
     public LayoutRootBinding(Object obj, View view, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
         super(obj, view, 0);
-        this.rootLayout = constraintLayout;
+        this.layoutRoot = constraintLayout;
     }
 
     public abstract void setViewModel(TopBeforeLoginViewModel topBeforeLoginViewModel);

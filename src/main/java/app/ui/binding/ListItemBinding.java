@@ -16,34 +16,34 @@ import app.settingnotification.SettingNotificationViewModel;
  * final, so the set of views is fixed once constructed.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout galneDex;
 
-  public final TextView titleText;
+  public final TextView title;
 
-  public final ImageView iconImage;
+  public final ImageView icon;
 
-  public final AppCompatImageView thumbnailImage;
+  public final AppCompatImageView image;
 
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView badge;
 
-  public final TextView captionText;
+  public final TextView retry;
 
   public BrandResources lifecycleOwner;
 
   public SettingNotificationViewModel viewModel;
 
   public ListItemBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, TextView titleText, ImageView iconImage,
-      AppCompatImageView thumbnailImage, AppCompatImageView badgeImage, TextView captionText) {
+      ConstraintLayout galneDex, TextView title, ImageView icon,
+      AppCompatImageView image, AppCompatImageView badge, TextView retry) {
     // The 1 is the number of observable fields this binding tracks, so the only valid listener id
     // is 0.
     super(_bindingComponent, _root, 1);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.thumbnailImage = thumbnailImage;
-    this.badgeImage = badgeImage;
-    this.captionText = captionText;
+    this.galneDex = galneDex;
+    this.title = title;
+    this.icon = icon;
+    this.image = image;
+    this.badge = badge;
+    this.retry = retry;
   }
 
   /**

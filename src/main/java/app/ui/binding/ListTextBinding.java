@@ -37,7 +37,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
   public final AppCompatTextView typeText;
   public final AppCompatTextView codeText;
   public final AppCompatTextView summaryText;
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView customerNameText;
   public final AppCompatTextView linkText;
   public final LinearLayout listLayout;
   public final AppCompatTextView startText;
@@ -108,7 +108,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
       AppCompatTextView phoneText, AppCompatTextView addressText,
       ConstraintLayout rootLayout, AppCompatTextView statusText, AppCompatTextView typeText,
       AppCompatTextView codeText, AppCompatTextView summaryText,
-      AppCompatTextView noteText, AppCompatTextView linkText, LinearLayout listLayout,
+      AppCompatTextView customerNameText, AppCompatTextView linkText, LinearLayout listLayout,
       AppCompatTextView startText, AppCompatTextView endText, AppCompatTextView sizeText,
       AppCompatTextView colorText, AppCompatTextView weightText, AppCompatTextView firstText,
       AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView openText,
@@ -142,7 +142,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
     this.typeText = typeText;
     this.codeText = codeText;
     this.summaryText = summaryText;
-    this.noteText = noteText;
+    this.customerNameText = customerNameText;
     this.linkText = linkText;
     this.listLayout = listLayout;
     this.startText = startText;

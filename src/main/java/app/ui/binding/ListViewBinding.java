@@ -17,15 +17,15 @@ public abstract class ListViewBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public ReserveStateViewModel viewModel;
     public BrandResources brandResources;
-    public final ListView listView;
+    public final ListView itemList;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ListViewBinding(Object obj, View view, ListView listView) {
+    public ListViewBinding(Object obj, View view, ListView itemList) {
         super(obj, view, 0);
-        this.listView = listView;
+        this.itemList = itemList;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

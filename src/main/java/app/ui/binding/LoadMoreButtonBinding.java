@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
 import coroutine.CoroutineLauncher;
@@ -221,7 +221,7 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
             s = null;
         }
         if (n5 != 0x0L) {
-            TextAdapter.setText(this.submitButton, s);
+            TextViewBindingAdapter.setText(this.submitButton, s);
         }
         if ((0x50L & n) != 0x0L) {
             this.submitButton.setTextColor(colorStateList);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cast.Unit2;
 import app.di.BrandResources;
 import app.drawablehelper.ContextDrawables;
@@ -527,7 +527,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
       }
 
       if((dirty & 800L) != 0L) {
-         TextAdapter.setText(this.actionButton, usageText);
+         TextViewBindingAdapter.setText(this.actionButton, usageText);
       }
 
       if((dirty & 784L) != 0L) {
@@ -541,19 +541,19 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
       }
 
       if((dirty & 832L) != 0L) {
-         TextAdapter.setText(this.nameText, settingDateText);
+         TextViewBindingAdapter.setText(this.nameText, settingDateText);
       }
 
       if((dirty & 772L) != 0L) {
-         TextAdapter.setText(this.emailText, nextReserveDateText);
+         TextViewBindingAdapter.setText(this.emailText, nextReserveDateText);
       }
 
       if((dirty & 769L) != 0L) {
-         TextAdapter.setText(this.bioText, updateDateText);
+         TextViewBindingAdapter.setText(this.bioText, updateDateText);
       }
 
       if((dirty & 770L) != 0L) {
-         TextAdapter.setText(this.footerText, securitySetStateText);
+         TextViewBindingAdapter.setText(this.footerText, securitySetStateText);
       }
 
    }

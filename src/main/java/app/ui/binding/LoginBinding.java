@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.profile.ChangeUserProfileNameViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import viewadapters.RecyclerBindingAdapters;
 
@@ -34,7 +34,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextAdapter.getTextString(inputField);
+            String value = TextViewBindingAdapter.getTextString(inputField);
             ChangeUserProfileNameViewModel model = cardViewModel;
             boolean model_ch = (model != null);
             if (model_ch) {
@@ -272,11 +272,11 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         // Listeners and the text watcher are attached only on a full rebind, not on every change.
         if ((dirtyFlags & 0x40) != 0) {
             actionButton.setOnClickListener(clickListener);
-            TextAdapter.setTextWatcher(inputField, textCallback);
+            TextViewBindingAdapter.setTextWatcher(inputField, textCallback);
         }
         // Writes the view model's text into the field. Edits flow back through textCallback.
         if ((dirtyFlags & 0x51) != 0) {
-            TextAdapter.setText(inputField, progress);
+            TextViewBindingAdapter.setText(inputField, progress);
         }
         if (errorFlags != 0) {
             inputLayout.setError(value_1);

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import java.time.LocalDate;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.BindingAdapters;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
@@ -559,7 +559,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             this.graphData.getRoot().setVisibility(dataVisibility);
         }
         if ((flag & 0x1804L) != 0L) {
-            TextAdapter.setText(this.graphLabel, graphLabelText);
+            TextViewBindingAdapter.setText(this.graphLabel, graphLabelText);
         }
         if ((flag & 0x1803L) != 0L) {
             this.rightLabel.setVisibility(rightLabelVisibility);
@@ -585,7 +585,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             this.graphData.setVehicleModel(vehicleInfoViewModel);
         }
         if ((0x1220L & flag) != 0L) {
-            TextAdapter.setText(this.monthLabel, string);
+            TextViewBindingAdapter.setText(this.monthLabel, string);
         }
         if ((flag & 0x1900L) != 0L) {
             BindingAdapters.bindTotal(this.totalLayout, number);

@@ -19,7 +19,7 @@ import viewmodel.TabsState;
 public abstract class MainNavBinding2 extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
     public BrandResources itemState;
-    public final MaterialButton mdRegisterProgram;
+    public final MaterialButton primaryButton;
     public final ViewPager2 pager;
     public final MaterialButton secondaryButton;
     /**
@@ -33,7 +33,7 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
     public MainNavBinding2(Object obj, View view, BottomNavigationView bottomNavigationView, MaterialButton materialButton, ViewPager2 viewPager2, MaterialButton materialButton2) {
         super(obj, view, 3);
         this.bottomNav = bottomNavigationView;
-        this.mdRegisterProgram = materialButton;
+        this.primaryButton = materialButton;
         this.pager = viewPager2;
         this.secondaryButton = materialButton2;
     }

@@ -21,7 +21,7 @@ import app.di.BrandResources;
 import app.imaging.ImageBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.navigation.NavigateAction;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ArgChecks;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -249,7 +249,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
 
         // ---- Text ----
         if ((dirty & 0x51L) != 0) {
-            TextAdapter.setText(descriptionText, message);
+            TextViewBindingAdapter.setText(descriptionText, message);
             descriptionText.setVisibility(visibility);
         }
 

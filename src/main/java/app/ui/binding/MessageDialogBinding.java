@@ -65,7 +65,7 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
                 // into the view model's two observables.
                 if (viewModel) {
 
-                    actionViewModel.pendingValue.QQJcD("メッセージ");
+                    actionViewModel.pendingValue.postValue("メッセージ");
                     actionViewModel.velveNia.postValue(Boolean.TRUE);
                 }
                 break;

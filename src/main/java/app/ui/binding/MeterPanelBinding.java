@@ -17,9 +17,9 @@ import app.setting.SettingAppViewModel;
  */
 public abstract class MeterPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final ImageView iconImage;
-    public final TextView titleText;
-    public final TextView valueText;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView valueView;
 
     public ZalteNorData meterData;
     public BrandResources style;
@@ -31,9 +31,9 @@ public abstract class MeterPanelBinding extends ViewDataBinding {
 
     public MeterPanelBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, 0);
-        this.iconImage = imageView;
-        this.titleText = textView;
-        this.valueText = textView2;
+        this.iconView = imageView;
+        this.titleView = textView;
+        this.valueView = textView2;
     }
 
     public abstract void setMeterData(ZalteNorData zalteNorData);

@@ -25,7 +25,7 @@ import app.footer.month.JalriTixFooterViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import app.dallaren.MonthlyListAdapter;
 import app.dallaren.MonthlyListViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -625,7 +625,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
             }
         }
         if ((dirtyFlags & 0x244L) != 0) {
-            TextAdapter.setText(this.labelText7, displayMonthLabel);
+            TextViewBindingAdapter.setText(this.labelText7, displayMonthLabel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             RecyclerBindingAdaptersKt.setCount(this.container4, typeViewModelSummaryCount);

@@ -21,7 +21,7 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.solvavio.ClickSendButtonCoroutine;
 import app.solvavio.ConfirmationContactCarShopViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import androidx.lifecycle.MutableLiveData;
@@ -196,13 +196,13 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         // The comment goes to titleView, the contact tool text to labelThird and the phone number
         // to labelFourth.
         if ((flags & 0x54) != 0) {
-            TextAdapter.setText(titleView, commentText);
+            TextViewBindingAdapter.setText(titleView, commentText);
         }
         if ((flags & 0x58) != 0) {
-            TextAdapter.setText(labelThird, contactToolText);
+            TextViewBindingAdapter.setText(labelThird, contactToolText);
         }
         if ((flags & 0x52) != 0) {
-            TextAdapter.setText(labelFourth, phoneNumberText);
+            TextViewBindingAdapter.setText(labelFourth, phoneNumberText);
         }
         if ((flags & 0x51) != 0) {
             labelFourth.setVisibility(phoneVisible);

@@ -17,7 +17,7 @@ import app.confirmation.ReservationConfirmViewModel;
 import app.cast.Pair2;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
@@ -246,13 +246,13 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         // to timeText, preferredDate to primaryLabel, rmShopName to secondaryLabel and
         // targetCarName to footerSubtext.
         if ((dirtyFlags & 776) != 0) {
-            TextAdapter.setText(this.subheaderText, comment);
+            TextViewBindingAdapter.setText(this.subheaderText, comment);
         }
         if ((dirtyFlags & 800) != 0) {
-            TextAdapter.setText(this.dateText, contactTool);
+            TextViewBindingAdapter.setText(this.dateText, contactTool);
         }
         if ((dirtyFlags & 770) != 0) {
-            TextAdapter.setText(this.timeText, phoneNumber);
+            TextViewBindingAdapter.setText(this.timeText, phoneNumber);
         }
         // Visibility uses the preferredContactTool mask, not the phoneNumber one, so switching the
         // tool hides or shows the row without touching its text.
@@ -266,13 +266,13 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             this.secondaryButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 772) != 0) {
-            TextAdapter.setText(this.primaryLabel, preferredDate);
+            TextViewBindingAdapter.setText(this.primaryLabel, preferredDate);
         }
         if ((dirtyFlags & 832) != 0) {
-            TextAdapter.setText(this.secondaryLabel, rmShopName);
+            TextViewBindingAdapter.setText(this.secondaryLabel, rmShopName);
         }
         if ((dirtyFlags & 784) != 0) {
-            TextAdapter.setText(this.footerSubtext, targetCarName);
+            TextViewBindingAdapter.setText(this.footerSubtext, targetCarName);
         }
     }
 

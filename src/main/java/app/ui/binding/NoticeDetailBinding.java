@@ -19,25 +19,25 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 public abstract class NoticeDetailBinding extends ViewDataBinding {
     public static final int RESERVED;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
 
-    public final View dividerView;
+    public final View titleLabel;
 
     public final Button actionButton;
 
-    public final TextView titleText;
+    public final TextView dateLabel;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout buttonContainer;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView shopNameLabel;
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton phoneButton;
 
-    public final TextView dateText;
+    public final TextView shopPhoneLabel;
 
-    public final TextView bodyText;
+    public final TextView shopDetailLabel;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView shopTitleLabel;
 
     public MU13_14_NoticeDetailViewModel viewModel;
 
@@ -47,20 +47,20 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
-    public NoticeDetailBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, View dividerView, Button actionButton, TextView titleText, ConstraintLayout contentLayout, AppCompatTextView statusText, AppCompatImageButton closeButton, TextView dateText, TextView bodyText, AppCompatTextView footerText) {
+    public NoticeDetailBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, View titleLabel, Button actionButton, TextView dateLabel, ConstraintLayout buttonContainer, AppCompatTextView shopNameLabel, AppCompatImageButton phoneButton, TextView shopPhoneLabel, TextView shopDetailLabel, AppCompatTextView shopTitleLabel) {
         // Five observable field slots are reserved, so the subclass may track up to five LiveData
         // or observable fields, with ids 0 to 4.
         super(_bindingComponent, _root, 5);
-        this.rootLayout = rootLayout;
-        this.dividerView = dividerView;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
         this.contentLayout = contentLayout;
-        this.statusText = statusText;
-        this.closeButton = closeButton;
-        this.dateText = dateText;
-        this.bodyText = bodyText;
-        this.footerText = footerText;
+        this.titleLabel = titleLabel;
+        this.actionButton = actionButton;
+        this.dateLabel = dateLabel;
+        this.buttonContainer = buttonContainer;
+        this.shopNameLabel = shopNameLabel;
+        this.phoneButton = phoneButton;
+        this.shopPhoneLabel = shopPhoneLabel;
+        this.shopDetailLabel = shopDetailLabel;
+        this.shopTitleLabel = shopTitleLabel;
     }
 
     /**

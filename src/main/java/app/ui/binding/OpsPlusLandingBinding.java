@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -1302,19 +1304,19 @@ class OpsPlusLandingBinding
 			(dirtyFlags & 0xc0) != 0
 		 )
 		{
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				entryNoteText,
 				ItemModelAction3
 			 );
 
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				linkText,
 				ItemModelAction2
 			);
 
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				overviewText,
 				String1
@@ -1587,7 +1589,7 @@ class OpsPlusLandingBinding
 			(dirtyFlags & 0xc4) != 0
 		 )
 		{
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				unit1Text,
 				ItemModelUnit1Value
@@ -1599,7 +1601,7 @@ class OpsPlusLandingBinding
 			(dirtyFlags & 0xd3) != 0
 		 )
 		{
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				opsNoteText,
 				String5
@@ -1613,7 +1615,7 @@ class OpsPlusLandingBinding
 			(dirtyFlags & 0xc1) != 0
 		 )
 		{
-            TextAdapter.setText
+            TextViewBindingAdapter.setText
 			(
 				priceText,
 				ItemModelPriceValue

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.serviceReportButton.MaterialButton;
 
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
@@ -37,47 +37,47 @@ public abstract class PowerChargeBatteryBinding extends ViewDataBinding {
      * Views from the inflated layout. The fields are final, so each reference is fixed at
      * construction.
      */
-    public final AppCompatTextView textView1;
+    public final AppCompatTextView titleText;
 
-    public final AppCompatTextView textView2;
+    public final AppCompatTextView subtitleText;
 
-    public final ConstraintLayout layout1;
+    public final ConstraintLayout headerLayout;
 
-    public final View divider1;
+    public final View divider;
 
-    public final View divider2;
+    public final View dividerBottom;
 
-    public final ConstraintLayout layout2;
+    public final ConstraintLayout chargeRemainingAmountView;
 
-    public final AppCompatTextView textView3;
+    public final AppCompatTextView nextReservationButton;
 
-    public final MaterialButton materialButton1;
+    public final MaterialButton stopPowerSupplyButton;
 
-    public final MaterialButton materialButton2;
+    public final MaterialButton startChargeButton;
 
-    public final ConstraintLayout layout3;
+    public final ConstraintLayout chargeUpperLimitArea;
 
-    public final AppCompatTextView textView4;
+    public final AppCompatTextView chargeUpperLimitButton;
 
-    public final AppCompatTextView textView5;
+    public final AppCompatTextView chargeUpperLimitLabel;
 
-    public final AppCompatTextView textView6;
+    public final AppCompatTextView chargeUpperLimitText;
 
-    public final AppCompatTextView textView7;
+    public final AppCompatTextView chargeRemainingAmountLabel;
 
-    public final View divider3;
+    public final View chargeRemainingAmountDivider;
 
     public final ConstraintLayout layout4;
 
-    public final ConstraintLayout layout5;
+    public final ConstraintLayout messageSeparator;
 
-    public final ConstraintLayout layout6;
+    public final ConstraintLayout evTravelableDistanceView;
 
-    public final ConstraintLayout layout7;
+    public final ConstraintLayout wirelessChargerView;
 
-    public final ConstraintLayout layout8;
+    public final ConstraintLayout fuelGageView;
 
-    public final ConstraintLayout layout9;
+    public final ConstraintLayout gvTravelableDistanceView;
 
     public final AppCompatImageView imageView1;
 
@@ -89,49 +89,49 @@ public abstract class PowerChargeBatteryBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView5;
 
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView nextReservationInfoLabel;
 
-    public final AppCompatTextView textView9;
+    public final AppCompatTextView nextReservationInfo2Text;
 
-    public final ConstraintLayout layout10;
+    public final ConstraintLayout nextReservationInfoView;
 
-    public final ScrollView scrollView;
+    public final ScrollView batteryInfoArea;
 
-    public final AppCompatTextView textView10;
+    public final AppCompatTextView nextReservationLabel;
 
-    public final AppCompatTextView textView11;
+    public final AppCompatTextView plugStatusLabel;
 
-    public final AppCompatTextView textView12;
+    public final AppCompatTextView powerSupplyPossibleTimeLabel;
 
-    public final AppCompatTextView textView13;
+    public final AppCompatTextView remainingChargeTimeLabel;
 
-    public final AppCompatTextView textView14;
+    public final AppCompatTextView plugStatusText;
 
-    public final AppCompatTextView textView15;
+    public final AppCompatTextView nextReservationInfoTitle;
 
-    public final AppCompatTextView textView16;
+    public final AppCompatTextView acquisitionDatetimeText;
 
-    public final AppCompatTextView textView17;
+    public final AppCompatTextView powerSupplyPossibleTimeText;
 
-    public final AppCompatTextView textView18;
+    public final AppCompatTextView powerSupplyPossibleTimeUnit;
 
-    public final AppCompatTextView textView19;
+    public final AppCompatTextView connectorStatusText;
 
-    public final AppCompatTextView textView20;
+    public final AppCompatTextView connectorStatusLabel;
 
-    public final AppCompatTextView textView21;
+    public final AppCompatTextView remainingChargeTimeText;
 
-    public final AppCompatTextView textView22;
+    public final AppCompatTextView remainingChargeTimeUnit;
 
-    public final MaterialButton materialButton3;
+    public final MaterialButton timerReservationButton;
 
     /**
      * An AppCompatButton, unlike the three MaterialButton fields, so MaterialButton-only calls
      * such as setStrokeColor cannot be made on it.
      */
-    public final AppCompatButton button;
+    public final AppCompatButton serviceReportButton;
 
-    public final ConstraintLayout layout11;
+    public final ConstraintLayout solarPowerGenerationView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -144,52 +144,52 @@ public abstract class PowerChargeBatteryBinding extends ViewDataBinding {
     public PowerChargeBatteryBinding(
             final Object bindingComponent,
             final View root,
-            final AppCompatTextView textView1,
-            final AppCompatTextView textView2,
-            final ConstraintLayout layout1,
-            final View divider1,
-            final View divider2,
-            final ConstraintLayout layout2,
-            final AppCompatTextView textView3,
-            final MaterialButton materialButton1,
-            final MaterialButton materialButton2,
-            final ConstraintLayout layout3,
-            final AppCompatTextView textView4,
-            final AppCompatTextView textView5,
-            final AppCompatTextView textView6,
-            final AppCompatTextView textView7,
-            final View divider3,
+            final AppCompatTextView titleText,
+            final AppCompatTextView subtitleText,
+            final ConstraintLayout headerLayout,
+            final View divider,
+            final View dividerBottom,
+            final ConstraintLayout chargeRemainingAmountView,
+            final AppCompatTextView nextReservationButton,
+            final MaterialButton stopPowerSupplyButton,
+            final MaterialButton startChargeButton,
+            final ConstraintLayout chargeUpperLimitArea,
+            final AppCompatTextView chargeUpperLimitButton,
+            final AppCompatTextView chargeUpperLimitLabel,
+            final AppCompatTextView chargeUpperLimitText,
+            final AppCompatTextView chargeRemainingAmountLabel,
+            final View chargeRemainingAmountDivider,
             final ConstraintLayout layout4,
-            final ConstraintLayout layout5,
-            final ConstraintLayout layout6,
-            final ConstraintLayout layout7,
-            final ConstraintLayout layout8,
-            final ConstraintLayout layout9,
+            final ConstraintLayout messageSeparator,
+            final ConstraintLayout evTravelableDistanceView,
+            final ConstraintLayout wirelessChargerView,
+            final ConstraintLayout fuelGageView,
+            final ConstraintLayout gvTravelableDistanceView,
             final AppCompatImageView imageView1,
             final AppCompatImageView imageView2,
             final AppCompatImageView imageView3,
             final AppCompatImageView imageView4,
             final AppCompatImageView imageView5,
-            final AppCompatTextView textView8,
-            final AppCompatTextView textView9,
-            final ConstraintLayout layout10,
-            final ScrollView scrollView,
-            final AppCompatTextView textView10,
-            final AppCompatTextView textView11,
-            final AppCompatTextView textView12,
-            final AppCompatTextView textView13,
-            final AppCompatTextView textView14,
-            final AppCompatTextView textView15,
-            final AppCompatTextView textView16,
-            final AppCompatTextView textView17,
-            final AppCompatTextView textView18,
-            final AppCompatTextView textView19,
-            final AppCompatTextView textView20,
-            final AppCompatTextView textView21,
-            final AppCompatTextView textView22,
-            final MaterialButton materialButton3,
-            final AppCompatButton button,
-            final ConstraintLayout layout11
+            final AppCompatTextView nextReservationInfoLabel,
+            final AppCompatTextView nextReservationInfo2Text,
+            final ConstraintLayout nextReservationInfoView,
+            final ScrollView batteryInfoArea,
+            final AppCompatTextView nextReservationLabel,
+            final AppCompatTextView plugStatusLabel,
+            final AppCompatTextView powerSupplyPossibleTimeLabel,
+            final AppCompatTextView remainingChargeTimeLabel,
+            final AppCompatTextView plugStatusText,
+            final AppCompatTextView nextReservationInfoTitle,
+            final AppCompatTextView acquisitionDatetimeText,
+            final AppCompatTextView powerSupplyPossibleTimeText,
+            final AppCompatTextView powerSupplyPossibleTimeUnit,
+            final AppCompatTextView connectorStatusText,
+            final AppCompatTextView connectorStatusLabel,
+            final AppCompatTextView remainingChargeTimeText,
+            final AppCompatTextView remainingChargeTimeUnit,
+            final MaterialButton timerReservationButton,
+            final AppCompatButton serviceReportButton,
+            final ConstraintLayout solarPowerGenerationView
     ) {
         // 35 is the number of observable slots this binding may register, so registration indexes
         // must stay within 0 to 34.
@@ -198,52 +198,52 @@ public abstract class PowerChargeBatteryBinding extends ViewDataBinding {
                 root,
                 35
         );
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.layout1 = layout1;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.layout2 = layout2;
-        this.textView3 = textView3;
-        this.materialButton1 = materialButton1;
-        this.materialButton2 = materialButton2;
-        this.layout3 = layout3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.divider3 = divider3;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
+        this.divider = divider;
+        this.dividerBottom = dividerBottom;
+        this.chargeRemainingAmountView = chargeRemainingAmountView;
+        this.nextReservationButton = nextReservationButton;
+        this.stopPowerSupplyButton = stopPowerSupplyButton;
+        this.startChargeButton = startChargeButton;
+        this.chargeUpperLimitArea = chargeUpperLimitArea;
+        this.chargeUpperLimitButton = chargeUpperLimitButton;
+        this.chargeUpperLimitLabel = chargeUpperLimitLabel;
+        this.chargeUpperLimitText = chargeUpperLimitText;
+        this.chargeRemainingAmountLabel = chargeRemainingAmountLabel;
+        this.chargeRemainingAmountDivider = chargeRemainingAmountDivider;
         this.layout4 = layout4;
-        this.layout5 = layout5;
-        this.layout6 = layout6;
-        this.layout7 = layout7;
-        this.layout8 = layout8;
-        this.layout9 = layout9;
+        this.messageSeparator = messageSeparator;
+        this.evTravelableDistanceView = evTravelableDistanceView;
+        this.wirelessChargerView = wirelessChargerView;
+        this.fuelGageView = fuelGageView;
+        this.gvTravelableDistanceView = gvTravelableDistanceView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
         this.imageView4 = imageView4;
         this.imageView5 = imageView5;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.layout10 = layout10;
-        this.scrollView = scrollView;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.materialButton3 = materialButton3;
-        this.button = button;
-        this.layout11 = layout11;
+        this.nextReservationInfoLabel = nextReservationInfoLabel;
+        this.nextReservationInfo2Text = nextReservationInfo2Text;
+        this.nextReservationInfoView = nextReservationInfoView;
+        this.batteryInfoArea = batteryInfoArea;
+        this.nextReservationLabel = nextReservationLabel;
+        this.plugStatusLabel = plugStatusLabel;
+        this.powerSupplyPossibleTimeLabel = powerSupplyPossibleTimeLabel;
+        this.remainingChargeTimeLabel = remainingChargeTimeLabel;
+        this.plugStatusText = plugStatusText;
+        this.nextReservationInfoTitle = nextReservationInfoTitle;
+        this.acquisitionDatetimeText = acquisitionDatetimeText;
+        this.powerSupplyPossibleTimeText = powerSupplyPossibleTimeText;
+        this.powerSupplyPossibleTimeUnit = powerSupplyPossibleTimeUnit;
+        this.connectorStatusText = connectorStatusText;
+        this.connectorStatusLabel = connectorStatusLabel;
+        this.remainingChargeTimeText = remainingChargeTimeText;
+        this.remainingChargeTimeUnit = remainingChargeTimeUnit;
+        this.timerReservationButton = timerReservationButton;
+        this.serviceReportButton = serviceReportButton;
+        this.solarPowerGenerationView = solarPowerGenerationView;
     }
 
     public abstract void setBatteryViewModel(final MU76_01_BatteryViewModel vm);

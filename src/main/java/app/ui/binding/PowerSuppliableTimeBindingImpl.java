@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.CommonBindingAdapters;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -52,7 +52,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
     public InverseBindingListener inputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextAdapter.getTextString(inputField);
+            String input = TextViewBindingAdapter.getTextString(inputField);
 
             PowerConsumptionViewModel contentModel = PowerSuppliableTimeBindingImpl.this.contentModel;
             if (contentModel != null) {
@@ -317,9 +317,9 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
             this.titleText.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 0x61) != 0) {
-            TextAdapter.setText(this.subtitleText, powerSuppliableTimeHydrogenGetDate);
-            TextAdapter.setText(this.startText, powerSuppliableTimeApproximation);
-            TextAdapter.setText(this.endText, powerSuppliableTimeAmount);
+            TextViewBindingAdapter.setText(this.subtitleText, powerSuppliableTimeHydrogenGetDate);
+            TextViewBindingAdapter.setText(this.startText, powerSuppliableTimeApproximation);
+            TextViewBindingAdapter.setText(this.endText, powerSuppliableTimeAmount);
         }
         if ((dirtyFlags & 0x50) != 0) {
             this.subtitleText.setTextColor(textSecondaryColor);
@@ -347,11 +347,11 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         // not installed again on later passes.
         if ((dirtyFlags & 0x40) != 0) {
             CommonBindingAdapters.setMaxLines(this.inputField, 1);
-            TextAdapter.setTextWatcher(this.inputField, this.inputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, this.inputTextListener);
             this.footerLayout.setOnClickListener(this.onRecalculateClickListener);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            TextAdapter.setText(this.inputField, powerConsumptionRaw);
+            TextViewBindingAdapter.setText(this.inputField, powerConsumptionRaw);
         }
         if ((dirtyFlags & 0x64) != 0) {
             this.inputLayout.setError(powerConsumptionErrorText);

@@ -20,38 +20,38 @@ import app.di.BrandResources;
 public abstract class ProductPanelBinding extends ViewDataBinding {
 
   @NonNull
-  public final View cardDivider;
+  public final View divider;
 
   @NonNull
-  public final View cardFooter;
+  public final View footer;
 
   @NonNull
-  public final View cardHeader;
+  public final View header;
 
   @NonNull
-  public final View cardView;
+  public final View container;
 
   @NonNull
-  public final AppCompatTextView carNameText;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView carPhoto;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatTextView carTypeText;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView moreButton;
+  public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView showRoomText;
+  public final AppCompatTextView dateText;
 
   /**
    * This is the only view marked nullable, so callers must check it before use. Every other view
    * reference is non-null.
    */
   @Nullable
-  public final AppCompatTextView tdCode;
+  public final AppCompatTextView countText;
 
   @Bindable
   public BrandResources mCardData;
@@ -62,22 +62,22 @@ public abstract class ProductPanelBinding extends ViewDataBinding {
   @Bindable
   public AirConditionerSettingViewModel mHeaderData;
 
-  public ProductPanelBinding(Object _bindingComponent, View _root, View cardDivider,
-      View cardFooter, View cardHeader, View cardView, AppCompatTextView carNameText,
-      AppCompatImageView carPhoto, AppCompatTextView carTypeText, AppCompatTextView moreButton,
-      AppCompatTextView showRoomText, AppCompatTextView tdCode) {
+  public ProductPanelBinding(Object _bindingComponent, View _root, View divider,
+      View footer, View header, View container, AppCompatTextView titleText,
+      AppCompatImageView iconImage, AppCompatTextView subtitleText, AppCompatTextView priceText,
+      AppCompatTextView dateText, AppCompatTextView countText) {
     // The value 6 is the number of observable slots reserved for this binding.
     super(_bindingComponent, _root, 6);
-    this.cardDivider = cardDivider;
-    this.cardFooter = cardFooter;
-    this.cardHeader = cardHeader;
-    this.cardView = cardView;
-    this.carNameText = carNameText;
-    this.carPhoto = carPhoto;
-    this.carTypeText = carTypeText;
-    this.moreButton = moreButton;
-    this.showRoomText = showRoomText;
-    this.tdCode = tdCode;
+    this.divider = divider;
+    this.footer = footer;
+    this.header = header;
+    this.container = container;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.countText = countText;
   }
 
   /**

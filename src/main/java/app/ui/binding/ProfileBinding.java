@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import carrental.RepositoryViewModelFactory;
 
 /**
- * Base holding only the root ConstraintLayout. setProfile takes the RepositoryViewModelFactory to
+ * Base holding only the rentCarLayout ConstraintLayout. setProfile takes the RepositoryViewModelFactory to
  * bind.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout rentCarLayout;
 
   public RepositoryViewModelFactory profile;
 
-  public ProfileBinding(final Object mBindingComponent, final View root,
+  public ProfileBinding(final Object mBindingComponent, final View rentCarLayout,
       final ConstraintLayout rootLayout) {
     // Zero observable slots, so nothing here is registered for change callbacks.
-    super(mBindingComponent,  root, 0);
-    this.root = rootLayout;
+    super(mBindingComponent,  rentCarLayout, 0);
+    this.rentCarLayout = rootLayout;
   }
 
   public abstract void setProfile(final RepositoryViewModelFactory Profile);

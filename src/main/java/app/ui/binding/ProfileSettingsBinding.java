@@ -65,7 +65,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
 
   public final ConstraintLayout buttonLayout;
 
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView detailText;
 
   public final AppCompatTextView addressText;
 
@@ -86,7 +86,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
       AppCompatTextView summaryText, ConstraintLayout contentLayout, AppCompatTextView hintText,
       RecyclerView itemList, ConstraintLayout footerLayout, AppCompatTextView captionText,
       RecyclerView secondaryList, AppCompatTextView nameText, AppCompatTextView emailText,
-      AppCompatTextView phoneText, AppCompatTextView addressText,
+      AppCompatTextView detailText, AppCompatTextView addressText,
       ConstraintLayout buttonLayout, ConstraintLayout actionsLayout, SwitchCompat darkModeSwitch,
       AppCompatTextView footnoteText) {
     // 11 is the number of observable local fields the base class tracks. It must cover every field
@@ -108,7 +108,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     this.secondaryList = secondaryList;
     this.nameText = nameText;
     this.emailText = emailText;
-    this.phoneText = phoneText;
+    this.detailText = detailText;
     this.addressText = addressText;
     this.buttonLayout = buttonLayout;
     this.actionsLayout = actionsLayout;

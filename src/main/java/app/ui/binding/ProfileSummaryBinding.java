@@ -40,7 +40,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
   public final TextView hourText;
   public final TextView minuteText;
   public final AppCompatTextView secondText;
-  public final AppCompatTextView extraText;
+  public final AppCompatTextView tertiaryText;
   public final AppCompatTextView offsetText;
   public final AppCompatTextView regionText;
   public final AppCompatTextView startText;
@@ -63,7 +63,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
       TextView labelText, CardView summaryCard, ConstraintLayout footerLayout,
       AppCompatTextView dayText, AppCompatTextView monthText,
       TextView yearText, TextView hourText, TextView minuteText, AppCompatTextView secondText,
-      AppCompatTextView extraText, AppCompatTextView offsetText,
+      AppCompatTextView tertiaryText, AppCompatTextView offsetText,
       AppCompatTextView regionText, AppCompatTextView startText, AppCompatTextView endText,
       AppCompatTextView rowText, RecyclerView entriesList,
       View dividerView, View shadowView) {
@@ -86,7 +86,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
     this.hourText = hourText;
     this.minuteText = minuteText;
     this.secondText = secondText;
-    this.extraText = extraText;
+    this.tertiaryText = tertiaryText;
     this.offsetText = offsetText;
     this.regionText = regionText;
     this.startText = startText;

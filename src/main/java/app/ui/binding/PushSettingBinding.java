@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.CheckedBindings;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.galnedex.GalneDexRemoteControlViewModel;
 import app.di.BrandResources;
 import image.RecyclerBindingAdapters;
@@ -516,7 +516,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             RecyclerBindingAdapters.setImageUri(this.icon, viewModelUriEventValue, stateDummyCar2Icon);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextAdapter.setText(this.subtitle, viewModelCarNameValue);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelCarNameValue);
         }
         if ((0xa00L & dirtyFlags) != 0L) {
             this.subtitle.setTextColor(stateTextPrimaryColor);
@@ -558,7 +558,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             CheckedBindings.setChecked(this.sendSwitch, viewModelBuzzerSetting);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextAdapter.setText(this.title, viewModelNumberPlateValue);
+            TextViewBindingAdapter.setText(this.title, viewModelNumberPlateValue);
         }
         // A disabled button delivers no clicks, so onClick only runs while sendButtonEnabled is
         // true.

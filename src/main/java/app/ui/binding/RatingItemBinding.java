@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import drawables.ContextDrawables;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -168,7 +168,7 @@ public final class RatingItemBinding extends IncludedBinding {
             i = 0;
         }
         if ((5 & j) != 0) {
-            TextAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((6 & j) != 0) {
             // The title's visibility follows the count, not the title.

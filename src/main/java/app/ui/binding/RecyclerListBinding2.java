@@ -21,38 +21,38 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public DorraTorNoticeListViewModel mViewModel;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mboundView0;
+
+    public final AppCompatTextView headerText;
+
+    public final RecyclerView recyclerView;
 
     public final AppCompatTextView emptyText;
 
-    public final RecyclerView recyclerMenu;
+    public final AppCompatTextView footerText;
 
-    public final AppCompatTextView menuTitle;
+    public final AppCompatImageButton addButton;
 
-    public final AppCompatTextView noteText;
-
-    public final AppCompatImageButton btnClose;
-
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView countText;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * rootLayout is passed separately from root. The parent class keeps root, and this class keeps
-     * rootLayout.
+     * mboundView0 is passed separately from root. The parent class keeps root, and this class keeps
+     * mboundView0.
      */
     public RecyclerListBinding2(
             final Object bindingComponent,
             final View root,
-            final ConstraintLayout rootLayout,
+            final ConstraintLayout mboundView0,
+            final AppCompatTextView headerText,
+            final RecyclerView recyclerView,
             final AppCompatTextView emptyText,
-            final RecyclerView recyclerMenu,
-            final AppCompatTextView menuTitle,
-            final AppCompatTextView noteText,
-            final AppCompatImageButton btnClose,
-            final AppCompatTextView titleText
+            final AppCompatTextView footerText,
+            final AppCompatImageButton addButton,
+            final AppCompatTextView countText
     ) {
         // Four observable slots are reserved, so registration indexes must stay within 0 to 3.
         super(
@@ -60,13 +60,13 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
                 root,
                 4
         );
-        this.rootLayout = rootLayout;
+        this.mboundView0 = mboundView0;
+        this.headerText = headerText;
+        this.recyclerView = recyclerView;
         this.emptyText = emptyText;
-        this.recyclerMenu = recyclerMenu;
-        this.menuTitle = menuTitle;
-        this.noteText = noteText;
-        this.btnClose = btnClose;
-        this.titleText = titleText;
+        this.footerText = footerText;
+        this.addButton = addButton;
+        this.countText = countText;
     }
 
     public abstract void setUiState(final BrandResources uiState);

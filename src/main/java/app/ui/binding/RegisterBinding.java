@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import ui.verification.VerificationCodeViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import viewadapters.RecyclerBindingAdapters;
 
@@ -34,7 +34,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextAdapter.getTextString(input);
+            String value = TextViewBindingAdapter.getTextString(input);
             VerificationCodeViewModel model = user;
             boolean model_ch = (model != null);
             if (model_ch) {
@@ -307,11 +307,11 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         if ((dirtyFlags & 0x40) != 0) {
             saveButton.setOnClickListener(confirmListener);
             cancelButton.setOnClickListener(cancelListener);
-            TextAdapter.setTextWatcher(input, textCallback);
+            TextViewBindingAdapter.setTextWatcher(input, textCallback);
         }
         // Writes pinCode into the field. Edits flow back through textCallback.
         if ((dirtyFlags & 0x51) != 0) {
-            TextAdapter.setText(input, progress);
+            TextViewBindingAdapter.setText(input, progress);
         }
         if (errorFlags != 0) {
             inputLayout.setError(valueString);

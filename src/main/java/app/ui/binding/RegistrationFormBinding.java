@@ -29,7 +29,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
    public BrandResources lifecycleOwner;
    public final RadioButton maleRadio;
    public final RadioButton femaleRadio;
-   public final RadioButton otherRadio;
+   public final RadioButton endText;
    public final TextInputEditText emailInput;
    public final TextInputEditText passwordInput;
    public final ConstraintLayout formLayout;
@@ -110,7 +110,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
       this.maleRadio = radioButton;
       this.femaleRadio = radioButton2;
       this.radioDivider = view4;
-      this.otherRadio = radioButton3;
+      this.endText = radioButton3;
       this.radioLabelText = textView6;
       this.contentLayout = constraintLayout2;
       this.termsText = textView7;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import listener.ClickListener;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
@@ -54,7 +54,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
         this.nameInputListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public final void onChange() {
-                String textString = TextAdapter.getTextString(ReplyContactBinding.this.nameInput);
+                String textString = TextViewBindingAdapter.getTextString(ReplyContactBinding.this.nameInput);
                 ReplyMessageFormViewModel replyMessageFormViewModel = ReplyContactBinding.this.viewModel;
                 if (replyMessageFormViewModel != null) {
                     MutableLiveData<String> liveDataObserverBinding = replyMessageFormViewModel.replyComment;
@@ -331,20 +331,20 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
         // on every data change.
         if ((256 & j10) != 0) {
             this.saveButton.setOnClickListener(this.callback);
-            TextAdapter.setTextAttrChanged(this.nameInput, this.nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputListener);
         }
         if ((j10 & 324) != 0) {
-            TextAdapter.setTextValue(this.nameInput, str2);
+            TextViewBindingAdapter.setText(this.nameInput, str2);
         }
         if (j13 != 0) {
             this.nameLayout.setError(str4);
         }
         // remainingReplyMessageCount fills hintText and shopComment fills errorText.
         if ((j10 & 322) != 0) {
-            TextAdapter.setTextValue(this.hintText, str3);
+            TextViewBindingAdapter.setText(this.hintText, str3);
         }
         if ((j10 & 321) != 0) {
-            TextAdapter.setTextValue(this.errorText, str);
+            TextViewBindingAdapter.setText(this.errorText, str);
         }
     }
 
@@ -392,7 +392,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
     public final void onClick(int i10, View view) {
         ReplyMessageFormViewModel replyMessageFormViewModel = this.viewModel;
         if (replyMessageFormViewModel != null) {
-            replyMessageFormViewModel.replySentEvent.QQJcD(Boolean.TRUE);
+            replyMessageFormViewModel.replySentEvent.postValue(Boolean.TRUE);
         }
     }
 

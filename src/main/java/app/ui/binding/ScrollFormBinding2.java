@@ -20,11 +20,11 @@ import app.powerconsumption.PowerConsumptionViewModel;
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
     public static final int DEFAULT_STATE;
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView avatarView;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView labelText;
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView headImage;
     public final TextInputEditText inputField;
     public final TextView inputHint;
     public final TextInputLayout inputLayout;
@@ -47,14 +47,14 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Eight TextView parameters are interchangeable to the compiler, as are iconView and
-     * avatarView, so pass them strictly in this order.
+     * Eight TextView parameters are interchangeable to the compiler, as are avatarView and
+     * headImage, so pass them strictly in this order.
      */
-    public ScrollFormBinding2(Object _bindingComponent, View _root, AppCompatImageView iconView,
+    public ScrollFormBinding2(Object _bindingComponent, View _root, AppCompatImageView avatarView,
                               TextView titleText,
                               TextView subtitleText,
                               TextView labelText,
-                              AppCompatImageView avatarView,
+                              AppCompatImageView headImage,
                               TextInputEditText inputField,
                               TextView inputHint,
                               TextInputLayout inputLayout,
@@ -67,11 +67,11 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
                               ScrollView scrollView) {
         // Four observable local fields, giving observer slots 0 to 3.
         super(_bindingComponent, _root, 4);
-        this.iconView = iconView;
+        this.avatarView = avatarView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.labelText = labelText;
-        this.avatarView = avatarView;
+        this.headImage = headImage;
         this.inputField = inputField;
         this.inputHint = inputHint;
         this.inputLayout = inputLayout;

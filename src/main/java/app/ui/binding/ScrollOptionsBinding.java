@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.listener2.IndexedClickListener;
 import app.ui.binding.CheckedBindings;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cast.Unit2;
 import app.zalralio.ActionToZalraLioItemFragment;
 import app.zalralio.ReservationChargeViewModel;
@@ -67,7 +67,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         public final void onChange() {
             // Same write-back rule as checkedListener: statusText feeds the week LiveData, the
             // same value that executeBindings shows in statusText.
-            String currentText = TextAdapter.getTextString(ScrollOptionsBinding.this.statusText);
+            String currentText = TextViewBindingAdapter.getTextString(ScrollOptionsBinding.this.statusText);
             ReservationChargeViewModel viewModel = ScrollOptionsBinding.this.viewModel;
 
             if (viewModel != null) {
@@ -459,7 +459,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             CheckedBindings.setListeners(this.toggleSwitch, null, this.checkedListener);
             this.subtitleText.setOnClickListener(this.clickListenerE);
             this.statusText.setOnClickListener(this.clickListenerA);
-            TextAdapter.setTextWatcher(this.statusText, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.statusText, this.textListener);
 
         }
         if ((dirty & 100L) != 0L) {
@@ -472,13 +472,13 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         }
         if ((dirty & 104L) != 0L) {
 
-            TextAdapter.setText(this.subtitleText, airCondDcmStartMin);
+            TextViewBindingAdapter.setText(this.subtitleText, airCondDcmStartMin);
         }
         // statusText shows week while textListener writes edits back to it; subtitleText shows
         // pickerSelected.
         if ((dirty & 98L) != 0L) {
 
-            TextAdapter.setText(this.statusText, airCondDcmWeek);
+            TextViewBindingAdapter.setText(this.statusText, airCondDcmWeek);
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class SearchLandingPageBinding extends ViewDataBinding {
    public final View dividerView;
    public final ConstraintLayout badgeLayout;
    public final ConstraintLayout cardContent;
-   public final ConstraintLayout footerLayout;
+   public final ConstraintLayout detailLayout;
    public final AppCompatImageView arrowImage;
    public BrandResources lifecycleOwner;
    public final MaterialButton primaryButton;
@@ -100,7 +100,7 @@ public abstract class SearchLandingPageBinding extends ViewDataBinding {
       // the image fields.
       this.chevronImage = imageView4;
       this.priceText = textView6;
-      this.footerLayout = constraintLayout3;
+      this.detailLayout = constraintLayout3;
       this.footerText = textView7;
       this.dateText = textView8;
       this.statusText = textView9;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cast.Unit2;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
@@ -306,10 +306,10 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             this.unitText.setOnClickListener(this.cancelClickListener);
         }
         if ((dirtyFlags & 42) != 0) {
-            TextAdapter.bindText(this.valueText, viewModelSecurityDeskNoteGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelSecurityDeskNoteGet);
         }
         if ((44 & dirtyFlags) != 0) {
-            TextAdapter.bindText(this.unitText, viewModelSecurityDeskCallGet);
+            TextViewBindingAdapter.setText(this.unitText, viewModelSecurityDeskCallGet);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -129,7 +129,7 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
             viewGONE = item.getTextPrimaryColor();
         }
         if ((dirtyFlags & 18) != 0) {
-            TextAdapter.bindText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if (j2 != 0) {
             this.mboundView1.setTextColor(viewGONE);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.lifecycle.UnknownBrandException;
 import jp.co.ralmetro.hmi.R;
@@ -348,14 +348,14 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
             this.mLayoutUsageFee.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextAdapter.setText(this.footerText, summaryModelUnit1String);
+            TextViewBindingAdapter.setText(this.footerText, summaryModelUnit1String);
         }
         if ((dirtyFlags & 0xabL) != 0) {
-            TextAdapter.setText(this.dateText, footerTextGetContext);
+            TextViewBindingAdapter.setText(this.dateText, footerTextGetContext);
         }
         // 0xa1 covers price, summaryModel or full rebind.
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextAdapter.setText(this.timeText, summaryModelPriceString);
+            TextViewBindingAdapter.setText(this.timeText, summaryModelPriceString);
         }
     }
 

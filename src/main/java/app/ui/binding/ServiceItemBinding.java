@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import java.time.LocalDate;
 
 import adapters.RecyclerBindingAdapters;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
@@ -309,13 +309,13 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
         }
 
         if ((dirtyFlags & 0x12L) != 0L) {
-            TextAdapter.setText(titleText, fuelCostText);
-            TextAdapter.setText(bodyText, averageSpeedText);
-            TextAdapter.setText(dateText, durationText);
-            TextAdapter.setText(ratingText, weekDateText);
-            TextAdapter.setText(authorText, tripText);
+            TextViewBindingAdapter.setText(titleText, fuelCostText);
+            TextViewBindingAdapter.setText(bodyText, averageSpeedText);
+            TextViewBindingAdapter.setText(dateText, durationText);
+            TextViewBindingAdapter.setText(ratingText, weekDateText);
+            TextViewBindingAdapter.setText(authorText, tripText);
             authorText.setVisibility(containerVisibility);
-            TextAdapter.setText(commentText, distanceText);
+            TextViewBindingAdapter.setText(commentText, distanceText);
         }
 
         if ((dirtyFlags & 0x19L) != 0L) {

@@ -67,7 +67,7 @@ public abstract class SettingListBinding extends ViewDataBinding {
   public final AppCompatTextView rightText;
 
   @NonNull
-  public final AppCompatTextView centerText;
+  public final AppCompatTextView descriptionText;
 
   @NonNull
   public final AppCompatTextView bottomText;
@@ -90,7 +90,7 @@ public abstract class SettingListBinding extends ViewDataBinding {
       AppCompatTextView caption, AppCompatTextView description, AppCompatTextView statusText,
       AppCompatTextView timeText, AppCompatTextView dateText, AppCompatTextView infoText,
       AppCompatTextView detailText, AppCompatTextView footerText, AppCompatTextView leftText,
-      AppCompatTextView rightText, AppCompatTextView centerText, AppCompatTextView bottomText,
+      AppCompatTextView rightText, AppCompatTextView descriptionText, AppCompatTextView bottomText,
       AppCompatTextView noteText, AppCompatTextView extraText) {
     // Reserves four observed-field slots, ids 0 to 3, for values the subclass registers.
     super(_bindingComponent, _root, 4);
@@ -112,7 +112,7 @@ public abstract class SettingListBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.leftText = leftText;
     this.rightText = rightText;
-    this.centerText = centerText;
+    this.descriptionText = descriptionText;
     this.bottomText = bottomText;
     this.noteText = noteText;
     this.extraText = extraText;

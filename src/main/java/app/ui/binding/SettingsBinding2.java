@@ -474,7 +474,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
                     // Cases 1 and 2 send the same TRUE to events, so the model cannot tell an
                     // iconView tap from a subtitleText tap.
-                    itemModel.events.QQJcD(Boolean.TRUE);
+                    itemModel.events.postValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -494,7 +494,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
 
 
-                    itemModel.events.QQJcD(Boolean.TRUE);
+                    itemModel.events.postValue(Boolean.TRUE);
                 }
                 break;
             }

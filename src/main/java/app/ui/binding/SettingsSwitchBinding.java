@@ -14,7 +14,7 @@ import app.dorvavan.DorvaVanStatusViewModel;
 
 /**
  * Abstract binding for a scrolling settings screen. It has thirteen labelled switches under four
- * section labels, plus a divider and an action button.
+ * section labels, plus a buttonDivider and an action button.
  */
 public abstract class SettingsSwitchBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
@@ -24,40 +24,40 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
      */
     public DorvaVanStatusViewModel settingsState;
     public BrandResources vehicle;
-    public final AppCompatTextView firstToggleText;
-    public final SwitchCompat firstToggle;
-    public final AppCompatTextView secondToggleText;
-    public final SwitchCompat secondToggle;
-    public final AppCompatTextView thirdToggleText;
-    public final SwitchCompat thirdToggle;
-    public final AppCompatTextView firstLabelText;
-    public final AppCompatTextView fourthToggleText;
-    public final SwitchCompat fourthToggle;
-    public final View divider;
-    public final MaterialButton actionButton;
-    public final AppCompatTextView secondLabelText;
-    public final AppCompatTextView fifthToggleText;
-    public final SwitchCompat fifthToggle;
-    public final AppCompatTextView sixthToggleText;
-    public final SwitchCompat sixthToggle;
-    public final AppCompatTextView seventhToggleText;
-    public final SwitchCompat seventhToggle;
-    public final AppCompatTextView eighthToggleText;
-    public final SwitchCompat eighthToggle;
-    public final AppCompatTextView ninthToggleText;
-    public final SwitchCompat ninthToggle;
-    public final AppCompatTextView thirdLabelText;
-    public final AppCompatTextView tenthToggleText;
-    public final SwitchCompat tenthToggle;
-    public final AppCompatTextView eleventhToggleText;
-    public final SwitchCompat eleventhToggle;
-    public final AppCompatTextView fourthLabelText;
-    public final ScrollView scrollView;
-    public final AppCompatTextView twelfthToggleText;
-    public final SwitchCompat twelfthToggle;
-    public final AppCompatTextView thirteenthToggleText;
-    public final SwitchCompat thirteenthToggle;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView thirdLabel;
+    public final SwitchCompat firstSwitch;
+    public final AppCompatTextView fifthLabel;
+    public final SwitchCompat thirdSwitch;
+    public final AppCompatTextView fourthLabel;
+    public final SwitchCompat secondSwitch;
+    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView sixteenthLabel;
+    public final SwitchCompat eleventhSwitch;
+    public final View buttonDivider;
+    public final MaterialButton saveButton;
+    public final AppCompatTextView tenthLabel;
+    public final AppCompatTextView eleventhLabel;
+    public final SwitchCompat seventhSwitch;
+    public final AppCompatTextView seventhLabel;
+    public final SwitchCompat fourthSwitch;
+    public final AppCompatTextView ninthLabel;
+    public final SwitchCompat sixthSwitch;
+    public final AppCompatTextView twelfthLabel;
+    public final SwitchCompat eighthSwitch;
+    public final AppCompatTextView eighthLabel;
+    public final SwitchCompat fifthSwitch;
+    public final AppCompatTextView sixthLabel;
+    public final AppCompatTextView fifteenthLabel;
+    public final SwitchCompat tenthSwitch;
+    public final AppCompatTextView seventeenthLabel;
+    public final SwitchCompat twelfthSwitch;
+    public final AppCompatTextView firstLabel;
+    public final ScrollView scrollContainer;
+    public final AppCompatTextView fourteenthLabel;
+    public final SwitchCompat ninthSwitch;
+    public final AppCompatTextView eighteenthLabel;
+    public final SwitchCompat thirteenthSwitch;
+    public final AppCompatTextView thirteenthLabel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -73,53 +73,53 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
      * when swapped. Each text must stay directly before its SwitchCompat, and the order must match
      * the call that builds this binding.
      */
-    public SettingsSwitchBinding(Object obj, View view, AppCompatTextView firstToggleText, SwitchCompat firstToggle,
-            AppCompatTextView secondToggleText, SwitchCompat secondToggle, AppCompatTextView thirdToggleText,
-            SwitchCompat thirdToggle, AppCompatTextView firstLabelText, AppCompatTextView fourthToggleText,
-            SwitchCompat fourthToggle, View divider, MaterialButton actionButton, AppCompatTextView secondLabelText,
-            AppCompatTextView fifthToggleText, SwitchCompat fifthToggle, AppCompatTextView sixthToggleText,
-            SwitchCompat sixthToggle, AppCompatTextView seventhToggleText, SwitchCompat seventhToggle,
-            AppCompatTextView eighthToggleText, SwitchCompat eighthToggle, AppCompatTextView ninthToggleText,
-            SwitchCompat ninthToggle, AppCompatTextView thirdLabelText, AppCompatTextView tenthToggleText,
-            SwitchCompat tenthToggle, AppCompatTextView eleventhToggleText, SwitchCompat eleventhToggle,
-            AppCompatTextView fourthLabelText, ScrollView scrollView, AppCompatTextView twelfthToggleText,
-            SwitchCompat twelfthToggle, AppCompatTextView thirteenthToggleText, SwitchCompat thirteenthToggle,
-            AppCompatTextView titleText) {
+    public SettingsSwitchBinding(Object obj, View view, AppCompatTextView thirdLabel, SwitchCompat firstSwitch,
+            AppCompatTextView fifthLabel, SwitchCompat thirdSwitch, AppCompatTextView fourthLabel,
+            SwitchCompat secondSwitch, AppCompatTextView secondLabel, AppCompatTextView sixteenthLabel,
+            SwitchCompat eleventhSwitch, View buttonDivider, MaterialButton saveButton, AppCompatTextView tenthLabel,
+            AppCompatTextView eleventhLabel, SwitchCompat seventhSwitch, AppCompatTextView seventhLabel,
+            SwitchCompat fourthSwitch, AppCompatTextView ninthLabel, SwitchCompat sixthSwitch,
+            AppCompatTextView twelfthLabel, SwitchCompat eighthSwitch, AppCompatTextView eighthLabel,
+            SwitchCompat fifthSwitch, AppCompatTextView sixthLabel, AppCompatTextView fifteenthLabel,
+            SwitchCompat tenthSwitch, AppCompatTextView seventeenthLabel, SwitchCompat twelfthSwitch,
+            AppCompatTextView firstLabel, ScrollView scrollContainer, AppCompatTextView fourteenthLabel,
+            SwitchCompat ninthSwitch, AppCompatTextView eighteenthLabel, SwitchCompat thirteenthSwitch,
+            AppCompatTextView thirteenthLabel) {
         // Reserves 15 observable-field slots for the subclass's registrations.
         super(obj, view, 15);
-        this.firstToggleText = firstToggleText;
-        this.firstToggle = firstToggle;
-        this.secondToggleText = secondToggleText;
-        this.secondToggle = secondToggle;
-        this.thirdToggleText = thirdToggleText;
-        this.thirdToggle = thirdToggle;
-        this.firstLabelText = firstLabelText;
-        this.fourthToggleText = fourthToggleText;
-        this.fourthToggle = fourthToggle;
-        this.divider = divider;
-        this.actionButton = actionButton;
-        this.secondLabelText = secondLabelText;
-        this.fifthToggleText = fifthToggleText;
-        this.fifthToggle = fifthToggle;
-        this.sixthToggleText = sixthToggleText;
-        this.sixthToggle = sixthToggle;
-        this.seventhToggleText = seventhToggleText;
-        this.seventhToggle = seventhToggle;
-        this.eighthToggleText = eighthToggleText;
-        this.eighthToggle = eighthToggle;
-        this.ninthToggleText = ninthToggleText;
-        this.ninthToggle = ninthToggle;
-        this.thirdLabelText = thirdLabelText;
-        this.tenthToggleText = tenthToggleText;
-        this.tenthToggle = tenthToggle;
-        this.eleventhToggleText = eleventhToggleText;
-        this.eleventhToggle = eleventhToggle;
-        this.fourthLabelText = fourthLabelText;
-        this.scrollView = scrollView;
-        this.twelfthToggleText = twelfthToggleText;
-        this.twelfthToggle = twelfthToggle;
-        this.thirteenthToggleText = thirteenthToggleText;
-        this.thirteenthToggle = thirteenthToggle;
-        this.titleText = titleText;
+        this.thirdLabel = thirdLabel;
+        this.firstSwitch = firstSwitch;
+        this.fifthLabel = fifthLabel;
+        this.thirdSwitch = thirdSwitch;
+        this.fourthLabel = fourthLabel;
+        this.secondSwitch = secondSwitch;
+        this.secondLabel = secondLabel;
+        this.sixteenthLabel = sixteenthLabel;
+        this.eleventhSwitch = eleventhSwitch;
+        this.buttonDivider = buttonDivider;
+        this.saveButton = saveButton;
+        this.tenthLabel = tenthLabel;
+        this.eleventhLabel = eleventhLabel;
+        this.seventhSwitch = seventhSwitch;
+        this.seventhLabel = seventhLabel;
+        this.fourthSwitch = fourthSwitch;
+        this.ninthLabel = ninthLabel;
+        this.sixthSwitch = sixthSwitch;
+        this.twelfthLabel = twelfthLabel;
+        this.eighthSwitch = eighthSwitch;
+        this.eighthLabel = eighthLabel;
+        this.fifthSwitch = fifthSwitch;
+        this.sixthLabel = sixthLabel;
+        this.fifteenthLabel = fifteenthLabel;
+        this.tenthSwitch = tenthSwitch;
+        this.seventeenthLabel = seventeenthLabel;
+        this.twelfthSwitch = twelfthSwitch;
+        this.firstLabel = firstLabel;
+        this.scrollContainer = scrollContainer;
+        this.fourteenthLabel = fourteenthLabel;
+        this.ninthSwitch = ninthSwitch;
+        this.eighteenthLabel = eighteenthLabel;
+        this.thirteenthSwitch = thirteenthSwitch;
+        this.thirteenthLabel = thirteenthLabel;
     }
 }

@@ -20,13 +20,13 @@ public abstract class SheetActionBinding extends ViewDataBinding {
 
   public final MaterialButton actionButton;
 
-  public final TextView titleView;
+  public final TextView phoneText;
 
-  public final TextView subtitleView;
+  public final TextView emailText;
 
-  public final ImageView iconView;
+  public final ImageView checkIcon;
 
-  public final TextView badgeView;
+  public final TextView nameText;
 
   public BrandResources mItem;
 
@@ -37,16 +37,16 @@ public abstract class SheetActionBinding extends ViewDataBinding {
   }
 
   public SheetActionBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton, TextView titleView, TextView subtitleView, ImageView iconView,
-      TextView badgeView) {
+      MaterialButton actionButton, TextView phoneText, TextView emailText, ImageView checkIcon,
+      TextView nameText) {
     // The 3 tells ViewDataBinding to reserve three observed-field slots, so a subclass can
     // register observables under local ids 0 to 2.
     super(_bindingComponent, _root, 3);
     this.actionButton = actionButton;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.iconView = iconView;
-    this.badgeView = badgeView;
+    this.phoneText = phoneText;
+    this.emailText = emailText;
+    this.checkIcon = checkIcon;
+    this.nameText = nameText;
   }
 
   public abstract void setItem(BrandResources item);

@@ -16,7 +16,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
 
     public RepoViewModelM mItem;
 
-    public final MaterialButton buttonActive;
+    public final MaterialButton actionButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,7 +25,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
     public SingleButtonBinding2(
             final Object bindingComponent,
             final View root,
-            final MaterialButton buttonActive
+            final MaterialButton actionButton
     ) {
         // Zero observable slots, so changes inside the item cannot be observed.
         super(
@@ -33,7 +33,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
                 root,
                 0
         );
-        this.buttonActive = buttonActive;
+        this.actionButton = actionButton;
     }
 
     public abstract void setItem(final RepoViewModelM item);

@@ -26,7 +26,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     public BrandResources mUiState;
 
-    public final TextView textViewBrandName;
+    public final TextView titleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,7 +35,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public SingleTextBinding(
             final Object bindingComponent,
             final View root,
-            final TextView textViewBrandName
+            final TextView titleText
     ) {
         // Zero observable slots are reserved.
         super(
@@ -43,7 +43,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
                 root,
                 0
         );
-        this.textViewBrandName = textViewBrandName;
+        this.titleText = titleText;
     }
 
     public abstract void setSecondModel(final TroubleViewModel secondModel);

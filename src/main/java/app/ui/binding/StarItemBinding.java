@@ -14,7 +14,7 @@ import app.di.BrandResources;
  */
 public abstract class StarItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final ImageView starImage;
+    public final ImageView iconView;
     public final TextView labelView;
 
     public String labelText;
@@ -26,7 +26,7 @@ public abstract class StarItemBinding extends ViewDataBinding {
 
     public StarItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
         super(obj, view, 0);
-        this.starImage = imageView;
+        this.iconView = imageView;
         this.labelView = textView;
     }
 

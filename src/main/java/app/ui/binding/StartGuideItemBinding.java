@@ -23,7 +23,7 @@ import app.listener2.IndexedClickListener;
 import app.welvezo.CompleteTransitionContinuation;
 import app.welvezo.WelveZoViewModel;
 import app.memory.UiHelper;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sheet action layout to a WelveZoViewModel (state) and a BrandResources
@@ -149,16 +149,16 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
             this.actionButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 42) != 0) {
-            TextAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
             this.phoneText.setVisibility(phoneVisible);
         }
         if ((dirtyFlags & 44) != 0) {
-            TextAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.emailText, email);
             this.emailText.setVisibility(emailVisible);
         }
         // The name is always shown, even when null.
         if ((dirtyFlags & 41) != 0) {
-            TextAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

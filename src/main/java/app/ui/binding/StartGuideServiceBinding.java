@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -361,7 +361,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             limitMessageText.setVisibility(limitMessageVisibility);
         }
         if ((dirtyFlags & 400L) != 0L) {
-            TextAdapter.setText(limitMessageText, limitMessage);
+            TextViewBindingAdapter.setText(limitMessageText, limitMessage);
         }
         if ((dirtyFlags & 388L) != 0L) {
             actionButton.setEnabled(buttonEnabled);
@@ -374,7 +374,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             authorityListView.setAdapter(adapter);
         }
         if ((dirtyFlags & 386L) != 0L) {
-            TextAdapter.setText(serviceDetailsText, serviceDetails);
+            TextViewBindingAdapter.setText(serviceDetailsText, serviceDetails);
         }
         // The dummy icon is set first, so a null Uri still shows it. loadImage then receives the
         // Uri together with the same icon.
@@ -383,7 +383,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             RecyclerBindingAdapters.loadImage(carImage, carImageUri, dummyCarIcon);
         }
         if ((dirtyFlags & 416L) != 0L) {
-            TextAdapter.setText(carNameText, targetCarName);
+            TextViewBindingAdapter.setText(carNameText, targetCarName);
         }
     }
 

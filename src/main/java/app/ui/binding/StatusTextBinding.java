@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.ResultKt;
 import app.account.menu.LabelViewModel;
 import app.brand.BrandLiveDataHolder;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -203,10 +203,10 @@ public final class StatusTextBinding extends ThreeTextBinding {
             ResultKt.setTextColor(this.secondText, textColor);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextAdapter.setText(this.secondText, labelText);
+            TextViewBindingAdapter.setText(this.secondText, labelText);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextAdapter.setText(this.thirdText, detailText);
+            TextViewBindingAdapter.setText(this.thirdText, detailText);
         }
         // The third text has its own color source, separate from the first two.
         if ((dirtyFlags & 0xa8L) != 0L) {

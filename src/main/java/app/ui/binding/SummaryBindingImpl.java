@@ -168,7 +168,7 @@ public final class SummaryBindingImpl extends PairActionBinding implements Index
         GalneDexDescriptionViewModel buttonModel = this.buttonModel;
         // buttonModel != null
         if ((buttonModel != null ? 1 : 0) != 0) {
-            buttonModel.loadingState.QQJcD(true);
+            buttonModel.loadingState.postValue(true);
         }
     }
 

@@ -19,13 +19,13 @@ import app.model.summary.GrantingElmeVioViewModel;
 public abstract class SummaryCardBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final ImageView heroImage;
+  public final ImageView firstFlowIcon;
 
-  public final ImageView avatarImage;
+  public final ImageView secondFlowIcon;
 
   public final TextView nameText;
 
-  public final ConstraintLayout infoContainer;
+  public final ConstraintLayout buttonContainer;
 
   public final View separator;
 
@@ -37,23 +37,23 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 
   public final CardView thirdCard;
 
-  public final ImageView firstIcon;
+  public final ImageView heroImage;
 
   public final ConstraintLayout iconContainer;
 
-  public final ImageView secondIcon;
+  public final ImageView firstIcon;
 
   public final TextView firstLabel;
 
-  public final ImageView thirdIcon;
+  public final ImageView secondIcon;
 
   public final TextView secondLabel;
 
+  public final TextView secondDescriptionText;
+
+  public final ImageView thirdIcon;
+
   public final TextView thirdLabel;
-
-  public final ImageView fourthIcon;
-
-  public final TextView fourthLabel;
 
   public final TextView valueText;
 
@@ -69,37 +69,37 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   public GrantingElmeVioViewModel mViewModel;
 
   /**
-   * Icons and labels interleave in this parameter list (firstIcon, iconContainer, secondIcon,
-   * firstLabel, thirdIcon and so on). Callers must follow this exact order, because swapping
+   * Icons and labels interleave in this parameter list (heroImage, iconContainer, firstIcon,
+   * firstLabel, secondIcon and so on). Callers must follow this exact order, because swapping
    * same-type neighbours still compiles but binds the wrong views.
    */
   public SummaryCardBinding(Object _bindingComponent, View _root,
-      ImageView heroImage, ImageView avatarImage, TextView nameText,
-      ConstraintLayout infoContainer, View separator, MaterialButton actionButton,
-      CardView firstCard, CardView secondCard, CardView thirdCard, ImageView firstIcon,
-      ConstraintLayout iconContainer, ImageView secondIcon, TextView firstLabel,
-      ImageView thirdIcon, TextView secondLabel, TextView thirdLabel, ImageView fourthIcon,
-      TextView fourthLabel, TextView valueText, TextView detailText, TextView footerText) {
+      ImageView firstFlowIcon, ImageView secondFlowIcon, TextView nameText,
+      ConstraintLayout buttonContainer, View separator, MaterialButton actionButton,
+      CardView firstCard, CardView secondCard, CardView thirdCard, ImageView heroImage,
+      ConstraintLayout iconContainer, ImageView firstIcon, TextView firstLabel,
+      ImageView secondIcon, TextView secondLabel, TextView secondDescriptionText, ImageView thirdIcon,
+      TextView thirdLabel, TextView valueText, TextView detailText, TextView footerText) {
     // One observable field is tracked, so listener id 0 is the only valid slot.
     super(_bindingComponent, _root, 1);
-    this.heroImage = heroImage;
-    this.avatarImage = avatarImage;
+    this.firstFlowIcon = firstFlowIcon;
+    this.secondFlowIcon = secondFlowIcon;
     this.nameText = nameText;
-    this.infoContainer = infoContainer;
+    this.buttonContainer = buttonContainer;
     this.separator = separator;
     this.actionButton = actionButton;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.thirdCard = thirdCard;
-    this.firstIcon = firstIcon;
+    this.heroImage = heroImage;
     this.iconContainer = iconContainer;
-    this.secondIcon = secondIcon;
+    this.firstIcon = firstIcon;
     this.firstLabel = firstLabel;
-    this.thirdIcon = thirdIcon;
+    this.secondIcon = secondIcon;
     this.secondLabel = secondLabel;
+    this.secondDescriptionText = secondDescriptionText;
+    this.thirdIcon = thirdIcon;
     this.thirdLabel = thirdLabel;
-    this.fourthIcon = fourthIcon;
-    this.fourthLabel = fourthLabel;
     this.valueText = valueText;
     this.detailText = detailText;
     this.footerText = footerText;

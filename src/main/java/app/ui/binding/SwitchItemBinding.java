@@ -15,38 +15,38 @@ import app.di.BrandResources;
  */
 public abstract class SwitchItemBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView divider;
     public BrandResources settings;
     public AirConditionerViewModel itemData;
-    public final View topDivider;
+    public final View border;
 
-    public final View bottomDivider;
+    public final View detail;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView detailTitle;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView imageExpand;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView title;
 
-    public final SwitchCompat primarySwitch;
+    public final SwitchCompat showMenu;
 
-    public final SwitchCompat secondarySwitch;
+    public final SwitchCompat toggle;
 
     /**
-     * Parameters arrive in binding order, not field order. boxDivider fills topDivider,
-     * mainTextView fills titleText and subTextView2 fills descriptionText.
+     * Parameters arrive in binding order, not field order. boxDivider fills border,
+     * mainTextView fills detailTitle and subTextView2 fills title.
      */
-    public SwitchItemBinding(Object bindingComponent, View root, View boxDivider, View bottomDivider, AppCompatTextView mainTextView, AppCompatImageView mainImageView, AppCompatTextView subTextView, SwitchCompat primarySwitch, AppCompatTextView subTextView2, SwitchCompat secondarySwitch) {
+    public SwitchItemBinding(Object bindingComponent, View root, View boxDivider, View detail, AppCompatTextView mainTextView, AppCompatImageView mainImageView, AppCompatTextView subTextView, SwitchCompat showMenu, AppCompatTextView subTextView2, SwitchCompat toggle) {
         // 6 is the number of local observable slots for subclasses.
         super(bindingComponent, root, 6);
-        this.topDivider = boxDivider;
-        this.bottomDivider = bottomDivider;
-        this.titleText = mainTextView;
-        this.iconImage = mainImageView;
-        this.subtitleText = subTextView;
-        this.primarySwitch = primarySwitch;
-        this.descriptionText = subTextView2;
-        this.secondarySwitch = secondarySwitch;
+        this.border = boxDivider;
+        this.detail = detail;
+        this.detailTitle = mainTextView;
+        this.divider = mainImageView;
+        this.imageExpand = subTextView;
+        this.showMenu = showMenu;
+        this.title = subTextView2;
+        this.toggle = toggle;
     }
 
     public abstract void setSettings(BrandResources brand);

@@ -17,7 +17,7 @@ import app.di.BrandResources;
 public abstract class SwitchRowBinding extends ViewDataBinding {
     public final SwitchCompat mSwitch;
     public final View mDivider;
-    public final AppCompatTextView mLabel;
+    public final AppCompatTextView mTitle;
 
     public AirConditionerSettingModel mSwitchModel;
     public BrandResources mStyle;
@@ -27,7 +27,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         this.mSwitch = switchButton;
         this.mDivider = divider;
-        this.mLabel = label;
+        this.mTitle = label;
     }
 
     public abstract void setSwitchModel(AirConditionerSettingModel model);

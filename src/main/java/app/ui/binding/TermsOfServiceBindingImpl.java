@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
@@ -748,7 +748,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
         // with each other.
         if ((dirtyFlags & 0x182L) != 0L) {
             this.mLayout1.setVisibility(oemRulesVisibility);
-            TextAdapter.setText(this.mTextView5, termsMessage);
+            TextViewBindingAdapter.setText(this.mTextView5, termsMessage);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.mLayout2.setVisibility(brandRulesVisibility);

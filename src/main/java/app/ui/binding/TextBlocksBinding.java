@@ -16,25 +16,25 @@ import hydrogen.AlroZaDetailViewModel;
 public abstract class TextBlocksBinding extends ViewDataBinding {
     public static final int RESERVED;
 
-    public final TextView titleText;
+    public final TextView dateLabel;
 
-    public final TextView descriptionText;
+    public final TextView feeValue;
 
-    public final TextView labelText;
+    public final TextView amountLabel;
 
-    public final TextView valueText;
+    public final TextView amountValue;
 
-    public final TextView captionText;
+    public final TextView feeLabel;
 
-    public final TextView detailText;
+    public final TextView dateValue;
 
-    public final TextView hintText;
+    public final TextView memoLabel;
 
-    public final TextView linkText;
+    public final TextView memoValue;
 
-    public final TextView extraText;
+    public final TextView odoLabel;
 
-    public final TextView footnoteText;
+    public final TextView odoValue;
 
     public final ScrollView scrollView;
 
@@ -46,20 +46,20 @@ public abstract class TextBlocksBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
-    public TextBlocksBinding(Object _bindingComponent, View _root, TextView titleText, TextView descriptionText, TextView labelText, TextView valueText, TextView captionText, TextView detailText, TextView hintText, TextView linkText, TextView extraText, TextView footnoteText, ScrollView scrollView) {
+    public TextBlocksBinding(Object _bindingComponent, View _root, TextView dateLabel, TextView feeValue, TextView amountLabel, TextView amountValue, TextView feeLabel, TextView dateValue, TextView memoLabel, TextView memoValue, TextView odoLabel, TextView odoValue, ScrollView scrollView) {
         // Only one observable slot is reserved, so the subclass can register a single LiveData or
         // observable field, under id 0.
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.captionText = captionText;
-        this.detailText = detailText;
-        this.hintText = hintText;
-        this.linkText = linkText;
-        this.extraText = extraText;
-        this.footnoteText = footnoteText;
+        this.dateLabel = dateLabel;
+        this.feeValue = feeValue;
+        this.amountLabel = amountLabel;
+        this.amountValue = amountValue;
+        this.feeLabel = feeLabel;
+        this.dateValue = dateValue;
+        this.memoLabel = memoLabel;
+        this.memoValue = memoValue;
+        this.odoLabel = odoLabel;
+        this.odoValue = odoValue;
         this.scrollView = scrollView;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.actionButton.MaterialButton;
 
 import app.di.BrandResources;
 import app.service.unregister.LandaRixViewModel;
 
 /**
- * Base for a layout with two texts and a button, bound to a LandaRixViewModel and
+ * Base for a layout with two texts and a actionButton, bound to a LandaRixViewModel and
  * BrandResources.
  */
 public abstract class TextButtonBinding2 extends ViewDataBinding {
@@ -19,9 +19,9 @@ public abstract class TextButtonBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public LandaRixViewModel viewModel;
     public BrandResources brandResources;
-    public final AppCompatTextView firstText;
-    public final MaterialButton button;
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView titleText;
+    public final MaterialButton actionButton;
+    public final AppCompatTextView subtitleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,9 +31,9 @@ public abstract class TextButtonBinding2 extends ViewDataBinding {
         // Tracks no observable fields.
         super(obj, view, 0);
         // The two texts share a type, so argument order alone decides which field each one fills.
-        this.firstText = appCompatTextView;
-        this.button = materialButton;
-        this.secondText = appCompatTextView2;
+        this.titleText = appCompatTextView;
+        this.actionButton = materialButton;
+        this.subtitleText = appCompatTextView2;
     }
 
     public abstract void setBrandResources(BrandResources brandResources);

@@ -24,26 +24,26 @@ public abstract class TextImageListBinding extends ViewDataBinding {
 
     public DisplayVehicleSelectionData mFirstItem;
 
-    public final TextView tvSup;
+    public final TextView titleText;
 
-    public final ImageView imagePlus;
+    public final ImageView iconView;
 
-    public final TextView tvNamebutton;
+    public final TextView valueText;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * tvSup and tvNamebutton are both TextView, so swapping them compiles but binds the wrong
+     * titleText and valueText are both TextView, so swapping them compiles but binds the wrong
      * text.
      */
     public TextImageListBinding(
             final Object bindingComponent,
             final View root,
-            final TextView tvSup,
-            final ImageView imagePlus,
-            final TextView tvNamebutton
+            final TextView titleText,
+            final ImageView iconView,
+            final TextView valueText
     ) {
         // Zero observable slots are reserved.
         super(
@@ -51,9 +51,9 @@ public abstract class TextImageListBinding extends ViewDataBinding {
                 root,
                 0
         );
-        this.tvSup = tvSup;
-        this.imagePlus = imagePlus;
-        this.tvNamebutton = tvNamebutton;
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.valueText = valueText;
     }
 
     public abstract void setSecondItem(final DisplayVehicleSelectionViewModel secondItem);

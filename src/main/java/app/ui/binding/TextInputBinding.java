@@ -18,7 +18,7 @@ import adapters.LayoutBindingAdapter;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.verification.panel.EnterVerificationCodeViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +35,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
     public InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String text = TextAdapter.getText(TextInputBinding.this.inputEdit);
+            String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.inputEdit);
             EnterVerificationCodeViewModel enterVerificationCodeViewModel = TextInputBinding.this.dataViewModel;
             if (enterVerificationCodeViewModel != null) {
                 MutableLiveData<String> code = enterVerificationCodeViewModel.code;
@@ -274,10 +274,10 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         if ((64 & j) != 0) {
             this.button.setOnClickListener(this.firstClickListener);
             this.textView.setOnClickListener(this.secondClickListener);
-            TextAdapter.setTextWatcher(this.inputEdit, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.textChangedListener);
         }
         if ((81 & j) != 0) {
-            TextAdapter.setText(this.inputEdit, str);
+            TextViewBindingAdapter.setText(this.inputEdit, str);
         }
         // When showError is false, setError receives null.
         if (j4 != 0) {

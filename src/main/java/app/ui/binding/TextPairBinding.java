@@ -14,18 +14,18 @@ import ui.item.ItemData;
  */
 public abstract class TextPairBinding extends ViewDataBinding {
     
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView titleView;
     
     public ItemData cardData;
     
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView subTextView;
     
     public BrandLiveDataHolder healthCheckViewModel;
 
     public TextPairBinding(Object obj, View view, AppCompatTextView view2, AppCompatTextView view3) {
         super(obj, view, 2);
-        this.firstText = view2;
-        this.secondText = view3;
+        this.titleView = view2;
+        this.subTextView = view3;
     }
 
     public abstract void setCardData(ItemData cardData);

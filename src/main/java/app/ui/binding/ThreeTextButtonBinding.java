@@ -11,21 +11,21 @@ import app.zenrora.CyreBexViewModel;
 import app.di.BrandResources;
 
 /**
- * Base binding for the car security screen. cardItemBinding is the binding of an included layout
+ * Base binding for the car security screen. actionButton is the binding of an included layout
  * and is held alongside the direct views.
  */
 public abstract class ThreeTextButtonBinding extends ViewDataBinding {
     public static final int RESERVED;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firstTextView;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView secondTextView;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView thirdTextView;
 
-    public final MaterialButton actionButton;
+    public final MaterialButton titleLayout;
 
-    public final CardItemBinding2 cardItemBinding;
+    public final CardItemBinding2 actionButton;
 
     public CyreBexViewModel itemModel;
 
@@ -35,15 +35,15 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
-    public ThreeTextButtonBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, MaterialButton actionButton, CardItemBinding2 cardItemBinding) {
+    public ThreeTextButtonBinding(Object _bindingComponent, View _root, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, MaterialButton titleLayout, CardItemBinding2 actionButton) {
         // Ten observable field slots are reserved for the subclass's registrations, with ids 0 to
         // 9.
         super(_bindingComponent, _root, 10);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.titleLayout = titleLayout;
         this.actionButton = actionButton;
-        this.cardItemBinding = cardItemBinding;
     }
 
     public abstract void setViewState(BrandResources viewState);

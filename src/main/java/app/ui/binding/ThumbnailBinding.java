@@ -22,14 +22,14 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView thirdImage;
     @NonNull
-    public final TextView captionText;
+    public final TextView text;
 
     public ThumbnailBinding(final Object bindingComponent, @NonNull final View root,
             final TextView titleText,
             final ImageView firstImage,
             final ImageView secondImage,
             final ImageView thirdImage,
-            final TextView captionText) {
+            final TextView text) {
         // Zero observable-field slots.
         super(bindingComponent, root, 0
         );
@@ -37,7 +37,7 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.captionText = captionText;
+        this.text = text;
     }
 
 }

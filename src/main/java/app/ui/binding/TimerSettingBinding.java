@@ -11,7 +11,7 @@ import app.remote.timer.TimerSettingListViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
 
 /**
- * Abstract binding for the timer setting panel: a close button, a title and a description.
+ * Abstract binding for the timer setting panel: a close button, a descriptionText and a titleText.
  * Subclasses implement all three setters.
  */
 public abstract class TimerSettingBinding extends ViewDataBinding {
@@ -22,11 +22,11 @@ public abstract class TimerSettingBinding extends ViewDataBinding {
 
     public BrandResources mUiState;
 
-    public final AppCompatImageButton buttonClose;
+    public final AppCompatImageButton closeButton;
 
-    public final AppCompatTextView description;
+    public final AppCompatTextView titleText;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView descriptionText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,9 +35,9 @@ public abstract class TimerSettingBinding extends ViewDataBinding {
     public TimerSettingBinding(
             final Object bindingComponent,
             final View root,
-            final AppCompatImageButton buttonClose,
-            final AppCompatTextView description,
-            final AppCompatTextView title
+            final AppCompatImageButton closeButton,
+            final AppCompatTextView titleText,
+            final AppCompatTextView descriptionText
     ) {
         // Zero observable slots are reserved, so no LiveData or observable field can be
         // registered.
@@ -46,9 +46,9 @@ public abstract class TimerSettingBinding extends ViewDataBinding {
                 root,
                 0
         );
-        this.buttonClose = buttonClose;
-        this.description = description;
-        this.title = title;
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
     }
 
     public abstract void setUiState(final BrandResources uiState);

@@ -20,7 +20,7 @@ public abstract class ToggleBinding
   public final View divider;
   public final AppCompatImageView icon;
   public String label;
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
   public BrandResources styles;
   
   public ToggleBinding(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView, View paramView1, ConstraintLayout paramConstraintLayout)
@@ -29,7 +29,7 @@ public abstract class ToggleBinding
     super(paramObject, paramView, 0);
     this.icon = paramAppCompatImageView;
     this.divider = paramView1;
-    this.contentLayout = paramConstraintLayout;
+    this.rootLayout = paramConstraintLayout;
   }
   
   public abstract void setStyles(BrandResources brandResources);

@@ -150,7 +150,7 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
         if(viewModel == null){
             return;
         }
-        viewModel.booleanEvent.QQJcD(true);
+        viewModel.booleanEvent.postValue(true);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import bindingadapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
@@ -256,7 +256,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
             RecyclerBindingAdapters.setIconResource(this.iconView, num);
         }
         if ((24832 & j) != 0) {
-            TextAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         // Click and refresh listeners are attached only on a full rebind, never on a listener or
         // view-model change.

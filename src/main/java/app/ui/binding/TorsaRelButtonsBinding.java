@@ -17,8 +17,8 @@ public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
 
     public VelveNiaViewModel itemViewModel;
 
-    public final MaterialButton optionName;
-    public final MaterialButton scoreName;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -27,8 +27,8 @@ public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
     public TorsaRelButtonsBinding(Object bindingComp, View rootView, MaterialButton material_button_primary, MaterialButton view) {
         // The 1 reserves one observable-field slot for change tracking in this binding.
         super(bindingComp, rootView, 1);
-        this.optionName = material_button_primary;
-        this.scoreName = view;
+        this.firstButton = material_button_primary;
+        this.secondButton = view;
     }
 
     public abstract void setItemViewModel(VelveNiaViewModel item);

@@ -22,26 +22,26 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
     public static final int UNSET;
     public BrandResources torsaRelData;
     public SelectUpperLimitViewModel viewModel;
-    public final AppCompatTextView titleView;
-    public final MaterialButton actionButton;
-    public final ConstraintLayout containerLayout;
-    public final View separatorView;
-    public final ListView listView;
+    public final AppCompatTextView mboundView6;
+    public final MaterialButton mboundView5;
+    public final ConstraintLayout mboundView4;
+    public final View mboundView1;
+    public final ListView mboundView2;
 
     static {
         UNSET = 0;
     }
 
     public TorsaRelFooterBinding2(final Object component, final View root,
-            final AppCompatTextView titleView,
-            final MaterialButton actionButton, final ConstraintLayout containerLayout,
-            final View separatorView, final ListView listView) {
+            final AppCompatTextView mboundView6,
+            final MaterialButton mboundView5, final ConstraintLayout mboundView4,
+            final View mboundView1, final ListView mboundView2) {
         super(component, root, 0);
-        this.titleView = titleView;
-        this.actionButton = actionButton;
-        this.containerLayout = containerLayout;
-        this.separatorView = separatorView;
-        this.listView = listView;
+        this.mboundView6 = mboundView6;
+        this.mboundView5 = mboundView5;
+        this.mboundView4 = mboundView4;
+        this.mboundView1 = mboundView1;
+        this.mboundView2 = mboundView2;
     }
 
     public abstract void setTorsaRelData(BrandResources mStatusState);

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.time.LocalDate;
 
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.drive.report.TorsaRelEcoReportData;
@@ -453,26 +453,26 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
             commentLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextAdapter.setText(accelerationCommentView, accelerationComment);
+            TextViewBindingAdapter.setText(accelerationCommentView, accelerationComment);
             accelerationCommentLabel.setVisibility(accelerationCommentVisibility);
-            TextAdapter.setText(brakeCommentView, brakeComment);
+            TextViewBindingAdapter.setText(brakeCommentView, brakeComment);
             brakeCommentLabel.setVisibility(brakeCommentVisibility);
             brakeStarView.setRank(brakeRank);
-            TextAdapter.setText(updateDateView, updateDateText);
+            TextViewBindingAdapter.setText(updateDateView, updateDateText);
             // The meter always gets the raw value, even when the number is hidden, e.g. 150, or 0
             // for a missing score.
             diagnosisMeter.setPercentValue(scoreValue);
-            TextAdapter.setText(idlingCommentView, idlingComment);
+            TextViewBindingAdapter.setText(idlingCommentView, idlingComment);
             idlingCommentLabel.setVisibility(idlingCommentVisibility);
             idlingStarView.setRank(idleRank);
             scoreValueLayout.setVisibility(scoreVisibility);
             mboundView11.setVisibility(commentLayoutVisibility);
-            TextAdapter.setText(targetMonthView, targetMonth);
-            TextAdapter.setText(scoreView, scoreText);
-            TextAdapter.setText(idleCommentView, idleComment);
+            TextViewBindingAdapter.setText(targetMonthView, targetMonth);
+            TextViewBindingAdapter.setText(scoreView, scoreText);
+            TextViewBindingAdapter.setText(idleCommentView, idleComment);
             idleCommentLabel.setVisibility(idleCommentVisibility);
             speedStarView.setRank(accelerationRank);
-            TextAdapter.setText(targetPeriodView, targetPeriodText);
+            TextViewBindingAdapter.setText(targetPeriodView, targetPeriodText);
             accelerationStarView.setRank(centerRank);
         }
         // Colors and drawables change only when the style does or on a full rebind.

@@ -17,7 +17,7 @@ public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
 
     public DataRepositoryViewModel itemModel;
 
-    public final MaterialButton manageButton;
+    public final MaterialButton button;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,7 +26,7 @@ public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
     public TorsaRelSingleButtonBinding(Object bindingComp, View rootView, MaterialButton view) {
         // The 0 means no observable fields are tracked here.
         super(bindingComp, rootView, 0);
-        this.manageButton = view;
+        this.button = view;
     }
 
     public abstract void setItemModel(DataRepositoryViewModel item);

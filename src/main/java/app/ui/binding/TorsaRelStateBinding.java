@@ -19,20 +19,20 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
     public String updateDate;
     public BrandResources torsaRelData;
     public final AppCompatImageView iconView;
-    public final View v;
-    public final ConstraintLayout contentLayout;
+    public final View mboundView3;
+    public final ConstraintLayout mboundView0;
 
     static {
         UNSET = 0;
     }
 
     public TorsaRelStateBinding(final Object component, final View root,
-            final AppCompatImageView iconView, final View v,
-            final ConstraintLayout contentLayout) {
+            final AppCompatImageView iconView, final View mboundView3,
+            final ConstraintLayout mboundView0) {
         super(component, root, 0);
         this.iconView = iconView;
-        this.v = v;
-        this.contentLayout = contentLayout;
+        this.mboundView3 = mboundView3;
+        this.mboundView0 = mboundView0;
     }
 
     public abstract void setTorsaRelData(BrandResources mStatusState);

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lifecycle.UnknownBrandException;
 import jp.co.ralmetro.hmi.R;
 import recyclerbinding.RecyclerBindingAdapters;
@@ -328,13 +328,13 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
       this.usageLayout.setOnClickListener(this.layoutClickListener);
     } 
     if ((l & 0x64L) != 0L)
-      TextAdapter.setText(this.distanceText, unit1Text); 
+      TextViewBindingAdapter.setText(this.distanceText, unit1Text); 
     if ((l & 0x6BL) != 0L)
-      TextAdapter.setText(this.addressText, noteText); 
+      TextViewBindingAdapter.setText(this.addressText, noteText); 
     // 0x61 is full rebind, view model or price. The price feeds the note text and is also shown
     // unformatted in emailText.
     if ((l & 0x61L) != 0L)
-      TextAdapter.setText(this.emailText, price); 
+      TextViewBindingAdapter.setText(this.emailText, price); 
   }
   
   @Override

@@ -25,41 +25,41 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonQR;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout reissueLayout;
 
-    public final MaterialButton iconButton;
+    public final MaterialButton nextButton;
 
-    public final TextView titleText;
+    public final TextView valueText;
 
     public final TextView subtitleText;
 
-    public final TextView detailText;
+    public final TextView bodyText;
 
-    public final TextView badgeText;
+    public final TextView linkText;
 
-    public final ImageView primaryImage;
+    public final ImageView statusImage;
 
-    public final ImageView secondaryImage;
+    public final ImageView warningIcon;
 
     public DisplayQrCodeViewModel mViewModel;
 
     public ThemeColors mViewState;
 
-    public VehicleCardBinding(Object dataBindingComponent, View root, MaterialButton actionButton, ConstraintLayout rootLayout, MaterialButton iconButton, TextView titleText, TextView subtitleText, TextView detailText, TextView badgeText, ImageView primaryImage, ImageView secondaryImage) {
+    public VehicleCardBinding(Object dataBindingComponent, View root, MaterialButton buttonQR, ConstraintLayout reissueLayout, MaterialButton nextButton, TextView valueText, TextView subtitleText, TextView bodyText, TextView linkText, ImageView statusImage, ImageView warningIcon) {
         // The 2 tells ViewDataBinding how many observable local fields subclasses may register, so
         // their ids are 0 and 1.
         super(dataBindingComponent, root, 2);
-        this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
-        this.iconButton = iconButton;
-        this.titleText = titleText;
+        this.buttonQR = buttonQR;
+        this.reissueLayout = reissueLayout;
+        this.nextButton = nextButton;
+        this.valueText = valueText;
         this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.badgeText = badgeText;
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
+        this.bodyText = bodyText;
+        this.linkText = linkText;
+        this.statusImage = statusImage;
+        this.warningIcon = warningIcon;
     }
 
     public abstract void setViewModel(DisplayQrCodeViewModel viewModel);

@@ -66,7 +66,7 @@ public abstract class VehicleCardBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView mLabelText;
     @NonNull
-    public final TextView mSecondaryText;
+    public final TextView mCaptionText;
     @NonNull
     public final MaterialButton mActionButton;
     @NonNull
@@ -113,7 +113,7 @@ public abstract class VehicleCardBinding2 extends ViewDataBinding {
         this.mCustomListView = customListView;
         this.mPriceText = priceText;
         this.mLabelText = labelText;
-        this.mSecondaryText = secondaryText;
+        this.mCaptionText = secondaryText;
         this.mActionButton = actionButton;
         this.mStatusText = statusText;
         this.mCountText = countText;

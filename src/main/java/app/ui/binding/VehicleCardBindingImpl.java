@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.RecyclerBindingAdapters;
 import app.jalritix.item.CardItem;
 import jp.co.melneren.mytoyotaplus.R;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import theme.ThemeColors;
 
 /**
@@ -198,7 +198,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
         Drawable imageDrawable = (dirtyFlags & 0xd) != 0 && uriIsNull ? placeholder : null;
         if ((dirtyFlags & 0x9) != 0) {
             this.badgeView.setVisibility(badgeVisibility);
-            TextAdapter.setText(this.subtitleView, string);
+            TextViewBindingAdapter.setText(this.subtitleView, string);
         }
         if ((dirtyFlags & 0xa) != 0) this.titleView.setOnClickListener(clickListener);
         if ((dirtyFlags & 0xc) != 0) {

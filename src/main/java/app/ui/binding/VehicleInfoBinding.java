@@ -19,33 +19,33 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
     public DailyListViewModel mSeatModel;
     public BrandResources mViewModel;
     public CarLogData mStatusModel;
-    public final TextView titleText;
-    public final TextView valueText;
-    public final TextView unitText;
+    public final TextView averageFuelCostText;
+    public final TextView averageSpeedText;
+    public final TextView durationText;
     public final ConstraintLayout contentLayout;
-    public final TextView labelText;
-    public final TextView statusText;
+    public final TextView timeRangeText;
+    public final TextView distanceText;
 
     static {
         ROOT_ID = 0;
     }
 
     public VehicleInfoBinding(Object _bindingComponent, View _root
-        , TextView titleText
-        , TextView valueText
-        , TextView unitText
+        , TextView averageFuelCostText
+        , TextView averageSpeedText
+        , TextView durationText
         , ConstraintLayout contentLayout
-        , TextView labelText
-        , TextView statusText
+        , TextView timeRangeText
+        , TextView distanceText
     ) {
         // One local field is reserved for observing a field for changes.
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.averageFuelCostText = averageFuelCostText;
+        this.averageSpeedText = averageSpeedText;
+        this.durationText = durationText;
         this.contentLayout = contentLayout;
-        this.labelText = labelText;
-        this.statusText = statusText;
+        this.timeRangeText = timeRangeText;
+        this.distanceText = distanceText;
     }
     public abstract void setSeatInfo(CarLogData SeatInfo);
     public abstract void setSeatCommand(DailyListViewModel SeatCommand);

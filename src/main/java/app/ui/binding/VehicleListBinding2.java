@@ -19,31 +19,31 @@ public abstract class VehicleListBinding2 extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public VehicleListPanelViewModel panelModel;
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final ScrollView scrollView;
+    public final ConstraintLayout actionLayout;
+    public final TextView requestingText;
+    public final ScrollView rootLayout;
     public final MD01_VehicleCustomListView vehicleList;
-    public final TextView footerText;
-    public final ImageView iconImage;
+    public final TextView loadingText;
+    public final ImageView reloadIcon;
 
     public VehicleListBinding2(
             Object component,
             View root,
-            ConstraintLayout rootLayout,
-            TextView titleText,
-            ScrollView scrollView,
+            ConstraintLayout actionLayout,
+            TextView requestingText,
+            ScrollView rootLayout,
             MD01_VehicleCustomListView vehicleList,
-            TextView footerText,
-            ImageView iconImage
+            TextView loadingText,
+            ImageView reloadIcon
     ) {
         // Two observable slots, so a subclass may register LiveData only with ids 0 and 1.
         super(component, root, 2);
+        this.actionLayout = actionLayout;
+        this.requestingText = requestingText;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.scrollView = scrollView;
         this.vehicleList = vehicleList;
-        this.footerText = footerText;
-        this.iconImage = iconImage;
+        this.loadingText = loadingText;
+        this.reloadIcon = reloadIcon;
     }
 
     public abstract void setPanelModel(VehicleListPanelViewModel panelModel);

@@ -24,7 +24,7 @@ import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.jalritix.yearlygraph.YearlyGraphViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import chartadapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
@@ -498,7 +498,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             this.nextYearButton.setOnClickListener(this.nextClickListener);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextAdapter.setText(this.primaryLabel, primaryLabelText);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryLabelText);
         }
         // Applies the 0xa00 values, including the transparent zero colors when no vehicle is set.
         if ((dirtyFlags & 0xa00L) != 0L) {
@@ -542,7 +542,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             this.headerBinding.setArticleItem(yearlyGraphViewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextAdapter.setText(this.footerLabel, displayMonthTitle);
+            TextViewBindingAdapter.setText(this.footerLabel, displayMonthTitle);
         }
         // Called on every pass, whatever bits are set.
         this.headerBinding.yHYNh();

@@ -31,7 +31,7 @@ public abstract class ZalraLioBinding2
   public final TextView dateText;
   public final TextView descriptionText;
   public final View dividerBottom;
-  public final View dividerFooter;
+  public final View dividerMiddle;
   public final View dividerTop;
   public final SwitchCompat enableSwitch;
   public final TextView footerText;
@@ -70,7 +70,7 @@ public abstract class ZalraLioBinding2
     this.footerText = paramTextView7;
     this.dividerTop = paramView1;
     this.dividerBottom = paramView2;
-    this.dividerFooter = paramView3;
+    this.dividerMiddle = paramView3;
   }
   
   public abstract void setZalraLio(MU76_04_ChargeReserve18PhvData paramMU76_04_ChargeReserve18PhvData);

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.CheckedBindings;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.draletra.ZalraLioToItemAction;
 import app.draletra.ZalraLioViewModel;
@@ -355,7 +355,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             CheckedBindings.setChecked(this.enableSwitch, airConInterlocked);
             // A null time is passed on together with R.string.time_format_empty.
             RecyclerBindingAdapters.setTime(this.subtitleText, time, R.string.time_format_empty);
-            TextAdapter.setText(this.footerText, dateStr);
+            TextViewBindingAdapter.setText(this.footerText, dateStr);
         }
 
         // Listeners are attached only on a full rebind. Bit 0x4 is never checked, because every

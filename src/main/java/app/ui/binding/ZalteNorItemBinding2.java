@@ -23,7 +23,7 @@ import app.imagebinding.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.zaltenor.ZalteNorData;
 import app.zaltenor.ZalteNorViewModel;
-import app.ui.binding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorButtonName;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorDeleteData;
@@ -426,9 +426,9 @@ implements IndexedClickListener.ClickHandler {
 
         if (boundFlags != 0L) {
             this.button.setEnabled(enable);
-            TextAdapter.setText(this.button, bt);
-            TextAdapter.setText(this.carNameText, carName);
-            TextAdapter.setText(this.carNumberText, carNumber);
+            TextViewBindingAdapter.setText(this.button, bt);
+            TextViewBindingAdapter.setText(this.carNameText, carName);
+            TextViewBindingAdapter.setText(this.carNumberText, carNumber);
 
             this.rootLayout.setVisibility(rootLayoutVisibility);
             this.carIconInfo.setVisibility(warnVisibility);

@@ -138,7 +138,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
                 }
                 if (flag) {
                     LocalDate localdate = classCarLogData.date;
-                    classMonthlyCalendarViewModel.dateEvent.QQJcD(localdate);
+                    classMonthlyCalendarViewModel.dateEvent.postValue(localdate);
                 }
                 break;
             }

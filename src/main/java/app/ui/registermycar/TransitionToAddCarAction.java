@@ -19,7 +19,7 @@ import app.cast.Unit2;
 
 /* compiled from: MU00_01_02_RegisterMyCarPanelViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_02_RegisterMyCar.MU00_01_02_RegisterMyCarPanelViewModel$transitionToAddCar$1", f = "MU00_01_02_RegisterMyCarPanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionToAddCarAction extends SuspendLambda implements Function2 {
+public final class TransitionToAddCarAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Its navigator performs the move to the registration guide.
     public final RegisterCarAddPanel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * be read.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.MU76_16_CompleteZalraLioViewModel$initBrand$1", f = "MU76_16_CompleteZalraLioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteZalraLioViewModel viewModel;
 
     public InitBrandSuspendLambda(CompleteZalraLioViewModel completeZalraLioViewModel, Continuation<? super InitBrandSuspendLambda> continuation) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 // Sets the brand of the current car, or none when it is missing or cannot be read
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_04_RegistrationUserProfileName.MU01_04_RegistrationUserProfileNameViewModel$initBrand$1", f = "MU01_04_RegistrationUserProfileNameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements Function2 {
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfileNameViewModel viewModel;
 
     public InitBrandCoroutine(UserProfileNameViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {

@@ -23,7 +23,7 @@ import app.base2.ExceptionConcat;
  * after.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionViewModel$getInfo$1", f = "MU11_01_DisplayVehicleSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetInfoLambda extends SuspendLambda implements Function2 {
+public final class GetInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Fragment fragment;
     public final DisplayVehicleSelectionViewModel viewModel;
 

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
  * selected car.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionViewModel$initBrand$1", f = "MU11_01_DisplayVehicleSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandVehicleLambda extends SuspendLambda implements Function2 {
+public final class InitBrandVehicleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DisplayVehicleSelectionViewModel viewModel;
 
     public InitBrandVehicleLambda(DisplayVehicleSelectionViewModel displayVehicleSelectionViewModel, Continuation<? super InitBrandVehicleLambda> continuation) {

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class VerificationInitBrandSuspendLambda extends SuspendLambda implements Function2 {
+public final class VerificationInitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EnterVerificationCodeViewModel viewModel;
 
    public VerificationInitBrandSuspendLambda(EnterVerificationCodeViewModel viewModel, Continuation<? super VerificationInitBrandSuspendLambda> completion) {

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvModel$saveStorageAirConditionerSetting$1", f = "MU75_10_RemoteAirConditionerConfirmationStartup18phvModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAirConditionerSettingCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAirConditionerSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AirConditionerStartupViewModel this$0;
 
     @Override

@@ -64,8 +64,8 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /**
-     * R8 name called without arguments where the deobfuscated twin code calls setDrawGridLines(false),
-     * the constant argument having been removed.
+     * R8 name called without arguments on x and y axes; taken as setDrawGridLines(false) with the constant
+     * argument removed, the setting the app's other charts make on every axis.
      */
     public void DNRdD() {
         setDrawGridLines(false);

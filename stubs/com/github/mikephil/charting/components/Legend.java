@@ -7,7 +7,7 @@ import java.util.List;
 
 /** The chart's legend; a custom entry list replaces the entries taken from the data sets. */
 public class Legend extends ComponentBase {
-    public enum LegendForm { NONE, DEFAULT, SQUARE, LINE }
+    public enum LegendForm { DEFAULT, SQUARE, LINE }
 
     private final List<LegendEntry> customEntries = new ArrayList<>();
     private boolean custom;

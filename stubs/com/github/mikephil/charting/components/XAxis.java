@@ -8,11 +8,9 @@ public class XAxis extends AxisBase {
 
     /** Where the axis is drawn (R8 name the callers write directly). */
     public XAxisPosition hBDYE = XAxisPosition.TOP;
-    /**
-     * Whether the labels sit between the entries rather than on them (R8 name the callers clear, at the
-     * place where the deobfuscated twin code calls setCenterAxisLabels(false)).
-     */
-    public boolean jikn8;
+    /** An x-axis flag the callers clear; its R8 name is not mapped and nothing reads it. */
+    public boolean jikn8 = true;
+    private boolean centerAxisLabels;
 
     public XAxisPosition getPosition() {
         return hBDYE;
@@ -22,17 +20,18 @@ public class XAxis extends AxisBase {
         this.hBDYE = position;
     }
 
+    /** Whether the labels sit between the entries rather than on them. */
     public void setCenterAxisLabels(boolean enabled) {
-        this.jikn8 = enabled;
+        this.centerAxisLabels = enabled;
     }
 
     public boolean isCenterAxisLabelsEnabled() {
-        return jikn8;
+        return centerAxisLabels;
     }
 
     /**
-     * R8 name with one argument: setLabelCount(count, true) with the constant argument removed (the
-     * deobfuscated twin code forces the x-axis label count).
+     * R8 name with one argument; taken as setLabelCount(count, true) with the constant argument removed,
+     * as the app's other x axes force their label count.
      */
     public void Ki83Q(int count) {
         setLabelCount(count, true);

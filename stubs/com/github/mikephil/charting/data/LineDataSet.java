@@ -10,7 +10,7 @@ import java.util.List;
 /** A data set drawn as a line, with optional circles at the points and a filled area. */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     /** How the line joins the points. */
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR }
 
     private Mode mode = Mode.LINEAR;
     private final List<Integer> circleColors = new ArrayList<>();

@@ -3,13 +3,19 @@ package jp.co.melneren.mytoyotaplus.repository
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import api.oneid.ApiErrorResponse
+import api.oneid.ApiResponse
+import api.oneid.ApiSuccess
 import api.oneid.OneIdClient
+import api.oneid.RepositoryResult
+import auth.model.AccessTokenInfo
 import api.result.SylevoApiClient
 import app.api.ConfigSiteClient
 import app.data.CurrentSelectedCar
 import app.data.DeviceToken
 import app.data.PushNotificationInfo
 import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
 import app.repository.async.RequestServerSwitchDisplayCoroutine
 import app.veldevex.SpuiRemoteApi
@@ -24,7 +30,14 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC020_ResponseAccessToken
+import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC082_ResponseCreateSessionUrl
+import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC098_ResponseTokenRefresh
+import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import license.response.LicenseApiClient
 
 /**
@@ -132,6 +145,126 @@ class DataRepository(
 
     /** The saved push device token, or null when none was saved yet. */
     fun getDeviceToken(): String? = database.getSingleRecordDao2().getRecord()?.deviceToken
+
+    // ---------------------------------------------------------------------------------------------
+    // OneID: tokens and user information
+    // ---------------------------------------------------------------------------------------------
+
+    /** The stored tokens with the time the access token was issued and the time it expires
+     * (epoch milliseconds). */
+    fun accessTokenInfo(): AccessTokenInfo = AccessTokenInfo(
+        encryptedPrefs.getAccessToken(),
+        encryptedPrefs.getRefreshToken(),
+        encryptedPrefs.encryptedPrefs.getLong("KEY_GET_TIME_ACCESS_TOKEN", 0L),
+        encryptedPrefs.encryptedPrefs.getLong("KEY_EXPIRES_TIME_ACCESS_TOKEN", 0L)
+    )
+
+    /** Stores newly issued tokens; the access token expires [expiresIn] seconds from now. */
+    fun saveTokens(accessToken: String, refreshToken: String, expiresIn: Long) {
+        val now = System.currentTimeMillis()
+        encryptedPrefs.setAccessToken(accessToken)
+        encryptedPrefs.setRefreshToken(refreshToken)
+        encryptedPrefs.setGetTimeAccessToken(now)
+        encryptedPrefs.setExpiresTimeAccessToken(now + expiresIn * 1000L)
+    }
+
+    /**
+     * FUNC020: exchanges the authorisation code of the OneID login (with the PKCE code verifier)
+     * for tokens. The caller stores them ([saveTokens]).
+     */
+    suspend fun requestAccessToken(code: String, codeVerifier: String): ApiResponse<FUNC020_ResponseAccessToken> =
+        withContext(Dispatchers.IO) {
+            Timber.d("request access token api")
+            try {
+                val response = oneIdClient.api.exchangeCodeForToken(
+                    "authorization_code",
+                    code,
+                    ServerEndpoints.oneIdRedirectUri(),
+                    ServerEndpoints.oneIdClientId(),
+                    ServerEndpoints.oneIdClientSecret(),
+                    codeVerifier
+                ).execute()
+                ApiResponse.factory.fromResponse("AB001", response)
+            } catch (e: Throwable) {
+                Timber.e("request access token api error : ${e.message}")
+                ApiResponse.factory.fromThrowable("AB001", e)
+            }
+        }
+
+    /**
+     * FUNC098: gets new tokens for the stored refresh token and stores them. Ok when the new tokens
+     * are stored; otherwise Failure with the response that stopped it (the caller wipes the login
+     * on a 400/401 error and keeps it on network errors).
+     */
+    suspend fun requestRefreshToken(caller: FunctionCaller): RepositoryResult<Unit> =
+        withContext(Dispatchers.IO) {
+            Timber.d("request refresh token api : $caller")
+            val result: ApiResponse<FUNC098_ResponseTokenRefresh> = try {
+                val response = oneIdClient.api.refreshToken(
+                    "refresh_token",
+                    encryptedPrefs.getRefreshToken(),
+                    ServerEndpoints.oneIdClientId(),
+                    ServerEndpoints.oneIdClientSecret()
+                ).execute()
+                ApiResponse.factory.fromResponse("AB002", response)
+            } catch (e: Throwable) {
+                Timber.e("request refresh token api error : ${e.message}")
+                ApiResponse.factory.fromThrowable("AB002", e)
+            }
+            if (result is ApiSuccess) {
+                saveTokens(result.value.accessToken, result.value.refreshToken, result.value.expiresIn)
+                RepositoryResult.Ok(Unit)
+            } else {
+                if (result is ApiErrorResponse) {
+                    Timber.e("request refresh token api error : http status=${result.httpStatus}")
+                }
+                RepositoryResult.Failure(result)
+            }
+        }
+
+    /** FUNC132: the signed-in user's information (API code AB003). */
+    suspend fun requestUserInfo(caller: FunctionCaller): ApiResponse<FUNC132_ResponseUserInfo> =
+        withContext(Dispatchers.IO) {
+            Timber.d("request user info : $caller")
+            userInfoResponse(this@DataRepository)
+        }
+
+    /**
+     * FUNC082 (API code AB005): the URL that opens [url] with the user's OneID session. Ok with that
+     * URL, or Failure with the response that stopped it. With [retry], an access token the server
+     * refuses (401) is refreshed once and the request is made again.
+     */
+    suspend fun getSessionCreateUrl(
+        caller: FunctionCaller? = null,
+        url: String,
+        retry: Boolean = true
+    ): RepositoryResult<String> = withContext(Dispatchers.IO) {
+        Timber.d("request session create url api : $caller")
+        val result: ApiResponse<FUNC082_ResponseCreateSessionUrl> = try {
+            val response = oneIdClient.api.createSessionUrl(encryptedPrefs.getAccessToken(), url).execute()
+            ApiResponse.factory.fromResponse("AB005", response)
+        } catch (e: Throwable) {
+            Timber.e("request session create url api error : ${e.message}")
+            ApiResponse.factory.fromThrowable("AB005", e)
+        }
+        when {
+            result is ApiSuccess -> RepositoryResult.Ok(result.value.url)
+            retry && result is ApiErrorResponse && result.httpStatus == 401 ->
+                when (val refreshed = requestRefreshToken(caller ?: FunctionCaller.DEFAULT)) {
+                    is RepositoryResult.Ok -> getSessionCreateUrl(caller, url, false)
+                    is RepositoryResult.Failure -> refreshed
+                }
+            else -> RepositoryResult.Failure(result)
+        }
+    }
+
+    /** The sub of the user whose information was saved last, or null before the first login. */
+    fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
+
+    /** Remembers the signed-in user, so that a later login by another user can be noticed. */
+    fun saveUserInfo(userInfo: FUNC132_ResponseUserInfo) {
+        encryptedPrefs.setUserInfoSub(userInfo.sub)
+    }
 
     // ---------------------------------------------------------------------------------------------
     // Config site caches (start-up)

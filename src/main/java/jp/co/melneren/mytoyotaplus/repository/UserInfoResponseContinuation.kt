@@ -11,13 +11,13 @@ internal suspend fun userInfoResponse(repository: DataRepository): ApiResponse<F
     run {
         // 接続先は one-id
         // リトライは無し
-        val token = repository.tokenStore.token()
+        val token = repository.encryptedPrefs.getAccessToken()
         val api = repository.oneIdClient
         AppLogger.errorLogger.info("request user info api")
         try { // httpリクエストを実行
             // Failures of the request are logged and returned as an ApiResponse under the same
             // code AB003, so callers get a response rather than an exception.
-            val r = api.api.userInfo(
+            val r = api.api.getUserInfo(
                 token
             ).execute() // レスポンスをApiResponseに変換
             ApiResponse.factory.fromResponse("AB003", r)

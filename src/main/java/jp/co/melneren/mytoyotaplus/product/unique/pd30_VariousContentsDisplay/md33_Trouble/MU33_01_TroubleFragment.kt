@@ -11,7 +11,7 @@ import databinding.Mu3301TroubleFragmentBinding
 import di.AppInstance
 import eventcallback.FragmentEventCallback
 import eventhandler.FragmentEventHandler
-import eventobserver.FragmentEventObserver
+import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import base2.FragmentEventObserver
+import app.base2.FragmentEventObserver
 import app.biometric.EventObserver
 import biometric.LambdaObserver
 import app.di.BrandResources

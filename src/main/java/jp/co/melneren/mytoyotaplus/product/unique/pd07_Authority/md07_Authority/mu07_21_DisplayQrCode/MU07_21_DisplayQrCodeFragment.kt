@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import base.FragmentEventObserver
+import app.base2.FragmentEventObserver
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu0721DisplayQrCodeFragmentBinding

@@ -18,7 +18,7 @@ import logging.AppLogger
 import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
 import app.text.HexFormatter
-import app.ui.binding.dispatchAction
+import ui.dispatchAction
 import app.ui.binding.postTemperature
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend

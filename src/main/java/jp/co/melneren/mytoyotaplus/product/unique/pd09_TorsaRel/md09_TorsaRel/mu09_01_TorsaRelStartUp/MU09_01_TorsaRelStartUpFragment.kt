@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import common.Mu0901DriveDiagnosisStartUpFragmentBinding
-import common.navigateBack
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import common.postAction
 import app.dalvevel.TorsaRelStartUpViewModel
 import jp.co.melneren.mytoyotaplus.R

@@ -10,8 +10,8 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
-import app.navigation.navigate
-import app.navigation.navigateBack
+import ui.dispatchAction as navigate
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import brand.StopTorsaRelViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu0904StopTorsaRelFragmentBinding

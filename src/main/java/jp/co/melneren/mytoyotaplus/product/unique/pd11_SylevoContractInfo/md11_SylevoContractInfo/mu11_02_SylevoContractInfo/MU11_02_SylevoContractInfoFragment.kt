@@ -14,7 +14,7 @@ import logging.AppLogger
 import app.sylevo.contract.ContractInfoFragmentArgs
 import app.sylevo.contract.ContractOptionAdapter
 import app.sylevo.contract.SylevoContractInfoViewModel
-import app.ui.binding.dispatchAction
+import ui.dispatchAction
 import app.ui.binding.postTemperature
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu1102SylevoContractInfoFragmentBinding

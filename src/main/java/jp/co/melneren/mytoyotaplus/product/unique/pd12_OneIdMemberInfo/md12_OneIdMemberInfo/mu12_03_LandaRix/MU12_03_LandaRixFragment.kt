@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.landarix.LandaRixFragmentArgs
 import app.landarix.LandaRixViewModel
 import ui.Mu1203LandaRixFragmentBinding
-import ui.navigateBack
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import ui.navigateTo
 import kotlinx.coroutines.Dispatchers
 

@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.m
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import biometric.FragmentEventObserver
+import app.biometric.FragmentEventObserver
 import app.di.BrandResources
 import torsarel.FragmentEventObserver as DriveFragmentEventObserver
 import app.picker2.DateTimePickerDialog

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.MU13_08_ConfirmationReservationInquiryFragmentBinding
-import ui.navigate
-import ui.navigateBack
+import ui.dispatchAction as navigate
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 
 class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import navigation.dispatch
-import navigation.navigateBack
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.solvavio.ConfirmationContactCarShopArgs
 import app.solvavio.ConfirmationContactCarShopViewModel

@@ -19,7 +19,7 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.notice.navigation.NoticeDetailData
 import response.ApiResponseHandler
-import response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import kotlinx.coroutines.Dispatchers
 
 class MU13_14_NoticeDetailViewModel(

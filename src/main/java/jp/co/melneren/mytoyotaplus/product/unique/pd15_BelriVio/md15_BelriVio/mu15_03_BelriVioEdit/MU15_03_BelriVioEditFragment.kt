@@ -15,7 +15,7 @@ import app.carimage.edit.DeleteBelriVioCoroutine
 import app.carimage.edit.ImageEditObserver
 import app.carimage.edit.ImageEditViewModel
 import kotlinx.coroutines.Dispatchers
-import confirmation.FragmentEventObserver
+import app.selbevik.FragmentEventObserver
 import app.ui.binding.ActionDispatcher
 import app.ui.binding.RecyclerListBinding4
 import app.climate.event.ActionGlobalTop

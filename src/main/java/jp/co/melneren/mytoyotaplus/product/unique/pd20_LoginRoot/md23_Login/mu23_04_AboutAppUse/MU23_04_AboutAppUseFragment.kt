@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import databinding.Mu2304AboutAppUseFragmentBinding
 import eventhandler.FragmentEventHandler
-import eventobserver.FragmentEventObserver
+import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger

@@ -26,7 +26,7 @@ import app.selterel.timer.ReserveScheduleSettingArgs
 import app.selterel.timer.ReserveScheduleViewModel
 import app.timeformat.TimeFormats
 import app.ui.binding.SwitchSettingsBinding
-import ui.navigateBack
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import ui.navigateTo
 
 class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {

@@ -17,8 +17,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.navigate
-import navigation.navigateBack
+import ui.dispatchAction as navigate
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {

@@ -18,9 +18,9 @@ import app.airconditioner.nav.BraviBexTopModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ButtonPanelBinding3
-import binding.dispatchAction
+import ui.dispatchAction
 import common.ErrorEventObserver
-import confirmation.FragmentEventObserver
+import app.selbevik.FragmentEventObserver
 import airconditioner2.AirConditionerDescriptionModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
-import apiresult.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R

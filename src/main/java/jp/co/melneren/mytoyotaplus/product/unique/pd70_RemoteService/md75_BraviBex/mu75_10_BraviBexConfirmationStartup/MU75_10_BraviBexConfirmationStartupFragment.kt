@@ -23,7 +23,7 @@ import resource.ImageUrls
 import startup.ConfirmationStartupFragmentArgs
 import startup.ConfirmationStartupViewModel
 import ui.Mu7510BraviBexConfirmationStartupFragmentBinding
-import ui.navigate
+import ui.dispatchAction as navigate
 import ui.navigateToMenu
 
 /**

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import coroutine.AppDispatchers
-import handlers.FragmentEventObserver
+import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.dispatchAction
+import ui.dispatchAction
 import navigation.navigateOnCarChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker2.TimePickerDialogFragment

@@ -15,7 +15,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import databinding.Mu9803SettingNotificationFragmentBinding
-import databinding.navigate
+import ui.dispatchAction as navigate
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.BuildConfig
 import jp.co.melneren.mytoyotaplus.R

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ProfileDetailBinding2
-import binding.dispatchAction
+import ui.dispatchAction
 import binding.postTemperature
 import app.di.BrandResources
 import app.torsarel.TorsaRelFragmentArgs

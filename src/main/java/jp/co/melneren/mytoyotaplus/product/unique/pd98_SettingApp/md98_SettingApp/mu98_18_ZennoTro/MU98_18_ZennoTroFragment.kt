@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ActivationPanelBinding
-import common.navigate
+import ui.dispatchAction as navigate
 import common.post
 import app.zennotro.NotificationSettingsViewModel
 import app.zennotro.ZennoTroFragmentArgs

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SettingsBinding
-import binding.dispatchAction
+import ui.dispatchAction
 import binding.postTemperature
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

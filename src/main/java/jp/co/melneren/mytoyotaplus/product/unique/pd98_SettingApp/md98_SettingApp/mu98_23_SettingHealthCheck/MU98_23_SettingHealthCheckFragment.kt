@@ -9,7 +9,7 @@ import app.notify.NotificationChecker
 import app.di.BrandResources
 import ui.Mu9823SettingHealthCheckFragmentBinding
 import ui.navigateAction
-import ui.navigateBack
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
