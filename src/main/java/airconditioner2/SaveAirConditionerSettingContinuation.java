@@ -59,7 +59,7 @@ public final class SaveAirConditionerSettingContinuation extends SuspendLambda i
                 int fifthValue = setting.fifthValue;
                 // The selected values go into one string. The loader splits it on "," and drops
                 // entries it cannot convert, so the separator must stay a comma.
-                String snoozeValues = CollectionsKt.CutTh(setting.selectedValues, null, null, null, null, 63);
+                String snoozeValues = CollectionsKt.joinToString(setting.selectedValues, ", ", "", "", -1, "...", null);
                 boolean optionEnabled = setting.optionEnabled;
                 // Timer and temperature type are stored by their value fields. On load, an unknown
                 // value falls back to Minute10 and Celsius.

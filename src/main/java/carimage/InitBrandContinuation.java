@@ -2,7 +2,7 @@ package carimage;
 
 import app.data.CurrentSelectedCar;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
 
 import app.di.BrandResources;
@@ -20,7 +20,7 @@ import app.cast.Unit2;
 /**
  * Coroutine body that sets the shared brand from the selected car's service name.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$initBrand$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$initBrand$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitBrandContinuation extends SuspendBlock implements BiCall {
     public final CarImageViewModel viewModel;
 

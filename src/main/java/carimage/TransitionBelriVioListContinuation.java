@@ -2,7 +2,7 @@ package carimage;
 
 import app.data.CurrentSelectedCar;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
 
 import calls.BiCall;
@@ -25,7 +25,7 @@ import textutil.FlagConcat;
  * Coroutine body that opens the car image list screen for the selected car, unless its flag list
  * blocks it.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$transitionBelriVioList$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$transitionBelriVioList$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TransitionBelriVioListContinuation extends SuspendBlock implements BiCall {
     public final CarImageViewModel viewModel;
 

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package carinfo
 
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import app.remote.start.RemoteStartPanelViewModel
 import app.report.panel.ReportVisibilityViewModel
 import station.StationSearchViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 // 역할: 각 Fragment 의 뷰 모델 위임을 담당하는 프로퍼티 공급기 모음을 정의함.

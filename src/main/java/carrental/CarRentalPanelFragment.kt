@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package carrental
 
 import android.os.Bundle
@@ -10,6 +11,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoCle
 import panel.BaseFragment
 import app.panel.DeviceModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 // レンタカーのパネル画面

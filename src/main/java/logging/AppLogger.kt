@@ -59,6 +59,7 @@ class AppLogger private constructor() {
         fun logError(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
         fun logE(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
         fun errorLog(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
+        fun errorWith(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
         fun exception(t: Throwable?) = Timber.e(t)
         fun exception(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
         fun logException(t: Throwable?) = Timber.e(t)

@@ -2261,7 +2261,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         @Override
         public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // ドラッグは上下左右 (UP | DOWN | START | END)、スワイプなし
-            return ItemTouchHelper.Callback.Ki83Q(51, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(51, 0);
         }
     }
 

@@ -4,14 +4,14 @@ import callbacks.Resumable;
 
 import source.MonthSource;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendFrame;
 
 /**
  * Frame that lets funcDcmModelYear20 resume after its suspension point; resuming goes through
  * requestDcmUrl.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {611}, m = "funcDcmModelYear20")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {611}, m = "funcDcmModelYear20")
 public final class FuncDcmModelYear20Continuation extends SuspendFrame {
     // View model kept across the suspension point
     public NormeToViewModel viewModel;

@@ -14,13 +14,13 @@ import scopes.TaskScope;
 import callbacks.Resumable;
 import app.cast.Unit2;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
 
 /**
  * Sets the shared brand from the selected car, read here through dataRepository.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$initBrand$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$initBrand$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NormeToInitBrandContinuation extends SuspendBlock implements BiCall {
     public final NormeToViewModel viewModel;
 

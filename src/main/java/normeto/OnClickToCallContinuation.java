@@ -13,16 +13,15 @@ import scopes.TaskScope;
 import callbacks.Resumable;
 import app.cast.Unit2;
 
-import stringutil.StringConcat;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
 
 /**
  * Handles a tap on the call action: an error dialog when no number is stored, otherwise the number
  * is posted.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$onClickToCall$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$onClickToCall$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnClickToCallContinuation extends SuspendBlock implements BiCall {
     public final NormeToViewModel viewModel;
 
@@ -45,7 +44,7 @@ public final class OnClickToCallContinuation extends SuspendBlock implements BiC
     public final Object invokeSuspend(Object result) {
         ArgChecks.throwOnFailure(result);
         // The number is logged before any check, even when empty.
-        AppLogger.ErrorLogger.debug(StringConcat.concat("onClickToCall telNumber:", this.viewModel.lastCardNumber));
+        AppLogger.ErrorLogger.debug("onClickToCall telNumber:" + this.viewModel.lastCardNumber);
         try {
             // An empty number shows error E10001; a null number throws here and is only logged.
             if (this.viewModel.lastCardNumber.length() == 0) {

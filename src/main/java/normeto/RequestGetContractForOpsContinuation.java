@@ -2,13 +2,13 @@ package normeto;
 
 import callbacks.Resumable;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendFrame;
 
 /**
  * Frame that lets requestGetContractForOPS resume after its single suspension point.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {561}, m = "requestGetContractForOPS")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {561}, m = "requestGetContractForOPS")
 public final class RequestGetContractForOpsContinuation extends SuspendFrame {
     // View model kept across the suspension point
     public NormeToViewModel viewModel;

@@ -4,14 +4,14 @@ import callbacks.Resumable;
 
 import source.MonthSource;
 
-import suspending.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendFrame;
 
 /**
  * Frame that lets requestGetMemberInfo resume after either of its two suspension points; the
  * fields keep its locals.
  */
-@DebugInfo(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {482, 500}, m = "requestGetMemberInfo")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {482, 500}, m = "requestGetMemberInfo")
 public final class RequestGetMemberInfoContinuation extends SuspendFrame {
     public String contractNumber;
     public boolean flag;

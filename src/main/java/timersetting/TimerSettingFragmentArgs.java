@@ -10,7 +10,6 @@ import app.qrfragment.BundleArgsHelper;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.SettingReferrer;
 import kotlin.jvm.internal.Intrinsics;
-import outline.StringConcat;
 
 public final class TimerSettingFragmentArgs implements NavArgs {
     public final SettingReferrer referrer;
@@ -28,8 +27,7 @@ public final class TimerSettingFragmentArgs implements NavArgs {
             // being Parcelable or Serializable.
             if (!Parcelable.class.isAssignableFrom(MD76_TimerSettingData.class)
                     && !Serializable.class.isAssignableFrom(MD76_TimerSettingData.class)) {
-                throw new UnsupportedOperationException(StringConcat.concat(MD76_TimerSettingData.class.getName(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MD76_TimerSettingData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             settingData = (MD76_TimerSettingData) bundle.get("settingData");
         } else {
@@ -44,8 +42,7 @@ public final class TimerSettingFragmentArgs implements NavArgs {
         // default.
         if (!Parcelable.class.isAssignableFrom(SettingReferrer.class)
                 && !Serializable.class.isAssignableFrom(SettingReferrer.class)) {
-            throw new UnsupportedOperationException(StringConcat.concat(SettingReferrer.class.getName(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SettingReferrer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         referrer = (SettingReferrer) bundle.get("referrer");
         if (referrer == null) {

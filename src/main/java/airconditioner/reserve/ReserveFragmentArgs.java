@@ -8,7 +8,6 @@ import java.io.Serializable;
 import app.qrfragment.BundleArgsHelper;
 import app.bravibex.AirConditionerEnableHasher;
 
-import format.StringConcat;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
@@ -75,7 +74,7 @@ public final class ReserveFragmentArgs implements NavArgs {
                 }
                 modeType = (TYPE) obj;
             } else {
-                throw new UnsupportedOperationException(StringConcat.concat(TYPE.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(TYPE.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"modeType\" is missing and does not have an android:defaultValue");
@@ -91,7 +90,7 @@ public final class ReserveFragmentArgs implements NavArgs {
                 if (bundle.containsKey("setting")) {
                     if (!Parcelable.class.isAssignableFrom(AirConditionerSetting.class)
                             && !Serializable.class.isAssignableFrom(AirConditionerSetting.class)) {
-                        throw new UnsupportedOperationException(StringConcat.concat(AirConditionerSetting.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(AirConditionerSetting.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                     // A present "setting" key holding null is accepted and gives a null setting,
                     // unlike modeType and enable.
@@ -103,6 +102,6 @@ public final class ReserveFragmentArgs implements NavArgs {
             }
             throw new IllegalArgumentException("Argument \"enable\" is marked as non-null but was passed a null value.");
         }
-        throw new UnsupportedOperationException(StringConcat.concat(AirConditionerEnable.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(AirConditionerEnable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 }

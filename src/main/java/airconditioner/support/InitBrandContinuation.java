@@ -12,7 +12,7 @@ import functions.TwoArgFunction;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.Resumable;
 
@@ -44,7 +44,7 @@ public final class InitBrandContinuation extends SuspendBlock implements TwoArgF
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown before the brand is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The brand is cleared when there is no current car or it cannot be read.
         try {
             CurrentCar currentCar = this.model.carRepository.getCurrentCar();

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import org.threeten.bp.temporal.ChronoUnit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.Resumable;
 
@@ -50,7 +50,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendBlock implem
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // There are 13 rounds of 10 seconds, about 130 seconds in all. Thread.sleep blocks the
             // thread rather than suspending, so cancellation is not seen between rounds.
             for (int i = 0; i < 13; i++) {

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.qrfragment.BundleArgsHelper;
 
-import strings.StringConcat;
 
 /**
  * Navigation arguments for the 18PHV air conditioner top screen. "setting" is required and
@@ -41,7 +40,7 @@ public final class AirConditionerTop18phvFragmentArgs implements NavArgs {
             // The type check runs before the value is read, so a setting type that cannot be
             // bundled fails with this message rather than at the cast.
             if (!Parcelable.class.isAssignableFrom(AirConditionerSetting18phv.class) && !Serializable.class.isAssignableFrom(AirConditionerSetting18phv.class)) {
-                throw new UnsupportedOperationException(StringConcat.concat(AirConditionerSetting18phv.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AirConditionerSetting18phv.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             AirConditionerSetting18phv setting = (AirConditionerSetting18phv) bundle.get("setting");
             // A key that is present but holds null is rejected, just like a missing key.

@@ -163,7 +163,7 @@ public final class MapTripObserver implements Observer {
                         for (TripTrack track : (ArrayList<TripTrack>) availableTracks) {
                             availableTripIds.add(track.tripId);
                         }
-                        String startTrip = (String) CollectionsKt.kUXsf(availableTripIds);
+                        String startTrip = (String) CollectionsKt.first(availableTripIds);
                         String endTrip = (String) CollectionsKt.last(availableTripIds);
                         AppLogger.ErrorLogger.debug("writeTrip availableTrip startTrip=" + startTrip + " endTrip=" + endTrip + " tripList=" + availableTripIds);
                         // startMarker and endMarker persist across tracks: a later assignment
@@ -173,7 +173,7 @@ public final class MapTripObserver implements Observer {
                         String startMarker = null;
                         for (TripTrack track : (ArrayList<TripTrack>) availableTracks) {
                             webView.evaluateJavascript(this.fragment.buildAddPolylineScript(track.coordinates), null);
-                            Coordinate startCoordinate = (Coordinate) CollectionsKt.TgX6V(track.coordinates);
+                            Coordinate startCoordinate = (Coordinate) CollectionsKt.first(track.coordinates);
                             Coordinate endCoordinate = (Coordinate) track.coordinates.get(track.coordinates.size() - 1);
                             AppLogger.ErrorLogger.debug("observe writeTripEvent start=" + startCoordinate + " end=" + endCoordinate);
                             String newStartMarker = null;

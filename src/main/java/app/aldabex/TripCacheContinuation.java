@@ -16,7 +16,6 @@ import app.carlog.CarLogData;
 
 import app.memory.MessageFormatter;
 
-import app.base2.StringConcat;
 
 import app.biometric.LogCollector;
 
@@ -74,7 +73,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
             }
         }
         // The list returned here must accept add, since the trip ids are appended to it.
-        List tripIdList = LogCollector.logAndCollect(AppLogger.ErrorLogger, StringConcat.concat("observe map trip tracks cache displayTripCache=", displayTrips), new Object[0]);
+        List tripIdList = LogCollector.logAndCollect(AppLogger.ErrorLogger, "observe map trip tracks cache displayTripCache=" + displayTrips, new Object[0]);
         for (Object trip : displayTrips) {
             String tripId = ((CarLogData) trip).tripId;
             // Trips without an id are skipped, so the id list can be shorter than displayTrips and
@@ -83,7 +82,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
                 tripIdList.add(tripId);
             }
         }
-        AppLogger.ErrorLogger.debug(StringConcat.concat("observe map trip tracks cache tripIdList=", tripIdList));
+        AppLogger.ErrorLogger.debug("observe map trip tracks cache tripIdList=" + tripIdList);
         if (!this.fragment.getViewModel33().readTripTracksFromCsv(this.fragment.getContext(), tripIdList)) {
             AppLogger.ErrorLogger.error("observe map trip tracks cache read file error");
             this.fragment.getViewModel33().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099, Dialog.TAG.ERROR_DIALOG));
@@ -93,7 +92,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((TripCacheContinuation) DNRdD(coroutineScope, (Continuation) obj)).Ki83Q(Unit.INSTANCE);
+        return ((TripCacheContinuation) DNRdD(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

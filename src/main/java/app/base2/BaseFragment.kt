@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.base2
 
 import analytics.AnalyticsEventParameter
@@ -28,6 +29,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 abstract class BaseFragment : Fragment(), Dialog.DialogCallback {

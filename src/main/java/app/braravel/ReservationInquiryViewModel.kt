@@ -2,7 +2,7 @@ package app.braravel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
@@ -37,7 +37,7 @@ class ReservationInquiryViewModel(
     //電話番号
     val memberPhoneNumber = state.getLiveData("memberPhoneNumber", "")
     //表示用電話番号
-    val formattedPhoneNumber = Transformations.map(memberPhoneNumber){
+    val formattedPhoneNumber = memberPhoneNumber.map {
         MemberUtils.formatPhoneNumber(it)
     }
     //第一連絡手段

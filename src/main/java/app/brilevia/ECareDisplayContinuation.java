@@ -57,7 +57,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ECareDisplayContinuation) DNRdD((CoroutineScope) obj, (Continuation) obj2)).Ki83Q(Unit.INSTANCE);
+        return ((ECareDisplayContinuation) DNRdD((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
             // when the name is null. displayString gets that item's specific message.
             if (arrayList.size() == 1) {
                 AppLogger.logger.log("eCareDisplay carData 1data");
-                Object first = CollectionsKt.TgX6V(arrayList);
+                Object first = CollectionsKt.first(arrayList);
                 EBrileViaViewModel eBrileViaViewModel3 = this.viewModel;
                 DATA601_HealthCheckReportInfoItem data601_HealthCheckReportInfoItem3 = (DATA601_HealthCheckReportInfoItem) first;
                 String itemKbnName = data601_HealthCheckReportInfoItem3.itemKbnName;

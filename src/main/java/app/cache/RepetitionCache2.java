@@ -84,7 +84,7 @@ public final class RepetitionCache2 {
         AirConditioningCache airConditioningCache;
         RealtimeStatusCache realtimeStatusCache;
         // The stored week is the result of CutTh, not the raw text from the response.
-        String week = CollectionsKt.CutTh(repetition.getWeek(), null, null, null, null, 63);
+        String week = CollectionsKt.joinToString(repetition.getWeek(), ", ", "", "", -1, "...", null);
         // Hours and minutes are copied as given, with no range check.
         int hours = repetition.getHours();
         int minutes = repetition.getMinutes();

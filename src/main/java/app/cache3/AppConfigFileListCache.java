@@ -1,6 +1,5 @@
 package app.cache3;
 
-import hashutil.StringConcat;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Config;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class AppConfigFileListCache {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("CONF007_AppConfigFileListCache(saveTo=", this.saveTo, ", configUrl=", this.configUrl, ")");
+        return "CONF007_AppConfigFileListCache(saveTo=" + this.saveTo + ", configUrl=" + this.configUrl + ")";
     }
 
     /**

@@ -1,9 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
 package app.carinfo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import carrental.RepositoryViewModelFactory
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class FragmentScopedViewModelProvider(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RepositoryViewModelFactory {

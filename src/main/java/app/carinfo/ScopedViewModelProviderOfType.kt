@@ -1,8 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
 package app.carinfo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RallaLorViewModel {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.carinfo
 
 import androidx.fragment.app.Fragment
@@ -6,6 +7,7 @@ import app.brilevia.EBrileViaViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

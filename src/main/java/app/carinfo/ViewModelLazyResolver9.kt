@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.carinfo
 
 import androidx.fragment.app.Fragment
@@ -6,6 +7,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

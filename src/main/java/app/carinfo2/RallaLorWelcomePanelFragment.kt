@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.carinfo2
 
 import android.os.Bundle
@@ -11,6 +12,7 @@ import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.databinding.Mu000100RallaLorWelcomePanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class RallaLorWelcomePanelFragment : BaseFragment() {

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.brand.resources.StringConcat;
 import app.main.LogMessage;
 import app.memory.UiHelper;
 import app.notify.DebugLogger;
@@ -56,7 +55,7 @@ public final class CarPositionObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
                 // Sharing proceeds only when DebugLogger.logEvent returns true for this event.
-                if (DebugLogger.logEvent(Timber.Forest, StringConcat.concat("observe share event : ", bool), new Object[0], bool, "stat")) {
+                if (DebugLogger.logEvent(Timber.Forest, "observe share event : " + bool, new Object[0], bool, "stat")) {
                     Pair value = positionFragment.getPositionViewModel().carPosition.getValue();
                     // With no known position nothing is shared.
                     if (value == null || ((Number) value.getFirst()).doubleValue() == 0.0 || ((Number) value.getFirst()).doubleValue() == 0.0) {

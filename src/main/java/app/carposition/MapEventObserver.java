@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 import app.brand.resources.MessageBuilder;
-import app.brand.resources.StringConcat;
 import app.di.BrandResources;
 import app.memory.StringConcat2;
 import app.notify.DebugLogger;
@@ -54,7 +53,7 @@ public final class MapEventObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
                 Timber.Forest forest = Timber.Forest;
-                forest.d(StringConcat.concat("observe refresh map start=", bool));
+                forest.d("observe refresh map start=" + bool);
                 Pair value = positionFragment.getPositionViewModel().carPosition.getValue();
                 // Drawing needs a true request and both coordinates non-zero; 0.0 means no
                 // position, as in CarPositionObserver.
@@ -104,7 +103,7 @@ public final class MapEventObserver implements Observer {
                 MU71_09_CarPositionFragment positionFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
-                if (DebugLogger.logEvent(Timber.Forest, StringConcat.concat("observe find my car event : ", bool), new Object[0], bool, "stat")) {
+                if (DebugLogger.logEvent(Timber.Forest, "observe find my car event : " + bool, new Object[0], bool, "stat")) {
                     View view = positionFragment.getView();
                     WebView webView = view == null ? null : (WebView) view.findViewById(R.id.mapWebView);
                     Pair value = positionFragment.getPositionViewModel().carPosition.getValue();

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderHelper;
 
-import text.StringConcat;
 
 /**
  * Navigation action to the warning detail destination. Only data, dataId and type come from the
@@ -111,7 +110,7 @@ public final class CyreBexWarningDirections implements NavDirections {
         start.append(", dataId=");
         start.append(i4);
         start.append(", type=");
-        return StringConcat.concat(start, str4, ")");
+        return String.valueOf(start) + str4 + ")";
     }
 
     /**

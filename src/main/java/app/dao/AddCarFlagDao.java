@@ -34,14 +34,14 @@ public final class AddCarFlagDao extends ListReplaceDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before JJQbJ and handed back through fpufA in finally, after GQYmJ,
     // even if US7sg throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.DNRdD();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfClear.fpufA(_stmt);
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 

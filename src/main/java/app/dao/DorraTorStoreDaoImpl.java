@@ -43,7 +43,7 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
         // The 2 matches the two ? placeholders. Index 1 is serviceName and 2 is relationId, the
         // same order as the arguments.
         RoomSQLiteQuery roomSql = RoomSQLiteQuery
-                .ZiS88("SELECT * FROM DATA183_DorraTorStore WHERE serviceName = ? AND relationId = ?", 2);
+                .acquire("SELECT * FROM DATA183_DorraTorStore WHERE serviceName = ? AND relationId = ?", 2);
         if (serviceName == null) {
             roomSql.bindNull(1);
         } else {

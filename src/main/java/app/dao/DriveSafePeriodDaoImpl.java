@@ -138,7 +138,7 @@ public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
         // The 2 matches the two ? placeholders. Index 1 is relationId and 2 is groupName, the
         // reverse of the argument order.
         RoomSQLiteQuery roomSql = RoomSQLiteQuery
-                .ZiS88("SELECT * FROM DATA411_TorsaRelSafePeriod WHERE relationId = ? AND groupName = ?", 2);
+                .acquire("SELECT * FROM DATA411_TorsaRelSafePeriod WHERE relationId = ? AND groupName = ?", 2);
         if (relationId == null) {
             roomSql.bindNull(1);
         } else {

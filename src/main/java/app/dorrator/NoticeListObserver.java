@@ -10,7 +10,6 @@ import logging.AppLogger;
 import app.notify.DebugLogger;
 import app.push.token.VentilationParameterCache;
 import app.brand.resources.MessageBuilder;
-import app.brand.resources.StringConcat;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListFragment;
@@ -58,7 +57,7 @@ public final class NoticeListObserver implements Observer {
                     // Both keys are required. When either is missing the request is skipped and
                     // progressEvent is set to false, so a progress state is not left on.
                     if (str2 == null || str == null) {
-                        AppLogger.logger.warn(StringConcat.concat("carUniqueKey is null serviceName=", str2, " relationId=", str));
+                        AppLogger.logger.warn("carUniqueKey is null serviceName=" + str2 + " relationId=" + str);
                         noticeListFragment.getViewModel50().progressEvent.setValue(Boolean.FALSE);
                         return;
                     }

@@ -1,6 +1,5 @@
 package app.dorvavan;
 
-import app.memory.StringConcat;
 
 
 
@@ -108,6 +107,6 @@ public final class SettingDorvaVanFragmentArgs implements NavArgs {
         sb.append(", relationId=");
         sb.append(str2);
         sb.append(", authorityType=");
-        return StringConcat.concat(sb, str3, ")");
+        return String.valueOf(sb) + str3 + ")";
     }
 }

@@ -6,7 +6,6 @@ import app.qrfragment.BundleArgsHelper;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringConcat;
 
 public final class ZalraLioSelectWeekArgs implements NavArgs {
     public final int weekParam;
@@ -23,7 +22,7 @@ public final class ZalraLioSelectWeekArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("MU76_04_ChargeReserveSelectWeek18PhvFragmentArgs(weekParam=", weekParam, ")");
+        return "MU76_04_ChargeReserveSelectWeek18PhvFragmentArgs(weekParam=" + weekParam + ")";
     }
 
     public ZalraLioSelectWeekArgs(int weekParam) {

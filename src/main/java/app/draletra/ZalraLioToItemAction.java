@@ -6,15 +6,13 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringConcat;
 
 public final class ZalraLioToItemAction implements NavDirections {
     public final int weekParam;
 
     @Override
     public final String toString() {
-        return StringConcat.concat("ActionMU7604ChargeReserve18PhvFragmentToMU7604ChargeReserveItem18PhvFragment(weekParam=",
-                weekParam, ")");
+        return "ActionMU7604ChargeReserve18PhvFragmentToMU7604ChargeReserveItem18PhvFragment(weekParam=" + weekParam + ")";
     }
 
     public ZalraLioToItemAction(int weekParam) {

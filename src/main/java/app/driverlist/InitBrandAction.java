@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.cast.Unit2;
 
@@ -45,7 +45,7 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
     // or resolving, the brand is set to null, so a failure never leaves an earlier brand in place.
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {

@@ -37,7 +37,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance for the continuation at once and returns that result.
-        return new TransitionSettingCoroutine(this.viewModel, continuation).Ki83Q(Unit.INSTANCE);
+        return new TransitionSettingCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Navigates to the setting app screen for the current car, if there is one.

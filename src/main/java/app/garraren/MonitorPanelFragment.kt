@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.garraren
 
 import android.os.Bundle
@@ -15,6 +16,7 @@ import app.panel.DeviceModel
 import app.ui.binding.PanelTextBinding
 import jp.co.melneren.mytoyotaplus.R
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MonitorPanelFragment : BaseFragment() {

@@ -57,7 +57,6 @@ import livedata.SingleLiveEvent;
 
 import app.parse.FloatParser;
 
-import app.text.StringConcat;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -224,7 +223,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 } else {
                     isRemote = false;
                 }
-                logger.debug(StringConcat.concat("checkMonitorData isRemote ", isRemote));
+                logger.debug("checkMonitorData isRemote " + isRemote);
                 boolean isEvCar;
                 // A car counts as EV when the PTSYS value is "5", or when evFlag is "0" and there
                 // is no FUGAGE entry but there is an ODO entry. With evFlag "0" and no FUGAGE but
@@ -235,7 +234,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 } else {
                     isEvCar = true;
                 }
-                logger.debug(StringConcat.concat("checkMonitorData isEvCar ", isEvCar));
+                logger.debug("checkMonitorData isEvCar " + isEvCar);
 
                 ZenraTiaPanelData displayData = null;
                 if (!isRemote) {

@@ -46,7 +46,7 @@ public final class TransitionSettingAppSuspendLambda extends SuspendLambda imple
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Runs a fresh copy straight away and returns the body's unit result.
-        return new TransitionSettingAppSuspendLambda(this.viewModel, continuation).Ki83Q(Unit.INSTANCE);
+        return new TransitionSettingAppSuspendLambda(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

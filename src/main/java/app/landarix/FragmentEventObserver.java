@@ -356,7 +356,7 @@ public final class FragmentEventObserver implements Observer {
                 OffsetDateTime minDateValue = registFragment.getViewModel().minDateTime.fpufA();
                 // Without a stored minimum, the earliest selectable date is 2000-01-01 00:00.
                 OffsetDateTime minDate = minDateValue == null
-                        ? OffsetDateTime.ma5V5(2000, 1, 1, 0, 0, OffsetDateTime.now().getOffset())
+                        ? OffsetDateTime.of(2000, 1, 1, 0, 0, 0, 0, OffsetDateTime.now().getOffset())
                         : minDateValue;
                 l.d("openDatePickerEvent initDate:" + initDate);
                 l.d("openDatePickerEvent minDate:" + minDate);
@@ -455,7 +455,7 @@ public final class FragmentEventObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(calcMonth, "calcMonth");
                             localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
                         } else {
-                            MonthlyHydrogenData first = (MonthlyHydrogenData) CollectionsKt.TgX6V(monthRecords);
+                            MonthlyHydrogenData first = (MonthlyHydrogenData) CollectionsKt.first(monthRecords);
                             Intrinsics.checkNotNullParameter(first, "data");
                             String month = first.month;
                             Float monthAverageFuelMileage = first.monthAverageFuelMileage;
@@ -575,7 +575,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // maxMileage is null when no month has a mileage value, and 1.0F then stands
                     // in as the input for the axis maximum.
-                    Float maxMileage = CollectionsKt.eh8AN(mileageValuesList);
+                    Float maxMileage = CollectionsKt.maxOrNull(mileageValuesList);
                     Timber.Forest.d("createGraph maxXAxis " + maxMileage);
                     ArrayList<Float> fuelConsumptionValues = new ArrayList<>();
                     for (MonthlyHydrogenData it : clampedData) {
@@ -584,7 +584,7 @@ public final class FragmentEventObserver implements Observer {
                             fuelConsumptionValues.add(monthAverageFuelConsumption);
                         }
                     }
-                    Float maxAveFuelCost = CollectionsKt.eh8AN(fuelConsumptionValues);
+                    Float maxAveFuelCost = CollectionsKt.maxOrNull(fuelConsumptionValues);
                     Timber.Forest.d("createGraph maxAveFuelCost " + maxAveFuelCost);
                     CombinedChart chart = graphFragment.getBinding().combinedChart;
                     chart.setExtraLeftOffset(0.0F);

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.StringConcat;
 
 import app.cache3.OptionAgreementsCache;
 
@@ -77,7 +76,7 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
 
         // The link is not coerced and may be null when the config or link is missing. It is logged
         // before being set.
-        l.log(StringConcat.concat("displayInitAirCon url ", detailLinkStr));
+        l.log("displayInitAirCon url " + detailLinkStr);
         final MutableLiveData<String> detailLink = viewModel.detailLink;
 
         detailLink.postValue(detailLinkStr);

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package app.lorrolin
 
 import android.graphics.Color
@@ -33,6 +34,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 import logging.AppLogger
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class LorroLinFragment: BaseFragment() {

@@ -21,7 +21,6 @@ import logging.AppLogger;
 import maps.StringMap;
 import app.brand.resources.LogMessageFormatter;
 import app.brand.resources.MessageBuilder;
-import app.brand.resources.StringConcat;
 import push.PushReceivedEvent;
 import support.AnalyticsExecutor;
 import support.LogEventTask;
@@ -449,7 +448,7 @@ public final class MainActivityObserver implements Observer {
                             String substring = text.substring(0, 100);
                             NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             ((Bundle) pair.second).putString(key, substring);
-                            AppLogger.log.debug(StringConcat.concat("change analytics param : ", key, "=", substring));
+                            AppLogger.log.debug("change analytics param : " + key + "=" + substring);
                         }
                     }
                     // If analytics was never assigned, this throws partway through the list, and

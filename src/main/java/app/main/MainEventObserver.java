@@ -20,7 +20,6 @@ import app.push.token.PushTokenInfo;
 import app.settings.ClickRouter;
 import app.memory.StringConcat2;
 import app.memory.UiHelper;
-import app.brand.resources.StringConcat;
 import app.util.AppExtensions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -479,7 +478,7 @@ public final class MainEventObserver implements Observer {
                         if (stringValue.length() > 100) {
                             final String substring = stringValue.substring(0, 100);
                             ((Bundle) pairAnalyticsEvent.getSecond()).putString(next, substring);
-                            AppLogger.logger.debug(StringConcat.concat("change analytics param : ", next, "=", substring));
+                            AppLogger.logger.debug("change analytics param : " + next + "=" + substring);
                         }
                     }
                 }

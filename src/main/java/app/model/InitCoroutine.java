@@ -1,6 +1,5 @@
 package app.model;
 
-import app.brand.resources.StringConcat;
 
 import logging.AppLogger;
 
@@ -56,16 +55,14 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitCoroutine) DNRdD((CoroutineScope) obj, (Continuation) obj2)).Ki83Q(Unit.INSTANCE);
+        return ((InitCoroutine) DNRdD((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppLogger.Companion.log(
-                StringConcat.concat("init start ",
-                        this.serviceName, " ", this.authorityType
-                )
+                "init start " + this.serviceName + " " + this.authorityType
         );
         SettingStoreViewModel settingStoreViewModel = this.viewModel;
         DataRepository dataRepository = settingStoreViewModel.repository;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import logging.AppLogger;
-import app.strings.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class PowerConsumptionData implements Parcelable {
      * text, or a value outside the open range 0 to 10000 is invalid.
      */
     public final String getValidationMessage() {
-        AppLogger.Companion.debug(StringConcat.concat("MU17_01_PowerConsumptionData::isValid raw:[", this.raw, "]"));
+        AppLogger.Companion.debug("MU17_01_PowerConsumptionData::isValid raw:[" + this.raw + "]");
         boolean result = false;
         try {
             String str = this.raw;
@@ -67,7 +66,7 @@ public final class PowerConsumptionData implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("MU17_01_PowerConsumptionData(raw=", this.raw, ")");
+        return "MU17_01_PowerConsumptionData(raw=" + this.raw + ")";
     }
 
     @Override

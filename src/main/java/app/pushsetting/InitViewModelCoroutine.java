@@ -2,7 +2,6 @@ package app.pushsetting;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.brand.resources.StringConcat;
 import app.cache5.PushNotificationSettingResponseCache;
 import logging.AppLogger;
 import app.navigation.guide.NavigationUrlPoster;
@@ -52,7 +51,7 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
         Object obj2;
         ResultKt.throwOnFailure(obj);
         // The log carries both lookup keys, so a missing setting can be traced to its inputs.
-        AppLogger.Logger.log(StringConcat.concat("init start ", this.serviceName, " ", this.relationId));
+        AppLogger.Logger.log("init start " + this.serviceName + " " + this.relationId);
         StringBuilder sb = new StringBuilder();
         sb.append("init NI50 ");
         Iterator<?> it = this.viewModel.repository.getPushNotificationSettings(this.serviceName, this.relationId).iterator();

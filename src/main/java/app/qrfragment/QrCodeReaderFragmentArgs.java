@@ -1,6 +1,5 @@
 package app.qrfragment;
 
-import HashUtil.StringConcat;
 
 
 import android.os.Bundle;
@@ -31,7 +30,7 @@ public final class QrCodeReaderFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // The label says Func013_QrCodeReaderFragmentArgs, not this class name.
-        return StringConcat.concat("Func013_QrCodeReaderFragmentArgs(instructions=", this.instructions, ", fallback=", this.fallback, ")");
+        return "Func013_QrCodeReaderFragmentArgs(instructions=" + this.instructions + ", fallback=" + this.fallback + ")";
     }
 
     public QrCodeReaderFragmentArgs(String str, String str2) {

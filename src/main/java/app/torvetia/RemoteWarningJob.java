@@ -3,7 +3,6 @@ package app.torvetia;
 import android.content.Context;
 
 import app.biometric.LogCollector;
-import app.brand.resources.StringConcat;
 import app.cache.RelationInformationData;
 import app.cache.SecurityInformationData;
 import app.data.CurrentSelectedCar;
@@ -139,7 +138,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                                         // This is a lexicographic String comparison: "20" and "25"
                                         // skip, "19" does not. A null version never skips.
                                         if (dcmVersion != null && dcmVersion.compareTo("20") >= 0) {
-                                            Timber.Forest.DNRdD(StringConcat.concat("remoteWarning dcm skip ", dcmVersion, " ", idData.type));
+                                            Timber.Forest.d("remoteWarning dcm skip " + dcmVersion + " " + idData.type);
                                             // Skips this data entry only; the remaining entries
                                             // are still checked.
                                             continue;
@@ -205,7 +204,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                     Timber.Forest.d("remoteWarning 1data");
                     // With exactly one distinct error, its own title resource is shown. A null
                     // context posts null text but still shows the panel.
-                    CyreBexStateItemDetail environment3 = (CyreBexStateItemDetail) CollectionsKt.TgX6V(distinct);
+                    CyreBexStateItemDetail environment3 = (CyreBexStateItemDetail) CollectionsKt.first(distinct);
                     this.viewModel.displayString.postValue(this.context != null ? this.context.getString( environment3.title ) : null);
                     // パネル表示
                     visible = true;
@@ -230,7 +229,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
             Continuation continuation = (Continuation) o1;
             // Each call builds a fresh job with the same view model and context, then runs its
             // body directly.
-            return new RemoteWarningJob( this.viewModel, this.context, continuation).Ki83Q( Unit.INSTANCE );
+            return new RemoteWarningJob( this.viewModel, this.context, continuation).invokeSuspend( Unit.INSTANCE );
         }
 
         public RemoteWarningJob( final TorveTiaViewModel viewModel, Context context, final Continuation<? super RemoteWarningJob> continuation) {

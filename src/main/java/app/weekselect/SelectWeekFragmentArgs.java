@@ -14,7 +14,6 @@ import java.io.Serializable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.SettingReferrer;
 
-import strings.StringConcat;
 
 /**
  * Arguments for the week-select screen. referrer is required and non-null; settingData is optional
@@ -33,8 +32,7 @@ public final class SelectWeekFragmentArgs implements NavArgs {
             // Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(MD76_TimerSettingData.class)
                     && !Serializable.class.isAssignableFrom(MD76_TimerSettingData.class)) {
-                throw new UnsupportedOperationException(StringConcat.concat(MD76_TimerSettingData.class.getName(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MD76_TimerSettingData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             srgba = (MD76_TimerSettingData) bundle.get("settingData");
         } else {
@@ -46,8 +44,7 @@ public final class SelectWeekFragmentArgs implements NavArgs {
         }
         if (!Parcelable.class.isAssignableFrom(SettingReferrer.class)
                 && !Serializable.class.isAssignableFrom(SettingReferrer.class)) {
-            throw new UnsupportedOperationException(StringConcat.concat(SettingReferrer.class.getName(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SettingReferrer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         SettingReferrer settingReferrer = (SettingReferrer) bundle.get("referrer");
         // A key present with a null value is rejected too. This keeps referrer non-null for

@@ -1,6 +1,5 @@
 package app.zendevio;
 
-import androidx.databinding.StringConcat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -58,12 +57,12 @@ public final class SelterelTopEventHandler implements Observer {
                     return;
                 }
                 logger.log(ListConcat.concat("message data parameter : ", ArrayJoiner.join(new String[]{(String) ((PayloadMap) event.getData()).getOrDefault("parameter", null)})));
-                logger.log(StringConcat.concat("message data parameter : ", ((PayloadMap) event.getData()).getOrDefault("parameter", null)));
-                logger.log(StringConcat.concat("message data sub : ", ((PayloadMap) event.getData()).getOrDefault("sub", null)));
-                logger.log(StringConcat.concat("message data hashedInternalMemberId : ", ((PayloadMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                logger.log(StringConcat.concat("message data authorityType : ", ((PayloadMap) event.getData()).getOrDefault("authorityType", null)));
-                logger.log(StringConcat.concat("message data brandType : ", ((PayloadMap) event.getData()).getOrDefault("brandType", null)));
-                logger.log(StringConcat.concat("message data vehicleName : ", ((PayloadMap) event.getData()).getOrDefault("vehicleName", null)));
+                logger.log("message data parameter : " + (((PayloadMap) event.getData()).getOrDefault("parameter", null)));
+                logger.log("message data sub : " + (((PayloadMap) event.getData()).getOrDefault("sub", null)));
+                logger.log("message data hashedInternalMemberId : " + (((PayloadMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                logger.log("message data authorityType : " + (((PayloadMap) event.getData()).getOrDefault("authorityType", null)));
+                logger.log("message data brandType : " + (((PayloadMap) event.getData()).getOrDefault("brandType", null)));
+                logger.log("message data vehicleName : " + (((PayloadMap) event.getData()).getOrDefault("vehicleName", null)));
                 String hashedId;
                 // The reload id is chosen in this order. When "parameter" is present, use
                 // hashedInternalMemberId, falling back to hashedCardId. Otherwise, when

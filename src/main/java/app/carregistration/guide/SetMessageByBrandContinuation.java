@@ -37,7 +37,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetMessageByBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).Ki83Q(Unit.INSTANCE);
+        return ((SetMessageByBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

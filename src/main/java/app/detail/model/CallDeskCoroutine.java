@@ -9,7 +9,7 @@ import suspension.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Reads the call-desk config from settings and publishes it on securityInfo, which
@@ -23,7 +23,7 @@ public final class CallDeskCoroutine extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure carried in the resumed result is rethrown before any work is done.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
         viewModel.securityInfo.QQJcD(viewModel.dataRepository.store.getSettings().getCallDeskConfig());
         return Unit2.INSTANCE;

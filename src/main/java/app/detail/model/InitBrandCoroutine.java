@@ -13,7 +13,7 @@ import functions.TwoArgFunction;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Sets the shared brand in BrandResources from the selected car. The brand becomes null when there
@@ -25,7 +25,7 @@ public final class InitBrandCoroutine extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
             if (currentCar == null) {

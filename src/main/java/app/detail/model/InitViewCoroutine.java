@@ -22,7 +22,7 @@ import app.cache.ZendeVioStateCache;
 
 import checks.ArgChecks;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import logging.AppLogger;
 
@@ -37,7 +37,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
             // With no selected car the desk texts stay as they were, but the PIN flag below is

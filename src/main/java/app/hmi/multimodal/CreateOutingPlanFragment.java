@@ -490,9 +490,9 @@ public class CreateOutingPlanFragment extends BaseFragment {
     public final class PointItemTouchCallback extends ItemTouchHelper.Callback {
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            int flag = ItemTouchHelper.Callback.Ki83Q(0, 0);
+            int flag = ItemTouchHelper.Callback.makeMovementFlags(0, 0);
             if (viewHolder instanceof PointViewHolder) {
-                flag = ItemTouchHelper.Callback.Ki83Q(3, 0);
+                flag = ItemTouchHelper.Callback.makeMovementFlags(3, 0);
             }
             return flag;
         }

@@ -2,14 +2,14 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Navigation to the 18phv remote air conditioner screen. It shares the "isQuickStart" key with
  * BraviBexNav but has its own action id.
  */
-public final class BraviBex18phvNav implements NavAction {
+public final class BraviBex18phvNav implements NavDirections {
     public final boolean isQuickStart;
     public final int actionId;
     public BraviBex18phvNav(boolean isQuickStart) {

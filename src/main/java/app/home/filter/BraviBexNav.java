@@ -2,13 +2,13 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Navigation to the remote air conditioner screen with one flag. The no-arg form passes false.
  */
-public final class BraviBexNav implements NavAction {
+public final class BraviBexNav implements NavDirections {
     public final boolean isQuickStart;
     public final int actionId;
     public BraviBexNav(boolean isQuickStart) {

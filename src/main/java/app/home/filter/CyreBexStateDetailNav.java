@@ -2,7 +2,7 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation to the car security state detail screen, with data, dataId and type as arguments. No
  * field passes through Ki83Q in this constructor.
  */
-public final class CyreBexStateDetailNav implements NavAction {
+public final class CyreBexStateDetailNav implements NavDirections {
     public final String data;
     public final int dataId;
     public final String type;

@@ -2,7 +2,7 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation from the top fragment to the health check detail screen, carrying kbn and title as
  * string arguments.
  */
-public final class EcareHealthCheckDetailNav implements NavAction {
+public final class EcareHealthCheckDetailNav implements NavDirections {
     public final String kbn;
     public final String title;
     public final int actionId;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation to the func028 module screen. url and title go through Ki83Q in the constructor, but
  * pathList does not and may be null.
  */
-public final class Func028ModuleNav implements NavAction {
+public final class Func028ModuleNav implements NavDirections {
     public final String url;
     public final String[] pathList;
     public final String title;

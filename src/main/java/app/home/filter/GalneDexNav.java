@@ -2,13 +2,13 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Navigation to the car finder screen carrying one flag. The no-arg form sets it false.
  */
-public final class GalneDexNav implements NavAction {
+public final class GalneDexNav implements NavDirections {
     public final boolean hazardTransitionFlag;
     public final int actionId;
     public GalneDexNav(boolean hazardTransitionFlag) {

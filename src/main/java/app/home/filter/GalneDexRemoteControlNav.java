@@ -2,14 +2,14 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Navigation to the car finder remote control screen with three flags, all passed as boolean
  * arguments.
  */
-public final class GalneDexRemoteControlNav implements NavAction {
+public final class GalneDexRemoteControlNav implements NavDirections {
     public final boolean hazardAvailable;
     public final boolean buzzerAvailable;
     public final boolean hazardTransitionFlag;

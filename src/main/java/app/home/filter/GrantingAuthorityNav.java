@@ -2,14 +2,14 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Navigation to the granting authority screen. The only constructor fixes callApi to true, so
  * every instance equals every other and hashes to 1.
  */
-public final class GrantingAuthorityNav implements NavAction {
+public final class GrantingAuthorityNav implements NavDirections {
     public final boolean callApi;
     public GrantingAuthorityNav() {
         this.callApi = true;

@@ -2,14 +2,14 @@ package app.home.filter;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the power charge screen with an optional push category.
  */
-public final class PowerChargeNav implements NavAction {
+public final class PowerChargeNav implements NavDirections {
     public final String pushCategory;
     public final int actionId;
     public PowerChargeNav(String pushCategory) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.carlog.CarLogData
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -42,8 +42,8 @@ class JalriTixTopViewModel(
     val carName: MutableLiveData<String?> = state.getLiveData("carName")
     val totalMileage: MutableLiveData<String?> = state.getLiveData("totalMileage")
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val isLoadingLiveData = Transformations
-        .DNRdD(isLoading, VisibilityRule.NEGATE_BOOLEAN)
+    val isLoadingLiveData = isLoading
+        .map { VisibilityRule.NEGATE_BOOLEAN.convert(it) }
     val elapsedDays: MutableLiveData<String?> = state.getLiveData("elapsedDays")
     val replayAnniversaryVisible: MutableLiveData<Boolean> = state.getLiveData("replayAnniversaryVisible")
     val anniversaryType = state.getLiveData<Pair<AnniversaryType, String>>("anniversaryType")

@@ -101,8 +101,8 @@ public final class TripDataObserver implements Observer {
                                 // The start comes from CollectionsKt.TgX6V of the list and the end from
                                 // its last element. A single-coordinate track gives the same point
                                 // for both.
-                                Pair start = new Pair<>(startLat = ((Coordinate) CollectionsKt.TgX6V(coordinates)).latitude,
-                                        startLon = ((Coordinate) CollectionsKt.TgX6V(coordinates)).longitude);
+                                Pair start = new Pair<>(startLat = ((Coordinate) CollectionsKt.first(coordinates)).latitude,
+                                        startLon = ((Coordinate) CollectionsKt.first(coordinates)).longitude);
                                 Number endLat;
                                 Number endLon;
                                 Pair end = new Pair<>(endLat = ((Coordinate) coordinates.get(coordinates.size() - 1)).latitude,

@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import app.strings.StringConcat;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -30,7 +29,7 @@ public final class NavToMu0119Action implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("ActionMu0110ToMu0119(userProfileName=", this.userProfileName, ")");
+        return "ActionMu0110ToMu0119(userProfileName=" + this.userProfileName + ")";
     }
 
     public NavToMu0119Action(String str) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.Transformations;
 import app.panel.DeviceModel;
 import app.base2.PairFirstObserver;
 import app.base2.PairObserver;
-import app.base2.StringConcat;
 import app.data.CurrentSelectedCar;
 import app.home.filter.AirconLandingPageNavAction;
 import app.home.filter.DistributingFormatter;
@@ -143,7 +142,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
 
          @Override
          public final Object invoke(Object scope, Object completion) {
-            return new TransitionAirConditionerAction((Continuation) completion).Ki83Q(Unit.INSTANCE);
+            return new TransitionAirConditionerAction((Continuation) completion).invokeSuspend(Unit.INSTANCE);
          }
 
          @Override
@@ -152,7 +151,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
             List<DATA311_Distributing> distributings = RemoteStartPanelViewModel.this.dataRepository.getDistributings();
             DeviceModel viewModel = RemoteStartPanelViewModel.this;
             boolean argument = navArgument;
-            AppLogger.INSTANCE.log(StringConcat.concat("transitionAirConditioner getCurrentCarDistributing ", distributings));
+            AppLogger.INSTANCE.log("transitionAirConditioner getCurrentCarDistributing " + distributings);
             TYPE type = null;
             DATA311_Distributing distributing;
             if (distributings != null) {

@@ -44,7 +44,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         // obj is ignored and a fresh instance runs, so no state carries over between invocations.
-        return new SetDistributingCoroutine(this.viewModel, continuation).Ki83Q(Unit.INSTANCE);
+        return new SetDistributingCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ class RequestServerSwitchDisplayCoroutine (
         try {
             if (isNeedAvailable) {
 
-                val storage = repository.getDistributingStorage(carId, customerId)
+                val storage = repository.getDistributings(carId, customerId)
                 logger.log("distributing storage $storage")
 
                 // Nothing stored yet: mark every kind as unavailable first

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
-import app.text.StringConcat;
 
 /**
  * Navigation arguments with one int, count. Equality and hash depend only on count.
@@ -42,6 +41,6 @@ public final class SampleFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringConcat.concat("MU902_SampleFragmentArgs(count=", this.count, ")");
+        return "MU902_SampleFragmentArgs(count=" + this.count + ")";
     }
 }

@@ -52,7 +52,7 @@ public final class DialogObserver implements Observer {
                     }
                     // The date part is always today. Only hour and minute are taken from the text.
                     LocalDate today = LocalDate.now();
-                    initialValue = OffsetDateTime.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
+                    initialValue = OffsetDateTime.of(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), 0, 0, zone);
                 } catch (Throwable e) {
                     initialValue = OffsetDateTime.now();
                 }

@@ -64,7 +64,7 @@ public final class ScheduleCommandObserver implements Observer {
                     // Only the hour and minute come from the text. The date is always today's
                     // local date.
                     LocalDate today = LocalDate.now();
-                    initialValue = OffsetDateTime.ma5V5(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), zone);
+                    initialValue = OffsetDateTime.of(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), time.getHour(), time.getMinute(), 0, 0, zone);
                 } catch (Throwable e) {
                     initialValue = OffsetDateTime.now();
                 }

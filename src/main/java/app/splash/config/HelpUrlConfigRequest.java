@@ -49,7 +49,7 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new HelpUrlConfigRequest(this.viewModel, (Continuation) continuation).Ki83Q(Unit.INSTANCE);
+        return new HelpUrlConfigRequest(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Fetches the help URL config and stores it as one HelpUrlCache2 record on success. Returns

@@ -115,7 +115,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any request is made.
         ResultKt.throwOnFailure(result);
-        DataRepository repository = this.viewModel.repository;
+        DataRepository repository = this.viewModel.dataRepository;
         // The config URL comes from the stored "appconfig" file list entry, so that entry has to
         // be cached before this runs.
         String configUrl = ((AppConfigFileListCache) CollectionUtil.unwrap(repository.database.getAppConfigStore().get("appconfig"))).configUrl;

@@ -50,7 +50,7 @@ public final class TroubleConfigRequest extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new TroubleConfigRequest(this.viewModel, (Continuation) continuation).Ki83Q(Unit.INSTANCE);
+        return new TroubleConfigRequest(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Fetches the trouble-case config and caches it on success. Returns true only when a
@@ -78,7 +78,7 @@ public final class TroubleConfigRequest extends SuspendLambda implements Functio
             // the network-error branch instead of leaving this method. A null message is stored as
             // "unknown error".
             try {
-                Response<CONF019_ResponseTrouble> response = configSiteClient.service.getTrouble(configUrl).JVmFz();
+                Response<CONF019_ResponseTrouble> response = configSiteClient.service.getTrouble(configUrl).execute();
                 ApiResponse.ResponseFactory responseFactory = ApiResponse.factory;
                 result = responseFactory.parse(response);
             } catch (Throwable th) {

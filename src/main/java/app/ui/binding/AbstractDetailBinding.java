@@ -41,8 +41,8 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final SwitchCompat toggleSwitch;
     public final AppCompatTextView valueView;
-    public TimerSettingViewModel model;
-    public ThemeColors tabItem;
+    public TimerSettingViewModel mModel;
+    public ThemeColors mTabItem;
 
     /**
      * Views are assigned by position and the order does not follow the field declarations. Callers
@@ -84,4 +84,12 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public abstract void setModel(TimerSettingViewModel timerSettingViewModel);
 
     public abstract void setTabItem(ThemeColors themeColors);
+
+    public TimerSettingViewModel getModel() {
+        return mModel;
+    }
+
+    public ThemeColors getTabItem() {
+        return mTabItem;
+    }
 }

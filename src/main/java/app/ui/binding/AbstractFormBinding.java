@@ -23,8 +23,8 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    public final TextInputEditText inputEdit;
    public final TextInputLayout inputLayout;
    public final MaterialButton button;
-   public EnterVerificationCodeViewModel viewModel;
-   public BrandResources dataViewModel;
+   public EnterVerificationCodeViewModel mViewModel;
+   public BrandResources mDataViewModel;
 
    public AbstractFormBinding(Object component, View root, MaterialButton button, MaterialButton textView, TextView errorText, TextInputEditText inputEdit, TextInputLayout inputLayout) {
       // Reserves 4 observable local field slots, so subclass field ids run from 0 to 3.
@@ -36,7 +36,15 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
       this.inputLayout = inputLayout;
    }
 
-   public abstract void setDataViewModel(BrandResources dataViewModel);
+   public abstract void setDataViewModel(BrandResources mDataViewModel);
 
-   public abstract void setViewModel(EnterVerificationCodeViewModel viewModel);
+   public abstract void setViewModel(EnterVerificationCodeViewModel mViewModel);
+
+    public BrandResources getDataViewModel() {
+        return mDataViewModel;
+    }
+
+    public EnterVerificationCodeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

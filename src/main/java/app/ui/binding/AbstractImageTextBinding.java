@@ -15,8 +15,8 @@ import theme.ThemeColors;
 public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
-    public SettingNotificationViewModel model;
-    public ThemeColors tabItem;
+    public SettingNotificationViewModel mModel;
+    public ThemeColors mTabItem;
 
     public AbstractImageTextBinding(Object obj, View view, ImageView imageView, TextView textView) {
         // There are no observable slots, so changes arrive only through the setters.
@@ -28,4 +28,12 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public abstract void setModel(SettingNotificationViewModel settingNotificationViewModel);
 
     public abstract void setTabItem(ThemeColors themeColors);
+
+    public SettingNotificationViewModel getModel() {
+        return mModel;
+    }
+
+    public ThemeColors getTabItem() {
+        return mTabItem;
+    }
 }

@@ -11,11 +11,11 @@ import app.di.BrandResources;
 
 /**
  * Base for panel bindings. It holds the four views and leaves the detail view model, view model
- * and style setters to subclasses.
+ * and mStyle setters to subclasses.
  */
 public abstract class AbstractPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public BrandResources style;
+    public BrandResources mStyle;
     public ZalteNorViewModel viewModel;
     public final TextView titleText;
     public final View dividerView;
@@ -40,5 +40,9 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ZalteNorViewModel viewModel);
 
-    public abstract void setStyle(BrandResources style);
+    public abstract void setStyle(BrandResources mStyle);
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

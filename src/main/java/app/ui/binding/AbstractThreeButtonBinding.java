@@ -16,7 +16,7 @@ public abstract class AbstractThreeButtonBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
-    public VelveNiaViewModel model;
+    public VelveNiaViewModel mModel;
 
     public AbstractThreeButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3) {
         // One local observable slot is reserved for subclasses.
@@ -27,4 +27,8 @@ public abstract class AbstractThreeButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(VelveNiaViewModel velveNiaViewModel);
+
+    public VelveNiaViewModel getModel() {
+        return mModel;
+    }
 }

@@ -41,9 +41,9 @@ public abstract class AbstractZalteNorItemBinding extends ViewDataBinding {
 
     public final MaterialButton button;
 
-    public BrandResources colorStyle;
+    public BrandResources mColorStyle;
 
-    public NavigationControlGuideViewModel detailModel;
+    public NavigationControlGuideViewModel mDetailModel;
 
     public static final int defaultLayoutId = 0;
     /**
@@ -75,4 +75,12 @@ public abstract class AbstractZalteNorItemBinding extends ViewDataBinding {
     public abstract void setColorStyle(BrandResources Status);
 
     public abstract void setDetailModel(NavigationControlGuideViewModel ppu);
+
+    public BrandResources getColorStyle() {
+        return mColorStyle;
+    }
+
+    public NavigationControlGuideViewModel getDetailModel() {
+        return mDetailModel;
+    }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * the button's enabled state and visibility.
  */
 public final class ActionButtonBinding2 extends AbstractPanelBinding implements IndexedClickListener.ClickHandler {
-   // Dirty bits: 1 add-button enabled data, 2 button visibility data, 8 style, 16 view model, 32 full rebind.
+   // Dirty bits: 1 add-button enabled data, 2 button visibility data, 8 mStyle, 16 view model, 32 full rebind.
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
    public final IndexedClickListener clickHandler;
@@ -92,7 +92,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      BrandResources style = this.style;
+      BrandResources mStyle = this.mStyle;
       ZalteNorViewModel viewModel = this.statusImage;
       boolean buttonEnabled = false;
       int fillColor;
@@ -100,14 +100,14 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
       int textPrimaryColor;
       int strokeColor;
       ColorStateList textLinkBackgroundColors;
-      // Mask 0x28 is style (8) plus full rebind (32). With a null style, zero colors and null
+      // Mask 0x28 is style (8) plus full rebind (32). With a null mStyle, zero colors and null
       // color lists are applied.
-      if ((dirtyFlags & 0x28L) != 0L && style != null) {
-         fillColor = style.getFillWhiteColor();
-         textLinkTextColors = style.getTextLinkTextColors();
-         textPrimaryColor = style.getTextPrimaryColor();
-         strokeColor = style.getStrokePrimaryColor();
-         textLinkBackgroundColors = style.getTextLinkBackgroundColors();
+      if ((dirtyFlags & 0x28L) != 0L && mStyle != null) {
+         fillColor = mStyle.getFillWhiteColor();
+         textLinkTextColors = mStyle.getTextLinkTextColors();
+         textPrimaryColor = mStyle.getTextPrimaryColor();
+         strokeColor = mStyle.getStrokePrimaryColor();
+         textLinkBackgroundColors = mStyle.getTextLinkBackgroundColors();
       } else {
          fillColor = 0;
          textPrimaryColor = 0;
@@ -221,8 +221,8 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
    }
 
    @Override
-   public final void setStyle(BrandResources style) {
-      this.style = style;
+   public final void setStyle(BrandResources mStyle) {
+      this.mStyle = mStyle;
       synchronized (this) {
          dirtyFlags |= 8L;
       }

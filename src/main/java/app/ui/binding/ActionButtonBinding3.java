@@ -21,12 +21,12 @@ import app.remote.stop.RemoteStopRequestCompletionViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds the action button of the stop-completion screen: colors come from the vehicle brand
+ * Binds the action button of the stop-completion screen: colors come from the mVehicle brand
  * resources, and a click navigates using the info card's navigation event.
  */
 public final class ActionButtonBinding3 extends ButtonImageBinding implements IndexedClickListener.ClickHandler {
     /**
-     * 0x1 is infoCard, 0x2 vehicle, 0x4 full rebind.
+     * 0x1 is infoCard, 0x2 mVehicle, 0x4 full rebind.
      */
     public long dirtyFlags;
     @NonNull
@@ -44,9 +44,9 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
 
     @Override
     public void setVehicle(@Nullable BrandResources brandColorScheme) {
-        this.vehicle = brandColorScheme;
+        this.mVehicle = brandColorScheme;
         synchronized (this) {
-            // Bit 2 triggers the color block, whose mask 6 is vehicle or full rebind.
+            // Bit 2 triggers the color block, whose mask 6 is mVehicle or full rebind.
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(19);
@@ -80,13 +80,13 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        @Nullable BrandResources brandResources = this.vehicle;
+        @Nullable BrandResources brandResources = this.mVehicle;
         @ColorInt int vehicleGetTextPrimaryColor;
         @ColorInt int vehicleGetFillWhiteColor;
         @Nullable ColorStateList vehicleGetPrimaryButtonBackgroundColors = null;
         @Nullable ColorStateList vehicleGetPrimaryButtonTextColors;
         @ColorInt int vehicleGetPrimaryColor = 0;
-        // A null vehicle gives null tint and text color lists and colors of 0, and all of them are
+        // A null mVehicle gives null tint and text color lists and colors of 0, and all of them are
         // still applied.
         if ((j & 6) != 0 && brandResources != null) {
             vehicleGetTextPrimaryColor = brandResources.getTextPrimaryColor();

@@ -68,9 +68,9 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
     public final void onClick(int sourceId, View view) {
         // The item is read at click time. A later setButtonItem therefore takes effect without a
         // rebind, which is why bit 1 is never checked in executeBindings.
-        GalneDexRequestCompletionViewModel buttonItem = this.buttonItem;
-        if (((buttonItem != null ? 1 : 0)) != 0) {
-            buttonItem.brandState.postValue(Boolean.TRUE);
+        GalneDexRequestCompletionViewModel mButtonItem = this.mButtonItem;
+        if (((mButtonItem != null ? 1 : 0)) != 0) {
+            mButtonItem.brandState.postValue(Boolean.TRUE);
         }
     }
 
@@ -83,7 +83,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
         }
         int drawableResId;
 
-        BrandResources buttonState = this.buttonState;
+        BrandResources mButtonState = this.mButtonState;
 
         Drawable iconDrawable;
         int textColor;
@@ -92,15 +92,15 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
         int iconColor;
 
         if ((dirtyFlags & 6L) != 0) {
-            if (buttonState != null) {
+            if (mButtonState != null) {
                 // This is the primary text colour, shared below by actionLabelView and
                 // actionSubView.
-                drawableResId = buttonState.getTextPrimaryColor();
-                iconDrawable = buttonState.getAirplaneIcon();
-                textColor = buttonState.getTextSecondaryColor();
-                bgColor = buttonState.getPrimaryButtonBackgroundColors();
-                colorStateList = buttonState.getPrimaryButtonTextColors();
-                iconColor = buttonState.getFillWhiteColor();
+                drawableResId = mButtonState.getTextPrimaryColor();
+                iconDrawable = mButtonState.getAirplaneIcon();
+                textColor = mButtonState.getTextSecondaryColor();
+                bgColor = mButtonState.getPrimaryButtonBackgroundColors();
+                colorStateList = mButtonState.getPrimaryButtonTextColors();
+                iconColor = mButtonState.getFillWhiteColor();
             } else {
                 drawableResId = 0;
                 iconDrawable = null;
@@ -161,8 +161,8 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
     }
 
     @Override
-    public final void setButtonState(BrandResources buttonState) {
-        this.buttonState = buttonState;
+    public final void setButtonState(BrandResources mButtonState) {
+        this.mButtonState = mButtonState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -171,8 +171,8 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
     }
 
     @Override
-    public final void setButtonItem(GalneDexRequestCompletionViewModel buttonItem) {
-        this.buttonItem = buttonItem;
+    public final void setButtonItem(GalneDexRequestCompletionViewModel mButtonItem) {
+        this.mButtonItem = mButtonItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -22,9 +22,9 @@ public abstract class ActionButtonBinding5 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
         @Nullable
-        public BraviBexCompletionViewModel itemModel;
+        public BraviBexCompletionViewModel mItemModel;
         @Nullable
-        public BrandResources stateModel;
+        public BrandResources mStateModel;
     @NonNull
     public final MaterialButton primaryButton;
     @NonNull
@@ -49,8 +49,15 @@ public abstract class ActionButtonBinding5 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+    public abstract void setStateModel(@Nullable final BrandResources mStateModel);
 
-    public abstract void setItemModel(@Nullable final BraviBexCompletionViewModel itemModel);
+    public abstract void setItemModel(@Nullable final BraviBexCompletionViewModel mItemModel);
 
+    public BrandResources getStateModel() {
+        return mStateModel;
+    }
+
+    public BraviBexCompletionViewModel getItemModel() {
+        return mItemModel;
+    }
 }

@@ -15,8 +15,8 @@ import app.climate.event.ActionGlobalMu901;
 import repo.RepoViewModelM;
 
 /**
- * Single button; a tap posts ActionGlobalMu901(false) to the item's navigateEvent. Dirty bit 1 is
- * the item and bit 2 is a full refresh.
+ * Single button; a tap posts ActionGlobalMu901(false) to the mItem's navigateEvent. Dirty bit 1 is
+ * the mItem and bit 2 is a full refresh.
  */
 public final class ActionButtonBinding6 extends SingleButtonBinding2 implements ClickListener.ClickHandler {
     public final ClickListener clickCallback;
@@ -43,7 +43,7 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The listener is attached only on a full refresh. Replacing the item needs no rebind
+        // The listener is attached only on a full refresh. Replacing the mItem needs no rebind
         // because onClick reads it at tap time.
         if ((j & 2) != 0) {
             this.actionButton.setOnClickListener(this.clickCallback);
@@ -62,8 +62,8 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
     }
 
     @Override
-    public final void setItem(RepoViewModelM item) {
-        this.item = item;
+    public final void setItem(RepoViewModelM mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -86,9 +86,9 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
 
     @Override
     public final void onClick(int i, View view) {
-        // item is declared as RepoViewModelM, which this assignment shows is a BaseViewModel. A
-        // tap with no item set does nothing.
-        BaseViewModel viewModel = this.item;
+        // mItem is declared as RepoViewModelM, which this assignment shows is a BaseViewModel. A
+        // tap with no mItem set does nothing.
+        BaseViewModel viewModel = this.mItem;
         if (viewModel != null) {
             viewModel.navigateEvent.setValue(new ActionGlobalMu901(false));
         }

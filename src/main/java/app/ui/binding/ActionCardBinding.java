@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binds theme colors to the header views and launches the sort-list save when the title is
- * clicked. Dirty bits: 1 is headerItem, 2 headerState and 4 a full rebind.
+ * clicked. Dirty bits: 1 is mHeaderItem, 2 mHeaderState and 4 a full rebind.
  */
 public final class ActionCardBinding extends CarLogHeaderBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener actionListener;
@@ -45,12 +45,12 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
     }
 
     /**
-     * Only one listener exists, so sourceId is not checked. headerItem is read when the click
+     * Only one listener exists, so sourceId is not checked. mHeaderItem is read when the click
      * happens, and a null item makes the click do nothing.
      */
     @Override
     public final void handleCallback(int sourceId, View view) {
-        ImageEditViewModel imageEditViewModel = this.headerItem;
+        ImageEditViewModel imageEditViewModel = this.mHeaderItem;
         boolean hasItem = imageEditViewModel != null;
         if (hasItem) {
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(imageEditViewModel), Dispatchers.LAUNCH_CONTEXT, new SaveSortListContinuation(imageEditViewModel, null), 2);
@@ -72,15 +72,15 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors themeColors = this.headerState;
-        // 6 is bits 2 and 4. Bit 1 has no effect on the views: a new headerItem only changes what
+        ThemeColors themeColors = this.mHeaderState;
+        // 6 is bits 2 and 4. Bit 1 has no effect on the views: a new mHeaderItem only changes what
         // a later click uses.
         long themeDirty = 6L & dirty;
         int actionTextColor = 0;
         int dividerColor;
         int backgroundColor;
         int textColor;
-        // A null headerState paints all colors as 0, including the action text color.
+        // A null mHeaderState paints all colors as 0, including the action text color.
         if (themeDirty != 0L && themeColors != null) {
             textColor = themeColors.getTextColor();
             dividerColor = themeColors.getDividerColor();
@@ -124,7 +124,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
 
     @Override
     public final void setHeaderItem(ImageEditViewModel imageEditViewModel) {
-        this.headerItem = imageEditViewModel;
+        this.mHeaderItem = imageEditViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -134,7 +134,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
 
     @Override
     public final void setHeaderState(ThemeColors themeColors) {
-        this.headerState = themeColors;
+        this.mHeaderState = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -57,7 +57,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
 
    @Override
    public final void onClick(int index, View view) {
-      CompleteAuthorityViewModel summary = this.summaryViewModel;
+      CompleteAuthorityViewModel summary = this.mSummaryViewModel;
       boolean hasViewModel;
       if(summary != null) {
          hasViewModel = true;
@@ -119,8 +119,8 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
          this.dirtyFlags = 0L;
       }
 
-      CompleteAuthorityViewModel itemSummaryViewModel = this.summaryViewModel;
-      BrandResources itemSummaryModel = this.itemModel;
+      CompleteAuthorityViewModel itemSummaryViewModel = this.mSummaryViewModel;
+      BrandResources itemSummaryModel = this.mItemModel;
       String titleText;
       String messageText;
       String actionText;
@@ -267,8 +267,8 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
    }
 
    @Override
-   public final void setItemModel(BrandResources itemModel) {
-      this.itemModel = itemModel;
+   public final void setItemModel(BrandResources mItemModel) {
+      this.mItemModel = mItemModel;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -278,8 +278,8 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
    }
 
    @Override
-   public final void setSummaryViewModel(CompleteAuthorityViewModel summaryViewModel) {
-      this.summaryViewModel = summaryViewModel;
+   public final void setSummaryViewModel(CompleteAuthorityViewModel mSummaryViewModel) {
+      this.mSummaryViewModel = mSummaryViewModel;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }

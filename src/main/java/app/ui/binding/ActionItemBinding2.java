@@ -49,7 +49,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
     public final void onCallbackAction(int i, View view) {
         // The listener id and the view are ignored. Any click on rootLayout navigates with the
         // icon model's navigator, and nothing happens while no icon is set.
-        BasePanelViewModel iconModel = mIconModel;
+        BasePanelViewModel iconModel = mIcon;
 
         if (iconModel != null) {
             ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
@@ -115,7 +115,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
             dirtyFlags = 0L;
         }
 
-        BrandLiveDataHolder classBrandLiveDataHolder = mItemModel;
+        BrandLiveDataHolder classBrandLiveDataHolder = mItem;
 
         // 0x5f means the item, any of the four LiveData, or a full rebind. Each field has its own
         // mask, for example 0x51 = full (0x40) | item (0x10) | field 0 (0x1).
@@ -187,7 +187,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
 
     @Override
     public final void setItem(BrandLiveDataHolder item) {
-        mItemModel = item;
+        mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -201,7 +201,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
      */
     @Override
     public final void setIcon(PanelVisibleViewModel icon) {
-        mIconModel = icon;
+        mIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

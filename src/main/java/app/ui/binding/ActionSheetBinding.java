@@ -75,11 +75,11 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 
   /**
    * Not final and not set by the constructor, so it is null until assigned. The same is true of
-   * viewModel.
+   * mViewModel.
    */
-  public LandingPageViewModel channelInfo;
+  public LandingPageViewModel mChannelInfo;
 
-  public BrandResources viewModel;
+  public BrandResources mViewModel;
 
   /**
    * Thirteen of the arguments are TextView and five are AppCompatImageView. Swapping any two of
@@ -122,7 +122,15 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
     this.extraText = extraText;
   }
 
-  public abstract void setChannelInfo(LandingPageViewModel channelInfo);
+  public abstract void setChannelInfo(LandingPageViewModel mChannelInfo);
 
-  public abstract void setViewModel(BrandResources viewModel);
+  public abstract void setViewModel(BrandResources mViewModel);
+
+    public LandingPageViewModel getChannelInfo() {
+        return mChannelInfo;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

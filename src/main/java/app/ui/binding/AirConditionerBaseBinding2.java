@@ -18,8 +18,8 @@ public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final MaterialButton actionButton;
     public final ImageView iconImage;
-    public BrandResources colorSet;
-    public StopCompleteViewModel viewModel;
+    public BrandResources mColors;
+    public StopCompleteViewModel mViewModel;
     public final TextView messageText;
 
     public AirConditionerBaseBinding2(Object obj, View view, MaterialButton button, ImageView imageView, TextView textView) {
@@ -31,7 +31,15 @@ public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
         this.messageText = textView;
     }
 
-    public abstract void setColors(BrandResources colorSet);
+    public abstract void setColors(BrandResources mColors);
 
-    public abstract void setViewModel(StopCompleteViewModel viewModel);
+    public abstract void setViewModel(StopCompleteViewModel mViewModel);
+
+    public BrandResources getColors() {
+        return mColors;
+    }
+
+    public StopCompleteViewModel getViewModel() {
+        return mViewModel;
+    }
 }

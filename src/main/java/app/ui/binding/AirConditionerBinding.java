@@ -83,8 +83,8 @@ public final class AirConditionerBinding extends ReportDetailBinding {
         int contentVisible = 0;
         float unitTextSize = 0.0F;
 
-        AirConditionerStartupViewModel detailViewModelairConSetting = detailModel;
-        BrandResources statusViewModeltextPrimaryColor = statusModel;
+        AirConditionerStartupViewModel detailViewModelairConSetting = mDetailModel;
+        BrandResources statusViewModeltextPrimaryColor = mStatusModel;
         int strokePrimaryColor = 0;
         int textSecondaryColor = 0;
         int textPrimaryColor = 0;
@@ -249,7 +249,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
 
     @Override
     public final void setStatusModel(BrandResources StatusViewModel) {
-        this.statusModel = StatusViewModel;
+        this.mStatusModel = StatusViewModel;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -258,8 +258,8 @@ public final class AirConditionerBinding extends ReportDetailBinding {
     }
 
     @Override
-    public final void setDetailModel(AirConditionerStartupViewModel detailModel) {
-        this.detailModel = detailModel;
+    public final void setDetailModel(AirConditionerStartupViewModel mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized(this) {
             dirtyFlags |= 2L;
         }

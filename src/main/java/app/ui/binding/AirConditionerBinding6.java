@@ -35,9 +35,9 @@ public abstract class AirConditionerBinding6 extends ViewDataBinding {
    /**
     * Plain mutable fields that stay null until assigned.
     */
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public MU75_02_AirConditionerInActive18phvModel airConditionerModel;
+   public MU75_02_AirConditionerInActive18phvModel mAirConditionerModel;
  
    /**
     * Four parameters are AppCompatTextView and two are AppCompatImageView. A swapped pair of the
@@ -57,7 +57,15 @@ public abstract class AirConditionerBinding6 extends ViewDataBinding {
       this.temperatureText = temperatureText;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setAirConditionerModel(final MU75_02_AirConditionerInActive18phvModel airConditionerModel);
+   public abstract void setAirConditionerModel(final MU75_02_AirConditionerInActive18phvModel mAirConditionerModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public MU75_02_AirConditionerInActive18phvModel getAirConditionerModel() {
+        return mAirConditionerModel;
+    }
 }

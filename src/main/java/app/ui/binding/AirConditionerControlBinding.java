@@ -24,14 +24,14 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 /**
  * Binds the air-conditioner card. Three seat-ventilation switches are two-way bound to the
- * summary's LiveData. Seat rows are shown according to the view model's enable event, and colors
- * come from the brand style.
+ * mSummary's LiveData. Seat rows are shown according to the view model's enable event, and colors
+ * come from the brand mStyle.
  */
 public final class AirConditionerControlBinding extends ItemCardBinding {
 
     /**
      * Bit set of pending rebind work, guarded by this. 0x1 to 0x10 are the five observed LiveData
-     * (registration ids 0 to 4), 0x20 is summary, 0x40 viewModel, 0x80 style and 0x100 full
+     * (registration ids 0 to 4), 0x20 is mSummary, 0x40 mViewModel, 0x80 mStyle and 0x100 full
      * rebind. It starts at -1 so everything is pending until invalidateAll narrows it to 0x100, a
      * bit every mask below includes.
      */
@@ -110,23 +110,23 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
             this.dirtyFlags = 0;
         }
 
-        @Nullable final AirConditionerSettingModel summary = this.summary;
-        @Nullable final AirConditionerSettingViewModel viewModel = this.viewModel;
-        @Nullable final BrandResources style = this.style;
+        @Nullable final AirConditionerSettingModel mSummary = this.mSummary;
+        @Nullable final AirConditionerSettingViewModel mViewModel = this.mViewModel;
+        @Nullable final BrandResources mStyle = this.mStyle;
         boolean summaryVentPassengerValueGetValue = false;
         int summaryDisplayStateVisibility;
         boolean summaryVentRearValueGetValue;
         boolean summaryVentDriverValueGetValue;
 
-        // 0x12f is the four summary LiveData bits, summary (0x20) and full rebind (0x100). Without
-        // one of them no summary value is read.
+        // 0x12f is the four mSummary LiveData bits, summary (0x20) and full rebind (0x100). Without
+        // one of them no mSummary value is read.
         if ((dirtyFlags & 0x12fL) != 0L) {
             if ((dirtyFlags & 0x121L) != 0L) {
-                // Registering again on every pass moves the observer when summary is replaced; a
-                // null summary unregisters slot 0.
-                @Nullable final LiveData summaryDisplayState = summary != null ? summary.displayState : null;
+                // Registering again on every pass moves the observer when mSummary is replaced; a
+                // null mSummary unregisters slot 0.
+                @Nullable final LiveData summaryDisplayState = mSummary != null ? mSummary.displayState : null;
                 updateLiveDataRegistration(0, summaryDisplayState);
-                // safeUnbox turns a null or unset value into false, so with no summary the three
+                // safeUnbox turns a null or unset value into false, so with no mSummary the three
                 // switches are GONE.
                 final boolean summaryDisplayStateGetValue = ViewDataBinding.safeUnbox(summaryDisplayState != null ? (Boolean) summaryDisplayState.getValue() : null);
 
@@ -142,15 +142,15 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
             }
 
             if ((dirtyFlags & 0x122L) != 0L) {
-                @Nullable final LiveData summaryVentPassengerValue = summary != null ? summary.ventPassengerValue : null;
-                // Each vent value is read only when its own bit, summary or full rebind is dirty.
+                @Nullable final LiveData summaryVentPassengerValue = mSummary != null ? mSummary.ventPassengerValue : null;
+                // Each vent value is read only when its own bit, mSummary or full rebind is dirty.
                 // A missing value leaves the switch unchecked.
                 updateLiveDataRegistration(1, summaryVentPassengerValue);
                 summaryVentPassengerValueGetValue = ViewDataBinding.safeUnbox(summaryVentPassengerValue != null ? (Boolean) summaryVentPassengerValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0x124L) != 0L) {
-                @Nullable final LiveData summaryVentRearValue = summary != null ? summary.ventRearValue : null;
+                @Nullable final LiveData summaryVentRearValue = mSummary != null ? mSummary.ventRearValue : null;
                 updateLiveDataRegistration(2, summaryVentRearValue);
                 summaryVentRearValueGetValue = ViewDataBinding.safeUnbox(summaryVentRearValue != null ? (Boolean) summaryVentRearValue.getValue() : null);
             } else {
@@ -158,7 +158,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
             }
 
             if ((dirtyFlags & 0x128L) != 0L) {
-                @Nullable final LiveData summaryVentDriverValue = summary != null ? summary.ventDriverValue : null;
+                @Nullable final LiveData summaryVentDriverValue = mSummary != null ? mSummary.ventDriverValue : null;
                 updateLiveDataRegistration(3, summaryVentDriverValue);
                 summaryVentDriverValueGetValue = ViewDataBinding.safeUnbox(summaryVentDriverValue != null ? (Boolean) summaryVentDriverValue.getValue() : null);
             } else {
@@ -177,8 +177,8 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         // 0x150 is the enable event (0x10), viewModel (0x40) and full rebind (0x100).
         if ((dirtyFlags & 0x150L) != 0L) {
             @Nullable LiveData viewModelEnableEvent = null;
-            if (viewModel != null) {
-                viewModelEnableEvent = viewModel.enableEvent;
+            if (mViewModel != null) {
+                viewModelEnableEvent = mViewModel.enableEvent;
             }
             updateLiveDataRegistration(4, viewModelEnableEvent);
             @Nullable final AirConditionerEnable value = viewModelEnableEvent != null ? (AirConditionerEnable) viewModelEnableEvent.getValue() : null;
@@ -224,13 +224,13 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         int styleGetTextPrimaryColor;
         int styleGetStrokePrimaryColor;
         int styleGetFillBlackColor;
-        // With a null style every color is 0, which as an ARGB int is fully transparent, and it is
+        // With a null mStyle every color is 0, which as an ARGB int is fully transparent, and it is
         // still applied below.
-        if ((dirtyFlags & 0x180L) != 0L && style != null) {
-            styleGetTextSecondaryColor = style.getTextSecondaryColor();
-            styleGetTextPrimaryColor = style.getTextPrimaryColor();
-            styleGetStrokePrimaryColor = style.getStrokePrimaryColor();
-            styleGetFillBlackColor = style.getFillBlackColor();
+        if ((dirtyFlags & 0x180L) != 0L && mStyle != null) {
+            styleGetTextSecondaryColor = mStyle.getTextSecondaryColor();
+            styleGetTextPrimaryColor = mStyle.getTextPrimaryColor();
+            styleGetStrokePrimaryColor = mStyle.getStrokePrimaryColor();
+            styleGetFillBlackColor = mStyle.getFillBlackColor();
         }
         else {
             styleGetTextPrimaryColor = 0;
@@ -297,7 +297,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
     }
 
     /**
-     * Writes a user toggle of primarySwitch back to ventPassengerValue. With no summary or no
+     * Writes a user toggle of primarySwitch back to ventPassengerValue. With no mSummary or no
      * LiveData the switch still moves on screen but nothing is stored.
      */
     @NonNull
@@ -305,11 +305,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.primarySwitch.isChecked();
-            final AirConditionerSettingModel summary = AirConditionerControlBinding.this.summary;
-            if (!(summary != null ? (true) : (false))) {
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            if (!(mSummary != null ? (true) : (false))) {
                 return;
             }
-            final MutableLiveData<Boolean> summaryObject = summary.ventPassengerValue;
+            final MutableLiveData<Boolean> summaryObject = mSummary.ventPassengerValue;
             if (!(summaryObject != null ? (true) : (false))) {
                 return;
             }
@@ -326,11 +326,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.secondarySwitch.isChecked();
-            final AirConditionerSettingModel summary = AirConditionerControlBinding.this.summary;
-            if (!(summary != null ? (true) : (false))) {
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            if (!(mSummary != null ? (true) : (false))) {
                 return;
             }
-            final MutableLiveData<Boolean> summaryObject = summary.ventRearValue;
+            final MutableLiveData<Boolean> summaryObject = mSummary.ventRearValue;
             if (!(summaryObject != null ? (true) : (false))) {
                 return;
             }
@@ -347,11 +347,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.tertiarySwitch.isChecked();
-            final AirConditionerSettingModel summary = AirConditionerControlBinding.this.summary;
-            if (!(summary != null ? (true) : (false))) {
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            if (!(mSummary != null ? (true) : (false))) {
                 return;
             }
-            final MutableLiveData<Boolean> summaryObject = summary.ventDriverValue;
+            final MutableLiveData<Boolean> summaryObject = mSummary.ventDriverValue;
             if (!(summaryObject != null ? (true) : (false))) {
                 return;
             }
@@ -456,8 +456,8 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
     }
 
     @Override
-    public void setStyle(@Nullable final BrandResources style) {
-        this.style = style;
+    public void setStyle(@Nullable final BrandResources mStyle) {
+        this.mStyle = mStyle;
         synchronized (this) {
             // 0x80 refreshes only colors; switches and seat rows are left as they are.
             dirtyFlags |= 0x80L;
@@ -467,10 +467,10 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
     }
 
     @Override
-    public void setSummary(@Nullable final AirConditionerSettingModel summary) {
-        this.summary = summary;
+    public void setSummary(@Nullable final AirConditionerSettingModel mSummary) {
+        this.mSummary = mSummary;
         synchronized (this) {
-            // 0x20 re-reads all four summary LiveData and moves their observers.
+            // 0x20 re-reads all four mSummary LiveData and moves their observers.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(30);
@@ -478,8 +478,8 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable final AirConditionerSettingViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable final AirConditionerSettingViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // 0x40 re-reads the enable event and moves its observer.
             dirtyFlags |= 0x40L;

@@ -167,7 +167,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                     }
                     // The Sunday entries go ahead of otherDays as passed through Bw57n. For days
                     // [3, 7, 1], Sunday's name comes first.
-                    Iterator iterator = ((ArrayList) CollectionsKt.BY8sF(sundays, CollectionsKt.toSet(otherDays))).iterator();
+                    Iterator iterator = ((ArrayList) CollectionsKt.plus(sundays, CollectionsKt.toSet(otherDays))).iterator();
                     while (iterator.hasNext()) {
                         int dayNameRes;
                         switch (((Number) iterator.next()).intValue()) {
@@ -204,7 +204,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                     }
                     // The collected names go through CutTh with a single space as the separator
                     // argument.
-                    daysText = CollectionsKt.CutTh(dayNames, " ", null, null, null, 62);
+                    daysText = CollectionsKt.joinToString(dayNames, " ", "", "", -1, "...", null);
                 } else {
                     daysText = context.getString(R.string.mu75_08_remote_air_conditioner_none);
                 }

@@ -92,19 +92,19 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final BrandResources state = this.state;
-    final MU75_02_AirConditionerInActiveModel viewModel = this.viewModel;
+    final BrandResources mState = this.mState;
+    final MU75_02_AirConditionerInActiveModel mViewModel = this.mViewModel;
     int state_textColorSecondary;
     int state_textColorPrimary;
     int state_strokePrimary;
     int state_fillBlack;
-    // Bits 0x10 (state set) and 0x40 (invalidateAll) drive the colours. With a null state all
+    // Bits 0x10 (mState set) and 0x40 (invalidateAll) drive the colours. With a null mState all
     // colours become 0, and they are still applied at the end of this method.
-    if ((dirtyFlags & 0x50L) != 0L && state != null) {
-      state_textColorSecondary = state.getTextSecondaryColor();
-      state_textColorPrimary = state.getTextPrimaryColor();
-      state_strokePrimary = state.getStrokePrimaryColor();
-      state_fillBlack = state.getFillBlackColor();
+    if ((dirtyFlags & 0x50L) != 0L && mState != null) {
+      state_textColorSecondary = mState.getTextSecondaryColor();
+      state_textColorPrimary = mState.getTextPrimaryColor();
+      state_strokePrimary = mState.getStrokePrimaryColor();
+      state_fillBlack = mState.getFillBlackColor();
     } else {
       state_fillBlack = 0;
       state_textColorSecondary = 0;
@@ -129,8 +129,8 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     // Each nested mask adds to 0x60 the bit of the one LiveData it reads.
     if ((dirtyFlags & 0x6fL) != 0L) {
       if ((dirtyFlags & 0x61L) != 0L) {
-        // read viewModel.actionRequestLiveData
-        LiveData actionRequestLiveData = (viewModel != null) ? viewModel.actionRequestLiveData : null;
+        // read mViewModel.actionRequestLiveData
+        LiveData actionRequestLiveData = (mViewModel != null) ? mViewModel.actionRequestLiveData : null;
         // The registration index must match the localFieldId cases in onFieldChange (0 to 3).
         // Passing null drops any earlier observer for that slot.
         updateLiveDataRegistration(0, actionRequestLiveData);
@@ -139,8 +139,8 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
         actionRequestText = null;
       }
       if ((dirtyFlags & 0x6aL) != 0L) {
-        // read viewModel.remoteDisplayLiveData
-        LiveData remoteDisplayLiveData = (viewModel != null) ? viewModel.remoteDisplayLiveData : null;
+        // read mViewModel.remoteDisplayLiveData
+        LiveData remoteDisplayLiveData = (mViewModel != null) ? mViewModel.remoteDisplayLiveData : null;
         updateLiveDataRegistration(1, remoteDisplayLiveData);
         AirConditionerSetting setting = (remoteDisplayLiveData != null) ? (AirConditionerSetting) remoteDisplayLiveData.getValue() : null;
         long settingDirtyFlags = dirtyFlags & 0x62L;
@@ -282,8 +282,8 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
       }
       long displayTypeDirtyFlags = dirtyFlags & 0x64L;
       if (displayTypeDirtyFlags != 0L) {
-        // read viewModel.currentDisplayTypeLiveData
-        LiveData currentDisplayTypeLiveData = (viewModel != null) ? viewModel.currentDisplayTypeLiveData : null;
+        // read mViewModel.currentDisplayTypeLiveData
+        LiveData currentDisplayTypeLiveData = (mViewModel != null) ? mViewModel.currentDisplayTypeLiveData : null;
         updateLiveDataRegistration(2, currentDisplayTypeLiveData);
         displayType = (currentDisplayTypeLiveData != null) ? (TYPE) currentDisplayTypeLiveData.getValue() : null;
         conventionalIntegrate = displayType == TYPE.ConventionalIntegrate;
@@ -314,8 +314,8 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     // Bit 0x4000000 is set only when the setting has headerEnabled, so the header LiveData is read
     // and registered only then. Otherwise headerShown stays false.
     if ((dirtyFlags & 0x4000000L) != 0L) {
-      // read viewModel.headerVisibleLiveData
-      LiveData headerVisibleLiveData = (viewModel != null) ? viewModel.headerVisibleLiveData : null;
+      // read mViewModel.headerVisibleLiveData
+      LiveData headerVisibleLiveData = (mViewModel != null) ? mViewModel.headerVisibleLiveData : null;
       updateLiveDataRegistration(3, headerVisibleLiveData);
       // A null or unset LiveData value unboxes to false.
       headerShown = ViewDataBinding.safeUnbox(headerVisibleLiveData != null ? (Boolean) headerVisibleLiveData.getValue() : null);
@@ -399,26 +399,26 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
   }
 
   @Override
-  public final void setState(final BrandResources state) {
-    this.state = state;
+  public final void setState(final BrandResources mState) {
+    this.mState = mState;
     synchronized(this) {
-      // 0x10 marks the state so only the colour writes (mask 0x50) rerun.
+      // 0x10 marks the mState so only the colour writes (mask 0x50) rerun.
       mDirtyFlags |= 0x10L;
     }
-    // BR id of the state variable
+    // BR id of the mState variable
     notifyPropertyChanged(19);
     requestRebind();
   }
 
   @Override
-  public final void setViewModel(final MU75_02_AirConditionerInActiveModel viewModel) {
-    this.viewModel = viewModel;
+  public final void setViewModel(final MU75_02_AirConditionerInActiveModel mViewModel) {
+    this.mViewModel = mViewModel;
     synchronized(this) {
       // 0x20 appears in every LiveData mask, so a new view model re-reads and re-registers all
       // four LiveData.
       mDirtyFlags |= 0x20L;
     }
-    // BR id of the viewModel variable
+    // BR id of the mViewModel variable
     notifyPropertyChanged(30);
     requestRebind();
   }

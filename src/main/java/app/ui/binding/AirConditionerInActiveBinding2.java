@@ -23,8 +23,8 @@ public abstract class AirConditionerInActiveBinding2 extends ViewDataBinding {
    public final AppCompatTextView valueText;
    public final AppCompatTextView statusText;
    public final AppCompatTextView descriptionText;
-   public MU75_02_AirConditionerInActiveModel airConditionerModel;
-   public BrandResources statusModel;
+   public MU75_02_AirConditionerInActiveModel mAirConditionerModel;
+   public BrandResources mStatusModel;
 
    public AirConditionerInActiveBinding2(Object bindingComponent, View root, View separatorView, ConstraintLayout aircircleBar, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatImageView statusIcon, AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView descriptionText) {
       // 2 is the number of observable local fields. Any local field id the subclass registers must
@@ -43,7 +43,15 @@ public abstract class AirConditionerInActiveBinding2 extends ViewDataBinding {
    /**
     * Implementations store the model and request a rebind.
     */
-   public abstract void setAirConditionerModel(MU75_02_AirConditionerInActiveModel airConditionerModel);
+   public abstract void setAirConditionerModel(MU75_02_AirConditionerInActiveModel mAirConditionerModel);
 
-   public abstract void setStatusModel(BrandResources statusModel);
+   public abstract void setStatusModel(BrandResources mStatusModel);
+
+    public MU75_02_AirConditionerInActiveModel getAirConditionerModel() {
+        return mAirConditionerModel;
+    }
+
+    public BrandResources getStatusModel() {
+        return mStatusModel;
+    }
 }

@@ -68,4 +68,12 @@ public abstract class AirConditionerInactiveBinding2 extends ViewDataBinding {
     public abstract void setState(BrandResources state);
 
     public abstract void setViewModel(MU75_02_AirConditionerInActiveModel viewModel);
+
+    public BrandResources getState() {
+        return mState;
+    }
+
+    public MU75_02_AirConditionerInActiveModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,8 +15,8 @@ import airconditioner2.AirConditionerSettingViewModel;
  */
 public abstract class AirConditionerLowTempRowBinding extends ViewDataBinding {
 
-   public BrandResources style;
-   public AirConditionerSettingViewModel settingModel;
+   public BrandResources mStyle;
+   public AirConditionerSettingViewModel mSettingModel;
    public final AppCompatTextView dayText;
    public final AppCompatTextView minuteText;
    public final AppCompatTextView hourText;
@@ -43,7 +43,15 @@ public abstract class AirConditionerLowTempRowBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
    }
 
-   public abstract void setStyle(BrandResources style);
+   public abstract void setStyle(BrandResources mStyle);
 
    public abstract void setSettingModel(AirConditionerSettingViewModel model);
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
+
+    public AirConditionerSettingViewModel getSettingModel() {
+        return mSettingModel;
+    }
 }

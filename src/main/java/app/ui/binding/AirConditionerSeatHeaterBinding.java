@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import airconditioner.settings.AirConditionerSettingModel;
 
 /**
- * Two-way binding for the heater panel. Each switch writes back to the same statusData field that
+ * Two-way binding for the heater panel. Each switch writes back to the same mStatusData field that
  * executeBindings reads into it: rearSeatSwitch uses heaterPassengerValue, steeringSwitch uses
  * heaterRearValue, frontPassengerSwitch uses heaterSteeringValue and frontDrivingSwitch uses
  * heaterDriverValue. Changing one side without the other lets a switch show one value and store
@@ -30,16 +30,16 @@ import airconditioner.settings.AirConditionerSettingModel;
  */
 public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
     /**
-     * Runs on each user toggle. It does nothing while statusData or its field is null, so a toggle
+     * Runs on each user toggle. It does nothing while mStatusData or its field is null, so a toggle
      * before setStatusData is not stored. The three listeners below follow the same rule.
      */
     public InverseBindingListener rearSeatCheckListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.rearSeatSwitch.isChecked();
-            AirConditionerSettingModel statusData = AirConditionerSeatHeaterBinding.this.statusData;
-            if (statusData != null) {
-                MutableLiveData<Boolean> value = statusData.heaterPassengerValue;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            if (mStatusData != null) {
+                MutableLiveData<Boolean> value = mStatusData.heaterPassengerValue;
                 if (value != null) {
                     value.setValue(checked);
                 }
@@ -50,9 +50,9 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.steeringSwitch.isChecked();
-            AirConditionerSettingModel statusData = AirConditionerSeatHeaterBinding.this.statusData;
-            if (statusData != null) {
-                MutableLiveData<Boolean> value = statusData.heaterRearValue;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            if (mStatusData != null) {
+                MutableLiveData<Boolean> value = mStatusData.heaterRearValue;
                 if (value != null) {
                     value.setValue(checked);
                 }
@@ -63,9 +63,9 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.frontPassengerSwitch.isChecked();
-            AirConditionerSettingModel statusData = AirConditionerSeatHeaterBinding.this.statusData;
-            if (statusData != null) {
-                MutableLiveData<Boolean> value = statusData.heaterSteeringValue;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            if (mStatusData != null) {
+                MutableLiveData<Boolean> value = mStatusData.heaterSteeringValue;
                 if (value != null) {
                     value.setValue(checked);
                 }
@@ -76,9 +76,9 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.frontDrivingSwitch.isChecked();
-            AirConditionerSettingModel statusData = AirConditionerSeatHeaterBinding.this.statusData;
-            if (statusData != null) {
-                MutableLiveData<Boolean> value = statusData.heaterDriverValue;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            if (mStatusData != null) {
+                MutableLiveData<Boolean> value = mStatusData.heaterDriverValue;
                 if (value != null) {
                     value.setValue(checked);
                 }
@@ -159,10 +159,10 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
     }
 
     @Override
-    public final void setCardData(BrandResources cardData) {
-        this.cardData = cardData;
+    public final void setCardData(BrandResources mCardData) {
+        this.mCardData = mCardData;
         synchronized (this) {
-            // Bit 0x80 is cardData, and it only drives the colour block (mask 0x280).
+            // Bit 0x80 is mCardData, and it only drives the colour block (mask 0x280).
             this.dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(19);
@@ -170,10 +170,10 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
     }
 
     @Override
-    public final void setStatusData(AirConditionerSettingModel statusData) {
-        this.statusData = statusData;
+    public final void setStatusData(AirConditionerSettingModel mStatusData) {
+        this.mStatusData = mStatusData;
         synchronized (this) {
-            // Bit 0x100 is statusData. Every statusData mask (0x301 to 0x310, and 0x31f) includes
+            // Bit 0x100 is mStatusData. Every mStatusData mask (0x301 to 0x310, and 0x31f) includes
             // it, so a new model rereads all five fields and moves their observers.
             this.dirtyFlags |= 0x100L;
         }
@@ -182,10 +182,10 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
     }
 
     @Override
-    public final void setHeaderData(AirConditionerSettingViewModel headerData) {
-        this.headerData = headerData;
+    public final void setHeaderData(AirConditionerSettingViewModel mHeaderData) {
+        this.mHeaderData = mHeaderData;
         synchronized (this) {
-            // Bit 0x40 is headerData. It falls in mask 0x260, which rereads enableEvent and the
+            // Bit 0x40 is mHeaderData. It falls in mask 0x260, which rereads enableEvent and the
             // row visibilities.
             this.dirtyFlags |= 0x40L;
         }
@@ -238,10 +238,10 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
             this.dirtyFlags = 0L;
         }
 
-        AirConditionerSettingViewModel headerData = this.headerData;
-        BrandResources cardData = this.cardData;
-        AirConditionerSettingModel statusData = this.statusData;
-        // 0x260 means a full rebind, a new headerData, or a change in enableEvent.
+        AirConditionerSettingViewModel mHeaderData = this.mHeaderData;
+        BrandResources mCardData = this.mCardData;
+        AirConditionerSettingModel mStatusData = this.mStatusData;
+        // 0x260 means a full rebind, a new mHeaderData, or a change in enableEvent.
         long enableFlags = flags & 0x260L;
         // Starts false because it is assigned only inside the 0x301 branch.
         boolean heaterSteering = false;
@@ -251,8 +251,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         int frontDrivingVisibility;
         if (enableFlags != 0L) {
             LiveData enableEvent;
-            if (headerData != null) {
-                enableEvent = headerData.enableEvent;
+            if (mHeaderData != null) {
+                enableEvent = mHeaderData.enableEvent;
             } else {
                 enableEvent = null;
             }
@@ -314,12 +314,12 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         int textPrimaryColor;
         int fillBlackColor;
         int strokePrimaryColor;
-        // With cardData null, every colour falls back to 0, which is transparent as an ARGB int.
-        if ((flags & 0x280L) != 0L && cardData != null) {
-            textSecondaryColor = cardData.getTextSecondaryColor();
-            textPrimaryColor = cardData.getTextPrimaryColor();
-            strokePrimaryColor = cardData.getStrokePrimaryColor();
-            fillBlackColor = cardData.getFillBlackColor();
+        // With mCardData null, every colour falls back to 0, which is transparent as an ARGB int.
+        if ((flags & 0x280L) != 0L && mCardData != null) {
+            textSecondaryColor = mCardData.getTextSecondaryColor();
+            textPrimaryColor = mCardData.getTextPrimaryColor();
+            strokePrimaryColor = mCardData.getStrokePrimaryColor();
+            fillBlackColor = mCardData.getFillBlackColor();
         } else {
             fillBlackColor = 0;
             textSecondaryColor = 0;
@@ -331,13 +331,13 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         boolean heaterRear;
         boolean heaterPassenger;
         boolean heaterDriver;
-        // 0x31f covers a full rebind, statusData and the five statusData LiveData bits. Each inner
+        // 0x31f covers a full rebind, mStatusData and the five mStatusData LiveData bits. Each inner
         // mask narrows this to one field.
         if ((flags & 0x31fL) != 0L) {
             if ((flags & 0x301L) != 0L) {
                 LiveData steeringValue;
-                if (statusData != null) {
-                    steeringValue = statusData.heaterSteeringValue;
+                if (mStatusData != null) {
+                    steeringValue = mStatusData.heaterSteeringValue;
                 } else {
                     steeringValue = null;
                 }
@@ -348,8 +348,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
 
             if ((flags & 0x302L) != 0L) {
                 LiveData driverValue;
-                if (statusData != null) {
-                    driverValue = statusData.heaterDriverValue;
+                if (mStatusData != null) {
+                    driverValue = mStatusData.heaterDriverValue;
                 } else {
                     driverValue = null;
                 }
@@ -362,8 +362,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
             long displayFlags = flags & 0x304L;
             if (displayFlags != 0L) {
                 LiveData displayState;
-                if (statusData != null) {
-                    displayState = statusData.displayState;
+                if (mStatusData != null) {
+                    displayState = mStatusData.displayState;
                 } else {
                     displayState = null;
                 }
@@ -385,8 +385,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
 
             if ((flags & 0x308L) != 0L) {
                 LiveData rearValue;
-                if (statusData != null) {
-                    rearValue = statusData.heaterRearValue;
+                if (mStatusData != null) {
+                    rearValue = mStatusData.heaterRearValue;
                 } else {
                     rearValue = null;
                 }
@@ -398,8 +398,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
 
             if ((flags & 0x310L) != 0L) {
                 LiveData passengerValue;
-                if (statusData != null) {
-                    passengerValue = statusData.heaterPassengerValue;
+                if (mStatusData != null) {
+                    passengerValue = mStatusData.heaterPassengerValue;
                 } else {
                     passengerValue = null;
                 }
@@ -445,8 +445,8 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         }
 
         if ((0x200L & flags) != 0L) {
-            // Attached only on a full rebind. The listeners read statusData when fired, so
-            // replacing statusData needs no reattachment.
+            // Attached only on a full rebind. The listeners read mStatusData when fired, so
+            // replacing mStatusData needs no reattachment.
             CompoundButtonBindingAdapter.setListeners(this.rearSeatSwitch, null, this.rearSeatCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.steeringSwitch, null, this.steeringCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.frontPassengerSwitch, null, this.frontPassengerCheckListener);

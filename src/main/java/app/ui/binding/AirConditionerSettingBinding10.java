@@ -87,8 +87,8 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AirConditionerSettingViewModel adapterModel = this.adapterModel;
-        BrandResources viewModel = this.viewModel;
+        AirConditionerSettingViewModel mAdapterModel = this.mAdapterModel;
+        BrandResources mViewModel = this.mViewModel;
         // Mask 11 is 1|2|8: the setting emitted, the adapter model was replaced, or a full rebind
         // was requested.
         long settingDirty = dirtyFlags & 11;
@@ -98,7 +98,7 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
         int notMinute20Visibility;
         int notMinute10Visibility;
         if (settingDirty != 0) {
-            LiveData<?> setting = adapterModel != null ? adapterModel.settingEvent : null;
+            LiveData<?> setting = mAdapterModel != null ? mAdapterModel.settingEvent : null;
             // Slot 0 follows the current settingEvent. A null model unregisters it, and any later
             // emission reaches onFieldChange with id 0.
             updateLiveDataRegistration(0, setting);
@@ -159,13 +159,13 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
         int textPrimaryColor;
         int iconTint;
         ColorStateList primaryText;
-        if (resourcesDirty != 0 && viewModel != null) {
-            iconTint = viewModel.getButtonTextPrimaryColor();
-            secondaryText = viewModel.getSecondaryButtonTextColors();
-            primaryBackground = viewModel.getPrimaryButtonBackgroundColors();
-            textPrimaryColor = viewModel.getTextPrimaryColor();
-            primaryText = viewModel.getPrimaryButtonTextColors();
-            secondaryBackground = viewModel.getSecondaryButtonBackgroundColors();
+        if (resourcesDirty != 0 && mViewModel != null) {
+            iconTint = mViewModel.getButtonTextPrimaryColor();
+            secondaryText = mViewModel.getSecondaryButtonTextColors();
+            primaryBackground = mViewModel.getPrimaryButtonBackgroundColors();
+            textPrimaryColor = mViewModel.getTextPrimaryColor();
+            primaryText = mViewModel.getPrimaryButtonTextColors();
+            secondaryBackground = mViewModel.getSecondaryButtonBackgroundColors();
         } else {
             secondaryBackground = null;
             secondaryText = null;
@@ -210,36 +210,36 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
     @Override
     public final void onItemClick(int listItemPosition, View view) {
         AirConditionerSetting.Timer timer;
-        AirConditionerSettingViewModel adapterModel;
-        // Only positions 1 to 4 act. Any other index, or a missing adapterModel, changes nothing.
+        AirConditionerSettingViewModel mAdapterModel;
+        // Only positions 1 to 4 act. Any other index, or a missing mAdapterModel, changes nothing.
         switch (listItemPosition) {
             case 1:
-                adapterModel = this.adapterModel;
-                if (adapterModel != null) {
+                mAdapterModel = this.mAdapterModel;
+                if (mAdapterModel != null) {
                     timer = AirConditionerSetting.Timer.Minute10;
                     break;
                 } else {
                     return;
                 }
             case 2:
-                adapterModel = this.adapterModel;
-                if (adapterModel != null) {
+                mAdapterModel = this.mAdapterModel;
+                if (mAdapterModel != null) {
                     timer = AirConditionerSetting.Timer.Minute10;
                     break;
                 } else {
                     return;
                 }
             case 3:
-                adapterModel = this.adapterModel;
-                if (adapterModel != null) {
+                mAdapterModel = this.mAdapterModel;
+                if (mAdapterModel != null) {
                     timer = AirConditionerSetting.Timer.Minute20;
                     break;
                 } else {
                     return;
                 }
             case 4:
-                adapterModel = this.adapterModel;
-                if (adapterModel != null) {
+                mAdapterModel = this.mAdapterModel;
+                if (mAdapterModel != null) {
                     timer = AirConditionerSetting.Timer.Minute20;
                     break;
                 } else {
@@ -248,7 +248,7 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
             default:
                 return;
         }
-        adapterModel.setTimer(timer);
+        mAdapterModel.setTimer(timer);
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
     @Override
     public final void setViewModel(BrandResources brandResources) {
         // Bit 4 rebinds only the colors under mask 12; visibility is untouched.
-        this.viewModel = brandResources;
+        this.mViewModel = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -301,10 +301,10 @@ public final class AirConditionerSettingBinding10 extends ViewModelBindingBase i
     }
 
     @Override
-    public final void setAdapterModel(AirConditionerSettingViewModel viewModel) {
+    public final void setAdapterModel(AirConditionerSettingViewModel mViewModel) {
         // Bit 2 falls in mask 11, so the next pass re-registers slot 0 on the new model's
         // settingEvent.
-        this.adapterModel = viewModel;
+        this.mAdapterModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

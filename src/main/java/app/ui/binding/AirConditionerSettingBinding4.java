@@ -21,9 +21,9 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 
 /**
- * Binds one air conditioner settings item. Input dirty bits: 1 anyDefrosterOn, 2 airConValue, 4
- * displayState, 8 defrosterRearValue, 16 airConSetting, 32 defrosterFrontValue, 64 settings, 128
- * itemData, 256 full invalidate. Each LiveData binding's mask is its own bit plus 128 and 256, for
+ * Binds one air conditioner mSettings item. Input dirty bits: 1 anyDefrosterOn, 2 airConValue, 4
+ * displayState, 8 defrosterRearValue, 16 airConSetting, 32 defrosterFrontValue, 64 mSettings, 128
+ * mHandler, 256 full invalidate. Each LiveData binding's mask is its own bit plus 128 and 256, for
  * example 0x188 for the rear switch. So replacing the view model or invalidating recomputes it.
  */
 public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
@@ -198,19 +198,19 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources settings = this.settings;
-        AirConditionerViewModel itemData = this.itemData;
+        BrandResources mSettings = this.mSettings;
+        AirConditionerViewModel mHandler = this.mHandler;
         boolean anyDefrosterOn = false;
         int subTextColor;
         int textColor;
         int lineColor;
         int iconTint;
-        // Without settings every color falls back to 0, which as an ARGB int is fully transparent.
-        if ((0x140L & dirtyFlags) != 0L && settings != null) {
-            subTextColor = settings.getSubTextColor();
-            textColor = settings.getTextColor();
-            lineColor = settings.getLineColor();
-            iconTint = settings.getIconTint();
+        // Without mSettings every color falls back to 0, which as an ARGB int is fully transparent.
+        if ((0x140L & dirtyFlags) != 0L && mSettings != null) {
+            subTextColor = mSettings.getSubTextColor();
+            textColor = mSettings.getTextColor();
+            lineColor = mSettings.getLineColor();
+            iconTint = mSettings.getIconTint();
         } else {
             subTextColor = 0;
             textColor = 0;
@@ -228,8 +228,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long anyDefrosterDirty = dirtyFlags & 0x181L;
             if (anyDefrosterDirty != 0L) {
                 LiveData<Boolean> anyDefrosterOnData;
-                if (itemData != null) {
-                    anyDefrosterOnData = itemData.anyDefrosterOn;
+                if (mHandler != null) {
+                    anyDefrosterOnData = mHandler.anyDefrosterOn;
                 } else {
                     anyDefrosterOnData = null;
                 }
@@ -239,13 +239,13 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
                     dirtyFlags |= anyDefrosterOn ? 1024L : 512L;
                 }
             }
-            // 0x1c2 also includes bit 64, because the air con title color depends on the settings
+            // 0x1c2 also includes bit 64, because the air con title color depends on the mSettings
             // as well as on airConValue.
             long airConDirty = dirtyFlags & 0x1c2L;
             if (airConDirty != 0L) {
                 LiveData<Boolean> airConValue;
-                if (itemData != null) {
-                    airConValue = itemData.airConValue;
+                if (mHandler != null) {
+                    airConValue = mHandler.airConValue;
                 } else {
                     airConValue = null;
                 }
@@ -266,8 +266,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long displayDirty = dirtyFlags & 0x184L;
             if (displayDirty != 0L) {
                 LiveData<Boolean> displayState;
-                if (itemData != null) {
-                    displayState = itemData.displayState;
+                if (mHandler != null) {
+                    displayState = mHandler.displayState;
                 } else {
                     displayState = null;
                 }
@@ -286,8 +286,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData<Boolean> defrosterRearValue;
-                if (itemData != null) {
-                    defrosterRearValue = itemData.defrosterRearValue;
+                if (mHandler != null) {
+                    defrosterRearValue = mHandler.defrosterRearValue;
                 } else {
                     defrosterRearValue = null;
                 }
@@ -299,8 +299,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long settingDirty = dirtyFlags & 0x190L;
             if (settingDirty != 0L) {
                 LiveData<AirConditionerSetting18phv> airConSetting;
-                if (itemData != null) {
-                    airConSetting = itemData.airConSetting;
+                if (mHandler != null) {
+                    airConSetting = mHandler.airConSetting;
                 } else {
                     airConSetting = null;
                 }
@@ -341,8 +341,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData<Boolean> defrosterFrontValue;
-                if (itemData != null) {
-                    defrosterFrontValue = itemData.defrosterFrontValue;
+                if (mHandler != null) {
+                    defrosterFrontValue = mHandler.defrosterFrontValue;
                 } else {
                     defrosterFrontValue = null;
                 }
@@ -364,15 +364,15 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         // Bits 0x10000 (air con on) and 0x8000 (off) are set only in the block above, while 0x1c2
         // is dirty.
         if ((0x18000L & dirtyFlags) != 0L) {
-            if ((dirtyFlags & 0x10000L) != 0L && settings != null) {
+            if ((dirtyFlags & 0x10000L) != 0L && mSettings != null) {
                 // Read again here because textColor is still 0 when the color block was skipped.
                 // For example, with dirty bits 0x2 only, 0x140 is clear.
-                textColor = settings.getTextColor();
+                textColor = mSettings.getTextColor();
             }
-            if ((dirtyFlags & 0x8000L) != 0L && settings != null) {
+            if ((dirtyFlags & 0x8000L) != 0L && mSettings != null) {
                 // When the air con is off the title uses the inactive color, or 0 with no
-                // settings.
-                airConTextColor = settings.getInactiveTextColor();
+                // mSettings.
+                airConTextColor = mSettings.getInactiveTextColor();
             } else {
                 airConTextColor = 0;
             }
@@ -417,7 +417,7 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             this.toggle.setVisibility(displayVisibility);
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            // Attached only on a full invalidate. The listeners read itemData when they fire, so a
+            // Attached only on a full invalidate. The listeners read mHandler when they fire, so a
             // later setHandler needs no reattach.
             CompoundButtonBindingAdapter.setListeners(this.showMenu, null, this.checkedListener);
             CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.secondCheckedListener);
@@ -433,8 +433,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
     }
 
     @Override
-    public final void setSettings(BrandResources settings) {
-        this.settings = settings;
+    public final void setSettings(BrandResources mSettings) {
+        this.mSettings = mSettings;
         synchronized (this) {
             // Bit 64 reapplies the colors and the air con title color.
             this.dirtyFlags |= 64;
@@ -445,7 +445,7 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
 
     @Override
     public final void setHandler(AirConditionerViewModel handler) {
-        this.itemData = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Bit 128 recomputes every LiveData binding, so the registrations move to the new
             // model's LiveData.

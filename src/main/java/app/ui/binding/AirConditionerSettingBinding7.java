@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 /**
  * Binds the current air conditioner setting to a primary and a secondary text line, coloured from
- * cardData.
+ * mCardData.
  */
 public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
     // Bit 0: observed setting LiveData, 1-2: bound variables, 3: full rebind.
@@ -61,8 +61,8 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
     }
 
     @Override
-    public final void setCardData(BrandResources cardData) {
-        this.cardData = cardData;
+    public final void setCardData(BrandResources mCardData) {
+        this.mCardData = mCardData;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -71,8 +71,8 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
     }
 
     @Override
-    public final void setHeaderData(AirConditionerSettingViewModel headerData) {
-        this.headerData = headerData;
+    public final void setHeaderData(AirConditionerSettingViewModel mHeaderData) {
+        this.mHeaderData = mHeaderData;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -82,7 +82,7 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local id 0, headerData.settingEvent, is observed. Any other id is ignored.
+        // Only local id 0, mHeaderData.settingEvent, is observed. Any other id is ignored.
         return localFieldId == 0 ? setDirtyFlag((MutableLiveData) object, fieldId) : false;
     }
 
@@ -106,9 +106,9 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
             this.dirtyFlags = 0L;
         }
 
-        AirConditionerSettingViewModel headerData = this.headerData;
-        BrandResources cardData = this.cardData;
-        // 0xB means a full rebind, a new headerData, or a change in settingEvent.
+        AirConditionerSettingViewModel mHeaderData = this.mHeaderData;
+        BrandResources mCardData = this.mCardData;
+        // 0xB means a full rebind, a new mHeaderData, or a change in settingEvent.
         long settingFlags = flags & 0xBL;
         List<Integer> items = null;
         String primary = null;
@@ -117,8 +117,8 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
         int secondaryVisibility;
         if (settingFlags != 0L) {
             LiveData settingEvent;
-            if (headerData != null) {
-                settingEvent = headerData.settingEvent;
+            if (mHeaderData != null) {
+                settingEvent = mHeaderData.settingEvent;
             } else {
                 settingEvent = null;
             }
@@ -151,9 +151,9 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
         }
 
         long colorFlags = 0xCL & flags;
-        // Without cardData the colour stays 0.
-        if (colorFlags != 0L && cardData != null) {
-            textColor = cardData.getTextPrimaryColor();
+        // Without mCardData the colour stays 0.
+        if (colorFlags != 0L && mCardData != null) {
+            textColor = mCardData.getTextPrimaryColor();
         }
 
         if ((flags & 0xBL) != 0L) {

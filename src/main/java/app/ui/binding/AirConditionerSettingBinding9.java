@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Input bits: 1 is settingEvent, 2 is enableEvent, 4 is settingModel, 8 is style and 16 is
+ * Input bits: 1 is settingEvent, 2 is enableEvent, 4 is mSettingModel, 8 is mStyle and 16 is
  * everything. Bits from 32 upward are not inputs. executeBindings sets them to record which branch
  * each boolean took, so only the colours those branches need are fetched.
  */
@@ -72,7 +72,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
 
     @Override
     public final void setSettingModel(AirConditionerSettingViewModel viewModel) {
-        this.settingModel = viewModel;
+        this.mSettingModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -82,7 +82,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
 
     @Override
     public final void setStyle(BrandResources value) {
-        this.style = value;
+        this.mStyle = value;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -94,7 +94,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 appears in every mask, so this alone refreshes texts, colours, visibility and
-            // style.
+            // mStyle.
             this.mDirtyFlags = 16;
         }
         requestRebind();
@@ -139,8 +139,8 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AirConditionerSettingViewModel airConditionerSettingViewModel = this.settingModel;
-        BrandResources brandResources = this.style;
+        AirConditionerSettingViewModel airConditionerSettingViewModel = this.mSettingModel;
+        BrandResources brandResources = this.mStyle;
         boolean frontPassengerSeat;
         boolean rearSeat;
         boolean frontDriverSeat;
@@ -151,8 +151,8 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
         int passengerVentilationVisibility;
         int rearVentilationVisibility;
         if ((dirtyFlags & 31) != 0) {
-            // 29 = 1|4|8|16. The setting is re-read on a style change too, because seat colours
-            // combine the setting booleans with style colours.
+            // 29 = 1|4|8|16. The setting is re-read on a mStyle change too, because seat colours
+            // combine the setting booleans with mStyle colours.
             if ((dirtyFlags & 29) != 0) {
                 LiveData settingEvent;
                 if (airConditionerSettingViewModel != null) {
@@ -176,7 +176,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
                     frontPassengerSeat = false;
                     rearSeat = false;
                 }
-                // 21 = 1|4|16. The on/off texts depend on the setting but not on the style.
+                // 21 = 1|4|16. The on/off texts depend on the setting but not on the mStyle.
                 if ((dirtyFlags & 21) != 0) {
                     // Branch bits as false/true pairs. Texts: passenger 8192/16384, rear
                     // 2048/4096, driver 128/256. Colours: passenger 32768/65536, rear
@@ -315,7 +315,7 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
         int rearSeatColor;
         int frontPassengerSeatColor;
         // A seat that is on gets the primary colour and one that is off gets the disabled button
-        // colour. A null style makes both 0.
+        // colour. A null mStyle makes both 0.
         if (seatColorDirtyFlags != 0) {
             frontDriverSeatColor = frontDriverSeat ? enabledColor : disabledColor;
             rearSeatColor = rearSeat ? enabledColor : disabledColor;

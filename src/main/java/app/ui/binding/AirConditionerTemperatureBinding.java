@@ -16,9 +16,9 @@ import airconditioner2.AirConditionerSettingViewModel;
  * unit texts. The three variables are set through the setters below.
  */
 public abstract class AirConditionerTemperatureBinding extends ViewDataBinding {
-   public BrandResources style;
-   public AirConditionerSettingModel remainingModel;
-   public AirConditionerSettingViewModel temperatureModel;
+   public BrandResources mStyle;
+   public AirConditionerSettingModel mRemainingModel;
+   public AirConditionerSettingViewModel mTemperatureModel;
    public final AppCompatImageView increaseIcon;
    public final AppCompatImageView decreaseIcon;
    public final AppCompatImageView stateIcon;
@@ -41,5 +41,17 @@ public abstract class AirConditionerTemperatureBinding extends ViewDataBinding {
 
    public abstract void setRemainingModel(AirConditionerSettingModel model);
 
-   public abstract void setStyle(BrandResources style);
+   public abstract void setStyle(BrandResources mStyle);
+
+    public AirConditionerSettingViewModel getTemperatureModel() {
+        return mTemperatureModel;
+    }
+
+    public AirConditionerSettingModel getRemainingModel() {
+        return mRemainingModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

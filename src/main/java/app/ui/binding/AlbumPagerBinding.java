@@ -29,13 +29,13 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * Neither albumItem, trackItem nor viewModel is set by the constructor, so all three start null.
+   * Neither mAlbumItem, mTrackItem nor mViewModel is set by the constructor, so all three start null.
    */
-  public MarketPlacePanelViewModel albumItem;
+  public MarketPlacePanelViewModel mAlbumItem;
 
-  public BrandLiveDataHolder trackItem;
+  public BrandLiveDataHolder mTrackItem;
 
-  public BrandResources viewModel;
+  public BrandResources mViewModel;
 
   public AlbumPagerBinding(Object _bindingComponent, View _root,
       ViewPager2 contentPager, MaterialButton actionButton, AppCompatTextView titleText) {
@@ -46,9 +46,21 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setAlbumItem(MarketPlacePanelViewModel albumItem);
+  public abstract void setAlbumItem(MarketPlacePanelViewModel mAlbumItem);
 
-  public abstract void setTrackItem(BrandLiveDataHolder trackItem);
+  public abstract void setTrackItem(BrandLiveDataHolder mTrackItem);
 
-  public abstract void setViewModel(BrandResources viewModel);
+  public abstract void setViewModel(BrandResources mViewModel);
+
+    public MarketPlacePanelViewModel getAlbumItem() {
+        return mAlbumItem;
+    }
+
+    public BrandLiveDataHolder getTrackItem() {
+        return mTrackItem;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

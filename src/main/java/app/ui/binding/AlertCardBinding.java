@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.R;
 public final class AlertCardBinding extends CardItemBinding2 {
 
     /**
-     * Dirty bits: 1 clickListener, 2 lifecycleOwner, 4 full rebind. -1 marks everything dirty.
+     * Dirty bits: 1 mClickListener, 2 mLifecycleOwner, 4 full rebind. -1 marks everything dirty.
      */
     public long dirtyFlags = -1L;
     public final CardView cardView;
@@ -49,8 +49,8 @@ public final class AlertCardBinding extends CardItemBinding2 {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        onclicklistener = clickListener;
-        brandresources = lifecycleOwner;
+        onclicklistener = mClickListener;
+        brandresources = mLifecycleOwner;
         // 5 = 4|1: listener changed or full rebind.
         long l1 = l & 5L;
 
@@ -94,7 +94,7 @@ public final class AlertCardBinding extends CardItemBinding2 {
 
     @Override
     public final void setClickListener(View.OnClickListener click) {
-        clickListener = click;
+        mClickListener = click;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -104,7 +104,7 @@ public final class AlertCardBinding extends CardItemBinding2 {
 
     @Override
     public final void setLifecycleOwner(BrandResources fragment) {
-        lifecycleOwner = fragment;
+        mLifecycleOwner = fragment;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -63,7 +63,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
 
     /**
      * Dirty bits: 1 hazardAppSetting, 2 displayState, 4 hazardAppChangeValue, 8 osSetting, 16
-     * viewModel, 32 lifecycleOwner, 64 full rebind. Bits above 64 are set only inside
+     * mViewModel, 32 mLifecycleOwner, 64 full rebind. Bits above 64 are set only inside
      * executeBindings. Starting at -1 marks everything dirty.
      */
     public long dirtyFlags = -1L;
@@ -76,21 +76,21 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
         SettingStoreViewModel model;
         switch (id) {
             case 1:
-                model = viewModel;
+                model = mViewModel;
                 if (!(model == null ? false : true))
                     break;
                 model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 2:
-                model = viewModel;
+                model = mViewModel;
                 if (!(model == null ? false : true))
                     break;
                 model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 3:
-                SettingStoreViewModel model1 = viewModel;
+                SettingStoreViewModel model1 = mViewModel;
                 // Saving runs on the view model's scope, so it ends when the view model is
                 // cleared.
                 if ((model1 == null ? false : true))
@@ -160,8 +160,8 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SettingStoreViewModel model = viewModel;
-        BrandResources resources = lifecycleOwner;
+        SettingStoreViewModel model = mViewModel;
+        BrandResources resources = mLifecycleOwner;
         flag = false;
         flag1 = false;
         flag2 = false;
@@ -345,7 +345,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
 
     @Override
     public final void setLifecycleOwner(BrandResources fragment) {
-        lifecycleOwner = fragment;
+        mLifecycleOwner = fragment;
         synchronized (this) {
             // Only the color block (mask 96) reacts to this bit.
             dirtyFlags |= 32L;
@@ -356,7 +356,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
 
     @Override
     public final void setViewModel(SettingStoreViewModel models) {
-        viewModel = models;
+        mViewModel = models;
         synchronized (this) {
             dirtyFlags |= 16L;
         }

@@ -21,11 +21,11 @@ import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Row binding for one health-check item. The item drives the texts and icons, the state drives the
+ * Row binding for one health-check mItem. The mItem drives the texts and icons, the mState drives the
  * colors, and a click navigates through the view model.
  */
 public final class AlertItemBinding extends IconTextPairBinding implements IndexedClickListener.ClickHandler {
-   // Dirty bits: 1 item, 2 view model, 4 state, 8 full rebind.
+   // Dirty bits: 1 mItem, 2 view model, 4 mState, 8 full rebind.
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
    public final View divider;
@@ -58,15 +58,15 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
 
    @Override
    public final void onItemClick(int id, View view) {
-      // Both fields are read when the click happens, so setting the item or view model needs no
+      // Both fields are read when the click happens, so setting the mItem or view model needs no
       // rebind of the listener.
-      BaseViewModel viewModel = this.viewModel;
-      HealthCheckItemData item = this.item;
-      // Nothing happens until both the view model and the item are set.
-      if (viewModel != null && item != null) {
-         String kbn = item.checkItemKbn;
-         String title = item.itemName;
-         viewModel.navigateEvent.setValue(new ActionMu74ToMu7402(kbn, title));
+      BaseViewModel mViewModel = this.mViewModel;
+      HealthCheckItemData mItem = this.mItem;
+      // Nothing happens until both the view model and the mItem are set.
+      if (mViewModel != null && mItem != null) {
+         String kbn = mItem.checkItemKbn;
+         String title = mItem.itemName;
+         mViewModel.navigateEvent.setValue(new ActionMu74ToMu7402(kbn, title));
       }
    }
 
@@ -77,9 +77,9 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      HealthCheckItemData item = this.item;
-      BrandResources state = this.state;
-      // Mask 9 is item (1) plus full rebind (8), so item-driven views are refreshed on either.
+      HealthCheckItemData mItem = this.mItem;
+      BrandResources mState = this.mState;
+      // Mask 9 is item (1) plus full rebind (8), so mItem-driven views are refreshed on either.
       long itemDirty = dirtyFlags & 9L;
       String itemName;
       Integer message;
@@ -89,16 +89,16 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
       if (itemDirty != 0L) {
          boolean isKbn31;
          boolean hasMessageIcon;
-         if (item != null) {
-            itemName = item.itemName;
-            message = item.message;
-            // Only the check item kbn "31" shows the primary icon; any other value hides it.
-            isKbn31 = Objects.equals(item.checkItemKbn, "31");
-            int ordinal = item.messageIcon.ordinal();
+         if (mItem != null) {
+            itemName = mItem.itemName;
+            message = mItem.message;
+            // Only the check mItem kbn "31" shows the primary icon; any other value hides it.
+            isKbn31 = Objects.equals(mItem.checkItemKbn, "31");
+            int ordinal = mItem.messageIcon.ordinal();
             // Enum ordinals 1 and 2 have an icon (caution and warning). Every other ordinal leaves
             // the secondary icon invisible with no image.
             hasMessageIcon = ordinal == 1 || ordinal == 2;
-            int iconOrdinal = item.messageIcon.ordinal();
+            int iconOrdinal = mItem.messageIcon.ordinal();
             if (iconOrdinal == 1) {
                messageIconRes = R.drawable.ic_system_alert_caution;
             } else if (iconOrdinal == 2) {
@@ -141,13 +141,13 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
       int fillColor;
       int primaryTextColor;
       int strokeColor;
-      // If the state is null, zero colors and a null drawable are applied.
-      if (stateDirty != 0L && state != null) {
-         symbolIcon = state.getNotificationsSymbolIcon();
-         secondaryTextColor = state.getTextSecondaryColor();
-         fillColor = state.getFillWhiteColor();
-         primaryTextColor = state.getTextPrimaryColor();
-         strokeColor = state.getStrokePrimaryColor();
+      // If the mState is null, zero colors and a null drawable are applied.
+      if (stateDirty != 0L && mState != null) {
+         symbolIcon = mState.getNotificationsSymbolIcon();
+         secondaryTextColor = mState.getTextSecondaryColor();
+         fillColor = mState.getFillWhiteColor();
+         primaryTextColor = mState.getTextPrimaryColor();
+         strokeColor = mState.getStrokePrimaryColor();
       } else {
          strokeColor = 0;
          secondaryTextColor = 0;
@@ -205,8 +205,8 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
    }
 
    @Override
-   public final void setItem(HealthCheckItemData item) {
-      this.item = item;
+   public final void setItem(HealthCheckItemData mItem) {
+      this.mItem = mItem;
       synchronized (this) {
          dirtyFlags |= 1L;
       }
@@ -215,8 +215,8 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
    }
 
    @Override
-   public final void setViewModel(HealthCheckViewModel viewModel) {
-      this.viewModel = viewModel;
+   public final void setViewModel(HealthCheckViewModel mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized (this) {
          dirtyFlags |= 2L;
       }
@@ -225,8 +225,8 @@ public final class AlertItemBinding extends IconTextPairBinding implements Index
    }
 
    @Override
-   public final void setState(BrandResources state) {
-      this.state = state;
+   public final void setState(BrandResources mState) {
+      this.mState = mState;
       synchronized (this) {
          dirtyFlags |= 4L;
       }

@@ -66,4 +66,16 @@ public abstract class AlroZaBinding extends ViewDataBinding {
     public abstract void setDetailData(final AlroZaViewModel detailData);
 
     public abstract void setUiState(final BrandResources uiState);
+
+    public MD16_AlroZaData getRecordData() {
+        return mRecordData;
+    }
+
+    public AlroZaViewModel getDetailData() {
+        return mDetailData;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
 }

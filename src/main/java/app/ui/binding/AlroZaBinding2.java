@@ -22,9 +22,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_A
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds the hydrogen record summary. Texts come from the latest record in statusModel and colors
- * from userModel. It also sets the history list adapter and three click targets that raise events
- * on statusModel.
+ * Binds the hydrogen record summary. Texts come from the latest record in mStatusModel and colors
+ * from mUserModel. It also sets the history list adapter and three click targets that raise events
+ * on mStatusModel.
  */
 public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.listener2.IndexedClickListener.ClickHandler {
   public long dirtyFlags;
@@ -152,7 +152,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
   @Override
   public final void setUserModel(BrandResources UserModel) {
-    this.userModel = UserModel;
+    this.mUserModel = UserModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -166,7 +166,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
   @Override
   public final void setStatusModel(AlroZaViewModel StatusModel) {
-    this.statusModel = StatusModel;
+    this.mStatusModel = StatusModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -205,7 +205,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     java.lang.String statusModelLatestRecordDataFillingDateLabelTextResourcesGetString = null;
     app.alroza.AlroZaAdapter statusModelGetListAdapter = null;
     androidx.lifecycle.LiveData<MD16_AlroZaData> statusModelLatestRecordData = null;
-    app.di.BrandResources userModel = this.userModel;
+    app.di.BrandResources mUserModel = this.mUserModel;
     MD16_AlroZaData statusModelLatestRecordDataGetValue = null;
     java.lang.String statusModelLatestRecordDataAverageFuelMileageValueTextResourcesGetString = null;
     ColorStateList userModelTextLinkBackgroundColors = null;
@@ -218,25 +218,25 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     java.lang.String statusModelLatestRecordDataAverageFuelConsumptionLabelTextResourcesGetString = null;
     int userModelFillUltraLightGrayColor = 0;
     java.lang.String statusModelLatestRecordDataDistanceMinuteTextResourcesGetString = null;
-    app.alroza.AlroZaViewModel statusModel = this.statusModel;
+    app.alroza.AlroZaViewModel mStatusModel = this.mStatusModel;
 
-    // 0x19 means the latest record emitted (0x1), statusModel was replaced (0x8) or a full refresh
+    // 0x19 means the latest record emitted (0x1), mStatusModel was replaced (0x8) or a full refresh
     // was requested (0x10).
     if ((dirtyFlags & 0x19L) != 0) {
       // The adapter is read only under 0x18, so a new latest record alone leaves the list adapter
       // untouched. Only setStatusModel or a full refresh replaces it.
       if ((dirtyFlags & 0x18L) != 0) {
-        if (statusModel != null) {
-          // read statusModel.listAdapter
-          statusModelGetListAdapter = statusModel.getListAdapter();
+        if (mStatusModel != null) {
+          // read mStatusModel.listAdapter
+          statusModelGetListAdapter = mStatusModel.getListAdapter();
         }
       }
 
 
 
-      if (statusModel != null) {
-          // read statusModel.latestRecordData
-          statusModelLatestRecordData = statusModel.latestRecordData;
+      if (mStatusModel != null) {
+          // read mStatusModel.latestRecordData
+          statusModelLatestRecordData = mStatusModel.latestRecordData;
       }
       // Moves the observer to the current latestRecordData, or drops it when null, so its emits
       // reach onFieldChange as slot 0.
@@ -244,7 +244,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
 
       if (statusModelLatestRecordData != null) {
-        // read statusModel.latestRecordData.getValue()
+        // read mStatusModel.latestRecordData.getValue()
         statusModelLatestRecordDataGetValue = statusModelLatestRecordData.getValue();
       }
 
@@ -252,36 +252,36 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
       // With no record value all four strings stay null and the texts are cleared. Each getter
       // receives string resources loaded through a bound view.
       if (statusModelLatestRecordDataGetValue != null) {
-        // read statusModel.latestRecordData.getValue().getAverageFuelConsumption(labelText.getResources().getString(R.string.mu16_01_average_fuel_economy_empty))
+        // read mStatusModel.latestRecordData.getValue().getAverageFuelConsumption(labelText.getResources().getString(R.string.mu16_01_average_fuel_economy_empty))
         statusModelLatestRecordDataAverageFuelConsumptionLabelTextResourcesGetString = statusModelLatestRecordDataGetValue.getAverageFuelConsumption(labelText.getResources().getString(R.string.mu16_01_average_fuel_economy_empty));
-        // read statusModel.latestRecordData.getValue().getDistance(minuteText.getResources().getString(R.string.mu16_01_mileage_empty))
+        // read mStatusModel.latestRecordData.getValue().getDistance(minuteText.getResources().getString(R.string.mu16_01_mileage_empty))
         statusModelLatestRecordDataDistanceMinuteTextResourcesGetString = statusModelLatestRecordDataGetValue.getDistance(minuteText.getResources().getString(R.string.mu16_01_mileage_empty));
-        // read statusModel.latestRecordData.getValue().getFillingDate(dayText.getResources().getString(R.string.date_format), dayText.getResources().getString(R.string.date_format_empty))
+        // read mStatusModel.latestRecordData.getValue().getFillingDate(dayText.getResources().getString(R.string.date_format), dayText.getResources().getString(R.string.date_format_empty))
         statusModelLatestRecordDataFillingDateLabelTextResourcesGetString = statusModelLatestRecordDataGetValue.getFillingDate(dayText.getResources().getString(R.string.date_format), dayText.getResources().getString(R.string.date_format_empty));
-        // read statusModel.latestRecordData.getValue().getAverageFuelMileage(valueText.getResources().getString(R.string.mu16_01_average_cost_empty))
+        // read mStatusModel.latestRecordData.getValue().getAverageFuelMileage(valueText.getResources().getString(R.string.mu16_01_average_cost_empty))
         statusModelLatestRecordDataAverageFuelMileageValueTextResourcesGetString = statusModelLatestRecordDataGetValue.getAverageFuelMileage(valueText.getResources().getString(R.string.mu16_01_average_cost_empty));
       }
     }
-    // 0x14 means userModel was replaced (0x4) or a full refresh was requested. A null userModel
+    // 0x14 means mUserModel was replaced (0x4) or a full refresh was requested. A null mUserModel
     // gives color 0 and null color lists.
     if ((dirtyFlags & 0x14L) != 0) {
-      if (userModel != null) {
-        // read userModel.textLinkBackgroundColors
-        userModelTextLinkBackgroundColors = userModel.getTextLinkBackgroundColors();
-        // read userModel.textLinkTextColors
-        userModelTextLinkTextColors = userModel.getTextLinkTextColors();
-        // read userModel.fillWhiteColor
-        userModelFillWhiteColor = userModel.getFillWhiteColor();
-        // read userModel.textPrimaryColor
-        userModelTextPrimaryColor = userModel.getTextPrimaryColor();
-        // read userModel.strokePrimaryColor
-        userModelStrokePrimaryColor = userModel.getStrokePrimaryColor();
-        // read userModel.fillBlackColor
-        userModelFillBlackColor = userModel.getFillBlackColor();
-        // read userModel.textPrimaryColor
-        userModelTextPrimaryColor1 = userModel.getTextPrimaryColor();
-        // read userModel.fillUltraLightGrayColor
-        userModelFillUltraLightGrayColor = userModel.getFillUltraLightGrayColor();
+      if (mUserModel != null) {
+        // read mUserModel.textLinkBackgroundColors
+        userModelTextLinkBackgroundColors = mUserModel.getTextLinkBackgroundColors();
+        // read mUserModel.textLinkTextColors
+        userModelTextLinkTextColors = mUserModel.getTextLinkTextColors();
+        // read mUserModel.fillWhiteColor
+        userModelFillWhiteColor = mUserModel.getFillWhiteColor();
+        // read mUserModel.textPrimaryColor
+        userModelTextPrimaryColor = mUserModel.getTextPrimaryColor();
+        // read mUserModel.strokePrimaryColor
+        userModelStrokePrimaryColor = mUserModel.getStrokePrimaryColor();
+        // read mUserModel.fillBlackColor
+        userModelFillBlackColor = mUserModel.getFillBlackColor();
+        // read mUserModel.textPrimaryColor
+        userModelTextPrimaryColor1 = mUserModel.getTextPrimaryColor();
+        // read mUserModel.fillUltraLightGrayColor
+        userModelFillUltraLightGrayColor = mUserModel.getFillUltraLightGrayColor();
       }
     }
     if ((dirtyFlags & 0x19L) != 0) {
@@ -344,7 +344,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      // The adapter is null when statusModel is null.
+      // The adapter is null when mStatusModel is null.
       app.adapters.RecyclerBindingAdapters.setRecyclerAdapter(this.entriesList, statusModelGetListAdapter);
     }
   }
@@ -355,36 +355,36 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     switch(arg0) {
       case 2: {
         // localize variables for thread safety
-        // statusModel.latestRecordData
+        // mStatusModel.latestRecordData
         androidx.lifecycle.LiveData<MD16_AlroZaData> statusModelLatestRecordData = null;
-        // statusModel != null
+        // mStatusModel != null
         boolean statusModelJavaLangObjectNull = false;
-        // statusModel
-        app.alroza.AlroZaViewModel statusModel = this.statusModel;
-        // statusModel.latestRecordData != null
+        // mStatusModel
+        app.alroza.AlroZaViewModel mStatusModel = this.mStatusModel;
+        // mStatusModel.latestRecordData != null
         boolean statusModelLatestRecordDataJavaLangObjectNull = false;
-        // statusModel.latestRecordData.getValue()
+        // mStatusModel.latestRecordData.getValue()
         MD16_AlroZaData statusModelLatestRecordDataGetValue = null;
-        // statusModel.latestRecordData.getValue() != null
+        // mStatusModel.latestRecordData.getValue() != null
         boolean statusModelLatestRecordDataGetValueJavaLangObjectNull = false;
-        // statusModel != null
-        statusModelJavaLangObjectNull = (statusModel) != (null);
-        // Each link of statusModel.latestRecordData.getValue() is checked, so a click before a
+        // mStatusModel != null
+        statusModelJavaLangObjectNull = (mStatusModel) != (null);
+        // Each link of mStatusModel.latestRecordData.getValue() is checked, so a click before a
         // record is loaded sends nothing.
         if (statusModelJavaLangObjectNull) {
-          // statusModel.latestRecordData
-          statusModelLatestRecordData = statusModel.latestRecordData;
-          // statusModel.latestRecordData != null
+          // mStatusModel.latestRecordData
+          statusModelLatestRecordData = mStatusModel.latestRecordData;
+          // mStatusModel.latestRecordData != null
           statusModelLatestRecordDataJavaLangObjectNull = (statusModelLatestRecordData) != (null);
           if (statusModelLatestRecordDataJavaLangObjectNull) {
-            // statusModel.latestRecordData.getValue()
+            // mStatusModel.latestRecordData.getValue()
             statusModelLatestRecordDataGetValue = statusModelLatestRecordData.getValue();
-            // statusModel.latestRecordData.getValue() != null
+            // mStatusModel.latestRecordData.getValue() != null
             statusModelLatestRecordDataGetValueJavaLangObjectNull = (statusModelLatestRecordDataGetValue) != (null);
             if (statusModelLatestRecordDataGetValueJavaLangObjectNull) {
               String seqNo = statusModelLatestRecordDataGetValue.getSeqNo();
               // The event carries the sequence number of the latest record.
-              statusModel.latestRecordEvent.QQJcD(seqNo);
+              mStatusModel.latestRecordEvent.QQJcD(seqNo);
             }
           }
         }
@@ -392,35 +392,35 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
       }
       case 3: {
         // localize variables for thread safety
-        // statusModel != null
+        // mStatusModel != null
         boolean statusModelJavaLangObjectNull_1 = false;
-        // statusModel
-        app.alroza.AlroZaViewModel statusModel_1 = this.statusModel;
+        // mStatusModel
+        app.alroza.AlroZaViewModel statusModel_1 = this.mStatusModel;
 
 
 
-        // statusModel != null
+        // mStatusModel != null
         statusModelJavaLangObjectNull_1 = (statusModel_1) != (null);
         if (statusModelJavaLangObjectNull_1) {
 
 
-          // Fires only when statusModel is set, with EventSignal.INSTANCE as the payload.
+          // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
           statusModel_1.averageCostTransEvent.QQJcD(EventSignal.INSTANCE);
         }
         break;
       }
       case 1: {
         // localize variables for thread safety
-        // statusModel != null
+        // mStatusModel != null
         boolean statusModelJavaLangObjectNull_2 = false;
-        // statusModel
-        app.alroza.AlroZaViewModel statusModel_2 = this.statusModel;
+        // mStatusModel
+        app.alroza.AlroZaViewModel statusModel_2 = this.mStatusModel;
 
-        // statusModel != null
+        // mStatusModel != null
         statusModelJavaLangObjectNull_2 = (statusModel_2) != (null);
         if (statusModelJavaLangObjectNull_2) {
 
-          // Fires only when statusModel is set, with EventSignal.INSTANCE as the payload.
+          // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
           statusModel_2.fuelEconomyTransEvent.QQJcD(EventSignal.INSTANCE);
         }
         break;
@@ -428,10 +428,10 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     }
   }
   /* flag mapping
-        flag 0 (0x1L): statusModel.latestRecordData
+        flag 0 (0x1L): mStatusModel.latestRecordData
         flag 1 (0x2L): null
-        flag 2 (0x4L): userModel
-        flag 3 (0x8L): statusModel
+        flag 2 (0x4L): mUserModel
+        flag 3 (0x8L): mStatusModel
         flag 4 (0x10L): null
     flag mapping end*/
 

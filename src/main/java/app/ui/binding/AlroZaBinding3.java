@@ -119,7 +119,7 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
 
     @Override
     public final void setViewState(BrandResources brandResources) {
-        this.viewState = brandResources;
+        this.mViewState = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -129,7 +129,7 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
 
     @Override
     public final void setItemModel(AlroZaDetailViewModel alroZaDetailViewModel) {
-        this.itemModel = alroZaDetailViewModel;
+        this.mItemModel = alroZaDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -155,8 +155,8 @@ public final class AlroZaBinding3 extends TextBlocksBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AlroZaDetailViewModel alroZaDetailViewModel = this.itemModel;
-        BrandResources brandResources = this.viewState;
+        AlroZaDetailViewModel alroZaDetailViewModel = this.mItemModel;
+        BrandResources brandResources = this.mViewState;
         // 11 = 0x1 | 0x2 | 0x8: new record data, a new item model or the initial bind.
         if ((j & 11) != 0) {
             LiveData<MD16_AlroZaData> liveData = alroZaDetailViewModel != null ? alroZaDetailViewModel.hydrogenInfoData : null;

@@ -43,7 +43,7 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
 
   public final MaterialToolbar footerBar;
 
-  public MainViewModel model;
+  public MainViewModel mState;
 
   public AppBarToolbarBinding(final Object mBindingComponent, final View root,
       final AppBarLayout appBar, final ConstraintLayout container, final ProgressBar progressBar,
@@ -67,7 +67,7 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
   public abstract void setState(final MainViewModel State);
 
   public MainViewModel getState() {
-    return model;
+    return mState;
   }
 
   /** Inflates main_activity and binds it through the app's binding mapper. */

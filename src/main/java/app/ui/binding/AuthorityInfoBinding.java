@@ -42,11 +42,11 @@ public abstract class AuthorityInfoBinding extends ViewDataBinding {
      * Writing these fields directly triggers nothing in this class; the abstract setters are where
      * a subclass can react to a change.
      */
-    public BrandResources uiState;
-    public AuthorityInfoListViewModel itemModel;
+    public BrandResources mUiState;
+    public AuthorityInfoListViewModel mItemModel;
 
-    public abstract void setUiState(BrandResources uiState);
-    public abstract void setItemModel(AuthorityInfoListViewModel itemModel);
+    public abstract void setUiState(BrandResources mUiState);
+    public abstract void setItemModel(AuthorityInfoListViewModel mItemModel);
 
     public AuthorityInfoBinding(
             Object component,
@@ -92,5 +92,13 @@ public abstract class AuthorityInfoBinding extends ViewDataBinding {
         this.lightGrayLayout = lightGrayLayout;
         this.carNameText = carNameText;
         this.secondaryText = secondaryText;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public AuthorityInfoListViewModel getItemModel() {
+        return mItemModel;
     }
 }

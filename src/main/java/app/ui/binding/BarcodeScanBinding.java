@@ -31,7 +31,7 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
 
-    public QrCodeReaderViewModel scanViewModel;
+    public QrCodeReaderViewModel mScanViewModel;
 
     public final AppCompatTextView titleView;
 
@@ -51,5 +51,9 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
 
     public abstract void setItemModel(BrandResources viewModel);
 
-    public abstract void setScanViewModel(QrCodeReaderViewModel scanViewModel);
+    public abstract void setScanViewModel(QrCodeReaderViewModel mScanViewModel);
+
+    public QrCodeReaderViewModel getScanViewModel() {
+        return mScanViewModel;
+    }
 }

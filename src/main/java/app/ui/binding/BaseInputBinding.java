@@ -23,7 +23,7 @@ public abstract class BaseInputBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public UserProfileNameViewModel model;
     public final TextView textView;
-    public BrandResources theme;
+    public BrandResources mTheme;
 
     static {
         NO_ID = 0;
@@ -40,5 +40,9 @@ public abstract class BaseInputBinding extends ViewDataBinding {
         this.textView = textView2;
         this.inputEdit = textInputEdit;
         this.inputLayout = textInputLayout;
+    }
+
+    public BrandResources getTheme() {
+        return mTheme;
     }
 }

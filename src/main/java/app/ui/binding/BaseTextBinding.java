@@ -10,11 +10,11 @@ import app.di.BrandResources;
 import airconditioner2.AirConditionerSettingViewModel;
 
 /**
- * Base for a help layout of five text views and one icon. Subclasses bind uiState and viewModel.
+ * Base for a help layout of five text views and one icon. Subclasses bind mUiState and mViewModel.
  */
 public abstract class BaseTextBinding extends ViewDataBinding {
-    public BrandResources uiState;
-    public AirConditionerSettingViewModel viewModel;
+    public BrandResources mUiState;
+    public AirConditionerSettingViewModel mViewModel;
     public final AppCompatTextView frontStatusText;
     public final AppCompatTextView frontTitleText;
     public final AppCompatImageView iconImage;
@@ -37,5 +37,13 @@ public abstract class BaseTextBinding extends ViewDataBinding {
         this.rearStatusText = settingHelpDetail;
         this.rearTitleText = settingHelpFooter;
         this.afterTitleText = settingHelpFooterRequired;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public AirConditionerSettingViewModel getViewModel() {
+        return mViewModel;
     }
 }

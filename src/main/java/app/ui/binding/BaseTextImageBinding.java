@@ -10,12 +10,12 @@ import app.di.BrandResources;
 import airconditioner2.AirConditionerSettingViewModel;
 
 /**
- * Base for a detail layout of seven text views and one icon. Subclasses bind viewModel and
- * uiState.
+ * Base for a detail layout of seven text views and one icon. Subclasses bind mViewModel and
+ * mUiState.
  */
 public abstract class BaseTextImageBinding extends ViewDataBinding {
-    public AirConditionerSettingViewModel viewModel;
-    public BrandResources uiState;
+    public AirConditionerSettingViewModel mViewModel;
+    public BrandResources mUiState;
     public final AppCompatTextView driverStatusText;
     public final AppCompatTextView driverTitleText;
     public final AppCompatImageView iconImage;
@@ -42,5 +42,13 @@ public abstract class BaseTextImageBinding extends ViewDataBinding {
         this.steeringStatusText = settingDetailFooterSubTitle;
         this.steeringTitleText = settingDetailFooterRequired;
         this.afterTitleText = settingDetailFooterNote;
+    }
+
+    public AirConditionerSettingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
     }
 }

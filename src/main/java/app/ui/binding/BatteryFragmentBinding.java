@@ -634,24 +634,24 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
   }
 
   @Override
-  public final void setUiState(final BrandResources uiState) {
+  public final void setUiState(final BrandResources mUiState) {
     // The field is stored before the dirty bit is set, so a pass triggered by the bit sees the new
     // theme.
-    this.uiState = uiState;
+    this.mUiState = mUiState;
     synchronized (this) {
       mDirtyFlags1 |= 0x1000000000L;
     }
     // Tells property observers of this binding that the variable changed, then schedules a rebind
-    // for the uiState bit.
+    // for the mUiState bit.
     notifyPropertyChanged(19);
     requestRebind();
   }
 
   @Override
-  public final void setBatteryViewModel(final MU76_01_BatteryViewModel batteryViewModel) {
+  public final void setBatteryViewModel(final MU76_01_BatteryViewModel mBatteryViewModel) {
     // A new view model dirties every view-model-derived value. Every view-model mask includes bit
     // 0x800000000, so all LiveData are re-read and re-registered.
-    this.batteryViewModel = batteryViewModel;
+    this.mBatteryViewModel = mBatteryViewModel;
     synchronized (this) {
       mDirtyFlags1 |= 0x800000000L;
     }
@@ -674,8 +674,8 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     }
     // Read once per pass so the whole pass uses one view model and one theme, even if a setter
     // runs concurrently.
-    MU76_01_BatteryViewModel viewModel = this.batteryViewModel;
-    BrandResources uiState = this.uiState;
+    MU76_01_BatteryViewModel viewModel = this.mBatteryViewModel;
+    BrandResources mUiState = this.mUiState;
     boolean powerSupplyPossibleTimeHidden;
     Boolean remainingChargeTimeVisibleValue;
     LiveData remainingChargeTimeVisibleData;
@@ -1541,24 +1541,24 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     ColorStateList textLinkTextColors;
     ColorStateList secondaryButtonBackgroundColors;
     ColorStateList primaryButtonBackgroundColors;
-    // Theme values are read only when the uiState or everything is dirty and uiState is set. With
-    // a null uiState, colours become 0 and colour lists null, and they are still applied to the
+    // Theme values are read only when the mUiState or everything is dirty and mUiState is set. With
+    // a null mUiState, colours become 0 and colour lists null, and they are still applied to the
     // views below.
-    if ((dirtyFlags1 & 0x3000000000L) != 0L && uiState != null) {
-      serviceReportIcon = uiState.getServiceReportIcon();
-      textLinkBackgroundColors = uiState.getTextLinkBackgroundColors();
-      textLinkTextColors = uiState.getTextLinkTextColors();
-      primaryButtonBackgroundColors = uiState.getPrimaryButtonBackgroundColors();
-      textPrimaryColor = uiState.getTextPrimaryColor();
-      secondaryButtonBackgroundColors = uiState.getSecondaryButtonBackgroundColors();
-      fillUltraLightGrayColor = uiState.getFillUltraLightGrayColor();
-      primaryButtonTextColors = uiState.getPrimaryButtonTextColors();
-      secondaryButtonStrokeColors = uiState.getSecondaryButtonStrokeColors();
-      textSecondaryColor = uiState.getTextSecondaryColor();
-      secondaryButtonTextColors = uiState.getSecondaryButtonTextColors();
-      fillWhiteColor = uiState.getFillWhiteColor();
-      strokePrimaryColor = uiState.getStrokePrimaryColor();
-      fillBlackColor = uiState.getFillBlackColor();
+    if ((dirtyFlags1 & 0x3000000000L) != 0L && mUiState != null) {
+      serviceReportIcon = mUiState.getServiceReportIcon();
+      textLinkBackgroundColors = mUiState.getTextLinkBackgroundColors();
+      textLinkTextColors = mUiState.getTextLinkTextColors();
+      primaryButtonBackgroundColors = mUiState.getPrimaryButtonBackgroundColors();
+      textPrimaryColor = mUiState.getTextPrimaryColor();
+      secondaryButtonBackgroundColors = mUiState.getSecondaryButtonBackgroundColors();
+      fillUltraLightGrayColor = mUiState.getFillUltraLightGrayColor();
+      primaryButtonTextColors = mUiState.getPrimaryButtonTextColors();
+      secondaryButtonStrokeColors = mUiState.getSecondaryButtonStrokeColors();
+      textSecondaryColor = mUiState.getTextSecondaryColor();
+      secondaryButtonTextColors = mUiState.getSecondaryButtonTextColors();
+      fillWhiteColor = mUiState.getFillWhiteColor();
+      strokePrimaryColor = mUiState.getStrokePrimaryColor();
+      fillBlackColor = mUiState.getFillBlackColor();
     } else {
       serviceReportIcon = null;
       primaryButtonTextColors = null;
@@ -1749,7 +1749,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     if ((dirtyFlags1 & 0x2808000000L) != 0L) {
       TextViewAdapters.setText(this.footerText, nextReservationInfo);
     }
-    // Click listeners are attached only on a full rebind. They look up batteryViewModel when
+    // Click listeners are attached only on a full rebind. They look up mBatteryViewModel when
     // tapped, so replacing the view model needs no reattachment.
     if ((0x2000000000L & dirtyFlags1) != 0L) {
       this.iconImage.setOnClickListener(viewModelClickListener3);
@@ -1848,11 +1848,11 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
   @Override
   public final void handleClick(final int callbackId, final View view) {
     // Callback ids come from the IndexedClickListener instances built in the constructor. Every
-    // case does nothing while batteryViewModel is null, so taps before the view model is set are
+    // case does nothing while mBatteryViewModel is null, so taps before the view model is set are
     // dropped.
     switch (callbackId) {
       case 1: {
-        final MU76_01_BatteryViewModel viewModel = batteryViewModel;
+        final MU76_01_BatteryViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
@@ -1863,7 +1863,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 2: {
-        final MU76_01_BatteryViewModel viewModel = batteryViewModel;
+        final MU76_01_BatteryViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The stop power supply button only raises a dialog event. The view model decides what
@@ -1873,7 +1873,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 3: {
-        final MU76_01_BatteryViewModel viewModel = batteryViewModel;
+        final MU76_01_BatteryViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The start charge button raises a navigation event, not a navigation action id.
@@ -1882,7 +1882,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 4: {
-        final BaseViewModel viewModel = batteryViewModel;
+        final BaseViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The next reservation button routes this navigation action through the view model's
@@ -1892,7 +1892,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 5: {
-        final BaseViewModel viewModel = batteryViewModel;
+        final BaseViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The timer reservation button opens the timer setting list.
@@ -1903,7 +1903,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 6: {
-        final BaseViewModel viewModel = batteryViewModel;
+        final BaseViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The charge upper limit button opens the upper limit setting selection.
@@ -1914,7 +1914,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         break;
       }
       case 7: {
-        final BaseViewModel viewModel = batteryViewModel;
+        final BaseViewModel viewModel = mBatteryViewModel;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The service report button dispatches its own navigation action.

@@ -44,7 +44,7 @@ public final class BatteryItemBinding extends IconTextBinding2 {
         Drawable annotatedCarBrandBatteryPic = null;
         int textPrimaryColor = 0;
 
-        BrandResources statusModel = stateModel;
+        BrandResources statusModel = mStateModel;
         // 3 = 1 | 2: the state model changed or everything is invalid.
         long bindingFlag3 = dirtyFlags & 3L;
         if (bindingFlag3 != 0) {
@@ -96,7 +96,7 @@ public final class BatteryItemBinding extends IconTextBinding2 {
 
     @Override
     public final void setStateModel(BrandResources StatusViewModel) {
-        this.stateModel= StatusViewModel;
+        this.mStateModel= StatusViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }

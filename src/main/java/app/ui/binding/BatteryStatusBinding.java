@@ -18,9 +18,9 @@ import app.textbinding.TextBindings;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds the panel view model's LiveData and the header holder's colours to the battery panel
+ * Binds the mPanel view model's LiveData and the mHeader holder's colours to the battery mPanel
  * views. Bits 0–12 of dirtyFlags are one per observed LiveData (local field id n sets 1 << n). Bit
- * 13 means a header was set, bit 14 a panel was set, and bit 15 a full invalidation. Bits above 15
+ * 13 means a mHeader was set, bit 14 a mPanel was set, and bit 15 a full invalidation. Bits above 15
  * exist only in the local copy used during executeBindings.
  */
 public final class BatteryStatusBinding extends PanelTextBinding {
@@ -235,12 +235,12 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      BrandLiveDataHolder headerHolder = this.header;
-      ZenraTiaPanelViewModel panelModel = this.panel;
+      BrandLiveDataHolder headerHolder = this.mHeader;
+      ZenraTiaPanelViewModel panelModel = this.mPanel;
       Integer textColor;
       Integer subTextColor;
       Integer backgroundColor;
-      // 0xaa80 is bits 15, 13, 11, 9 and 7: a full pass, a new header, or one of its three colour
+      // 0xaa80 is bits 15, 13, 11, 9 and 7: a full pass, a new mHeader, or one of its three colour
       // LiveData.
       if((0xaa80L & dirty) != 0L) {
          if((dirty & 0xa080L) != 0L) {
@@ -307,7 +307,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       String caption;
       String title;
       Integer iconTint;
-      // 0xd57f covers a full pass, a new panel, and every panel LiveData slot read in this block.
+      // 0xd57f covers a full pass, a new mPanel, and every mPanel LiveData slot read in this block.
       if((dirty & 0xd57fL) != 0L) {
          if((dirty & 0xc001L) != 0L) {
             LiveData data;
@@ -535,7 +535,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       if((dirty & 0xc400L) != 0L) {
          TextBindings.setText(this.titleText, title);
       }
-      // A single header colour drives all six primary texts.
+      // A single mHeader colour drives all six primary texts.
       if((0xa080L & dirty) != 0L) {
          ColorBindings.setTextColor(this.titleText, textColor);
          ColorBindings.setTextColor(this.bodyText, textColor);
@@ -593,12 +593,12 @@ public final class BatteryStatusBinding extends PanelTextBinding {
    }
 
    /**
-    * Bit 13 makes the next pass re-read all three header colours and re-register them on the new
+    * Bit 13 makes the next pass re-read all three mHeader colours and re-register them on the new
     * holder.
     */
    @Override
-   public final void setHeader(BrandLiveDataHolder header) {
-      this.header = header;
+   public final void setHeader(BrandLiveDataHolder mHeader) {
+      this.mHeader = mHeader;
       synchronized(this) {
          this.dirtyFlags |= 8192L;
       }
@@ -608,11 +608,11 @@ public final class BatteryStatusBinding extends PanelTextBinding {
    }
 
    /**
-    * Bit 14 makes the next pass re-read and re-register every panel LiveData.
+    * Bit 14 makes the next pass re-read and re-register every mPanel LiveData.
     */
    @Override
-   public final void setPanel(ZenraTiaPanelViewModel panel) {
-      this.panel = panel;
+   public final void setPanel(ZenraTiaPanelViewModel mPanel) {
+      this.mPanel = mPanel;
       synchronized(this) {
          this.dirtyFlags |= 16384L;
       }

@@ -18,7 +18,7 @@ import app.di.BrandResources;
  */
 public final class BelriVioBinding extends RecyclerListBinding4 {
     /**
-     * Bit 0 (1) is viewModel, bit 1 (2) is lifecycleOwner and bit 2 (4) is a full rebind.
+     * Bit 0 (1) is mViewModel, bit 1 (2) is mLifecycleOwner and bit 2 (4) is a full rebind.
      */
     public long dirtyFlags;
 
@@ -37,15 +37,15 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
             this.dirtyFlags = 0L;
         }
         int backgroundColor = 0;
-        ImageEditViewModel imageEditViewModel = this.viewModel;
-        BrandResources brandResources = this.lifecycleOwner;
-        // 5 = viewModel | full rebind. A null viewModel passes a null adapter on.
+        ImageEditViewModel imageEditViewModel = this.mViewModel;
+        BrandResources brandResources = this.mLifecycleOwner;
+        // 5 = mViewModel | full rebind. A null mViewModel passes a null adapter on.
         if ((5 & dirtyFlags) != 0 && imageEditViewModel != null) {
             adapter = imageEditViewModel.getAdapter();
         } else {
             adapter = null;
         }
-        // 6 = lifecycleOwner | full rebind. With no BrandResources the colour stays 0.
+        // 6 = mLifecycleOwner | full rebind. With no BrandResources the colour stays 0.
         if ((6 & dirtyFlags) != 0 && brandResources != null) {
             backgroundColor = brandResources.getBackgroundWhite();
         }
@@ -67,7 +67,7 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
 
     @Override
     public final void setLifecycleOwner(BrandResources brandResources) {
-        this.lifecycleOwner = brandResources;
+        this.mLifecycleOwner = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -77,7 +77,7 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
 
     @Override
     public final void setViewModel(ImageEditViewModel imageEditViewModel) {
-        this.viewModel = imageEditViewModel;
+        this.mViewModel = imageEditViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -127,4 +127,11 @@ public abstract class BraviBexBaseBinding extends ViewDataBinding {
 
     public abstract void setStyle(@Nullable app.di.BrandResources Style);
 
+    public app.jalritix.monthly.MonthlyCalendarViewModel getHandler() {
+        return mHandler;
+    }
+
+    public app.di.BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable DialogSampleViewModel model);
+
+    public DialogSampleViewModel getModel() {
+        return mModel;
+    }
 }

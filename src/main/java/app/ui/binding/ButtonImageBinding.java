@@ -19,7 +19,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatImageView badgeIcon;
     public final AppCompatTextView labelView;
-    public BrandResources vehicle;
+    public BrandResources mVehicle;
     public RemoteStopRequestCompletionViewModel vehicleTheme;
 
     static {
@@ -31,11 +31,15 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     public abstract void setVehicleTheme(RemoteStopRequestCompletionViewModel remoteStopRequestCompletionViewModel);
 
     public ButtonImageBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-        // Passes 0, so the base tracks no observable fields. The vehicle and vehicleTheme
+        // Passes 0, so the base tracks no observable fields. The mVehicle and vehicleTheme
         // variables arrive only through the setters.
         super(obj, view, 0);
         this.actionButton = materialButton;
         this.badgeIcon = appCompatImageView;
         this.labelView = appCompatTextView;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
     }
 }

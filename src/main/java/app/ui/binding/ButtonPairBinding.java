@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import app.healthcheck.viewmodel.VelveNiaViewModel;
 
 /**
- * Abstract binding for a positive and a negative button driven by buttonState.
+ * Abstract binding for a positive and a negative button driven by mButtonState.
  */
 public abstract class ButtonPairBinding
   extends ViewDataBinding
 {
   public static final int layoutId = 0;
-  public VelveNiaViewModel buttonState;
+  public VelveNiaViewModel mButtonState;
   public final MaterialButton positiveButton;
   public final MaterialButton negativeButton;
   
@@ -28,4 +28,8 @@ public abstract class ButtonPairBinding
   }
   
   public abstract void setButtonState(VelveNiaViewModel velveNiaViewModel);
+
+    public VelveNiaViewModel getButtonState() {
+        return mButtonState;
+    }
 }

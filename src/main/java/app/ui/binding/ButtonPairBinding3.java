@@ -40,17 +40,17 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
 
  @Override
  public void onItemClick(int itemId, View view) {
-  // A click that arrives while buttonData is null is ignored.
+  // A click that arrives while mButtonData is null is ignored.
   switch (itemId) {
    case 1:
-   { AlreadyActionViewModel vm = this.buttonData;
+   { AlreadyActionViewModel vm = this.mButtonData;
     if (vm != null) {
      vm.navigationEvent.send(new Mu901ToMu902Action(99));
     }
     break;
    }
    case 2:
-   { AlreadyActionViewModel vm = this.buttonData;
+   { AlreadyActionViewModel vm = this.mButtonData;
     if (vm != null) {
      ActionNavigator.navigate(R.id.action_mu901_to_mu908, vm.navigationEvent);
     }
@@ -67,11 +67,11 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
    this.buttonsChanged = 0L;
   }
 
-  AlreadyActionViewModel vm = this.buttonData;
+  AlreadyActionViewModel vm = this.mButtonData;
   int nested = 0;
   int outer = 0;
 
-  // Bits: 1 means the velveNia LiveData changed, 2 means buttonData changed, 4 means a full
+  // Bits: 1 means the velveNia LiveData changed, 2 means mButtonData changed, 4 means a full
   // pass. 7 covers any of them.
   if ((7L & updated) != 0L) {
    Boolean rawValue = null;
@@ -147,7 +147,7 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
 
  @Override
  public void setButtonData(AlreadyActionViewModel vm) {
-  this.buttonData = vm;
+  this.mButtonData = vm;
   synchronized (this) {
    this.buttonsChanged |= 2L;
   }

@@ -27,7 +27,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
 
 
     /**
-     * Dirty bits: 1 means velveNia emitted, 2 means itemViewModel was replaced and 4 means a
+     * Dirty bits: 1 means velveNia emitted, 2 means mItemViewModel was replaced and 4 means a
      * full rebind. Mask 0x7 covers visibility, and bit 4 alone attaches the listeners.
      */
     public long dirtyFlags;
@@ -60,7 +60,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
      * Reads the model when clicked; with no model the click is ignored.
      */
     private void onClick2(final View $v) {
-        final VelveNiaViewModel mItemViewModel = this.itemViewModel;
+        final VelveNiaViewModel mItemViewModel = this.mItemViewModel;
         final boolean mItemViewModelPresent = mItemViewModel != null;
         if (mItemViewModelPresent) {
             ActionDispatcher.dispatchAction(R.id.action_mu902_to_mu903, mItemViewModel.navigateEvent);
@@ -70,7 +70,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
      * Reads the model when clicked; with no model nothing is sent.
      */
     private void onClick1(final View $v) {
-        final VelveNiaViewModel mItemViewModel = this.itemViewModel;
+        final VelveNiaViewModel mItemViewModel = this.mItemViewModel;
         final boolean mItemViewModelPresent = mItemViewModel != null;
         if (mItemViewModelPresent) {
             // builds the login authorization request and hands it to the view model
@@ -111,7 +111,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
             this.dirtyFlags = 0L;
         }
         
-        final VelveNiaViewModel mItemViewModel = this.itemViewModel;
+        final VelveNiaViewModel mItemViewModel = this.mItemViewModel;
         int firstButtonVisibility = 0;
         int secondButtonVisibility = 0;
         if ((dirtyFlags & 0x7) != 0) {
@@ -167,7 +167,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
     
     @Override
     public final void setItemViewModel(final VelveNiaViewModel itemModel) {
-        this.itemViewModel = itemModel;
+        this.mItemViewModel = itemModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Applies a colour set to a button row and forwards button taps to the view model.
  */
 public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implements IndexedClickListener.ClickHandler {
-  // bit 0: viewModel, bit 1: colorSet, bit 2: all bindings
+  // bit 0: mViewModel, bit 1: mColors, bit 2: all bindings
   public long mDirtyFlags = -1L;
 
   public final ConstraintLayout rootLayout;
@@ -78,23 +78,23 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
     ColorStateList colorPrimaryButtonBackgroundColors = null;
     ColorStateList colorPrimaryButtonTextColors = null;
 
-    BrandResources colorSet = this.colorSet;
+    BrandResources mColors = this.mColors;
 
     // Mask 6 covers bit 1 (new colour set) and bit 2 (full rebind). A new view model alone changes
     // no view here.
     if ((dirtyFlags & 6) != 0) {
                 // With a null colour set, every value stays null or 0 and is still applied below.
-                if (colorSet != null) {
-                    // read colorSet.checkPrimaryIcon
-                    androidXAppCompatResourcesIconsPrimaryIcon = colorSet.getCheckPrimaryIcon();
-                    // read colorSet.textPrimaryColor
-                    colorTextPrimaryColor = colorSet.getTextPrimaryColor();
-                    // read colorSet.primaryButtonBackgroundColors
-                    colorPrimaryButtonBackgroundColors = colorSet.getPrimaryButtonBackgroundColors();
-                    // read colorSet.primaryButtonTextColors
-                    colorPrimaryButtonTextColors = colorSet.getPrimaryButtonTextColors();
-                    // read colorSet.fillWhiteColor
-                    colorFillWhite = colorSet.getFillWhiteColor();
+                if (mColors != null) {
+                    // read mColors.checkPrimaryIcon
+                    androidXAppCompatResourcesIconsPrimaryIcon = mColors.getCheckPrimaryIcon();
+                    // read mColors.textPrimaryColor
+                    colorTextPrimaryColor = mColors.getTextPrimaryColor();
+                    // read mColors.primaryButtonBackgroundColors
+                    colorPrimaryButtonBackgroundColors = mColors.getPrimaryButtonBackgroundColors();
+                    // read mColors.primaryButtonTextColors
+                    colorPrimaryButtonTextColors = mColors.getPrimaryButtonTextColors();
+                    // read mColors.fillWhiteColor
+                    colorFillWhite = mColors.getFillWhiteColor();
                 }
     }
     if ((dirtyFlags & 6) != 0) {
@@ -118,13 +118,13 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
   public final void onItemClick(int callbackArg_0, View callbackArg_1) {
     // The view model is read at click time, so a newer one applies without a rebind. Taps before
     // any view model is set are dropped.
-    BaseViewModel viewModel = this.viewModel;
+    BaseViewModel mViewModel = this.mViewModel;
     boolean viewModelNavigateToDirectionBooleanFalse = false;
-    // viewModel != null
-    viewModelNavigateToDirectionBooleanFalse = (viewModel) != (null);
+    // mViewModel != null
+    viewModelNavigateToDirectionBooleanFalse = (mViewModel) != (null);
 
     if (viewModelNavigateToDirectionBooleanFalse) {
-        ViewModelEvents.send(0, viewModel.event);
+        ViewModelEvents.send(0, mViewModel.event);
     }
   }
 
@@ -136,8 +136,8 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
   }
 
   @Override
-  public final void setColors(BrandResources colorSet) {
-      this.colorSet = colorSet;
+  public final void setColors(BrandResources mColors) {
+      this.mColors = mColors;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -146,8 +146,8 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
   }
 
   @Override
-  public final void setViewModel(StopCompleteViewModel viewModel) {
-      this.viewModel = viewModel;
+  public final void setViewModel(StopCompleteViewModel mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
           // Only bit 0 is set, which executeBindings ignores; the new model is still used on the
           // next click.

@@ -24,12 +24,12 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds one vehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
- * sends the vehicle's service name and relation id to the driver list.
+ * Binds one mVehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
+ * sends the mVehicle's service name and relation id to the driver list.
  */
 public final class CarCardBinding extends ImageTextBinding2 implements ClickListener.ClickHandler {
     /**
-     * Bits: 1 theme (vehicle), 2 status, 4 detail, 8 full rebind. 16 and 32 record whether the
+     * Bits: 1 theme (mVehicle), 2 status, 4 detail, 8 full rebind. 16 and 32 record whether the
      * name was empty.
      */
     public long mDirtyFlags;
@@ -65,8 +65,8 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
 
     @Override
     public void onItemClick(int sourceId, View view) {
-        BaseViewModel baseViewModel = this.statusInfo;
-        VehicleData vehicleData = this.detailInfo;
+        BaseViewModel baseViewModel = this.mStatus;
+        VehicleData vehicleData = this.mDetail;
         if (baseViewModel != null) {
             String serviceName = vehicleData.serviceName;
             String relationId = vehicleData.relationId;
@@ -82,8 +82,8 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ThemeColors themeColors = this.vehicle;
-        VehicleData vehicleData = this.detailInfo;
+        ThemeColors themeColors = this.mVehicle;
+        VehicleData vehicleData = this.mDetail;
         Drawable dummyCar2Icon;
         Uri uri;
         int textPrimaryColor;
@@ -177,7 +177,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
 
     @Override
     public void setDetail(VehicleData vehicleData) {
-        this.detailInfo = vehicleData;
+        this.mDetail = vehicleData;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -187,9 +187,9 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
 
     @Override
     public void setStatus(VehicleSelectionForDriverListViewModel vehicleSelectionForDriverListViewModel) {
-        this.statusInfo = vehicleSelectionForDriverListViewModel;
+        this.mStatus = vehicleSelectionForDriverListViewModel;
         synchronized (this) {
-            // Bit 2 is in no mask, so a new status never triggers view work. statusInfo is read
+            // Bit 2 is in no mask, so a new status never triggers view work. mStatus is read
             // only when the row is tapped.
             this.mDirtyFlags |= 2L;
         }
@@ -199,7 +199,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
 
     @Override
     public void setVehicle(ThemeColors themeColors) {
-        this.vehicle = themeColors;
+        this.mVehicle = themeColors;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -69,8 +69,8 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
  public void onItemClick(int itemId, View view) {
   // The fields are read at click time, so the latest setter values apply. A null panel makes the
   // click do nothing, and car is passed on as it was read.
-  SettingAppViewModel panel = this.panelData;
-  ZalteNorData car = this.meterData;
+  SettingAppViewModel panel = this.mPanelData;
+  ZalteNorData car = this.mMeterData;
   boolean flag = (panel != null);
 
   if (flag) {
@@ -88,8 +88,8 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
    this.carInfoDirty = 0L;
   }
 
-  ZalteNorData car = this.meterData;
-  BrandResources theme = this.starData;
+  ZalteNorData car = this.mMeterData;
+  BrandResources theme = this.mStarData;
   int textColor = 0;
   int textLabelColor = 0;
   Drawable iconPlaceholder = null;
@@ -98,7 +98,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   int descriptionColor = 0;
   Uri iconUri = null;
 
-  // Bits: 1 panelData, 2 meterData, 4 starData, 8 full pass. A change to panelData alone (1)
+  // Bits: 1 mPanelData, 2 mMeterData, 4 mStarData, 8 full pass. A change to mPanelData alone (1)
   // touches no view, because panel is only read on click.
   if ((14L & dirty) != 0L) {
    if (((10L & dirty) != 0L) && (car != null)) {
@@ -163,7 +163,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
  @Override
  public void setMeterData(ZalteNorData car) {
-  this.meterData = car;
+  this.mMeterData = car;
   synchronized (this) {
    this.carInfoDirty |= 2L;
   }
@@ -173,7 +173,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
  @Override
  public void setPanelData(SettingAppViewModel panel) {
-  this.panelData = panel;
+  this.mPanelData = panel;
   synchronized (this) {
    this.carInfoDirty |= 1L;
   }
@@ -183,7 +183,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
  @Override
  public void setStarData(BrandResources theme) {
-  this.starData = theme;
+  this.mStarData = theme;
   synchronized (this) {
    this.carInfoDirty |= 4L;
   }

@@ -12,7 +12,7 @@ import app.di.BrandResources;
 import galnedex.requestcompletion.GalneDexRequestCompletionViewModel;
 
 /**
- * Action button views plus buttonState and buttonItem, assigned through the abstract setters.
+ * Action button views plus mButtonState and mButtonItem, assigned through the abstract setters.
  */
 public abstract class CarLogButtonBinding extends ViewDataBinding {
 
@@ -34,13 +34,21 @@ public abstract class CarLogButtonBinding extends ViewDataBinding {
 
   public final AppCompatTextView actionSubView;
 
-  public BrandResources buttonState;
+  public BrandResources mButtonState;
 
   public abstract void setButtonState(BrandResources Style) ;
 
-  public GalneDexRequestCompletionViewModel buttonItem;
+  public GalneDexRequestCompletionViewModel mButtonItem;
 
   public abstract void setButtonItem(GalneDexRequestCompletionViewModel galneDexRequestCompletion) ;
 
   public static final int DEFAULT_BUTTON = 0;
+
+    public BrandResources getButtonState() {
+        return mButtonState;
+    }
+
+    public GalneDexRequestCompletionViewModel getButtonItem() {
+        return mButtonItem;
+    }
 }

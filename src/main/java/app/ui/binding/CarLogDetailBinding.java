@@ -10,7 +10,7 @@ import app.di.BrandResources;
 import app.zenratia.ZenraTiaViewModel;
 
 /**
- * Fourteen detail views plus detailState and detailItem; both setters are abstract.
+ * Fourteen detail views plus mDetailState and mDetailItem; both setters are abstract.
  */
 public abstract class CarLogDetailBinding extends ViewDataBinding {
 
@@ -68,11 +68,19 @@ public abstract class CarLogDetailBinding extends ViewDataBinding {
 
   public final TextView detailActionView;
 
-  public BrandResources detailState;
+  public BrandResources mDetailState;
 
   public abstract void setDetailState(BrandResources Style) ;
 
-  public ZenraTiaViewModel detailItem;
+  public ZenraTiaViewModel mDetailItem;
 
   public abstract void setDetailItem(ZenraTiaViewModel zenraTia) ;
+
+    public BrandResources getDetailState() {
+        return mDetailState;
+    }
+
+    public ZenraTiaViewModel getDetailItem() {
+        return mDetailItem;
+    }
 }

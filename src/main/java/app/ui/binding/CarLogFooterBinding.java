@@ -12,7 +12,7 @@ import app.di.BrandResources;
 import app.qualadex.ReplyMessageViewModel;
 
 /**
- * Holds the footer views plus footerState and carLogItem. Storing them and rebinding is left to
+ * Holds the footer views plus mFooterState and mCarLogItem. Storing them and rebinding is left to
  * subclass implementations of the setters.
  */
 public abstract class CarLogFooterBinding extends ViewDataBinding {
@@ -51,13 +51,21 @@ public abstract class CarLogFooterBinding extends ViewDataBinding {
 
   public final TextView footerNotice;
 
-  public BrandResources footerState;
+  public BrandResources mFooterState;
 
   public abstract void setFooterState(BrandResources Style) ;
 
-  public ReplyMessageViewModel carLogItem;
+  public ReplyMessageViewModel mCarLogItem;
 
   public abstract void setCarLogItem(ReplyMessageViewModel replyMessage) ;
 
   public static final int DEFAULT_PAGE = 0;
+
+    public BrandResources getFooterState() {
+        return mFooterState;
+    }
+
+    public ReplyMessageViewModel getCarLogItem() {
+        return mCarLogItem;
+    }
 }

@@ -9,7 +9,7 @@ import app.di.BrandResources;
 import app.carimage.edit.ImageEditViewModel;
 
 /**
- * Holds the header views plus headerState and headerItem, which subclasses assign in their
+ * Holds the header views plus mHeaderState and mHeaderItem, which subclasses assign in their
  * setters.
  */
 public abstract class CarLogHeaderBinding extends ViewDataBinding {
@@ -32,13 +32,21 @@ public abstract class CarLogHeaderBinding extends ViewDataBinding {
 
   public final TextView headerValueView;
 
-  public BrandResources headerState;
+  public BrandResources mHeaderState;
 
   public abstract void setHeaderState(BrandResources Style) ;
 
-  public ImageEditViewModel headerItem;
+  public ImageEditViewModel mHeaderItem;
 
   public abstract void setHeaderItem(ImageEditViewModel imageEdit) ;
 
   public static final int DEFAULT_HEADER = 0;
+
+    public BrandResources getHeaderState() {
+        return mHeaderState;
+    }
+
+    public ImageEditViewModel getHeaderItem() {
+        return mHeaderItem;
+    }
 }

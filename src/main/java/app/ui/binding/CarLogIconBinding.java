@@ -10,7 +10,7 @@ import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailViewModel;
 
 /**
- * Ten icon views plus iconState and iconItem, assigned through the abstract setters.
+ * Ten icon views plus mIconState and mIconItem, assigned through the abstract setters.
  */
 public abstract class CarLogIconBinding extends ViewDataBinding {
 
@@ -54,13 +54,21 @@ public abstract class CarLogIconBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconRightImage;
 
-  public BrandResources iconState;
+  public BrandResources mIconState;
 
   public abstract void setIconState(BrandResources Style) ;
 
-  public HealthCheckDetailViewModel iconItem;
+  public HealthCheckDetailViewModel mIconItem;
 
   public abstract void setIconItem(HealthCheckDetailViewModel healthCheckDetail) ;
 
   public static final int DEFAULT_ICON = 0;
+
+    public BrandResources getIconState() {
+        return mIconState;
+    }
+
+    public HealthCheckDetailViewModel getIconItem() {
+        return mIconItem;
+    }
 }

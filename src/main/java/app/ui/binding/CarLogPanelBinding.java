@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import app.login.top.TopBeforeLoginViewModel;
 
 /**
- * Panel views plus panelItem. Unlike the other bindings here, it carries no BrandResources field.
+ * Panel views plus mPanelItem. Unlike the other bindings here, it carries no BrandResources field.
  */
 public abstract class CarLogPanelBinding extends ViewDataBinding {
 
@@ -33,9 +33,13 @@ public abstract class CarLogPanelBinding extends ViewDataBinding {
 
   public final ConstraintLayout panelLayout;
 
-  public TopBeforeLoginViewModel panelItem;
+  public TopBeforeLoginViewModel mPanelItem;
 
   public abstract void setPanelItem(TopBeforeLoginViewModel topBeforeLogin) ;
 
   public static final int DEFAULT_PANEL = 0;
+
+    public TopBeforeLoginViewModel getPanelItem() {
+        return mPanelItem;
+    }
 }

@@ -9,7 +9,7 @@ import app.di.BrandResources;
 import app.vehicle.selection.DisplayVehicleSelectionViewModel;
 
 /**
- * Holds the title views and tabState. Subclasses implement the setters.
+ * Holds the title views and mTabState. Subclasses implement the setters.
  */
 public abstract class CarLogTitleBinding extends ViewDataBinding {
 
@@ -31,11 +31,15 @@ public abstract class CarLogTitleBinding extends ViewDataBinding {
 
   public final TextView countView;
 
-  public BrandResources tabState;
+  public BrandResources mTabState;
 
   public abstract void setTabState(BrandResources Style) ;
 
   public abstract void setPage(DisplayVehicleSelectionViewModel displayVehicleSelection) ;
 
   public static final int DEFAULT_TITLE = 0;
+
+    public BrandResources getTabState() {
+        return mTabState;
+    }
 }

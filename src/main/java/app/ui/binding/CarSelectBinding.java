@@ -28,8 +28,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds one car row of the remote maintenance car list. Dirty bits are 1 carName, 2 selectedCar, 4
- * carData, 8 viewModel and 16 full refresh. Bits 32 and 64 only mark a branch locally.
+ * Binds one car row of the remote maintenance car list. Dirty bits are 1 mCarName, 2 mSelectedCar, 4
+ * mCarData, 8 mViewModel and 16 full refresh. Bits 32 and 64 only mark a branch locally.
  */
 public final class CarSelectBinding extends DisplayCarSelectBinding implements
     IndexedClickListener.ClickHandler {
@@ -74,13 +74,13 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
   }
 
   /**
-   * Needs both carData and selectedCar. An enabled car navigates to its notice list with
+   * Needs both mCarData and mSelectedCar. An enabled car navigates to its notice list with
    * serviceName and relationId. A disabled one raises a confirmation dialog instead.
    */
   @Override
   public final void onItemClick(int i, View view) {
-    BaseViewModel carselectviewmodel = carData;
-    MU13_11_DisplayCarSelectData mu13_11_displaycarselectdata = selectedCar;
+    BaseViewModel carselectviewmodel = mCarData;
+    MU13_11_DisplayCarSelectData mu13_11_displaycarselectdata = mSelectedCar;
     boolean flag = carselectviewmodel != null;
     boolean flag1 = mu13_11_displaycarselectdata != null;
     if (flag && flag1) {
@@ -108,9 +108,9 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
       l = pendingFlags;
       pendingFlags = 0L;
     }
-    String s = carName;
-    MU13_11_DisplayCarSelectData mu13_11_displaycarselectdata = selectedCar;
-    BrandResources brandResources = viewModel;
+    String s = mCarName;
+    MU13_11_DisplayCarSelectData mu13_11_displaycarselectdata = mSelectedCar;
+    BrandResources brandResources = mViewModel;
     // k1 is the divider colour. It stays 0 unless the 24 branch below sets it.
     int k1 = 0;
     Object obj;
@@ -156,7 +156,7 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
         s4 = null;
         j5 = 0;
       }
-      // A parse failure or a missing selectedCar leaves uri null, so only the placeholder is
+      // A parse failure or a missing mSelectedCar leaves uri null, so only the placeholder is
       // shown.
       if (mu13_11_displaycarselectdata != null) {
         try {
@@ -172,7 +172,7 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
       } else {
         drawable = null;
       }
-      // 24 = viewModel | full refresh.
+      // 24 = mViewModel | full refresh.
       if ((24L & l) != 0L && brandResources != null) {
         drawable1 = brandResources.getBatchPrimaryIcon();
         j2 = brandResources.getTextPrimaryColor();
@@ -209,26 +209,26 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
     if ((l & 16L) != 0L) {
       rootLayout.setOnClickListener(clickListener);
     }
-    // 18 = selectedCar | full refresh. modelText shows carNumber and priceText shows carName.
+    // 18 = mSelectedCar | full refresh. modelText shows carNumber and priceText shows mCarName.
     if ((18L & l) != 0L) {
       TextViewBindingAdapter.setText(modelText, s4);
       TextViewBindingAdapter.setText(priceText, (CharSequence) obj);
       thumbnail.setVisibility(j5);
       detailText.setVisibility(j5);
     }
-    // 17 = carName | full refresh. detailText's text follows carName, while its visibility follows
-    // selectedCar above.
+    // 17 = mCarName | full refresh. detailText's text follows mCarName, while its visibility follows
+    // mSelectedCar above.
     if ((l & 17L) != 0L) {
       TextViewBindingAdapter.setText(detailText, s);
     }
   }
 
   /**
-   * carData only feeds onItemClick. Its bit 4 is in no mask, so setting it redraws nothing.
+   * mCarData only feeds onItemClick. Its bit 4 is in no mask, so setting it redraws nothing.
    */
   @Override
   public final void setCarData(CarSelectViewModel data) {
-    carData = data;
+    mCarData = data;
     synchronized (this) {
       pendingFlags |= 4L;
     }
@@ -252,8 +252,8 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
   }
 
   @Override
-  public final void setSelectedCar(MU13_11_DisplayCarSelectData selectedCar) {
-    this.selectedCar = selectedCar;
+  public final void setSelectedCar(MU13_11_DisplayCarSelectData mSelectedCar) {
+    this.mSelectedCar = mSelectedCar;
     synchronized (this) {
       pendingFlags |= 2L;
     }
@@ -262,8 +262,8 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
   }
 
   @Override
-  public final void setCarName(String carName) {
-    this.carName = carName;
+  public final void setCarName(String mCarName) {
+    this.mCarName = mCarName;
     synchronized (this) {
       pendingFlags |= 1L;
     }
@@ -273,7 +273,7 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
 
   @Override
   public final void setViewModel(BrandResources resources) {
-    viewModel = resources;
+    mViewModel = resources;
     synchronized (this) {
       pendingFlags |= 8L;
     }

@@ -42,7 +42,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
     /**
      * Bit layout: 0x1 is the included card binding, 0x2 to 0x200 are the nine LiveData fields in
      * onFieldChange order (dispDateTimeTitle, refreshDateTime, title, description, buttonState,
-     * buttonName, annotationVisible, annotation, security), 0x400 is viewState, 0x800 is itemModel
+     * buttonName, annotationVisible, annotation, security), 0x400 is mViewState, 0x800 is mItemModel
      * and 0x1000 is a full invalidate. Higher bits are set only inside executeBindings to record
      * which branch a value took.
      */
@@ -254,8 +254,8 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources brandValue = this.viewState;
-        CyreBexViewModel itemModelValue = this.itemModel;
+        BrandResources brandValue = this.mViewState;
+        CyreBexViewModel itemModelValue = this.mItemModel;
         int brandTextPrimaryColor;
         int backgroundColor;
         int alertIconTint;
@@ -264,7 +264,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         ColorStateList btnTxtClr;
         int brandTextSecondaryColor;
         ColorStateList btnBgClr;
-        // Mask 0x1400 is a full invalidate or a new viewState. Otherwise the brand values fall
+        // Mask 0x1400 is a full invalidate or a new mViewState. Otherwise the brand values fall
         // back to 0 or null, which is why the secondary color is read again further down when only
         // the security state changed.
         if ((dirtyFlags & 0x1400L) != 0L && brandValue != null) {
@@ -401,7 +401,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 } else {
                     annotationValue = null;
                 }
-                // Mask 0x1e00 also includes viewState because the title color further down mixes
+                // Mask 0x1e00 also includes mViewState because the title color further down mixes
                 // the brand color with the security state.
                 if ((dirtyFlags & 0x1e00L) != 0L) {
                     LiveData securityData = itemModelValue != null ? itemModelValue.security : null;
@@ -624,7 +624,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             TextViewBindingAdapter.setText(this.subtitleView, refreshDateTimeValue);
         }
         // The click listener is attached only on a full invalidate, because callback95 reads
-        // itemModel at click time.
+        // mItemModel at click time.
         if ((dirtyFlags & 0x1000L) != 0L) {
             actionButton.setOnClickListener(this.callback95);
         }
@@ -645,16 +645,16 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
 
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        CyreBexViewModel itemModel = this.itemModel;
-        if (itemModel != null) {
+        CyreBexViewModel mItemModel = this.mItemModel;
+        if (mItemModel != null) {
             // Only the event is emitted; with no item model bound, a click does nothing.
-            itemModel.passEvent.emit("send");
+            mItemModel.passEvent.emit("send");
         }
     }
 
     @Override
-    public final void setViewState(BrandResources viewState) {
-        this.viewState = viewState;
+    public final void setViewState(BrandResources mViewState) {
+        this.mViewState = mViewState;
         synchronized (this) {
             // Dirties only the brand-dependent bindings and the title color.
             this.dirtyFlags |= 0x400L;
@@ -664,8 +664,8 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
     }
 
     @Override
-    public final void setItemModel(CyreBexViewModel itemModel) {
-        this.itemModel = itemModel;
+    public final void setItemModel(CyreBexViewModel mItemModel) {
+        this.mItemModel = mItemModel;
         synchronized (this) {
             // A new model dirties every model-derived binding, because each mask includes 0x800.
             this.dirtyFlags |= 0x800L;

@@ -105,9 +105,9 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
    public final TextView sideText13;
 
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public ZenlaVexViewModel cardModel;
+   public ZenlaVexViewModel mCardModel;
  
    /**
     * Takes thirty-eight view parameters, mostly runs of ImageView, TextView and CardView. A swap
@@ -158,7 +158,15 @@ public abstract class CardGridBinding extends ViewDataBinding {
       this.sideText13 = sideText13;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setCardModel(final ZenlaVexViewModel cardModel);
+   public abstract void setCardModel(final ZenlaVexViewModel mCardModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public ZenlaVexViewModel getCardModel() {
+        return mCardModel;
+    }
 }

@@ -13,14 +13,14 @@ import app.di.BrandResources;
 import app.profile.ChangeUserProfileNameViewModel;
 
 /**
- * The views are set once here. cardViewModel and carInfo are left for subclasses to bind through
+ * The views are set once here. mCardViewModel and mCarInfo are left for subclasses to bind through
  * the abstract setters.
  */
 public abstract class CardInputBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
-    public ChangeUserProfileNameViewModel cardViewModel;
-    public BrandResources carInfo;
+    public ChangeUserProfileNameViewModel mCardViewModel;
+    public BrandResources mCarInfo;
     public final MaterialButton actionButton;
     public final TextView messageText;
     public final TextInputEditText inputField;
@@ -42,7 +42,15 @@ public abstract class CardInputBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
-    public abstract void setCarInfo(BrandResources carInfo);
+    public abstract void setCarInfo(BrandResources mCarInfo);
 
-    public abstract void setCardViewModel(ChangeUserProfileNameViewModel cardViewModel);
+    public abstract void setCardViewModel(ChangeUserProfileNameViewModel mCardViewModel);
+
+    public BrandResources getCarInfo() {
+        return mCarInfo;
+    }
+
+    public ChangeUserProfileNameViewModel getCardViewModel() {
+        return mCardViewModel;
+    }
 }

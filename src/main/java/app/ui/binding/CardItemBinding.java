@@ -105,4 +105,16 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public abstract void setItemModel(AirconLandingPageViewModel itemModel);
 
   public abstract void setSettingsModel(LandingPageViewModel settingsModel);
+
+    public ThemeColors getUserModel() {
+        return mUserModel;
+    }
+
+    public AirconLandingPageViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    public LandingPageViewModel getSettingsModel() {
+        return mSettingsModel;
+    }
 }

@@ -28,9 +28,9 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
 
   public final FrameLayout contentFrame;
 
-  public BrandResources lifecycleOwner;
+  public BrandResources mLifecycleOwner;
 
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   public CardItemBinding2(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatTextView titleText, View dividerView,
@@ -47,10 +47,18 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     this.contentFrame = contentFrame;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setLifecycleOwner(BrandResources mLifecycleOwner);
 
   /**
    * The listener is passed in as a plain value and is not observed. Replacing it takes a new call.
    */
-  public abstract void setClickListener(View.OnClickListener clickListener);
+  public abstract void setClickListener(View.OnClickListener mClickListener);
+
+    public BrandResources getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Sets the tile colors and icons from BrandResources and attaches a caller-supplied click handler
- * to tileLayout. Dirty bits are 0x1 for clickHandler, 0x2 for lifecycleOwner and 0x4 for full
+ * to tileLayout. Dirty bits are 0x1 for mClickHandler, 0x2 for lifecycleOwner and 0x4 for full
  * invalidation.
  */
 public final class CardItemBindingImpl extends TileBinding {
@@ -78,8 +78,8 @@ public final class CardItemBindingImpl extends TileBinding {
     }
 
     @Override
-    public final void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+    public final void setClickHandler(View.OnClickListener mClickHandler) {
+        this.mClickHandler = mClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class CardItemBindingImpl extends TileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener mClickHandler = this.mClickHandler;
         int lifecycleOwnerTextPrimaryColor = 0;
         int lifecycleOwnerStrokePrimaryColor = 0;
         Drawable lifecycleOwnerSettingsIcon = null;
@@ -134,10 +134,10 @@ public final class CardItemBindingImpl extends TileBinding {
                     lifecycleOwnerFillWhiteColor = lifecycleOwner.getFillWhiteColor();
                 }
         }
-        // Runs when clickHandler changes or on full invalidation, so a new or null handler always
+        // Runs when mClickHandler changes or on full invalidation, so a new or null handler always
         // replaces the previous one.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.tileLayout.setOnClickListener(clickHandler);
+            this.tileLayout.setOnClickListener(mClickHandler);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read lifecycleOwner.getStrokePrimaryColor()

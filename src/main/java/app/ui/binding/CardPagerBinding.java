@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Dirty bits 1 to 16 are LiveData slots 0 to 4. Bit 32 is trackItem replaced, 64 albumItem
- * replaced, 128 viewModel replaced and 256 full invalidate.
+ * Dirty bits 1 to 16 are LiveData slots 0 to 4. Bit 32 is mTrackItem replaced, 64 mAlbumItem
+ * replaced, 128 mViewModel replaced and 256 full invalidate.
  */
 public final class CardPagerBinding extends AlbumPagerBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
@@ -61,11 +61,11 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     /**
-     * The click is dropped while no albumItem is bound.
+     * The click is dropped while no mAlbumItem is bound.
      */
     @Override
     public void handleClick(int arg, View view) {
-        MarketPlacePanelViewModel vm = this.albumItem;
+        MarketPlacePanelViewModel vm = this.mAlbumItem;
         if ((vm != null ? 1 : 0) != 0) {
             // Launches the transition coroutine in the view model's scope
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSylevoContractCoroutine(vm, null));
@@ -73,7 +73,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     /**
-     * Slots 0 to 4 are trackItem.brandDerived05, 04, 06, 09 and 10, in the order they are
+     * Slots 0 to 4 are mTrackItem.brandDerived05, 04, 06, 09 and 10, in the order they are
      * registered in executeBindings.
      */
     @Override
@@ -163,30 +163,30 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandLiveDataHolder trackItem = this.trackItem;
-        BrandResources viewModel = this.viewModel;
-        // 319 is bits 1 to 32 plus 256: any LiveData change, a new trackItem or a full invalidate.
+        BrandLiveDataHolder mTrackItem = this.mTrackItem;
+        BrandResources mViewModel = this.mViewModel;
+        // 319 is bits 1 to 32 plus 256: any LiveData change, a new mTrackItem or a full invalidate.
         // Each inner mask is one slot bit plus 32 and 256, for example 289 = 256 + 32 + 1 for slot
         // 0.
         if ((dirtyFlags & 319) != 0) {
             if ((dirtyFlags & 289) != 0) {
 
-                if (trackItem != null) {
-                    albumItemPaletteDilerDerivedCustomLinkButton = trackItem.brandDerived05;
+                if (mTrackItem != null) {
+                    albumItemPaletteDilerDerivedCustomLinkButton = mTrackItem.brandDerived05;
                 }
-                // Re-registering moves the observer to the current trackItem's LiveData.
+                // Re-registering moves the observer to the current mTrackItem's LiveData.
                 this.updateLiveDataRegistration(0, albumItemPaletteDilerDerivedCustomLinkButton);
 
                 if (albumItemPaletteDilerDerivedCustomLinkButton != null) {
-                    // The value stays null when trackItem is absent or the LiveData holds no value
+                    // The value stays null when mTrackItem is absent or the LiveData holds no value
                     // yet.
                     albumItemPaletteDilerDerivedCustomLinkButtonFGCCurrentValue = (Integer) albumItemPaletteDilerDerivedCustomLinkButton.getValue();
                 }
             }
             if ((dirtyFlags & 290) != 0) {
 
-                if (trackItem != null) {
-                    albumItemPaletteDilerDerivedTransparentButton = trackItem.brandDerived04;
+                if (mTrackItem != null) {
+                    albumItemPaletteDilerDerivedTransparentButton = mTrackItem.brandDerived04;
                 }
                 this.updateLiveDataRegistration(1, albumItemPaletteDilerDerivedTransparentButton);
 
@@ -196,8 +196,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             }
             if ((dirtyFlags & 292) != 0) {
 
-                if (trackItem != null) {
-                    albumItemPaletteDilerDerivedTitle = trackItem.brandDerived06;
+                if (mTrackItem != null) {
+                    albumItemPaletteDilerDerivedTitle = mTrackItem.brandDerived06;
                 }
                 this.updateLiveDataRegistration(2, albumItemPaletteDilerDerivedTitle);
 
@@ -207,8 +207,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             }
             if ((dirtyFlags & 296) != 0) {
 
-                if (trackItem != null) {
-                    trackItemBrandDerived09 = trackItem.brandDerived09;
+                if (mTrackItem != null) {
+                    trackItemBrandDerived09 = mTrackItem.brandDerived09;
                 }
                 this.updateLiveDataRegistration(3, trackItemBrandDerived09);
 
@@ -218,8 +218,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             }
             if ((dirtyFlags & 304) != 0) {
 
-                if (trackItem != null) {
-                    trackItemBrandDerived10 = trackItem.brandDerived10;
+                if (mTrackItem != null) {
+                    trackItemBrandDerived10 = mTrackItem.brandDerived10;
                 }
                 this.updateLiveDataRegistration(4, trackItemBrandDerived10);
 
@@ -228,11 +228,11 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
                 }
             }
         }
-        // 384 means viewModel replaced (128) or full invalidate (256). The stroke colour stays
-        // null when no viewModel is bound.
+        // 384 means mViewModel replaced (128) or full invalidate (256). The stroke colour stays
+        // null when no mViewModel is bound.
         if ((dirtyFlags & 384) != 0) {
-            if (viewModel != null) {
-                viewModelStrokeColor = viewModel.getStrokeColor();
+            if (mViewModel != null) {
+                viewModelStrokeColor = mViewModel.getStrokeColor();
             }
         }
 
@@ -276,8 +276,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     @Override
-    public void setViewModel(BrandResources viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(BrandResources mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -286,8 +286,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     @Override
-    public void setAlbumItem(MarketPlacePanelViewModel albumItem) {
-        this.albumItem = albumItem;
+    public void setAlbumItem(MarketPlacePanelViewModel mAlbumItem) {
+        this.mAlbumItem = mAlbumItem;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -299,8 +299,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
      * Bit 32 re-reads and re-registers all five LiveData colours on the next pass.
      */
     @Override
-    public void setTrackItem(BrandLiveDataHolder trackItem) {
-        this.trackItem = trackItem;
+    public void setTrackItem(BrandLiveDataHolder mTrackItem) {
+        this.mTrackItem = mTrackItem;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

@@ -15,8 +15,8 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Two buttons, of which only one shows at a time, chosen by buttonState.velveNia. Bits in
- * pendingFlags: 0x1 velveNia value changed, 0x2 buttonState, 0x4 full rebind.
+ * Two buttons, of which only one shows at a time, chosen by mButtonState.velveNia. Bits in
+ * pendingFlags: 0x1 velveNia value changed, 0x2 mButtonState, 0x4 full rebind.
  */
 public final class ChargeNavigationBinding extends ButtonPairBinding implements IndexedClickListener.Callback {
     public long pendingFlags;
@@ -30,7 +30,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
             // observation set up in executeBindings and swaps the buttons: positive hides and
             // negative shows.
             case 1: {
-                VelveNiaViewModel controller = this.buttonState;
+                VelveNiaViewModel controller = this.mButtonState;
                 if ((controller != null ? 1 : 0) == 0) return;
                 controller.messageEvent.postValue("メッセージ");
                 controller.velveNia.postValue(Boolean.TRUE);
@@ -38,7 +38,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
             }
             case 2: {
                 // Index 2 is attached to negativeButton.
-                BaseViewModel controller = this.buttonState;
+                BaseViewModel controller = this.mButtonState;
                 if ((controller != null ? 1 : 0) == 0) return;
                 NavigationUtils.dispatchAction(R.id.action_mu910_to_mu911, controller.navigateEvent);
                 return;
@@ -72,12 +72,12 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        VelveNiaViewModel controller = this.buttonState;
+        VelveNiaViewModel controller = this.mButtonState;
         int negativeVisibility = 0;
         int positiveVisibility = 0;
         boolean actionCompleted = false;
 
-        // 0x7 covers a change of the observed value, a new buttonState and a full rebind.
+        // 0x7 covers a change of the observed value, a new mButtonState and a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData velveNia = null;
             if (controller != null) {
@@ -121,7 +121,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
 
     @Override
     public final void setButtonState(VelveNiaViewModel state) {
-        this.buttonState = state;
+        this.mButtonState = state;
         synchronized (this) {
             this.pendingFlags |= 0x2L;
         }

@@ -13,8 +13,8 @@ import app.di.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds a labelled row with an icon and a divider. Bits in pendingFlags: 0x1 enabled, 0x2 styles,
- * 0x4 label, 0x8 full rebind.
+ * Binds a labelled row with an icon and a divider. Bits in pendingFlags: 0x1 mEnabled, 0x2 mStyles,
+ * 0x4 mLabel, 0x8 full rebind.
  */
 public final class ChargeStatusBinding extends ToggleBinding {
     public long pendingFlags;
@@ -45,9 +45,9 @@ public final class ChargeStatusBinding extends ToggleBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        boolean enabled = this.enabled;
-        ThemeColors themeData = this.styles;
-        String label = this.label;
+        boolean mEnabled = this.mEnabled;
+        ThemeColors themeData = this.mStyles;
+        String mLabel = this.mLabel;
         int primaryColor = 0;
         int iconCode = 0;
         int textCode = 0;
@@ -55,15 +55,15 @@ public final class ChargeStatusBinding extends ToggleBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
-                dirtyFlags |= enabled ? 0x20L : 0x10L;
+                dirtyFlags |= mEnabled ? 0x20L : 0x10L;
             }
             // 4 is View.INVISIBLE, so a disabled row hides its icon but keeps its space. The value
             // is applied to the icon, not the divider.
-            dividerVisibility = enabled ? 0 : 0x4;
+            dividerVisibility = mEnabled ? 0 : 0x4;
         }
 
         // The text primary color goes to the title, the stroke primary color to the divider
-        // background and the primary color to the icon tint. When styles is null all three stay 0
+        // background and the primary color to the icon tint. When mStyles is null all three stay 0
         // and are still applied.
         if ((dirtyFlags & 0xaL) != 0 && themeData != null) {
             primaryColor = themeData.getTextPrimaryColor();
@@ -72,7 +72,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, mLabel);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -99,7 +99,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
 
     @Override
     public final void setStyles(ThemeColors data) {
-        this.styles = data;
+        this.mStyles = data;
         synchronized (this) {
             this.pendingFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public final class ChargeStatusBinding extends ToggleBinding {
     }
 
     @Override
-    public final void setLabel(String label) {
-        this.label = label;
+    public final void setLabel(String mLabel) {
+        this.mLabel = mLabel;
         synchronized (this) {
             this.pendingFlags |= 0x4L;
         }
@@ -118,8 +118,8 @@ public final class ChargeStatusBinding extends ToggleBinding {
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public final void setEnabled(boolean mEnabled) {
+        this.mEnabled = mEnabled;
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }

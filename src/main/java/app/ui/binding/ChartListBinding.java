@@ -42,9 +42,9 @@ public abstract class ChartListBinding extends ViewDataBinding {
     * Not final, unlike the view fields, so either model can be replaced after construction. Both
     * are null until assigned.
     */
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public ChartViewModel detailModel;
+   public ChartViewModel mDetailModel;
  
    public ChartListBinding(final Object bindingComponent, final View root, final CombinedChart combinedChart, final TextView headerText, final TextView subtitleText, final AppCompatTextView priceText, final AppCompatTextView dateText, final AppCompatTextView statusText, final RecyclerView itemList, final View divider, final View footerDivider) {
       // Passes zero observable local fields, so views here change only through the setters and
@@ -61,7 +61,15 @@ public abstract class ChartListBinding extends ViewDataBinding {
       this.footerDivider = footerDivider;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setDetailModel(final ChartViewModel detailModel);
+   public abstract void setDetailModel(final ChartViewModel mDetailModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public ChartViewModel getDetailModel() {
+        return mDetailModel;
+    }
 }

@@ -52,7 +52,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
         // Case 1 returns and case 2 falls to the end, so one click runs only one action.
         switch (viewId) {
             case 1: {
-                SampleViewModel viewModel = itemModel;
+                SampleViewModel viewModel = mItemModel;
                 if (viewModel != null) {
                     // Runs in the view model's own scope. A click does nothing before an item
                     // model is set.
@@ -62,7 +62,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
             }
             return;
             case 2: {
-                BaseViewModel viewModel = itemModel;
+                BaseViewModel viewModel = mItemModel;
                 if (viewModel != null) {
                     // Navigation is posted through the model's navigateEvent.
                     ActionDispatcher.dispatchAction(R.id.action_mu905_to_mu906, viewModel.navigateEvent);
@@ -82,7 +82,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
         int firstButtonVisibility = 0;
         int secondButtonVisibility = 0;
 
-        SampleViewModel viewModel = itemModel;
+        SampleViewModel viewModel = mItemModel;
         // 7 = 1 | 2 | 4: the velveNia LiveData changed, the item model changed, or everything
         // is invalid.
         long bindingFlag7 = dirtyFlags & 0x7L;
@@ -138,7 +138,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
 
     @Override
     public final void setItemModel(SampleViewModel SampleViewModel) {
-        this.itemModel = SampleViewModel;
+        this.mItemModel = SampleViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -51,7 +51,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         @Override
         public final void onChange() {
             int progress = ClimateControlBinding.this.seekBar.getProgress();
-            AirConditionerSettingViewModel airConditionerSettingViewModel = viewModel;
+            AirConditionerSettingViewModel airConditionerSettingViewModel = mRemainingModel;
             if (!(airConditionerSettingViewModel == null ? false : true)) {
                 return;
             }
@@ -151,7 +151,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         AirConditionerSettingViewModel vm;
 
         if (i == 1) {
-            vm = this.viewModel;
+            vm = this.mRemainingModel;
             if (vm == null) {
                 return;
             }
@@ -170,7 +170,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 vm.settingEvent.postValue(setting);
             }
         } else if (i == 2) {
-            vm = this.viewModel;
+            vm = this.mRemainingModel;
             if (vm == null) {
                 return;
             }
@@ -200,9 +200,9 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AirConditionerSettingViewModel vm = this.viewModel;
-        BrandResources style = this.style;
-        TemperatureModel temperatureModel = this.temperatureModel;
+        AirConditionerSettingViewModel vm = this.mRemainingModel;
+        BrandResources mStyle = this.mStyle;
+        TemperatureModel mTemperatureModel = this.mTemperatureModel;
         int progress;
         AirConditionerSetting setting;
         String temperatureLabel;
@@ -299,8 +299,8 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         boolean enabled;
         if (enabledDirty != 0L) {
             LiveData airConValue;
-            if (temperatureModel != null) {
-                airConValue = temperatureModel.airConValue;
+            if (mTemperatureModel != null) {
+                airConValue = mTemperatureModel.airConValue;
             } else {
                 airConValue = null;
             }
@@ -325,36 +325,36 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         int textColor;
         Drawable rectangleDrawable;
         Drawable maxHeatDrawable;
-        // Resolves only the values that need style: the tints, text colours and brand-specific
-        // disabled drawables. With a null style, colours stay 0 and drawables stay null.
+        // Resolves only the values that need mStyle: the tints, text colours and brand-specific
+        // disabled drawables. With a null mStyle, colours stay 0 and drawables stay null.
         if ((j & 0x2a18380L) != 0L) {
-            if ((j & 0x100L) != 0L && style != null) {
-                tint = style.getTextSecondaryColor();
+            if ((j & 0x100L) != 0L && mStyle != null) {
+                tint = mStyle.getTextSecondaryColor();
             } else {
                 tint = 0;
             }
-            disabledTint = (j & 0x80L) != 0L && style != null ? style.getButtonTextDisableColor() : 0;
-            enabledTextColor = (j & 0x10000L) != 0L && style != null ? style.getTextPrimaryColor() : 0;
-            if ((j & 0x2000000L) != 0L && style != null) {
+            disabledTint = (j & 0x80L) != 0L && mStyle != null ? mStyle.getButtonTextDisableColor() : 0;
+            enabledTextColor = (j & 0x10000L) != 0L && mStyle != null ? mStyle.getTextPrimaryColor() : 0;
+            if ((j & 0x2000000L) != 0L && mStyle != null) {
                 // Ordinals 0 and 2 share one resource, and 1 has its own. Any other ordinal
                 // throws. The same rule is used for each disabled drawable below.
                 int ordinal = BrandResources.brand.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        maxColdDrawable = style.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_lexus);
+                        maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_lexus);
                     } else {
                         if (ordinal != 2) {
                             throw new UnmatchedBranchException();
                         }
-                        maxColdDrawable = style.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_toyota);
+                        maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_toyota);
                     }
                 } else {
-                    maxColdDrawable = style.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_toyota);
+                    maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_toyota);
                 }
             } else {
                 maxColdDrawable = null;
             }
-            if ((j & 0x200000L) != 0L && style != null) {
+            if ((j & 0x200000L) != 0L && mStyle != null) {
                 int ordinal = BrandResources.brand.ordinal();
                 int thumbRes = R.drawable.ic_temperature_control_handle_disable_toyota;
                 if (ordinal != 0) {
@@ -366,33 +366,33 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                         thumbRes = R.drawable.ic_temperature_control_handle_disable_lexus;
                     }
                 }
-                thumbDrawable = style.getDrawable(thumbRes);
+                thumbDrawable = mStyle.getDrawable(thumbRes);
             } else {
                 thumbDrawable = null;
             }
-            if ((j & 0x8000L) != 0L && style != null) {
-                textColor = style.getButtonTextDisableColor();
+            if ((j & 0x8000L) != 0L && mStyle != null) {
+                textColor = mStyle.getButtonTextDisableColor();
             } else {
                 textColor = 0;
             }
-            if ((j & 0x800000L) != 0L && style != null) {
+            if ((j & 0x800000L) != 0L && mStyle != null) {
                 int ordinal = BrandResources.brand.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        rectangleDrawable = style.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_lexus);
+                        rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_lexus);
                     } else {
                         if (ordinal != 2) {
                             throw new UnmatchedBranchException();
                         }
-                        rectangleDrawable = style.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_toyota);
+                        rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_toyota);
                     }
                 } else {
-                    rectangleDrawable = style.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_toyota);
+                    rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_toyota);
                 }
             } else {
                 rectangleDrawable = null;
             }
-            if ((j & 0x200L) != 0L && style != null) {
+            if ((j & 0x200L) != 0L && mStyle != null) {
                 int ordinal = BrandResources.brand.ordinal();
                 int maxHeatRes;
                 if (ordinal != 0) {
@@ -407,7 +407,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 } else {
                     maxHeatRes = R.drawable.ic_temperature_control_max_heat_disable_toyota;
                 }
-                maxHeatDrawable = style.getDrawable(maxHeatRes);
+                maxHeatDrawable = mStyle.getDrawable(maxHeatRes);
             } else {
                 maxHeatDrawable = null;
             }
@@ -489,7 +489,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         } else {
             dimension = 0.0f;
         }
-        // 0x61 covers airConValue, temperature model and full invalidate. A style change alone
+        // 0x61 covers airConValue, temperature model and full invalidate. A mStyle change alone
         // leaves the enabled state untouched.
         if ((j & 0x61L) != 0L) {
             this.mSubButton.setEnabled(enabled);
@@ -547,11 +547,11 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
     }
 
     /**
-     * Marks bit 16, so only the style-dependent colours and drawables are rebuilt.
+     * Marks bit 16, so only the mStyle-dependent colours and drawables are rebuilt.
      */
     @Override
     public final void setStyle(BrandResources irT) {
-        this.style = irT;
+        this.mStyle = irT;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -574,7 +574,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      */
     @Override
     public final void setRemainingModel(AirConditionerSettingViewModel vm) {
-        this.viewModel = vm;
+        this.mRemainingModel = vm;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -587,7 +587,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      */
     @Override
     public final void setTemperatureModel(TemperatureModel lm) {
-        this.temperatureModel = lm;
+        this.mTemperatureModel = lm;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

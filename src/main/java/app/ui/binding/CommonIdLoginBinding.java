@@ -27,7 +27,7 @@ import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBefo
 
 /**
  * Binds the top panel shown before login: the version text, click routing for five views and
- * button visibility. Dirty bits: 1 is panelItem, 2 a full rebind.
+ * button visibility. Dirty bits: 1 is mPanelItem, 2 a full rebind.
  */
 public final class CommonIdLoginBinding extends CarLogPanelBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener aboutAppListener;
@@ -84,7 +84,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
     }
 
     /**
-     * panelItem is read when the click happens, and each branch ignores the click if it is null.
+     * mPanelItem is read when the click happens, and each branch ignores the click if it is null.
      * Ids 1 and 3 both call navigateCommonIdTopLogin and differ only in the string resource they
      * pass. Id 2 dispatches a navigation action. Ids 4 and 5 launch coroutines in the view model's
      * scope.
@@ -96,7 +96,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
         Resources resources;
         int paramResId;
         if (sourceId == 1) {
-            loginViewModel = this.panelItem;
+            loginViewModel = this.mPanelItem;
             if (loginViewModel != null) {
                 hasItem = true;
             }
@@ -108,7 +108,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 loginViewModel.navigateCommonIdTopLogin(loginParam);
             }
         } else if (sourceId == 2) {
-            BaseViewModel baseViewModel = this.panelItem;
+            BaseViewModel baseViewModel = this.mPanelItem;
             if (baseViewModel != null) {
                 hasItem = true;
             }
@@ -118,7 +118,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
         } else if (sourceId != 3) {
             TopBeforeLoginViewModel topBeforeLoginViewModel;
             if (sourceId == 4) {
-                topBeforeLoginViewModel = this.panelItem;
+                topBeforeLoginViewModel = this.mPanelItem;
                 if (topBeforeLoginViewModel != null) {
                     hasItem = true;
                 }
@@ -126,7 +126,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, new OpenCommonIdHelpCoroutine(topBeforeLoginViewModel, null), 2);
                 }
             } else if (sourceId == 5) {
-                topBeforeLoginViewModel = this.panelItem;
+                topBeforeLoginViewModel = this.mPanelItem;
                 if (topBeforeLoginViewModel != null) {
                     hasItem = true;
                 }
@@ -135,7 +135,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 }
             }
         } else {
-            loginViewModel = this.panelItem;
+            loginViewModel = this.mPanelItem;
             if (loginViewModel != null) {
                 hasItem = true;
             }
@@ -188,7 +188,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
             createAccountVisibility = 0;
         }
         // Only invalidateAll sets bit 2. The version text and all five listeners are bound once
-        // per full rebind, and a new panelItem on its own does not rebind them.
+        // per full rebind, and a new mPanelItem on its own does not rebind them.
         if ((2L & dirty) != 0L) {
             AppCompatTextView versionView = this.appVersionText;
             TextViewBindingAdapter.setText(versionView, versionView.getResources().getString(R.string.mu23_01_app_version, "1.11.3"));
@@ -230,7 +230,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
      */
     @Override
     public final void setPanelItem(TopBeforeLoginViewModel topBeforeLoginViewModel) {
-        this.panelItem = topBeforeLoginViewModel;
+        this.mPanelItem = topBeforeLoginViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

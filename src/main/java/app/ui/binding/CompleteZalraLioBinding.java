@@ -14,12 +14,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 
 /**
  * Base for the charge reservation completion layout with one reserveButton, image and text. Subclasses
- * apply the referrer, view model and brand resources through the setters.
+ * apply the mReferrer, view model and brand resources through the setters.
  */
 public abstract class CompleteZalraLioBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public CompleteReferrer referrer;
+    public CompleteReferrer mReferrer;
     public CompleteZalraLioViewModel viewModel;
     public BrandResources brandResources;
     public final MaterialButton reserveButton;
@@ -43,4 +43,8 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
     public abstract void setViewModel(CompleteZalraLioViewModel completeZalraLioViewModel);
 
     public abstract void setBrandResources(BrandResources brandResources);
+
+    public CompleteReferrer getReferrer() {
+        return mReferrer;
+    }
 }

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the status text and the themed button, icon and background. The button click is routed by
- * the referrer.
+ * the mReferrer.
  */
 public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding implements IndexedClickListener.ClickHandler {
     /**
-     * Bits: 1 is a displayText change, 2 is the referrer, 4 is the model, 8 is the theme, and 16
+     * Bits: 1 is a displayText change, 2 is the mReferrer, 4 is the model, 8 is the theme, and 16
      * is the full pass.
      */
     public long dirtyFlags = -1L;
@@ -69,11 +69,11 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
 
     @Override
     public final void setReferrer(CompleteReferrer completeReferrer) {
-        this.referrer = completeReferrer;
+        this.mReferrer = completeReferrer;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        // Bit 2 appears in no mask in fpufA. The referrer is read only when the button is clicked.
+        // Bit 2 appears in no mask in fpufA. The mReferrer is read only when the button is clicked.
         notifyPropertyChanged(18);
         requestRebind();
     }
@@ -196,13 +196,13 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
 
     @Override
     public final void onIndexedClick(int i, View view) {
-        CompleteReferrer completeReferrer = this.referrer;
+        CompleteReferrer completeReferrer = this.mReferrer;
         CompleteZalraLioViewModel completeZalraLioViewModel = this.imageModel;
         // A click with no model does nothing.
         if (completeZalraLioViewModel != null) {
-            // A null referrer never reaches a destination. Either the check fails, or ordinal()
+            // A null mReferrer never reaches a destination. Either the check fails, or ordinal()
             // throws a NullPointerException.
-            Intrinsics.checkNotNullParameter(completeReferrer, "referrer");
+            Intrinsics.checkNotNullParameter(completeReferrer, "mReferrer");
             // The first two referrers return to the timer settings, the third goes to the battery screen.
             switch (completeReferrer.ordinal()) {
                 // Routing is by enum position, so reordering the CompleteReferrer constants
@@ -215,7 +215,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
                 case 2:
                     completeZalraLioViewModel.navigateEvent.QQJcD(new CompleteZalraLioToBatteryAction(null));
                     return;
-                // Any referrer past position 2 does nothing.
+                // Any mReferrer past position 2 does nothing.
                 default:
                     return;
             }

@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ContentBinding extends SummaryCardBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Dirty bits: 1 = loadingState, 2 = viewModel, 4 = colorStyle, 8 = rebind everything
+    // Dirty bits: 1 = loadingState, 2 = mViewModel, 4 = colorStyle, 8 = rebind everything
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mboundView1;
@@ -93,9 +93,9 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
 
     @Override
     public final void onClick(final int n, final View view) {
-        final BaseViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.navigateEvent.setValue(new ActionToMu0721(true));
+        final BaseViewModel mViewModel = this.mViewModel;
+        if (mViewModel != null) {
+            mViewModel.navigateEvent.setValue(new ActionToMu0721(true));
         }
     }
 
@@ -108,7 +108,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GrantingElmeVioViewModel viewModel = this.viewModel;
+        final GrantingElmeVioViewModel mViewModel = this.mViewModel;
         final BrandResources colorStyle = this.colorStyle;
         // 0xB is loadingState (1), viewModel (2) and rebind everything (8).
         final long loadingStateFlags = 0xBL & mDirtyFlags;
@@ -118,8 +118,8 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
         int contentVisibility;
         if (loadingStateFlags != 0L) {
             LiveData loadingState;
-            if (viewModel != null) {
-                loadingState = viewModel.loadingState;
+            if (mViewModel != null) {
+                loadingState = mViewModel.loadingState;
             } else {
                 loadingState = null;
             }
@@ -313,10 +313,10 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
     }
 
     @Override
-    public final void setViewModel(final GrantingElmeVioViewModel viewModel) {
+    public final void setViewModel(final GrantingElmeVioViewModel mViewModel) {
         // Bit 2 falls inside 0xB, so a new view model also moves the loadingState observation to
         // that model.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

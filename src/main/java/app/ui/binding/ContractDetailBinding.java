@@ -48,7 +48,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
      * to mapBindings is 87.
      */
     public static final SparseIntArray idIndexMap = new SparseIntArray();
-    // Bits 0x1-0x40: observed LiveData fields, 0x80: userModel, 0x100: detailModel, 0x200: initial binding
+    // Bits 0x1-0x40: observed LiveData fields, 0x80: mUserModel, 0x100: mDetailModel, 0x200: initial binding
     public long dirtyFlags = -1L;
     /**
      * Row and divider views that only take a divider colour or a visibility; they have no text of
@@ -253,7 +253,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
     }
 
     /**
-     * Does nothing when detailModel is null. An index other than 1 or 2 is ignored.
+     * Does nothing when mDetailModel is null. An index other than 1 or 2 is ignored.
      */
     @Override
     public final void handleClick(int i, View clickListener) {
@@ -261,7 +261,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             if (i == 2) {
                 // Index 2 comes from scoreText. It wraps the parsed value of termsOfServiceUrl in
                 // a Pair2 with a null second element.
-                SylevoContractInfoViewModel contractInfoViewModel = this.detailModel;
+                SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
                     contractInfoViewModel.externalLinkEvent.QQJcD(new Pair2<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
                 }
@@ -269,7 +269,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         } else {
             // Index 1 comes from submitButton. It passes a new ConfirmContractContinuation for the
             // current view model into BuildersKt.JGgdZ.
-            SylevoContractInfoViewModel contractInfoViewModel = this.detailModel;
+            SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
             if ((contractInfoViewModel != null ? 1 : 0) != 0) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(contractInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmContractContinuation(contractInfoViewModel, null));
             }
@@ -351,7 +351,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
     }
 
     /**
-     * Each block below is guarded by a mask: one input bit plus 0x100 (detailModel) and 0x200
+     * Each block below is guarded by a mask: one input bit plus 0x100 (mDetailModel) and 0x200
      * (full rebind). For example, a customerInfo change alone sets 0x20. That matches 0x320, so
      * only the customer texts and visibilities are rewritten.
      */
@@ -367,8 +367,8 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             this.dirtyFlags = 0L;
         }
         // Both models are read once, so one pass binds against a single pair of model instances.
-        BrandResources userModel = this.userModel;
-        SylevoContractInfoViewModel detailModel = this.detailModel;
+        BrandResources mUserModel = this.mUserModel;
+        SylevoContractInfoViewModel mDetailModel = this.mDetailModel;
         ContractOptionAdapter optionAdapter = null;
         int primaryTextColor;
         ColorStateList accentColors;
@@ -379,20 +379,20 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         ColorStateList accentBackgroundTint;
         int secondaryTextColor;
         int dividerColor;
-        // 0x280 is userModel or full rebind. The defaults in the else branch are never applied,
+        // 0x280 is mUserModel or full rebind. The defaults in the else branch are never applied,
         // because the colour block below uses the same mask.
         if ((0x280L & dirtyFlags) != 0L) {
             int buttonTextColorValue;
-            if (userModel != null) {
-                primaryTextColor = userModel.getPrimaryTextColor();
-                buttonTextColorValue = userModel.getButtonTextColor();
-                accentBackgroundTint = userModel.getAccentBackgroundTint();
-                accentColors = userModel.getAccentColors();
-                buttonBackgroundTint = userModel.getButtonBackgroundTint();
-                backgroundColor = userModel.getBackgroundColor();
-                secondaryTextColor = userModel.getSecondaryTextColor();
-                dividerColor = userModel.getDividerColor();
-                accentDrawableTint = userModel.getAccentColors();
+            if (mUserModel != null) {
+                primaryTextColor = mUserModel.getPrimaryTextColor();
+                buttonTextColorValue = mUserModel.getButtonTextColor();
+                accentBackgroundTint = mUserModel.getAccentBackgroundTint();
+                accentColors = mUserModel.getAccentColors();
+                buttonBackgroundTint = mUserModel.getButtonBackgroundTint();
+                backgroundColor = mUserModel.getBackgroundColor();
+                secondaryTextColor = mUserModel.getSecondaryTextColor();
+                dividerColor = mUserModel.getDividerColor();
+                accentDrawableTint = mUserModel.getAccentColors();
             } else {
                 accentDrawableTint = null;
                 accentBackgroundTint = null;
@@ -404,7 +404,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                 secondaryTextColor = 0;
                 dividerColor = 0;
             }
-            // With a null userModel, every colour is 0 and every ColorStateList is null. The
+            // With a null mUserModel, every colour is 0 and every ColorStateList is null. The
             // button text colour still goes through ViewDataBinding.ZNdyD.
             buttonTextColor = ViewDataBinding.safeUnbox(buttonTextColorValue);
         } else {
@@ -451,14 +451,14 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         int endDateVisibility;
         int userVisibility;
         int brandVisibility;
-        // 0x37f covers every bit except 0x80, so a change to userModel alone skips all data
+        // 0x37f covers every bit except 0x80, so a change to mUserModel alone skips all data
         // lookups.
         if ((dirtyFlags & 0x37fL) != 0L) {
-            // The adapter is read only when detailModel itself changed or on a full rebind. A null
-            // detailModel leaves it null, and null is then passed to setAdapter.
-            if ((dirtyFlags & 0x300L) != 0L && detailModel != null) {
-                optionAdapter = detailModel.optionAdapter;
-                // A non-null detailModel with a null optionAdapter calls Intrinsics.throwUninitializedPropertyAccessException with
+            // The adapter is read only when mDetailModel itself changed or on a full rebind. A null
+            // mDetailModel leaves it null, and null is then passed to setAdapter.
+            if ((dirtyFlags & 0x300L) != 0L && mDetailModel != null) {
+                optionAdapter = mDetailModel.optionAdapter;
+                // A non-null mDetailModel with a null optionAdapter calls Intrinsics.throwUninitializedPropertyAccessException with
                 // the field name. If that returns, throw null raises a NullPointerException, so
                 // binding never continues with a missing adapter.
                 if (optionAdapter == null) {
@@ -471,8 +471,8 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             supportInfoBlock:
             {
                 if ((dirtyFlags & 0x301L) != 0L) {
-                    LiveData supportData = detailModel != null ? detailModel.supportAddressInfo : null;
-                    // Called on every detailModel change, so the observer moves to the new model's
+                    LiveData supportData = mDetailModel != null ? mDetailModel.supportAddressInfo : null;
+                    // Called on every mDetailModel change, so the observer moves to the new model's
                     // LiveData; a null LiveData clears the registration for id 0.
                     this.updateLiveDataRegistration(0, supportData);
                     SylevoContractInfoData.SupportAddressInfoData supportInfo = supportData != null
@@ -499,7 +499,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             // end-date result bit.
             long basicServiceDirty = dirtyFlags & 0x302L;
             if (basicServiceDirty != 0L) {
-                LiveData basicServiceData = detailModel != null ? detailModel.basicServiceInfo : null;
+                LiveData basicServiceData = mDetailModel != null ? mDetailModel.basicServiceInfo : null;
                 this.updateLiveDataRegistration(1, basicServiceData);
                 SylevoContractInfoData.BasicServiceInfoData serviceInfo = basicServiceData != null
                         ? (SylevoContractInfoData.BasicServiceInfoData) basicServiceData.getValue()
@@ -595,7 +595,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
             // Bit 0x4: termsOfService is shown as-is in progressText.
             if ((dirtyFlags & 0x304L) != 0L) {
-                LiveData termsData = detailModel != null ? detailModel.termsOfService : null;
+                LiveData termsData = mDetailModel != null ? mDetailModel.termsOfService : null;
                 this.updateLiveDataRegistration(2, termsData);
                 termsOfService = termsData != null ? (String) termsData.getValue() : null;
             } else {
@@ -604,7 +604,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             // Bit 0x8: the contract decides the user-only rows, the brand rows and the ID label.
             long contractDirty = dirtyFlags & 0x308L;
             if (contractDirty != 0L) {
-                LiveData contractData = detailModel != null ? detailModel.sylevoContractInfo : null;
+                LiveData contractData = mDetailModel != null ? mDetailModel.sylevoContractInfo : null;
                 this.updateLiveDataRegistration(3, contractData);
                 SylevoContractInfoData contractInfo = contractData != null
                         ? (SylevoContractInfoData) contractData.getValue()
@@ -697,7 +697,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
             // Bit 0x10: vehicle name and number.
             if ((dirtyFlags & 0x310L) != 0L) {
-                LiveData vehicleData = detailModel != null ? detailModel.vehicleInfo : null;
+                LiveData vehicleData = mDetailModel != null ? mDetailModel.vehicleInfo : null;
                 this.updateLiveDataRegistration(4, vehicleData);
                 SylevoContractInfoData.VehicleInfoData vehicleInfo = vehicleData != null
                         ? (SylevoContractInfoData.VehicleInfoData) vehicleData.getValue()
@@ -717,7 +717,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             // after this block.
             long customerDirty = dirtyFlags & 0x320L;
             if (customerDirty != 0L) {
-                LiveData customerData = detailModel != null ? detailModel.customerInfo : null;
+                LiveData customerData = mDetailModel != null ? mDetailModel.customerInfo : null;
                 this.updateLiveDataRegistration(5, customerData);
                 SylevoContractInfoData.CustomerInfoData customerInfo = customerData != null
                         ? (SylevoContractInfoData.CustomerInfoData) customerData.getValue()
@@ -770,7 +770,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
             // Bit 0x40: officialDetailUrl is shown in scoreText.
             if ((dirtyFlags & 0x340L) != 0L) {
-                LiveData officialDetailData = detailModel != null ? detailModel.officialDetailUrl : null;
+                LiveData officialDetailData = mDetailModel != null ? mDetailModel.officialDetailUrl : null;
                 this.updateLiveDataRegistration(6, officialDetailData);
                 officialDetailUrl = officialDetailData != null ? (String) officialDetailData.getValue() : null;
             } else {
@@ -842,7 +842,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             TextViewBindingAdapter.setText(this.limitText, supportHours);
             TextViewBindingAdapter.setText(this.headerText, supportNote);
         }
-        // Runs on a userModel change or a full rebind. The colours come from the values read under
+        // Runs on a mUserModel change or a full rebind. The colours come from the values read under
         // the same mask above.
         if ((0x280L & dirtyFlags) != 0L) {
             this.titleText.setTextColor(primaryTextColor);
@@ -923,7 +923,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             this.scoreText.setTextColor(accentColors);
             this.rankText.setTextColor(secondaryTextColor);
             // submitButton takes the colour returned by ViewDataBinding.ZNdyD, not the raw int
-            // from userModel.
+            // from mUserModel.
             this.submitButton.setTextColor(buttonTextColor);
             this.cancelText.setTextColor(secondaryTextColor);
             this.confirmText.setTextColor(primaryTextColor);
@@ -979,7 +979,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             TextViewBindingAdapter.setText(this.openText, vehicleNumber);
             TextViewBindingAdapter.setText(this.confirmText, vehicleName);
         }
-        // Rebound only on a detailModel change or a full rebind. LiveData changes never replace
+        // Rebound only on a mDetailModel change or a full rebind. LiveData changes never replace
         // the adapter.
         if ((dirtyFlags & 0x300L) != 0L) {
             RecyclerBindingAdapters.setAdapter(this.itemsList, optionAdapter);
@@ -991,7 +991,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             TextViewBindingAdapter.setText(this.scoreText, officialDetailUrl);
         }
         // Listeners are attached only on the full-rebind pass. They stay for the life of the views
-        // and read detailModel at click time.
+        // and read mDetailModel at click time.
         if ((0x200L & dirtyFlags) != 0L) {
             this.scoreText.setOnClickListener(this.linkClickListener);
             this.submitButton.setOnClickListener(this.secondaryClickListener);
@@ -1017,8 +1017,8 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
      * rebind is requested.
      */
     @Override
-    public final void setUserModel(BrandResources userModel) {
-        this.userModel = userModel;
+    public final void setUserModel(BrandResources mUserModel) {
+        this.mUserModel = mUserModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -1032,8 +1032,8 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
      * and property id 30 is reported.
      */
     @Override
-    public final void setDetailModel(SylevoContractInfoViewModel detailModel) {
-        this.detailModel = detailModel;
+    public final void setDetailModel(SylevoContractInfoViewModel mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }

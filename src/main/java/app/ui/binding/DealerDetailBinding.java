@@ -31,13 +31,13 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds the dealer detail rows to two sources: colours and icons from the ui holder, and
+ * Binds the dealer detail rows to two sources: colours and icons from the mUiHandler holder, and
  * visibility and clicks from the view model. Each change only sets a bit in dirtyFlags.
  * executeBindings then updates just the views whose mask intersects those bits.
  */
 public final class DealerDetailBinding extends ServiceItemBindingBase implements IndexedClickListener.ClickHandler {
 
-    // Bits 0-10: observed LiveData fields, 11: ui, 12: viewModel, 13: initial bind.
+    // Bits 0-10: observed LiveData fields, 11: mUiHandler, 12: mViewModel, 13: initial bind.
     public long dirtyFlags = -1L;
     @NonNull
     public final ScrollView scrollView;
@@ -123,37 +123,37 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
      */
     @Override
     public final void onItemClick(final int sourceId, @NonNull final View v) {
-        final NotificationTopViewModel viewModel;
+        final NotificationTopViewModel mViewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
-                if (viewModel != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), AppDispatchers.Main, new DorraTorTransition(viewModel, null), 2);
+                mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mViewModel), AppDispatchers.Main, new DorraTorTransition(mViewModel, null), 2);
                     break;
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
-                if (viewModel != null) {
-                    Objects.requireNonNull(viewModel);
+                mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    Objects.requireNonNull(mViewModel);
                     AppLogger.INSTANCE.debug("click dealer message button");
-                    viewModel.transitionEvent.send(DealerMessageTransition.INSTANCE);
+                    mViewModel.transitionEvent.send(DealerMessageTransition.INSTANCE);
                     break;
                 }
                 break;
             case 4:
                 // Only navigateEvent is needed here, so the view model is used through its
                 // BaseViewModel type.
-                final BaseViewModel baseViewModel = this.viewModel;
+                final BaseViewModel baseViewModel = this.mViewModel;
                 if (baseViewModel != null) {
                     RecyclerBindingAdapters.navigate(R.id.action_mu00_00_top_fragment_to_md98_setting_app_nav, baseViewModel.navigateEvent);
                     break;
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
-                if (viewModel != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), AppDispatchers.Main, new ClickNoticesButtonCoroutine(viewModel, null), 2);
+                mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mViewModel), AppDispatchers.Main, new ClickNoticesButtonCoroutine(mViewModel, null), 2);
                     break;
                 }
                 break;
@@ -317,8 +317,8 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             localFieldId = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        @Nullable final BrandLiveDataHolder ui = this.ui;
-        final NotificationTopViewModel viewModel = this.viewModel;
+        @Nullable final BrandLiveDataHolder mUiHandler = this.mUiHandler;
+        final NotificationTopViewModel mViewModel = this.mViewModel;
         @Nullable Integer cardColorValue;
         @Nullable Integer textColorValue;
         @Nullable Integer dividerColorValue;
@@ -327,35 +327,35 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
         @Nullable Integer scrollViewColorValue;
         @Nullable Integer speedIconResourceValue;
 
-        // 0x2cbd covers the ui LiveData ids 0, 2, 3, 4, 5, 7 and 10, plus ui (11) and the initial
+        // 0x2cbd covers the mUiHandler LiveData ids 0, 2, 3, 4, 5, 7 and 10, plus ui (11) and the initial
         // bind (13). With none of them set, all colour and icon values stay null and their setters
         // below are skipped.
         if ((localFieldId & 0x2cbdL) != 0L) {
             if ((localFieldId & 0x2801L) != 0L) {
-                // With no ui holder, the registration is given null, which drops the previous
+                // With no mUiHandler holder, the registration is given null, which drops the previous
                 // observer. The value then stays null.
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived05 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived05 : null;
                 updateLiveDataRegistration(0, t3Presenter);
                 cardColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 cardColorValue = null;
             }
             if ((localFieldId & 0x2804L) != 0L) {
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived06 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived06 : null;
                 updateLiveDataRegistration(2, t3Presenter);
                 textColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 textColorValue = null;
             }
             if ((localFieldId & 0x2808L) != 0L) {
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived08 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived08 : null;
                 updateLiveDataRegistration(3, t3Presenter);
                 dividerColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 dividerColorValue = null;
             }
             if ((localFieldId & 0x2810L) != 0L) {
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived29 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived29 : null;
                 updateLiveDataRegistration(4, t3Presenter);
                 iconResourceValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -364,21 +364,21 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             if ((localFieldId & 0x2820L) != 0L) {
                 // This reads the same LiveData as the card colour, but under its own id 5. A
                 // change therefore dirties both bit 0 and bit 5.
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived05 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived05 : null;
                 updateLiveDataRegistration(5, t3Presenter);
                 rowColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 rowColorValue = null;
             }
             if ((localFieldId & 0x2880L) != 0L) {
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived03 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived03 : null;
                 updateLiveDataRegistration(7, t3Presenter);
                 scrollViewColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 scrollViewColorValue = null;
             }
             if ((localFieldId & 0x2c00L) != 0L) {
-                final LiveData<?> t3Presenter = ui != null ? ui.brandDerived30 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived30 : null;
                 updateLiveDataRegistration(10, t3Presenter);
                 speedIconResourceValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -408,7 +408,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
         if ((localFieldId & 0x3342L) != 0L) {
             final long combinedFlags = localFieldId & 0x3002L;
             if (combinedFlags != 0L) {
-                @Nullable final LiveData<?> ld = viewModel != null ? viewModel.combinedStatus : null;
+                @Nullable final LiveData<?> ld = mViewModel != null ? mViewModel.combinedStatus : null;
                 updateLiveDataRegistration(1, ld);
                 final boolean combinedStatusShown = ViewDataBinding.safeUnbox(ld != null ? (Boolean) ld.getValue() : null);
                 if (combinedFlags != 0L) {
@@ -422,7 +422,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 clockIconVisibility = View.VISIBLE;
             }
             if ((localFieldId & 0x3140L) != 0L) {
-                @Nullable final LiveData<?> ld = viewModel != null ? viewModel.remomenStatus : null;
+                @Nullable final LiveData<?> ld = mViewModel != null ? mViewModel.remomenStatus : null;
                 updateLiveDataRegistration(6, ld);
                 // safeUnbox turns a null value, or a missing LiveData, into false.
                 remomenStatusShown = ViewDataBinding.safeUnbox(ld != null ? (Boolean) ld.getValue() : null);
@@ -447,7 +447,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             }
             final long messageFlags = localFieldId & 0x3100L;
             if (messageFlags != 0L) {
-                messageStatusData = viewModel != null ? viewModel.messageStatus : null;
+                messageStatusData = mViewModel != null ? mViewModel.messageStatus : null;
                 updateLiveDataRegistration(8, messageStatusData);
                 messageStatusValue = messageStatusData != null ? (Boolean) messageStatusData.getValue() : null;
                 messageStatusShown = ViewDataBinding.safeUnbox(messageStatusValue);
@@ -465,7 +465,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             }
             final long statusFlags = localFieldId & 0x3200L;
             if (statusFlags != 0L) {
-                @Nullable final LiveData<?> ld = viewModel != null ? viewModel.statusMediator : null;
+                @Nullable final LiveData<?> ld = mViewModel != null ? mViewModel.statusMediator : null;
                 updateLiveDataRegistration(9, ld);
                 final boolean statusShown = ViewDataBinding.safeUnbox(ld != null ? (Boolean) ld.getValue() : null);
                 if (statusFlags != 0L) {
@@ -488,8 +488,8 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
 
         // The message status is only needed for the speed label when the remote maintenance status is false.
         if ((localFieldId & 0x1000000L) != 0L) {
-            if (viewModel != null) {
-                messageStatusData = viewModel.messageStatus;
+            if (mViewModel != null) {
+                messageStatusData = mViewModel.messageStatus;
             }
             updateLiveDataRegistration(8, messageStatusData);
             // When there is no LiveData, this falls back to the value read earlier in this pass.
@@ -499,7 +499,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             }
         }
         // Worked example: only the remote maintenance LiveData changes, so localFieldId is 64 (bit
-        // 6). The ui block and the clock and gasoline blocks are skipped. If the status is false,
+        // 6). The mUiHandler block and the clock and gasoline blocks are skipped. If the status is false,
         // bit 24 forces a fresh read of the message status. The speed label then shows when either
         // status is true, and otherwise it is GONE.
         final long speedLabelFlags = localFieldId & 0x3140L;
@@ -523,7 +523,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             ArrayHelper.setIconResource(dateIcon, iconResourceValue);
         }
         // Listeners are attached only on a pass that has bit 13, which is set by invalidateAll.
-        // Setting ui or viewModel alone does not reattach them.
+        // Setting mUiHandler or mViewModel alone does not reattach them.
         if ((localFieldId & 0x2000L) != 0L) {
             gasolineRow.setOnClickListener(secondClickListener);
             callButtonLayout.setOnClickListener(fourthClickListener);
@@ -590,11 +590,11 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
 
     /**
      * The field is assigned before the flag is set, so the pass that requestRebind schedules reads
-     * the new holder. A null holder clears all ui-driven colours and icons to null on that pass.
+     * the new holder. A null holder clears all mUiHandler-driven colours and icons to null on that pass.
      */
     @Override
-    public final void setUiHandler(@Nullable final BrandLiveDataHolder ui) {
-        this.ui = ui;
+    public final void setUiHandler(@Nullable final BrandLiveDataHolder mUiHandler) {
+        this.mUiHandler = mUiHandler;
         synchronized (this) {
             dirtyFlags |= 2048L;
         }
@@ -608,8 +608,8 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
      * clicks no-ops.
      */
     @Override
-    public final void setViewModel(@Nullable final NotificationTopViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(@Nullable final NotificationTopViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 4096L;
         }

@@ -34,7 +34,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
             // in this view.
             String textToSet = TextViewBindingAdapter.getTextString(detailValueView);
 
-            ZenraTiaViewModel viewModel = detailItem;
+            ZenraTiaViewModel viewModel = mDetailItem;
 
             if (((viewModel != null ? 1 : 0)) != 0) {
                 LiveData<ZenraTiaData> displayData = viewModel.displayData;
@@ -55,7 +55,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
 
             String textToSet = TextViewBindingAdapter.getTextString(detailSubView);
 
-            ZenraTiaViewModel viewModel = detailItem;
+            ZenraTiaViewModel viewModel = mDetailItem;
 
             if (((viewModel != null ? 1 : 0)) != 0) {
                 LiveData<ZenraTiaData> displayData = viewModel.displayData;
@@ -76,7 +76,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
 
             String textToSet = TextViewBindingAdapter.getTextString(detailNoteView);
 
-            ZenraTiaViewModel viewModel = detailItem;
+            ZenraTiaViewModel viewModel = mDetailItem;
 
             if (((viewModel != null ? 1 : 0)) != 0) {
                 LiveData<ZenraTiaData> displayData = viewModel.displayData;
@@ -97,7 +97,7 @@ public final class DetailCardBinding extends CarLogDetailBinding {
 
             String textToSet = TextViewBindingAdapter.getTextString(detailActionView);
 
-            ZenraTiaViewModel viewModel = detailItem;
+            ZenraTiaViewModel viewModel = mDetailItem;
 
             if (((viewModel != null ? 1 : 0)) != 0) {
                 LiveData<ZenraTiaData> displayData = viewModel.displayData;
@@ -184,12 +184,12 @@ public final class DetailCardBinding extends CarLogDetailBinding {
             this.dirtyFlags = 0L;
         }
 
-        ZenraTiaViewModel detailItem = this.detailItem;
-        BrandResources detailState = this.detailState;
+        ZenraTiaViewModel mDetailItem = this.mDetailItem;
+        BrandResources mDetailState = this.mDetailState;
 
         if ((flags & 11L) != 0) {
 
-            LiveData<ZenraTiaData> displayData = detailItem != null ? detailItem.displayData : null;
+            LiveData<ZenraTiaData> displayData = mDetailItem != null ? mDetailItem.displayData : null;
             // Re-registering slot 0 moves the observer to the new LiveData when the item changes,
             // or removes it when the item is null.
             updateLiveDataRegistration(0, displayData);
@@ -229,12 +229,12 @@ public final class DetailCardBinding extends CarLogDetailBinding {
             status = null;
         }
 
-        // With a null detailState, colour 0 (fully transparent) is still applied whenever bit 4 or
+        // With a null mDetailState, colour 0 (fully transparent) is still applied whenever bit 4 or
         // 8 is set.
-        if ((flags & 12L) != 0 && detailState != null) {
-            dividerColor = detailState.getStrokePrimaryColor();
-            labelColor = detailState.getTextSecondaryColor();
-            titleColor = detailState.getTextPrimaryColor();
+        if ((flags & 12L) != 0 && mDetailState != null) {
+            dividerColor = mDetailState.getStrokePrimaryColor();
+            labelColor = mDetailState.getTextSecondaryColor();
+            titleColor = mDetailState.getTextPrimaryColor();
         } else {
             titleColor = 0;
             labelColor = 0;
@@ -296,8 +296,8 @@ public final class DetailCardBinding extends CarLogDetailBinding {
      * 19 and 30 are the property ids for the state and the item in both bindings shown here.
      */
     @Override
-    public final void setDetailState(BrandResources detailState) {
-        this.detailState = detailState;
+    public final void setDetailState(BrandResources mDetailState) {
+        this.mDetailState = mDetailState;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -306,8 +306,8 @@ public final class DetailCardBinding extends CarLogDetailBinding {
     }
 
     @Override
-    public final void setDetailItem(ZenraTiaViewModel detailItem) {
-        this.detailItem = detailItem;
+    public final void setDetailItem(ZenraTiaViewModel mDetailItem) {
+        this.mDetailItem = mDetailItem;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

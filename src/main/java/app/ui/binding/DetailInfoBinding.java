@@ -34,8 +34,8 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     public final ConstraintLayout priceContainer;
     @NonNull
     public final ConstraintLayout statusContainer;
-    public CarLogData imageModel;
-    public JalriTixVisibleFlags statusModel;
+    public CarLogData mImageModel;
+    public JalriTixVisibleFlags mStatusModel;
 
     public abstract void setFooterModel(@Nullable BrandResources brandResources);
 
@@ -58,5 +58,13 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
         this.detailContainer = constraintLayout3;
         this.statusView = textView4;
         this.statusContainer = constraintLayout4;
+    }
+
+    public CarLogData getImageModel() {
+        return mImageModel;
+    }
+
+    public JalriTixVisibleFlags getStatusModel() {
+        return mStatusModel;
     }
 }

@@ -45,11 +45,11 @@ public abstract class DetailInfoBinding2 extends ViewDataBinding {
      * Writing these fields directly triggers nothing in this class; the abstract setters are where
      * a subclass can react to a change.
      */
-    public BrandResources uiState;
-    public TermsAgreementViewModel detailModel;
+    public BrandResources mUiState;
+    public TermsAgreementViewModel mDetailModel;
 
-    public abstract void setUiState(BrandResources uiState);
-    public abstract void setDetailModel(TermsAgreementViewModel detailModel);
+    public abstract void setUiState(BrandResources mUiState);
+    public abstract void setDetailModel(TermsAgreementViewModel mDetailModel);
 
     public DetailInfoBinding2(
             Object component,
@@ -103,5 +103,13 @@ public abstract class DetailInfoBinding2 extends ViewDataBinding {
         this.mTextView14 = mTextView14;
         this.mTextView15 = mTextView15;
         this.mTextView16 = mTextView16;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public TermsAgreementViewModel getDetailModel() {
+        return mDetailModel;
     }
 }

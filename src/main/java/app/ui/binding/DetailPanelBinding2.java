@@ -67,4 +67,12 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
     public abstract void setState(BrandResources state);
 
     public abstract void setDetail(SettingNotificationViewModel detail);
+
+    public BrandResources getState() {
+        return mState;
+    }
+
+    public SettingNotificationViewModel getDetail() {
+        return mDetail;
+    }
 }

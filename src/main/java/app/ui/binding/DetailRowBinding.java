@@ -54,4 +54,16 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public abstract void setHeaderModel(AirConditionerSettingViewModel headerViewModel);
 
     public abstract void setStyle(BrandResources style);
+
+    public AirConditionerReservationViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    public AirConditionerSettingViewModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -109,4 +109,12 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(ReservationConfirmViewModel viewModel);
+
+    public BrandResources getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public ReservationConfirmViewModel getViewModel() {
+        return mViewModel;
+    }
 }

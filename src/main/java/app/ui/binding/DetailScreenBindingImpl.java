@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.cast.Unit2;
 import app.authority.license2.LicenseRankChangeViewModel;
 import app.listener2.IndexedClickListener;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -102,23 +102,23 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         // model bound, the click does nothing.
         switch (sourceId) {
             case 1: {
-                LicenseRankChangeViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    viewModel.locationServiceFlag.GQYmJ(Boolean.TRUE);
+                LicenseRankChangeViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.locationServiceFlag.GQYmJ(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
-                LicenseRankChangeViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    viewModel.locationServiceFlag.GQYmJ(Boolean.FALSE);
+                LicenseRankChangeViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.locationServiceFlag.GQYmJ(Boolean.FALSE);
                 }
                 break;
             }
             case 3: {
-                LicenseRankChangeViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    viewModel.navigateEvent.emit(Unit2.INSTANCE);
+                LicenseRankChangeViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.navigateEvent.emit(Unit2.INSTANCE);
                 }
                 break;
             }
@@ -166,8 +166,8 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             this.dirtyFlags = 0L;
         }
 
-        final LicenseRankChangeViewModel viewModel = this.viewModel;
-        final BrandResources settingModel = this.settingModel;
+        final LicenseRankChangeViewModel mViewModel = this.mViewModel;
+        final BrandResources mSettingModel = this.mSettingModel;
 
         int backgroundColor = 0;
         boolean flagOn;
@@ -180,7 +180,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             // is included because the button colors depend on both inputs.
             long flagDirty = dirtyFlags & 0x1dL;
             if (flagDirty != 0L) {
-                LiveData locationServiceFlag = viewModel != null ? viewModel.locationServiceFlag : null;
+                LiveData locationServiceFlag = mViewModel != null ? mViewModel.locationServiceFlag : null;
                 // Registering again on slot 0 moves the observer to the current view model's
                 // LiveData. Passing null drops it.
                 updateLiveDataRegistration(0, locationServiceFlag);
@@ -229,7 +229,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
                 iconImageVisibility = 0;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                LiveData recipientNameData = viewModel != null ? viewModel.recipientName : null;
+                LiveData recipientNameData = mViewModel != null ? mViewModel.recipientName : null;
                 updateLiveDataRegistration(1, recipientNameData);
                 recipientName = recipientNameData != null ? (String) recipientNameData.getValue() : null;
             } else {
@@ -250,14 +250,14 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         ColorStateList onPrimaryColors;
         ColorStateList primaryColors;
         int dividerColor;
-        // With no settingModel, the colors stay 0 or null.
-        if (settingDirty != 0L && settingModel != null) {
-            iconColor = settingModel.getIconColor();
-            primaryColors = settingModel.getPrimaryColors();
-            backgroundColor = settingModel.getBackgroundColor();
-            textColor = settingModel.getTextColor();
-            dividerColor = settingModel.getDividerColor();
-            onPrimaryColors = settingModel.getOnPrimaryColors();
+        // With no mSettingModel, the colors stay 0 or null.
+        if (settingDirty != 0L && mSettingModel != null) {
+            iconColor = mSettingModel.getIconColor();
+            primaryColors = mSettingModel.getPrimaryColors();
+            backgroundColor = mSettingModel.getBackgroundColor();
+            textColor = mSettingModel.getTextColor();
+            dividerColor = mSettingModel.getDividerColor();
+            onPrimaryColors = mSettingModel.getOnPrimaryColors();
         } else {
             onPrimaryColors = null;
             iconColor = 0;
@@ -273,24 +273,24 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         // 0x1ff860 is the union of the branch bits set above. Each getter below runs only when its
         // branch bit is set.
         if ((dirtyFlags & 0x1ff860L) != 0L) {
-            if ((dirtyFlags & 0x80020L) != 0L && settingModel != null) {
-                primaryStroke = settingModel.getOutlineColors();
+            if ((dirtyFlags & 0x80020L) != 0L && mSettingModel != null) {
+                primaryStroke = mSettingModel.getOutlineColors();
             } else {
                 primaryStroke = null;
             }
-            if ((dirtyFlags & 0x8800L) != 0L && settingModel != null) {
-                primaryTextColors = settingModel.getOutlineTextColors();
+            if ((dirtyFlags & 0x8800L) != 0L && mSettingModel != null) {
+                primaryTextColors = mSettingModel.getOutlineTextColors();
             } else {
                 primaryTextColors = null;
             }
-            if ((dirtyFlags & 0x144040L) != 0L && settingModel != null) {
-                primaryColors = settingModel.getPrimaryColors();
+            if ((dirtyFlags & 0x144040L) != 0L && mSettingModel != null) {
+                primaryColors = mSettingModel.getPrimaryColors();
             }
-            if ((dirtyFlags & 0x11000L) != 0L && settingModel != null) {
-                onPrimaryColors = settingModel.getOnPrimaryColors();
+            if ((dirtyFlags & 0x11000L) != 0L && mSettingModel != null) {
+                onPrimaryColors = mSettingModel.getOnPrimaryColors();
             }
-            if ((dirtyFlags & 0x22000L) != 0L && settingModel != null) {
-                primaryBackground = settingModel.getOutlineBackgroundColors();
+            if ((dirtyFlags & 0x22000L) != 0L && mSettingModel != null) {
+                primaryBackground = mSettingModel.getOutlineBackgroundColors();
             } else {
                 primaryBackground = null;
             }
@@ -385,8 +385,8 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
      * and requestRebind schedules executeBindings.
      */
     @Override
-    public final void setSettingModel(BrandResources settingModel) {
-        this.settingModel = settingModel;
+    public final void setSettingModel(BrandResources mSettingModel) {
+        this.mSettingModel = mSettingModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -395,10 +395,10 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
     }
 
     @Override
-    public final void setViewModel(LicenseRankChangeViewModel viewModel) {
+    public final void setViewModel(LicenseRankChangeViewModel mViewModel) {
         // Bit 0x4 marks every section that reads the view model. 30 is the id given to
         // property-change listeners.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

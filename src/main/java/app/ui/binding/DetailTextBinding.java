@@ -40,4 +40,12 @@ public abstract class DetailTextBinding extends ViewDataBinding {
     public abstract void setItem(BrandResources item);
 
     public abstract void setDetail(ZenraTiaViewModel detail);
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public ZenraTiaViewModel getDetail() {
+        return mDetail;
+    }
 }

@@ -65,8 +65,8 @@ public abstract class DiagnosisDetailBinding extends ViewDataBinding {
      * Both variables are stored here but only set through the abstract setters, which also handle
      * rebinding.
      */
-    public BrandResources diagnosisData;
-    public ReservationChargeViewModel viewModel;
+    public BrandResources mDiagnosisData;
+    public ReservationChargeViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -101,7 +101,15 @@ public abstract class DiagnosisDetailBinding extends ViewDataBinding {
         this.thirdDivider = thirdDivider;
     }
 
-    public abstract void setDiagnosisData(BrandResources diagnosisData);
+    public abstract void setDiagnosisData(BrandResources mDiagnosisData);
 
-    public abstract void setViewModel(ReservationChargeViewModel viewModel);
+    public abstract void setViewModel(ReservationChargeViewModel mViewModel);
+
+    public BrandResources getDiagnosisData() {
+        return mDiagnosisData;
+    }
+
+    public ReservationChargeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

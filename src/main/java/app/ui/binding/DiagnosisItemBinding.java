@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.di.BrandResources;
 
 /**
- * Base for a list-row binding with an icon, a content layout and a divider. Its selected flag and
+ * Base for a list-row binding with an icon, a content layout and a divider. Its mSelected flag and
  * label are set through the subclass.
  */
 public abstract class DiagnosisItemBinding extends ViewDataBinding {
@@ -22,9 +22,9 @@ public abstract class DiagnosisItemBinding extends ViewDataBinding {
 
     public final View dividerView;
 
-    public BrandResources diagnosisData;
-    public boolean selected;
-    public String labelText;
+    public BrandResources mDiagnosisData;
+    public boolean mSelected;
+    public String mLabel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -40,9 +40,21 @@ public abstract class DiagnosisItemBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
-    public abstract void setDiagnosisData(BrandResources diagnosisData);
+    public abstract void setDiagnosisData(BrandResources mDiagnosisData);
 
-    public abstract void setSelected(boolean selected);
+    public abstract void setSelected(boolean mSelected);
 
-    public abstract void setLabel(String labelText);
+    public abstract void setLabel(String mLabel);
+
+    public BrandResources getDiagnosisData() {
+        return mDiagnosisData;
+    }
+
+    public boolean getSelected() {
+        return mSelected;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

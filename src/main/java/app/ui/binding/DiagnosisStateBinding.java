@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import app.profile.panel.UserProfilePanelViewModel;
 
 /**
- * Abstract binding holding retryLayout and the state value.
+ * Abstract binding holding retryLayout and the mState value.
  */
 public abstract class DiagnosisStateBinding
   extends ViewDataBinding
 {
   public static final int stateId = 0;
-  public UserProfilePanelViewModel state;
+  public UserProfilePanelViewModel mState;
   public final ConstraintLayout retryLayout;
   
   public DiagnosisStateBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout)
@@ -25,4 +25,8 @@ public abstract class DiagnosisStateBinding
   }
   
   public abstract void setState(UserProfilePanelViewModel paramUserProfilePanelViewModel);
+
+    public UserProfilePanelViewModel getState() {
+        return mState;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     }
 
     public abstract void setConfig(AboutAppUseViewModel config);
+
+    public AboutAppUseViewModel getConfig() {
+        return mConfig;
+    }
 }

@@ -61,4 +61,20 @@ public abstract class DisplayCarSelectBinding extends ViewDataBinding {
   public abstract void setCarName(String carName);
 
   public abstract void setViewModel(BrandResources viewModel);
+
+    public CarSelectViewModel getCarData() {
+        return mCarData;
+    }
+
+    public MU13_11_DisplayCarSelectData getSelectedCar() {
+        return mSelectedCar;
+    }
+
+    public String getCarName() {
+        return mCarName;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a reply-message view model and theme colors onto the footer views. Dirty bits: 1 is the
- * shop comment LiveData, 2 the reply comment LiveData, 4 carLogItem, 8 footerState and 16 a full
+ * shop comment LiveData, 2 the reply comment LiveData, 4 mCarLogItem, 8 mFooterState and 16 a full
  * rebind.
  */
 public final class DorraTorBinding extends CarLogFooterBinding implements IndexedClickListener.ClickHandler {
@@ -78,13 +78,13 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
     }
 
     /**
-     * Reads carLogItem when the click happens. With no item set, the click does nothing.
+     * Reads mCarLogItem when the click happens. With no item set, the click does nothing.
      */
     @Override
     public final void handleCallback(int sourceId, View view) {
         boolean hasItem = false;
         if (sourceId == 1) {
-            BaseViewModel baseViewModel = this.carLogItem;
+            BaseViewModel baseViewModel = this.mCarLogItem;
             if (baseViewModel != null) {
                 hasItem = true;
             }
@@ -92,7 +92,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 baseViewModel.callbackEvent.post(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
             }
         } else if (sourceId == 2) {
-            ReplyMessageViewModel replyMessageViewModel = this.carLogItem;
+            ReplyMessageViewModel replyMessageViewModel = this.mCarLogItem;
             if (replyMessageViewModel != null) {
                 hasItem = true;
             }
@@ -147,8 +147,8 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReplyMessageViewModel replyMessageViewModel = this.carLogItem;
-        ThemeColors themeColors = this.footerState;
+        ReplyMessageViewModel replyMessageViewModel = this.mCarLogItem;
+        ThemeColors themeColors = this.mFooterState;
         ColorStateList outlinedButtonTint = null;
         String shopComment;
         String replyComment;
@@ -193,7 +193,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             shopComment = null;
         }
         // 0x18 is bits 8 and 16, so theme colors are applied only after setFooterState or a full
-        // rebind. A null footerState paints every color as 0 and leaves both tints null.
+        // rebind. A null mFooterState paints every color as 0 and leaves both tints null.
         long themeDirty = 0x18L & dirty;
         int textColor;
         ColorStateList filledButtonTint;
@@ -289,7 +289,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
      */
     @Override
     public final void setCarLogItem(ReplyMessageViewModel replyMessageViewModel) {
-        this.carLogItem = replyMessageViewModel;
+        this.mCarLogItem = replyMessageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -299,7 +299,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
 
     @Override
     public final void setFooterState(ThemeColors themeColors) {
-        this.footerState = themeColors;
+        this.mFooterState = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

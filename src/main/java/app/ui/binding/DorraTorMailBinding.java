@@ -22,8 +22,8 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
 
 /**
- * Binds one notice row. Text and read state come from iconModel, colors and icons from userModel,
- * and a row click opens the matching shop message through avatarModel.
+ * Binds one notice row. Text and read state come from mIconModel, colors and icons from mUserModel,
+ * and a row click opens the matching shop message through mAvatarModel.
  */
 public final class DorraTorMailBinding extends ImageTextBinding4 implements app.listener2.IndexedClickListener.ClickHandler {
   public long dirtyFlags;
@@ -83,7 +83,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
 
   @Override
   public final void setIconModel(NoticeListData IconModel) {
-    this.iconModel = IconModel;
+    this.mIconModel = IconModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -94,9 +94,9 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
   @Override
   public final void setAvatarModel(
       DorraTorNoticeListViewModel AvatarModel) {
-    this.avatarModel = AvatarModel;
+    this.mAvatarModel = AvatarModel;
     synchronized(this) {
-      // No mask in executeBindings includes bit 0x2. avatarModel is read only when the row is
+      // No mask in executeBindings includes bit 0x2. mAvatarModel is read only when the row is
       // clicked.
       dirtyFlags |= 0x2L;
     }
@@ -106,7 +106,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
 
   @Override
   public final void setUserModel(BrandResources UserModel) {
-    this.userModel = UserModel;
+    this.mUserModel = UserModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -132,25 +132,25 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
     java.lang.String iconModelText = null;
     java.lang.String iconModelDateTime = null;
     boolean iconModelReadFlag = false;
-    app.dorrator.NoticeListData iconModel1 = this.iconModel;
+    app.dorrator.NoticeListData iconModel1 = this.mIconModel;
     int brandResourcesTextSecondaryColor = 0;
     android.graphics.drawable.Drawable brandResourcesArrowRightIcon = null;
     int brandResourcesStrokePrimaryColor = 0;
     android.graphics.drawable.Drawable brandResourcesBatchPrimaryIcon = null;
-    app.di.BrandResources userModel = this.userModel;
+    app.di.BrandResources mUserModel = this.mUserModel;
     int brandResourcesTextPrimaryColor = 0;
 
-    // 0x9 means iconModel was replaced (0x1) or a full refresh was requested (0x8). With a null
-    // iconModel the texts are null and readFlag stays false.
+    // 0x9 means mIconModel was replaced (0x1) or a full refresh was requested (0x8). With a null
+    // mIconModel the texts are null and readFlag stays false.
     if ((dirtyFlags & 0x9L) != 0) {
       if (iconModel1 != null) {
-        // read iconModel.title
+        // read mIconModel.title
         iconModelTitle = iconModel1.title;
-        // read iconModel.text
+        // read mIconModel.text
         iconModelText = iconModel1.text;
-        // read iconModel.dateTime
+        // read mIconModel.dateTime
         iconModelDateTime = iconModel1.dateTime;
-        // read iconModel.readFlag
+        // read mIconModel.readFlag
         iconModelReadFlag = iconModel1.readFlag;
       }
     if((dirtyFlags & 0x9L) != 0) {
@@ -161,23 +161,23 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
           dirtyFlags |= 0x10L;
       }
     }
-      // read (iconModel.readFlag) ? View.INVISIBLE : View.VISIBLE
+      // read (mIconModel.readFlag) ? View.INVISIBLE : View.VISIBLE
       javaLangObjectNullviewINVISIBLEViewVISIBLE = ((iconModelReadFlag) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
     }
-    // 0xc means userModel was replaced (0x4) or a full refresh was requested. A null userModel
+    // 0xc means mUserModel was replaced (0x4) or a full refresh was requested. A null mUserModel
     // binds null drawables and color 0.
     if ((dirtyFlags & 0xcL) != 0) {
-      if (userModel != null) {
-        // read userModel.arrowRightIcon
-        brandResourcesArrowRightIcon = userModel.getArrowRightIcon();
-        // read userModel.batchPrimaryIcon
-        brandResourcesBatchPrimaryIcon = userModel.getBatchPrimaryIcon();
-        // read userModel.textSecondaryColor
-        brandResourcesTextSecondaryColor = userModel.getTextSecondaryColor();
-        // read userModel.textPrimaryColor
-        brandResourcesTextPrimaryColor = userModel.getTextPrimaryColor();
-        // read userModel.strokePrimaryColor
-        brandResourcesStrokePrimaryColor = userModel.getStrokePrimaryColor();
+      if (mUserModel != null) {
+        // read mUserModel.arrowRightIcon
+        brandResourcesArrowRightIcon = mUserModel.getArrowRightIcon();
+        // read mUserModel.batchPrimaryIcon
+        brandResourcesBatchPrimaryIcon = mUserModel.getBatchPrimaryIcon();
+        // read mUserModel.textSecondaryColor
+        brandResourcesTextSecondaryColor = mUserModel.getTextSecondaryColor();
+        // read mUserModel.textPrimaryColor
+        brandResourcesTextPrimaryColor = mUserModel.getTextPrimaryColor();
+        // read mUserModel.strokePrimaryColor
+        brandResourcesStrokePrimaryColor = mUserModel.getStrokePrimaryColor();
       }
     }
     // The listener is attached only on a full refresh, and no setter removes it.
@@ -210,32 +210,32 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
   @Override
   public final void onClick(int arg0, android.view.View callbackArg_0) {
     // localize variables for thread safety
-    // avatarModel
-    app.dorrator.DorraTorNoticeListViewModel avatarModel = this.avatarModel;
-    // avatarModel != null
+    // mAvatarModel
+    app.dorrator.DorraTorNoticeListViewModel mAvatarModel = this.mAvatarModel;
+    // mAvatarModel != null
     boolean avatarModelJavaLangObjectNull = false;
-    // iconModel
-    app.dorrator.NoticeListData iconModel = this.iconModel;
+    // mIconModel
+    app.dorrator.NoticeListData mIconModel = this.mIconModel;
 
 
 
     // The fields were copied to locals, so the checks and the use below see the same references.
-    avatarModelJavaLangObjectNull = (avatarModel) != (null);
+    avatarModelJavaLangObjectNull = (mAvatarModel) != (null);
     if (avatarModelJavaLangObjectNull) {
       DebugLog.INSTANCE.log("onClickMail");
       // Nothing is sent until serviceInfo holds a value. Its first element is the service name and
       // its second the relation id, both cast to String.
-      ValuePair service = avatarModel.serviceInfo.getValue();
+      ValuePair service = mAvatarModel.serviceInfo.getValue();
       if (service != null) {
         // find the shop message whose mail id matches the clicked notice
         ArrayList<MD13_DorraTorShopMessageParameter> shopMessages =
-            (ArrayList<MD13_DorraTorShopMessageParameter>) avatarModel.shopMessages.getValue();
+            (ArrayList<MD13_DorraTorShopMessageParameter>) mAvatarModel.shopMessages.getValue();
         MD13_DorraTorShopMessageParameter parameter = null;
         if (shopMessages != null) {
           for (MD13_DorraTorShopMessageParameter message : shopMessages) {
             // The first message whose mail id equals the notice's mail id wins. Objects.equals
             // also matches two null ids.
-            if (Objects.equals(message.getMailId(), iconModel.mailId)) {
+            if (Objects.equals(message.getMailId(), mIconModel.mailId)) {
               parameter = message;
               break;
             }
@@ -248,14 +248,14 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
         }
         String serviceName = (String) service.first;
         String relationId = (String) service.second;
-        avatarModel.mailDetailEvent.QQJcD(new ShopMessageAction(serviceName, relationId, parameter));
+        mAvatarModel.mailDetailEvent.QQJcD(new ShopMessageAction(serviceName, relationId, parameter));
       }
     }
   }
   /* flag mapping
-        flag 0 (0x1L): iconModel
-        flag 1 (0x2L): avatarModel
-        flag 2 (0x4L): userModel
+        flag 0 (0x1L): mIconModel
+        flag 1 (0x2L): mAvatarModel
+        flag 2 (0x4L): mUserModel
         flag 3 (0x8L): null
     flag mapping end*/
 

@@ -183,7 +183,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
 
     @Override
     public final void setViewState(BrandResources brandResources) {
-        this.viewState = brandResources;
+        this.mViewState = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -193,7 +193,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
 
     @Override
     public final void setViewModel(MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel) {
-        this.viewModel = mU13_14_NoticeDetailViewModel;
+        this.mViewModel = mU13_14_NoticeDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -230,8 +230,8 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.viewModel;
-        BrandResources brandResources = this.viewState;
+        MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.mViewModel;
+        BrandResources brandResources = this.mViewState;
         // 191 (0xBF) is every bit except view state, so a colour-only change skips all LiveData
         // reads.
         if ((191 & dirtyFlags) != 0) {
@@ -414,7 +414,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
     public final void onItemClick(int index, View view) {
         // Phone button. A null number is passed on as null.
         if (index == 1) {
-            MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.viewModel;
+            MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.mViewModel;
             if ((mU13_14_NoticeDetailViewModel != null ? 1 : 0) != 0) {
                 String phoneNumber = mU13_14_NoticeDetailViewModel.shopPhoneNumber.getValue();
                 AppLog.LOGGER.debug("onClickToCall phoneNumber:" + phoneNumber);
@@ -424,7 +424,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             }
         } else if (index == 2) {
             // Action button. Nothing happens unless a view model and its display data are present.
-            MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel2 = this.viewModel;
+            MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel2 = this.mViewModel;
             if ((mU13_14_NoticeDetailViewModel2 != null ? 1 : 0) != 0) {
                 LiveData<NoticeDetailData> displayData = mU13_14_NoticeDetailViewModel2.displayData;
                 if ((displayData != null ? 1 : 0) != 0) {

@@ -18,7 +18,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
         @Nullable
-        public SampleViewModel itemModel;
+        public SampleViewModel mItemModel;
     @NonNull
     public final MaterialButton firstButton;
     @NonNull
@@ -38,6 +38,9 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.secondButton = secondButton;
     }
 
-    public abstract void setItemModel(@Nullable final SampleViewModel itemModel);
+    public abstract void setItemModel(@Nullable final SampleViewModel mItemModel);
 
+    public SampleViewModel getItemModel() {
+        return mItemModel;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable VelveNiaViewModel model);
+
+    public VelveNiaViewModel getState() {
+        return mState;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class DualButtonBinding4 extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
-    public AlreadyActionViewModel viewModel;
+    public AlreadyActionViewModel mButtonData;
 
     static {
         DEFAULT_ID = 0;
@@ -30,4 +30,8 @@ public abstract class DualButtonBinding4 extends ViewDataBinding {
     }
 
     public abstract void setButtonData(AlreadyActionViewModel velveNiaViewModel);
+
+    public AlreadyActionViewModel getButtonData() {
+        return mButtonData;
+    }
 }

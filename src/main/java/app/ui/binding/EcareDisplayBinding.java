@@ -21,13 +21,13 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds the eCare panel row. The icon, title text, link colour and visibility come from presenter
- * and item LiveData, and a tap on the root opens a health-check screen.
+ * Binds the eCare panel row. The icon, title text, link colour and visibility come from mPresenter
+ * and mItem LiveData, and a tap on the root opens a health-check screen.
  */
 public final class EcareDisplayBinding extends ImageTextBinding7 implements ClickListener.ClickHandler {
     /**
-     * Bits: 1 warningIcon, 2 displayString, 4 the item's brandDerived06, 8 panelVisible, 16 item
-     * set, 32 presenter set, 64 full rebind. 128 and 256 record which visibility branch was taken.
+     * Bits: 1 warningIcon, 2 displayString, 4 the mItem's brandDerived06, 8 panelVisible, 16 mItem
+     * set, 32 mPresenter set, 64 full rebind. 128 and 256 record which visibility branch was taken.
      */
     public long mDirtyFlags;
 
@@ -60,9 +60,9 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
 
     @Override
     public void onItemClick(int sourceId, View view) {
-        // Nothing happens until a presenter is set and warningCount has a value. A count of 0 or
+        // Nothing happens until a mPresenter is set and warningCount has a value. A count of 0 or
         // below also does nothing.
-        EBrileViaViewModel eBrileViaViewModel = this.presenter;
+        EBrileViaViewModel eBrileViaViewModel = this.mPresenter;
         if (eBrileViaViewModel != null) {
             Integer warningCount = eBrileViaViewModel.warningCount.getValue();
             if (warningCount != null) {
@@ -118,11 +118,11 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrandLiveDataHolder brandLiveDataHolder = this.item;
-        EBrileViaViewModel eBrileViaViewModel = this.presenter;
+        BrandLiveDataHolder brandLiveDataHolder = this.mItem;
+        EBrileViaViewModel eBrileViaViewModel = this.mPresenter;
         visibility = 0;
-        // 84 = 64|16|4, meaning a full rebind, a new item or a new brandDerived06 value.
-        // Registering again moves the observer when the item is replaced.
+        // 84 = 64|16|4, meaning a full rebind, a new mItem or a new brandDerived06 value.
+        // Registering again moves the observer when the mItem is replaced.
         if ((84 & dirtyFlags) != 0) {
             LiveData<Integer> brandDerived06 = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived06 : null;
             updateLiveDataRegistration(2, brandDerived06);
@@ -130,7 +130,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         } else {
             linkColor = null;
         }
-        // 107 covers every presenter-side bit (1, 2, 8, 32, 64). For example, a lone displayString
+        // 107 covers every mPresenter-side bit (1, 2, 8, 32, 64). For example, a lone displayString
         // change (2) passes here and at mask 98 but skips the icon (97) and visibility (104) work.
         if ((dirtyFlags & 107) != 0) {
             if ((dirtyFlags & 97) != 0) {
@@ -204,7 +204,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
 
     @Override
     public void setItem(BrandLiveDataHolder brandLiveDataHolder) {
-        this.item = brandLiveDataHolder;
+        this.mItem = brandLiveDataHolder;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -214,7 +214,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
 
     @Override
     public void setPresenter(EBrileViaViewModel eBrileViaViewModel) {
-        this.presenter = eBrileViaViewModel;
+        this.mPresenter = eBrileViaViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }

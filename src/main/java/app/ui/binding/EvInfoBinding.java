@@ -19,8 +19,8 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the EV info panel: three texts from the view model's display data, their row visibility,
- * and the brand colors. Dirty bits: 1 means the display data LiveData changed, 2 means detail was
- * set, 4 means item was set, and 8 means a full invalidate.
+ * and the brand colors. Dirty bits: 1 means the display data LiveData changed, 2 means mDetail was
+ * set, 4 means mItem was set, and 8 means a full invalidate.
  */
 public final class EvInfoBinding extends DetailTextBinding {
    /**
@@ -51,7 +51,7 @@ public final class EvInfoBinding extends DetailTextBinding {
          @Override
          public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(subtitleText);
-            ZenraTiaViewModel viewModel = detail;
+            ZenraTiaViewModel viewModel = mDetail;
             boolean present = false;
             if(viewModel != null) {
                present = true;
@@ -87,7 +87,7 @@ public final class EvInfoBinding extends DetailTextBinding {
          @Override
          public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(bodyText);
-            ZenraTiaViewModel viewModel = detail;
+            ZenraTiaViewModel viewModel = mDetail;
             boolean present = false;
             if(viewModel != null) {
                present = true;
@@ -123,7 +123,7 @@ public final class EvInfoBinding extends DetailTextBinding {
          @Override
          public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(footerText);
-            ZenraTiaViewModel viewModel = detail;
+            ZenraTiaViewModel viewModel = mDetail;
             boolean present = false;
             if(viewModel != null) {
                present = true;
@@ -179,10 +179,10 @@ public final class EvInfoBinding extends DetailTextBinding {
          this.dirtyFlags = 0L;
       }
 
-      ZenraTiaViewModel viewModel = this.detail;
-      BrandResources resources = this.item;
-      // 11 = 8|2|1: texts are recomputed on a full invalidate, a detail change or a display data
-      // change. An item change alone is not enough; for example, dirty 4 gives 4 & 11 = 0.
+      ZenraTiaViewModel viewModel = this.mDetail;
+      BrandResources resources = this.mItem;
+      // 11 = 8|2|1: texts are recomputed on a full invalidate, a mDetail change or a display data
+      // change. An mItem change alone is not enough; for example, dirty 4 gives 4 & 11 = 0.
       long dataDirty = dirty & 11L;
       int textPrimaryColor = 0;
       String updateDate = null;
@@ -276,7 +276,7 @@ public final class EvInfoBinding extends DetailTextBinding {
          fuelEconomy = null;
       }
 
-      // 12 = 8|4: colors refresh only on a full invalidate or an item change. With null resources
+      // 12 = 8|4: colors refresh only on a full invalidate or an mItem change. With null resources
       // every color falls back to 0.
       long colorDirty = dirty & 12L;
       int textSecondaryColor;
@@ -356,7 +356,7 @@ public final class EvInfoBinding extends DetailTextBinding {
 
    @Override
    public final void setItem(BrandResources resources) {
-      this.item = resources;
+      this.mItem = resources;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -367,7 +367,7 @@ public final class EvInfoBinding extends DetailTextBinding {
 
    @Override
    public final void setDetail(ZenraTiaViewModel viewModel) {
-      this.detail = viewModel;
+      this.mDetail = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

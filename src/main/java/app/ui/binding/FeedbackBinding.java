@@ -74,4 +74,16 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public abstract void setDetailData(@Nullable CarLogData detailData);
 
   public abstract void setListData(@Nullable MonthlyListViewModel listData);
+
+    public BrandResources getCardData() {
+        return mCardData;
+    }
+
+    public CarLogData getDetailData() {
+        return mDetailData;
+    }
+
+    public MonthlyListViewModel getListData() {
+        return mListData;
+    }
 }

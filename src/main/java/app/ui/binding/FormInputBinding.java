@@ -137,9 +137,9 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.vehicleEntry;
+        EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.mVehicleEntry;
         ColorStateList colorStateList = null;
-        BrandResources brandResources = this.vehicleStyle;
+        BrandResources brandResources = this.mVehicleStyle;
         // 95 covers every view-model bit plus bits 16 and 64. Without any of them, no view-model
         // value is read.
         if ((dirty & 95) != 0) {
@@ -251,7 +251,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         if ((84 & flags) != 0) {
             this.submitButton.setEnabled(enabled != 0);
         }
-        // Listeners are installed only on a full refresh. They read vehicleEntry when they fire,
+        // Listeners are installed only on a full refresh. They read mVehicleEntry when they fire,
         // so a later view-model swap needs no reinstall.
         if ((64 & flags) != 0) {
             this.submitButton.setOnClickListener(this.clickCallback);
@@ -269,7 +269,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
 
     @Override
     public final void onClick(int sourceId, View view) {
-        EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.vehicleEntry;
+        EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.mVehicleEntry;
         // Clicking does nothing without a view model.
         if (enterPhoneNumberViewModel != null) {
             enterPhoneNumberViewModel.navigationEvent.postValue(Boolean.TRUE);
@@ -285,7 +285,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
 
     @Override
     public final void setVehicleStyle(BrandResources brandResources) {
-        this.vehicleStyle = brandResources;
+        this.mVehicleStyle = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -295,7 +295,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
 
     @Override
     public final void setVehicleEntry(EnterPhoneNumberViewModel enterPhoneNumberViewModel) {
-        this.vehicleEntry = enterPhoneNumberViewModel;
+        this.mVehicleEntry = enterPhoneNumberViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

@@ -45,9 +45,9 @@ public final class HeaderItemBinding extends StarItemBinding {
    dirty = this.vehicleInfoChanged;
    this.vehicleInfoChanged = 0L;
   }
-  String label = this.labelText;
-  BrandResources starVehicleInfo = this.starData;
-  // When starData is null, all three colours stay 0 and are still applied once bit 4 or 8 is set.
+  String label = this.mLabelText;
+  BrandResources starVehicleInfo = this.mStarData;
+  // When mStarData is null, all three colours stay 0 and are still applied once bit 4 or 8 is set.
   int color = 0;
   int primaryColor = 0;
   int strokeColor = 0;
@@ -58,7 +58,7 @@ public final class HeaderItemBinding extends StarItemBinding {
    // The arrow background takes the stroke colour, and the icon tint takes the primary colour.
    strokeColor = starVehicleInfo.getPrimaryColor();
   }
-  // 10 is 2 (label) plus 8 (full pass). 12 is 4 (starData) plus 8.
+  // 10 is 2 (label) plus 8 (full pass). 12 is 4 (mStarData) plus 8.
   if ((dirty & 10L) != 0L) {
    TextViewBindingAdapter.setText(this.labelView, label);
   }
@@ -96,8 +96,8 @@ public final class HeaderItemBinding extends StarItemBinding {
  }
 
  @Override
- public void setLabelText(String labelText) {
-  this.labelText = labelText;
+ public void setLabelText(String mLabelText) {
+  this.mLabelText = mLabelText;
   synchronized (this) {
    this.vehicleInfoChanged |= 2L;
   }
@@ -107,7 +107,7 @@ public final class HeaderItemBinding extends StarItemBinding {
 
  @Override
  public void setStarData(BrandResources starVehicleInfo) {
-  this.starData = starVehicleInfo;
+  this.mStarData = starVehicleInfo;
   synchronized (this) {
    this.vehicleInfoChanged |= 4L;
   }

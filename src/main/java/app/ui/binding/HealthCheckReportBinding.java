@@ -92,8 +92,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      BrandResources iconState = this.iconState;
-      HealthCheckDetailViewModel iconItem = this.iconItem;
+      BrandResources mIconState = this.mIconState;
+      HealthCheckDetailViewModel mIconItem = this.mIconItem;
       int conditionVisibility = 0;
       int backgroundColor;
       Drawable checkIcon;
@@ -101,11 +101,11 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
       int textSecondaryColor;
       // 0xa means state (0x2) or invalidate-all (0x8). With no state, the colors stay 0 and the
       // check icon stays null.
-      if ((0xaL & dirtyFlags) != 0L && iconState != null) {
-         textSecondaryColor = iconState.getTextSecondaryColor();
-         backgroundColor = iconState.getFillWhiteColor();
-         checkIcon = iconState.getCheckPrimaryIcon();
-         textPrimaryColor = iconState.getTextPrimaryColor();
+      if ((0xaL & dirtyFlags) != 0L && mIconState != null) {
+         textSecondaryColor = mIconState.getTextSecondaryColor();
+         backgroundColor = mIconState.getFillWhiteColor();
+         checkIcon = mIconState.getCheckPrimaryIcon();
+         textPrimaryColor = mIconState.getTextPrimaryColor();
       } else {
          checkIcon = null;
          textSecondaryColor = 0;
@@ -128,8 +128,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
       // when this block is skipped.
       if ((dirtyFlags & 0xfL) != 0L) {
          LiveData detailLiveData;
-         if (iconItem != null) {
-            detailLiveData = iconItem.detailData;
+         if (mIconItem != null) {
+            detailLiveData = mIconItem.detailData;
          } else {
             detailLiveData = null;
          }
@@ -435,8 +435,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
       }
       // 0x100 marks neither alert nor warning. The label then takes the palette's primary text
       // color even when only the detail data changed.
-      if ((dirtyFlags & 0x100L) != 0L && iconState != null) {
-         textPrimaryColor = iconState.getTextPrimaryColor();
+      if ((dirtyFlags & 0x100L) != 0L && mIconState != null) {
+         textPrimaryColor = mIconState.getTextPrimaryColor();
       }
       long labelChanged = dirtyFlags & 0xfL;
       // Alert and warning icons use the warning color for the label.
@@ -484,8 +484,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
    }
 
    @Override
-   public final void setIconState(BrandResources iconState) {
-      this.iconState = iconState;
+   public final void setIconState(BrandResources mIconState) {
+      this.mIconState = mIconState;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -494,8 +494,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
    }
 
    @Override
-   public final void setIconItem(HealthCheckDetailViewModel iconItem) {
-      this.iconItem = iconItem;
+   public final void setIconItem(HealthCheckDetailViewModel mIconItem) {
+      this.mIconItem = mIconItem;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }

@@ -37,7 +37,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
     @NonNull
     public static final SparseIntArray sViewsWithIds;
 
-    // Bits 0-8 mark the observed LiveData fields, bit 9 the model and bit 10 a full rebind.
+    // Bits 0-8 mark the observed LiveData fields, bit 9 the mState and bit 10 a full rebind.
     public long mDirtyFlags = -1L;
     @NonNull
     public final View overlayView;
@@ -193,7 +193,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MainViewModel mainViewModel = this.model;
+        MainViewModel mainViewModel = this.mState;
         Integer progressColor = null;
         Integer textColor;
         Integer backgroundColor;
@@ -203,12 +203,12 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
         int footerBarVisibility;
         int toolbarVisibility;
         int loadingVisibility;
-        // 0x7ff covers bits 0 to 10. Every mask below includes bit 9 (new model) and bit 10 (full
+        // 0x7ff covers bits 0 to 10. Every mask below includes bit 9 (new mState) and bit 10 (full
         // rebind), so either one re-reads all nine values.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             long loadingDirty = dirtyFlags & 0x601L;
             if (loadingDirty != 0L) {
-                // A null model or a null value unboxes to false, so the loading views end up
+                // A null mState or a null value unboxes to false, so the loading views end up
                 // hidden.
                 LiveData isLoading = mainViewModel != null ? mainViewModel.isLoading : null;
                 updateLiveDataRegistration(0, isLoading);
@@ -345,7 +345,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             loadingVisibility = 0;
         }
         // Each step reuses the mask that read its value. A view is touched only when its own
-        // LiveData, the model or a full rebind is dirty.
+        // LiveData, the mState or a full rebind is dirty.
         if ((dirtyFlags & 0x604L) != 0L) {
             ResultKt.setBackgroundColor(this.appBar, backgroundColor);
         }
@@ -401,9 +401,9 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
 
     @Override
     public final void setState(@Nullable MainViewModel mainViewModel) {
-        // Store the model before raising bit 9, so the rebind reads the new one. Bit 9 forces all
+        // Store the mState before raising bit 9, so the rebind reads the new one. Bit 9 forces all
         // nine LiveData to be re-read and re-registered against it.
-        this.model = mainViewModel;
+        this.mState = mainViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }

@@ -74,4 +74,24 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public abstract void setItem(BrandResources item);
 
   public abstract void setEnabled(Boolean enabled);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public Uri getImageUri() {
+        return mImageUri;
+    }
+
+    public ItemData getSettings() {
+        return mSettings;
+    }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
 }

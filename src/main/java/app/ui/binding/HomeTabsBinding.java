@@ -30,8 +30,8 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits of dirtyFlags: 0x1 displaySortList, 0x2 brandDerived18, 0x4 brandDerived03, 0x8
- * brandDerived17, 0x10 visibleTransButton, 0x20 brandDerived28, 0x40 detailModel, 0x80 header,
- * 0x100 viewModel, 0x200 full invalidation. Bits from 0x400 up are set only on the local copy
+ * brandDerived17, 0x10 visibleTransButton, 0x20 brandDerived28, 0x40 mDetailModel, 0x80 mHeader,
+ * 0x100 mViewModel, 0x200 full invalidation. Bits from 0x400 up are set only on the local copy
  * inside executeBindings, to record branch outcomes.
  */
 public final class HomeTabsBinding extends MainTabsBinding implements IndexedClickListener.ClickHandler {
@@ -89,9 +89,9 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
     @Override
     public final void onClick(int id, View v) {
-        // The header is copied to a local before the null check, and with no header bound a click
+        // The mHeader is copied to a local before the null check, and with no mHeader bound a click
         // does nothing. The id is not read because only index 1 is created.
-        final CarImageViewModel bar = this.header;
+        final CarImageViewModel bar = this.mHeader;
         if (bar != null) {
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(bar), DispatcherHolder.dispatcher,
                     new TransitionBelriVioListContinuation(bar, null), 2);
@@ -162,16 +162,16 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // detailModel
-        BrandLiveDataHolder detailModel = this.detailModel;
+        // mDetailModel
+        BrandLiveDataHolder mDetailModel = this.mDetailModel;
         Integer detailModelBrandDerived18Value = null;
         Integer detailModelBrandDerived03Value = null;
         Integer detailModelBrandDerived28Value = null;
         Integer detailModelBrandDerived17Value = null;
-        // header
-        CarImageViewModel header = this.header;
-        // viewModel
-        BrandResources viewModel = this.viewModel;
+        // mHeader
+        CarImageViewModel mHeader = this.mHeader;
+        // mViewModel
+        BrandResources mViewModel = this.mViewModel;
 
         LiveData detailModelBrandDerived18Integer = null;
         LiveData detailModelBrandDerived03Integer = null;
@@ -190,14 +190,14 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         int oemTabsVisibility = 0;
         int toyotaTabsVisibility = 0;
 
-        // 0x26e covers detailModel, its four LiveData bits and 0x200. Each inner mask adds one
+        // 0x26e covers mDetailModel, its four LiveData bits and 0x200. Each inner mask adds one
         // LiveData bit, so a change to brandDerived03 rereads only that value.
         if ((dirtyFlags & 0x26eL) != 0L) {
             if ((dirtyFlags & 0x242L) != 0L) {
-                if (detailModel != null) {
-                    detailModelBrandDerived18Integer = detailModel.brandDerived18;
+                if (mDetailModel != null) {
+                    detailModelBrandDerived18Integer = mDetailModel.brandDerived18;
                 }
-                // Slot 1 must match case 1 in onFieldChange. With no detailModel, null is passed,
+                // Slot 1 must match case 1 in onFieldChange. With no mDetailModel, null is passed,
                 // which drops the observer on the old holder.
                 this.updateLiveDataRegistration(1, detailModelBrandDerived18Integer);
 
@@ -206,8 +206,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
                 }
             }
             if ((dirtyFlags & 0x244L) != 0L) {
-                if (detailModel != null) {
-                    detailModelBrandDerived03Integer = detailModel.brandDerived03;
+                if (mDetailModel != null) {
+                    detailModelBrandDerived03Integer = mDetailModel.brandDerived03;
                 }
                 this.updateLiveDataRegistration(2, detailModelBrandDerived03Integer);
 
@@ -216,8 +216,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
                 }
             }
             if ((dirtyFlags & 0x248L) != 0L) {
-                if (detailModel != null) {
-                    detailModelBrandDerived17Integer = detailModel.brandDerived17;
+                if (mDetailModel != null) {
+                    detailModelBrandDerived17Integer = mDetailModel.brandDerived17;
                 }
                 this.updateLiveDataRegistration(3, detailModelBrandDerived17Integer);
 
@@ -226,8 +226,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
                 }
             }
             if ((dirtyFlags & 0x260L) != 0L) {
-                if (detailModel != null) {
-                    detailModelBrandDerived28Integer = detailModel.brandDerived28;
+                if (mDetailModel != null) {
+                    detailModelBrandDerived28Integer = mDetailModel.brandDerived28;
                 }
                 this.updateLiveDataRegistration(5, detailModelBrandDerived28Integer);
 
@@ -238,11 +238,11 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x391L) != 0L) {
 
-            // 0x381 includes 0x100, so a new viewModel also recomputes the tab rows, which depend
-            // on both header and viewModel.
+            // 0x381 includes 0x100, so a new mViewModel also recomputes the tab rows, which depend
+            // on both mHeader and mViewModel.
             if ((dirtyFlags & 0x381L) != 0L) {
-                if (header != null) {
-                    headerDisplaySortList = header.displaySortList;
+                if (mHeader != null) {
+                    headerDisplaySortList = mHeader.displaySortList;
                 }
                 this.updateLiveDataRegistration(0, headerDisplaySortList);
 
@@ -265,8 +265,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
                 }
             }
             if ((dirtyFlags & 0x290L) != 0L) {
-                if (header != null) {
-                    headerVisibleTransButtonBoolean = header.visibleTransButton;
+                if (mHeader != null) {
+                    headerVisibleTransButtonBoolean = mHeader.visibleTransButton;
                 }
                 this.updateLiveDataRegistration(4, headerVisibleTransButtonBoolean);
 
@@ -286,8 +286,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         // listed.
         if ((dirtyFlags & 0x828000L) != 0L) {
             // brandMatches stays true only if the switch table maps the static
-            // BrandResources.brandState to case 1. viewModel only has to be non-null.
-            if ((dirtyFlags & 0x800000L) != 0L && viewModel != null) {
+            // BrandResources.brandState to case 1. mViewModel only has to be non-null.
+            if ((dirtyFlags & 0x800000L) != 0L && mViewModel != null) {
                 Brand viewModelBrandState = BrandResources.brandState;
                 switch (BrandResources.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[viewModelBrandState.ordinal()]) {
                     case 1:
@@ -299,11 +299,11 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             } else {
                 brandMatches = false;
             }
-            if ((dirtyFlags & 0x8000L) != 0L && viewModel != null) {
-                viewModelIsToyota = viewModel.isToyota();
+            if ((dirtyFlags & 0x8000L) != 0L && mViewModel != null) {
+                viewModelIsToyota = mViewModel.isToyota();
             }
-            if ((dirtyFlags & 0x20000L) != 0L && viewModel != null) {
-                viewModelIsOem = viewModel.isOem();
+            if ((dirtyFlags & 0x20000L) != 0L && mViewModel != null) {
+                viewModelIsOem = mViewModel.isOem();
             }
         } else {
             brandMatches = false;
@@ -332,7 +332,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
         if ((dirtyFlags & 0x200L) != 0L) {
             // Attached only on a full invalidation. A later setHeader needs no new listener
-            // because onClick reads this.header at click time.
+            // because onClick reads this.mHeader at click time.
             container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x290L) != 0L) {
@@ -372,7 +372,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
     @Override
     public final void setViewModel(BrandResources variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             // Reaches the tab visibility block (mask 0x381) but none of the resource-id branches.
             dirtyFlags |= 0x100L;
@@ -383,7 +383,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
     @Override
     public final void setHeader(CarImageViewModel variable) {
-        this.header = variable;
+        this.mHeader = variable;
         synchronized (this) {
             // Reaches only the displaySortList and visibleTransButton branches.
             dirtyFlags |= 0x80L;
@@ -394,7 +394,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
     @Override
     public final void setDetailModel(BrandLiveDataHolder variable) {
-        this.detailModel = variable;
+        this.mDetailModel = variable;
         synchronized (this) {
             // Reaches only the four resource-id branches.
             dirtyFlags |= 0x40L;

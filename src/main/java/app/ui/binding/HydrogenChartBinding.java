@@ -20,7 +20,7 @@ import hydrogen.AlroZaAdapter;
 import hydrogen.AlroZaViewModel;
 
 /**
- * Data-binding class for the hydrogen chart layout. It pushes detailModel's list adapter and the
+ * Data-binding class for the hydrogen chart layout. It pushes mDetailModel's list adapter and the
  * ThemeColors colors into the views, and bits in mDirtyFlags record which inputs changed since the
  * last pass.
  */
@@ -40,7 +40,7 @@ public final class HydrogenChartBinding extends ChartListBinding {
     
     public final NestedScrollView mScrollView;
     
-    // Dirty bits: 0x1 detailModel, 0x2 viewModel, 0x4 full rebind.
+    // Dirty bits: 0x1 mDetailModel, 0x2 mViewModel, 0x4 full rebind.
     public long mDirtyFlags = -1L;
     
     public HydrogenChartBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -78,25 +78,25 @@ public final class HydrogenChartBinding extends ChartListBinding {
             this.mDirtyFlags = 0L;
 
         }
-        final AlroZaViewModel detailModel = this.detailModel;
-        final ThemeColors viewModel = this.viewModel;
-        // The mask 0x5 is detailModel plus full rebind. After invalidateAll, the adapter is
-        // rebound even when detailModel is null, and in that case it is set to null.
+        final AlroZaViewModel mDetailModel = this.mDetailModel;
+        final ThemeColors mViewModel = this.mViewModel;
+        // The mask 0x5 is mDetailModel plus full rebind. After invalidateAll, the adapter is
+        // rebound even when mDetailModel is null, and in that case it is set to null.
         final long n2 = 0x5L & mDirtyFlags;
         AlroZaAdapter listAdapter = null;
-        if (n2 != 0L && detailModel != null) {
-            listAdapter = detailModel.getListAdapter();
+        if (n2 != 0L && mDetailModel != null) {
+            listAdapter = mDetailModel.getListAdapter();
         }
-        // The mask 0x6 is viewModel plus full rebind. With a null viewModel, every color stays 0,
+        // The mask 0x6 is mViewModel plus full rebind. With a null mViewModel, every color stays 0,
         // so the text and the scroll background become transparent.
         final long n3 = 0x6L & mDirtyFlags;
         int n4 = 0;
         int textPrimaryColor = 0;
         int strokePrimaryColor = 0;
-        if (n3 != 0L && viewModel != null) {
-            textPrimaryColor = viewModel.getTextPrimaryColor();
-            strokePrimaryColor = viewModel.getStrokePrimaryColor();
-            n4 = viewModel.getFillWhiteColor();
+        if (n3 != 0L && mViewModel != null) {
+            textPrimaryColor = mViewModel.getTextPrimaryColor();
+            strokePrimaryColor = mViewModel.getStrokePrimaryColor();
+            n4 = mViewModel.getFillWhiteColor();
         }
         // The chart is configured only on a full rebind. Model changes alone never repeat this
         // setup.
@@ -137,8 +137,8 @@ public final class HydrogenChartBinding extends ChartListBinding {
     }
     
     @Override
-    public final void setDetailModel(final AlroZaViewModel detailModel) {
-        this.detailModel = detailModel;
+    public final void setDetailModel(final AlroZaViewModel mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -147,8 +147,8 @@ public final class HydrogenChartBinding extends ChartListBinding {
     }
     
     @Override
-    public final void setViewModel(final ThemeColors viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(final ThemeColors mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -16,7 +16,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
 
     // variables
     public BelriVioData mItem;
-    public ImageEditViewModel mPresenter;
+    public ImageEditViewModel mViewModel;
     public BrandResources mState;            // state
 
     // UIコンポーネント
@@ -38,4 +38,16 @@ public abstract class IconPairBinding extends ViewDataBinding {
     public abstract void setViewModel(ImageEditViewModel viewModel);
 
     public abstract void setState(BrandResources state);
+
+    public BelriVioData getItem() {
+        return mItem;
+    }
+
+    public ImageEditViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
 }

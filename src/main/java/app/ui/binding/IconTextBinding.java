@@ -6,9 +6,9 @@ import app.brand.BrandLiveDataHolder;
 import ui.item.ItemData;
 
 public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
-    public BrandLiveDataHolder detailModel;
+    public BrandLiveDataHolder mDetailModel;
     public final androidx.appcompat.widget.AppCompatTextView label;
-    public ItemData summary;
+    public ItemData mSummary;
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
     /**
@@ -23,4 +23,12 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
     }
     public abstract void setSummary(ItemData value);
     public abstract void setDetailModel(BrandLiveDataHolder value);
+
+    public ItemData getSummary() {
+        return mSummary;
+    }
+
+    public BrandLiveDataHolder getDetailModel() {
+        return mDetailModel;
+    }
 }

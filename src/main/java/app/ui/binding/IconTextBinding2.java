@@ -18,7 +18,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
 
     // variables
         @Nullable
-        public BrandResources stateModel;
+        public BrandResources mStateModel;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
@@ -34,6 +34,9 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+    public abstract void setStateModel(@Nullable final BrandResources mStateModel);
 
+    public BrandResources getStateModel() {
+        return mStateModel;
+    }
 }

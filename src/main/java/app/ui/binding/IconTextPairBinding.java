@@ -45,4 +45,16 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
     public abstract void setViewModel(HealthCheckViewModel viewModel);
 
     public abstract void setState(BrandResources state);
+
+    public HealthCheckItemData getItem() {
+        return mItem;
+    }
+
+    public HealthCheckViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
 }

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binds a single logo image whose click launches TransitionBelriVioListContinuation for the
- * current panel view model.
+ * current mFeatureViewModel view model.
  */
 public final class ImageButtonBinding extends LogoBinding implements IndexedClickListener.ClickHandler {
   /**
@@ -47,9 +47,9 @@ public final class ImageButtonBinding extends LogoBinding implements IndexedClic
 
   @Override
   public final void onItemClick(final int itemCategoryInt, final android.view.View view) {
-    // panel is read at click time, so replacing the view model needs no rebind. With no panel the
+    // mFeatureViewModel is read at click time, so replacing the view model needs no rebind. With no mFeatureViewModel the
     // click does nothing.
-    final CarImageViewModel panelModel = this.panel;
+    final CarImageViewModel panelModel = this.mFeatureViewModel;
     if (panelModel != null) {
       CoroutineLauncher.launch(UiHelper.getViewModelScope(panelModel), AppDispatchers.Main, new TransitionBelriVioListContinuation(panelModel, null), 2);
     }
@@ -58,10 +58,10 @@ public final class ImageButtonBinding extends LogoBinding implements IndexedClic
   @Override
   public final void setFeatureViewModel(
       final carimage.CarImageViewModel FeatureViewModel) {
-    this.panel = FeatureViewModel;
+    this.mFeatureViewModel = FeatureViewModel;
     synchronized (this) {
       // Bit 0x1 triggers no view update in executeBindings, because the listener already reads
-      // panel when clicked.
+      // mFeatureViewModel when clicked.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(30);

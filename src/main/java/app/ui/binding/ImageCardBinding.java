@@ -29,11 +29,11 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     /**
      * Assigning these directly triggers no rebind here; go through the abstract setters.
      */
-    public BrandResources uiState;
-    public AnniversaryViewModel imageModel;
+    public BrandResources mUiState;
+    public AnniversaryViewModel mImageModel;
 
-    public abstract void setUiState(BrandResources uiState);
-    public abstract void setImageModel(AnniversaryViewModel imageModel);
+    public abstract void setUiState(BrandResources mUiState);
+    public abstract void setImageModel(AnniversaryViewModel mImageModel);
 
     public ImageCardBinding(
             Object component,
@@ -60,5 +60,13 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.rootLayout = rootLayout;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public AnniversaryViewModel getImageModel() {
+        return mImageModel;
     }
 }

@@ -10,16 +10,16 @@ import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
 
 /**
- * Base for an icon-and-label layout. Subclasses apply imageState and textState.
+ * Base for an icon-and-label layout. Subclasses apply mImageState and mTextState.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final AppCompatTextView label;
 
-    public PanelData imageState;
+    public PanelData mImageState;
 
-    public BrandLiveDataHolder textState;
+    public BrandLiveDataHolder mTextState;
 
     public ImageTextBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatTextView label) {
 
@@ -31,8 +31,15 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setImageState(PanelData imageState);
+    public abstract void setImageState(PanelData mImageState);
 
-    public abstract void setTextState(BrandLiveDataHolder textState);
+    public abstract void setTextState(BrandLiveDataHolder mTextState);
 
+    public PanelData getImageState() {
+        return mImageState;
+    }
+
+    public BrandLiveDataHolder getTextState() {
+        return mTextState;
+    }
 }

@@ -16,10 +16,10 @@ import app.vehicleselection.VehicleSelectionForDriverListViewModel;
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final AppCompatImageView iconView;
-    public VehicleData detailInfo;
-    public VehicleSelectionForDriverListViewModel statusInfo;
+    public VehicleData mDetail;
+    public VehicleSelectionForDriverListViewModel mStatus;
     public final AppCompatTextView titleView;
-    public BrandResources vehicle;
+    public BrandResources mVehicle;
 
     public abstract void setDetail(VehicleData vehicleData);
 
@@ -32,5 +32,17 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.titleView = appCompatTextView;
+    }
+
+    public VehicleData getDetail() {
+        return mDetail;
+    }
+
+    public VehicleSelectionForDriverListViewModel getStatus() {
+        return mStatus;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
     }
 }

@@ -44,4 +44,16 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
   public abstract void setAvatarModel(DorraTorNoticeListViewModel avatarModel);
 
   public abstract void setUserModel(ThemeColors userModel);
+
+    public NoticeListData getIconModel() {
+        return mIconModel;
+    }
+
+    public DorraTorNoticeListViewModel getAvatarModel() {
+        return mAvatarModel;
+    }
+
+    public ThemeColors getUserModel() {
+        return mUserModel;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
     @NonNull
     public final TextView label;
 
-    public UserProfileViewModel viewModel;
+    public UserProfileViewModel mViewModel;
 
     public ImageTextBinding5(Object o, View root, ImageView icon, TextView label) {
         // Reserves one observable slot, local field 0, for subclasses.
@@ -34,5 +34,9 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
         INITIAL_VALUE = 0;
     }
 
-    public abstract void setViewModel(@Nullable UserProfileViewModel viewModel);
+    public abstract void setViewModel(@Nullable UserProfileViewModel mViewModel);
+
+    public UserProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

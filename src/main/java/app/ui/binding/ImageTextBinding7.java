@@ -11,7 +11,7 @@ import app.brand.BrandLiveDataHolder;
 import app.brilevia.EBrileViaViewModel;
 
  /**
-  * Base for a layout with an icon and a title; subclasses bind item and presenter. The 4 passed to
+  * Base for a layout with an icon and a title; subclasses bind mItem and mPresenter. The 4 passed to
   * the super constructor is the number of observable slots, so subclasses may register ids 0 to 3.
   */
  abstract
@@ -29,11 +29,11 @@ public class ImageTextBinding7
 
     public 
     BrandLiveDataHolder
-	item;
+	mItem;
 
     public
 	EBrileViaViewModel
-    presenter;
+    mPresenter;
 
 	public static final int DEFAULT_VALUE;
 
@@ -66,8 +66,15 @@ public class ImageTextBinding7
 
     }
 	
-    public abstract void setItem(@Nullable BrandLiveDataHolder item);
+    public abstract void setItem(@Nullable BrandLiveDataHolder mItem);
 
-    public abstract void setPresenter(@Nullable EBrileViaViewModel presenter);
+    public abstract void setPresenter(@Nullable EBrileViaViewModel mPresenter);
 
+    public BrandLiveDataHolder getItem() {
+        return mItem;
+    }
+
+    public EBrileViaViewModel getPresenter() {
+        return mPresenter;
+    }
 }

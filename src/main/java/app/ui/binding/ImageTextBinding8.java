@@ -16,8 +16,8 @@ import carinfo.panel.PanelVisibleViewModel;
  */
 public abstract class ImageTextBinding8 extends ViewDataBinding {
     public static final int ROOT_ID;
-    public BrandLiveDataHolder mItemModel;
-    public PanelVisibleViewModel mIconModel;
+    public BrandLiveDataHolder mItem;
+    public PanelVisibleViewModel mIcon;
     public final ConstraintLayout rootLayout;
     public final ImageView iconImage;
     public final AppCompatTextView labelText;
@@ -39,4 +39,12 @@ public abstract class ImageTextBinding8 extends ViewDataBinding {
     }
     public abstract void setItem(BrandLiveDataHolder ItemModel);
     public abstract void setIcon(PanelVisibleViewModel IconModel);
+
+    public BrandLiveDataHolder getItem() {
+        return mItem;
+    }
+
+    public PanelVisibleViewModel getIcon() {
+        return mIcon;
+    }
 }

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binds one vehicle row: image, two texts, brand colours, and a click that selects the vehicle.
- * Dirty bits are 1 headerData, 2 itemData, 4 viewModel and 8 full refresh.
+ * Dirty bits are 1 mHeaderData, 2 mItemData, 4 mViewModel and 8 full refresh.
  */
 public final class ImageTextItemBinding extends ListHeaderBinding implements IndexedClickListener.ClickHandler {
 
@@ -52,13 +52,13 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
   }
 
   /**
-   * A click does nothing unless both headerData and itemData are set. The index argument is
+   * A click does nothing unless both mHeaderData and mItemData are set. The index argument is
    * ignored.
    */
   @Override
   public final void onItemClick(int i, View view) {
-    DisplayVehicleSelectionViewModel displayvehicleselectionviewmodel = headerData;
-    DisplayVehicleSelectionData displayvehicleselectiondata = itemData;
+    DisplayVehicleSelectionViewModel displayvehicleselectionviewmodel = mHeaderData;
+    DisplayVehicleSelectionData displayvehicleselectiondata = mItemData;
     boolean flag = displayvehicleselectionviewmodel != null;
     boolean flag1 = displayvehicleselectiondata != null;
     if (flag && flag1) {
@@ -81,8 +81,8 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
       l = pendingFlags;
       pendingFlags = 0L;
     }
-    DisplayVehicleSelectionData displayvehicleselectiondata = itemData;
-    BrandResources brandResources = viewModel;
+    DisplayVehicleSelectionData displayvehicleselectiondata = mItemData;
+    BrandResources brandResources = mViewModel;
     // 14 = itemData(2) | viewModel(4) | full refresh(8). headerData (1) is in no mask, so setting
     // it changes no view.
     long l1 = 14L;
@@ -107,7 +107,7 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
           uri = null;
         }
       }
-      // The placeholder icon is fetched even when only itemData changed, because loadImage needs
+      // The placeholder icon is fetched even when only mItemData changed, because loadImage needs
       // it.
       if (brandResources != null) {
         drawable = brandResources.getDummyCar2Icon();
@@ -119,12 +119,12 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
         i = brandResources.getFillWhiteColor();
       }
     }
-    // 10 = itemData | full refresh. titleText shows carNumber and countText shows carName.
+    // 10 = mItemData | full refresh. titleText shows carNumber and countText shows carName.
     if ((l & 10L) != 0L) {
       TextViewBindingAdapter.setText(titleText, s);
       TextViewBindingAdapter.setText(countText, (CharSequence) obj1);
     }
-    // 12 = viewModel | full refresh. Without BrandResources every colour here is 0.
+    // 12 = mViewModel | full refresh. Without BrandResources every colour here is 0.
     if ((l & 12L) != 0L) {
       titleText.setTextColor(k);
       iconImage.setImageDrawable(drawable);
@@ -155,7 +155,7 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
 
   @Override
   public final void setItemData(DisplayVehicleSelectionData data) {
-    itemData = data;
+    mItemData = data;
     synchronized (this) {
       pendingFlags |= 2L;
     }
@@ -165,7 +165,7 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
 
   @Override
   public final void setHeaderData(DisplayVehicleSelectionViewModel data) {
-    headerData = data;
+    mHeaderData = data;
     synchronized (this) {
       pendingFlags |= 1L;
     }
@@ -175,7 +175,7 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
 
   @Override
   public final void setViewModel(BrandResources resources) {
-    viewModel = resources;
+    mViewModel = resources;
     synchronized (this) {
       pendingFlags |= 4L;
     }

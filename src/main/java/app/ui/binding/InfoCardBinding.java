@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * A card that reads galneDexData to set visibilities and the image and badge icons.
- * lifecycleOwner supplies the colours and icons, and retry sends a navigation event.
+ * mLifecycleOwner supplies the colours and icons, and retry sends a navigation event.
  */
 public final class InfoCardBinding extends ListItemBinding implements IndexedClickListener.ClickHandler {
 
@@ -30,8 +30,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
     public final View v;
 
     /**
-     * Dirty bits: 1 means galneDexData emitted, 2 means viewModel was replaced, 4 means
-     * lifecycleOwner was replaced and 8 means a full rebind. 0xb drives visibility, 0xc the
+     * Dirty bits: 1 means galneDexData emitted, 2 means mViewModel was replaced, 4 means
+     * mLifecycleOwner was replaced and 8 means a full rebind. 0xb drives visibility, 0xc the
      * colours, and 0xf (any bit) the status-dependent icons.
      */
     public long dirtyFlags;
@@ -69,18 +69,18 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
 
     
     private void onClick5(final View $v) {
-        final SettingNotificationViewModel mModel = this.viewModel;
+        final SettingNotificationViewModel mModel = this.mViewModel;
         final boolean mModelPresent = mModel != null;
         // Fires only when the model and all three values are non-null; otherwise the click is
         // ignored.
         if (mModelPresent && mModel.serviceName.getValue() != null && mModel.relationId.getValue() != null
                 && mModel.authorityType.getValue() != null) {
             final MutableLiveData navigateEvent = mModel.navigateEvent;
-            // read viewModel.serviceName
+            // read mViewModel.serviceName
             final String serviceName = (String) mModel.serviceName.getValue();
-            // read viewModel.relationId
+            // read mViewModel.relationId
             final String relationId = (String) mModel.relationId.getValue();
-            // read viewModel.authorityType
+            // read mViewModel.authorityType
             final String authorityType = (String) mModel.authorityType.getValue();
             navigateEvent.postValue(new SettingNotificationToGalneDexAction(serviceName, relationId, authorityType));
         }
@@ -99,8 +99,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
             this.dirtyFlags = 0L;
         }
         
-        final SettingNotificationViewModel mModel = this.viewModel;
-        final BrandResources mLifecycleOwner = this.lifecycleOwner;
+        final SettingNotificationViewModel mModel = this.mViewModel;
+        final BrandResources mLifecycleOwner = this.mLifecycleOwner;
         int galneDexVisibility = 0;
         int imageVisibility = 0;
         Drawable mLifecycleOwnerGetServiceNotificationIconBoolean2 = null;
@@ -108,7 +108,7 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
         Drawable mLifecycleOwnerGetArrowRightIcon5 = null;
         int mLifecycleOwnerGetTextPrimaryColor6 = 0;
         int mLifecycleOwnerGetStrokePrimaryColor7 = 0;
-        // Bit 4 alone also enters this block because the icons need both lifecycleOwner and the
+        // Bit 4 alone also enters this block because the icons need both mLifecycleOwner and the
         // current galneDexData value.
         if ((dirtyFlags & 0xf) != 0) {
             LiveData mModelGalneDexData = null;
@@ -160,7 +160,7 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
                 informationEnabled = galneDexStatus.informationEnabled;
                 notificationEnabled = galneDexStatus.notificationEnabled;
             }
-            // With no lifecycleOwner, both icons stay null and are still applied below.
+            // With no mLifecycleOwner, both icons stay null and are still applied below.
             if (mLifecycleOwner != null) {
                 mLifecycleOwnerGetServiceInformationIconBoolean14 = mLifecycleOwner.getServiceInformationIcon(informationEnabled);
                 mLifecycleOwnerGetServiceNotificationIconBoolean2 = mLifecycleOwner.getServiceNotificationIcon(notificationEnabled);
@@ -169,11 +169,11 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
             // rebinds.
             if ((dirtyFlags & 0xc) != 0) {
                 if(mLifecycleOwner != null){
-                    // read lifecycleOwner.arrowRightIcon
+                    // read mLifecycleOwner.arrowRightIcon
                     mLifecycleOwnerGetArrowRightIcon5 = mLifecycleOwner.getArrowRightIcon();
-                    // read lifecycleOwner.textPrimaryColor
+                    // read mLifecycleOwner.textPrimaryColor
                     mLifecycleOwnerGetTextPrimaryColor6 = mLifecycleOwner.getTextPrimaryColor();
-                    // read lifecycleOwner.strokePrimaryColor
+                    // read mLifecycleOwner.strokePrimaryColor
                     mLifecycleOwnerGetStrokePrimaryColor7 = mLifecycleOwner.getStrokePrimaryColor();
                 }
             }
@@ -211,8 +211,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
     }
     
     @Override
-    public final void setLifecycleOwner(final BrandResources lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+    public final void setLifecycleOwner(final BrandResources mLifecycleOwner) {
+        this.mLifecycleOwner = mLifecycleOwner;
         synchronized(this) {
             this.dirtyFlags |= 0x4;
         }
@@ -222,8 +222,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
     }
     
     @Override
-    public final void setViewModel(final SettingNotificationViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(final SettingNotificationViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }

@@ -12,7 +12,7 @@ import app.vehicle.selection.DisplayVehicleSelectionViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Only tabState drives the views. Dirty bits: 0x2 means tabState was set, and 0x4 means a full
+ * Only mTabState drives the views. Dirty bits: 0x2 means mTabState was set, and 0x4 means a full
  * rebind. No observable is registered, so onFieldChange always reports no change.
  */
 public final class InfoPanelBinding extends CarLogTitleBinding {
@@ -55,18 +55,18 @@ public final class InfoPanelBinding extends CarLogTitleBinding {
             n4 = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        final BrandResources tabState = this.tabState;
+        final BrandResources mTabState = this.mTabState;
         // The flags are already cleared here, so returning early drops nothing. Neither bit means
         // there is nothing to update.
         if ((n4 & 0x6L) == 0x0) {
             return;
         }
-        // A null tabState applies 0 for all three colors.
+        // A null mTabState applies 0 for all three colors.
         int n5 = 0;
-        if (tabState != null) {
-            n2 = tabState.getTextPrimaryColor();
-            n = tabState.getStrokePrimaryColor();
-            n5 = tabState.getFillWhiteColor();
+        if (mTabState != null) {
+            n2 = mTabState.getTextPrimaryColor();
+            n = mTabState.getStrokePrimaryColor();
+            n5 = mTabState.getFillWhiteColor();
         }
         BackgroundColorBinder.applyBackgroundColor(n, this.titleView);
         BackgroundColorUtil.setBackgroundColor(n5, this.rootLayout);
@@ -90,8 +90,8 @@ public final class InfoPanelBinding extends CarLogTitleBinding {
     }
 
     @Override
-    public final void setTabState(final BrandResources tabState) {
-        this.tabState = tabState;
+    public final void setTabState(final BrandResources mTabState) {
+        this.mTabState = mTabState;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

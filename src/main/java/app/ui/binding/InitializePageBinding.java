@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data-binding class for the initial guide page. It applies theme colors and brand images, shows
- * or hides panels from the cardModel LiveData, and forwards the action button click.
+ * or hides panels from the mCardModel LiveData, and forwards the action button click.
  */
 public final class InitializePageBinding extends CardGridBinding implements IndexedClickListener.ClickHandler {
     
@@ -54,7 +54,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
     public final ConstraintLayout mPanelTop;
     
     public final IndexedClickListener mClickListener;
-    // Dirty bits: 0x1 isOem, 0x2 isLoading, 0x4 viewModel, 0x8 cardModel, 0x10 full rebind.
+    // Dirty bits: 0x1 isOem, 0x2 isLoading, 0x4 mViewModel, 0x8 mCardModel, 0x10 full rebind.
     public long mDirtyFlags = -1L;
     
     public InitializePageBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -119,18 +119,18 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
     }
     
     /**
-     * Nothing happens while cardModel is null. Otherwise the instructions are shown using the root
+     * Nothing happens while mCardModel is null. Otherwise the instructions are shown using the root
      * view's context.
      */
     @Override
     public final void onClick(final int n, final View view) {
-        final ZenlaVexViewModel cardModel = this.cardModel;
+        final ZenlaVexViewModel mCardModel = this.mCardModel;
         boolean b = false;
-        if (cardModel != null) {
+        if (mCardModel != null) {
             b = true;
         }
         if (b) {
-            cardModel.showInstructions(mRoot.getContext());
+            mCardModel.showInstructions(mRoot.getContext());
         }
     }
     
@@ -180,8 +180,8 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final ThemeColors viewModel = this.viewModel;
-        final ZenlaVexViewModel cardModel = this.cardModel;
+        final ThemeColors mViewModel = this.mViewModel;
+        final ZenlaVexViewModel mCardModel = this.mCardModel;
         ColorStateList primaryButtonBackgroundColors = null;
         Drawable drawable = null;
         Drawable drawable2 = null;
@@ -199,128 +199,128 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
         Drawable drawable8 = null;
         ColorStateList primaryButtonTextColors = null;
 
-        // The mask 0x14 is viewModel plus full rebind, and all theme values are read together
+        // The mask 0x14 is mViewModel plus full rebind, and all theme values are read together
         // here. ThemeColors.brandState is static, so a change to it alone marks nothing dirty.
         // Such a change shows up only after the next setViewModel or invalidateAll.
-        if ((dirtyFlags & 0x14L) != 0x0L && viewModel != null) {
+        if ((dirtyFlags & 0x14L) != 0x0L && mViewModel != null) {
             // Ordinals 0 and 2 share images, except that pic03_02 and pic03_04 have _oem variants
             // for ordinal 2. Any other ordinal throws UnknownBrandException. A new brand value
             // therefore needs a case in every one of these switches.
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
-                    drawable = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
+                    drawable = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
                     break;
                 case 1:
-                    drawable = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_lexus);
+                    drawable = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_lexus);
                     break;
                 case 2:
-                    drawable = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
+                    drawable = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
                     break;
                 default:
                     throw new UnknownBrandException();
             }
-            textSecondaryColor = viewModel.getTextSecondaryColor();
-            primaryButtonBackgroundColors = viewModel.getPrimaryButtonBackgroundColors();
+            textSecondaryColor = mViewModel.getTextSecondaryColor();
+            primaryButtonBackgroundColors = mViewModel.getPrimaryButtonBackgroundColors();
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
-                    drawable2 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
+                    drawable2 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
                     break;
                 case 1:
-                    drawable2 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_lexus);
+                    drawable2 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_lexus);
                     break;
                 case 2:
-                    drawable2 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
-                    break;
-                default:
-                    throw new UnknownBrandException();
-            }
-            switch (ThemeColors.brandState.ordinal()) {
-                case 0:
-                    drawable3 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
-                    break;
-                case 1:
-                    drawable3 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_lexus);
-                    break;
-                case 2:
-                    drawable3 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
-                    break;
-                default:
-                    throw new UnknownBrandException();
-            }
-            fillWhiteColor = viewModel.getFillWhiteColor();
-            drawable4 = viewModel.getEtcFlowAllowIcon();
-            switch (ThemeColors.brandState.ordinal()) {
-                case 0:
-                    drawable5 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
-                    break;
-                case 1:
-                    drawable5 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_lexus);
-                    break;
-                case 2:
-                    drawable5 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
-                    break;
-                default:
-                    throw new UnknownBrandException();
-            }
-            textPrimaryColor = viewModel.getTextPrimaryColor();
-            strokePrimaryColor = viewModel.getStrokePrimaryColor();
-            primaryColor = viewModel.getPrimaryColor();
-            switch (ThemeColors.brandState.ordinal()) {
-                case 0:
-                    drawable8 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_toyota);
-                    break;
-                case 1:
-                    drawable8 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_lexus);
-                    break;
-                case 2:
-                    drawable8 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_oem);
+                    drawable2 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
                     break;
                 default:
                     throw new UnknownBrandException();
             }
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
-                    drawable6 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
+                    drawable3 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
                     break;
                 case 1:
-                    drawable6 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_lexus);
+                    drawable3 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_lexus);
                     break;
                 case 2:
-                    drawable6 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
+                    drawable3 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
+                    break;
+                default:
+                    throw new UnknownBrandException();
+            }
+            fillWhiteColor = mViewModel.getFillWhiteColor();
+            drawable4 = mViewModel.getEtcFlowAllowIcon();
+            switch (ThemeColors.brandState.ordinal()) {
+                case 0:
+                    drawable5 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
+                    break;
+                case 1:
+                    drawable5 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_lexus);
+                    break;
+                case 2:
+                    drawable5 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
+                    break;
+                default:
+                    throw new UnknownBrandException();
+            }
+            textPrimaryColor = mViewModel.getTextPrimaryColor();
+            strokePrimaryColor = mViewModel.getStrokePrimaryColor();
+            primaryColor = mViewModel.getPrimaryColor();
+            switch (ThemeColors.brandState.ordinal()) {
+                case 0:
+                    drawable8 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_toyota);
+                    break;
+                case 1:
+                    drawable8 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_lexus);
+                    break;
+                case 2:
+                    drawable8 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_oem);
                     break;
                 default:
                     throw new UnknownBrandException();
             }
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
-                    drawable7 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_toyota);
+                    drawable6 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
                     break;
                 case 1:
-                    drawable7 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_lexus);
+                    drawable6 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_lexus);
                     break;
                 case 2:
-                    drawable7 = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_oem);
+                    drawable6 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
                     break;
                 default:
                     throw new UnknownBrandException();
             }
-            fillUltraLightGrayColor = viewModel.getFillUltraLightGrayColor();
-            primaryButtonTextColors = viewModel.getPrimaryButtonTextColors();
+            switch (ThemeColors.brandState.ordinal()) {
+                case 0:
+                    drawable7 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_toyota);
+                    break;
+                case 1:
+                    drawable7 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_lexus);
+                    break;
+                case 2:
+                    drawable7 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_oem);
+                    break;
+                default:
+                    throw new UnknownBrandException();
+            }
+            fillUltraLightGrayColor = mViewModel.getFillUltraLightGrayColor();
+            primaryButtonTextColors = mViewModel.getPrimaryButtonTextColors();
         }
         int n2;
         int n3;
         LiveData<Boolean> isOem = null;
         LiveData<Boolean> isLoading = null;
 
-        // The mask 0x1b covers isOem, isLoading, cardModel and full rebind. Any of these requires
+        // The mask 0x1b covers isOem, isLoading, mCardModel and full rebind. Any of these requires
         // rereading at least one LiveData.
         if ((dirtyFlags & 0x1bL) != 0x0L) {
-            // The mask 0x19 is isOem, cardModel and full rebind. Registering slot 0 again moves
-            // the observer to the current cardModel's isOem. With a null cardModel, null is
+            // The mask 0x19 is isOem, mCardModel and full rebind. Registering slot 0 again moves
+            // the observer to the current mCardModel's isOem. With a null mCardModel, null is
             // registered.
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                if (cardModel != null) {
-                    isOem = cardModel.isOem;
+                if (mCardModel != null) {
+                    isOem = mCardModel.isOem;
                 }
                 updateLiveDataRegistration(0, isOem);
                 // safeUnbox turns a missing or null value into false, so the non-OEM content shows
@@ -339,11 +339,11 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             } else {
                 n2 = 0;
             }
-            // The mask 0x1a is isLoading, cardModel and full rebind, and it re-registers slot 1 on
+            // The mask 0x1a is isLoading, mCardModel and full rebind, and it re-registers slot 1 on
             // the current isLoading.
             if ((dirtyFlags & 0x1aL) != 0x0L) {
-                if (cardModel != null) {
-                    isLoading = cardModel.isLoading;
+                if (mCardModel != null) {
+                    isLoading = mCardModel.isLoading;
                 }
                 updateLiveDataRegistration(1, isLoading);
                 final boolean loading = ViewDataBinding.safeUnbox((isLoading != null) ? isLoading.getValue() : null);
@@ -365,7 +365,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             n3 = 0;
         }
 
-        // With a null viewModel, these views get 0 colors and null drawables and color lists.
+        // With a null mViewModel, these views get 0 colors and null drawables and color lists.
         if ((dirtyFlags & 0x14L) != 0x0L) {
             cardIcon1.setImageDrawable(drawable4);
             cardIcon2.setImageDrawable(drawable4);
@@ -445,12 +445,12 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
     }
     
     /**
-     * Bit 0x8 is in both the 0x19 and 0x1a masks. Swapping cardModel therefore re-reads and
+     * Bit 0x8 is in both the 0x19 and 0x1a masks. Swapping mCardModel therefore re-reads and
      * re-registers both LiveData objects but does not reapply the theme.
      */
     @Override
-    public final void setCardModel(final ZenlaVexViewModel cardModel) {
-        this.cardModel = cardModel;
+    public final void setCardModel(final ZenlaVexViewModel mCardModel) {
+        this.mCardModel = mCardModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -459,8 +459,8 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
     }
     
     @Override
-    public final void setViewModel(final ThemeColors viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(final ThemeColors mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

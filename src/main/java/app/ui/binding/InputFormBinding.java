@@ -28,7 +28,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public BrandResources model;
 
-    public VerificationCodeViewModel presenter;
+    public VerificationCodeViewModel mPresenter;
 
     public InputFormBinding(final Object o, final View view, final MaterialButton saveButton, final MaterialButton cancelButton, final TextView errorText, final TextInputEditText input, final TextInputLayout inputLayout) {
         // 4 is the number of observable slots this binding can register.
@@ -46,4 +46,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public abstract void setModel(final BrandResources p0);
 
     public abstract void setPresenter(final VerificationCodeViewModel p0);
+
+    public VerificationCodeViewModel getPresenter() {
+        return mPresenter;
+    }
 }

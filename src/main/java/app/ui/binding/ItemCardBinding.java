@@ -11,7 +11,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 
 /**
- * Abstract binding for an item card. Its views are fixed at construction; the summary, style and
+ * Abstract binding for an item card. Its views are fixed at construction; the mSummary, mStyle and
  * view model are set through the abstract setters.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
@@ -20,11 +20,11 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    public final View footerView;
    public final View headerView;
    public final AppCompatImageView iconImage;
-   public AirConditionerSettingModel summary;
+   public AirConditionerSettingModel mSummary;
    public final AppCompatTextView subtitleText;
-   public BrandResources style;
+   public BrandResources mStyle;
    public final AppCompatTextView badgeText;
-   public AirConditionerSettingViewModel viewModel;
+   public AirConditionerSettingViewModel mViewModel;
    public final AppCompatTextView titleText;
 
    public ItemCardBinding(Object bindingComponent, View root, View headerView, View contentView, View footerView, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatTextView badgeText) {
@@ -40,9 +40,21 @@ public abstract class ItemCardBinding extends ViewDataBinding {
       this.badgeText = badgeText;
    }
 
-   public abstract void setStyle(BrandResources style);
+   public abstract void setStyle(BrandResources mStyle);
 
-   public abstract void setSummary(AirConditionerSettingModel summary);
+   public abstract void setSummary(AirConditionerSettingModel mSummary);
 
-   public abstract void setViewModel(AirConditionerSettingViewModel viewModel);
+   public abstract void setViewModel(AirConditionerSettingViewModel mViewModel);
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
+
+    public AirConditionerSettingModel getSummary() {
+        return mSummary;
+    }
+
+    public AirConditionerSettingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row with label, icon and divider. Dirty bits: 0x1 pressedState, 0x2 focusedState, 0x4
- * labelTextRes, 0x8 dividerColorRes, 0x10 stateFlow, 0x20 detailModel, 0x40 summary, 0x80 full
+ * labelTextRes, 0x8 dividerColorRes, 0x10 stateFlow, 0x20 mDetailModel, 0x40 mSummary, 0x80 full
  * rebind. Higher bits only record branch outcomes within one pass.
  */
 public final class ItemDetailBinding extends IconTextBinding implements IndexedClickListener.ClickHandler {
@@ -53,11 +53,11 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
 
     @Override
     public final void onItemClick(final int n, final View view) {
-        // Runs summary.execute when the container is clicked. Nothing happens while no summary is
+        // Runs mSummary.execute when the container is clicked. Nothing happens while no mSummary is
         // set.
-        final ItemData summary = this.summary;
-        if (summary != null) {
-            summary.execute.run();
+        final ItemData mSummary = this.mSummary;
+        if (mSummary != null) {
+            mSummary.execute.run();
         }
     }
 
@@ -132,16 +132,16 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             n = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BrandLiveDataHolder detailModel = this.detailModel;
-        final ItemData summary = this.summary;
+        final BrandLiveDataHolder mDetailModel = this.mDetailModel;
+        final ItemData mSummary = this.mSummary;
         Integer labelTextRes;
         Integer dividerColorRes;
-        // 0xAC covers the two detailModel LiveData bits, the detailModel bit and full rebind.
+        // 0xAC covers the two mDetailModel LiveData bits, the mDetailModel bit and full rebind.
         if ((0xACL & n) != 0x0L) {
             if ((n & 0xA4L) != 0x0L) {
                 LiveData liveData;
-                if (detailModel != null) {
-                    liveData = detailModel.labelTextRes;
+                if (mDetailModel != null) {
+                    liveData = mDetailModel.labelTextRes;
                 }
                 else {
                     liveData = null;
@@ -159,8 +159,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             }
             if ((n & 0xA8L) != 0x0L) {
                 LiveData liveData;
-                if (detailModel != null) {
-                    liveData = detailModel.dividerColorRes;
+                if (mDetailModel != null) {
+                    liveData = mDetailModel.dividerColorRes;
                 }
                 else {
                     liveData = null;
@@ -192,8 +192,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         boolean hasIconRes;
         if ((0xD3L & n) != 0x0L) {
             if ((n & 0xC0L) != 0x0L) {
-                // textRes is resolved to a string again on every summary change or full rebind.
-                final int textRes = summary != null ? summary.textRes : 0;
+                // textRes is resolved to a string again on every mSummary change or full rebind.
+                final int textRes = mSummary != null ? mSummary.textRes : 0;
                 text = this.getRoot().getContext().getString(textRes);
             }
             else {
@@ -201,8 +201,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             }
             final long n6 = n & 0xC3L;
             if (n6 != 0x0L) {
-                if (summary != null) {
-                    pressedState = summary.pressedState;
+                if (mSummary != null) {
+                    pressedState = mSummary.pressedState;
                 }
                 else {
                     pressedState = null;
@@ -234,8 +234,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             final long n7 = n & 0xD1L;
             if (n7 != 0x0L) {
                 LiveData stateFlow;
-                if (summary != null) {
-                    stateFlow = summary.stateFlow;
+                if (mSummary != null) {
+                    stateFlow = mSummary.stateFlow;
                 }
                 else {
                     stateFlow = null;
@@ -271,8 +271,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         // The icon also depends on pressed. If only 0x10 is dirty, the block above skipped
         // pressedState and left pressed false, so it is read here.
         if ((n & 0x8000L) != 0x0L) {
-            if (summary != null) {
-                pressedState = summary.pressedState;
+            if (mSummary != null) {
+                pressedState = mSummary.pressedState;
             }
             this.updateLiveDataRegistration(0, pressedState);
             pressed = ViewDataBinding.safeUnbox(pressedState != null ? (Boolean) pressedState.getValue() : pressedValue);
@@ -308,8 +308,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         // then.
         if ((n & 0x200L) != 0x0L) {
             LiveData focusedState;
-            if (summary != null) {
-                focusedState = summary.focusedState;
+            if (mSummary != null) {
+                focusedState = mSummary.focusedState;
             }
             else {
                 focusedState = null;
@@ -370,10 +370,10 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
     }
 
     @Override
-    public final void setSummary(final ItemData summary) {
-        this.summary = summary;
+    public final void setSummary(final ItemData mSummary) {
+        this.mSummary = mSummary;
         synchronized (this) {
-            // Bit 0x40 is in every summary-derived mask, so text, label, icon and divider are all
+            // Bit 0x40 is in every mSummary-derived mask, so text, label, icon and divider are all
             // recomputed.
             this.dirtyFlags |= 0x40L;
         }
@@ -382,8 +382,8 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
     }
 
     @Override
-    public final void setDetailModel(final BrandLiveDataHolder detailModel) {
-        this.detailModel = detailModel;
+    public final void setDetailModel(final BrandLiveDataHolder mDetailModel) {
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

@@ -81,7 +81,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
     }
     @Override
     public final void setUiState(app.di.BrandResources ui_state) {
-        this.uiState = ui_state;
+        this.mUiState = ui_state;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
         int uiStateFillWhiteColor = 0;
         int uiStateTextSecondaryColor = 0;
         java.lang.String firstItemCarName = null;
-        app.di.BrandResources uiState = this.uiState;
+        app.di.BrandResources mUiState = this.mUiState;
         int uiStateStrokePrimaryColor = 0;
         android.net.Uri firstItemVehicleImageUri = null;
 
@@ -133,14 +133,14 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
             }
             // Read on every 0xe pass for the same reason: loadImage needs this icon even when only
             // the item changed.
-            if (uiState != null) {
-                uiStateDummyCar2Icon = uiState.getDummyCar2Icon();
+            if (mUiState != null) {
+                uiStateDummyCar2Icon = mUiState.getDummyCar2Icon();
             }
-            if ((dirtyFlags & 0xcL) != 0 && uiState != null) {
-                uiStateTextPrimaryColor = uiState.getTextPrimaryColor();
-                uiStateStrokePrimaryColor = uiState.getStrokePrimaryColor();
-                uiStateTextSecondaryColor = uiState.getTextSecondaryColor();
-                uiStateFillWhiteColor = uiState.getFillWhiteColor();
+            if ((dirtyFlags & 0xcL) != 0 && mUiState != null) {
+                uiStateTextPrimaryColor = mUiState.getTextPrimaryColor();
+                uiStateStrokePrimaryColor = mUiState.getStrokePrimaryColor();
+                uiStateTextSecondaryColor = mUiState.getTextSecondaryColor();
+                uiStateFillWhiteColor = mUiState.getFillWhiteColor();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -194,7 +194,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): item
-        flag 2 (0x4L): uiState
+        flag 2 (0x4L): mUiState
         flag 3 (0x8L): null
     flag mapping end*/
 }

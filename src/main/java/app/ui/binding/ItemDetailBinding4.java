@@ -27,4 +27,16 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
   public abstract void setEnabled(@Nullable Boolean enabled);
 
   public abstract void setItem(@Nullable BrandResources item);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
 }

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
  */
 public final class ItemLabelBinding extends DiagnosisItemBinding {
     public final AppCompatTextView titleLabel;
-    // Bits 0-2: label, selected, theme; bit 3: full rebind.
+    // Bits 0-2: label, mSelected, theme; bit 3: full rebind.
     public long dirtyFlags = -1L;
 
     public ItemLabelBinding(DataBindingComponent component, View root) {
@@ -45,8 +45,8 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
     @Override
     public final void executeBindings() {
         long dirty;
-        String labelText;
-        boolean selected;
+        String mLabel;
+        boolean mSelected;
         BrandResources theme;
         int iconVisibility;
 
@@ -59,23 +59,23 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        labelText = this.labelText;
-        selected = this.selected;
-        theme = this.diagnosisData;
+        mLabel = this.mLabel;
+        mSelected = this.mSelected;
+        theme = this.mDiagnosisData;
 
         iconVisibility = 0;
         textPrimaryColor = 0;
         iconTintColor = 0;
         primaryColor = 0;
-        // 10 = 8 + 2: selection or full rebind. 4 is View.INVISIBLE, so a row that is not selected
+        // 10 = 8 + 2: selection or full rebind. 4 is View.INVISIBLE, so a row that is not mSelected
         // keeps the icon's space and text alignment.
         if ((dirty & 10L) != 0L) {
             if ((dirty & 10L) != 0L) {
-                if (selected) dirty |= 32L;
+                if (mSelected) dirty |= 32L;
                 else dirty |= 16L;
             }
 
-            iconVisibility = selected ? 0 : 4;
+            iconVisibility = mSelected ? 0 : 4;
         }
         // 12 = 8 + 4: theme or full rebind. With a null theme the colors stay 0 and are still
         // applied below.
@@ -86,7 +86,7 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
         }
 
         // 9 = 8 + 1: label or full rebind.
-        if ((dirty & 9L) != 0L) TextViewBindingAdapter.setText(this.titleLabel, labelText);
+        if ((dirty & 9L) != 0L) TextViewBindingAdapter.setText(this.titleLabel, mLabel);
 
         if ((dirty & 12L) != 0L) {
             this.titleLabel.setTextColor(textPrimaryColor);
@@ -108,8 +108,8 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
     }
 
     @Override
-    public final void setLabel(String labelText) {
-        this.labelText = labelText;
+    public final void setLabel(String mLabel) {
+        this.mLabel = mLabel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -119,8 +119,8 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
     }
 
     @Override
-    public final void setSelected(boolean selected) {
-        this.selected = selected;
+    public final void setSelected(boolean mSelected) {
+        this.mSelected = mSelected;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -131,7 +131,7 @@ public final class ItemLabelBinding extends DiagnosisItemBinding {
 
     @Override
     public final void setDiagnosisData(BrandResources theme) {
-        this.diagnosisData = theme;
+        this.mDiagnosisData = theme;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

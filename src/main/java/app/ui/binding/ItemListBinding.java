@@ -20,9 +20,9 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public MU00_00_ItemListAdapter itemListAdapter;
 
-    public PanelData listAdapterModel;
+    public PanelData mListAdapterModel;
 
-    public BrandLiveDataHolder listViewModel;
+    public BrandLiveDataHolder mListViewModel;
 
     public final RecyclerView recyclerView;
 
@@ -35,7 +35,15 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public abstract void setItemListAdapter(MU00_00_ItemListAdapter itemListAdapter);
 
-    public abstract void setListViewModel(BrandLiveDataHolder listViewModel);
+    public abstract void setListViewModel(BrandLiveDataHolder mListViewModel);
 
-    public abstract void setListAdapterModel(PanelData listAdapterModel);
+    public abstract void setListAdapterModel(PanelData mListAdapterModel);
+
+    public BrandLiveDataHolder getListViewModel() {
+        return mListViewModel;
+    }
+
+    public PanelData getListAdapterModel() {
+        return mListAdapterModel;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 brandDerived05
- * value, 2 loading value, 4 item, 8 adapter, 16 presenter, 32 full refresh.
+ * value, 2 loading value, 4 mItem, 8 mAdapter, 16 mPresenter, 32 full refresh.
  */
 public final class ItemListBinding2 extends RecyclerListBinding3 {
     // Bit mask of the bindings that still have to be re-evaluated
@@ -78,11 +78,11 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandLiveDataHolder brandLiveDataHolder = this.item;
+        BrandLiveDataHolder brandLiveDataHolder = this.mItem;
         Boolean bool = null;
-        MU00_00_ItemListAdapter itemAdapter = this.adapter;
-        PanelData panelData = this.presenter;
-        // 37 = 32|4|1: the item was replaced, its colour changed, or a full refresh. A null item
+        MU00_00_ItemListAdapter itemAdapter = this.mAdapter;
+        PanelData panelData = this.mPresenter;
+        // 37 = 32|4|1: the mItem was replaced, its colour changed, or a full refresh. A null mItem
         // or null value passes a null colour on.
         if ((37 & flags) != 0) {
             LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived05 : null;
@@ -91,7 +91,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
         } else {
             num = null;
         }
-        // 50 = 32|16|2. A missing presenter or a null loading value unboxes to false, which hides
+        // 50 = 32|16|2. A missing mPresenter or a null loading value unboxes to false, which hides
         // both views (8 is GONE, 0 is VISIBLE).
         if ((flags & 50) != 0) {
             LiveData liveData2 = panelData != null ? panelData.loading : null;
@@ -114,7 +114,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
             this.recyclerView.setVisibility(visibility);
             this.constraintLayout.setVisibility(visibility);
         }
-        // 40 = 32|8: the adapter was replaced, or a full refresh.
+        // 40 = 32|8: the mAdapter was replaced, or a full refresh.
         if ((flags & 40) != 0) {
             RecyclerBindingAdapters.setAdapter(this.recyclerView, itemAdapter);
         }
@@ -132,7 +132,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
 
     @Override
     public final void setAdapter(MU00_00_ItemListAdapter itemAdapter) {
-        this.adapter = itemAdapter;
+        this.mAdapter = itemAdapter;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -142,7 +142,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
 
     @Override
     public final void setItem(BrandLiveDataHolder brandLiveDataHolder) {
-        this.item = brandLiveDataHolder;
+        this.mItem = brandLiveDataHolder;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -152,7 +152,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
 
     @Override
     public final void setPresenter(PanelData panelData) {
-        this.presenter = panelData;
+        this.mPresenter = panelData;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

@@ -27,11 +27,11 @@ public abstract class ItemListBinding4 extends ViewDataBinding {
 
     public final AppCompatTextView fifthButton;
 
-    public ReserveScheduleViewModel vehicle;
+    public ReserveScheduleViewModel mVehicle;
 
-    public BrandResources owner;
+    public BrandResources mOwner;
 
-    public MU73_ItemRepetitionInfo repetitionInfo;
+    public MU73_ItemRepetitionInfo mRepetitionInfo;
 
     /**
      * All five buttons are the same type, so a swapped argument still compiles. Callers must pass
@@ -39,7 +39,19 @@ public abstract class ItemListBinding4 extends ViewDataBinding {
      */
     public ItemListBinding4(Object _bindingComponent, View _root, AppCompatTextView firstButton, AppCompatTextView secondButton, AppCompatTextView thirdButton, AppCompatTextView fourthButton, AppCompatTextView fifthButton) { super(_bindingComponent, _root, 0); this.firstButton=firstButton; this.secondButton=secondButton; this.thirdButton=thirdButton; this.fourthButton=fourthButton; this.fifthButton=fifthButton; }
 
-    public abstract void setOwner(BrandResources owner);
-    public abstract void setRepetitionInfo(MU73_ItemRepetitionInfo repetitionInfo);
-    public abstract void setVehicle(ReserveScheduleViewModel vehicle);
+    public abstract void setOwner(BrandResources mOwner);
+    public abstract void setRepetitionInfo(MU73_ItemRepetitionInfo mRepetitionInfo);
+    public abstract void setVehicle(ReserveScheduleViewModel mVehicle);
+
+    public BrandResources getOwner() {
+        return mOwner;
+    }
+
+    public MU73_ItemRepetitionInfo getRepetitionInfo() {
+        return mRepetitionInfo;
+    }
+
+    public ReserveScheduleViewModel getVehicle() {
+        return mVehicle;
+    }
 }

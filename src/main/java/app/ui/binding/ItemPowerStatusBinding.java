@@ -97,8 +97,8 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandLiveDataHolder brandLiveDataHolder = this.textState;
-        PanelData panelData = this.imageState;
+        BrandLiveDataHolder brandLiveDataHolder = this.mTextState;
+        PanelData panelData = this.mImageState;
         Integer num;
         Integer num2;
         Integer num3;
@@ -198,7 +198,7 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
 
     @Override
     public final void setImageState(PanelData panelData) {
-        this.imageState = panelData;
+        this.mImageState = panelData;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -208,7 +208,7 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
 
     @Override
     public final void setTextState(BrandLiveDataHolder brandLiveDataHolder) {
-        this.textState = brandLiveDataHolder;
+        this.mTextState = brandLiveDataHolder;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

@@ -28,4 +28,12 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
   public abstract void setCardData(@Nullable BrandResources cardData);
 
   public abstract void setHeaderData(@Nullable AirConditionerSettingViewModel headerData);
+
+    public BrandResources getCardData() {
+        return mCardData;
+    }
+
+    public AirConditionerSettingViewModel getHeaderData() {
+        return mHeaderData;
+    }
 }

@@ -23,13 +23,13 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public BrandResources itemViewModel;
+    public BrandResources mItemModel;
 
     public final TextView primaryText;
 
     public final TextView secondaryText;
 
-    public CompleteAuthorityViewModel summaryViewModel;
+    public CompleteAuthorityViewModel mSummaryViewModel;
 
     public final TextView tertiaryText;
 
@@ -49,5 +49,13 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     public abstract void setItemModel(BrandResources viewModel);
 
-    public abstract void setSummaryViewModel(CompleteAuthorityViewModel summaryViewModel);
+    public abstract void setSummaryViewModel(CompleteAuthorityViewModel mSummaryViewModel);
+
+    public BrandResources getItemModel() {
+        return mItemModel;
+    }
+
+    public CompleteAuthorityViewModel getSummaryViewModel() {
+        return mSummaryViewModel;
+    }
 }

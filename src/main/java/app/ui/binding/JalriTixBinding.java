@@ -16,7 +16,7 @@ import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
 import app.lorrolin.LorroLinViewModel;
-import app.textadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;

@@ -30,7 +30,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 /**
  * Binds the footer tab bar: the first button is the list tab, the second the calendar tab and the
  * third the graph tab. Dirty bits are 0x1 for a currentScreen change, 0x2 for the pager adapter,
- * 0x4 for style, 0x8 for the view model and 0x10 for full invalidation.
+ * 0x4 for mStyle, 0x8 for the view model and 0x10 for full invalidation.
  */
 public final class JalriTixFooterTabBinding extends MainNavigationBinding
       implements IndexedClickListener.ClickHandler {
@@ -86,17 +86,17 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      final TabPagerAdapter viewModelStateAdapter = secondModel;
-      final BrandResources brandResources = style;
-      final JalriTixFooterViewModel viewModel = firstModel;
+      final TabPagerAdapter viewModelStateAdapter = mSecondModel;
+      final BrandResources brandResources = mStyle;
+      final JalriTixFooterViewModel viewModel = mFirstModel;
       // The pager is rebound when the adapter (0x2), the view model (0x8) or everything (0x10)
       // changed. A currentScreen change alone does not touch it.
       final long pagerDirtyFlags = dirtyFlags & 0x1aL;
       int brandResourcesGetFillWhiteColor = 0;
       int brandResourcesLegacyGetStrokePrimaryColor = 0;
       int brandResourcesLegacyGetFillUltraLightGrayColor = 0;
-      // Style colors are read only on a style change or full invalidation, and they stay 0 while
-      // no style is set.
+      // Style colors are read only on a mStyle change or full invalidation, and they stay 0 while
+      // no mStyle is set.
       if ((dirtyFlags & 0x14L) != 0 && brandResources != null) {
          brandResourcesGetFillWhiteColor = brandResources.getFillWhiteColor();
          brandResourcesLegacyGetStrokePrimaryColor = brandResources.getStrokePrimaryColor();
@@ -114,7 +114,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
             viewModelPageCallback = viewModel.pageCallback;
          }
          if ((dirtyFlags & 0x1dL) != 0) {
-            // Runs on every screen, style or view model change, so the registration follows the
+            // Runs on every screen, mStyle or view model change, so the registration follows the
             // current view model's LiveData. Its changes come back as bit 0x1.
             final LiveData viewModelCurrentScreen = viewModel != null ? viewModel.currentScreen : null;
             updateLiveDataRegistration(0, viewModelCurrentScreen);
@@ -228,7 +228,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
       Drawable secondButtonIcon = null;
       Drawable thirdButtonIcon = null;
       // A tab that is current gets the link color and its active icon, otherwise black and its
-      // default icon. With no style these are 0 and null.
+      // default icon. With no mStyle these are 0 and null.
       if (screenDirtyFlags != 0) {
          firstButtonTextColor = viewModelCurrentScreenList ? brandResourcesGetTextLinkColor : brandResourcesGetFillBlackColor;
          secondButtonIcon = viewModelCurrentScreenCalendar ? calendarActiveIcon : calendarDefaultIcon;
@@ -238,7 +238,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
          thirdButtonTextColor = viewModelCurrentScreenGraph ? brandResourcesGetTextLinkColor : brandResourcesGetFillBlackColor;
       }
       if ((dirtyFlags & 0x14L) != 0) {
-         // A color of 0 from a missing style gives a transparent background.
+         // A color of 0 from a missing mStyle gives a transparent background.
          this.bottomNavigation.setBackground(new ColorDrawable(brandResourcesGetFillWhiteColor));
          BackgroundColorBinder.applyBackgroundColor(brandResourcesLegacyGetFillUltraLightGrayColor, this.layoutRoot);
          ViewBackgroundBinder.applyBackgroundColor(brandResourcesLegacyGetStrokePrimaryColor, this.divider);
@@ -279,7 +279,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
    @Override
    public final void setSecondModel(TabPagerAdapter SecondModel) {
       // Only bit 0x2 is set here; the views change on the next executeBindings.
-      secondModel = SecondModel;
+      mSecondModel = SecondModel;
       synchronized(this) {
          mDirtyFlags |= 0x2L;
       }
@@ -290,7 +290,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
    @Override
    public final void setFirstModel(JalriTixFooterViewModel FirstModel) {
       // Bit 0x8 rebinds screen state, clickability and the pager callback.
-      firstModel = FirstModel;
+      mFirstModel = FirstModel;
       synchronized(this) {
          mDirtyFlags |= 0x8L;
       }
@@ -301,7 +301,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
    @Override
    public final void setStyle(BrandResources Style) {
       // Bit 0x4 makes the next pass re-read brand colors and icons.
-      this.style = Style;
+      this.mStyle = Style;
       synchronized(this) {
          mDirtyFlags |= 0x4L;
       }
@@ -337,7 +337,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
       switch (_index) {
          case 1 :
             {
-               final JalriTixFooterViewModel viewModel = firstModel;
+               final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
                      viewModel.tabClickEvent.post(new Pair2<>(0, Boolean.FALSE));
@@ -347,7 +347,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
             }
          case 2 :
             {
-               final JalriTixFooterViewModel viewModel = firstModel;
+               final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
                      viewModel.tabClickEvent.post(new Pair2<>(1, Boolean.FALSE));
@@ -357,7 +357,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
             }
          case 3 :
             {
-               final JalriTixFooterViewModel viewModel = firstModel;
+               final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
                      viewModel.tabClickEvent.post(new Pair2<>(2, Boolean.FALSE));

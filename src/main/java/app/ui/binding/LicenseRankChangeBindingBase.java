@@ -34,8 +34,8 @@ public abstract class LicenseRankChangeBindingBase extends ViewDataBinding {
     /**
      * These are written only through the subclass's setViewModel and setSettingModel.
      */
-    public LicenseRankChangeViewModel viewModel;
-    public BrandResources settingModel;
+    public LicenseRankChangeViewModel mViewModel;
+    public BrandResources mSettingModel;
 
     public LicenseRankChangeBindingBase(Object bindingComponent, View root, View topDivider, View bottomDivider, AppCompatTextView titleText, MaterialButton primaryButton, ShapeableImageView iconImage, MaterialButton secondaryButton, ShapeableImageView statusImage, AppCompatTextView valueText, AppCompatTextView unitText, MaterialButton actionButton, AppCompatTextView hintText) {
         // 2 is the number of local observable slots a subclass may register.
@@ -54,9 +54,16 @@ public abstract class LicenseRankChangeBindingBase extends ViewDataBinding {
         
     }
 
-    public abstract void setViewModel(LicenseRankChangeViewModel viewModel);
+    public abstract void setViewModel(LicenseRankChangeViewModel mViewModel);
     
-    public abstract void setSettingModel(BrandResources settingModel);
+    public abstract void setSettingModel(BrandResources mSettingModel);
     
 
+    public LicenseRankChangeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getSettingModel() {
+        return mSettingModel;
+    }
 }

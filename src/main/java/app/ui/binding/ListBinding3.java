@@ -35,4 +35,12 @@ public abstract class ListBinding3 extends ViewDataBinding {
   public abstract void setViewModel(BrandResources viewModel);
 
   public abstract void setListData(TroubleViewModel listData);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public TroubleViewModel getListData() {
+        return mListData;
+    }
 }

@@ -19,7 +19,7 @@ public final class ListBinding5 extends TorsaRelListBinding {
 
 
     /**
-     * Dirty bits: 1 means viewModel was replaced, 2 means driveData was replaced and 4 means a
+     * Dirty bits: 1 means mViewModel was replaced, 2 means mDriveData was replaced and 4 means a
      * full rebind. Mask 0x5 refreshes the adapter and 0x6 the background colour.
      */
     public long dirtyFlags;
@@ -52,8 +52,8 @@ public final class ListBinding5 extends TorsaRelListBinding {
             this.dirtyFlags = 0L;
         }
         
-        final ZalraLioItemViewModel mViewModel = this.viewModel;
-        final BrandResources mDriveData = this.driveData;
+        final ZalraLioItemViewModel mViewModel = this.mViewModel;
+        final BrandResources mDriveData = this.mDriveData;
         ZalraLioItemAdapter mViewModelBindZalraLioItemAdapter = null;
         int mDriveDataFillWhiteColor7 = 0;
         if ((dirtyFlags & 0x5) != 0) {
@@ -70,7 +70,7 @@ public final class ListBinding5 extends TorsaRelListBinding {
             }
         }
         if ((dirtyFlags & 0x6) != 0) {
-            // With no driveData, the background is set from colour 0.
+            // With no mDriveData, the background is set from colour 0.
             if (mDriveData != null) {
                 // read mDriveData.fillWhiteColor
                 mDriveDataFillWhiteColor7 = mDriveData.getFillWhiteColor();
@@ -97,8 +97,8 @@ public final class ListBinding5 extends TorsaRelListBinding {
     }
     
     @Override
-    public final void setDriveData(final BrandResources driveData) {
-        this.driveData = driveData;
+    public final void setDriveData(final BrandResources mDriveData) {
+        this.mDriveData = mDriveData;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public final class ListBinding5 extends TorsaRelListBinding {
     }
     
     @Override
-    public final void setViewModel(final ZalraLioItemViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(final ZalraLioItemViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }

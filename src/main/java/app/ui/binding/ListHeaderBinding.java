@@ -51,4 +51,16 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   public abstract void setHeaderData(DisplayVehicleSelectionViewModel headerData);
 
   public abstract void setViewModel(BrandResources viewModel);
+
+    public DisplayVehicleSelectionData getItemData() {
+        return mItemData;
+    }
+
+    public DisplayVehicleSelectionViewModel getHeaderData() {
+        return mHeaderData;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

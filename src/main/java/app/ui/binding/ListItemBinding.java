@@ -28,9 +28,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final TextView retry;
 
-  public BrandResources lifecycleOwner;
+  public BrandResources mLifecycleOwner;
 
-  public SettingNotificationViewModel viewModel;
+  public SettingNotificationViewModel mViewModel;
 
   public ListItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout galneDex, TextView title, ImageView icon,
@@ -49,7 +49,15 @@ public abstract class ListItemBinding extends ViewDataBinding {
   /**
    * Abstract, so each concrete binding decides how a new value reaches its views.
    */
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setLifecycleOwner(BrandResources mLifecycleOwner);
 
-  public abstract void setViewModel(SettingNotificationViewModel viewModel);
+  public abstract void setViewModel(SettingNotificationViewModel mViewModel);
+
+    public BrandResources getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public SettingNotificationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -90,7 +90,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
 
     @Override
     public final void setUiState(app.di.BrandResources ui_state) {
-        this.uiState = ui_state;
+        this.mUiState = ui_state;
         synchronized(this) {
             // Bit 0x20 is read only through mask 0x60, so a theme change never re-reads the view
             // model's LiveData.
@@ -101,7 +101,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
     }
     @Override
     public final void setViewModel(app.dorrator.DorraTorNoticeListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of every view model mask, because a new view model brings new
             // LiveData instances that must be registered again.
@@ -170,8 +170,8 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorraTorNoticeListViewModel viewModel = this.viewModel;
-        BrandResources uiState = this.uiState;
+        DorraTorNoticeListViewModel mViewModel = this.mViewModel;
+        BrandResources mUiState = this.mUiState;
         int headerTextVisibility = 0;
         java.lang.String viewModelShopTitleGetValue;
         NoticeListAdapter viewModelAdapter;
@@ -182,20 +182,20 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
                 LiveData viewModelDisplayList = null;
-                if (viewModel != null) {
-                    // read viewModel.displayList
-                    viewModelDisplayList = viewModel.displayList;
+                if (mViewModel != null) {
+                    // read mViewModel.displayList
+                    viewModelDisplayList = mViewModel.displayList;
                 }
                 // Registers under id 0 even when the LiveData is null. A view model without a list
                 // therefore drops the observation of the previous one instead of keeping it.
                 updateLiveDataRegistration(0, viewModelDisplayList);
                 ArrayList viewModelDisplayListGetValue = null;
                 if (viewModelDisplayList != null) {
-                    // read viewModel.displayList.getValue()
+                    // read mViewModel.displayList.getValue()
                     viewModelDisplayListGetValue = (ArrayList) viewModelDisplayList.getValue();
                 }
 
-                // read viewModel.displayList.getValue().size() == 0
+                // read mViewModel.displayList.getValue().size() == 0
                 boolean viewModelDisplayListGetValueSizeEqualsInt0 = (((viewModelDisplayListGetValue != null) ? viewModelDisplayListGetValue.size() : 0)) == (0);
                 if(viewModelDisplayListGetValueSizeEqualsInt0) {
                         // These derived bits exist only in the local dirtyFlags copy and are never
@@ -207,7 +207,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                         dirtyFlags |= 0x800L;
                 }
 
-                // read viewModel.displayList.getValue().size() == 0 ? View.VISIBLE : View.GONE
+                // read mViewModel.displayList.getValue().size() == 0 ? View.VISIBLE : View.GONE
                 if (!viewModelDisplayListGetValueSizeEqualsInt0) {
                     // headerTextVisibility starts at 0 (View.VISIBLE). A null or empty list shows
                     // the header; one or more items hide it.
@@ -216,9 +216,9 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 LiveData viewModelShopTitle = null;
-                if (viewModel != null) {
-                    // read viewModel.shopTitle
-                    viewModelShopTitle = viewModel.shopTitle;
+                if (mViewModel != null) {
+                    // read mViewModel.shopTitle
+                    viewModelShopTitle = mViewModel.shopTitle;
                 }
                 updateLiveDataRegistration(1, viewModelShopTitle);
                 if (viewModelShopTitle != null) {
@@ -229,9 +229,9 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             } else {
                 viewModelShopTitleGetValue = null;
             }
-            if ((dirtyFlags & 0x50L) != 0 && viewModel != null) {
-                // read viewModel.adapter, a property that must be set before binding
-                viewModelAdapter = viewModel.adapter;
+            if ((dirtyFlags & 0x50L) != 0 && mViewModel != null) {
+                // read mViewModel.adapter, a property that must be set before binding
+                viewModelAdapter = mViewModel.adapter;
                 // The view model's adapter must be set before the first bind that includes the
                 // view model. A null adapter ends the whole binding pass with an exception.
                 if (viewModelAdapter == null) {
@@ -243,13 +243,13 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData viewModelShopPhoneNumber = null;
-                if (viewModel != null) {
-                    // read viewModel.shopPhoneNumber
-                    viewModelShopPhoneNumber = viewModel.shopPhoneNumber;
+                if (mViewModel != null) {
+                    // read mViewModel.shopPhoneNumber
+                    viewModelShopPhoneNumber = mViewModel.shopPhoneNumber;
                 }
                 updateLiveDataRegistration(2, viewModelShopPhoneNumber);
 
-                // read viewModel.shopPhoneNumber.getValue() == null
+                // read mViewModel.shopPhoneNumber.getValue() == null
                 boolean viewModelShopPhoneNumberGetValueIsNull = ((viewModelShopPhoneNumber != null) ? (java.lang.String) viewModelShopPhoneNumber.getValue() : null) == (null);
                 // Only a null phone number hides the add button. Any non-null value, including "",
                 // leaves it VISIBLE.
@@ -260,7 +260,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                         dirtyFlags |= 0x80L;
                 }
 
-                // read viewModel.shopPhoneNumber.getValue() == null ? View.GONE : View.VISIBLE
+                // read mViewModel.shopPhoneNumber.getValue() == null ? View.GONE : View.VISIBLE
                 addButtonVisibility = ((viewModelShopPhoneNumberGetValueIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             } else {
                 // This default of 0 is never applied, because setVisibility below runs only under
@@ -269,13 +269,13 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             }
             if ((dirtyFlags & 0x58L) != 0) {
                 LiveData viewModelShopName = null;
-                if (viewModel != null) {
-                    // read viewModel.shopName
-                    viewModelShopName = viewModel.shopName;
+                if (mViewModel != null) {
+                    // read mViewModel.shopName
+                    viewModelShopName = mViewModel.shopName;
                 }
                 updateLiveDataRegistration(3, viewModelShopName);
                 if (viewModelShopName != null) {
-                    // read viewModel.shopName.getValue()
+                    // read mViewModel.shopName.getValue()
                     viewModelShopNameGetValue = (java.lang.String) viewModelShopName.getValue();
                 } else {
                     viewModelShopNameGetValue = null;
@@ -305,16 +305,16 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
         int uiStateTextPrimaryColor = 0;
         int uiStateFillUltraLightGrayColor = 0;
         Drawable uiStateSymbolDefaultIcon = null;
-        if ((dirtyFlags & 0x60L) != 0 && uiState != null) {
-            uiStateTextSecondaryColor = uiState.getTextSecondaryColor();
-            uiStateOngraySelectorRes = uiState.getOngraySelectorRes();
-            uiStateFillWhiteColor = uiState.getFillWhiteColor();
-            uiStateTextPrimaryColor = uiState.getTextPrimaryColor();
-            uiStateFillUltraLightGrayColor = uiState.getFillUltraLightGrayColor();
-            uiStateSymbolDefaultIcon = uiState.getSymbolDefaultIcon();
+        if ((dirtyFlags & 0x60L) != 0 && mUiState != null) {
+            uiStateTextSecondaryColor = mUiState.getTextSecondaryColor();
+            uiStateOngraySelectorRes = mUiState.getOngraySelectorRes();
+            uiStateFillWhiteColor = mUiState.getFillWhiteColor();
+            uiStateTextPrimaryColor = mUiState.getTextPrimaryColor();
+            uiStateFillUltraLightGrayColor = mUiState.getFillUltraLightGrayColor();
+            uiStateSymbolDefaultIcon = mUiState.getSymbolDefaultIcon();
         }
 
-        // read viewModel.shopName.getValue() == null || viewModel.shopName.getValue().isEmpty()
+        // read mViewModel.shopName.getValue() == null || mViewModel.shopName.getValue().isEmpty()
         boolean viewModelShopNameGetValueIsEmpty = false;
         // isEmpty runs only when bit 0x200 says the name is non-null, so it is never called on
         // null.
@@ -381,19 +381,19 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel
-        app.dorrator.DorraTorNoticeListViewModel viewModel = this.viewModel;
-        // viewModel != null
+        // mViewModel
+        app.dorrator.DorraTorNoticeListViewModel mViewModel = this.mViewModel;
+        // mViewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         // With no view model the click does nothing.
         if (viewModelJavaLangObjectNull) {
             // The number is read from the LiveData at click time, not from the last bind, so it
             // reflects the current value.
-            java.lang.String phoneNumber = (java.lang.String) viewModel.shopPhoneNumber.getValue();
+            java.lang.String phoneNumber = (java.lang.String) mViewModel.shopPhoneNumber.getValue();
             Logger.Companion logger = Logger.Companion;
             logger.debug(StringUtil.concat("onClickToCall phoneNumber:", phoneNumber));
             Unit2 called = null;
@@ -406,32 +406,32 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                 dialNumber = null;
             }
             if (dialNumber != null) {
-                viewModel.callPhoneEvent.setValue(dialNumber);
+                mViewModel.callPhoneEvent.setValue(dialNumber);
                 called = Unit2.INSTANCE;
             }
             // Only a null dialNumber gets here. It posts no call event; the error is logged and
             // the internal error dialog event is posted instead.
             if (called == null) {
                 logger.error(StringUtil.concat("phoneNumber error :", dialNumber));
-                viewModel.showDialogEvent.setValue(new Dialog.DialogInfo("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001,
+                mViewModel.showDialogEvent.setValue(new Dialog.DialogInfo("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001,
                         Dialog.TAG.ERROR_DIALOG));
             }
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.displayList
-        flag 1 (0x2L): viewModel.shopTitle
-        flag 2 (0x4L): viewModel.shopPhoneNumber
-        flag 3 (0x8L): viewModel.shopName
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): uiState
+        flag 0 (0x1L): mViewModel.displayList
+        flag 1 (0x2L): mViewModel.shopTitle
+        flag 2 (0x4L): mViewModel.shopPhoneNumber
+        flag 3 (0x8L): mViewModel.shopName
+        flag 4 (0x10L): mViewModel
+        flag 5 (0x20L): mUiState
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.shopPhoneNumber.getValue() != null
-        flag 8 (0x100L): viewModel.shopPhoneNumber.getValue() == null
-        flag 9 (0x200L): viewModel.shopName.getValue() != null
-        flag 10 (0x400L): viewModel.shopName.getValue() == null
-        flag 11 (0x800L): viewModel.displayList.getValue() not empty
-        flag 12 (0x1000L): viewModel.displayList.getValue() empty
+        flag 7 (0x80L): mViewModel.shopPhoneNumber.getValue() != null
+        flag 8 (0x100L): mViewModel.shopPhoneNumber.getValue() == null
+        flag 9 (0x200L): mViewModel.shopName.getValue() != null
+        flag 10 (0x400L): mViewModel.shopName.getValue() == null
+        flag 11 (0x800L): mViewModel.displayList.getValue() not empty
+        flag 12 (0x1000L): mViewModel.displayList.getValue() empty
         flag 13 (0x2000L): shop name present
         flag 14 (0x4000L): shop name null or empty
     flag mapping end*/

@@ -188,4 +188,12 @@ public abstract class ListTextBinding extends ViewDataBinding {
   public abstract void setUserModel(ThemeColors userModel);
 
   public abstract void setDetailModel(SylevoContractInfoViewModel detailModel);
+
+    public ThemeColors getUserModel() {
+        return mUserModel;
+    }
+
+    public SylevoContractInfoViewModel getDetailModel() {
+        return mDetailModel;
+    }
 }

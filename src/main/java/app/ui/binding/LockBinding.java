@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the selterel screen. Bits 1 to 64 are the seven LiveData fields in registration order 0
- * to 6. 128 is item, 256 is profile and 512 is a full invalidate. Bits from 1024 up are set during
+ * to 6. 128 is mItem, 256 is mProfile and 512 is a full invalidate. Bits from 1024 up are set during
  * a pass to pick branches. Each LiveData mask is its own bit plus 512|256; for example, 769 = 512
  * + 256 + 1.
  */
@@ -80,7 +80,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          if(sourceId != 2) {
             if(sourceId != 3) {
                if(sourceId == 4) {
-                  viewModel = this.profile;
+                  viewModel = this.mProfile;
                   if(viewModel != null) {
                      present = true;
                   }
@@ -91,7 +91,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                   }
                }
             } else {
-               viewModel = this.profile;
+               viewModel = this.mProfile;
                if(viewModel != null) {
                   present = true;
                } else {
@@ -104,7 +104,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                }
             }
          } else {
-            viewModel = this.profile;
+            viewModel = this.mProfile;
             if(viewModel != null) {
                present = true;
             } else {
@@ -126,7 +126,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
             }
          }
       } else {
-         viewModel = this.profile;
+         viewModel = this.mProfile;
          if(viewModel != null) {
             present = true;
          } else {
@@ -243,8 +243,8 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          this.dirtyFlags = 0L;
       }
 
-      BrandResources resources = this.item;
-      SelterelTopViewModel viewModel = this.profile;
+      BrandResources resources = this.mItem;
+      SelterelTopViewModel viewModel = this.mProfile;
       ColorStateList linkBackgroundColors;
       int textSecondaryColor;
       ColorStateList buttonBackgroundColors;
@@ -254,7 +254,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
       ColorStateList linkTextColors;
       ColorStateList buttonTextColors;
       int fillBlackColor;
-      // 640 = 512|128: colors are read on a full invalidate or an item change. With null resources
+      // 640 = 512|128: colors are read on a full invalidate or an mItem change. With null resources
       // every color is null or 0.
       if((640L & dirty) != 0L && resources != null) {
          linkBackgroundColors = resources.getTextLinkBackgroundColors();
@@ -298,7 +298,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                data = null;
             }
 
-            // Registers slot 0 on the current profile's LiveData, replacing any earlier one.
+            // Registers slot 0 on the current mProfile's LiveData, replacing any earlier one.
             this.updateLiveDataRegistration(0, data);
             if(data != null) {
                updateDateText = (String)data.getValue();
@@ -361,7 +361,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
             usageEnabled = false;
          }
 
-         // 912 = 512|256|128|16: the locked state is also re-read on an item change, because the
+         // 912 = 512|256|128|16: the locked state is also re-read on an mItem change, because the
          // badge tint depends on both.
          if((dirty & 912L) != 0L) {
             LiveData data;
@@ -581,7 +581,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
 
    @Override
    public final void setItem(BrandResources resources) {
-      this.item = resources;
+      this.mItem = resources;
       synchronized(this) {
          // 128 re-runs the colors (640) and the lock tint (912).
          this.dirtyFlags |= 128L;
@@ -593,9 +593,9 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
 
    @Override
    public final void setProfile(SelterelTopViewModel viewModel) {
-      this.profile = viewModel;
+      this.mProfile = viewModel;
       synchronized(this) {
-         // 256 re-reads and re-registers every LiveData from the new profile.
+         // 256 re-reads and re-registers every LiveData from the new mProfile.
          this.dirtyFlags |= 256L;
       }
 

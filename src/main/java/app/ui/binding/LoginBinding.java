@@ -24,7 +24,7 @@ import viewadapters.RecyclerBindingAdapters;
 
 /**
  * Binds the profile-name card: two-way text to changeUserProfileName, the button's enabled state,
- * an error text shown only while a name is entered, and brand colors from carInfo.
+ * an error text shown only while a name is entered, and brand colors from mCarInfo.
  */
 public final class LoginBinding extends CardInputBinding implements IndexedClickListener.ClickHandler {
     /**
@@ -35,7 +35,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         @Override
         public final void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
-            ChangeUserProfileNameViewModel model = cardViewModel;
+            ChangeUserProfileNameViewModel model = mCardViewModel;
             boolean model_ch = (model != null);
             if (model_ch) {
                 MutableLiveData<String> change = model.changeUserProfileName;
@@ -139,8 +139,8 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangeUserProfileNameViewModel model = cardViewModel;
-        BrandResources resources = carInfo;
+        ChangeUserProfileNameViewModel model = mCardViewModel;
+        BrandResources resources = mCarInfo;
         String progress;
         boolean entered;
         boolean value;
@@ -205,7 +205,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
             entered = false;
             value = false;
         }
-        // 0x60 means a new carInfo or a full rebind. With carInfo null, the views get color 0 and
+        // 0x60 means a new mCarInfo or a full rebind. With mCarInfo null, the views get color 0 and
         // null color lists.
         long resourceFlags = dirtyFlags & 0x60;
         int value_2;
@@ -285,7 +285,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
 
     @Override
     public final void onClick(int sourceView, View v) {
-        final ChangeUserProfileNameViewModel registration = cardViewModel;
+        final ChangeUserProfileNameViewModel registration = mCardViewModel;
         final boolean value = (registration != null);
         if (value) {
             registration.positiveClickEvent.emit(Boolean.TRUE);
@@ -302,7 +302,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
 
     @Override
     public final void setCarInfo(BrandResources value) {
-        this.carInfo = value;
+        this.mCarInfo = value;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -312,7 +312,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
 
     @Override
     public final void setCardViewModel(ChangeUserProfileNameViewModel value) {
-        this.cardViewModel = value;
+        this.mCardViewModel = value;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }

@@ -55,11 +55,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final TextView errorText;
 
   /**
-   * Not set by the constructor, so it starts null. The same holds for viewModel.
+   * Not set by the constructor, so it starts null. The same holds for mViewModel.
    */
-  public ContactCarShopViewModel contactItem;
+  public ContactCarShopViewModel mContactItem;
 
-  public BrandResources viewModel;
+  public BrandResources mViewModel;
 
   /**
    * emailInput and passwordInput share a type, and so do their layouts. Swapping either pair
@@ -93,13 +93,21 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setContactItem(ContactCarShopViewModel contactItem);
+  public abstract void setContactItem(ContactCarShopViewModel mContactItem);
 
-  public abstract void setViewModel(BrandResources viewModel);
+  public abstract void setViewModel(BrandResources mViewModel);
 
   /**
    * Unlike the other bindings, this VARIANT_ID is a compile-time constant. Callers copy the 0 into
    * their own code, so changing it needs those callers recompiled.
    */
   public static final int VARIANT_ID = 0;
+
+    public ContactCarShopViewModel getContactItem() {
+        return mContactItem;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -78,36 +78,36 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
 
     @Override
     public final void onItemClick(int i, View v) {
-        boolean config;
+        boolean mConfig;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        AboutAppUseViewModel config2 = this.config;
-                        config = config2 != null;
-                        if (config) {
+                        AboutAppUseViewModel config2 = this.mConfig;
+                        mConfig = config2 != null;
+                        if (mConfig) {
                             CoroutineLauncher.launch(UiHelper.getViewModelScope(config2), Dispatchers.background, new OpenInquiryAppCoroutine(config2, null), 2);
                         }
                     }
                 } else {
-                    AboutAppUseViewModel config3 = this.config;
-                    config = config3 != null;
-                    if (config) {
+                    AboutAppUseViewModel config3 = this.mConfig;
+                    mConfig = config3 != null;
+                    if (mConfig) {
                         CoroutineLauncher.launch(UiHelper.getViewModelScope(config3), Dispatchers.background, new OpenCommonIdHelpCoroutine(config3, null), 2);
                     }
                 }
             } else {
-                MU23_01_BaseLoginViewModel config4 = this.config;
-                config = config4 != null;
-                if (config) {
+                MU23_01_BaseLoginViewModel config4 = this.mConfig;
+                mConfig = config4 != null;
+                if (mConfig) {
                     // The string resource is read through cancelButton's resources.
                     config4.startCreate(this.cancelButton.getResources().getString(R.string.mu23_01_create_param));
                 }
             }
         } else {
-            AboutAppUseViewModel config5 = this.config;
-            config = config5 != null;
-            if (config) {
+            AboutAppUseViewModel config5 = this.mConfig;
+            mConfig = config5 != null;
+            if (mConfig) {
                 CoroutineLauncher.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, new OpenFederationContinuation(config5, null), 2);
             }
         }
@@ -121,7 +121,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
 
     @Override
     public final void setConfig(AboutAppUseViewModel aboutAppUseViewModel) {
-        this.config = aboutAppUseViewModel;
+        this.mConfig = aboutAppUseViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -152,7 +152,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             this.dirtyFlags = 0L;
         }
         // Listeners are attached only on a full rebind. setConfig's bit 0x1 is never read here,
-        // because each click reads config when it happens.
+        // because each click reads mConfig when it happens.
         if ((flags & 0x2L) != 0) {
             // rootLayout fires id 3, contentLayout id 4, cancelButton id 2 and confirmButton id 1.
             rootLayout.setOnClickListener(createListener);

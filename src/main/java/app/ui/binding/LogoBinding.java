@@ -10,7 +10,7 @@ import carimage.CarImageViewModel;
 public abstract class LogoBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
-    public CarImageViewModel panelModel;
+    public CarImageViewModel mFeatureViewModel;
     public final AppCompatImageView logoImage;
 
     public LogoBinding(
@@ -18,11 +18,15 @@ public abstract class LogoBinding extends ViewDataBinding {
             View root,
             AppCompatImageView logoImage
     ) {
-        // No observable slots, so a subclass cannot register LiveData. Changes inside panelModel
+        // No observable slots, so a subclass cannot register LiveData. Changes inside mFeatureViewModel
         // reach logoImage only through a rebind.
         super(component, root, 0);
         this.logoImage = logoImage;
     }
 
-    public abstract void setFeatureViewModel(CarImageViewModel panelModel);
+    public abstract void setFeatureViewModel(CarImageViewModel mFeatureViewModel);
+
+    public CarImageViewModel getFeatureViewModel() {
+        return mFeatureViewModel;
+    }
 }

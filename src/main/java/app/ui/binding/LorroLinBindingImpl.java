@@ -141,7 +141,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                         if (value1 == null) {
                             value1 = LocalDate.now();
                         }
-                        navEvent.QQJcD(new ToYearlyGraphDirections(value1));
+                        navEvent.postValue(new ToYearlyGraphDirections(value1));
                     }
                 }
             } else {

@@ -18,15 +18,15 @@ import viewmodel.TabsState;
  */
 public abstract class MainNavBinding2 extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
-    public BrandResources itemState;
+    public BrandResources mItemState;
     public final MaterialButton primaryButton;
     public final ViewPager2 pager;
     public final MaterialButton secondaryButton;
     /**
-     * viewModel holds a TabsState and tabsState holds a FooterTabViewModel. The setters take these
+     * mViewModel holds a TabsState and tabsState holds a FooterTabViewModel. The setters take these
      * types, whatever their parameter names say.
      */
-    public TabsState viewModel;
+    public TabsState mViewModel;
     public FooterTabViewModel tabsState;
     public static final int layoutId = 0;
 
@@ -43,4 +43,12 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
     public abstract void setTabsState(FooterTabViewModel footerTabViewModel);
 
     public abstract void setItemState(BrandResources brandResources);
+
+    public TabsState getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getItemState() {
+        return mItemState;
+    }
 }

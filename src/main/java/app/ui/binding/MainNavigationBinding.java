@@ -13,14 +13,14 @@ import app.footer.month.JalriTixFooterViewModel;
 import app.footer.month.TabPagerAdapter;
 
 /**
- * Base for the main screen: view pager, bottom navigation and three buttons, with style and two
+ * Base for the main screen: view pager, bottom navigation and three buttons, with mStyle and two
  * models set through the setters below.
  */
 public abstract class MainNavigationBinding extends ViewDataBinding {
    public static final int TAB_INDEX = 0;
-   public BrandResources style;
-   public TabPagerAdapter secondModel;
-   public JalriTixFooterViewModel firstModel;
+   public BrandResources mStyle;
+   public TabPagerAdapter mSecondModel;
+   public JalriTixFooterViewModel mFirstModel;
    public final MaterialButton firstButton;
    public final MaterialButton thirdButton;
    public final MaterialButton secondButton;
@@ -44,5 +44,17 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
 
    public abstract void setFirstModel(JalriTixFooterViewModel model);
 
-   public abstract void setStyle(BrandResources style);
+   public abstract void setStyle(BrandResources mStyle);
+
+    public TabPagerAdapter getSecondModel() {
+        return mSecondModel;
+    }
+
+    public JalriTixFooterViewModel getFirstModel() {
+        return mFirstModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -19,10 +19,10 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final ViewPager2 pager;
     public final TabLayout tertiaryTabs;
-    public BrandLiveDataHolder detailModel;
-    public BrandResources viewModel;
+    public BrandLiveDataHolder mDetailModel;
+    public BrandResources mViewModel;
     public final androidx.appcompat.widget.AppCompatImageView icon;
-    public CarImageViewModel header;
+    public CarImageViewModel mHeader;
 
     /**
      * Parameter names do not match the fields: parent becomes container, container becomes pager,
@@ -47,4 +47,16 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
     public abstract void setViewModel(BrandResources value);
     public abstract void setHeader(CarImageViewModel value);
     public abstract void setDetailModel(BrandLiveDataHolder value);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public CarImageViewModel getHeader() {
+        return mHeader;
+    }
+
+    public BrandLiveDataHolder getDetailModel() {
+        return mDetailModel;
+    }
 }

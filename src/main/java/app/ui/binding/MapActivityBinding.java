@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.carposition.CarPositionViewModel;
 import app.carposition.OpenHelpContinuation;
 import app.coroutines.CoroutineLauncher;

@@ -49,7 +49,7 @@ public final class MapWebBinding extends SimpleStatusBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 0x4 is the full-rebind bit and 0x2 marks colorScheme; the mask 0x6 in
+            // 0x4 is the full-rebind bit and 0x2 marks mColorScheme; the mask 0x6 in
             // executeBindings covers both.
             dirtyFlags = 0x4L;
         }
@@ -72,7 +72,7 @@ public final class MapWebBinding extends SimpleStatusBinding  {
 
     @Override
     public final void setColorScheme(@Nullable final BrandResources val) {
-        this.colorScheme = val;
+        this.mColorScheme = val;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,15 +109,15 @@ public final class MapWebBinding extends SimpleStatusBinding  {
             this.dirtyFlags = 0;
         }
 
-        final BrandResources colorScheme = this.colorScheme;
+        final BrandResources mColorScheme = this.mColorScheme;
         int colorSchemeViewModelFillWhiteColor = 0;
 
         // field converters
         if ((dirtyFlags & 0x6L) != 0) {
             // A null color scheme leaves the color at 0, and that 0 is still applied.
-            if (colorScheme != null) {
+            if (mColorScheme != null) {
                 // read colorSchemeViewModel.fillWhiteColor
-                colorSchemeViewModelFillWhiteColor = colorScheme.getFillWhiteColor();
+                colorSchemeViewModelFillWhiteColor = mColorScheme.getFillWhiteColor();
             }
         }
 

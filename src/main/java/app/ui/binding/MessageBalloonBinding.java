@@ -152,8 +152,8 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         }
 
         // Bound variables
-        AnniversaryViewModel vm = imageModel;
-        BrandResources colors = uiState;
+        AnniversaryViewModel vm = mImageModel;
+        BrandResources colors = mUiState;
 
         // UI state
         String message = null;
@@ -211,7 +211,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         ColorStateList buttonText = null;
         ColorStateList buttonStroke = null;
         Drawable bg = null;
-        // Mask 0x60 is a full refresh or a new uiState. With a null uiState the views are still
+        // Mask 0x60 is a full refresh or a new mUiState. With a null mUiState the views are still
         // updated and receive color 0 and null lists and drawable.
         if ((dirty & 0x60L) != 0 && colors != null) {
             buttonStroke = colors.getSecondaryButtonStrokeColors();
@@ -268,9 +268,9 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     }
 
     @Override
-    public final void setUiState(BrandResources uiState) {
+    public final void setUiState(BrandResources mUiState) {
         // Bit 0x20 makes the next pass reapply every color.
-        this.uiState = uiState;
+        this.mUiState = mUiState;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -282,7 +282,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     public final void setImageModel(AnniversaryViewModel viewModel) {
         // Bit 0x10 re-registers all four LiveData slots against the new view model and rereads
         // them. A null view model binds nulls and hides the text.
-        this.imageModel = viewModel;
+        this.mImageModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -305,7 +305,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         // Without a view model the click does nothing. Otherwise it emits closeEvent when
         // closeOnAction equals Boolean.TRUE, and a NavigateAction with the shown action id when it
         // does not.
-        AnniversaryViewModel vm = imageModel;
+        AnniversaryViewModel vm = mImageModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
             if (ArgChecks.areEqual(vm.closeOnAction.fpufA(), Boolean.TRUE)) {

@@ -21,9 +21,9 @@ public abstract class MeterPanelBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView valueView;
 
-    public ZalteNorData meterData;
-    public BrandResources style;
-    public SettingAppViewModel panelData;
+    public ZalteNorData mMeterData;
+    public BrandResources mStarData;
+    public SettingAppViewModel mPanelData;
 
     static {
         DEFAULT_ID = 0;
@@ -39,4 +39,16 @@ public abstract class MeterPanelBinding extends ViewDataBinding {
     public abstract void setMeterData(ZalteNorData zalteNorData);
     public abstract void setPanelData(SettingAppViewModel settingAppViewModel);
     public abstract void setStarData(BrandResources brandResources);
+
+    public ZalteNorData getMeterData() {
+        return mMeterData;
+    }
+
+    public SettingAppViewModel getPanelData() {
+        return mPanelData;
+    }
+
+    public BrandResources getStarData() {
+        return mStarData;
+    }
 }

@@ -38,7 +38,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
     public final ConstraintLayout containerLayout;
     /**
      * Bits 0–6 (1, 2, 4 … 64) are one per observed LiveData, in the order of the onFieldChange
-     * cases. Bit 7 (128) is lifecycleOwner, bit 8 (256) is viewModel and bit 9 (512) is a full
+     * cases. Bit 7 (128) is mLifecycleOwner, bit 8 (256) is mViewModel and bit 9 (512) is a full
      * rebind.
      */
     public long dirtyFlags;
@@ -91,10 +91,10 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources brandResources = this.lifecycleOwner;
-        ReservationConfirmViewModel reservationConfirmViewModel = this.viewModel;
+        BrandResources brandResources = this.mLifecycleOwner;
+        ReservationConfirmViewModel reservationConfirmViewModel = this.mViewModel;
         // 640 = 512 | 128, so brand colours are re-read only on a full rebind or a new
-        // lifecycleOwner, never on a viewModel or LiveData change.
+        // mLifecycleOwner, never on a mViewModel or LiveData change.
         long j2 = 640 & dirtyFlags;
         if (j2 != 0) {
             int brandOrangeDark;
@@ -132,17 +132,17 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             primaryButtonTextColor = 0;
             secondaryButtonTextColor = 0;
         }
-        // 895 = 512 | 256 | 127: any LiveData bit, a new viewModel or a full rebind. Each inner
+        // 895 = 512 | 256 | 127: any LiveData bit, a new mViewModel or a full rebind. Each inner
         // mask is 768 plus one LiveData bit, e.g. 770 = 512 | 256 | 2 for phoneNumber.
         long j3 = 895 & dirtyFlags;
         if (j3 != 0) {
             if ((j3 & 769) != 0) {
                 liveData = reservationConfirmViewModel != null ? reservationConfirmViewModel.preferredContactTool : null;
-                // Registration happens on every viewModel change, so the slot follows the current
+                // Registration happens on every mViewModel change, so the slot follows the current
                 // model's LiveData and later changes reach onFieldChange case 0.
                 updateLiveDataRegistration(0, liveData);
                 FUNC296_RequestNetReservationRowEntity.PreferredContactTool preferredContactTool = liveData != null ? (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) liveData.getValue() : null;
-                // A null value, meaning nothing chosen or no viewModel, counts as not Phone.
+                // A null value, meaning nothing chosen or no mViewModel, counts as not Phone.
                 isContactToolPhone = preferredContactTool == FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone;
                 if ((dirtyFlags & 769) != 0) {
                     dirtyFlags = isContactToolPhone ? dirtyFlags | 2048 : dirtyFlags | 1024;
@@ -285,7 +285,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
 
     @Override
     public final void setLifecycleOwner(BrandResources brandResources) {
-        this.lifecycleOwner = brandResources;
+        this.mLifecycleOwner = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -295,7 +295,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
 
     @Override
     public final void setViewModel(ReservationConfirmViewModel reservationConfirmViewModel) {
-        this.viewModel = reservationConfirmViewModel;
+        this.mViewModel = reservationConfirmViewModel;
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
@@ -365,14 +365,14 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         boolean hasInitialized = false;
         switch (index) {
             case 1:
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 if ((baseViewModel != null ? 1 : 0) != 0) {
                     baseViewModel.analyticsEvent.QQJcD(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_RESERVATION"));
                     return;
                 }
                 return;
             case 2:
-                ReservationConfirmViewModel reservationConfirmViewModel2 = this.viewModel;
+                ReservationConfirmViewModel reservationConfirmViewModel2 = this.mViewModel;
                 if (reservationConfirmViewModel2 != null) {
                     hasInitialized = true;
                 }

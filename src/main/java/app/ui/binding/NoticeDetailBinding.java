@@ -39,9 +39,9 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
 
     public final AppCompatTextView shopTitleLabel;
 
-    public MU13_14_NoticeDetailViewModel viewModel;
+    public MU13_14_NoticeDetailViewModel mViewModel;
 
-    public BrandResources viewState;
+    public BrandResources mViewState;
 
     static {
         RESERVED = 0;
@@ -66,7 +66,15 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
     /**
      * Assigning the public field skips rebinding, so changes should go through this setter.
      */
-    public abstract void setViewModel(MU13_14_NoticeDetailViewModel viewModel);
+    public abstract void setViewModel(MU13_14_NoticeDetailViewModel mViewModel);
 
-    public abstract void setViewState(BrandResources viewState);
+    public abstract void setViewState(BrandResources mViewState);
+
+    public MU13_14_NoticeDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getViewState() {
+        return mViewState;
+    }
 }

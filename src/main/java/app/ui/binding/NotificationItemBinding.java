@@ -21,9 +21,9 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 
 /**
- * Binds one notification row. settings drives the texts, left icon and footer. imageUri drives the
- * right image and header. enabled picks brand colors or fixed resource colors. clickListener goes
- * on content. Bits: 0x1 enabled, 0x2 item, 0x4 clickListener, 0x8 imageUri, 0x10 settings, 0x20
+ * Binds one notification row. mSettings drives the texts, left icon and footer. mImageUri drives the
+ * right image and header. mEnabled picks brand colors or fixed resource colors. mClickListener goes
+ * on content. Bits: 0x1 mEnabled, 0x2 mItem, 0x4 mClickListener, 0x8 mImageUri, 0x10 mSettings, 0x20
  * full refresh. Higher bits record which branch a value took.
  */
 public final class NotificationItemBinding extends HomeScreenBinding {
@@ -80,18 +80,18 @@ public final class NotificationItemBinding extends HomeScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final Boolean enabled = this.enabled;
-    final BrandResources item = this.item;
-    final View.OnClickListener clickListener = this.clickListener;
-    final Uri imageUri = this.imageUri;
-    final ItemData settings = this.settings;
-    // 0x23 means enabled, item or refresh. Every mask below includes 0x20, so invalidateAll
+    final Boolean mEnabled = this.mEnabled;
+    final BrandResources mItem = this.mItem;
+    final View.OnClickListener mClickListener = this.mClickListener;
+    final Uri mImageUri = this.mImageUri;
+    final ItemData mSettings = this.mSettings;
+    // 0x23 means mEnabled, mItem or refresh. Every mask below includes 0x20, so invalidateAll
     // recomputes everything.
     final long enabledDirtyFlags = dirtyFlags & 0x23L;
     boolean enabledJava_langBoolean;
     if (enabledDirtyFlags != 0){
-      // A null enabled unboxes to false and gets the disabled colors.
-      enabledJava_langBoolean = ViewDataBinding.safeUnbox(enabled);
+      // A null mEnabled unboxes to false and gets the disabled colors.
+      enabledJava_langBoolean = ViewDataBinding.safeUnbox(mEnabled);
       if (enabledDirtyFlags != 0){
         if (enabledJava_langBoolean) {
           dirtyFlags |= 0x800L;
@@ -111,13 +111,13 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     Drawable arrowIcon = null;
     Drawable placeholderIcon;
     int imageContainerVisibility;
-    // 0x2a means item, imageUri or refresh. The placeholder comes from item and the header
-    // visibility from imageUri.
+    // 0x2a means mItem, mImageUri or refresh. The placeholder comes from mItem and the header
+    // visibility from mImageUri.
     if ((dirtyFlags & 0x2aL) != 0) {
-      placeholderIcon = item != null ? item.getDummyCar2Icon() : null;
+      placeholderIcon = mItem != null ? mItem.getDummyCar2Icon() : null;
       final long imageUriDirtyFlags = dirtyFlags & 0x28L;
       if (imageUriDirtyFlags != 0) {
-        final boolean hasImageUri = imageUri != null;
+        final boolean hasImageUri = mImageUri != null;
         if (imageUriDirtyFlags != 0) {
           dirtyFlags |= hasImageUri ? 0x80L : 0x40L;
         }
@@ -139,16 +139,16 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     if (settingsDirtyFlags != 0) {
       PushNotificationCategory category;
       ItemCategory itemCategory;
-      if (settings != null) {
-        category = settings.category;
-        itemCategory = settings.itemCategory;
+      if (mSettings != null) {
+        category = mSettings.category;
+        itemCategory = mSettings.itemCategory;
       } else {
         itemCategory = null;
         category = null;
       }
       boolean hasFooter;
       boolean showLeftIcon;
-      // A null settings or category hides both the left icon and the footer.
+      // A null mSettings or category hides both the left icon and the footer.
       if (category != null) {
         hasFooter = category.hasFooter();
         showLeftIcon = PushNotificationCategory.LEFT_ICON_CATEGORIES.contains(category);
@@ -184,19 +184,19 @@ public final class NotificationItemBinding extends HomeScreenBinding {
       title = null;
       subtitle = null;
     }
-    // colors and icon taken from the brand resources while enabled
+    // colors and icon taken from the brand resources while mEnabled
     int enabledSubtitleColor;
     int titleColor;
     int enabledBackgroundColor;
     Drawable enabledArrowIcon;
-    // 0xa8800 is the union of the four bits set when enabled is true, so brand values are read
-    // only in the enabled case. A null item yields 0 colors and no arrow.
+    // 0xa8800 is the union of the four bits set when mEnabled is true, so brand values are read
+    // only in the mEnabled case. A null mItem yields 0 colors and no arrow.
     if ((dirtyFlags & 0xa8800L) != 0) {
-      enabledSubtitleColor = (dirtyFlags & 0x20000L) != 0 && item != null ? item.getTextPrimaryColor() : 0;
-      titleColor = (dirtyFlags & 0x800L) != 0 && item != null ? item.getTextSecondaryColor() : 0;
-      enabledBackgroundColor = (dirtyFlags & 0x80000L) != 0 && item != null ? item.getFillUltraLightGrayColor() : 0;
-      if ((dirtyFlags & 0x8000L) != 0 && item != null) {
-        enabledArrowIcon = item.getArrowRightIcon();
+      enabledSubtitleColor = (dirtyFlags & 0x20000L) != 0 && mItem != null ? mItem.getTextPrimaryColor() : 0;
+      titleColor = (dirtyFlags & 0x800L) != 0 && mItem != null ? mItem.getTextSecondaryColor() : 0;
+      enabledBackgroundColor = (dirtyFlags & 0x80000L) != 0 && mItem != null ? mItem.getFillUltraLightGrayColor() : 0;
+      if ((dirtyFlags & 0x8000L) != 0 && mItem != null) {
+        enabledArrowIcon = mItem.getArrowRightIcon();
       } else {
         enabledArrowIcon = null;
       }
@@ -209,7 +209,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     final long enabledBindingDirtyFlags = dirtyFlags & 0x23L;
     int backgroundColor;
     int subtitleColor;
-    // Disabled rows use fixed resources instead of brand values. For example, enabled=false gives
+    // Disabled rows use fixed resources instead of brand values. For example, mEnabled=false gives
     // text_secondary for the title and the bundled arrow drawable.
     if (enabledBindingDirtyFlags != 0) {
       if (!enabledJava_langBoolean) {
@@ -235,11 +235,11 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     // When both masks match, setImageURI runs before setImageUriOrDefault, so the
     // placeholder-aware call has the last word on rightIcon.
     if ((dirtyFlags & 0x28L) != 0) {
-      this.rightIcon.setImageURI(imageUri);
+      this.rightIcon.setImageURI(mImageUri);
       this.header.setVisibility(imageContainerVisibility);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      RecyclerBindingAdapters.setImageUriOrDefault(this.rightIcon, imageUri, placeholderIcon);
+      RecyclerBindingAdapters.setImageUriOrDefault(this.rightIcon, mImageUri, placeholderIcon);
     }
     if (enabledBindingDirtyFlags != 0) {
       this.logoView.setImageDrawable(arrowIcon);
@@ -247,16 +247,16 @@ public final class NotificationItemBinding extends HomeScreenBinding {
       this.titleText.setTextColor(titleColor);
       this.subtitleText.setTextColor(subtitleColor);
     }
-    // 0x24 means clickListener or refresh. A null listener is passed straight to
+    // 0x24 means mClickListener or refresh. A null listener is passed straight to
     // setOnClickListener.
     if ((dirtyFlags & 0x24L) != 0) {
-      this.content.setOnClickListener(clickListener);
+      this.content.setOnClickListener(mClickListener);
     }
   }
 
   @Override
   public final void setEnabled(final Boolean Enabled) {
-    this.enabled = Enabled;
+    this.mEnabled = Enabled;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -266,7 +266,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
 
   @Override
   public final void setItem(final BrandResources Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -276,7 +276,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
 
   @Override
   public final void setClickListener(final android.view.View.OnClickListener OnClickListener) {
-    this.clickListener = OnClickListener;
+    this.mClickListener = OnClickListener;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -286,7 +286,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
 
   @Override
   public final void setImageUri(final android.net.Uri Uri) {
-    this.imageUri = Uri;
+    this.mImageUri = Uri;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
@@ -296,7 +296,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
 
   @Override
   public final void setSettings(final ItemData Settings) {
-    this.settings = Settings;
+    this.mSettings = Settings;
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }

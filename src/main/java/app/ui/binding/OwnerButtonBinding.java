@@ -22,7 +22,7 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
 
     public final AppCompatTextView tertiaryButton;
 
-    public CyreBexStateViewModel document;
+    public CyreBexStateViewModel mItem;
 
     public String label;
 
@@ -38,7 +38,7 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
 
     public Boolean enabled = null;
 
-    public BrandResources owner;
+    public BrandResources mOwner;
 
     public OwnerButtonBinding(Object _bindingComponent, View _root, AppCompatTextView primaryButton, AppCompatTextView secondaryButton, AppCompatTextView tertiaryButton) { super(_bindingComponent, _root, 0); this.primaryButton=primaryButton; this.secondaryButton=secondaryButton; this.tertiaryButton=tertiaryButton; }
 
@@ -53,6 +53,14 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
     public abstract void setTextColor(Integer textColor);
     public abstract void setMessage(String note);
     public abstract void setEnabled(Boolean enabled);
-    public abstract void setOwner(BrandResources owner);
+    public abstract void setOwner(BrandResources mOwner);
     public abstract void setItem(CyreBexStateViewModel item);
+
+    public BrandResources getOwner() {
+        return mOwner;
+    }
+
+    public CyreBexStateViewModel getItem() {
+        return mItem;
+    }
 }

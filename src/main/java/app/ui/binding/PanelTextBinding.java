@@ -10,8 +10,8 @@ import app.brand.BrandLiveDataHolder;
 import app.garraren.ZenraTiaPanelViewModel;
 
 /**
- * Base for a panel of five texts and two icons. It is bound to a ZenraTiaPanelViewModel and
- * a BrandLiveDataHolder header.
+ * Base for a mPanel of five texts and two icons. It is bound to a ZenraTiaPanelViewModel and
+ * a BrandLiveDataHolder mHeader.
  */
 public abstract class PanelTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
@@ -30,9 +30,9 @@ public abstract class PanelTextBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconRight;
 
-  public ZenraTiaPanelViewModel panel;
+  public ZenraTiaPanelViewModel mPanel;
 
-  public BrandLiveDataHolder header;
+  public BrandLiveDataHolder mHeader;
 
   public PanelTextBinding(final Object mBindingComponent, final View root,
       final AppCompatTextView titleText, final AppCompatTextView bodyText,
@@ -53,4 +53,12 @@ public abstract class PanelTextBinding extends ViewDataBinding {
   public abstract void setHeader(final app.brand.BrandLiveDataHolder Header);
 
   public abstract void setPanel(final ZenraTiaPanelViewModel Panel);
+
+    public app.brand.BrandLiveDataHolder getHeader() {
+        return mHeader;
+    }
+
+    public ZenraTiaPanelViewModel getPanel() {
+        return mPanel;
+    }
 }

@@ -249,4 +249,12 @@ public abstract class PowerChargeBatteryBinding extends ViewDataBinding {
     public abstract void setBatteryViewModel(final MU76_01_BatteryViewModel vm);
 
     public abstract void setUiState(final BrandResources uiState);
+
+    public MU76_01_BatteryViewModel getBatteryViewModel() {
+        return mBatteryViewModel;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
 }

@@ -88,4 +88,16 @@ public abstract class ProductPanelBinding extends ViewDataBinding {
   public abstract void setStatusData(@Nullable AirConditionerSettingModel statusData);
 
   public abstract void setHeaderData(@Nullable AirConditionerSettingViewModel headerData);
+
+    public BrandResources getCardData() {
+        return mCardData;
+    }
+
+    public AirConditionerSettingModel getStatusData() {
+        return mStatusData;
+    }
+
+    public AirConditionerSettingViewModel getHeaderData() {
+        return mHeaderData;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
   public final ConstraintLayout rentCarLayout;
 
-  public RepositoryViewModelFactory profile;
+  public RepositoryViewModelFactory mProfile;
 
   public ProfileBinding(final Object mBindingComponent, final View rentCarLayout,
       final ConstraintLayout rootLayout) {
@@ -26,4 +26,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfile(final RepositoryViewModelFactory Profile);
+
+    public RepositoryViewModelFactory getProfile() {
+        return mProfile;
+    }
 }

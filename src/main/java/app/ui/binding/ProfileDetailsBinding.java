@@ -68,4 +68,12 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     public abstract void setItem(BrandResources item);
 
     public abstract void setProfile(SelterelTopViewModel profile);
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public SelterelTopViewModel getProfile() {
+        return mProfile;
+    }
 }

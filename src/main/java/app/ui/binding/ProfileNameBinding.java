@@ -61,11 +61,11 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
     public final void onItemClick(final int n, final View view) {
         // The model is read once, so the null check and the use see the same instance. With no
         // model, a click does nothing.
-        final UserProfileViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.dialogEvent.QQJcD(Boolean.FALSE);
-            final MutableLiveData navigateEventSecondary = viewModel.navigateEventSecondary;
-            final String userName = viewModel.userProfileNameLive.getValue();
+        final UserProfileViewModel mViewModel = this.mViewModel;
+        if (mViewModel != null) {
+            mViewModel.dialogEvent.QQJcD(Boolean.FALSE);
+            final MutableLiveData navigateEventSecondary = mViewModel.navigateEventSecondary;
+            final String userName = mViewModel.userProfileNameLive.getValue();
             // A null name is sent as "", so the navigation action always gets a string. The dialog
             // event is posted before the navigation.
             final String ans = userName == null ? "" : userName;
@@ -82,14 +82,14 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final UserProfileViewModel viewModel = this.viewModel;
+        final UserProfileViewModel mViewModel = this.mViewModel;
         // 7 covers all three bits, and each of them can change the label text.
         final long n2 = 7L & mDirtyFlags;
         String userName = null;
         if (n2 != 0L) {
             LiveData userProfileNameLive;
-            if (viewModel != null) {
-                userProfileNameLive = viewModel.userProfileNameLive;
+            if (mViewModel != null) {
+                userProfileNameLive = mViewModel.userProfileNameLive;
             }
             else {
                 userProfileNameLive = null;
@@ -127,8 +127,8 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
     }
 
     @Override
-    public final void setViewModel(final UserProfileViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(final UserProfileViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -32,12 +32,12 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * This field and viewModel are not final, and the constructor does not set them. They stay null
+   * This field and mViewModel are not final, and the constructor does not set them. They stay null
    * until assigned after construction.
    */
-  public SettingAppViewModel mediaItem;
+  public SettingAppViewModel mMediaItem;
 
-  public BrandResources viewModel;
+  public BrandResources mViewModel;
 
   public final AppCompatTextView subtitleText;
 
@@ -116,7 +116,15 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     this.footnoteText = footnoteText;
   }
 
-  public abstract void setMediaItem(SettingAppViewModel mediaItem);
+  public abstract void setMediaItem(SettingAppViewModel mMediaItem);
 
-  public abstract void setViewModel(BrandResources viewModel);
+  public abstract void setViewModel(BrandResources mViewModel);
+
+    public SettingAppViewModel getMediaItem() {
+        return mMediaItem;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

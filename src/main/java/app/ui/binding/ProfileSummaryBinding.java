@@ -105,4 +105,12 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
   public abstract void refreshData();
 
   public abstract void setStatusModel(AlroZaViewModel statusModel);
+
+    public ThemeColors getUserModel() {
+        return mUserModel;
+    }
+
+    public AlroZaViewModel getStatusModel() {
+        return mStatusModel;
+    }
 }

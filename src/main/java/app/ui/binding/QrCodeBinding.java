@@ -100,21 +100,21 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    BaseViewModel model = viewModel;
+                    BaseViewModel model = mViewModel;
                     if (model != null) {
                         ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu07_21_to_mu07_22,
                                 model.navigateEvent);
                     }
                 }
             } else {
-                DisplayQrCodeViewModel model = viewModel;
+                DisplayQrCodeViewModel model = mViewModel;
                 if (model != null) {
                     CoroutineLauncher.launch(UiHelper.getViewModelScope(model), AppDispatchers.background,
                             new RequestCheckAuthorityCoroutine(false, model, null), 2);
                 }
             }
         } else {
-            BaseViewModel model = viewModel;
+            BaseViewModel model = mViewModel;
             if (model != null) {
                 model.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE",
                         MessageId.C00032, Dialog.TAG.CONFIRMATION_DIALOG));
@@ -129,8 +129,8 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DisplayQrCodeViewModel model = viewModel;
-        BrandResources theme = viewState;
+        DisplayQrCodeViewModel model = mViewModel;
+        BrandResources theme = mViewState;
         int accentColor = 0;
         DateValue expirationDate;
         Bitmap qrBitmap;
@@ -348,7 +348,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
 
     @Override
     public final void setViewModel(DisplayQrCodeViewModel model) {
-        viewModel = model;
+        mViewModel = model;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -358,7 +358,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
 
     @Override
     public final void setViewState(BrandResources theme) {
-        viewState = theme;
+        mViewState = theme;
         synchronized (this) {
             dirtyFlags |= 8L;
         }

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
 
 /**
- * Binds the QR scanner screen. Instruction and fallback texts come from scanViewModel LiveData,
+ * Binds the QR scanner screen. Instruction and fallback texts come from mScanViewModel LiveData,
  * and the close icon and colours come from itemViewModel. Clicks return through onItemClick.
  */
 public final class QrScannerBinding extends BarcodeScanBinding implements IndexedClickListener.ClickHandler {
@@ -69,23 +69,23 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
   @Override
   public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    QrCodeReaderViewModel scanViewModel = this.scanViewModel;
-    // A click does nothing when no scanViewModel is set. Otherwise it is logged under the QRCode
+    QrCodeReaderViewModel mScanViewModel = this.mScanViewModel;
+    // A click does nothing when no mScanViewModel is set. Otherwise it is logged under the QRCode
     // tag and Boolean.TRUE is passed to the matching LiveData through QQJcD.
     if (sourceId == 1) {
-        if (scanViewModel != null) {
+        if (mScanViewModel != null) {
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("closeButtonClick");
-            scanViewModel.closeClicked.QQJcD(Boolean.TRUE);
+            mScanViewModel.closeClicked.QQJcD(Boolean.TRUE);
         }
     }
     else if (sourceId == 2) {
-        if (scanViewModel != null) {
+        if (mScanViewModel != null) {
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("fallbackClick");
-            scanViewModel.fallbackClicked.QQJcD(Boolean.TRUE);
+            mScanViewModel.fallbackClicked.QQJcD(Boolean.TRUE);
         }
     }
   }
@@ -134,7 +134,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    QrCodeReaderViewModel scanViewModel = this.scanViewModel;
+    QrCodeReaderViewModel mScanViewModel = this.mScanViewModel;
     Drawable closeButtonIcon = null;
     String stringScanViewModelInstructionsText = null;
     BrandResources itemViewModel = this.itemViewModel;
@@ -146,7 +146,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
     boolean boolScanViewModelFallbackTextJavaLangStringNull = false;
     int visibilityScanViewModelInstructionsTextViewVISIBLEGONE = 0;
 
-    // 0x17 = 0x10 | 0x4 | 0x2 | 0x1, so this block runs on full invalidation, a new scanViewModel,
+    // 0x17 = 0x10 | 0x4 | 0x2 | 0x1, so this block runs on full invalidation, a new mScanViewModel,
     // or a change in either text.
     if ((dirtyFlags & 0x17L) != 0) {
 
@@ -156,9 +156,9 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
         if ((dirtyFlags & 0x15L) != 0) {
 
                 LiveData<String> scanViewModelInstructionsText = null;
-                if (scanViewModel != null) {
+                if (mScanViewModel != null) {
                     // read ScanViewModel.instructionsText
-                    scanViewModelInstructionsText = scanViewModel.instructionsText;
+                    scanViewModelInstructionsText = mScanViewModel.instructionsText;
                 }
                 // Slot 0 routes later changes to onFieldChange case 0. With no LiveData or a null
                 // value, the title gets null text and is GONE.
@@ -186,9 +186,9 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
         if ((dirtyFlags & 0x16L) != 0) {
 
                 LiveData<String> scanViewModelFallbackText = null;
-                if (scanViewModel != null) {
+                if (mScanViewModel != null) {
                     // read ScanViewModel.fallbackText
-                    scanViewModelFallbackText = scanViewModel.fallbackText;
+                    scanViewModelFallbackText = mScanViewModel.fallbackText;
                 }
                 // Slot 1 is the fallback text. A null value gives the button null text and hides
                 // it with GONE.
@@ -278,7 +278,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
 
   @Override
   public final void setScanViewModel(QrCodeReaderViewModel ScanViewModel) {
-    this.scanViewModel = ScanViewModel;
+    this.mScanViewModel = ScanViewModel;
     synchronized(this) {
         this.dirtyFlags |= 0x4L;
     }
@@ -296,14 +296,14 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
     requestRebind();
   }
   /* flag mapping
-        flag 0 (0x1L): scanViewModel.instructionsText
-        flag 1 (0x2L): scanViewModel.fallbackText
-        flag 2 (0x4L): scanViewModel
+        flag 0 (0x1L): mScanViewModel.instructionsText
+        flag 1 (0x2L): mScanViewModel.fallbackText
+        flag 2 (0x4L): mScanViewModel
         flag 3 (0x8L): itemViewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): scanViewModel.instructionsText != null ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): scanViewModel.instructionsText != null ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): scanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): scanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): mScanViewModel.instructionsText != null ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): mScanViewModel.instructionsText != null ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): mScanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): mScanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

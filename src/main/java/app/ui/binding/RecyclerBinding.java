@@ -35,4 +35,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   public abstract void setListData(
       app.zaltenor.ZalteNorViewModel listData);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public app.zaltenor.ZalteNorViewModel getListData() {
+        return mListData;
+    }
 }

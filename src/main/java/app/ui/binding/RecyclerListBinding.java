@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds the trouble list's adapter and the root background. Bits are 1 listData, 2 viewModel and 4
+ * Binds the trouble list's adapter and the root background. Bits are 1 mListData, 2 mViewModel and 4
  * full refresh.
  */
 public final class RecyclerListBinding extends ListBinding3 {
@@ -52,12 +52,12 @@ public final class RecyclerListBinding extends ListBinding3 {
       l = pendingFlags;
       pendingFlags = 0L;
     }
-    TroubleViewModel troubleViewModel = listData;
-    BrandResources brandResources = viewModel;
-    // 5 = listData | full refresh. The 6 below is viewModel | full refresh.
+    TroubleViewModel troubleViewModel = mListData;
+    BrandResources brandResources = mViewModel;
+    // 5 = mListData | full refresh. The 6 below is mViewModel | full refresh.
     long l2 = 5L;
     TroubleAdapter adapter = null;
-    // If listData is present but its adapter is still null, the pass ends with an exception before
+    // If mListData is present but its adapter is still null, the pass ends with an exception before
     // the background or adapter is set. Pending bits are already cleared at that point.
     if ((l & l2) != 0L && troubleViewModel != null) {
       adapter = troubleViewModel.adapter;
@@ -76,7 +76,7 @@ public final class RecyclerListBinding extends ListBinding3 {
     if ((l & l3) != 0L) {
       BackgroundColorUtil.setBackgroundColor(i, rootLayout);
     }
-    // With no listData, the RecyclerView is given a null adapter.
+    // With no mListData, the RecyclerView is given a null adapter.
     if ((l & l2) != 0L) {
       RecyclerBindingAdapters.setRecyclerAdapter(recyclerView, adapter);
     }
@@ -94,7 +94,7 @@ public final class RecyclerListBinding extends ListBinding3 {
 
   @Override
   public final void setViewModel(BrandResources resources) {
-    viewModel = resources;
+    mViewModel = resources;
     synchronized (this) {
       pendingFlags |= 2L;
     }
@@ -103,8 +103,8 @@ public final class RecyclerListBinding extends ListBinding3 {
   }
 
   @Override
-  public final void setListData(TroubleViewModel viewModel) {
-    listData = viewModel;
+  public final void setListData(TroubleViewModel mViewModel) {
+    mListData = mViewModel;
     synchronized (this) {
       pendingFlags |= 1L;
     }

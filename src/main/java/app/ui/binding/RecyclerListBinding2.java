@@ -72,4 +72,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public abstract void setUiState(final BrandResources uiState);
 
     public abstract void setViewModel(final DorraTorNoticeListViewModel viewModel);
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public DorraTorNoticeListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mItem.MU00_00_ItemListAdapter;
 
  /**
-  * Base for a layout holding one RecyclerView; subclasses bind item, presenter and adapter. It
+  * Base for a layout holding one RecyclerView; subclasses bind mItem, mPresenter and mAdapter. It
   * reserves 2 observable slots, so subclasses may register only ids 0 and 1.
   */
  abstract
@@ -25,15 +25,15 @@ public class RecyclerListBinding3
 
     public 
     BrandLiveDataHolder
-	item;
+	mItem;
 
     public
 	PanelData
-    presenter;
+    mPresenter;
 
     public
 	MU00_00_ItemListAdapter 
-    adapter;
+    mAdapter;
 
     public RecyclerListBinding3
 	(
@@ -55,10 +55,21 @@ public class RecyclerListBinding3
 
     }
 	
-    public abstract void setItem(@Nullable BrandLiveDataHolder item);
+    public abstract void setItem(@Nullable BrandLiveDataHolder mItem);
 
-    public abstract void setPresenter(@Nullable PanelData presenter);
+    public abstract void setPresenter(@Nullable PanelData mPresenter);
 
-    public abstract void setAdapter(@Nullable MU00_00_ItemListAdapter adapter);
+    public abstract void setAdapter(@Nullable MU00_00_ItemListAdapter mAdapter);
 
+    public BrandLiveDataHolder getItem() {
+        return mItem;
+    }
+
+    public PanelData getPresenter() {
+        return mPresenter;
+    }
+
+    public MU00_00_ItemListAdapter getAdapter() {
+        return mAdapter;
+    }
 }

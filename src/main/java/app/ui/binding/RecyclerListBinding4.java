@@ -32,4 +32,12 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(ImageEditViewModel viewModel);
+
+    public BrandResources getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public ImageEditViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,7 +35,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         @Override
         public final void onChange() {
             String value = TextViewBindingAdapter.getTextString(input);
-            VerificationCodeViewModel model = user;
+            VerificationCodeViewModel model = mPresenter;
             boolean model_ch = (model != null);
             if (model_ch) {
                 MutableLiveData<String> change = model.pinCode;
@@ -85,14 +85,14 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         boolean value;
         if (sourceView != 1) {
             if (sourceView == 2) {
-                final VerificationCodeViewModel minsdk = user;
+                final VerificationCodeViewModel minsdk = mPresenter;
                 value = (minsdk != null);
                 if (value) {
                     minsdk.negativeClickEvent.emit(Boolean.TRUE);
                 }
             }
         } else {
-            final VerificationCodeViewModel channelId = user;
+            final VerificationCodeViewModel channelId = mPresenter;
             value = (channelId != null);
             if (value) {
                 channelId.positiveClickEvent.emit(Boolean.TRUE);
@@ -157,17 +157,17 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VerificationCodeViewModel user = this.user;
+        VerificationCodeViewModel mPresenter = this.mPresenter;
         BrandResources model = this.model;
         String progress;
         boolean entered;
         boolean enabled;
-        // 0x5f covers any of the four LiveData, a new user, or a full rebind.
+        // 0x5f covers any of the four LiveData, a new mPresenter, or a full rebind.
         if ((dirtyFlags & 0x5f) != 0) {
             if ((dirtyFlags & 0x51) != 0) {
                 LiveData<?> pinCode;
-                if (user != null) {
-                    pinCode = user.pinCode;
+                if (mPresenter != null) {
+                    pinCode = mPresenter.pinCode;
                 } else {
                     pinCode = null;
                 }
@@ -185,8 +185,8 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
             long flag = dirtyFlags & 0x5a;
             if (flag != 0) {
                 LiveData<?> pinCodeEntered;
-                if (user != null) {
-                    pinCodeEntered = user.pinCodeEntered;
+                if (mPresenter != null) {
+                    pinCodeEntered = mPresenter.pinCodeEntered;
                 } else {
                     pinCodeEntered = null;
                 }
@@ -207,8 +207,8 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
             }
             if ((dirtyFlags & 0x54) != 0) {
                 LiveData<?> buttonEnabled;
-                if (user != null) {
-                    buttonEnabled = user.buttonEnabledState;
+                if (mPresenter != null) {
+                    buttonEnabled = mPresenter.buttonEnabledState;
                 } else {
                     buttonEnabled = null;
                 }
@@ -263,8 +263,8 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         // Slot 3 is re-registered only while a code is entered.
         if ((dirtyFlags & 0x100) != 0) {
             LiveData<?> pinCodeFlow;
-            if (user != null) {
-                pinCodeFlow = user.pinCodeFlow;
+            if (mPresenter != null) {
+                pinCodeFlow = mPresenter.pinCodeFlow;
             } else {
                 pinCodeFlow = null;
             }
@@ -338,7 +338,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
 
     @Override
     public final void setPresenter(VerificationCodeViewModel value) {
-        this.user = value;
+        this.mPresenter = value;
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }

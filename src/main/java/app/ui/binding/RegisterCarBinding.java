@@ -60,7 +60,7 @@ public final class RegisterCarBinding extends TextLayoutBinding implements Index
    public final void onClick(int sourceId, View view) {
       // A null trip makes the click a no-op. The model is read at click time, so a later setTrip
       // applies without a rebind.
-      RallaLorApplyTConnectViewModel trip = this.tripModel;
+      RallaLorApplyTConnectViewModel trip = this.mTrip;
       if ((trip != null ? 1 : 0) != 0) {
          CoroutineLauncher.launch(UiHelper.getViewModelScope(trip), Dispatchers.Default, new TransitionApplyTConnectContinuation(trip, null), 2);
       }
@@ -109,7 +109,7 @@ public final class RegisterCarBinding extends TextLayoutBinding implements Index
 
    @Override
    public final void setTrip(RallaLorApplyTConnectViewModel trip) {
-      this.tripModel = trip;
+      this.mTrip = trip;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }

@@ -17,7 +17,7 @@ import app.profile.panel.UserProfilePanelViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Bits of dirtyFlags: 0x1 oneIdTopVisiblePanel, 0x2 state, 0x4 full invalidation. 0x8 and 0x10 are
+ * Bits of dirtyFlags: 0x1 oneIdTopVisiblePanel, 0x2 mState, 0x4 full invalidation. 0x8 and 0x10 are
  * set only on the local copy in executeBindings.
  */
 public final class RegisterDriverBinding extends DiagnosisStateBinding implements IndexedClickListener.ClickHandler {
@@ -59,8 +59,8 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
 
     @Override
     public final void onClick(int id, View v) {
-        // With no state bound, a click does nothing.
-        final DeviceModel bar = this.state;
+        // With no mState bound, a click does nothing.
+        final DeviceModel bar = this.mState;
         if (bar != null) {
             bar.navigator.navigate(new ZenlaVexNavAction(true));
         }
@@ -94,8 +94,8 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // state
-        UserProfilePanelViewModel state = this.state;
+        // mState
+        UserProfilePanelViewModel mState = this.mState;
 
         LiveData stateOneIdTopVisiblePanelPanelType = null;
 
@@ -103,10 +103,10 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
 
         if ((dirtyFlags & 0x7L) != 0L) {
 
-            if (state != null) {
-                stateOneIdTopVisiblePanelPanelType = state.oneIdTopVisiblePanel;
+            if (mState != null) {
+                stateOneIdTopVisiblePanelPanelType = mState.oneIdTopVisiblePanel;
             }
-            // Slot 0 must match case 0 in onFieldChange. With no state, null is passed, which
+            // Slot 0 must match case 0 in onFieldChange. With no mState, null is passed, which
             // drops the old observer.
             this.updateLiveDataRegistration(0, stateOneIdTopVisiblePanelPanelType);
 
@@ -128,7 +128,7 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
             panelLayout.setVisibility(realPanelTypeRegisterDriverWithoutSylevoViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            // Attached only on a full invalidation, because onClick reads this.state at click
+            // Attached only on a full invalidation, because onClick reads this.mState at click
             // time.
             retryLayout.setOnClickListener(clickListener);
         }
@@ -143,7 +143,7 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
 
     @Override
     public final void setState(UserProfilePanelViewModel variable) {
-        this.state = variable;
+        this.mState = variable;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

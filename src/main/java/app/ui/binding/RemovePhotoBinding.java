@@ -21,7 +21,7 @@ import app.util.Checks;
 import jp.co.ralmetro.hmi.R;
 
 /**
- * Binds a removable photo tile. Dirty bits are 0x1 viewModel, 0x2 item, 0x4 state and 0x8 full
+ * Binds a removable photo tile. Dirty bits are 0x1 mViewModel, 0x2 mItem, 0x4 mState and 0x8 full
  * rebind. 0x10 and 0x20 only record the visibility branch.
  */
 public final class RemovePhotoBinding extends IconPairBinding implements IndexedClickListener.ClickHandler {
@@ -62,11 +62,11 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
             mDirtyFlags = 0;
         }
 
-        BelriVioData imageData = item;
-        BrandResources res = state;
+        BelriVioData imageData = mItem;
+        BrandResources res = mState;
 
         int imageSize = 0;
-        // An imageId of "0" hides the remove icon. A null item leaves it visible.
+        // An imageId of "0" hides the remove icon. A null mItem leaves it visible.
         if ((0xa & flags) != 0) {
             boolean isEmpty = false;
             if (imageData != null) {
@@ -119,8 +119,8 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
 
     @Override
     public final void onItemClick(int viewId, View view) {
-        ImageEditViewModel model = viewModel;
-        BelriVioData imageData = item;
+        ImageEditViewModel model = mViewModel;
+        BelriVioData imageData = mItem;
         if (model != null) {
             Objects.requireNonNull(model);
             Checks.checkNotNullParameter(imageData, "image");
@@ -141,7 +141,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
 
     @Override
     public final void setItem(BelriVioData val) {
-        item = val;
+        mItem = val;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
@@ -164,7 +164,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
 
     @Override
     public final void setViewModel(ImageEditViewModel val) {
-        viewModel = val;
+        mViewModel = val;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -174,7 +174,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
 
     @Override
     public final void setState(BrandResources val) {
-        state = val;
+        mState = val;
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }

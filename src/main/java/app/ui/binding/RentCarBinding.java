@@ -48,9 +48,9 @@ public final class RentCarBinding extends ProfileBinding implements IndexedClick
 
 	@Override
 	public final void onItemClick(int i, View root) {
-		// Reads the profile once, so the check and the use see the same value. A null profile
+		// Reads the mProfile once, so the check and the use see the same value. A null mProfile
 		// makes the click do nothing.
-		final DeviceModel deviceModel = profile;
+		final DeviceModel deviceModel = mProfile;
 		if (deviceModel != null ? true : false) {
 			NavigationHelper.dispatchAction(R.id.action_mu00_00_top_fragment_to_md07_receiving_authority_guide_nav, deviceModel.deviceId);
 		}
@@ -68,11 +68,11 @@ public final class RentCarBinding extends ProfileBinding implements IndexedClick
 	}
 
 	@Override
-	public final void setProfile(RepositoryViewModelFactory profile) {
-		this.profile = profile;
+	public final void setProfile(RepositoryViewModelFactory mProfile) {
+		this.mProfile = mProfile;
 		synchronized (this) {
-			// Bit 1 is never tested in executeBindings. The click handler reads profile at click
-			// time, so a new profile changes no view.
+			// Bit 1 is never tested in executeBindings. The click handler reads mProfile at click
+			// time, so a new mProfile changes no view.
 			dirtyFlags |= 1;
 		}
 		notifyPropertyChanged(30);

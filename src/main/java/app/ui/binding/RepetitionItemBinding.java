@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_ItemRepetitionInfo;
 
 /**
- * Binds one repetition row. Dirty bits: 1 is the repetition info, 2 the vehicle model, 4 the brand
+ * Binds one repetition row. Dirty bits: 1 is the repetition info, 2 the mVehicle model, 4 the brand
  * resources and 8 a full invalidate. Bits from 0x10 up are set during a pass to record which
  * branch it took.
  */
@@ -69,20 +69,20 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
     }
 
     /**
-     * Navigates only when a vehicle model is set and the row's executeHandle is false. This
+     * Navigates only when a mVehicle model is set and the row's executeHandle is false. This
      * matches isClickable being !executeHandle in executeBindings.
      */
     @Override
     public final void handleClick(int index, View v) {
         // The field is read once, so the check and the event use the same reference.
-        final MU73_ItemRepetitionInfo repetitionInfo = itemListService;
-        final BaseViewModel vehicle = this.vehicle;
-        boolean hasVehicle = vehicle != null;
+        final MU73_ItemRepetitionInfo repetitionInfo = mRepetitionInfo;
+        final BaseViewModel mVehicle = this.mVehicle;
+        boolean hasVehicle = mVehicle != null;
         if (hasVehicle) {
-            Objects.requireNonNull(vehicle);
+            Objects.requireNonNull(mVehicle);
             NullChecks.checkParameter(repetitionInfo, "param");
             if (!repetitionInfo.getExecuteHandle()) {
-                vehicle.navigateEvent.send(new ReserveScheduleSettingAction(repetitionInfo));
+                mVehicle.navigateEvent.send(new ReserveScheduleSettingAction(repetitionInfo));
             }
         }
     }
@@ -94,8 +94,8 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final MU73_ItemRepetitionInfo repetitionInfo = itemListService;
-        final BrandResources brand = owner;
+        final MU73_ItemRepetitionInfo repetitionInfo = mRepetitionInfo;
+        final BrandResources brand = mOwner;
         Boolean status = null;
         String setTime = null;
         int timeVisibility;
@@ -105,8 +105,8 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         String weekName;
         boolean isClickable;
         int scheduleVisibility;
-        // 0xd is info, brand or full invalidate. The vehicle bit alone skips the pass, because
-        // only the click handler reads the vehicle.
+        // 0xd is info, brand or full invalidate. The mVehicle bit alone skips the pass, because
+        // only the click handler reads the mVehicle.
         if ((flags & 0xdL) != 0L) {
             long infoFlags = flags & 9L;
             int gone = 8;
@@ -295,7 +295,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
 
     @Override
     public final void setRepetitionInfo(MU73_ItemRepetitionInfo item) {
-        itemListService = item;
+        mRepetitionInfo = item;
         synchronized (this) {
             // Bit 1 with property id 10.
             this.dirtyFlags |= 1L;
@@ -305,10 +305,10 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
     }
 
     @Override
-    public final void setVehicle(ReserveScheduleViewModel vehicle) {
-        this.vehicle = vehicle;
+    public final void setVehicle(ReserveScheduleViewModel mVehicle) {
+        this.mVehicle = mVehicle;
         synchronized (this) {
-            // Bit 2 is in no executeBindings mask, so a new vehicle redraws nothing. It is read
+            // Bit 2 is in no executeBindings mask, so a new mVehicle redraws nothing. It is read
             // only at click time.
             this.dirtyFlags |= 2L;
         }
@@ -318,7 +318,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
 
     @Override
     public final void setOwner(BrandResources settings) {
-        this.owner = settings;
+        this.mOwner = settings;
         synchronized (this) {
             // Bit 4 falls under the 0xd and 0xc masks.
             this.dirtyFlags |= 4L;

@@ -23,8 +23,8 @@ public abstract class ReportDetailBinding extends ViewDataBinding {
    public final AppCompatTextView timeText;
    public final AppCompatTextView dateText;
    public final AppCompatTextView countText;
-   public AirConditionerStartupViewModel detailModel;
-   public BrandResources statusModel;
+   public AirConditionerStartupViewModel mDetailModel;
+   public BrandResources mStatusModel;
 
    public ReportDetailBinding(Object bindingComponent, View root, AppCompatTextView headerText, ConstraintLayout contentLayout, AppCompatTextView labelText, AppCompatTextView unitText, View topDivider, View bottomDivider, AppCompatTextView timeText, AppCompatTextView dateText, AppCompatTextView countText) {
       // Only one observable local field is reserved, so the subclass can register only id 0.
@@ -40,7 +40,15 @@ public abstract class ReportDetailBinding extends ViewDataBinding {
       this.countText = countText;
    }
 
-   public abstract void setDetailModel(AirConditionerStartupViewModel detailModel);
+   public abstract void setDetailModel(AirConditionerStartupViewModel mDetailModel);
 
-   public abstract void setStatusModel(BrandResources statusModel);
+   public abstract void setStatusModel(BrandResources mStatusModel);
+
+    public AirConditionerStartupViewModel getDetailModel() {
+        return mDetailModel;
+    }
+
+    public BrandResources getStatusModel() {
+        return mStatusModel;
+    }
 }

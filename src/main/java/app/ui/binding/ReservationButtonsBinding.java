@@ -21,7 +21,7 @@ import logging.AppLogger;
  */
 public final class ReservationButtonsBinding extends AbstractThreeButtonBinding implements IndexedClickListener.ClickHandler {
     /**
-     * Dirty bits: 0x1 velveNiaState changed, 0x2 model set, 0x4 full rebind.
+     * Dirty bits: 0x1 velveNiaState changed, 0x2 mModel set, 0x4 full rebind.
      */
     public long dirtyFlags = -1L;
     public final IndexedClickListener backClickListener;
@@ -99,8 +99,8 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
     }
 
     @Override
-    public void setModel(final VelveNiaViewModel model) {
-        this.model = model;
+    public void setModel(final VelveNiaViewModel mModel) {
+        this.mModel = mModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final VelveNiaViewModel model = this.model;
+        final VelveNiaViewModel mModel = this.mModel;
 
         boolean velveNiaState = false;
         int visibilityFirstAndSecond = 0;
@@ -125,9 +125,9 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
         // is dirty.
         final boolean hasDirtyFlags = (dirtyFlags & 0x7L) != 0;
         if (hasDirtyFlags) {
-            final LiveData<Boolean> velveNiaStateData = model != null ? model.velveNiaState : null;
+            final LiveData<Boolean> velveNiaStateData = mModel != null ? mModel.velveNiaState : null;
             updateLiveDataRegistration(0, velveNiaStateData);
-            // A null model or a null value counts as false, so the first two buttons show by
+            // A null mModel or a null value counts as false, so the first two buttons show by
             // default.
             velveNiaState = ViewDataBinding.safeUnbox(velveNiaStateData != null ? velveNiaStateData.getValue() : null);
             if ((dirtyFlags & 0x7L) != 0) {
@@ -171,7 +171,7 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
             // Buttons 1 and 2 both set the state to true. That hides both of them and shows the
             // third on the next pass.
             case 1: {
-                velveNiaViewModel = this.model;
+                velveNiaViewModel = this.mModel;
                 velveNiaState = velveNiaViewModel != null;
                 if (velveNiaState) {
                     AppLogger.INSTANCE.log("tap button 01");
@@ -180,7 +180,7 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
                 break;
             }
             case 2: {
-                velveNiaViewModel = this.model;
+                velveNiaViewModel = this.mModel;
                 velveNiaState = velveNiaViewModel != null;
                 if (velveNiaState) {
                     AppLogger.INSTANCE.log("tap button 02");
@@ -189,10 +189,10 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
                 break;
             }
             case 3: {
-                velveNiaViewModel = this.model;
+                velveNiaViewModel = this.mModel;
                 velveNiaState = velveNiaViewModel != null;
                 if (velveNiaState) {
-                    // Sends the navigation action through the model's navigateEvent.
+                    // Sends the navigation action through the mModel's navigateEvent.
                     ActionDispatcher.dispatchAction(R.id.action_mu908_to_mu909, velveNiaViewModel.navigateEvent);
                 }
                 break;

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reservation contact form. dirtyFlags bits: 0x1-0x100 are the nine observed LiveData
- * (bit = 1 << localFieldId), 0x200 the theme, 0x400 contactItem and 0x800 a full rebind. Bits
+ * (bit = 1 << localFieldId), 0x200 the theme, 0x400 mContactItem and 0x800 a full rebind. Bits
  * 0x1000-0x20000 only record which branch a value took within a single executeBindings pass.
  */
 public final class ReservationContactBinding2 extends LoginFormBinding implements IndexedClickListener.ClickHandler {
@@ -36,14 +36,14 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Two-way path from emailInput into contactItem.contactMessage. The edit is dropped when
-     * contactItem or that LiveData is null.
+     * Two-way path from emailInput into mContactItem.contactMessage. The edit is dropped when
+     * mContactItem or that LiveData is null.
      */
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String textValue = BindingAdapters.TextAdapter.getTextValue(emailInput);
-            ContactCarShopViewModel item = contactItem;
+            ContactCarShopViewModel item = mContactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
                 MutableLiveData<String> messageData = item.contactMessage;
@@ -55,14 +55,14 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         }
     };
     /**
-     * Two-way path from passwordInput into contactItem.memberPhoneNumber. The edit is dropped when
-     * contactItem or that LiveData is null.
+     * Two-way path from passwordInput into mContactItem.memberPhoneNumber. The edit is dropped when
+     * mContactItem or that LiveData is null.
      */
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String textValue = BindingAdapters.TextAdapter.getTextValue(passwordInput);
-            ContactCarShopViewModel item = contactItem;
+            ContactCarShopViewModel item = mContactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
                 MutableLiveData<String> phoneData = item.memberPhoneNumber;
@@ -151,28 +151,28 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         boolean hasItem = false;
         switch (position) {
             case 1:
-                hasItem = contactItem != null ? true : false;
+                hasItem = mContactItem != null ? true : false;
                 if (hasItem) {
-                    contactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
+                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
                     return;
                 }
                 return;
             case 2:
-                hasItem = contactItem != null ? true : false;
+                hasItem = mContactItem != null ? true : false;
                 if (hasItem) {
-                    contactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
+                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
                     return;
                 }
                 return;
             case 3:
-                hasItem = contactItem != null ? true : false;
+                hasItem = mContactItem != null ? true : false;
                 if (hasItem) {
-                    contactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
+                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
                     return;
                 }
                 return;
             case 4:
-                ContactCarShopViewModel item = contactItem;
+                ContactCarShopViewModel item = mContactItem;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
                     MutableLiveData<Boolean> dismissEvent = item.dismissEvent;
@@ -286,12 +286,12 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         String contact = null;
         String phoneNumberError = null;
         ColorStateList selectedColors = null;
-        ThemeColors themeColors = viewModel;
+        ThemeColors themeColors = mViewModel;
         // 0xa00 = 0x800 | 0x200: the theme values are read only on a full rebind or after
         // setViewModel.
         long flagsTmp = (flags & 0xa00);
         themeDirty = (flagsTmp != 0);
-        ContactCarShopViewModel contactShop = contactItem;
+        ContactCarShopViewModel contactShop = mContactItem;
         if (themeDirty) {
             // With no ThemeColors, the zeros and nulls above are what get applied to the views.
             if ((themeColors != null)) {
@@ -546,7 +546,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
     }
     @Override
     public final void setViewModel(ThemeColors variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -559,7 +559,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
     public final void setContactItem(ContactCarShopViewModel variable) {
         // The new item's LiveData are attached on the next executeBindings through
         // updateLiveDataRegistration.
-        this.contactItem = variable;
+        this.mContactItem = variable;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }

@@ -44,10 +44,10 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             // Reads the switch first so the value written back is the one the user just set;
             // nothing is written when the view model or its LiveData is null.
             boolean checked = toggleSwitch.isChecked();
-            ReservationChargeViewModel viewModel = ScrollOptionsBinding.this.viewModel;
+            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
 
-            if (viewModel != null) {
-                MutableLiveData<Boolean> checked1 = viewModel.airConditionerButtonChecked;
+            if (mViewModel != null) {
+                MutableLiveData<Boolean> checked1 = mViewModel.airConditionerButtonChecked;
                 boolean isNotNull;
                 isNotNull = (checked1 != null) ? true : false;
                 if (isNotNull) {
@@ -68,12 +68,12 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             // Same write-back rule as checkedListener: statusText feeds the week LiveData, the
             // same value that executeBindings shows in statusText.
             String currentText = TextViewBindingAdapter.getTextString(ScrollOptionsBinding.this.statusText);
-            ReservationChargeViewModel viewModel = ScrollOptionsBinding.this.viewModel;
+            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
 
-            if (viewModel != null) {
+            if (mViewModel != null) {
                 boolean isNotNull = false;
 
-                MutableLiveData<String> weekStr1 = viewModel.week;
+                MutableLiveData<String> weekStr1 = mViewModel.week;
 
                 if (weekStr1 != null) {
                     isNotNull = true;
@@ -166,18 +166,18 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         // are delivered later on the main thread.
         switch (action) {
             case 1:
-                ReservationChargeViewModel viewModel = ScrollOptionsBinding.this.viewModel;
-                if (viewModel != null) {
-                    viewModel.startButtonEnabled.postValue(true);
-                    viewModel.departureButtonEnabled.postValue(false);
+                ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
+                if (mViewModel != null) {
+                    mViewModel.startButtonEnabled.postValue(true);
+                    mViewModel.departureButtonEnabled.postValue(false);
                     // The air conditioner layout is hidden and unchecked only when isModelYear19
                     // accepts dcmModelYear.
-                    if (viewModel.isModelYear19(viewModel.dcmModelYear.getValue())) {
-                        viewModel.airConditionerLayoutVisible.postValue(false);
-                        viewModel.airConditionerButtonChecked.postValue(false);
+                    if (mViewModel.isModelYear19(mViewModel.dcmModelYear.getValue())) {
+                        mViewModel.airConditionerLayoutVisible.postValue(false);
+                        mViewModel.airConditionerButtonChecked.postValue(false);
                     }
 
-                    viewModel.navigateEvent6.postValue(Unit2.INSTANCE);
+                    mViewModel.navigateEvent6.postValue(Unit2.INSTANCE);
                 }
 
 
@@ -303,8 +303,8 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             this.dirtyFlags = 0L;
         }
 
-        BrandResources theme = this.diagnosisData;
-        ReservationChargeViewModel viewModel = this.viewModel;
+        BrandResources theme = this.mDiagnosisData;
+        ReservationChargeViewModel mViewModel = this.mViewModel;
 
         boolean chargeSettingProcess = false;
         // 80 = 64 + 16: theme colors are recomputed on a theme change or a full rebind. Every mask
@@ -382,7 +382,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         // model re-registers all four.
         if ((dirty & 111L) != 0L) {
             if ((dirty & 97L) != 0L) {
-                LiveData airConditionerButtonChecked = viewModel != null ? viewModel.airConditionerButtonChecked : null;
+                LiveData airConditionerButtonChecked = mViewModel != null ? mViewModel.airConditionerButtonChecked : null;
                 // Registering null when the view model is absent drops the observer from slot 0;
                 // the other slots follow the same rule.
                 updateLiveDataRegistration(0, airConditionerButtonChecked);
@@ -392,7 +392,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             }
 
             if ((dirty & 98L) != 0L) {
-                LiveData airCondDcmWeek2 = viewModel != null ? viewModel.week : null;
+                LiveData airCondDcmWeek2 = mViewModel != null ? mViewModel.week : null;
                 updateLiveDataRegistration(1, airCondDcmWeek2);
 
                 airCondDcmWeek = airCondDcmWeek2 != null ? (String) airCondDcmWeek2.getValue() : null;
@@ -401,7 +401,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             }
 
             if ((dirty & 100L) != 0L) {
-                LiveData airConditionerLayoutVisible = viewModel != null ? viewModel.airConditionerLayoutVisible : null;
+                LiveData airConditionerLayoutVisible = mViewModel != null ? mViewModel.airConditionerLayoutVisible : null;
                 updateLiveDataRegistration(2, airConditionerLayoutVisible);
                 boolean layoutVisible = ViewDataBinding.safeUnbox(airConditionerLayoutVisible != null ? (Boolean) airConditionerLayoutVisible.getValue() : null);
                 if ((dirty & 100L) != 0L) if (layoutVisible) dirty |= 256;
@@ -412,7 +412,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                 visibility = 0;
             }
             if ((dirty & 104L) != 0L) {
-                LiveData airConditionerReserveWeek = viewModel != null ? viewModel.pickerSelected : null;
+                LiveData airConditionerReserveWeek = mViewModel != null ? mViewModel.pickerSelected : null;
                 updateLiveDataRegistration(3, airConditionerReserveWeek);
                 airCondDcmStartMin = airConditionerReserveWeek != null ? (String) airConditionerReserveWeek.getValue() : null;
 
@@ -492,7 +492,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
     @Override
     public final void setDiagnosisData(BrandResources theme) {
-        this.diagnosisData = theme;
+        this.mDiagnosisData = theme;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -502,8 +502,8 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
     }
 
     @Override
-    public final void setViewModel(ReservationChargeViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(ReservationChargeViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }

@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 enableChangePin, 2 securityDeskNote and 4 securityDeskCall (the LiveData values),
- * 8 viewModel, 16 item, 32 full refresh. The masks in executeBindings combine these bits; for
+ * 8 mViewModel, 16 mItem, 32 full refresh. The masks in executeBindings combine these bits; for
  * example, 41 = 32|8|1.
  */
 public final class SelterelFragmentBinding extends SettingCardBinding implements IndexedClickListener.ClickHandler {
@@ -142,8 +142,8 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
     }
 
     @Override // app.ui.binding.SettingCardBinding
-    public final void setViewModel(ConfirmSecurityReleaseInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(ConfirmSecurityReleaseInfoViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // A new view model dirties all three LiveData-driven bindings through bit 8.
             this.mDirtyFlags |= 8;
@@ -153,8 +153,8 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
     }
 
     @Override // app.ui.binding.SettingCardBinding
-    public final void setItem(BrandResources item) {
-        this.item = item;
+    public final void setItem(BrandResources mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -183,14 +183,14 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
-        BrandResources brandResources = this.item;
+        ConfirmSecurityReleaseInfoViewModel mViewModel = this.mViewModel;
+        BrandResources brandResources = this.mItem;
         // 47 covers bits 1, 2, 4, 8 and 32, which is every change that needs the view model's
         // LiveData read again.
         if ((47 & dirtyFlags) != 0) {
             if ((dirtyFlags & 41) != 0) {
-                if (viewModel != null) {
-                    liveData = viewModel.enableChangePin;
+                if (mViewModel != null) {
+                    liveData = mViewModel.enableChangePin;
                 }
                 // Registration also happens when liveData is null. That drops the observer on the
                 // previous view model's LiveData, so updates from it stop arriving.
@@ -200,8 +200,8 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                 viewModelEnableChangePinGet = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             }
             if ((dirtyFlags & 42) != 0) {
-                if (viewModel != null) {
-                    liveData3 = viewModel.securityDeskNote;
+                if (mViewModel != null) {
+                    liveData3 = mViewModel.securityDeskNote;
                 }
                 updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
@@ -209,8 +209,8 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                 }
             }
             if ((dirtyFlags & 44) != 0) {
-                if (viewModel != null) {
-                    liveData2 = viewModel.securityDeskCall;
+                if (mViewModel != null) {
+                    liveData2 = mViewModel.securityDeskCall;
                 }
                 updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
@@ -218,7 +218,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                 }
             }
         }
-        // This runs for bits 16 and 32, a new item or a full refresh. Without an item, every
+        // This runs for bits 16 and 32, a new mItem or a full refresh. Without an mItem, every
         // colour below falls back to 0 and every tint and drawable to null.
         if ((dirtyFlags & 48) != 0 && brandResources != null) {
             buttonTextColors = brandResources.getSecondaryButtonTextColors();
@@ -321,22 +321,22 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
-                    if (viewModel != null) {
+                    ConfirmSecurityReleaseInfoViewModel mViewModel = this.mViewModel;
+                    if (mViewModel != null) {
                         i3 = 1;
                     }
                     if (i3 != 0) {
-                        CallDeskCoroutine callDeskCoroutine = new CallDeskCoroutine(viewModel, null);
+                        CallDeskCoroutine callDeskCoroutine = new CallDeskCoroutine(mViewModel, null);
                         // The coroutine is launched in the view model's scope on the main
                         // dispatcher.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.main, callDeskCoroutine, 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mViewModel), AppDispatchers.main, callDeskCoroutine, 2);
                         return;
                     }
                     return;
                 }
                 return;
             }
-            ConfirmSecurityReleaseInfoViewModel viewModel2 = this.viewModel;
+            ConfirmSecurityReleaseInfoViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 i2 = 1;
             } else {
@@ -348,7 +348,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             }
             return;
         }
-        ConfirmSecurityReleaseInfoViewModel viewModel3 = this.viewModel;
+        ConfirmSecurityReleaseInfoViewModel viewModel3 = this.mViewModel;
         if (viewModel3 != null) {
             i = 1;
         } else {

@@ -13,8 +13,8 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds a title, a visibility flag and a text colour onto one text view. Dirty bits: 1 enabled, 2
- * title, 8 item, 16 full refresh.
+ * Binds a mTitle, a visibility flag and a text colour onto one text view. Dirty bits: 1 mEnabled, 2
+ * mTitle, 8 mItem, 16 full refresh.
  */
 public final class SelterelTextBinding extends ItemDetailBinding4 {
     public long mDirtyFlags = -1;
@@ -38,7 +38,7 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks every view dirty so that the first pass writes the title, colour and visibility.
+        // Marks every view dirty so that the first pass writes the mTitle, colour and visibility.
         invalidateAll();
     }
 
@@ -58,8 +58,8 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
     }
 
     @Override // app.ui.binding.ItemDetailBinding4
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setTitle(String mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -68,8 +68,8 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
     }
 
     @Override // app.ui.binding.ItemDetailBinding4
-    public final void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public final void setEnabled(Boolean mEnabled) {
+        this.mEnabled = mEnabled;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,8 +78,8 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
     }
 
     @Override // app.ui.binding.ItemDetailBinding4
-    public final void setItem(BrandResources item) {
-        this.item = item;
+    public final void setItem(BrandResources mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -95,17 +95,17 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean enabled = this.enabled;
+        Boolean mEnabled = this.mEnabled;
         int viewGONE = 0;
         int i4 = 0;
-        BrandResources item = this.item;
-        String title = this.title;
-        // 17 is enabled (1) plus full refresh (16). In the same way, 18 covers the title and 24
-        // covers the item.
+        BrandResources mItem = this.mItem;
+        String mTitle = this.mTitle;
+        // 17 is enabled (1) plus full refresh (16). In the same way, 18 covers the mTitle and 24
+        // covers the mItem.
         long j = dirtyFlags & 17;
         if (j != 0) {
-            // A null enabled unboxes to false, so the text is hidden.
-            boolean innerEnabled = ViewDataBinding.safeUnbox(enabled);
+            // A null mEnabled unboxes to false, so the text is hidden.
+            boolean innerEnabled = ViewDataBinding.safeUnbox(mEnabled);
             if (j != 0) {
                 if (innerEnabled) {
                     dirtyFlags |= 64;
@@ -124,12 +124,12 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
             i = 0;
         }
         long j2 = dirtyFlags & 24;
-        // With no item, the colour stays 0, which as an ARGB int is fully transparent.
-        if (j2 != 0 && item != null) {
-            viewGONE = item.getTextPrimaryColor();
+        // With no mItem, the colour stays 0, which as an ARGB int is fully transparent.
+        if (j2 != 0 && mItem != null) {
+            viewGONE = mItem.getTextPrimaryColor();
         }
         if ((dirtyFlags & 18) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if (j2 != 0) {
             this.mboundView1.setTextColor(viewGONE);

@@ -19,9 +19,9 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds one service card. Icon and label colours come from the BrandResources in tabItem, and a
- * label tap raises an action built from the view model's three values. Dirty bits: 1 model, 2
- * tabItem, 4 full refresh.
+ * Binds one service card. Icon and label colours come from the BrandResources in mTabItem, and a
+ * label tap raises an action built from the view mModel's three values. Dirty bits: 1 mModel, 2
+ * mTabItem, 4 full refresh.
  */
 public final class ServiceCardBinding3 extends AbstractImageTextBinding implements IndexedClickListener.ClickHandler {
     public final View statusView;
@@ -52,9 +52,9 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
 
     @Override
     public final void onClick(int i, View view) {
-        SettingNotificationViewModel settingNotificationViewModel = this.model;
+        SettingNotificationViewModel settingNotificationViewModel = this.mModel;
         boolean z = settingNotificationViewModel != null ? true : false;
-        // The action is raised only when the model and all three values are non-null. If any is
+        // The action is raised only when the mModel and all three values are non-null. If any is
         // null, the tap does nothing.
         if (z && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
             MutableLiveData actionEvent = settingNotificationViewModel.actionEvent;
@@ -77,9 +77,9 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandResources brandResources = this.tabItem;
+        BrandResources brandResources = this.mTabItem;
         Drawable drawable2 = null;
-        // Bits 2 and 4 (mask 6) trigger this. If tabItem is null, the views get a null icon and
+        // Bits 2 and 4 (mask 6) trigger this. If mTabItem is null, the views get a null icon and
         // colour 0 instead of keeping their old values.
         if ((j & 6) == 0 || brandResources == null) {
             i = 0;
@@ -94,8 +94,8 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
             BackgroundColorBinder.applyBackgroundColor(i2, this.statusView);
             this.labelView.setTextColor(i);
         }
-        // The listener is attached only on a full refresh. onClick reads the model at tap time, so
-        // a model change (bit 1) changes no view here.
+        // The listener is attached only on a full refresh. onClick reads the mModel at tap time, so
+        // a mModel change (bit 1) changes no view here.
         if ((j & 4) != 0) {
             this.labelView.setOnClickListener(this.clickHandler);
         }
@@ -113,7 +113,7 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
 
     @Override
     public final void setTabItem(BrandResources brandResources) {
-        this.tabItem = brandResources;
+        this.mTabItem = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -128,7 +128,7 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
 
     @Override
     public final void setModel(SettingNotificationViewModel settingNotificationViewModel) {
-        this.model = settingNotificationViewModel;
+        this.mModel = settingNotificationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

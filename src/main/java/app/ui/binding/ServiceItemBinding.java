@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a car-log summary row. Dirty bits: 1 is the visible-flags LiveData, 2 is
- * detailData, 4 is cardData, 8 is listData and 16 is full invalidation. Each block in
+ * mDetailData, 4 is mCardData, 8 is mListData and 16 is full invalidation. Each block in
  * executeBindings runs only when one of its input bits is set.
  */
 public final class ServiceItemBinding extends FeedbackBinding implements IndexedClickListener.ClickHandler {
@@ -91,15 +91,15 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
     }
 
     /**
-     * Selects the month of the bound log entry. Nothing happens unless both listData and
-     * detailData are set. LiveData.setValue must be called on the main thread.
+     * Selects the month of the bound log entry. Nothing happens unless both mListData and
+     * mDetailData are set. LiveData.setValue must be called on the main thread.
      */
     @Override
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
-        MonthlyListViewModel listView = this.listData;
-        CarLogData carLogData = this.detailData;
-        // listData != null && detailData != null
+        MonthlyListViewModel listView = this.mListData;
+        CarLogData carLogData = this.mDetailData;
+        // mListData != null && mDetailData != null
         boolean listDataDetailData = (listView != null) && (carLogData != null);
         if (listDataDetailData) {
             LocalDate date = carLogData.date;
@@ -118,9 +118,9 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
             this.dirtyFlags = 0;
         }
 
-        CarLogData selectedLog = detailData;
-        BrandResources brandResources = cardData;
-        MU08_00_BaseJalriTixViewModel carLogViewModel = listData;
+        CarLogData selectedLog = mDetailData;
+        BrandResources brandResources = mCardData;
+        MU08_00_BaseJalriTixViewModel carLogViewModel = mListData;
 
         // 0x12 covers detailData (2) or full invalidation (16).
         long detailDirty = dirtyFlags & 0x12L;
@@ -356,7 +356,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
 
     @Override
     public final void setDetailData(CarLogData selectedLog) {
-        this.detailData = selectedLog;
+        this.mDetailData = selectedLog;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -366,7 +366,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
 
     @Override
     public final void setListData(MonthlyListViewModel monthlyListViewModel) {
-        this.listData = monthlyListViewModel;
+        this.mListData = monthlyListViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -376,7 +376,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
 
     @Override
     public final void setCardData(BrandResources outsideColorModel) {
-        this.cardData = outsideColorModel;
+        this.mCardData = outsideColorModel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }

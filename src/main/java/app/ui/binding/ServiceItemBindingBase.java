@@ -11,8 +11,8 @@ import app.brand.BrandLiveDataHolder;
 import app.notification2.NotificationTopViewModel;
 
 /**
- * Base for a binding that holds 21 views of the service layout. It also holds the uiHandler and
- * viewModel variables, which stay null until a subclass setter assigns them.
+ * Base for a binding that holds 21 views of the service layout. It also holds the mUiHandler and
+ * mViewModel variables, which stay null until a subclass setter assigns them.
  */
 public abstract class ServiceItemBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -35,8 +35,8 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
     public final View gasolineDivider;
     public final AppCompatTextView speedValue;
 
-    public BrandLiveDataHolder uiHandler;
-    public NotificationTopViewModel viewModel;
+    public BrandLiveDataHolder mUiHandler;
+    public NotificationTopViewModel mViewModel;
     public final AppCompatImageView speedIcon;
     public final ConstraintLayout speedRow;
     public final View speedDivider;
@@ -82,4 +82,12 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
     public abstract void setUiHandler(BrandLiveDataHolder brandLiveDataHolder);
 
     public abstract void setViewModel(NotificationTopViewModel notificationTopViewModel);
+
+    public BrandLiveDataHolder getUiHandler() {
+        return mUiHandler;
+    }
+
+    public NotificationTopViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -82,4 +82,16 @@ public abstract class ServiceListBinding extends ViewDataBinding {
     public abstract void setDataModel(@Nullable AirConditionerDescriptionModel dataModel);
 
     public abstract void setCarInfo(@Nullable AirConditionerReservationViewModel dataModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public AirConditionerDescriptionModel getDataModel() {
+        return mDataModel;
+    }
+
+    public AirConditionerReservationViewModel getCarInfo() {
+        return mCarInfo;
+    }
 }

@@ -95,4 +95,12 @@ public abstract class SettingCardBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ConfirmSecurityReleaseInfoViewModel viewModel);
 
   public abstract void setItem(@Nullable BrandResources item);
+
+    public ConfirmSecurityReleaseInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
 }

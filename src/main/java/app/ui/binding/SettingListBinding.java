@@ -123,4 +123,16 @@ public abstract class SettingListBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable BrandResources item);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    public AirConditionerDescriptionModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -31,7 +31,7 @@ import app.theme.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * This binds a SettingLoginViewModel (mediaItem) and ThemeColors (viewModel) to the login settings
+ * This binds a SettingLoginViewModel (mMediaItem) and ThemeColors (mViewModel) to the login settings
  * layout. It tracks pending work as bits in mDirtyFlags.
  */
 public final class SettingLoginBindingImpl extends ProfileSettingsBinding implements ClickListener.ClickHandler {
@@ -121,14 +121,14 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
 
     /**
      * sourceId is ignored, so every click routed through clickCallback starts
-     * OnCheckAutoFlagCoroutine in the view model's scope on the main dispatcher. With no mediaItem
+     * OnCheckAutoFlagCoroutine in the view model's scope on the main dispatcher. With no mMediaItem
      * bound, a click does nothing.
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        SettingLoginViewModel mediaItem = this.mediaItem;
-        if (mediaItem != null) {
-            CoroutineLauncher.launch(FavoritePointUtil.getViewModelScope(mediaItem), AppDispatchers.MAIN, new OnCheckAutoFlagCoroutine(mediaItem, null), 2);
+        SettingLoginViewModel mMediaItem = this.mMediaItem;
+        if (mMediaItem != null) {
+            CoroutineLauncher.launch(FavoritePointUtil.getViewModelScope(mMediaItem), AppDispatchers.MAIN, new OnCheckAutoFlagCoroutine(mMediaItem, null), 2);
         }
     }
 
@@ -303,18 +303,18 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ThemeColors viewModel = this.viewModel;
-        SettingLoginViewModel mediaItem = this.mediaItem;
+        ThemeColors mViewModel = this.mViewModel;
+        SettingLoginViewModel mMediaItem = this.mMediaItem;
         int buttonLayoutVisibility = 0;
         int textSecondaryColor;
         int fillWhiteColor;
         int textPrimaryColor;
         int strokePrimaryColor;
-        if ((0x2800L & dirtyFlags) != 0L && viewModel != null) {
-            textSecondaryColor = viewModel.getTextSecondaryColor();
-            fillWhiteColor = viewModel.getFillWhiteColor();
-            textPrimaryColor = viewModel.getTextPrimaryColor();
-            strokePrimaryColor = viewModel.getStrokePrimaryColor();
+        if ((0x2800L & dirtyFlags) != 0L && mViewModel != null) {
+            textSecondaryColor = mViewModel.getTextSecondaryColor();
+            fillWhiteColor = mViewModel.getFillWhiteColor();
+            textPrimaryColor = mViewModel.getTextPrimaryColor();
+            strokePrimaryColor = mViewModel.getStrokePrimaryColor();
         } else {
             strokePrimaryColor = 0;
             textSecondaryColor = 0;
@@ -348,15 +348,15 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             long buttonFlags = dirtyFlags & 0x3001L;
             if (buttonFlags != 0L) {
                 LiveData variousNoticesVisible;
-                if (mediaItem != null) {
-                    variousNoticesVisible = mediaItem.variousNoticesVisible;
+                if (mMediaItem != null) {
+                    variousNoticesVisible = mMediaItem.variousNoticesVisible;
                 } else {
                     variousNoticesVisible = null;
                 }
                 // The registration id must match the onFieldChange case and the dirty bit, here 0
                 // and 0x1. Otherwise changes to this LiveData would set the wrong bit or none.
                 updateLiveDataRegistration(0, variousNoticesVisible);
-                // safeUnbox turns a null value into false. A missing mediaItem or an unset value
+                // safeUnbox turns a null value into false. A missing mMediaItem or an unset value
                 // therefore hides buttonLayout (8, GONE).
                 boolean visible = ViewDataBinding.safeUnbox(variousNoticesVisible != null ? (Boolean) variousNoticesVisible.getValue() : null);
                 if (buttonFlags != 0L) {
@@ -369,8 +369,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             long headerFlags = dirtyFlags & 0x3002L;
             if (headerFlags != 0L) {
                 LiveData userLiveData;
-                if (mediaItem != null) {
-                    userLiveData = mediaItem.userLiveData;
+                if (mMediaItem != null) {
+                    userLiveData = mMediaItem.userLiveData;
                 } else {
                     userLiveData = null;
                 }
@@ -389,8 +389,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData variousNoticesEnable;
-                if (mediaItem != null) {
-                    variousNoticesEnable = mediaItem.variousNoticesEnable;
+                if (mMediaItem != null) {
+                    variousNoticesEnable = mMediaItem.variousNoticesEnable;
                 } else {
                     variousNoticesEnable = null;
                 }
@@ -401,8 +401,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3048L) != 0L) {
                 LiveData ownedSettingAppData;
-                if (mediaItem != null) {
-                    ownedSettingAppData = mediaItem.ownedSettingAppData;
+                if (mMediaItem != null) {
+                    ownedSettingAppData = mMediaItem.ownedSettingAppData;
                 } else {
                     ownedSettingAppData = null;
                 }
@@ -444,8 +444,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData dealerMessageNoticesEnable;
-                if (mediaItem != null) {
-                    dealerMessageNoticesEnable = mediaItem.dealerMessageNoticesEnable;
+                if (mMediaItem != null) {
+                    dealerMessageNoticesEnable = mMediaItem.dealerMessageNoticesEnable;
                 } else {
                     dealerMessageNoticesEnable = null;
                 }
@@ -454,18 +454,18 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             } else {
                 dealerMessageNoticesEnabled = false;
             }
-            // The adapters are read only when mediaItem is replaced or on the initial pass. A
+            // The adapters are read only when mMediaItem is replaced or on the initial pass. A
             // change to any LiveData never swaps the adapters.
-            if ((dirtyFlags & 0x3000L) != 0L && mediaItem != null) {
-                ownedAdapter = mediaItem.ownedAdapter;
+            if ((dirtyFlags & 0x3000L) != 0L && mMediaItem != null) {
+                ownedAdapter = mMediaItem.ownedAdapter;
                 if (ownedAdapter == null) {
-                    // When the binding runs with a non-null mediaItem, both adapters must already
+                    // When the binding runs with a non-null mMediaItem, both adapters must already
                     // be assigned. The throw after the call ends the branch, and it raises a
                     // NullPointerException if the call ever returns.
                     PropertyChecks.throwUninitializedProperty("ownedAdapter");
                     throw null;
                 }
-                rentalAdapter = mediaItem.rentalAdapter;
+                rentalAdapter = mMediaItem.rentalAdapter;
                 if (rentalAdapter == null) {
                     PropertyChecks.throwUninitializedProperty("rentalAdapter");
                     throw null;
@@ -476,8 +476,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData dealerMessageNoticesChecked;
-                if (mediaItem != null) {
-                    dealerMessageNoticesChecked = mediaItem.dealerMessageNoticesChecked;
+                if (mMediaItem != null) {
+                    dealerMessageNoticesChecked = mMediaItem.dealerMessageNoticesChecked;
                 } else {
                     dealerMessageNoticesChecked = null;
                 }
@@ -488,8 +488,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             long rentalFlags = dirtyFlags & 0x3040L;
             if (rentalFlags != 0L) {
-                if (mediaItem != null) {
-                    rentalData = mediaItem.rentalSettingAppData;
+                if (mMediaItem != null) {
+                    rentalData = mMediaItem.rentalSettingAppData;
                 } else {
                     rentalData = null;
                 }
@@ -533,8 +533,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             long switchFlags = dirtyFlags & 0x3080L;
             if (switchFlags != 0L) {
                 LiveData displayState;
-                if (mediaItem != null) {
-                    displayState = mediaItem.displayState;
+                if (mMediaItem != null) {
+                    displayState = mMediaItem.displayState;
                 } else {
                     displayState = null;
                 }
@@ -554,8 +554,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             long actionsFlags = dirtyFlags & 0x3100L;
             if (actionsFlags != 0L) {
                 LiveData showVariousNotices;
-                if (mediaItem != null) {
-                    showVariousNotices = mediaItem.showVariousNotices;
+                if (mMediaItem != null) {
+                    showVariousNotices = mMediaItem.showVariousNotices;
                 } else {
                     showVariousNotices = null;
                 }
@@ -575,8 +575,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData variousNoticesChecked;
-                if (mediaItem != null) {
-                    variousNoticesChecked = mediaItem.variousNoticesChecked;
+                if (mMediaItem != null) {
+                    variousNoticesChecked = mMediaItem.variousNoticesChecked;
                 } else {
                     variousNoticesChecked = null;
                 }
@@ -587,8 +587,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData autoLoginChecked;
-                if (mediaItem != null) {
-                    autoLoginChecked = mediaItem.autoLoginChecked;
+                if (mMediaItem != null) {
+                    autoLoginChecked = mMediaItem.autoLoginChecked;
                 } else {
                     autoLoginChecked = null;
                 }
@@ -621,8 +621,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         }
         // The rental list is also needed when the owned list is empty
         if ((dirtyFlags & 0x80000L) != 0L) {
-            if (mediaItem != null) {
-                rentalData = mediaItem.rentalSettingAppData;
+            if (mMediaItem != null) {
+                rentalData = mMediaItem.rentalSettingAppData;
             }
             // This registers id 6 again, the same LiveData the rental block may already have
             // registered, so changes keep arriving as bit 0x40.
@@ -697,8 +697,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             darkModeSwitch.setVisibility(switchVisibility);
         }
         // Only the initial pass (0x2000) installs the click callback and the checked listeners,
-        // and only invalidateAll sets that bit. Replacing mediaItem does not reinstall them.
-        // Instead, each listener reads the current mediaItem whenever it fires.
+        // and only invalidateAll sets that bit. Replacing mMediaItem does not reinstall them.
+        // Instead, each listener reads the current mMediaItem whenever it fires.
         if ((0x2000L & dirtyFlags) != 0L) {
             CheckedBindings.setCheckedListener(enableSwitch, null, enableSwitchJavaLangBooleanAttrChanged);
             toggleSwitch.setOnClickListener(clickCallback);
@@ -758,10 +758,10 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     }
 
     @Override
-    public final void setViewModel(ThemeColors viewModel) {
+    public final void setViewModel(ThemeColors mViewModel) {
         // Setting the theme marks 0x800 only, so the next pass reapplies colors and skips the
         // LiveData block.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
@@ -771,10 +771,10 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     }
 
     @Override
-    public final void setMediaItem(SettingLoginViewModel mediaItem) {
-        // Replacing mediaItem marks 0x1000, which every LiveData mask includes. The next pass
+    public final void setMediaItem(SettingLoginViewModel mMediaItem) {
+        // Replacing mMediaItem marks 0x1000, which every LiveData mask includes. The next pass
         // re-reads and re-registers all eleven LiveData fields and both adapters.
-        this.mediaItem = mediaItem;
+        this.mMediaItem = mMediaItem;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -787,15 +787,15 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         // Each inverse listener copies a switch's checked state into one MutableLiveData.
         // enableSwitch writes dealerMessageNoticesChecked, toggleSwitch writes autoLoginChecked
         // and darkModeSwitch writes variousNoticesChecked. setValue must run on the main thread.
-        // The write is skipped when mediaItem or the LiveData is null.
+        // The write is skipped when mMediaItem or the LiveData is null.
         enableSwitchJavaLangBooleanAttrChanged = new InverseBindingListener() {
 
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.enableSwitch.isChecked();
-                SettingLoginViewModel mediaItem = SettingLoginBindingImpl.this.mediaItem;
-                if (mediaItem != null) {
-                    MutableLiveData<Boolean> dealerMessageNoticesChecked = mediaItem.dealerMessageNoticesChecked;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                if (mMediaItem != null) {
+                    MutableLiveData<Boolean> dealerMessageNoticesChecked = mMediaItem.dealerMessageNoticesChecked;
                     if (dealerMessageNoticesChecked != null) {
                         dealerMessageNoticesChecked.setValue(checked);
                     }
@@ -808,9 +808,9 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.toggleSwitch.isChecked();
-                SettingLoginViewModel mediaItem = SettingLoginBindingImpl.this.mediaItem;
-                if (mediaItem != null) {
-                    MutableLiveData<Boolean> autoLoginChecked = mediaItem.autoLoginChecked;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                if (mMediaItem != null) {
+                    MutableLiveData<Boolean> autoLoginChecked = mMediaItem.autoLoginChecked;
                     if (autoLoginChecked != null) {
                         autoLoginChecked.setValue(checked);
                     }
@@ -822,9 +822,9 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.darkModeSwitch.isChecked();
-                SettingLoginViewModel mediaItem = SettingLoginBindingImpl.this.mediaItem;
-                if (mediaItem != null) {
-                    MutableLiveData<Boolean> variousNoticesChecked = mediaItem.variousNoticesChecked;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                if (mMediaItem != null) {
+                    MutableLiveData<Boolean> variousNoticesChecked = mMediaItem.variousNoticesChecked;
                     if (variousNoticesChecked != null) {
                         variousNoticesChecked.setValue(checked);
                     }

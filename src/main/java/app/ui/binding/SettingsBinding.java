@@ -24,9 +24,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
         @Nullable
-        public SettingProposalViewModel itemModel;
+        public SettingProposalViewModel mItemModel;
         @Nullable
-        public BrandResources stateModel;
+        public BrandResources mStateModel;
     @NonNull
     public final View divider;
     @NonNull
@@ -75,11 +75,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * itemModel and stateModel are public, so writing them directly skips whatever the setter
+     * mItemModel and mStateModel are public, so writing them directly skips whatever the setter
      * does.
      */
-    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+    public abstract void setStateModel(@Nullable final BrandResources mStateModel);
 
-    public abstract void setItemModel(@Nullable final SettingProposalViewModel itemModel);
+    public abstract void setItemModel(@Nullable final SettingProposalViewModel mItemModel);
 
+    public BrandResources getStateModel() {
+        return mStateModel;
+    }
+
+    public SettingProposalViewModel getItemModel() {
+        return mItemModel;
+    }
 }

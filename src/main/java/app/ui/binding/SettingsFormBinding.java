@@ -66,4 +66,12 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(SettingStoreViewModel viewModel);
+
+    public BrandResources getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public SettingStoreViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -73,4 +73,12 @@ public abstract class SettingsListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BrandResources model);
 
     public abstract void setItemState(@Nullable TimerSettingListViewModel state);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public TimerSettingListViewModel getItemState() {
+        return mItemState;
+    }
 }

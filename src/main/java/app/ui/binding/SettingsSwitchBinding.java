@@ -19,11 +19,11 @@ import app.dorvavan.DorvaVanStatusViewModel;
 public abstract class SettingsSwitchBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     /**
-     * The state and the vehicle are held here for the subclass's bind pass and are set only
+     * The state and the mVehicle are held here for the subclass's bind pass and are set only
      * through the abstract setters.
      */
-    public DorvaVanStatusViewModel settingsState;
-    public BrandResources vehicle;
+    public DorvaVanStatusViewModel mSettingsState;
+    public BrandResources mVehicle;
     public final AppCompatTextView thirdLabel;
     public final SwitchCompat firstSwitch;
     public final AppCompatTextView fifthLabel;
@@ -121,5 +121,13 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
         this.eighteenthLabel = eighteenthLabel;
         this.thirteenthSwitch = thirteenthSwitch;
         this.thirteenthLabel = thirteenthLabel;
+    }
+
+    public DorvaVanStatusViewModel getSettingsState() {
+        return mSettingsState;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
     }
 }

@@ -52,4 +52,12 @@ public abstract class SheetActionBinding extends ViewDataBinding {
   public abstract void setItem(BrandResources item);
 
   public abstract void setState(WelveZoViewModel state);
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public WelveZoViewModel getState() {
+        return mState;
+    }
 }

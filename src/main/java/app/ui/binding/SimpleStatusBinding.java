@@ -14,7 +14,7 @@ import app.di.BrandResources;
 public abstract class SimpleStatusBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @Nullable
-    public BrandResources colorScheme;
+    public BrandResources mColorScheme;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -29,4 +29,7 @@ public abstract class SimpleStatusBinding extends ViewDataBinding {
 
     public abstract void refresh();
 
+    public BrandResources getColorScheme() {
+        return mColorScheme;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
   public abstract void setViewModel(BrandResources viewModel);
 
   public abstract void refresh();
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

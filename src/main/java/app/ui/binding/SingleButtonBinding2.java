@@ -38,4 +38,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
 
     public abstract void setItem(final RepoViewModelM item);
 
+    public RepoViewModelM getItem() {
+        return mItem;
+    }
 }

@@ -19,8 +19,8 @@ public final class SingleButtonBinding3 extends TorsaRelSingleButtonBinding impl
     public final IndexedClickListener clickListener;
 
     /**
-     * Dirty bits: 1 means itemModel was replaced and 2 means a full rebind. Nothing in the layout
-     * is bound from itemModel, so only bit 2 leads to any work.
+     * Dirty bits: 1 means mItemModel was replaced and 2 means a full rebind. Nothing in the layout
+     * is bound from mItemModel, so only bit 2 leads to any work.
      */
     public long dirtyFlags;
 
@@ -44,7 +44,7 @@ public final class SingleButtonBinding3 extends TorsaRelSingleButtonBinding impl
 
     
     private void onClick1(final View $v) {
-        final DataRepositoryViewModel mItemModel = this.itemModel;
+        final DataRepositoryViewModel mItemModel = this.mItemModel;
         final boolean mItemModelPresent = mItemModel != null;
         // Reads the model when clicked, so a new model needs no rebind; with no model the click is
         // ignored.
@@ -85,8 +85,8 @@ public final class SingleButtonBinding3 extends TorsaRelSingleButtonBinding impl
     }
     
     @Override
-    public final void setItemModel(final DataRepositoryViewModel itemModel) {
-        this.itemModel = itemModel;
+    public final void setItemModel(final DataRepositoryViewModel mItemModel) {
+        this.mItemModel = mItemModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Its only binding is the root background colour from BrandResources. Bits are 2 viewModel and 4
+ * Its only binding is the root background colour from BrandResources. Bits are 2 mViewModel and 4
  * full refresh.
  */
 public final class SingleLayoutBinding extends SimpleViewBinding {
@@ -47,9 +47,9 @@ public final class SingleLayoutBinding extends SimpleViewBinding {
       dirtyFlags = pendingFlags;
       pendingFlags = 0L;
     }
-    BrandResources brandResources = viewModel;
+    BrandResources brandResources = mViewModel;
     int i = 0;
-    // 6 = viewModel | full refresh. Without BrandResources, colour 0 is applied.
+    // 6 = mViewModel | full refresh. Without BrandResources, colour 0 is applied.
     long l = 6L & dirtyFlags;
     if (l != 0L && brandResources != null) {
       i = brandResources.getFillWhiteColor();
@@ -75,7 +75,7 @@ public final class SingleLayoutBinding extends SimpleViewBinding {
 
   @Override
   public final void setViewModel(BrandResources resources) {
-    viewModel = resources;
+    mViewModel = resources;
     synchronized (this) {
       pendingFlags |= 2L;
     }

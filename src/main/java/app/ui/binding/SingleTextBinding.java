@@ -51,4 +51,16 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public abstract void setFirstModel(final TroubleItem firstModel);
 
     public abstract void setUiState(final BrandResources uiState);
+
+    public TroubleViewModel getSecondModel() {
+        return mSecondModel;
+    }
+
+    public TroubleItem getFirstModel() {
+        return mFirstModel;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
 }

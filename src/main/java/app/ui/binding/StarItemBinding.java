@@ -10,15 +10,15 @@ import app.di.BrandResources;
 
 /**
  * Base for a star-rating item binding. The 0 passed to the superclass reserves no observed fields.
- * Label and style arrive through the abstract setters.
+ * Label and mStarData arrive through the abstract setters.
  */
 public abstract class StarItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final ImageView iconView;
     public final TextView labelView;
 
-    public String labelText;
-    public BrandResources style;
+    public String mLabelText;
+    public BrandResources mStarData;
 
     static {
         DEFAULT_ID = 0;
@@ -32,4 +32,12 @@ public abstract class StarItemBinding extends ViewDataBinding {
 
     public abstract void setLabelText(String str);
     public abstract void setStarData(BrandResources brandResources);
+
+    public String getLabelText() {
+        return mLabelText;
+    }
+
+    public BrandResources getStarData() {
+        return mStarData;
+    }
 }

@@ -26,8 +26,8 @@ import app.memory.UiHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the sheet action layout to a WelveZoViewModel (state) and a BrandResources
- * (item). Dirty bits: 1 nameState, 2 phoneState, 4 emailState, 8 state, 16 item, 32 full rebind.
+ * Binds the sheet action layout to a WelveZoViewModel (mState) and a BrandResources
+ * (mItem). Dirty bits: 1 nameState, 2 phoneState, 4 emailState, 8 mState, 16 mItem, 32 full rebind.
  * Bits 64 and up only record which branch was taken within one pass.
  */
 public final class StartGuideItemBinding extends SheetActionBinding implements IndexedClickListener.ClickHandler {
@@ -65,7 +65,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
             this.mDirtyFlags = 0L;
         }
 
-        WelveZoViewModel viewModel = this.state;
+        WelveZoViewModel viewModel = this.mState;
         int emailVisible = 0;
         int phoneVisible = 0;
         int iconColor = 0;
@@ -75,7 +75,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
         String email = null;
         ColorStateList textColor = null;
         ColorStateList borderColors = null;
-        BrandResources item = this.item;
+        BrandResources mItem = this.mItem;
         Drawable checkDrawable = null;
         // 47 = 32|8|4|2|1, covering the full rebind, the view model and all three text sources.
         if ((dirtyFlags & 47) != 0L) {
@@ -122,14 +122,14 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
                 emailVisible = emailEmpty ? 8 : 0;
             }
         }
-        // 48 = 32|16. With a null item the defaults 0 and null are applied, which clears the
+        // 48 = 32|16. With a null mItem the defaults 0 and null are applied, which clears the
         // colors and the icon.
-        if ((dirtyFlags & 48) != 0 && item != null) {
-            borderColors = item.getPrimaryButtonBackgroundColors();
-            iconColor = item.getFillWhiteColor();
-            checkDrawable = item.getCheckPrimaryIcon();
-            checkColor = item.getTextPrimaryColor();
-            textColor = item.getPrimaryButtonTextColors();
+        if ((dirtyFlags & 48) != 0 && mItem != null) {
+            borderColors = mItem.getPrimaryButtonBackgroundColors();
+            iconColor = mItem.getFillWhiteColor();
+            checkDrawable = mItem.getCheckPrimaryIcon();
+            checkColor = mItem.getTextPrimaryColor();
+            textColor = mItem.getPrimaryButtonTextColors();
         }
         if ((dirtyFlags & 48) != 0) {
             this.actionButton.setTextColor(textColor);
@@ -237,7 +237,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
     public final void onClick(int viewId, View view) {
         // Launches the completion continuation in the view model's scope; without a view model the
         // click is ignored.
-        WelveZoViewModel viewModel = this.state;
+        WelveZoViewModel viewModel = this.mState;
         if (viewModel != null) {
             CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), DispatcherProvider.dispatcher, new CompleteTransitionContinuation(viewModel, null), 2);
         }
@@ -245,7 +245,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
 
     @Override
     public final void setItem(BrandResources value) {
-        this.item = value;
+        this.mItem = value;
         synchronized (this) {
             // Bit 16 reruns only the color block.
             this.mDirtyFlags |= 16L;
@@ -256,7 +256,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
 
     @Override
     public final void setState(WelveZoViewModel value) {
-        this.state = value;
+        this.mState = value;
         synchronized (this) {
             // Bit 8 is in every text mask, so all three sources are read and registered again.
             this.mDirtyFlags |= 8L;

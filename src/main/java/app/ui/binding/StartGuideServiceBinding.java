@@ -126,8 +126,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             this.mDirtyFlags = 0L;
         }
 
-        BrandResources brandResources = this.brandResources;
-        AuthorityInfoListViewModel viewModel = this.viewModel;
+        BrandResources mUiState = this.mUiState;
+        AuthorityInfoListViewModel mItemModel = this.mItemModel;
         boolean processing = false;
         AuthorityInfoListAdapter adapter = null;
         int textSecondaryColor = 0;
@@ -142,16 +142,16 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         if ((dirtyFlags & 456L) != 0L) {
             // 320 = 256|64. With null brand resources the colors stay 0 and null and are still
             // applied below.
-            if ((dirtyFlags & 320L) != 0L && brandResources != null) {
-                textSecondaryColor = brandResources.getTextSecondaryColor();
-                buttonBgColor = brandResources.getPrimaryButtonBackgroundColors();
-                fillWhiteColor = brandResources.getFillWhiteColor();
-                textPrimaryColor = brandResources.getTextPrimaryColor();
-                fillUltraLightGrayColor = brandResources.getFillUltraLightGrayColor();
-                buttonTextColor = brandResources.getPrimaryButtonTextColors();
+            if ((dirtyFlags & 320L) != 0L && mUiState != null) {
+                textSecondaryColor = mUiState.getTextSecondaryColor();
+                buttonBgColor = mUiState.getPrimaryButtonBackgroundColors();
+                fillWhiteColor = mUiState.getFillWhiteColor();
+                textPrimaryColor = mUiState.getTextPrimaryColor();
+                fillUltraLightGrayColor = mUiState.getFillUltraLightGrayColor();
+                buttonTextColor = mUiState.getPrimaryButtonTextColors();
             }
-            if (brandResources != null) {
-                dummyCarIcon = brandResources.getDummyCar2Icon();
+            if (mUiState != null) {
+                dummyCarIcon = mUiState.getDummyCar2Icon();
             }
         }
         // 8 is View.GONE; the limit message stays hidden unless the checks below change that.
@@ -170,8 +170,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         if ((dirtyFlags & 511L) != 0L) {
             if ((dirtyFlags & 401L) != 0L) {
                 LiveData isProcessingLiveData = null;
-                if (viewModel != null) {
-                    isProcessingLiveData = viewModel.isProcessing;
+                if (mItemModel != null) {
+                    isProcessingLiveData = mItemModel.isProcessing;
                 }
                 updateLiveDataRegistration(0, isProcessingLiveData);
                 Boolean isProcessing = isProcessingLiveData != null ? (Boolean) isProcessingLiveData.getValue() : null;
@@ -199,8 +199,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
                     idleVisible = hasProcessing ? 8 : 0;
                 }
             }
-            if ((dirtyFlags & 384L) != 0L && viewModel != null) {
-                adapter = viewModel.shareUserListAdapter;
+            if ((dirtyFlags & 384L) != 0L && mItemModel != null) {
+                adapter = mItemModel.shareUserListAdapter;
                 // the adapter is a late-initialized property and must be set before binding
                 if (adapter == null) {
                     LateinitChecks.throwUninitialized("shareUserListAdapter");
@@ -209,8 +209,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             }
             if ((dirtyFlags & 386L) != 0L) {
                 LiveData liveData = null;
-                if (viewModel != null) {
-                    liveData = viewModel.targetCarBrand;
+                if (mItemModel != null) {
+                    liveData = mItemModel.targetCarBrand;
                 }
                 updateLiveDataRegistration(1, liveData);
                 // A null brand is treated as non-Oem and selects the generic details text.
@@ -222,8 +222,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             }
             if ((dirtyFlags & 388L) != 0L) {
                 LiveData liveData = null;
-                if (viewModel != null) {
-                    liveData = viewModel.buttonEnabledState;
+                if (mItemModel != null) {
+                    liveData = mItemModel.buttonEnabledState;
                 }
                 updateLiveDataRegistration(2, liveData);
                 Boolean enabled = liveData != null ? (Boolean) liveData.getValue() : null;
@@ -231,8 +231,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
             }
             if ((dirtyFlags & 456L) != 0L) {
                 LiveData liveData = null;
-                if (viewModel != null) {
-                    liveData = viewModel.carImageUri;
+                if (mItemModel != null) {
+                    liveData = mItemModel.carImageUri;
                 }
                 updateLiveDataRegistration(3, liveData);
                 Uri carImageUri2 = liveData != null ? (Uri) liveData.getValue() : null;
@@ -244,16 +244,16 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
                 carImageUri = carImageUri2;
             }
             if ((dirtyFlags & 400L) != 0L) {
-                if (viewModel != null) {
-                    limitMessageLiveData = viewModel.limitNumberOfAuthorityMessage;
+                if (mItemModel != null) {
+                    limitMessageLiveData = mItemModel.limitNumberOfAuthorityMessage;
                 }
                 updateLiveDataRegistration(4, limitMessageLiveData);
                 limitMessage = limitMessageLiveData != null ? (String) limitMessageLiveData.getValue() : null;
             }
             if ((dirtyFlags & 416L) != 0L) {
                 LiveData liveData = null;
-                if (viewModel != null) {
-                    liveData = viewModel.targetCarName;
+                if (mItemModel != null) {
+                    liveData = mItemModel.targetCarName;
                 }
                 updateLiveDataRegistration(5, liveData);
                 targetCarName = liveData != null ? (String) liveData.getValue() : null;
@@ -271,8 +271,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         // Bit 131072 is set above only when not processing, so the limit message is read only in
         // that case.
         if ((dirtyFlags & 131072L) != 0L) {
-            if (viewModel != null) {
-                limitMessageLiveData = viewModel.limitNumberOfAuthorityMessage;
+            if (mItemModel != null) {
+                limitMessageLiveData = mItemModel.limitNumberOfAuthorityMessage;
             }
             updateLiveDataRegistration(4, limitMessageLiveData);
             if (limitMessageLiveData != null) {
@@ -303,8 +303,8 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
         // Bit 524288 means not processing and a non-null message; only then is the message checked
         // for emptiness.
         if ((dirtyFlags & 524288L) != 0L) {
-            if (viewModel != null) {
-                limitMessageLiveData = viewModel.limitNumberOfAuthorityMessage;
+            if (mItemModel != null) {
+                limitMessageLiveData = mItemModel.limitNumberOfAuthorityMessage;
             }
             updateLiveDataRegistration(4, limitMessageLiveData);
             if (limitMessageLiveData != null) {
@@ -474,15 +474,15 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
 
     @Override
     public final void onClick(int viewId, View view) {
-        AuthorityInfoListViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), DispatcherProvider.dispatcher, new StartGrantingAuthorityCoroutine(viewModel, null), 2);
+        AuthorityInfoListViewModel mItemModel = this.mItemModel;
+        if (mItemModel != null) {
+            CoroutineLauncher.launch(UiHelper.getViewModelScope(mItemModel), DispatcherProvider.dispatcher, new StartGrantingAuthorityCoroutine(mItemModel, null), 2);
         }
     }
 
     @Override
     public final void setUiState(BrandResources value) {
-        this.brandResources = value;
+        this.mUiState = value;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -492,7 +492,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
 
     @Override
     public final void setItemModel(AuthorityInfoListViewModel value) {
-        this.viewModel = value;
+        this.mItemModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import adapter.ResourceBindingAdapter;
 import app.brand.BrandLiveDataHolder;
 import ui.item.ItemData;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;

@@ -108,4 +108,8 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(GrantingElmeVioViewModel viewModel);
+
+    public GrantingElmeVioViewModel getViewModel() {
+        return mViewModel;
+    }
 }

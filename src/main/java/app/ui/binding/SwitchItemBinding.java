@@ -16,8 +16,8 @@ import app.di.BrandResources;
 public abstract class SwitchItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView divider;
-    public BrandResources settings;
-    public AirConditionerViewModel itemData;
+    public BrandResources mSettings;
+    public AirConditionerViewModel mHandler;
     public final View border;
 
     public final View detail;
@@ -53,4 +53,11 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
 
     public abstract void setHandler(AirConditionerViewModel handler);
 
+    public BrandResources getSettings() {
+        return mSettings;
+    }
+
+    public AirConditionerViewModel getHandler() {
+        return mHandler;
+    }
 }

@@ -33,4 +33,12 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
     public abstract void setSwitchModel(AirConditionerSettingModel model);
     public abstract void setHeaderModel(AirConditionerSettingViewModel viewModel);
     public abstract void setStyle(BrandResources resources);
+
+    public AirConditionerSettingModel getSwitchModel() {
+        return mSwitchModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -107,15 +107,15 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MU75_02_AirConditionerInActiveModel airConditionerModel = this.airConditionerModel;
-        BrandResources statusModel = this.statusModel;
+        MU75_02_AirConditionerInActiveModel mAirConditionerModel = this.mAirConditionerModel;
+        BrandResources mStatusModel = this.mStatusModel;
 
         // 23 = 1|2|4|16: a LiveData changed, the model was replaced, or everything was
         // invalidated.
         if ((dirtyFlags & 23L) != 0) {
             if ((dirtyFlags & 21L) != 0) {
-                if (airConditionerModel != null) {
-                    tempModelLiveData = airConditionerModel.temperature;
+                if (mAirConditionerModel != null) {
+                    tempModelLiveData = mAirConditionerModel.temperature;
                 }
                 // This runs even when the LiveData is null, so the previous model's LiveData no
                 // longer triggers rebinds.
@@ -124,8 +124,8 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
             }
 
             if ((dirtyFlags & 22L) != 0) {
-                if (airConditionerModel != null) {
-                    coldAlertModelLiveData = airConditionerModel.statusVisible;
+                if (mAirConditionerModel != null) {
+                    coldAlertModelLiveData = mAirConditionerModel.statusVisible;
                 }
                 updateLiveDataRegistration(1, coldAlertModelLiveData);
                 coldAlertModelValue = coldAlertModelLiveData != null ? coldAlertModelLiveData.getValue() : null;
@@ -143,13 +143,13 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
             }
         }
 
-        // 24 = 8|16. With a null statusModel, the colors stay 0 and the icon is cleared.
+        // 24 = 8|16. With a null mStatusModel, the colors stay 0 and the icon is cleared.
         if ((dirtyFlags & 24L) != 0) {
-            if (statusModel != null) {
-                statusModelDrawable = statusModel.getIconDrawable();
-                statusModelColorInt = statusModel.getTitleColor();
-                statusModelColorInt1 = statusModel.getTextColor();
-                statusModelColorInt2 = statusModel.getSeparatorColor();
+            if (mStatusModel != null) {
+                statusModelDrawable = mStatusModel.getIconDrawable();
+                statusModelColorInt = mStatusModel.getTitleColor();
+                statusModelColorInt1 = mStatusModel.getTextColor();
+                statusModelColorInt2 = mStatusModel.getSeparatorColor();
             }
         }
 
@@ -182,8 +182,8 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
     }
 
     @Override
-    public final void setStatusModel(BrandResources statusModel) {
-        this.statusModel = statusModel;
+    public final void setStatusModel(BrandResources mStatusModel) {
+        this.mStatusModel = mStatusModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -192,8 +192,8 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
     }
 
     @Override
-    public final void setAirConditionerModel(MU75_02_AirConditionerInActiveModel airConditionerModel) {
-        this.airConditionerModel = airConditionerModel;
+    public final void setAirConditionerModel(MU75_02_AirConditionerInActiveModel mAirConditionerModel) {
+        this.mAirConditionerModel = mAirConditionerModel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }

@@ -97,8 +97,8 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MU75_02_AirConditionerInActive18phvModel air = this.airConditionerModel;
-        BrandResources brandResources = this.viewModel;
+        MU75_02_AirConditionerInActive18phvModel air = this.mAirConditionerModel;
+        BrandResources brandResources = this.mViewModel;
         Drawable viewmodelAirConditionerTimerBaseIcon = null;
         int viewmodelStrokePrimaryColor = 0;
         String timerNameText;
@@ -185,7 +185,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
 
     @Override
     public final void setViewModel(BrandResources brandResources) {
-        this.viewModel = brandResources;
+        this.mViewModel = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -195,7 +195,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
 
     @Override
     public final void setAirConditionerModel(MU75_02_AirConditionerInActive18phvModel mU75_02_AirConditionerInActive18phvModel) {
-        this.airConditionerModel = mU75_02_AirConditionerInActive18phvModel;
+        this.mAirConditionerModel = mU75_02_AirConditionerInActive18phvModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

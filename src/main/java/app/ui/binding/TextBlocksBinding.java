@@ -38,9 +38,9 @@ public abstract class TextBlocksBinding extends ViewDataBinding {
 
     public final ScrollView scrollView;
 
-    public AlroZaDetailViewModel itemModel;
+    public AlroZaDetailViewModel mItemModel;
 
-    public BrandResources viewState;
+    public BrandResources mViewState;
 
     static {
         RESERVED = 0;
@@ -66,7 +66,15 @@ public abstract class TextBlocksBinding extends ViewDataBinding {
     /**
      * Writing the public field directly does not trigger a rebind.
      */
-    public abstract void setItemModel(AlroZaDetailViewModel itemModel);
+    public abstract void setItemModel(AlroZaDetailViewModel mItemModel);
 
-    public abstract void setViewState(BrandResources viewState);
+    public abstract void setViewState(BrandResources mViewState);
+
+    public AlroZaDetailViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    public BrandResources getViewState() {
+        return mViewState;
+    }
 }

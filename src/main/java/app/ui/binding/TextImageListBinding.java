@@ -61,4 +61,8 @@ public abstract class TextImageListBinding extends ViewDataBinding {
     public abstract void setFirstItem(final DisplayVehicleSelectionData firstItem);
 
     public abstract void setUiState(final BrandResources uiState);
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a verification code field, its error text and the submit and secondary buttons. Dirty
- * bits: 1 code, 2 showError, 4 submitEnabled, 8 errorMessage, 16 dataViewModel, 32 brand
+ * bits: 1 code, 2 showError, 4 submitEnabled, 8 errorMessage, 16 mDataViewModel, 32 brand
  * (setViewModel), 64 full rebind. Bits 128/256 record showError false/true within a pass.
  */
 public final class TextInputBinding extends AbstractFormBinding implements IndexedClickListener.ClickHandler {
@@ -127,8 +127,8 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EnterVerificationCodeViewModel enterVerificationCodeViewModel = this.dataViewModel;
-        BrandResources brandResources = this.viewModel;
+        EnterVerificationCodeViewModel enterVerificationCodeViewModel = this.mDataViewModel;
+        BrandResources brandResources = this.mViewModel;
         String str;
         boolean z2;
         boolean z;
@@ -297,7 +297,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
 
     @Override // app.ui.binding.AbstractFormBinding
     public final void setViewModel(BrandResources brandResources) {
-        this.viewModel = brandResources;
+        this.mViewModel = brandResources;
         synchronized (this) {
             // Only brand-colored views (mask 96) are rebound.
             this.mDirtyFlags |= 32;
@@ -308,7 +308,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
 
     @Override // app.ui.binding.AbstractFormBinding
     public final void setDataViewModel(EnterVerificationCodeViewModel enterVerificationCodeViewModel) {
-        this.dataViewModel = enterVerificationCodeViewModel;
+        this.mDataViewModel = enterVerificationCodeViewModel;
         synchronized (this) {
             // Every data-driven view is rebound, but brand colors are not.
             this.mDirtyFlags |= 16;
@@ -323,7 +323,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         // onSecondaryClicked. Without a view model, or for any other index, nothing happens.
         if (i != 1) {
             if (i == 2) {
-                EnterVerificationCodeViewModel enterVerificationCodeViewModel = this.dataViewModel;
+                EnterVerificationCodeViewModel enterVerificationCodeViewModel = this.mDataViewModel;
                 if (!(enterVerificationCodeViewModel != null)) {
                     return;
                 }
@@ -332,7 +332,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
                 }
             }
         } else {
-            EnterVerificationCodeViewModel enterVerificationCodeViewModel2 = this.dataViewModel;
+            EnterVerificationCodeViewModel enterVerificationCodeViewModel2 = this.mDataViewModel;
             if (!(enterVerificationCodeViewModel2 != null)) {
                 return;
             }

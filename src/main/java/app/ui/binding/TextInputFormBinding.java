@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.R;
 /**
  * Binds the profile name form. The name is two-way with settingsModel.userProfileName, the error
  * comes from userProfileNameMap once a name is entered, and the form also binds the button state
- * and theme colours.
+ * and mTheme colours.
  */
 public final class TextInputFormBinding extends BaseInputBinding implements IndexedClickListener.ClickHandler {
 
@@ -155,7 +155,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     int colorSettingsThemeTextSecondaryColorRes = 0;
     ColorStateList primaryButtonTextColors = null;
     int colorSettingsThemeTextPrimaryColorRes = 0;
-    BrandResources theme = this.theme;
+    BrandResources mTheme = this.mTheme;
     boolean booleanSettingsModelButtonEnabledState = false;
     String stringSettingsModelUserProfileNameMap = null;
     int colorSettingsThemeBoxStrokePrimaryColorRes = 0;
@@ -216,23 +216,23 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
                 booleanSettingsModelButtonEnabledState = ViewDataBinding.safeUnbox(settingsModelButtonEnabledState != null ? settingsModelButtonEnabledState.getValue() : null);
         }
     }
-    // 0x60 = 0x40 | 0x20: full invalidation or a new theme. A null theme leaves the colour ints at
+    // 0x60 = 0x40 | 0x20: full invalidation or a new mTheme. A null mTheme leaves the colour ints at
     // 0 and the lists null.
     if ((dirtyFlags & 0x60L) != 0) {
 
-        if (theme != null) {
-            // read theme.getTextSecondaryColorRes()
-            colorSettingsThemeTextSecondaryColorRes = theme.getTextSecondaryColorRes();
-            // read theme.getPrimaryButtonBackgroundColors()
-            primaryButtonBackgroundColors = theme.getPrimaryButtonBackgroundColors();
-            // read theme.getBoxStrokePrimaryColor()
-            colorSettingsThemeBoxStrokePrimaryColorRes = theme.getBoxStrokePrimaryColor();
-            // read theme.getFillWhiteColor()
-            colorSettingsThemeFillWhiteColorRes = theme.getFillWhiteColor();
-            // read theme.getTextPrimaryColor()
-            colorSettingsThemeTextPrimaryColorRes = theme.getTextPrimaryColor();
-            // read theme.getPrimaryButtonTextColors()
-            primaryButtonTextColors = theme.getPrimaryButtonTextColors();
+        if (mTheme != null) {
+            // read mTheme.getTextSecondaryColorRes()
+            colorSettingsThemeTextSecondaryColorRes = mTheme.getTextSecondaryColorRes();
+            // read mTheme.getPrimaryButtonBackgroundColors()
+            primaryButtonBackgroundColors = mTheme.getPrimaryButtonBackgroundColors();
+            // read mTheme.getBoxStrokePrimaryColor()
+            colorSettingsThemeBoxStrokePrimaryColorRes = mTheme.getBoxStrokePrimaryColor();
+            // read mTheme.getFillWhiteColor()
+            colorSettingsThemeFillWhiteColorRes = mTheme.getFillWhiteColor();
+            // read mTheme.getTextPrimaryColor()
+            colorSettingsThemeTextPrimaryColorRes = mTheme.getTextPrimaryColor();
+            // read mTheme.getPrimaryButtonTextColors()
+            primaryButtonTextColors = mTheme.getPrimaryButtonTextColors();
         }
     }
     // This must follow the userProfileNameEntered step, which is the only place 0x100 gets set.
@@ -283,7 +283,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     }
     if ((dirtyFlags & 0x51L) != 0) {
 
-        // Runs only for 0x51, so a theme or button change does not rewrite the edited text.
+        // Runs only for 0x51, so a mTheme or button change does not rewrite the edited text.
         BindingAdapters.TextAdapter.setText(this.inputEdit, stringSettingsModelUserProfileName);
     }
     if ((dirtyFlags & 0x5aL) != 0) {
@@ -325,7 +325,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
   @Override
   public final void setTheme(BrandResources Theme) {
     // Bit 0x20 is tested only by the colour group (0x60).
-    this.theme = Theme;
+    this.mTheme = Theme;
     synchronized(this) {
         this.dirtyFlags |= 0x20L;
     }
@@ -359,7 +359,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
         flag 2 (0x4L): settingsModel.buttonEnabledState
         flag 3 (0x8L): settingsModel.userProfileNameMap
         flag 4 (0x10L): settingsModel
-        flag 5 (0x20L): theme
+        flag 5 (0x20L): mTheme
         flag 6 (0x40L): null
         flag 7 (0x80L): settingsModel.userProfileNameEntered is false
         flag 8 (0x100L): settingsModel.userProfileNameEntered is true

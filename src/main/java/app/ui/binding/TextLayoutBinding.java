@@ -38,4 +38,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
      */
     public abstract void setDetail(app.brand.BrandLiveDataHolder detail);
 
+    public RallaLorApplyTConnectViewModel getTrip() {
+        return mTrip;
+    }
 }

@@ -16,11 +16,11 @@ public abstract class TextPairBinding extends ViewDataBinding {
     
     public final AppCompatTextView titleView;
     
-    public ItemData cardData;
+    public ItemData mCardData;
     
     public final AppCompatTextView subTextView;
     
-    public BrandLiveDataHolder healthCheckViewModel;
+    public BrandLiveDataHolder mHealthCheckViewModel;
 
     public TextPairBinding(Object obj, View view, AppCompatTextView view2, AppCompatTextView view3) {
         super(obj, view, 2);
@@ -28,7 +28,15 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.subTextView = view3;
     }
 
-    public abstract void setCardData(ItemData cardData);
+    public abstract void setCardData(ItemData mCardData);
 
     public abstract void setHealthCheckViewModel(BrandLiveDataHolder brandLiveDataHolder);
+
+    public ItemData getCardData() {
+        return mCardData;
+    }
+
+    public BrandLiveDataHolder getHealthCheckViewModel() {
+        return mHealthCheckViewModel;
+    }
 }

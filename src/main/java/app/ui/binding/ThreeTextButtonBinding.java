@@ -27,9 +27,9 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
 
     public final CardItemBinding2 actionButton;
 
-    public CyreBexViewModel itemModel;
+    public CyreBexViewModel mItemModel;
 
-    public BrandResources viewState;
+    public BrandResources mViewState;
 
     static {
         RESERVED = 0;
@@ -46,7 +46,15 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public abstract void setViewState(BrandResources viewState);
+    public abstract void setViewState(BrandResources mViewState);
 
-    public abstract void setItemModel(CyreBexViewModel itemModel);
+    public abstract void setItemModel(CyreBexViewModel mItemModel);
+
+    public BrandResources getViewState() {
+        return mViewState;
+    }
+
+    public CyreBexViewModel getItemModel() {
+        return mItemModel;
+    }
 }

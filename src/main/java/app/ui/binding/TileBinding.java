@@ -25,7 +25,7 @@ public abstract class TileBinding extends ViewDataBinding {
     /**
      * Null until assigned, since this class never sets it.
      */
-    public View.OnClickListener clickHandler;
+    public View.OnClickListener mClickHandler;
     public BrandResources lifecycleOwner;
 
     /**
@@ -51,7 +51,11 @@ public abstract class TileBinding extends ViewDataBinding {
         this.tileHint = tileHint;
     }
 
-    public abstract void setClickHandler(View.OnClickListener clickHandler);
+    public abstract void setClickHandler(View.OnClickListener mClickHandler);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

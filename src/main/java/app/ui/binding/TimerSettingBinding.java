@@ -59,4 +59,12 @@ public abstract class TimerSettingBinding extends ViewDataBinding {
      * setPresenter has no matching field in this class.
      */
     public abstract void setPresenter(final TimerSettingListViewModel presenter);
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public MD76_TimerSettingData getTimerSetting() {
+        return mTimerSetting;
+    }
 }

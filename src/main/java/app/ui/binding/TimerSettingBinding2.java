@@ -68,8 +68,8 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MD76_TimerSettingData mD76_TimerSettingData = this.timerSetting;
-        BrandResources brandResources = this.uiState;
+        MD76_TimerSettingData mD76_TimerSettingData = this.mTimerSetting;
+        BrandResources brandResources = this.mUiState;
         // 13 = 8|4|1. Reserve status is read again when either input changes, because the text
         // colors depend on both.
         long j2 = j & 13;
@@ -178,7 +178,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
 
     @Override
     public final void setTimerSetting(MD76_TimerSettingData mD76_TimerSettingData) {
-        this.timerSetting = mD76_TimerSettingData;
+        this.mTimerSetting = mD76_TimerSettingData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -192,7 +192,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
 
     @Override
     public final void setUiState(BrandResources brandResources) {
-        this.uiState = brandResources;
+        this.mUiState = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

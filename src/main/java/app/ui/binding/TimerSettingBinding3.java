@@ -42,7 +42,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Dirty bits: 0x1 summary changed, 0x2 editData changed, 0x4 tabItem set, 0x8 model set, 0x10
+     * Dirty bits: 0x1 summary changed, 0x2 editData changed, 0x4 mTabItem set, 0x8 mModel set, 0x10
      * full rebind. Starting at -1 makes hasPendingBindings true before the first pass.
      */
     public long dirtyFlags = -1L;
@@ -212,8 +212,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
     }
 
     @Override
-    public void setTabItem(final BrandResources tabItem) {
-        this.tabItem = tabItem;
+    public void setTabItem(final BrandResources mTabItem) {
+        this.mTabItem = mTabItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -223,8 +223,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
     }
 
     @Override
-    public void setModel(final TimerSettingViewModel model) {
-        this.model = model;
+    public void setModel(final TimerSettingViewModel mModel) {
+        this.mModel = mModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -241,8 +241,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final BrandResources tabItem = this.tabItem;
-        final TimerSettingViewModel model = this.model;
+        final BrandResources mTabItem = this.mTabItem;
+        final TimerSettingViewModel mModel = this.mModel;
 
         ColorStateList secondaryButtonStrokeColors = null;
         ColorStateList secondaryButtonTextColors = null;
@@ -264,27 +264,27 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
         TimeOfDay startTime = null;
         TimeOfDay endTime = null;
 
-        // 0x14 means a new tabItem or a full rebind. If tabItem is still null, the defaults (0 and
+        // 0x14 means a new mTabItem or a full rebind. If mTabItem is still null, the defaults (0 and
         // null) stay and are applied below as they are.
-        if ((dirtyFlags & 0x14L) != 0 && tabItem != null) {
-            secondaryButtonStrokeColors = tabItem.getSecondaryButtonStrokeColors();
-            secondaryButtonTextColors = tabItem.getSecondaryButtonTextColors();
-            primaryButtonBackgroundColors = tabItem.getPrimaryButtonBackgroundColors();
-            textSecondaryColor = tabItem.getTextSecondaryColor();
-            fillWhiteColor = tabItem.getFillWhiteColor();
-            textPrimaryColor = tabItem.getTextPrimaryColor();
-            strokePrimaryColor = tabItem.getStrokePrimaryColor();
-            buttonTextPrimaryColor = tabItem.getButtonTextPrimaryColor();
-            secondaryButtonBackgroundColors = tabItem.getSecondaryButtonBackgroundColors();
-            primaryButtonTextColors = tabItem.getPrimaryButtonTextColors();
+        if ((dirtyFlags & 0x14L) != 0 && mTabItem != null) {
+            secondaryButtonStrokeColors = mTabItem.getSecondaryButtonStrokeColors();
+            secondaryButtonTextColors = mTabItem.getSecondaryButtonTextColors();
+            primaryButtonBackgroundColors = mTabItem.getPrimaryButtonBackgroundColors();
+            textSecondaryColor = mTabItem.getTextSecondaryColor();
+            fillWhiteColor = mTabItem.getFillWhiteColor();
+            textPrimaryColor = mTabItem.getTextPrimaryColor();
+            strokePrimaryColor = mTabItem.getStrokePrimaryColor();
+            buttonTextPrimaryColor = mTabItem.getButtonTextPrimaryColor();
+            secondaryButtonBackgroundColors = mTabItem.getSecondaryButtonBackgroundColors();
+            primaryButtonTextColors = mTabItem.getPrimaryButtonTextColors();
         }
 
-        // 0x1b covers a full rebind, a model change, a summary change and an editData change. Each
+        // 0x1b covers a full rebind, a mModel change, a summary change and an editData change. Each
         // sub-block rereads only what its own bits cover.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                final LiveData<Boolean> summary = model != null ? model.summary : null;
-                // Re-registering on every pass moves the observer when the model, and with it the
+                final LiveData<Boolean> summary = mModel != null ? mModel.summary : null;
+                // Re-registering on every pass moves the observer when the mModel, and with it the
                 // LiveData, is replaced.
                 updateLiveDataRegistration(0, summary);
                 // safeUnbox turns a null value or missing LiveData into false, so the non-summary
@@ -308,7 +308,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                final LiveData<MD76_TimerSettingData> editData = model != null ? model.editData : null;
+                final LiveData<MD76_TimerSettingData> editData = mModel != null ? mModel.editData : null;
                 updateLiveDataRegistration(1, editData);
                 final MD76_TimerSettingData editDataValue = editData != null ? editData.getValue() : null;
                 List<Integer> weekList = null;
@@ -345,7 +345,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             }
         }
 
-        // Color group. tabItem supplies every value applied here.
+        // Color group. mTabItem supplies every value applied here.
         if ((dirtyFlags & 0x14L) != 0) {
             BackgroundColorUtil.setBackgroundColor(fillWhiteColor, (View) this.layoutRoot);
             this.startButton.setTextColor(primaryButtonTextColors);
@@ -385,7 +385,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, (View) this.divider);
             }
         }
-        // Listeners are attached only on a full rebind, because they never depend on model data.
+        // Listeners are attached only on a full rebind, because they never depend on mModel data.
         if ((dirtyFlags & 16L) != 0) {
             this.startButton.setOnClickListener(reserveClickListener);
             this.endTimeButton.setOnClickListener(endClickListener);
@@ -397,7 +397,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, this.reserveSwitchListener);
             this.cardLayout.setOnClickListener(cancelClickListener);
         }
-        // 26 is 0x1a: a full rebind, a model change or an editData change. With no edit data, the
+        // 26 is 0x1a: a full rebind, a mModel change or an editData change. With no edit data, the
         // time texts fall back to time_format_empty.
         if ((dirtyFlags & 26L) != 0) {
             this.startButton.setEnabled(isWeekSelected);
@@ -407,7 +407,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             RecyclerBindingAdapters.setTimeText(this.secondaryLabel, startTime, R.string.time_format_empty);
             TextViewBindingAdapter.setText(this.timeView, textWeekList);
         }
-        // 0x19 is a full rebind, a model change or a summary change. The two visibility values are
+        // 0x19 is a full rebind, a mModel change or a summary change. The two visibility values are
         // always opposite.
         if ((dirtyFlags & 0x19L) != 0) {
             this.weekButton.setVisibility(notSummaryVisibility);
@@ -422,7 +422,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
     }
 
     /**
-     * Every case does nothing while model is null.
+     * Every case does nothing while mModel is null.
      */
     @Override
     public void onItemClick(final int id, final View view) {
@@ -430,21 +430,21 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
         TimerSettingViewModel timerSettingViewModel = null;
         switch (id) {
             case 1:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     timerSettingViewModel.setSettingType(FUNC001_TimerChargeInfoCache.SettingType.Start);
                 }
                 break;
             case 2:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     timerSettingViewModel.setSettingType(FUNC001_TimerChargeInfoCache.SettingType.StartAndStop);
                 }
                 break;
             case 3:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // The current edit data, which may be null, goes with the navigation event. A
@@ -459,27 +459,27 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 }
                 break;
             case 4:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
-                    // Seeds the model's start time from the edit data, or null when there is none.
+                    // Seeds the mModel's start time from the edit data, or null when there is none.
                     final MutableLiveData<TimeOfDay> startTime = timerSettingViewModel.startTime;
                     final MD76_TimerSettingData value2 = timerSettingViewModel.editData.getValue();
                     startTime.setValue(value2 != null ? value2.getStartTime() : null);
                 }
                 break;
             case 5:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
-                    // Seeds the model's end time from the edit data, or null when there is none.
+                    // Seeds the mModel's end time from the edit data, or null when there is none.
                     final MutableLiveData<TimeOfDay> endTime = timerSettingViewModel.endTime;
                     final MD76_TimerSettingData value3 = timerSettingViewModel.editData.getValue();
                     endTime.setValue(value3 != null ? value3.getEndTime() : null);
                 }
                 break;
             case 6:
-                timerSettingViewModel = this.model;
+                timerSettingViewModel = this.mModel;
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Sets reserveEnabled to true and nothing else.
@@ -498,10 +498,10 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             @Override
             public void onChange() {
                 boolean isChecked = TimerSettingBinding3.this.toggleSwitch.isChecked();
-                TimerSettingViewModel model = TimerSettingBinding3.this.model;
-                boolean isModel = model != null ? true : false;
+                TimerSettingViewModel mModel = TimerSettingBinding3.this.model;
+                boolean isModel = mModel != null ? true : false;
                 if (isModel) {
-                    LiveData<MD76_TimerSettingData> editData = model.editData;
+                    LiveData<MD76_TimerSettingData> editData = mModel.editData;
                     boolean isEditData = editData != null ? true : false;
                     if (isEditData) {
                         MD76_TimerSettingData value = editData.getValue();

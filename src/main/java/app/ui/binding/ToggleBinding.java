@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import app.di.BrandResources;
 
 /**
- * Abstract binding for a row with an icon and a divider. Its label, enabled and styles are plain
+ * Abstract binding for a row with an icon and a divider. Its mLabel, mEnabled and mStyles are plain
  * fields set through the abstract setters.
  */
 public abstract class ToggleBinding
   extends ViewDataBinding
 {
   public static final int layoutId = 0;
-  public boolean enabled;
+  public boolean mEnabled;
   public final View divider;
   public final AppCompatImageView icon;
-  public String label;
+  public String mLabel;
   public final ConstraintLayout rootLayout;
-  public BrandResources styles;
+  public BrandResources mStyles;
   
   public ToggleBinding(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView, View paramView1, ConstraintLayout paramConstraintLayout)
   {
@@ -33,6 +33,18 @@ public abstract class ToggleBinding
   }
   
   public abstract void setStyles(BrandResources brandResources);
-  public abstract void setLabel(String label);
-  public abstract void setEnabled(boolean enabled);
+  public abstract void setLabel(String mLabel);
+  public abstract void setEnabled(boolean mEnabled);
+
+    public BrandResources getStyles() {
+        return mStyles;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
 }

@@ -63,7 +63,7 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
         int contextModellistStrokePrimaryColor = 0;
         Drawable contextModelcheckPrimaryIcon = null;
 
-        BrandResources statusModel = this.stateModel;
+        BrandResources statusModel = this.mStateModel;
         // 6 = 2 | 4: the state model changed or everything is invalid. Bit 1, the item model,
         // updates no view, because the item model is only read when clicked.
         long bindingFlag6 = dirtyFlags & 6L;
@@ -112,7 +112,7 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
 
     @Override
     public final void setStateModel(BrandResources StatusViewModel) {
-        this.stateModel = StatusViewModel;
+        this.mStateModel = StatusViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
 
     @Override
     public final void setItemModel(BraviBexCompletionViewModel StatusViewModel) {
-        this.itemModel = StatusViewModel;
+        this.mItemModel = StatusViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public final class ToggleButtonBinding extends ActionButtonBinding5 implements I
     public final void onItemClick(int viewId, View itemView) {
         // Read at click time so the latest item model is used. A click does nothing before one is
         // set.
-        BraviBexCompletionViewModel viewModel = itemModel;
+        BraviBexCompletionViewModel viewModel = mItemModel;
         if(viewModel == null){
             return;
         }

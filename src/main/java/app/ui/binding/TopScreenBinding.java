@@ -24,9 +24,9 @@ public abstract class TopScreenBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
 
-    public BrandLiveDataHolder detailHandler;
+    public BrandLiveDataHolder mDetailHandler;
 
-    public TopPagerAdapter uiHandler;
+    public TopPagerAdapter mUiHandler;
 
     public final ViewPager2 pager;
 
@@ -34,7 +34,7 @@ public abstract class TopScreenBinding extends ViewDataBinding {
 
     public final MaterialButton thirdButton;
 
-    public MU00_00_TopViewModel viewModel;
+    public MU00_00_TopViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,4 +58,16 @@ public abstract class TopScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(MU00_00_TopViewModel mU00_00_TopViewModel);
 
     public abstract void setDetailHandler(BrandLiveDataHolder brandLiveDataHolder);
+
+    public TopPagerAdapter getUiHandler() {
+        return mUiHandler;
+    }
+
+    public MU00_00_TopViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandLiveDataHolder getDetailHandler() {
+        return mDetailHandler;
+    }
 }

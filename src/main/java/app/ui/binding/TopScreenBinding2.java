@@ -21,11 +21,11 @@ public abstract class TopScreenBinding2 extends ViewDataBinding {
     public final AppCompatImageView viewPager;
     public final AppCompatImageView closeButton;
 
-    public WebViewViewModel viewModel;
+    public WebViewViewModel mViewModel;
 
     public static final int DEFAULT_TAG_ID = 0;
 
-    public abstract void setViewModel(WebViewViewModel viewModel);
+    public abstract void setViewModel(WebViewViewModel mViewModel);
 
     public TopScreenBinding2(Object obj, View view,
                              AppCompatImageView headerIcon,
@@ -41,5 +41,9 @@ public abstract class TopScreenBinding2 extends ViewDataBinding {
         this.viewPager = viewPager;
         this.closeButton = closeButton;
         this.webView = webView;
+    }
+
+    public WebViewViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -75,14 +75,14 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
     }
 
     /**
-     * Routes a click by listener index. A click that arrives while viewModel is null is dropped,
+     * Routes a click by listener index. A click that arrives while mViewModel is null is dropped,
      * and an unknown index does nothing.
      */
     @Override
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1: {
-                MU00_00_TopViewModel vm1 = viewModel;
+                MU00_00_TopViewModel vm1 = mViewModel;
                 boolean vmNull1 = (vm1 == null);
                 if (!vmNull1) {
                     vm1.firstButtonEvent.emit(Unit2.INSTANCE);
@@ -90,7 +90,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 return;
             }
             case 2: {
-                MU00_00_TopViewModel vm2 = viewModel;
+                MU00_00_TopViewModel vm2 = mViewModel;
                 boolean vmNull2 = (vm2 == null);
                 if (!vmNull2) {
                     // Launched in the view model's scope on the background dispatcher, not run on
@@ -101,7 +101,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 return;
             }
             case 3: {
-                MU00_00_TopViewModel vm3 = viewModel;
+                MU00_00_TopViewModel vm3 = mViewModel;
                 boolean vmNull3 = (vm3 == null);
                 if (!vmNull3) {
                     vm3.navigationEvent.emit(Unit2.INSTANCE);
@@ -280,9 +280,9 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandLiveDataHolder brandLiveDataHolder = this.detailHandler;
-        TopPagerAdapter topPagerAdapter = this.uiHandler;
-        MU00_00_TopViewModel model = this.viewModel;
+        BrandLiveDataHolder brandLiveDataHolder = this.mDetailHandler;
+        TopPagerAdapter topPagerAdapter = this.mUiHandler;
+        MU00_00_TopViewModel model = this.mViewModel;
         Integer bottomNavBackground;
         Integer rootBackground;
         Integer contentBackground;
@@ -497,7 +497,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 bottomVisibility = 0;
                 hasSylevo = null;
             }
-            // The callback is rebound when viewModel or uiHandler changes, because bindPager takes
+            // The callback is rebound when mViewModel or mUiHandler changes, because bindPager takes
             // both.
             if ((flags & 0x38000L) != 0L && model != null) {
                 pageChangeCallback = model.pageChangeCallback;
@@ -715,7 +715,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
      */
     @Override
     public final void setUiHandler(TopPagerAdapter topPagerAdapter) {
-        this.uiHandler = topPagerAdapter;
+        this.mUiHandler = topPagerAdapter;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 32768;
         }
@@ -725,7 +725,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
 
     @Override
     public final void setViewModel(MU00_00_TopViewModel MU00_00_TopViewModel) {
-        this.viewModel = MU00_00_TopViewModel;
+        this.mViewModel = MU00_00_TopViewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 65536;
         }
@@ -735,7 +735,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
 
     @Override
     public final void setDetailHandler(BrandLiveDataHolder brandLiveDataHolder) {
-        this.detailHandler = brandLiveDataHolder;
+        this.mDetailHandler = brandLiveDataHolder;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 16384;
         }

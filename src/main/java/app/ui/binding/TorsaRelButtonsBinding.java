@@ -15,7 +15,7 @@ public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public VelveNiaViewModel itemViewModel;
+    public VelveNiaViewModel mItemViewModel;
 
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
@@ -32,4 +32,8 @@ public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setItemViewModel(VelveNiaViewModel item);
+
+    public VelveNiaViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
 }

@@ -70,7 +70,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
 
     @Override
     public final void setViewModel(TabPagerAdapter tabPagerAdapter) {
-        this.viewModel = tabPagerAdapter;
+        this.mViewModel = tabPagerAdapter;
         synchronized (this) {
             // Bit 8 is the pager adapter. Only the pager setup depends on it (mask 0x68).
             this.dirtyFlags |= 8L;
@@ -93,7 +93,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
 
     @Override
     public final void setItemState(ThemeColors themeColors) {
-        this.itemState = themeColors;
+        this.mItemState = themeColors;
         synchronized (this) {
             // Bit 16 is the theme. It drives the colours and icons (masks 0x50 and 0x74).
             this.dirtyFlags |= 16L;
@@ -173,8 +173,8 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TabPagerAdapter tabPagerAdapter = this.viewModel;
-        ThemeColors themeColors = this.itemState;
+        TabPagerAdapter tabPagerAdapter = this.mViewModel;
+        ThemeColors themeColors = this.mItemState;
         FooterTabViewModel footerTabViewModel = this.tabsState;
         int fillWhiteColor;
         int strokePrimaryColor;

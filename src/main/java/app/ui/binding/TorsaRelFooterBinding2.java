@@ -20,7 +20,7 @@ import app.chargelimit.SelectUpperLimitViewModel;
 public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
 
     public static final int UNSET;
-    public BrandResources torsaRelData;
+    public BrandResources mTorsaRelData;
     public SelectUpperLimitViewModel viewModel;
     public final AppCompatTextView mboundView6;
     public final MaterialButton mboundView5;
@@ -48,4 +48,7 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(SelectUpperLimitViewModel mViewModel);
 
+    public BrandResources getTorsaRelData() {
+        return mTorsaRelData;
+    }
 }

@@ -16,9 +16,9 @@ public abstract class TorsaRelListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public ZalraLioItemViewModel viewModel;
+    public ZalraLioItemViewModel mViewModel;
 
-    public BrandResources driveData;
+    public BrandResources mDriveData;
 
     public final ListView list;
 
@@ -35,4 +35,12 @@ public abstract class TorsaRelListBinding extends ViewDataBinding {
     public abstract void setDriveData(BrandResources item);
 
     public abstract void setViewModel(ZalraLioItemViewModel item);
+
+    public BrandResources getDriveData() {
+        return mDriveData;
+    }
+
+    public ZalraLioItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public DataRepositoryViewModel itemModel;
+    public DataRepositoryViewModel mItemModel;
 
     public final MaterialButton button;
 
@@ -30,4 +30,8 @@ public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setItemModel(DataRepositoryViewModel item);
+
+    public DataRepositoryViewModel getItemModel() {
+        return mItemModel;
+    }
 }

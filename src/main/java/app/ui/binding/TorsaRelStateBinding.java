@@ -17,7 +17,7 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
     public static final int UNSET;
     public boolean isStarred;
     public String updateDate;
-    public BrandResources torsaRelData;
+    public BrandResources mTorsaRelData;
     public final AppCompatImageView iconView;
     public final View mboundView3;
     public final ConstraintLayout mboundView0;
@@ -41,4 +41,7 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
 
     public abstract void setStarred(boolean starred);
 
+    public BrandResources getTorsaRelData() {
+        return mTorsaRelData;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TripDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
         @Nullable
-        public PickerViewModel itemModel;
+        public PickerViewModel mItemModel;
     @NonNull
     public final MaterialButton primaryButton;
     @NonNull
@@ -56,6 +56,9 @@ public abstract class TripDetailBinding extends ViewDataBinding {
         this.secondAction = secondAction;
     }
 
-    public abstract void setItemModel(@Nullable final PickerViewModel itemModel);
+    public abstract void setItemModel(@Nullable final PickerViewModel mItemModel);
 
+    public PickerViewModel getItemModel() {
+        return mItemModel;
+    }
 }

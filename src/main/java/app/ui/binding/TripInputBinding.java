@@ -13,8 +13,8 @@ import app.authority.EnterPhoneNumberViewModel;
 import app.di.BrandResources;
 
 /**
- * Base for the trip input layout. Subclasses implement the setters and rebind when vehicleStyle or
- * vehicleEntry changes.
+ * Base for the trip input layout. Subclasses implement the setters and rebind when mVehicleStyle or
+ * mVehicleEntry changes.
  */
 public abstract class TripInputBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
@@ -27,9 +27,9 @@ public abstract class TripInputBinding extends ViewDataBinding {
 
     public final TextInputLayout inputLayout;
 
-    public BrandResources vehicleStyle;
+    public BrandResources mVehicleStyle;
 
-    public EnterPhoneNumberViewModel vehicleEntry;
+    public EnterPhoneNumberViewModel mVehicleEntry;
 
     public TripInputBinding(Object bindingComponent, View root, MaterialButton submitButton, TextView titleText, TextView subtitleText, TextInputEditText inputField, TextInputLayout inputLayout) {
 
@@ -47,10 +47,17 @@ public abstract class TripInputBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
-    public abstract void setVehicleStyle(BrandResources vehicleStyle);
+    public abstract void setVehicleStyle(BrandResources mVehicleStyle);
 
-    public abstract void setVehicleEntry(EnterPhoneNumberViewModel vehicleEntry);
+    public abstract void setVehicleEntry(EnterPhoneNumberViewModel mVehicleEntry);
 
     public static final int INVALID_ID = 0;
 
+    public BrandResources getVehicleStyle() {
+        return mVehicleStyle;
+    }
+
+    public EnterPhoneNumberViewModel getVehicleEntry() {
+        return mVehicleEntry;
+    }
 }

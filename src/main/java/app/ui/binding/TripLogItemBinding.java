@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one trip row of the daily log. Dirty bits: 1 = visibility-flags LiveData changed, 2 = seat
- * info, 4 = theme, 8 = seat command, 16 = full rebind. Each view group rebinds when any bit of its
+ * info, 4 = mViewModel, 8 = seat command, 16 = full rebind. Each view group rebinds when any bit of its
  * mask is set, and every mask includes 16.
  */
 public final class TripLogItemBinding extends VehicleInfoBinding implements IndexedClickListener.ClickHandler {
@@ -74,8 +74,8 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
 
    @Override
    public final void onClick(int index, View view) {
-      DailyListViewModel viewModel = this.seatCommand;
-      CarLogData carLogData = this.seatInfo;
+      DailyListViewModel viewModel = this.mSeatCommand;
+      CarLogData carLogData = this.mSeatInfo;
       boolean hasViewModel;
       if(viewModel != null) {
          hasViewModel = true;
@@ -131,9 +131,9 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
          this.dirtyFlags = 0L;
       }
 
-      CarLogData carLogData = this.seatInfo;
-      BrandResources brandResources = this.theme;
-      MU08_00_BaseJalriTixViewModel viewModel = this.seatCommand;
+      CarLogData carLogData = this.mSeatInfo;
+      BrandResources brandResources = this.mViewModel;
+      MU08_00_BaseJalriTixViewModel viewModel = this.mSeatCommand;
       String distance;
       String duration;
       String timeRange;
@@ -161,7 +161,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
       int timeRangeTextColor;
       int dividerColor;
       int backgroundColor;
-      // Mask 0x14 means theme or full rebind. Without a theme, every color falls back to 0.
+      // Mask 0x14 means mViewModel or full rebind. Without a mViewModel, every color falls back to 0.
       if((dirty & 0x14L) != 0L && brandResources != null) {
          textColor = brandResources.getTextSecondaryColor();
          backgroundColor = brandResources.getFillWhiteColor();
@@ -343,8 +343,8 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
    }
 
    @Override
-   public final void setViewModel(BrandResources theme) {
-      this.theme = theme;
+   public final void setViewModel(BrandResources mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -355,7 +355,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
 
    @Override
    public final void setSeatInfo(CarLogData carLogData) {
-      this.seatInfo = carLogData;
+      this.mSeatInfo = carLogData;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -366,7 +366,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
 
    @Override
    public final void setSeatCommand(DailyListViewModel viewModel) {
-      this.seatCommand = viewModel;
+      this.mSeatCommand = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }

@@ -44,8 +44,8 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
     public final IndexedClickListener mSecondaryClickListener;
     public final IndexedClickListener mLayoutClickListener;
     /**
-     * Dirty flags: bit 0 channelInfo.price, bit 1 channelInfo.unit3, bit 2 channelInfo.unit1,
-     * bit 3 channelInfo.unit2, bit 4 viewModel, bit 5 channelInfo, bit 6 all bindings.
+     * Dirty flags: bit 0 mChannelInfo.price, bit 1 mChannelInfo.unit3, bit 2 mChannelInfo.unit1,
+     * bit 3 mChannelInfo.unit2, bit 4 mViewModel, bit 5 mChannelInfo, bit 6 all bindings.
      */
     public long mDirtyFlags = -1L;
 
@@ -149,9 +149,9 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrandResources viewModel = this.viewModel;
-        LandingPageViewModel channelInfo = this.channelInfo;
-        // 0x50 is bit 4 (viewModel) or bit 6 (all). Changes to channelInfo or its LiveData never
+        BrandResources mViewModel = this.mViewModel;
+        LandingPageViewModel mChannelInfo = this.mChannelInfo;
+        // 0x50 is bit 4 (mViewModel) or bit 6 (all). Changes to mChannelInfo or its LiveData never
         // touch the brand colours and images.
         long viewModelDirtyFlags = 0x50L & dirtyFlags;
         ColorStateList viewModelPrimaryButtonBackgroundColors;
@@ -166,12 +166,12 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         int viewModelFillUltraLightGrayColor;
         int viewModelTextPrimaryColor1;
         int viewModelFillWhiteColor;
-        // If viewModel is null while dirty, the else branch applies null drawables and colour 0,
+        // If mViewModel is null while dirty, the else branch applies null drawables and colour 0,
         // which is fully transparent, to every styled view.
-        if (viewModelDirtyFlags != 0L && viewModel != null) {
-            viewModelPrimaryButtonBackgroundColors = viewModel.getPrimaryButtonBackgroundColors();
-            viewModelFillWhiteColor = viewModel.getFillWhiteColor();
-            viewModelTextPrimaryColor = viewModel.getTextPrimaryColor();
+        if (viewModelDirtyFlags != 0L && mViewModel != null) {
+            viewModelPrimaryButtonBackgroundColors = mViewModel.getPrimaryButtonBackgroundColors();
+            viewModelFillWhiteColor = mViewModel.getFillWhiteColor();
+            viewModelTextPrimaryColor = mViewModel.getTextPrimaryColor();
             // ordinal 0 = Toyota, 1 = Lexus, 2 = OEM
             int pic02Ordinal = BrandResources.brand.ordinal();
             int pic02Res;
@@ -189,9 +189,9 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             } else {
                 pic02Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic02_toyota;
             }
-            viewModelPic02Drawable = viewModel.getDrawable(pic02Res);
-            viewModelTextPrimaryColor1 = viewModel.getTextPrimaryColor();
-            viewModelGetLpConversionIcon = viewModel.getLpConversionIcon();
+            viewModelPic02Drawable = mViewModel.getDrawable(pic02Res);
+            viewModelTextPrimaryColor1 = mViewModel.getTextPrimaryColor();
+            viewModelGetLpConversionIcon = mViewModel.getLpConversionIcon();
             int mainOrdinal = BrandResources.brand.ordinal();
             // Unlike pic02, ordinal 2 falls through here and keeps the ordinal-0 drawable. The
             // same applies to pic01 below.
@@ -205,7 +205,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
                     mainRes = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_main_lexus;
                 }
             }
-            viewModelMainDrawable = viewModel.getDrawable(mainRes);
+            viewModelMainDrawable = mViewModel.getDrawable(mainRes);
             int pic01Ordinal = BrandResources.brand.ordinal();
             int pic01Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic01_toyota;
             if (pic01Ordinal != 0) {
@@ -217,11 +217,11 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
                     pic01Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic01_lexus;
                 }
             }
-            viewModelPic01Drawable = viewModel.getDrawable(pic01Res);
-            viewModelGetExternalLinkIcon = viewModel.getExternalLinkIcon();
-            viewModelGetTagBackgroundIcon = viewModel.getTagBackgroundIcon();
-            viewModelFillUltraLightGrayColor = viewModel.getFillUltraLightGrayColor();
-            viewModelPrimaryButtonTextColors = viewModel.getPrimaryButtonTextColors();
+            viewModelPic01Drawable = mViewModel.getDrawable(pic01Res);
+            viewModelGetExternalLinkIcon = mViewModel.getExternalLinkIcon();
+            viewModelGetTagBackgroundIcon = mViewModel.getTagBackgroundIcon();
+            viewModelFillUltraLightGrayColor = mViewModel.getFillUltraLightGrayColor();
+            viewModelPrimaryButtonTextColors = mViewModel.getPrimaryButtonTextColors();
         } else {
             viewModelPrimaryButtonTextColors = null;
             viewModelPic01Drawable = null;
@@ -240,26 +240,26 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         String timeTextNote;
         String headlineTextDescription;
         String channelInfoUnit1;
-        // 0x6f covers bits 0 to 3 (the four LiveData), bit 5 (channelInfo) and bit 6 (all). Bit 4
+        // 0x6f covers bits 0 to 3 (the four LiveData), bit 5 (mChannelInfo) and bit 6 (all). Bit 4
         // alone skips all text work.
         if ((dirtyFlags & 0x6fL) != 0L) {
-            // 0x6b is price, unit3, unit2, channelInfo and all. It is the set that the two
+            // 0x6b is price, unit3, unit2, mChannelInfo and all. It is the set that the two
             // formatted strings depend on.
             if ((dirtyFlags & 0x6bL) != 0L) {
                 LiveData unit2;
                 LiveData price;
                 LiveData unit3;
-                if (channelInfo != null) {
-                    price = channelInfo.price;
-                    unit3 = channelInfo.unit3;
-                    unit2 = channelInfo.unit2;
+                if (mChannelInfo != null) {
+                    price = mChannelInfo.price;
+                    unit3 = mChannelInfo.unit3;
+                    unit2 = mChannelInfo.unit2;
                 } else {
                     price = null;
                     unit3 = null;
                     unit2 = null;
                 }
                 // Local ids 0 to 3 must match the cases in onFieldChange and the bits it sets.
-                // Passing null drops the old observer when channelInfo is cleared.
+                // Passing null drops the old observer when mChannelInfo is cleared.
                 updateLiveDataRegistration(0, price);
                 updateLiveDataRegistration(1, unit3);
                 updateLiveDataRegistration(3, unit2);
@@ -290,11 +290,11 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
                 headlineTextDescription = null;
                 timeTextNote = null;
             }
-            // 0x64 is unit1, channelInfo and all. A unit1 change recomputes only statusText.
+            // 0x64 is unit1, mChannelInfo and all. A unit1 change recomputes only statusText.
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData unit1;
-                if (channelInfo != null) {
-                    unit1 = channelInfo.unit1;
+                if (mChannelInfo != null) {
+                    unit1 = mChannelInfo.unit1;
                 } else {
                     unit1 = null;
                 }
@@ -377,27 +377,27 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull1 = false;
         boolean viewModelJavaLangObjectNull2 = false;
-        LandingPageViewModel viewModel = channelInfo;
+        LandingPageViewModel mViewModel = mChannelInfo;
 
         switch(sourceId) {
             case 3: {
-                viewModelJavaLangObjectNull2 = (viewModel) != (null);
+                viewModelJavaLangObjectNull2 = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel.onClickApply();
+                    mViewModel.onClickApply();
                 }
                 break;
             }
             case 1: {
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClickApply();
+                    mViewModel.onClickApply();
                 }
                 break;
             }
             case 2: {
-                viewModelJavaLangObjectNull1 = (viewModel) != (null);
+                viewModelJavaLangObjectNull1 = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel.onClickLinkDetail();
+                    mViewModel.onClickLinkDetail();
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
 
     @Override
     public final void setViewModel(@Nullable BrandResources ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -468,7 +468,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
     }
     @Override
     public final void setChannelInfo(@Nullable LandingPageViewModel ChannelInfo) {
-        this.channelInfo = ChannelInfo;
+        this.mChannelInfo = ChannelInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

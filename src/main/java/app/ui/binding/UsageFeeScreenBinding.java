@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the usage fee landing page. Bits 1 to 512 belong to the LiveData fields registered under
- * slots 0 to 9. Bit 1024 is userModel, 2048 itemModel, 4096 settingsModel and 8192 a full refresh.
+ * slots 0 to 9. Bit 1024 is mUserModel, 2048 mItemModel, 4096 mSettingsModel and 8192 a full refresh.
  * Each mask in executeBindings is the OR of the bits one view depends on.
  */
 public final class UsageFeeScreenBinding extends CardItemBinding implements IndexedClickListener.ClickHandler {
@@ -263,10 +263,10 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         }
         // The models are read once, after the flags are cleared. A setter called during this pass
         // sets its bit again, which leads to another pass.
-        BrandResources brandResources2 = this.userModel;
-        AirconLandingPageViewModel airconLandingPageViewModel2 = this.itemModel;
-        LandingPageViewModel landingPageViewModel2 = this.settingsModel;
-        // 9216 is 8192 | 1024. If userModel is null while either bit is set, the defaults below
+        BrandResources brandResources2 = this.mUserModel;
+        AirconLandingPageViewModel airconLandingPageViewModel2 = this.mItemModel;
+        LandingPageViewModel landingPageViewModel2 = this.mSettingsModel;
+        // 9216 is 8192 | 1024. If mUserModel is null while either bit is set, the defaults below
         // are still applied, so images become null and colours 0.
         if ((j & 9216) == 0 || brandResources2 == null) {
             colorStateList = null;
@@ -357,7 +357,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         }
         int i8 = i3;
         int i9 = i2;
-        // 10695 is 8192 | 2048 plus the bits of the six itemModel slots (1, 2, 4, 64, 128, 256).
+        // 10695 is 8192 | 2048 plus the bits of the six mItemModel slots (1, 2, 4, 64, 128, 256).
         // If none is set, all six strings stay null and are not applied.
         if ((j & 10695) != 0) {
             if ((j & 10241) != 0) {
@@ -366,7 +366,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 } else {
                     liveData7 = null;
                 }
-                // Slot 0 is registered again on every pass, so a replaced itemModel's title is
+                // Slot 0 is registered again on every pass, so a replaced mItemModel's title is
                 // observed instead of the old one.
                 updateLiveDataRegistration(0, liveData7);
                 if (liveData7 != null) {
@@ -619,7 +619,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         boolean z;
         switch (i) {
             case 1:
-                airconLandingPageViewModel = this.itemModel;
+                airconLandingPageViewModel = this.mItemModel;
                 if (airconLandingPageViewModel != null) {
                     z = true;
                 } else {
@@ -630,7 +630,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 break;
             case 2:
-                LandingPageViewModel landingPageViewModel = this.settingsModel;
+                LandingPageViewModel landingPageViewModel = this.mSettingsModel;
                 if (landingPageViewModel != null) {
                     z = true;
                 } else {
@@ -642,7 +642,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 }
                 return;
             case 3:
-                airconLandingPageViewModel = this.itemModel;
+                airconLandingPageViewModel = this.mItemModel;
                 if (airconLandingPageViewModel != null) {
                     z = true;
                 } else {
@@ -674,7 +674,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
      */
     @Override
     public final void setUserModel(BrandResources brandResources) {
-        this.userModel = brandResources;
+        this.mUserModel = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -684,7 +684,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
 
     @Override
     public final void setItemModel(AirconLandingPageViewModel airconLandingPageViewModel) {
-        this.itemModel = airconLandingPageViewModel;
+        this.mItemModel = airconLandingPageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -694,7 +694,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
 
     @Override
     public final void setSettingsModel(LandingPageViewModel landingPageViewModel) {
-        this.settingsModel = landingPageViewModel;
+        this.mSettingsModel = landingPageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }

@@ -65,4 +65,12 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
     public abstract void setViewModel(DisplayQrCodeViewModel viewModel);
 
     public abstract void setViewState(ThemeColors viewState);
+
+    public DisplayQrCodeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ThemeColors getViewState() {
+        return mViewState;
+    }
 }

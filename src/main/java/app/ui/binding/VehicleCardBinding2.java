@@ -131,4 +131,12 @@ public abstract class VehicleCardBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BrandResources model);
 
     public abstract void setUserSettings(@Nullable VehicleListViewModel model);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public VehicleListViewModel getUserSettings() {
+        return mUserSettings;
+    }
 }

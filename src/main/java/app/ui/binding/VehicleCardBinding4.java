@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds the vehicle card to a BrandResources item, an AirConditionerDescriptionModel and a click
+ * Binds the vehicle card to a BrandResources mItem, an AirConditionerDescriptionModel and a click
  * listener. Each input owns one bit in mDirtyFlags, and executeBindings updates only the views
  * whose bits are set.
  */
@@ -34,7 +34,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
     }
     /**
      * Bits: 0x1 readNextVisible, 0x2 description6, 0x4 description7, 0x8 description3 (LiveData
-     * values), 0x10 clickListener, 0x20 item, 0x40 viewModel, 0x80 everything. It starts at -1
+     * values), 0x10 mClickListener, 0x20 mItem, 0x40 mViewModel, 0x80 everything. It starts at -1
      * (all bits set) until the constructor's invalidateAll sets it to 0x80.
      */
     public long mDirtyFlags = -1L;
@@ -184,9 +184,9 @@ public final class VehicleCardBinding4 extends SettingListBinding {
             mDirtyFlags = 0;
         }
         // Inputs are read once into locals, so the whole pass uses one value per input.
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        BrandResources item = this.item;
-        AirConditionerDescriptionModel viewModel = this.viewModel;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
+        BrandResources mItem = this.mItem;
+        AirConditionerDescriptionModel mViewModel = this.mViewModel;
         java.lang.String description3Get = null;
         java.lang.String description7Get = null;
         int rightTextVisibilityReadNextGoneVisible = 0;
@@ -206,34 +206,34 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         java.lang.String description6Get = null;
         int secondRowVisibility = 0;
         int thirdRowVisibility = 0;
-        // Runs when the item changed or on a full pass. A null item leaves both colors at 0, and
+        // Runs when the mItem changed or on a full pass. A null mItem leaves both colors at 0, and
         // they are still applied below.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-                if (item != null) {
-                    // read item.getTextPrimaryColor()
-                    itemTextPrimaryColor = item.getTextPrimaryColor();
-                    // read item.getFillGrayColor()
-                    itemFillGrayColor = item.getFillGrayColor();
+                if (mItem != null) {
+                    // read mItem.getTextPrimaryColor()
+                    itemTextPrimaryColor = mItem.getTextPrimaryColor();
+                    // read mItem.getFillGrayColor()
+                    itemFillGrayColor = mItem.getFillGrayColor();
                 }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.readNextVisible
-                    viewModelReadNextVisible = viewModel.readNextVisible;
+                if (mViewModel != null) {
+                    // read mViewModel.readNextVisible
+                    viewModelReadNextVisible = mViewModel.readNextVisible;
                 }
 
-                    // Runs even when viewModel or its LiveData is null, so observer slot 0 always
-                    // follows the current viewModel.
+                    // Runs even when mViewModel or its LiveData is null, so observer slot 0 always
+                    // follows the current mViewModel.
                     updateLiveDataRegistration(0, viewModelReadNextVisible);
 
                 if (viewModelReadNextVisible != null) {
-                    // read viewModel.readNextVisible.get()
+                    // read mViewModel.readNextVisible.get()
                     viewModelReadNextVisibleGet = (java.lang.Boolean) viewModelReadNextVisible.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.readNextVisible.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.readNextVisible.get())
                 viewModelReadNextVisibleEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelReadNextVisibleGet);
             if((dirtyFlags & 0xc1L) != 0) {
                 if(viewModelReadNextVisibleEmpty) {
@@ -247,28 +247,28 @@ public final class VehicleCardBinding4 extends SettingListBinding {
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.readNextVisible.get()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.readNextVisible.get()) ? View.VISIBLE : View.GONE
                 actionButtonVisibilityReadNextVisibleGone = viewModelReadNextVisibleEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.readNextVisible.get()) ? View.GONE : View.VISIBLE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.readNextVisible.get()) ? View.GONE : View.VISIBLE
                 rightTextVisibilityReadNextGoneVisible = viewModelReadNextVisibleEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.description6
-                    viewModelDescription6 = viewModel.description6;
+                if (mViewModel != null) {
+                    // read mViewModel.description6
+                    viewModelDescription6 = mViewModel.description6;
                 }
 
                     updateLiveDataRegistration(1, viewModelDescription6);
 
                 // A null LiveData leaves description6Get null, which counts as empty just like "".
                 if (viewModelDescription6 != null) {
-                    // read viewModel.description6.get()
+                    // read mViewModel.description6.get()
                     description6Get = (java.lang.String) viewModelDescription6.getValue();
                 }
 
 
-                // read viewModel.description6.get() is null or empty
+                // read mViewModel.description6.get() is null or empty
                 viewModelDescription6Empty = (description6Get != null ? description6Get.length() : 0) == 0;
             // 0x400 means description6 is not empty. It is tested later to decide whether
             // readNextVisible must be read.
@@ -283,20 +283,20 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         }
         if ((dirtyFlags & 0xc5L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.description7
-                    viewModelDescription7 = viewModel.description7;
+                if (mViewModel != null) {
+                    // read mViewModel.description7
+                    viewModelDescription7 = mViewModel.description7;
                 }
 
                     updateLiveDataRegistration(2, viewModelDescription7);
 
                 if (viewModelDescription7 != null) {
-                    // read viewModel.description7.get()
+                    // read mViewModel.description7.get()
                     description7Get = (java.lang.String) viewModelDescription7.getValue();
                 }
 
 
-                // read viewModel.description7.get() is null or empty
+                // read mViewModel.description7.get() is null or empty
                 viewModelDescription7Empty = (description7Get != null ? description7Get.length() : 0) == 0;
             // 0x100000 means description7 is not empty. It is tested later for the same reason as
             // 0x400.
@@ -311,20 +311,20 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.description3
-                    viewModelDescription3 = viewModel.description3;
+                if (mViewModel != null) {
+                    // read mViewModel.description3
+                    viewModelDescription3 = mViewModel.description3;
                 }
 
                     updateLiveDataRegistration(3, viewModelDescription3);
 
                 if (viewModelDescription3 != null) {
-                    // read viewModel.description3.get()
+                    // read mViewModel.description3.get()
                     description3Get = (java.lang.String) viewModelDescription3.getValue();
                 }
 
 
-                // read viewModel.description3.get() is null or empty
+                // read mViewModel.description3.get() is null or empty
                 viewModelDescription3Empty = (description3Get != null ? description3Get.length() : 0) == 0;
             if((dirtyFlags & 0xc8L) != 0) {
                 if(viewModelDescription3Empty) {
@@ -345,19 +345,19 @@ public final class VehicleCardBinding4 extends SettingListBinding {
                 // Must run after the description6 and description7 blocks, because they set the
                 // bits tested here. If the 0xc1 block already ran, this reads the same value and
                 // registers the same LiveData again.
-                if (viewModel != null) {
-                    // read viewModel.readNextVisible
-                    viewModelReadNextVisible = viewModel.readNextVisible;
+                if (mViewModel != null) {
+                    // read mViewModel.readNextVisible
+                    viewModelReadNextVisible = mViewModel.readNextVisible;
                 }
 
                     updateLiveDataRegistration(0, viewModelReadNextVisible);
 
                 if (viewModelReadNextVisible != null) {
-                    // read viewModel.readNextVisible.get()
+                    // read mViewModel.readNextVisible.get()
                     viewModelReadNextVisibleGet = (java.lang.Boolean) viewModelReadNextVisible.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.readNextVisible.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.readNextVisible.get())
                 viewModelReadNextVisibleEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelReadNextVisibleGet);
             if((dirtyFlags & 0xc1L) != 0) {
                 if(viewModelReadNextVisibleEmpty) {
@@ -432,7 +432,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         // it is.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.actionButton.setOnClickListener(clickListener);
+            this.actionButton.setOnClickListener(mClickListener);
         }
         // readNextVisible true shows actionButton and leftText and hides rightText. False or null
         // does the opposite.
@@ -455,7 +455,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
     }
     @Override
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
         // Bit 0x10 limits the next pass to reassigning the button's listener.
         mDirtyFlags |= 0x10L;
@@ -466,9 +466,9 @@ public final class VehicleCardBinding4 extends SettingListBinding {
     }
     @Override
     public final void setViewModel(AirConditionerDescriptionModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-        // 0x40 is in every LiveData mask, so a new viewModel re-reads and re-registers all four
+        // 0x40 is in every LiveData mask, so a new mViewModel re-reads and re-registers all four
         // LiveData.
         mDirtyFlags |= 0x40L;
         }
@@ -477,7 +477,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
     }
     @Override
     public final void setItem(BrandResources Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
         // 0x20 refreshes only the text colors and the button tint.
         mDirtyFlags |= 0x20L;

@@ -21,11 +21,11 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds a notification settings card. Bit 1 marks charge data, bit 2 the detail model, bit 4 the
+ * Binds a notification settings card. Bit 1 marks charge data, bit 2 the mDetail model, bit 4 the
  * brand resources and bit 8 a full rebind.
  */
 public final class VehicleCardBinding5 extends DetailPanelBinding2 implements IndexedClickListener.ClickHandler {
-    // Bit 1: charge data, bit 2: detail, bit 4: state, bit 8: full rebind.
+    // Bit 1: charge data, bit 2: mDetail, bit 4: mState, bit 8: full rebind.
     public long dirtyFlags = -1L;
     public final IndexedClickListener clickListener;
     public final View strokeView;
@@ -64,7 +64,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
     public final void onItemClick(int sourceId, View itemView) {
-        SettingNotificationViewModel viewModel = this.detail;
+        SettingNotificationViewModel viewModel = this.mDetail;
         // The click is ignored unless the model and all three values are present, so the action is
         // never built with a null argument.
         if (viewModel != null && viewModel.serviceName.getValue() != null && viewModel.relationId.getValue() != null && viewModel.authorityType.getValue() != null) {
@@ -91,8 +91,8 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingNotificationViewModel details = this.detail;
-        BrandResources state = this.state;
+        SettingNotificationViewModel details = this.mDetail;
+        BrandResources mState = this.mState;
         Drawable chevronDrawable;
         Drawable footerIconDrawable;
         Drawable arrowDrawable;
@@ -115,7 +115,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             } else {
                 chargeDataLiveData = null;
             }
-            // Slot 0 matches the check in onFieldChange. Passing null when the detail model is
+            // Slot 0 matches the check in onFieldChange. Passing null when the mDetail model is
             // gone drops the observer on the old LiveData.
             updateLiveDataRegistration(0, chargeDataLiveData);
             ChargeState chargeData;
@@ -136,19 +136,19 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
                 alertOn = chargeData.alertOn;
                 notifyOn = chargeData.notifyOn;
             } else {
-                // With no charge data, every flag is false, so each icon shows its off state.
+                // With no charge data, every flag is false, so each icon shows its off mState.
                 alertOn = false;
                 notifyOn = false;
                 reminderOn = false;
                 secondaryOn = false;
                 infoOn = false;
             }
-            if (state != null) {
-                chevronDrawable = state.getServiceNotificationIcon(reminderOn);
-                footerIconDrawable = state.getServiceInformationIcon(secondaryOn);
-                arrowDrawable = state.getServiceInformationIcon(infoOn);
-                closeDrawable = state.getServiceNotificationIcon(alertOn);
-                iconDrawable = state.getServiceNotificationIcon(notifyOn);
+            if (mState != null) {
+                chevronDrawable = mState.getServiceNotificationIcon(reminderOn);
+                footerIconDrawable = mState.getServiceInformationIcon(secondaryOn);
+                arrowDrawable = mState.getServiceInformationIcon(infoOn);
+                closeDrawable = mState.getServiceNotificationIcon(alertOn);
+                iconDrawable = mState.getServiceNotificationIcon(notifyOn);
             } else {
                 closeDrawable = null;
                 iconDrawable = null;
@@ -156,7 +156,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
                 footerIconDrawable = null;
                 arrowDrawable = null;
             }
-            // Mask 11 is bits 1, 2 and 8. Visibility depends on the charge data and the detail
+            // Mask 11 is bits 1, 2 and 8. Visibility depends on the charge data and the mDetail
             // model, never on the brand resources.
             long visibilityFlags = flags & 11L;
             if (visibilityFlags != 0L) {
@@ -216,10 +216,10 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             }
             // Mask 12 is bits 4 and 8. Colors and the divider icon come only from the brand
             // resources.
-            if ((flags & 12L) != 0L && state != null) {
-                arrowRightIcon = state.getArrowRightIcon();
-                textColor = state.getTextPrimaryColor();
-                strokeColor = state.getStrokePrimaryColor();
+            if ((flags & 12L) != 0L && mState != null) {
+                arrowRightIcon = mState.getArrowRightIcon();
+                textColor = mState.getTextPrimaryColor();
+                strokeColor = mState.getStrokePrimaryColor();
             } else {
                 strokeColor = 0;
                 textColor = 0;
@@ -280,7 +280,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
 
     @Override // app.ui.binding.DetailPanelBinding2
     public final void setState(BrandResources brandResources) {
-        this.state = brandResources;
+        this.mState = brandResources;
         synchronized (this) {
             // Marks only the resource-driven blocks (masks 12 and 15) for the next pass.
             this.dirtyFlags |= 4L;
@@ -290,10 +290,10 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
     }
 
     @Override // app.ui.binding.DetailPanelBinding2
-    public final void setDetail(SettingNotificationViewModel detail) {
-        this.detail = detail;
+    public final void setDetail(SettingNotificationViewModel mDetail) {
+        this.mDetail = mDetail;
         synchronized (this) {
-            // Marks the detail model as changed, which also re-registers the charge-data observer
+            // Marks the mDetail model as changed, which also re-registers the charge-data observer
             // on the next pass.
             this.dirtyFlags |= 2L;
         }

@@ -16,9 +16,9 @@ import app.di.BrandResources;
  */
 public abstract class VehicleInfoBinding extends ViewDataBinding {
     public static final int ROOT_ID;
-    public DailyListViewModel mSeatModel;
+    public DailyListViewModel mSeatCommand;
     public BrandResources mViewModel;
-    public CarLogData mStatusModel;
+    public CarLogData mSeatInfo;
     public final TextView averageFuelCostText;
     public final TextView averageSpeedText;
     public final TextView durationText;
@@ -50,4 +50,16 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
     public abstract void setSeatInfo(CarLogData SeatInfo);
     public abstract void setSeatCommand(DailyListViewModel SeatCommand);
     public abstract void setViewModel(BrandResources ViewModel);
+
+    public CarLogData getSeatInfo() {
+        return mSeatInfo;
+    }
+
+    public DailyListViewModel getSeatCommand() {
+        return mSeatCommand;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

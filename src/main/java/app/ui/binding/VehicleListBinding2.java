@@ -18,7 +18,7 @@ import app.profile.panel.VehicleListPanelViewModel;
 public abstract class VehicleListBinding2 extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
-    public VehicleListPanelViewModel panelModel;
+    public VehicleListPanelViewModel mPanelModel;
     public final ConstraintLayout actionLayout;
     public final TextView requestingText;
     public final ScrollView rootLayout;
@@ -46,5 +46,9 @@ public abstract class VehicleListBinding2 extends ViewDataBinding {
         this.reloadIcon = reloadIcon;
     }
 
-    public abstract void setPanelModel(VehicleListPanelViewModel panelModel);
+    public abstract void setPanelModel(VehicleListPanelViewModel mPanelModel);
+
+    public VehicleListPanelViewModel getPanelModel() {
+        return mPanelModel;
+    }
 }

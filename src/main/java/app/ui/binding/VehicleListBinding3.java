@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the vehicle list panel. Dirty bits: 1 isRequesting changed, 2 isLoading changed, 4
- * panelModel replaced, 8 full invalidate, which also attaches the click listeners. A binding is
+ * mPanelModel replaced, 8 full invalidate, which also attaches the click listeners. A binding is
  * recomputed when any bit it depends on is set. For example, the request text uses 0xd = 1|4|8.
  */
 public final class VehicleListBinding3 extends VehicleListBinding2 implements IndexedClickListener.ClickHandler {
@@ -129,8 +129,8 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
     }
 
     @Override
-    public final void setPanelModel(VehicleListPanelViewModel panelModel) {
-        this.panelModel = panelModel;
+    public final void setPanelModel(VehicleListPanelViewModel mPanelModel) {
+        this.mPanelModel = mPanelModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -147,7 +147,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VehicleListPanelViewModel panelModel = this.panelModel;
+        VehicleListPanelViewModel mPanelModel = this.mPanelModel;
         int loadingVisibility = 0;
         int requestingVisibility = 0;
         VehicleListAdapter vehicleListAdapter;
@@ -158,8 +158,8 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
                 LiveData<Boolean> isRequesting;
                 // With no panel model the registration is dropped and the value unboxes to false,
                 // so the request text is hidden.
-                if (panelModel != null) {
-                    isRequesting = panelModel.isRequesting;
+                if (mPanelModel != null) {
+                    isRequesting = mPanelModel.isRequesting;
                 } else {
                     isRequesting = null;
                 }
@@ -179,16 +179,16 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             } else {
                 visibility = 0;
             }
-            if ((dirtyFlags & 0xcL) != 0L && panelModel != null) {
-                vehicleListAdapter = panelModel.vehicleListAdapter;
+            if ((dirtyFlags & 0xcL) != 0L && mPanelModel != null) {
+                vehicleListAdapter = mPanelModel.vehicleListAdapter;
             } else {
                 vehicleListAdapter = null;
             }
             long loadingDirty = dirtyFlags & 0xeL;
             if (loadingDirty != 0L) {
                 LiveData<Boolean> isLoading;
-                if (panelModel != null) {
-                    isLoading = panelModel.isLoading;
+                if (mPanelModel != null) {
+                    isLoading = mPanelModel.isLoading;
                 } else {
                     isLoading = null;
                 }
@@ -208,7 +208,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             vehicleListAdapter = null;
         }
         if ((8L & dirtyFlags) != 0L) {
-            // Attached only on a full invalidate. onClick reads panelModel when the click happens,
+            // Attached only on a full invalidate. onClick reads mPanelModel when the click happens,
             // so a later model change needs no reattach.
             this.actionLayout.setOnClickListener(this.onItemClickListener);
             this.reloadIcon.setOnClickListener(this.onAddVehicleListener);
@@ -230,7 +230,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             // Id 1 is the listener on reloadIcon. It launches the vehicle info request in the
             // scope taken from the model, and does nothing when no model is set.
             case 1:
-                VehicleListPanelViewModel vm2 = this.panelModel;
+                VehicleListPanelViewModel vm2 = this.mPanelModel;
                 if (vm2 != null) {
                     CoroutineLauncher.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), new RequestVehicleInfoCoroutine(vm2, null), 2);
                     return;
@@ -239,7 +239,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             // Id 2 is the listener on actionLayout. It sets visibleState to false first, then
             // posts the navigation event with true.
             case 2:
-                DeviceModel vm3 = this.panelModel;
+                DeviceModel vm3 = this.mPanelModel;
                 if (vm3 != null) {
                     vm3.visibleState.setValue(Boolean.FALSE);
                     vm3.navigationEvent.setValue(new ZenlaVexNavAction(true));

@@ -15,9 +15,9 @@ import app.di.BrandResources;
  */
 public abstract class ViewModelBindingBase extends ViewDataBinding {
 
-    public BrandResources viewModel;
+    public BrandResources mViewModel;
 
-    public AirConditionerSettingViewModel adapterModel;
+    public AirConditionerSettingViewModel mAdapterModel;
 
     public final AppCompatImageView headerIcon;
     public final AppCompatTextView headerText;
@@ -31,4 +31,12 @@ public abstract class ViewModelBindingBase extends ViewDataBinding {
     public abstract void setAdapterModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
 
     public abstract void setViewModel(BrandResources brandResources);
+
+    public AirConditionerSettingViewModel getAdapterModel() {
+        return mAdapterModel;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -67,7 +67,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
         WebViewViewModel vm;
         switch (arg) {
             case 1:
-                vm = this.viewModel;
+                vm = this.mViewModel;
                 if (vm != null) {
                     noViewModel = false;
                 }
@@ -77,7 +77,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
                 }
                 return;
             case 2:
-                vm = this.viewModel;
+                vm = this.mViewModel;
                 if (vm != null) {
                     noViewModel = false;
                 }
@@ -87,7 +87,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
                 }
                 return;
             case 3:
-                vm = this.viewModel;
+                vm = this.mViewModel;
                 if (vm != null) {
                     noViewModel = false;
                 }
@@ -100,7 +100,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
     }
 
     /**
-     * Local field 0 is viewModel.reloadable and 1 is viewModel.transitionable, matching the
+     * Local field 0 is mViewModel.reloadable and 1 is mViewModel.transitionable, matching the
      * registration slots in executeBindings. Returning true asks for a rebind.
      */
     @Override
@@ -149,12 +149,12 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WebViewViewModel viewModel = this.viewModel;
+        WebViewViewModel mViewModel = this.mViewModel;
         // 15 means any of bits 1, 2, 4 or 8.
         if ((dirtyFlags & 15) != 0) {
             LiveData viewModelReloadable = null;
-            if (viewModel != null) {
-                viewModelReloadable = viewModel.reloadable;
+            if (mViewModel != null) {
+                viewModelReloadable = mViewModel.reloadable;
             }
             this.updateLiveDataRegistration(0, viewModelReloadable);
 
@@ -190,8 +190,8 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
 
             // 14 means transitionable changed, view model replaced or full invalidate.
             if ((dirtyFlags & 14) != 0) {
-                if (viewModel != null) {
-                    viewModelTransitionable = viewModel.transitionable;
+                if (mViewModel != null) {
+                    viewModelTransitionable = mViewModel.transitionable;
                 }
                 this.updateLiveDataRegistration(1, viewModelTransitionable);
 
@@ -224,8 +224,8 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
         // container check below acts as a short-circuit OR.
         if ((dirtyFlags & 64) != 0) {
             LiveData transitionable;
-            if (viewModel != null) {
-                transitionable = viewModel.transitionable;
+            if (mViewModel != null) {
+                transitionable = mViewModel.transitionable;
             } else {
                 transitionable = viewModelTransitionable;
             }
@@ -286,10 +286,10 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
     }
 
     @Override
-    public void setViewModel(WebViewViewModel viewModel) {
+    public void setViewModel(WebViewViewModel mViewModel) {
         // Bit 4 reruns every view-model branch and re-registers both LiveData observers on the
         // next pass.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

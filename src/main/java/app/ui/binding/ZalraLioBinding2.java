@@ -17,16 +17,16 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData;
 
 /**
- * Abstract binding exposing the views of a charge reserve screen, plus the zalraLio,
- * controller and styles values that the setters supply.
+ * Abstract binding exposing the views of a charge reserve screen, plus the mZalraLio,
+ * mController and mStyles values that the setters supply.
  */
 public abstract class ZalraLioBinding2
   extends ViewDataBinding
 {
   public static final int layoutId = 0;
-  public ZalraLioViewModel controller;
+  public ZalraLioViewModel mController;
   public final MaterialButton chargeButton;
-  public MU76_04_ChargeReserve18PhvData zalraLio;
+  public MU76_04_ChargeReserve18PhvData mZalraLio;
   public final ConstraintLayout contentLayout;
   public final TextView dateText;
   public final TextView descriptionText;
@@ -38,7 +38,7 @@ public abstract class ZalraLioBinding2
   public final ConstraintLayout footerLayout;
   public final ImageView primaryIcon;
   public final ImageView secondaryIcon;
-  public BrandResources styles;
+  public BrandResources mStyles;
   public final ScrollView scrollView;
   public final TextView statusText;
   public final AppCompatTextView subtitleText;
@@ -78,4 +78,16 @@ public abstract class ZalraLioBinding2
   public abstract void setController(ZalraLioViewModel paramZalraLioViewModel);
   
   public abstract void setStyles(BrandResources paramBrandResources);
+
+    public MU76_04_ChargeReserve18PhvData getZalraLio() {
+        return mZalraLio;
+    }
+
+    public ZalraLioViewModel getController() {
+        return mController;
+    }
+
+    public BrandResources getStyles() {
+        return mStyles;
+    }
 }

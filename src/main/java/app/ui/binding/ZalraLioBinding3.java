@@ -32,15 +32,15 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds the charge reserve screen. zalraLio decides which option buttons and selected views
- * show, styles sets every color, and controller receives the clicks. Bits in pendingFlags: 0x1
- * zalraLio, 0x2 styles, 0x4 controller, 0x8 full rebind.
+ * Binds the charge reserve screen. mZalraLio decides which option buttons and selected views
+ * show, mStyles sets every color, and mController receives the clicks. Bits in pendingFlags: 0x1
+ * mZalraLio, 0x2 mStyles, 0x4 mController, 0x8 full rebind.
  */
 public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedClickListener.Callback {
     // Views that have an id but no binding expression
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
-     * Writes the switch state back into zalraLio.airConInterlocked. With no data the change
+     * Writes the switch state back into mZalraLio.airConInterlocked. With no data the change
      * is dropped. No flag is set, so this write-back never causes a rebind by itself.
      */
     public InverseBindingListener enableSwitchListener;
@@ -64,29 +64,29 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
     public final MaterialButton departureButton;
 
     /**
-     * Each index matches one listener made in the constructor. When controller is null the click
+     * Each index matches one listener made in the constructor. When mController is null the click
      * is ignored, and an unknown index does nothing.
      */
     @Override
     public final void onItemClick(int clickType, View view) {
         switch (clickType) {
             case 1: {
-                ZalraLioViewModel controller = this.controller;
-                if ((controller != null ? 1 : 0) == 0) return;
-                controller.updateDisplayType(MU76_04_ChargeReserve18PhvData.DisplaySettingType.Start);
+                ZalraLioViewModel mController = this.mController;
+                if ((mController != null ? 1 : 0) == 0) return;
+                mController.updateDisplayType(MU76_04_ChargeReserve18PhvData.DisplaySettingType.Start);
                 return;
             }
             case 2: {
-                ZalraLioViewModel controller = this.controller;
-                if ((controller != null ? 1 : 0) == 0) return;
-                controller.updateDisplayType(MU76_04_ChargeReserve18PhvData.DisplaySettingType.Departure);
+                ZalraLioViewModel mController = this.mController;
+                if ((mController != null ? 1 : 0) == 0) return;
+                mController.updateDisplayType(MU76_04_ChargeReserve18PhvData.DisplaySettingType.Departure);
                 return;
             }
             case 3: {
-                ZalraLioViewModel controller = this.controller;
-                if ((controller != null ? 1 : 0) == 0) return;
-                MutableLiveData navigateEvent = controller.navigateEvent;
-                MU76_04_ChargeReserve18PhvData data = controller.editData.getValue();
+                ZalraLioViewModel mController = this.mController;
+                if ((mController != null ? 1 : 0) == 0) return;
+                MutableLiveData navigateEvent = mController.navigateEvent;
+                MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
                 // When there is no edit data or its weekParam is null, 7 is sent as the selection.
                 int selectId = 7;
                 if (data != null && data.weekParam != null) {
@@ -96,16 +96,16 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 return;
             }
             case 4: {
-                ZalraLioViewModel controller = this.controller;
-                if ((controller != null ? 1 : 0) == 0) return;
-                MutableLiveData eventLiveData = controller.events;
-                MU76_04_ChargeReserve18PhvData data = controller.editData.getValue();
+                ZalraLioViewModel mController = this.mController;
+                if ((mController != null ? 1 : 0) == 0) return;
+                MutableLiveData eventLiveData = mController.events;
+                MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
                 // Sends null when there is no edit data.
                 eventLiveData.postValue(data != null ? data.reserveTime : null);
                 return;
             }
             case 5: {
-                BaseViewModel viewModel = this.controller;
+                BaseViewModel viewModel = this.mController;
                 if ((viewModel != null ? 1 : 0) == 0) return;
                 // This click only posts a confirmation dialog request and changes nothing on the
                 // reserve here.
@@ -194,8 +194,8 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             this.pendingFlags = 0L;
         }
         boolean airConInterlocked = false;
-        ThemeColors styleData = this.styles;
-        MU76_04_ChargeReserve18PhvData data = this.zalraLio;
+        ThemeColors styleData = this.mStyles;
+        MU76_04_ChargeReserve18PhvData data = this.mZalraLio;
         ColorStateList secondaryTextColors = null;
         ColorStateList secondaryStrokeColors = null;
         ColorStateList primaryBackgroundColor = null;
@@ -295,7 +295,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             startSelectedVisibility = (startSelected ? 0 : 8);
         }
 
-        // When styles is null, the colors stay 0 and the tint lists stay null, and the block below
+        // When mStyles is null, the colors stay 0 and the tint lists stay null, and the block below
         // still applies them.
         if ((dirtyFlags & 0xaL) != 0 && styleData != null) {
             subtitleCode = styleData.getTextSecondaryColor();
@@ -359,7 +359,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
         }
 
         // Listeners are attached only on a full rebind. Bit 0x4 is never checked, because every
-        // click reads controller at the moment it happens.
+        // click reads mController at the moment it happens.
         if ((dirtyFlags & 0x8L) != 0) {
             this.startButton.setOnClickListener(this.startClickListener);
             this.departureButton.setOnClickListener(this.departureClickListener);
@@ -381,7 +381,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
     @Override
     public final void setZalraLio(MU76_04_ChargeReserve18PhvData data) {
         // Marks 0x1 so the next pass redoes the visibility, switch, time and date views.
-        this.zalraLio = data;
+        this.mZalraLio = data;
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }
@@ -390,9 +390,9 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
     }
 
     @Override
-    public final void setController(ZalraLioViewModel controller) {
+    public final void setController(ZalraLioViewModel mController) {
         // Marks 0x4, which no block in executeBindings depends on.
-        this.controller = controller;
+        this.mController = mController;
         synchronized (this) {
             this.pendingFlags |= 0x4L;
         }
@@ -401,9 +401,9 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
     }
 
     @Override
-    public final void setStyles(ThemeColors styles) {
+    public final void setStyles(ThemeColors mStyles) {
         // Marks 0x2 so the next pass reapplies every color.
-        this.styles = styles;
+        this.mStyles = mStyles;
         synchronized (this) {
             this.pendingFlags |= 0x2L;
         }

@@ -27,7 +27,7 @@ import app.listener2.IndexedClickListener;
 import app.zaltenor.ZalteNorData;
 import app.zaltenor.ZalteNorViewModel;
 import app.di.BrandResources;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * One garage list entry showing car name and number, status icons, a progress indicator and two

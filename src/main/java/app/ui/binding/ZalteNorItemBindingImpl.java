@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Dirty bits: 1 = isOem, 2 = detailModel, 4 = colorStyle, 8 = rebind everything
+    // Dirty bits: 1 = isOem, 2 = mDetailModel, 4 = mColorStyle, 8 = rebind everything
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mContentLayout;
@@ -96,37 +96,37 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
     public final void onClick(final int n, final View view) {
         final Brand lexus = Brand.Lexus;
         final Brand toyota = Brand.Toyota;
-        final NavigationControlGuideViewModel detailModel = this.detailModel;
+        final NavigationControlGuideViewModel mDetailModel = this.mDetailModel;
         switch (n) {
             case 1: {
-                if (detailModel != null) {
-                    detailModel.onClickSettingLink(toyota);
+                if (mDetailModel != null) {
+                    mDetailModel.onClickSettingLink(toyota);
                 }
                 break;
             }
             case 2: {
-                if (detailModel != null) {
-                    detailModel.onClickSoftwareVersionLink(toyota);
+                if (mDetailModel != null) {
+                    mDetailModel.onClickSoftwareVersionLink(toyota);
                 }
                 break;
             }
             case 3: {
-                if (detailModel != null) {
-                    detailModel.onClickSettingLink(lexus);
+                if (mDetailModel != null) {
+                    mDetailModel.onClickSettingLink(lexus);
                 }
                 break;
             }
             case 4: {
-                if (detailModel != null) {
-                    detailModel.onClickSoftwareVersionLink(lexus);
+                if (mDetailModel != null) {
+                    mDetailModel.onClickSoftwareVersionLink(lexus);
                 }
                 break;
             }
             case 5: {
-                if (detailModel != null) {
+                if (mDetailModel != null) {
                     // Runs ClickOkJob in the view model's scope on the main dispatcher, so the job
                     // is tied to that scope.
-                    CoroutineLauncher.launch(MetadataKt.getViewModelScope(detailModel), CoroutineDispatchers.main, new ClickOkJob(detailModel, null), 2);
+                    CoroutineLauncher.launch(MetadataKt.getViewModelScope(mDetailModel), CoroutineDispatchers.main, new ClickOkJob(mDetailModel, null), 2);
                 }
                 break;
             }
@@ -142,8 +142,8 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NavigationControlGuideViewModel detailModel = this.detailModel;
-        final BrandResources colorStyle = this.colorStyle;
+        final NavigationControlGuideViewModel mDetailModel = this.mDetailModel;
+        final BrandResources mColorStyle = this.mColorStyle;
         // 0xB is isOem (1), detailModel (2) and rebind everything (8). Visibility is recomputed
         // when either the model or its LiveData changes.
         final long isOemFlags = 0xBL & mDirtyFlags;
@@ -152,8 +152,8 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
         int iconContainerVisibility;
         if (isOemFlags != 0L) {
             LiveData isOem;
-            if (detailModel != null) {
-                isOem = detailModel.isOem;
+            if (mDetailModel != null) {
+                isOem = mDetailModel.isOem;
             } else {
                 isOem = null;
             }
@@ -185,39 +185,39 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
         int fillUltraLightGrayColor;
         ColorStateList textLinkTintColors;
         ColorStateList textLinkBackgroundColors;
-        // If the flag is set but colorStyle is null, the views below are still written, with 0
+        // If the flag is set but mColorStyle is null, the views below are still written, with 0
         // colours and null lists.
-        if (colorStyleFlags != 0L && colorStyle != null) {
-            textLinkBackgroundColors = colorStyle.getTextLinkBackgroundColors();
-            textLinkTextColors = colorStyle.getTextLinkTextColors();
-            primaryButtonBackgroundColors = colorStyle.getPrimaryButtonBackgroundColors();
-            fillWhiteColor = colorStyle.getFillWhiteColor();
-            textPrimaryColor = colorStyle.getTextPrimaryColor();
-            strokePrimaryColor = colorStyle.getStrokePrimaryColor();
+        if (colorStyleFlags != 0L && mColorStyle != null) {
+            textLinkBackgroundColors = mColorStyle.getTextLinkBackgroundColors();
+            textLinkTextColors = mColorStyle.getTextLinkTextColors();
+            primaryButtonBackgroundColors = mColorStyle.getPrimaryButtonBackgroundColors();
+            fillWhiteColor = mColorStyle.getFillWhiteColor();
+            textPrimaryColor = mColorStyle.getTextPrimaryColor();
+            strokePrimaryColor = mColorStyle.getStrokePrimaryColor();
             // Ordinals 0 and 2 share the Toyota picture and 1 uses Lexus. Any other ordinal throws
             // instead of leaving the image unset.
             switch (BrandResources.brandState.ordinal()) {
                 case 0: {
-                    initializePic = colorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_toyota);
+                    initializePic = mColorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_toyota);
                     break;
                 }
                 case 1: {
-                    initializePic = colorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_lexus);
+                    initializePic = mColorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_lexus);
                     break;
                 }
                 case 2: {
-                    initializePic = colorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_toyota);
+                    initializePic = mColorStyle.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic05_01_toyota);
                     break;
                 }
                 default: {
                     throw new UnmatchedBranchException();
                 }
             }
-            fillUltraLightGrayColor = colorStyle.getFillUltraLightGrayColor();
-            primaryButtonTextColors = colorStyle.getPrimaryButtonTextColors();
+            fillUltraLightGrayColor = mColorStyle.getFillUltraLightGrayColor();
+            primaryButtonTextColors = mColorStyle.getPrimaryButtonTextColors();
             // The compound drawable tint uses the same list as the link text colours, so link
             // icons match their text.
-            textLinkTintColors = colorStyle.getTextLinkTextColors();
+            textLinkTintColors = mColorStyle.getTextLinkTextColors();
         } else {
             textPrimaryColor = 0;
             strokePrimaryColor = 0;
@@ -287,8 +287,8 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
     }
 
     @Override
-    public final void setColorStyle(final BrandResources colorStyle) {
-        this.colorStyle = colorStyle;
+    public final void setColorStyle(final BrandResources mColorStyle) {
+        this.mColorStyle = mColorStyle;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -297,10 +297,10 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
     }
 
     @Override
-    public final void setDetailModel(final NavigationControlGuideViewModel detailModel) {
+    public final void setDetailModel(final NavigationControlGuideViewModel mDetailModel) {
         // Bit 2 falls inside 0xB, so a new model also moves the isOem observation to that model's
         // LiveData.
-        this.detailModel = detailModel;
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

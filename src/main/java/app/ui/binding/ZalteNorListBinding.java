@@ -15,8 +15,8 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorAdapter;
 
 /**
- * Binds a vehicle list. listData holds the ZalteNorViewModel and viewModel holds the
- * BrandResources. Bits: 0x1 listData, 0x2 viewModel, 0x4 full rebind.
+ * Binds a vehicle list. mListData holds the ZalteNorViewModel and mViewModel holds the
+ * BrandResources. Bits: 0x1 mListData, 0x2 mViewModel, 0x4 full rebind.
  */
 public final class ZalteNorListBinding extends RecyclerBinding {
 
@@ -54,10 +54,10 @@ public final class ZalteNorListBinding extends RecyclerBinding {
             dirtyFlags = 0L;
         }
 
-        classZalteNorViewModel = listData;
-        classBrandResources = viewModel;
+        classZalteNorViewModel = mListData;
+        classBrandResources = mViewModel;
 
-        // 5 means listData or full rebind. With no listData the adapter stays null, and that null
+        // 5 means mListData or full rebind. With no mListData the adapter stays null, and that null
         // is still passed to bindAdapter.
         long l1 = 5L & j;
         if (l1 != 0L && classZalteNorViewModel != null) {
@@ -106,8 +106,8 @@ public final class ZalteNorListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void setViewModel(BrandResources viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(BrandResources mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,8 +116,8 @@ public final class ZalteNorListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void setListData(ZalteNorViewModel listData) {
-        this.listData = listData;
+    public final void setListData(ZalteNorViewModel mListData) {
+        this.mListData = mListData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import app.di.ThemeColors;
  */
 public abstract class ZendeVioBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
-    public ThemeColors viewModel;
+    public ThemeColors mViewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -23,4 +23,8 @@ public abstract class ZendeVioBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ThemeColors ViewModel);
+
+    public ThemeColors getViewModel() {
+        return mViewModel;
+    }
 }

@@ -115,7 +115,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
     public final void onCallbackAction(int i, View view) {
         switch (i) {
             case 1: {
-                MonthlyCalendarViewModel classMonthlyCalendarViewModel = mViewModel;
+                MonthlyCalendarViewModel classMonthlyCalendarViewModel = mHandler;
                 boolean flag = false;
 
                 // With no view model the click is dropped.
@@ -126,7 +126,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
                 break;
             }
             case 2: {
-                MonthlyCalendarViewModel classMonthlyCalendarViewModel = mViewModel;
+                MonthlyCalendarViewModel classMonthlyCalendarViewModel = mHandler;
                 CarLogData classCarLogData = mPresenter;
                 boolean flag = false;
 
@@ -187,7 +187,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         CarLogData classCarLogData = mPresenter;
         BrandResources classBrandResources = mStyle;
 
-        MonthlyCalendarViewModel classMonthlyCalendarViewModel = mViewModel;
+        MonthlyCalendarViewModel classMonthlyCalendarViewModel = mHandler;
 
         String s;
         String s1;
@@ -434,7 +434,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
 
     @Override
     public final void setHandler(MonthlyCalendarViewModel viewModel) {
-        mViewModel = viewModel;
+        mHandler = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import logging.AppLogger;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.cast.Unit2;
 
@@ -46,7 +46,7 @@ public final class TransitionToAddCarAction extends SuspendLambda implements Fun
     // Rethrows if the incoming result is a failure.
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppLogger.errorLogger.logDebug("transitionToAddCar");
         // Any navigation error is logged and swallowed, so the action always completes with Unit.
         try {

@@ -27,7 +27,7 @@ import logging.AppLogger
 import app.main.MainActivityObserver
 import app.main.MainEventObserver
 import main.MainObserver
-import activity.MainViewModel
+import app.main.MainViewModel
 import app.notify.DispatchingCallback
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import com.jakewharton.threetenabp.AndroidThreeTen
 import app.di.BrandResources
-import di.coreModule
-import di.viewModelModule
+import app.di.AppModules.coreModule
+import app.di.AppModules.viewModelModule
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -294,6 +294,11 @@ class DataRepository(
         userDatabase.getNotificationDao().updateAll(CurrentSelectedCar(0, serviceName, relationId, authorityType))
     }
 
+    /** Forgets the selected car (logout, change of user). */
+    fun deleteCurrentSelectedCar() {
+        userDatabase.getNotificationDao().deleteAll()
+    }
+
     /** The flags of the car with this relation id, or null when the car has none. */
     fun getCarFlagList(relationId: String): DATA273_CarFlagList? =
         userDatabase.getLicenseInfoDao().findCarFlagByKey(relationId)
@@ -307,7 +312,7 @@ class DataRepository(
     // ---------------------------------------------------------------------------------------------
 
     /** Every distributing row stored for one car. */
-    fun getDistributingStorage(serviceName: String, relationId: String): List<DATA311_Distributing> =
+    fun getDistributings(serviceName: String, relationId: String): List<DATA311_Distributing> =
         carDatabase.distributingDao().findAllByServiceAndRelation(serviceName, relationId)
 
     /** The distributing row of one kind for one car, or null when none is stored. */

@@ -1,6 +1,5 @@
 package jp.co.ralmetro.hmi.util;
 
-import app.brand.resources.StringConcat;
 
 import android.util.Log;
 
@@ -11,11 +10,11 @@ import android.util.Log;
 public final class HmiLog {
 
     public static void logError(String module,String msg,Throwable tr) {
-        Log.e("hmi", StringConcat.concat(msg," [",module,"]"), tr);
+        Log.e("hmi", msg + " [" + module + "]", tr);
     }
 
     public static void logWarning(String module,String msg,Throwable tr) {
-        Log.w("hmi", StringConcat.concat(msg," [",module,"]"), tr);
+        Log.w("hmi", msg + " [" + module + "]", tr);
     }
 
     public static void logError(String module,String msg) {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.common.md900_module.mu901_sample
 
 import HashUtil.LazyValue
@@ -15,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import sample.navigation.AlreadyActionViewModel
 import sample.navigation.SampleFragmentArgs
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU901_SampleFragment : BaseFragment() {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample
 
 import android.os.Bundle
@@ -13,6 +14,7 @@ import app.ui.binding.Mu902SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU902_SampleFragment : BaseFragment() {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_OpsPlusLandingPage
 
 import android.os.Bundle
@@ -17,6 +18,7 @@ import app.landing.LandingBaseFragment
 import app.landing.LandingPageViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -26,7 +26,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
                     val attributeName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                         throw IOException(
-                            (StringBuilder().append("Unread attribute '").append(attributeName).append("' at path ")) + reader.path
+                            StringBuilder().append("Unread attribute '").append(attributeName).append("' at path ").append(reader.path).toString()
                         )
                     }
                     reader.skipAttributeValue()
@@ -44,7 +44,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
             val attributeName = reader.nextAttributeName()
             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
-                    (StringBuilder().append("Could not map the xml attribute with the name '").append(attributeName).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    StringBuilder().append("Could not map the xml attribute with the name '").append(attributeName).append("' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -63,7 +63,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        (StringBuilder().append("Could not map the xml element with the tag name <").append(name).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        StringBuilder().append("Could not map the xml element with the tag name <").append(name).append("> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipRemainingElement()
@@ -78,7 +78,7 @@ class `FUNC160_RequestManualControl$$TypeAdapter` : TypeAdapter<FUNC160_RequestM
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             // In lenient mode, stray text is discarded and reading goes on.

@@ -23,7 +23,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
             val name = reader.nextAttributeName()
             if (con.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
                 throw IOException(
-                    (StringBuilder("Could not map the xml attribute with the name '").append(name).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    StringBuilder("Could not map the xml attribute with the name '").append(name).append("' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
             reader.skipAttributeValue()
@@ -45,7 +45,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                     continue
                 } else if (con.exceptionOnUnreadXml()) {
                     throw IOException(
-                        (StringBuilder("Could not map the xml element with the tag name <").append(name).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        StringBuilder("Could not map the xml element with the tag name <").append(name).append("> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // In lenient mode an unmapped element is skipped together with everything
@@ -61,7 +61,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                 }
                 if (con.exceptionOnUnreadXml()) {
                     throw IOException(
-                        StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 // Stray text is dropped in lenient mode, then parsing continues with the next
@@ -123,7 +123,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                     val name = reader.nextAttributeName()
                     if (con.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
                         throw IOException(
-                            (StringBuilder("Unread attribute '").append(name).append("' at path ")) + reader.path
+                            StringBuilder("Unread attribute '").append(name).append("' at path ").append(reader.path).toString()
                         )
                     }
                     reader.skipAttributeValue()

@@ -25,7 +25,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 			// Names starting with "xmlns" are always skipped, even in strict mode. Any other
 			// attribute throws only when exceptionOnUnreadXml is on.
 			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 			} else {
 				reader.skipAttributeValue()
 			}
@@ -44,7 +44,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 					// is consumed here, after it returns.
 					reader.endElement()
 				} else if (config.exceptionOnUnreadXml()) {
-					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				} else {
 					reader.skipRemainingElement()
 				}
@@ -61,7 +61,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 				}
 
 				if (config.exceptionOnUnreadXml()) {
-					throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				}
 
 				// Stray text between children is dropped only when exceptionOnUnreadXml is off.
@@ -113,7 +113,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 				while (reader.hasAttribute()) {
 					val localName = reader.nextAttributeName()
 					if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ") + reader.path)
+						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
 					} else {
 						reader.skipAttributeValue()
 					}
@@ -130,7 +130,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 				while (reader.hasAttribute()) {
 					val localName = reader.nextAttributeName()
 					if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ") + reader.path)
+						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
 					} else {
 						reader.skipAttributeValue()
 					}
@@ -145,7 +145,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponceGSecurityResult$$TypeAda
 				while (reader.hasAttribute()) {
 					val localName = reader.nextAttributeName()
 					if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ") + reader.path)
+						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
 					} else {
 						reader.skipAttributeValue()
 					}

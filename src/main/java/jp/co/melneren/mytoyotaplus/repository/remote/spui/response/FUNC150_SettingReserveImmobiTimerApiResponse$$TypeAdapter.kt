@@ -23,7 +23,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 			// Namespace declarations are always skipped; other attributes throw only in strict
 			// mode.
 			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 			} else {
 				reader.skipAttributeValue()
 			}
@@ -40,7 +40,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 					binder.fromXml(reader, config, resultTmp)
 					reader.endElement()
 				} else if (config.exceptionOnUnreadXml()) {
-					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				} else {
 					reader.skipRemainingElement()
 				}
@@ -54,7 +54,7 @@ open class `FUNC150_SettingReserveImmobiTimerApiResponse$$TypeAdapter` : TypeAda
 				}
 
 				if (config.exceptionOnUnreadXml()) {
-					throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				}
 
 				reader.skipTextContent()

@@ -23,7 +23,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
             // Attributes named with an "xmlns" prefix are skipped even in strict mode. Any other
             // attribute throws only when exceptionOnUnreadXml is on.
             if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-                throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else {
                 reader.skipAttributeValue()
             }
@@ -41,7 +41,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                     // The binder leaves the CODE end tag unread, so it is closed here.
                     reader.endElement()
                 } else if (config.exceptionOnUnreadXml()) {
-                    throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipRemainingElement()
                 }
@@ -55,7 +55,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                 }
 
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 }
 
                 // Text outside CODE is dropped only when exceptionOnUnreadXml is off.
@@ -91,7 +91,7 @@ open class `FUNC150_SettingReserveImmobiTimerResult$$TypeAdapter` : TypeAdapter<
                 while (reader.hasAttribute()) {
                     val localName = reader.nextAttributeName()
                     if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
-                        throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ") + reader.path)
+                        throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
                     } else {
                         reader.skipAttributeValue()
                     }

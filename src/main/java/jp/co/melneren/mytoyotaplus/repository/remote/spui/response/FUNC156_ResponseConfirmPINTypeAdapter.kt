@@ -50,7 +50,7 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -75,7 +75,7 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
             if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                 throw IOException(StringBuilder("Could not map the xml attribute with the name '"
                                 + nextPropertyName
-                                + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
+                                + "' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
 
             reader.skipAttributeValue()
         }
@@ -96,7 +96,7 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(StringBuilder("Could not map the xml element with the tag name <"
                                         + nextElementName
-                                        + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                                        + "> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     }
                     // Consumes the unknown element up to and including its end tag, so no
                     // endElement follows.
@@ -108,7 +108,7 @@ class `FUNC156_ResponseConfirmPIN$$TypeAdapter` : TypeAdapter<FUNC156_ResponseCo
             // elements.
             if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else reader.skipTextContent()
             } else break
         }

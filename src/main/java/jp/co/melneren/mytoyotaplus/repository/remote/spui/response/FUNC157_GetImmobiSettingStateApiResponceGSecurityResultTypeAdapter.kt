@@ -35,7 +35,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -55,7 +55,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -74,7 +74,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -93,7 +93,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -112,7 +112,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -131,7 +131,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -150,7 +150,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -169,7 +169,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                         throw IOException(StringBuilder("Unread attribute '"
                                         + nextPropertyName
-                                        + "' at path ") + reader.path) }
+                                        + "' at path ").append(reader.path).toString()) }
 
                     reader.skipAttributeValue()
                 }
@@ -195,7 +195,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
             if(config.exceptionOnUnreadXml() && !nextPropertyName.startsWith("xmlns")) {
                 throw IOException(StringBuilder("Could not map the xml attribute with the name '"
                                 + nextPropertyName
-                                + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
+                                + "' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().") }
 
             reader.skipAttributeValue()
         }
@@ -219,7 +219,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(StringBuilder("Could not map the xml element with the tag name <"
                                         + nextElementName
-                                        + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                                        + "> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     }
                     // Consumes the unknown element including its end tag, so no endElement is
                     // called for it.
@@ -231,7 +231,7 @@ class `FUNC157_GetImmobiSettingStateApiResponceGSecurityResult$$TypeAdapter`: Ty
             // loop looks for further elements after it.
             if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else reader.skipTextContent()
             } else break
         }

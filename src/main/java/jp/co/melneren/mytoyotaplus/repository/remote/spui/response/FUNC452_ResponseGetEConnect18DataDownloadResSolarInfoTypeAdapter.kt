@@ -53,7 +53,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfo$$TypeAdapter` : Typ
 				while (reader.hasAttribute()) {
 					val attributeName = reader.nextAttributeName()
 					if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-						throw IOException(StringBuilder("Unread attribute '" + attributeName + "' at path ") + reader.path)
+						throw IOException(StringBuilder("Unread attribute '" + attributeName + "' at path ").append(reader.path).toString())
 					} else {
 						reader.skipAttributeValue()
 					}
@@ -72,7 +72,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfo$$TypeAdapter` : Typ
 		while (reader.hasAttribute()) {
 			val attributeName = reader.nextAttributeName()
 			if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-				throw IOException(StringBuilder("Could not map the xml attribute with the name '" + attributeName + "' at path ") + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '" + attributeName + "' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 			} else {
 				reader.skipAttributeValue()
 			}
@@ -91,7 +91,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfo$$TypeAdapter` : Typ
 					reader.endElement()
 				} else {
 					if (config.exceptionOnUnreadXml()) {
-						throw IOException(StringBuilder("Could not map the xml element with the tag name <" + tagName + "> at path '") + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+						throw IOException(StringBuilder("Could not map the xml element with the tag name <" + tagName + "> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 					} else {
 						reader.skipRemainingElement()
 					}
@@ -100,7 +100,7 @@ class `FUNC452_ResponseGetEConnect18DataDownloadResSolarInfo$$TypeAdapter` : Typ
 				// Loose text between children is not mapped to any field, so it is an error or is
 				// dropped.
 				if (config.exceptionOnUnreadXml()) {
-					throw IOException(StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
 				} else {
 					reader.skipTextContent()
 				}

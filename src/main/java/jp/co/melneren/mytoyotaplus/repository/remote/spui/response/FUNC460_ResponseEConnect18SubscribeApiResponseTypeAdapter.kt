@@ -41,7 +41,7 @@ class `FUNC460_ResponseEConnect18SubscribeApiResponse$$TypeAdapter` constructor(
                     // Namespace declarations are always skipped. Other attributes throw only in
                     // strict mode.
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException((StringBuilder("Could not map the xml attribute with the name '").append(attributeName).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        throw IOException(StringBuilder("Could not map the xml attribute with the name '").append(attributeName).append("' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -56,7 +56,7 @@ class `FUNC460_ResponseEConnect18SubscribeApiResponse$$TypeAdapter` constructor(
                 val binder = childElementBinders[elementName]
                 if (binder == null) {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException((StringBuilder("Could not map the xml element with the tag name <").append(elementName).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        throw IOException(StringBuilder("Could not map the xml element with the tag name <").append(elementName).append("> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         // Unknown children are skipped whole when strict mode is off.
                         reader.skipRemainingElement()
@@ -68,7 +68,7 @@ class `FUNC460_ResponseEConnect18SubscribeApiResponse$$TypeAdapter` constructor(
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

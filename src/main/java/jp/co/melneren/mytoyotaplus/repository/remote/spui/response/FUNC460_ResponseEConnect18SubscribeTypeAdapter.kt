@@ -51,7 +51,7 @@ class `FUNC460_ResponseEConnect18Subscribe$$TypeAdapter` constructor(
                             // xmlns attributes are skipped even in strict mode because no field
                             // maps namespace declarations.
                             if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                                throw IOException((StringBuilder("Unread attribute '").append(attributeName).append("' at path ")) + reader.path)
+                                throw IOException(StringBuilder("Unread attribute '").append(attributeName).append("' at path ").append(reader.path).toString())
                             } else {
                                 reader.skipAttributeValue()
                             }
@@ -77,7 +77,7 @@ class `FUNC460_ResponseEConnect18Subscribe$$TypeAdapter` constructor(
             when (attributeName) {
                 else -> {
                     if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
-                        throw IOException((StringBuilder("Could not map the xml attribute with the name '").append(attributeName).append("' at path ")) + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        throw IOException(StringBuilder("Could not map the xml attribute with the name '").append(attributeName).append("' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         reader.skipAttributeValue()
                     }
@@ -93,7 +93,7 @@ class `FUNC460_ResponseEConnect18Subscribe$$TypeAdapter` constructor(
                 val binder = childElementBinders[elementName]
                 if (binder == null) {
                     if (config.exceptionOnUnreadXml()) {
-                        throw IOException((StringBuilder("Could not map the xml element with the tag name <").append(elementName).append("> at path '")) + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        throw IOException(StringBuilder("Could not map the xml element with the tag name <").append(elementName).append("> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     } else {
                         // This skips the rest of the unmapped element, so this branch does not
                         // call endElement.
@@ -108,7 +108,7 @@ class `FUNC460_ResponseEConnect18Subscribe$$TypeAdapter` constructor(
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        StringBuilder("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                        StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex
 
 import android.annotation.SuppressLint
@@ -31,6 +32,7 @@ import app.zenlavex.ZenlaVexFragmentArgs
 import app.zenlavex.ZenlaVexViewModel
 import java.io.Serializable
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit
 
 import android.os.Bundle
@@ -27,6 +28,7 @@ import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import scope.HashUtil
 import support.CoroutineLauncher
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU15_03_BelriVioEditFragment : BaseFragment() {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen
 
 import android.annotation.SuppressLint
@@ -31,6 +32,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import app.picker2.DateTimePickerDialog
 import app.di.BrandResources
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimePickedListener{

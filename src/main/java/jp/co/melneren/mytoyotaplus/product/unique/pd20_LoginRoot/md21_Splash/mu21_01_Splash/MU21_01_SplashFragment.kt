@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.NavigationHelper
+import app.selbevik.FragmentEventObserver
 import app.ui.binding.SplashScreenBinding
 import unnamed.RootCheckPackages
 import java.io.IOException
@@ -47,7 +47,7 @@ class MU21_01_SplashFragment : BaseFragment() {
                 } catch (throwable: Throwable) {
                     AppLogger.error(throwable, "logout internal error")
                 } finally {
-                    NavigationHelper.navigate(R.id.action_top_before_login, viewModel.navigationAction)
+                    viewModel.navigateToTopBeforeLogin()
                     sharedViewModel.loading.value = false
 
                 }
@@ -92,7 +92,7 @@ class MU21_01_SplashFragment : BaseFragment() {
             // ダイアログ閉じるだけ
         } else if (tag == "CONFIRM_UPDATE") {
             // 更新ダイアログで肯定ボタン押下、URLを開く
-            val storeUri = viewModel.optionalForcedUpdateData.storeUri
+            val storeUri = viewModel.updateDialog!!.storeUri
             // The analytics event is sent before the store link opens. Failures are only logged,
             // for example when no app can handle the URI.
             viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -111,13 +111,15 @@ class MU21_01_SplashFragment : BaseFragment() {
 
         viewModel.stateLiveData.observe(this) { state -> AppLogger.debug("state : $state") }
 
-        viewModel.updateDialogLiveData.observe(this) { dialog -> dialog.show(childFragmentManager, "dialog") }
+        viewModel.updateDialogLiveData.observe(this, FragmentEventObserver(this, 12))
 
         viewModel.navigationEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
 
     }
 
     override fun getStateHolder(): BaseViewModel = viewModel
+
+    fun getFragmentViewModel(): MU21_01_SplashViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md900_module.mu905_sample
 
 import android.os.Bundle
@@ -13,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.sample2.AuthInfoChangeObserver
 import mu905.SampleViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU905_SampleFragment : BaseFragment() {

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample
 
 import android.os.Bundle
@@ -14,6 +15,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.landarix.FragmentEventObserver
 import sample.SampleViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU913_SampleFragment : BaseFragment() {

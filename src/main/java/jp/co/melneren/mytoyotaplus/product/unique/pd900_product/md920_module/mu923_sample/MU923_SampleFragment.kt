@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu923_sample
 
 import android.os.Bundle
@@ -15,6 +16,7 @@ import logging.AppLogger
 import qrsample.ItemState
 import java.io.Serializable
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample
 
 import android.os.Bundle
@@ -21,6 +22,7 @@ import app.picker.NumberPickerObserver
 import app.picker.PickerViewModel
 import app.picker.ScreenEventObserver
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_02_RequestComplete.mu76_02_RequestComplete
 
 import android.os.Bundle
@@ -22,6 +23,7 @@ import app.requestcomplete.RequestCompleteInitBrandCoroutine
 import app.requestcomplete.TitleBindingViewModel
 import support.CoroutineLauncher
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_02_RequestComplete.mu76_02_RequestComplete18Phv
 
 import android.os.Bundle
@@ -18,6 +19,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import requestcompletephv.RequestCompleteFragmentArgs
 import requestcomplete.RequestCompleteViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**

@@ -1,4 +1,4 @@
-package activity
+package app.main
 
 import analytics.AnalyticsEventParameter
 import android.content.Intent

@@ -1,0 +1,216 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import analytics.AnalyticsEventParameter
+import app.base2.BaseViewModel
+import app.forcedupdate.ForcedUpdateData
+import app.main.EventSender
+import app.splash.config.DorraTorMailRequest
+import app.splash.config.HelpUrlConfigRequest
+import app.splash.config.NotifiedVersionSaver
+import app.splash.config.RelateUrlConfigRequest
+import app.splash.config.RequestAppConfig
+import app.splash.config.RequestUrlConfigCoroutine
+import app.splash.config.SplashToTopNavAction
+import app.splash.config.TroubleConfigRequest
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.SingleLiveEvent
+import logging.AppLogger
+
+/**
+ * Splash screen (21-01) view model. It runs the start-up steps one after another (see
+ * [ProcessStateSplash]); each config request is one of the coroutine pieces in app/splash/config,
+ * run here by the function its DebugMetadata names. A step that posted a restart dialog ends the
+ * run; the dialog's buttons start it again from [startGetDeviceId].
+ */
+class MU21_01_SplashViewModel(
+    @JvmField val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+
+    /** The start-up steps, in the order they run. */
+    enum class ProcessStateSplash {
+        GET_DEVICE_ID,
+        REQUEST_APP_CONFIG,
+        REQUEST_URL_CONFIG,
+        REQUEST_HELP_URL_CONFIG,
+        REQUEST_TROUBLE_CONFIG,
+        REQUEST_RELATE_URL_CONFIG,
+        REQUEST_DORRA_TOR_MAIL_CONFIG,
+        TRANSITION
+    }
+
+    /** What the splash screen shows while the run waits for the user. */
+    enum class ShowingStateSplash {
+        SHOWING_UPDATE_DIALOG
+    }
+
+    /** The step to run next; the loop in [startSplash] ends when this is null. */
+    @JvmField
+    var processState: ProcessStateSplash? = null
+
+    @JvmField
+    var showingState: ShowingStateSplash? = null
+
+    /** A deep link the app was opened with, kept until the splash hands over to the next screen. */
+    @JvmField
+    var deepLinkUri: Uri? = null
+
+    /** The version the update dialog told the user about; setNotifiedVersion stores it. */
+    @JvmField
+    var updateVersion: String? = null
+
+    /** The update shown in the update dialog (set by the fragment when it shows the dialog). */
+    @JvmField
+    var updateDialog: ForcedUpdateData? = null
+
+    /** Logo drawable bound by the splash layout; 0 shows none. */
+    @JvmField
+    var indicatorDrawable: Int = 0
+
+    val stateLiveData = MutableLiveData<ProcessStateSplash?>()
+
+    /** Posts the update to show in the update dialog. */
+    val updateDialogLiveData = SingleLiveEvent<ForcedUpdateData>()
+
+    /** Where the splash goes next. */
+    val navigationEvent = SingleLiveEvent<NavDirections>()
+
+    /** The action to the top screen before login, taken when no login is cached. */
+    val navigationAction: NavDirections = ActionOnlyNavDirections(R.id.action_top_before_login)
+
+    /** Analytics events of this screen go out through the base view model's analytics event. */
+    val analyticsHandler: SingleLiveEvent<*>
+        get() = analyticsEvent
+
+    /** Runs one step and stores the next one in [processState] (null ends the run). */
+    suspend fun handleProcessState(splash: ProcessStateSplash) {
+        stateLiveData.value = splash
+        processState = switchState(splash)
+    }
+
+    private suspend fun switchState(splash: ProcessStateSplash): ProcessStateSplash? =
+        when (splash) {
+            ProcessStateSplash.GET_DEVICE_ID -> { getDeviceId(); ProcessStateSplash.REQUEST_APP_CONFIG }
+            ProcessStateSplash.REQUEST_APP_CONFIG -> if (requestAppConfig()) null else ProcessStateSplash.REQUEST_URL_CONFIG
+            ProcessStateSplash.REQUEST_URL_CONFIG -> if (requestUrlConfig()) null else ProcessStateSplash.REQUEST_HELP_URL_CONFIG
+            ProcessStateSplash.REQUEST_HELP_URL_CONFIG -> if (requestHelpUrlConfig()) null else ProcessStateSplash.REQUEST_TROUBLE_CONFIG
+            ProcessStateSplash.REQUEST_TROUBLE_CONFIG -> if (requestTroubleConfig()) null else ProcessStateSplash.REQUEST_RELATE_URL_CONFIG
+            ProcessStateSplash.REQUEST_RELATE_URL_CONFIG -> if (requestRelateUrlConfig()) null else ProcessStateSplash.REQUEST_DORRA_TOR_MAIL_CONFIG
+            ProcessStateSplash.REQUEST_DORRA_TOR_MAIL_CONFIG -> if (requestDorraTorMailConfig()) null else ProcessStateSplash.TRANSITION
+            ProcessStateSplash.TRANSITION -> { transition(); null }
+        }
+
+    /** The device token is pending until one is stored; the push token service stores it. */
+    private fun getDeviceId() {
+        val token = dataRepository.getDeviceToken()
+        AppLogger.debug("device token : ${if (token == null) "pending" else "stored"}")
+        if (token != null) {
+            dataRepository.isDeviceTokenPending.set(false)
+        }
+    }
+
+    // Each request returns true when it posted a restart dialog.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestAppConfig(): Boolean =
+        withContext(Dispatchers.IO, RequestAppConfig(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestUrlConfig(): Boolean =
+        withContext(Dispatchers.IO, RequestUrlConfigCoroutine(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestHelpUrlConfig(): Boolean =
+        withContext(Dispatchers.IO, HelpUrlConfigRequest(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestTroubleConfig(): Boolean =
+        withContext(Dispatchers.IO, TroubleConfigRequest(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestRelateUrlConfig(): Boolean =
+        withContext(Dispatchers.IO, RelateUrlConfigRequest(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestDorraTorMailConfig(): Boolean =
+        withContext(Dispatchers.IO, DorraTorMailRequest(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    /** With a cached login the top screen follows, otherwise the top screen before login. */
+    private fun transition() {
+        if (dataRepository.isLoggedIn()) {
+            navigationEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH_HAS_CACHE, 0)
+        } else {
+            navigateToTopBeforeLogin()
+        }
+    }
+
+    fun navigateToTopBeforeLogin() {
+        navigationEvent.value = navigationAction
+    }
+
+    /** Stores [updateVersion] so the same optional update is not offered again. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveNotifiedVersion() {
+        withContext(Dispatchers.IO, NotifiedVersionSaver(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** After an optional update was put off, the run goes on with the next step. */
+    fun startSplashFromResume() {
+        if (showingState == ShowingStateSplash.SHOWING_UPDATE_DIALOG && updateDialog?.isForced != true) {
+            showingState = null
+            val next = processState ?: ProcessStateSplash.REQUEST_APP_CONFIG
+            viewModelScope.launch(Dispatchers.Main) { startSplash(next) }
+        }
+    }
+
+    /** A forced update cannot be skipped: on return to the screen its dialog is shown again. */
+    fun checkSplashState() {
+        AppLogger.debug("splash state : $processState, showing : $showingState")
+        val update = updateDialog
+        if (showingState == ShowingStateSplash.SHOWING_UPDATE_DIALOG && update != null && update.isForced) {
+            updateDialogLiveData.value = update
+        }
+    }
+
+    fun handleDeepLink(uri: Uri) {
+        AppLogger.debug("deep link : $uri")
+        deepLinkUri = uri
+    }
+
+    /** Sends the event for opening the store page of the update dialog. */
+    suspend fun sendBrowserAnalyticsEvent(url: String) {
+        val bundle = Bundle()
+        bundle.putString("page_url", url)
+        val parameter = AnalyticsEventParameter(ScreenType.Screen_24_01, dataRepository)
+        EventSender.send("browser", parameter.addParameter(bundle), analyticsHandler as SingleLiveEvent<Any?>)
+    }
+
+    companion object {
+        /** Starts the run from its first step. */
+        @JvmStatic
+        fun startGetDeviceId(viewModel: MU21_01_SplashViewModel) {
+            viewModel.showingState = null
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.startSplash(ProcessStateSplash.GET_DEVICE_ID)
+            }
+        }
+
+        /** True when the app config of an earlier start is stored, so a failed request can fall back to it. */
+        @JvmStatic
+        fun isDataReady(viewModel: MU21_01_SplashViewModel): Boolean =
+            viewModel.dataRepository.hasAppConfigCache()
+    }
+}
