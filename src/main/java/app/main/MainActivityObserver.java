@@ -72,7 +72,7 @@ public final class MainActivityObserver implements Observer {
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.Logger log = AppLogger.log;
                 log.debug("observe pushReceivedEvent: " + event);
-                log.debug(LogMessageFormatter.format("observe pushReceivedEven isTopFragmentDisplay: ", this.activity.getViewModel().topFragmentDisplay));
+                log.debug(LogMessageFormatter.format("observe pushReceivedEven isTopFragmentDisplay: ", this.activity.getViewModel().isTopFragmentDisplayed()));
                 PushNotificationCategory category = PushNotificationCategory.lookup.fromCode((String) ((StringMap) event.getData()).getOrDefault("category", null));
                 // This sub is compared with the saved sub below, and only a match starts
                 // processing.
@@ -103,7 +103,7 @@ public final class MainActivityObserver implements Observer {
                 // If the saved sub cannot be read, the event is dropped before any parsing or
                 // launching.
                 try {
-                    savedSub = this.activity.getViewModel().pushRecord.getSub();
+                    savedSub = this.activity.getViewModel().dataRepository.savedUserSub();
                     log.debug("DATA-010 sub : " + savedSub);
                 } catch (Throwable throwable) {
                     AppLogger.log.error(throwable, "DATA-010 sub error.");
@@ -182,7 +182,7 @@ public final class MainActivityObserver implements Observer {
                 AppLogger.log.debug(LogMessage.describe("observe pushSavedAndTapEvent: ", pair));
                 int savedId = ((Number) pair.first).intValue();
                 Intent savedIntent = (Intent) pair.second;
-                this.activity.getViewModel().handleSavedPush(savedId, savedIntent, false);
+                this.activity.getViewModel().pushNotificationOnClickBefore(savedId, savedIntent, false);
                 return;
             }
             case 2: {
@@ -193,17 +193,17 @@ public final class MainActivityObserver implements Observer {
                 // The pending push is handled only when the check passes and the top fragment is
                 // displayed; otherwise it stays stored for a later event.
                 if (DebugLogger.logAndCheck(log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
-                        new Object[0], completed, "it") && this.activity.getViewModel().topFragmentDisplay) {
-                    Pair2 pending = this.activity.getViewModel().pushRecord.pending;
+                        new Object[0], completed, "it") && this.activity.getViewModel().isTopFragmentDisplayed()) {
+                    Pair2 pending = this.activity.getViewModel().dataRepository.getPendingOsNotification();
                     String pendingKey = pending != null ? (String) pending.first : null;
-                    Pair2 pending2 = this.activity.getViewModel().pushRecord.pending;
+                    Pair2 pending2 = this.activity.getViewModel().dataRepository.getPendingOsNotification();
                     Intent intent = pending2 != null ? (Intent) pending2.second : null;
                     log.debug("observe checkBackgroundCompleteEvent intent: " + intent);
                     if (intent != null) {
                         // The intent is removed from pending before parsing while its key is kept,
                         // so a later event does not handle the same intent again, even if parsing
                         // fails.
-                        this.activity.getViewModel().pushRecord.pending = new Pair2<>(pendingKey, null);
+                        this.activity.getViewModel().dataRepository.setPendingOsNotification(new Pair2<>(pendingKey, null));
                         // An intent with no extras is consumed without further handling.
                         if (intent.getExtras() != null) {
                             // Set by any failure while handling the pending push intent.
@@ -267,7 +267,7 @@ public final class MainActivityObserver implements Observer {
                                 }
                                 String savedSub;
                                 try {
-                                    savedSub = this.activity.getViewModel().pushRecord.getSub();
+                                    savedSub = this.activity.getViewModel().dataRepository.savedUserSub();
                                     log.debug("DATA-010 sub : " + savedSub);
                                 } catch (Throwable throwable) {
                                     // A failed sub read is logged and the handling ends; only an
@@ -290,11 +290,11 @@ public final class MainActivityObserver implements Observer {
                                     // its message.
                                     if (StringMatcher.isEmpty(savedSub)) {
                                         log.warn("saved sub is empty.");
-                                        if (this.activity.getViewModel().resetPending) {
+                                        if (this.activity.getViewModel().isOsPushNotificationErrorDialog()) {
                                             return;
                                         }
-                                        this.activity.getViewModel().reportFailure(category, "R002");
-                                        messageChannel = this.activity.getViewModel().messageChannel;
+                                        this.activity.getViewModel().sendPushNotificationRouteAnalyticsEvent(category, "R002");
+                                        messageChannel = this.activity.getViewModel().pushNotificationErrorEvent;
                                         id = MessageId.E60001;
                                     } else {
                                         int pushSubEmpty;
@@ -306,11 +306,11 @@ public final class MainActivityObserver implements Observer {
                                         }
                                         if (pushSubEmpty != 0) {
                                             log.warn("push notification sub is empty.");
-                                            if (this.activity.getViewModel().resetPending) {
+                                            if (this.activity.getViewModel().isOsPushNotificationErrorDialog()) {
                                                 return;
                                             }
-                                            this.activity.getViewModel().reportFailure(category, "R003");
-                                            messageChannel = this.activity.getViewModel().messageChannel;
+                                            this.activity.getViewModel().sendPushNotificationRouteAnalyticsEvent(category, "R003");
+                                            messageChannel = this.activity.getViewModel().pushNotificationErrorEvent;
                                             id = MessageId.E60002;
                                         } else {
                                             // Only a matching sub launches the record job with the
@@ -322,11 +322,11 @@ public final class MainActivityObserver implements Observer {
                                                 return;
                                             }
                                             log.warn("sub is a mismatch.");
-                                            if (this.activity.getViewModel().resetPending) {
+                                            if (this.activity.getViewModel().isOsPushNotificationErrorDialog()) {
                                                 return;
                                             }
-                                            this.activity.getViewModel().reportFailure(category, "R001");
-                                            messageChannel = this.activity.getViewModel().messageChannel;
+                                            this.activity.getViewModel().sendPushNotificationRouteAnalyticsEvent(category, "R001");
+                                            messageChannel = this.activity.getViewModel().pushNotificationErrorEvent;
                                             id = MessageId.E50006;
                                         }
                                     }

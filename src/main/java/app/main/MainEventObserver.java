@@ -356,7 +356,7 @@ public final class MainEventObserver implements Observer {
                             // The three colour, title and icon lookups read the brand separately.
                             // A brand outside the three known values leaves the default
                             // background, text colour and icon in place.
-                            Brand value11 = (Brand) mainActivity.getViewModel().brandChangeLiveData.getValue();
+                            Brand value11 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Number resourceId = null;
                             // podle značky nastaví barvu pozadí
                             if (value11 != Brand.TOYOTA) {
@@ -380,7 +380,7 @@ public final class MainEventObserver implements Observer {
                         // Nastavuje titulek v toolbaru
                         if (r2 != null) {
                             r2.setText(mainActivity.getViewModel().titleLiveData.getValue());
-                            Brand value2 = (Brand) mainActivity.getViewModel().brandChangeLiveData.getValue();
+                            Brand value2 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Number resourceId2 = null;
                             if (value2 != Brand.TOYOTA) {
                                 if (value2 != Brand.LEXUS) {
@@ -405,7 +405,7 @@ public final class MainEventObserver implements Observer {
                             // Nastavení click listeneru tlačítka zpět
                             imageView.setOnClickListener(new ClickRouter(mainActivity, 8));
 
-                            Brand value3 = (Brand) mainActivity.getViewModel().brandChangeLiveData.getValue();
+                            Brand value3 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Integer resourceId3 = null;
                             if (value3 != Brand.TOYOTA) {
                                 if (value3 == Brand.LEXUS) {

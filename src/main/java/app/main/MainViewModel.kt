@@ -30,7 +30,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * メイン画面ViewModel
  */
-class MainViewModel(private val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
+class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
 
     /**
      * App画面デバッグ用イベント送信
@@ -46,7 +46,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
         val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
         // postValue lets this be called off the main thread; the debug detail is added only when
         // given.
-        analyticsEvent.postValue("app_debug" to parameter.addParameter(bundle))
+        analyticsEvent.postValue("app_debug" to parameter.getCustomEventParameter(bundle))
     }
 
     /**
@@ -58,22 +58,26 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
     /**
      * 選択中車両LiveData
      */
+    @JvmField
     val currentCarLiveData = dataRepository.getCurrentSelectedCarLiveData()
 
     /**
      * Kept in SavedStateHandle under "internalBrand", so the brand survives process recreation.
      * brandLiveData exposes it read-only and nullable.
      */
-    private val internalBrandLiveData: MutableLiveData<Brand> = state.getLiveData("internalBrand")
+    @JvmField
+    val internalBrandLiveData: MutableLiveData<Brand> = state.getLiveData("internalBrand")
 
     /**
      * ブランドLiveData
      */
+    @JvmField
     val brandLiveData: LiveData<Brand?> = internalBrandLiveData.map { it }
 
     /**
      * 保留中のOS側プッシュ通知リクエストコード.
      */
+    @JvmField
     var pendingPushNotificationRequestCode = -1
 
     /**
@@ -94,6 +98,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
     /**
      * OS側プッシュ通知許可エラー画面表示のイベント.
      */
+    @JvmField
     val pushNotificationErrorEvent: SingleLiveEvent<MessageId> = SingleLiveEvent()
 
     /**
@@ -128,6 +133,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
     /**
      * タイトルLiveData
      */
+    @JvmField
     var titleLiveData: MutableLiveData<String> = state.getLiveData("title")
 
     /**
@@ -305,7 +311,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
             bundle.putString("push_notification_kind", if (isFromIntent) "background" else "foreground")
             bundle.putString("push_notification_category", category.value)
             val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
-            pushAnalyticsEvents.postValue(listOf("push_notification_open" to parameter.addParameter(bundle)))
+            pushAnalyticsEvents.postValue(listOf("push_notification_open" to parameter.getCustomEventParameter(bundle)))
         }
         // Before the top screen has shown, the click is only recorded in the pending fields. A
         // later click overwrites them, so only the latest pending click is kept.
@@ -374,7 +380,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
             bundle.putString("page_url", pageUrl)
 
             val parameter = AnalyticsEventParameter(ScreenType.Screen_21_01, dataRepository)
-            deepLinkAnalyticsEvent.postValue("deep_link_app_open" to parameter.addParameter(bundle))
+            deepLinkAnalyticsEvent.postValue("deep_link_app_open" to parameter.getCustomEventParameter(bundle))
         }
     }
 
@@ -389,7 +395,7 @@ class MainViewModel(private val dataRepository: DataRepository, state: SavedStat
             bundle.putString("push_notification_route_id", routeParameter)
 
             val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
-            analyticsEvent.postValue("push_notification_route" to parameter.addParameter(bundle))
+            analyticsEvent.postValue("push_notification_route" to parameter.getCustomEventParameter(bundle))
         }
     }
 

@@ -32,20 +32,20 @@ public final class PushNotificationOnClickContinuation extends SuspendLambda imp
         try {
             // A missing record gives null, which is not Available, so it falls to the error
             // message below.
-            DATA311_Distributing distributing = viewModel.localRepository.findDistributing(distributingId,
+            DATA311_Distributing distributing = viewModel.dataRepository.findDistributing(distributingId,
                     DATA311_Distributing.DistributingKind.ZendeVio);
             // Only proceed when the remote selterel service is available; otherwise show the error message
             if ((distributing != null ? distributing.getResult() : null)
                     == DATA311_Distributing.DistributingResult.Available) {
                 MainViewModel.handleZendeVio(viewModel, id, info, flag);
             } else {
-                viewModel.showMessage(MessageId.E50007);
+                viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
             }
         } catch (Throwable e) {
             // Any exception from the lookup or the handling is logged with id and category, then
             // shown to the user as the same E50007 message used for unavailability.
             AppLogger.INSTANCE.error(e, "pushNotificationOnClickAfter: id[" + id + "], category[" + category + "]");
-            viewModel.showMessage(MessageId.E50007);
+            viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
         return Unit2.INSTANCE;
     }

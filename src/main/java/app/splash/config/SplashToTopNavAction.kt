@@ -11,11 +11,11 @@ import jp.co.melneren.mytoyotaplus.R.id as ViewIds
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 
 // Navigation action from the splash screen to the top navigation graph.
-data class SplashToTopNavAction(val referrer: Referrer, val initTab: Int) : NavDirections {
+internal data class SplashToTopNavAction(val referrer: Referrer, val initTab: Int) : NavDirections {
 
-    override fun YeCHt(): Int = ViewIds.action_mu21_01_splash_fragment_to_md00_top_nav
+    override val actionId: Int get() = ViewIds.action_mu21_01_splash_fragment_to_md00_top_nav
 
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
 
             val result: Bundle
 

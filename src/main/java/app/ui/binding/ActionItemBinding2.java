@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import carinfo.panel.PanelVisibleViewModel;
 import app.listener2.IndexedClickListener;

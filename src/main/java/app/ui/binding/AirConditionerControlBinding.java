@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -261,7 +263,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         if ((dirtyFlags & 0x122L) != 0L) {
             // primarySwitch shows ventPassengerValue, secondarySwitch ventRearValue and
             // tertiarySwitch ventDriverValue.
-            BindingAdapters.DiagnosisCheckAdapter.setChecked(this.primarySwitch, summaryVentPassengerValueGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.primarySwitch, summaryVentPassengerValueGetValue);
         }
 
         // All three switches follow displayState alone, independent of whether their seat row is
@@ -274,11 +276,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
 
         // The listeners depend on no variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            BindingAdapters.DiagnosisCheckAdapter.bindCheckedListener(this.primarySwitch, null, primarySwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.primarySwitch, null, primarySwitchListener);
 
-            BindingAdapters.DiagnosisCheckAdapter.bindCheckedListener(this.secondarySwitch, null, secondarySwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondarySwitch, null, secondarySwitchListener);
 
-            BindingAdapters.DiagnosisCheckAdapter.bindCheckedListener(this.tertiarySwitch, null, tertiarySwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.tertiarySwitch, null, tertiarySwitchListener);
         }
 
         if ((dirtyFlags & 0x150L) != 0L) {
@@ -288,11 +290,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         }
 
         if ((dirtyFlags & 0x124L) != 0L) {
-            BindingAdapters.DiagnosisCheckAdapter.setChecked(this.secondarySwitch, summaryVentRearValueGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.secondarySwitch, summaryVentRearValueGetValue);
         }
 
         if ((dirtyFlags & 0x128L) != 0L) {
-            BindingAdapters.DiagnosisCheckAdapter.setChecked(this.tertiarySwitch, summaryVentDriverValueGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.tertiarySwitch, summaryVentDriverValueGetValue);
         }
     }
 

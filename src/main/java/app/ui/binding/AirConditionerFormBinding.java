@@ -25,11 +25,10 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.pincode.PinCodeChangeViewModel;
 import app.pincode.RequestAuthCodeContinuation;
-import app.ui.binding.TextAdapter;
 import coroutines.CoroutineLauncher;
 import errors.UnmatchedBranchException;
 import jp.co.melneren.mytoyotaplus.R;
-import layoutadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import scopes.ViewModelScopes;
 import strings.StringMatcher;
 
@@ -317,7 +316,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                 this.cancelButton.setBackgroundTintList(grayButtonBackgroundColors);
             }
             this.submitButton.setTextColor(primaryButtonTextColors);
-            TextAdapter.setDrawable(this.cancelButton, reloadDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.cancelButton, reloadDrawable);
             this.nameInput.setTextColor(textPrimaryColor);
             this.phoneInput.setTextColor(textPrimaryColor);
             this.addressInput.setTextColor(textPrimaryColor);

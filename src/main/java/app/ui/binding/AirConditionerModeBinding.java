@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -224,7 +226,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
             this.labelTwo.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.labelFour, powerText);
+            TextViewBindingAdapter.setText(this.labelFour, powerText);
         }
         if (stateColorFlags != 0L) {
             this.labelFour.setTextColor(powerStateColor);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -167,7 +169,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
             this.labelOne.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.labelThree, powerText);
+            TextViewBindingAdapter.setText(this.labelThree, powerText);
         }
         if (stateColorFlags != 0L) {
             this.labelThree.setTextColor(powerOnColor);

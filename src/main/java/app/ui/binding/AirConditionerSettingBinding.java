@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 
 /**

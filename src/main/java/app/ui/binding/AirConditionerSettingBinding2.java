@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import app.di.BrandResources;
 import app.listener2.AirConditionerSwitchListener;
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;

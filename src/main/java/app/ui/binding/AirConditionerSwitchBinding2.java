@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -204,7 +208,7 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
             colorViewModelGetStrokePrimaryColor = 0;
         }
         if ((dirtyFlags & 0x25L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.titleText, lowTempDescription);
+            TextViewBindingAdapter.setText(this.titleText, lowTempDescription);
         }
         if (colorFlags != 0L) {
             this.titleText.setTextColor(colorViewModelGetTextSecondaryColor);
@@ -220,11 +224,11 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
         if (settingFlags != 0L) {
             // On a full rebind the switch state is applied here, before the inverse listener is
             // attached below.
-            BindingAdapters.CheckedBindings.setChecked(this.toggleSwitch, selterel);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, selterel);
         }
         // The write-back listener is attached only on a full rebind, not when a model setter runs.
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapters.CheckedBindings.setCheckedListener(this.toggleSwitch, null, toggleSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, toggleSwitchandroidCheckedAttrChanged);
         }
     }
 

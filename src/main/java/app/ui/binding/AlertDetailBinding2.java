@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.CheckedBindings;
 import app.di.BrandResources;
 import eventloop.CoroutineDispatchers;
 import launcher.CoroutineLauncher;
@@ -319,7 +320,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
             saveButton.setOnClickListener(tertiaryListener);
             valueText.setOnClickListener(secondaryListener);
             arrowImage.setOnClickListener(primaryListener);
-            CheckedBindings.setListeners(enableSwitch, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(enableSwitch, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkedChangeListener);
         }
         long l11 = l & 88L;
         if (l11 != 0L) {
@@ -328,7 +329,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
         }
         long l12 = l & 84L;
         if (l12 != 0L)
-            CheckedBindings.setChecked(enableSwitch, flag2);
+            CompoundButtonBindingAdapter.setChecked(enableSwitch, flag2);
         long l13 = l & 90L;
         if (l13 != 0L)
             enableSwitch.setVisibility(j1);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import app.base2.BaseViewModel;
-import app.bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.healthcheck.ActionMu74ToMu7402;
 import app.healthcheck.HealthCheckItemData;

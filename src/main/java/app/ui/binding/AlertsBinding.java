@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.CheckedBindings;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.DispatcherProvider;
 import app.di.BrandResources;
@@ -949,7 +950,7 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         // Each switch is set only when its own LiveData bit, the view model bit or the full-pass
         // bit is dirty. This stops a toggle on one switch from resetting the others.
         if ((dirtyFlags & 0x30008L) != 0L) {
-            CheckedBindings.setChecked(firstSwitch, airconAppChecked);
+            CompoundButtonBindingAdapter.setChecked(firstSwitch, airconAppChecked);
         }
         // Visibility is applied to the switches only; the labels and dividers stay visible.
         if ((dirtyFlags & 0x30040L) != 0L) {
@@ -969,60 +970,60 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         }
         // Listeners are attached once, on the first binding pass.
         if ((0x20000L & dirtyFlags) != 0L) {
-            CheckedBindings.setCheckedListener(firstSwitch, null, firstSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(thirdSwitch, null, thirdSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(secondSwitch, null, secondSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(eleventhSwitch, null, eleventhSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(firstSwitch, null, firstSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(thirdSwitch, null, thirdSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(secondSwitch, null, secondSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(eleventhSwitch, null, eleventhSwitchandroidCheckedAttrChanged);
             saveButton.setOnClickListener(mCallback20);
-            CheckedBindings.setCheckedListener(seventhSwitch, null, seventhSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(fourthSwitch, null, fourthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(sixthSwitch, null, sixthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(eighthSwitch, null, eighthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(fifthSwitch, null, fifthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(tenthSwitch, null, tenthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(twelfthSwitch, null, twelfthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(ninthSwitch, null, ninthSwitchandroidCheckedAttrChanged);
-            CheckedBindings.setCheckedListener(thirteenthSwitch, null, thirteenthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(seventhSwitch, null, seventhSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(fourthSwitch, null, fourthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(sixthSwitch, null, sixthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(eighthSwitch, null, eighthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(fifthSwitch, null, fifthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(tenthSwitch, null, tenthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(twelfthSwitch, null, twelfthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(ninthSwitch, null, ninthSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(thirteenthSwitch, null, thirteenthSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            CheckedBindings.setChecked(thirdSwitch, airconFailureChecked);
+            CompoundButtonBindingAdapter.setChecked(thirdSwitch, airconFailureChecked);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            CheckedBindings.setChecked(secondSwitch, airconStartChecked);
+            CompoundButtonBindingAdapter.setChecked(secondSwitch, airconStartChecked);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            CheckedBindings.setChecked(eleventhSwitch, beforeEngineChecked);
+            CompoundButtonBindingAdapter.setChecked(eleventhSwitch, beforeEngineChecked);
         }
         // The save button's enabled state follows allStatus alone, not the values of the switches.
         if ((dirtyFlags & 0x30020L) != 0L) {
             saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            CheckedBindings.setChecked(seventhSwitch, cableForgotChecked);
+            CompoundButtonBindingAdapter.setChecked(seventhSwitch, cableForgotChecked);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            CheckedBindings.setChecked(fourthSwitch, chargeAppChecked);
+            CompoundButtonBindingAdapter.setChecked(fourthSwitch, chargeAppChecked);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            CheckedBindings.setChecked(sixthSwitch, chargeCompChecked);
+            CompoundButtonBindingAdapter.setChecked(sixthSwitch, chargeCompChecked);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            CheckedBindings.setChecked(eighthSwitch, chargeFailureChecked);
+            CompoundButtonBindingAdapter.setChecked(eighthSwitch, chargeFailureChecked);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            CheckedBindings.setChecked(fifthSwitch, timerStartChecked);
+            CompoundButtonBindingAdapter.setChecked(fifthSwitch, timerStartChecked);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            CheckedBindings.setChecked(tenthSwitch, lowBatteryChecked);
+            CompoundButtonBindingAdapter.setChecked(tenthSwitch, lowBatteryChecked);
         }
         if ((0x32000L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(twelfthSwitch, lowGasolineChecked);
+            CompoundButtonBindingAdapter.setChecked(twelfthSwitch, lowGasolineChecked);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            CheckedBindings.setChecked(ninthSwitch, supplyAppChecked);
+            CompoundButtonBindingAdapter.setChecked(ninthSwitch, supplyAppChecked);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            CheckedBindings.setChecked(thirteenthSwitch, supplyFailureChecked);
+            CompoundButtonBindingAdapter.setChecked(thirteenthSwitch, supplyFailureChecked);
         }
     }
 

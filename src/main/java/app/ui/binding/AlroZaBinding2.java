@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -288,10 +290,10 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
       // valueText takes averageFuelMileage, labelText averageFuelConsumption, dayText fillingDate
       // and minuteText distance.
-      app.ui.binding.TextAdapter.setText(this.valueText, statusModelLatestRecordDataAverageFuelMileageValueTextResourcesGetString);
-      app.ui.binding.TextAdapter.setText(this.labelText, statusModelLatestRecordDataAverageFuelConsumptionLabelTextResourcesGetString);
-      app.ui.binding.TextAdapter.setText(this.dayText, statusModelLatestRecordDataFillingDateLabelTextResourcesGetString);
-      app.ui.binding.TextAdapter.setText(this.minuteText, statusModelLatestRecordDataDistanceMinuteTextResourcesGetString);
+      TextViewBindingAdapter.setText(this.valueText, statusModelLatestRecordDataAverageFuelMileageValueTextResourcesGetString);
+      TextViewBindingAdapter.setText(this.labelText, statusModelLatestRecordDataAverageFuelConsumptionLabelTextResourcesGetString);
+      TextViewBindingAdapter.setText(this.dayText, statusModelLatestRecordDataFillingDateLabelTextResourcesGetString);
+      TextViewBindingAdapter.setText(this.minuteText, statusModelLatestRecordDataDistanceMinuteTextResourcesGetString);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 

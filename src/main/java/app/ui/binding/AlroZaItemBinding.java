@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import checks.ArgChecks;
 import app.di.BrandResources;
-import alroza.AlroZaViewModel;
+import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 import app.listener2.IndexedClickListener;
@@ -105,10 +107,10 @@ public final class AlroZaItemBinding extends AlroZaBinding implements IndexedCli
         if ((10 & dirtyFlags) != 0) {
             // Views take values as wired here: dateText shows the average fuel mileage, amountText
             // the average fuel consumption, typeText the filling date and noteText the distance.
-            BindingAdapters.TextAdapter.setText(this.dateText, averageFuelMileage);
-            BindingAdapters.TextAdapter.setText(this.amountText, averageFuelConsumption);
-            BindingAdapters.TextAdapter.setText(this.typeText, fillingDate);
-            BindingAdapters.TextAdapter.setText(this.noteText, distance);
+            TextViewBindingAdapter.setText(this.dateText, averageFuelMileage);
+            TextViewBindingAdapter.setText(this.amountText, averageFuelConsumption);
+            TextViewBindingAdapter.setText(this.typeText, fillingDate);
+            TextViewBindingAdapter.setText(this.noteText, distance);
         }
         if ((dirtyFlags & 12) != 0) {
             this.dateText.setTextColor(uiTextPrimary);

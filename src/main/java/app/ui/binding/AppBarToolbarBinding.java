@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import activity.MainViewModel;
+import app.main.MainViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**

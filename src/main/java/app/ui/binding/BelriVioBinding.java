@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditAdapter;
-import bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.carimage.edit.ImageEditViewModel;
 import app.di.BrandResources;
 

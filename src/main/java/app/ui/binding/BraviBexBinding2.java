@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -332,9 +334,9 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.driverStatusText, driverStatusString);
-            BindingAdapters.TextAdapter.setText(this.passengerStatusText, passengerStatusString);
-            BindingAdapters.TextAdapter.setText(this.steeringStatusText, steeringStatusString);
+            TextViewBindingAdapter.setText(this.driverStatusText, driverStatusString);
+            TextViewBindingAdapter.setText(this.passengerStatusText, passengerStatusString);
+            TextViewBindingAdapter.setText(this.steeringStatusText, steeringStatusString);
         }
         if (statusColorFlags != 0L) {
             this.driverStatusText.setTextColor(driverTextColor);

@@ -24,10 +24,10 @@ import livedata.SingleLiveEvent;
 import app.di.BrandResources;
 import app.lifecycle.UnknownBrandException;
 import app.listener2.IndexedClickListener;
-import app.recycler.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.settings.ClickRouter;
 import app.util.Equality;
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import airconditioner.reserve.SettingListAdapter;
 import airconditioner2.AirConditionerDescriptionModel;
 import airconditioner2.AirConditionerSettingViewModel;
@@ -337,7 +337,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             // The include receives the same brand resources, so its colors follow this screen.
             this.mListItem.setUser(style2);
             this.mIconImage.setImageDrawable(imageIcon);
-            BackgroundColorBinder.setBackgroundColor(colorFillWhite, this.mReserveRootLayout);
+            BackgroundColorBinder.applyBackgroundColor(colorFillWhite, this.mReserveRootLayout);
             this.mFooterText.setTextColor(colorTextSub);
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 ViewBackgroundBinder.applyBackgroundColor(colorStrokePrimary, this.mDividerView);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import accountmenu.AccountMenuViewModel;
+import app.accountmenu.AccountMenuViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
 

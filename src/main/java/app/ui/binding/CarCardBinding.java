@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base2.BaseViewModel;
 import app.theme.ThemeColors;
-import app.ui.adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleselection.VehicleData;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -221,7 +223,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
 
         if ((dirtyFlags & 84) != 0) {
             this.temperatureText.setImageModel(remoteViewModelDisplayTimelyDataGetValue);
-            BindingAdapters.TextAdapter.setText(this.unitText, unitTextTimeText);
+            TextViewBindingAdapter.setText(this.unitText, unitTextTimeText);
         }
 
         if ((dirtyFlags & 82) != 0) {

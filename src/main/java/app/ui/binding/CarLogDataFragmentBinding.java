@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.bindingadapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.coroutines.CoroutineLauncher;

@@ -18,7 +18,7 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.marketplace.MarketPlacePanelViewModel;
 import app.marketplace.TransitionSylevoContractCoroutine;
-import bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;

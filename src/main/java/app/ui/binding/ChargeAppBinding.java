@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.CheckedBindings;
 import coroutine.CoroutineLauncher;
 import app.zennotro.NotificationSettingsViewModel;
 import app.zennotro.SaveNotificationSettingsLambda;
@@ -709,17 +710,17 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             this.confirmButton.setOnClickListener(this.confirmClickHandler);
             // The inverse listener writes the switch state back into the model. A later LiveData
             // change then comes back through onFieldChange and updates the switch again.
-            CheckedBindings.bindCheckedListener(this.enableSwitch, null, this.enableSwitchCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableSwitch, null, this.enableSwitchCheckedListener);
             this.statusIcon.setOnClickListener(this.statusIconClickHandler);
             this.statusText.setOnClickListener(this.statusTextClickHandler);
             this.labelText.setOnClickListener(this.labelTextClickHandler);
             this.arrowIcon.setOnClickListener(this.arrowIconClickHandler);
-            CheckedBindings.bindCheckedListener(this.autoSwitch, null, this.autoSwitchCheckedListener);
-            CheckedBindings.bindCheckedListener(this.partnerAppAllow, null, this.partnerAppAllowCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.autoSwitch, null, this.autoSwitchCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.partnerAppAllow, null, this.partnerAppAllowCheckedListener);
             this.actionHint.setOnClickListener(this.actionHintClickHandler);
             this.actionIcon.setOnClickListener(this.actionIconClickHandler);
-            CheckedBindings.bindCheckedListener(this.nightSwitch, null, this.nightSwitchCheckedListener);
-            CheckedBindings.bindCheckedListener(this.lockSwitch, null, this.lockSwitchCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.nightSwitch, null, this.nightSwitchCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.lockSwitch, null, this.lockSwitchCheckedListener);
         }
         // The confirm button is enabled only when displayState holds true. A null value or a
         // missing model disables it.
@@ -732,7 +733,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         if ((localDirtyFlags & 0x6020L) != 0L) {
             // enableSwitch reflects supplyAppChangeValue. Its inverse listener writes to the same
             // LiveData.
-            CheckedBindings.setChecked(this.enableSwitch, supplyAppChangeValue);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, supplyAppChangeValue);
         }
         if ((localDirtyFlags & 0x6108L) != 0L) {
             this.enableSwitch.setVisibility(switchVisibility);
@@ -751,7 +752,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             this.footerLayout.setVisibility(footerVisibility);
         }
         if ((localDirtyFlags & 0x6010L) != 0L) {
-            CheckedBindings.setChecked(this.autoSwitch, chargeAdviceAppValue);
+            CompoundButtonBindingAdapter.setChecked(this.autoSwitch, chargeAdviceAppValue);
         }
         // partnerAppLayout and lockLayout both follow notificationEnabled: GONE when it is false
         // or null.
@@ -760,7 +761,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             this.lockLayout.setVisibility(notificationVisibility);
         }
         if ((localDirtyFlags & 0x6002L) != 0L) {
-            CheckedBindings.setChecked(this.partnerAppAllow, chargeAppChangeValue);
+            CompoundButtonBindingAdapter.setChecked(this.partnerAppAllow, chargeAppChangeValue);
         }
         // partnerAppAllow and lockSwitch are hidden together when supplyMailChange is false.
         if ((localDirtyFlags & 0x6008L) != 0L) {
@@ -773,10 +774,10 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((localDirtyFlags & 0x6040L) != 0L) {
-            CheckedBindings.setChecked(this.nightSwitch, authorityFullControlAllowedValue);
+            CompoundButtonBindingAdapter.setChecked(this.nightSwitch, authorityFullControlAllowedValue);
         }
         if ((localDirtyFlags & 0x6200L) != 0L) {
-            CheckedBindings.setChecked(this.lockSwitch, chargeMailChangeValue);
+            CompoundButtonBindingAdapter.setChecked(this.lockSwitch, chargeMailChangeValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -440,13 +442,13 @@ public final class CompleteTorsaRelBinding
       this.button.setVisibility(buttonVisibility);
     }
     if ((dirtyFlags & 0x1A0L) != 0L) {
-      BindingAdapters.TextAdapter.setText(this.firstText, description1);
+      TextViewBindingAdapter.setText(this.firstText, description1);
     }
     if ((dirtyFlags & 0x184L) != 0L) {
-      BindingAdapters.TextAdapter.setText(this.secondText, description1Annotation);
+      TextViewBindingAdapter.setText(this.secondText, description1Annotation);
     }
     if ((dirtyFlags & 0x188L) != 0L) {
-      BindingAdapters.TextAdapter.setText(this.thirdText, description2);
+      TextViewBindingAdapter.setText(this.thirdText, description2);
     }
     if ((dirtyFlags & 0x190L) != 0L)
     {
@@ -454,7 +456,7 @@ public final class CompleteTorsaRelBinding
       this.secondIcon.setVisibility(secondIconVisibility);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
-      BindingAdapters.TextAdapter.setText(this.fourthText, message);
+      TextViewBindingAdapter.setText(this.fourthText, message);
     }
   }
   

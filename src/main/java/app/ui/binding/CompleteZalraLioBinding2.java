@@ -20,7 +20,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_16_CompleteZalraLio.CompleteReferrer;
 import app.listener2.IndexedClickListener;
-import utils.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 

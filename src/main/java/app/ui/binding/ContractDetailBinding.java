@@ -17,13 +17,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.listener2.IndexedClickListener;
 import app.sylevo.contract.ConfirmContractContinuation;
 import app.sylevo.contract.ContractOptionAdapter;
 import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
-import app.ui.binding.adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.AutoContinuationType;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.DateDirection;

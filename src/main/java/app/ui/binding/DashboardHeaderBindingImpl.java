@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import callback.OnClickListener;
 import jp.co.melneren.mytoyotaplus.R;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -193,7 +195,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             labelVisibility = 0;
         }
         if ((0x420L & dirtyFlags) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.primaryButton, message);
+            TextViewBindingAdapter.setText(this.primaryButton, message);
         }
         if ((0x424L & dirtyFlags) != 0L) {
             this.primaryButton.setVisibility(labelVisibility);
@@ -222,10 +224,10 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             }
         }
         if ((0x410L & dirtyFlags) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.secondaryButton, titleText);
+            TextViewBindingAdapter.setText(this.secondaryButton, titleText);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.tertiaryButton, title);
+            TextViewBindingAdapter.setText(this.tertiaryButton, title);
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;

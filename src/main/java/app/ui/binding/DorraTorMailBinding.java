@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -198,12 +200,12 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
 
       // Fields go to views by this mapping, not by name: titleText shows dateTime, bodyText shows
       // title and dateText shows text.
-      app.ui.binding.TextAdapter.setText(this.titleText, iconModelDateTime);
-      app.ui.binding.TextAdapter.setText(this.bodyText, iconModelTitle);
+      TextViewBindingAdapter.setText(this.titleText, iconModelDateTime);
+      TextViewBindingAdapter.setText(this.bodyText, iconModelTitle);
       // A read notice hides photoImage with INVISIBLE, which keeps its space in the layout. An
       // unread notice shows it.
       this.photoImage.setVisibility(javaLangObjectNullviewINVISIBLEViewVISIBLE);
-      app.ui.binding.TextAdapter.setText(this.dateText, iconModelText);
+      TextViewBindingAdapter.setText(this.dateText, iconModelText);
     }
   }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.log.AppLog;

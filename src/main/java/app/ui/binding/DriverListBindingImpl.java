@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -356,7 +358,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
             app.adapters.RecyclerBindingAdapters.loadAvatarImage(profileImage, driverModelVehicleImageUrl, lBrandResourcesDummyCar2Icon);
         }
         if ((0x64L & dirtyFlags) != 0) {
-            app.ui.binding.TextAdapter.setText(this.vehicleText, driverModelVehicleName);
+            TextViewBindingAdapter.setText(this.vehicleText, driverModelVehicleName);
         }
     }
 }

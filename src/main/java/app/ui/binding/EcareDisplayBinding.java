@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
 import app.brilevia.EBrileViaViewModel;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.home.filter.EcareHealthCheckDetailNav;
 import logging.AppLogger;
-import app.ui.adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.ResultKt;
 import app.analytics.SendScreenViewCoroutine;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.launch.CoroutineLauncher;
 import app.home.filter.TopPagerAdapter;
@@ -23,8 +23,8 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.ui.binding.theme.ThemeColors;
 import app.viewadapters.ClickAdapter;
-import app.ui.binding.TextAdapter;
-import alroza.footer.AlroZaViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
@@ -213,9 +213,9 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
         }
 
         if ((flags & 29L) != 0) {
-            TextAdapter.setDrawable(this.firstButton, iconFirst);
+            TextViewBindingAdapter.setDrawableTop(this.firstButton, iconFirst);
             this.firstButton.setTextColor(firstButtonTextColor);
-            TextAdapter.setDrawable(this.secondButton, iconSecond);
+            TextViewBindingAdapter.setDrawableTop(this.secondButton, iconSecond);
             this.secondButton.setTextColor(secondButtonTextColor);
         }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.authority.EnterPhoneNumberViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -39,7 +41,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         public final void onChange() {
             // Runs on each edit of the input field. If the view model or its phoneNumber is null,
             // the typed text is not passed on.
-            String text = BindingAdapters.TextAdapter.getTextString(FormInputBinding.this.inputField);
+            String text = TextViewBindingAdapter.getTextString(FormInputBinding.this.inputField);
             EnterPhoneNumberViewModel enterPhoneNumberViewModel = FormInputBinding.this.vehicleEntry;
             if (enterPhoneNumberViewModel != null) {
                 MutableLiveData<String> liveDataObserverBinding = enterPhoneNumberViewModel.phoneNumber;
@@ -255,10 +257,10 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         // so a later view-model swap needs no reinstall.
         if ((64 & flags) != 0) {
             this.submitButton.setOnClickListener(this.clickCallback);
-            BindingAdapters.TextAdapter.setTextWatcher(this.inputField, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, this.textCallback);
         }
         if ((81 & flags) != 0) {
-            BindingAdapters.TextAdapter.setText(this.inputField, phoneNumber);
+            TextViewBindingAdapter.setText(this.inputField, phoneNumber);
         }
         // Runs whenever entered may have changed, so a false value clears an error shown earlier.
         if ((flags & 90) != 0) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.CheckedBindings;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import coroutines.CoroutineLauncher;
@@ -326,14 +327,14 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
             this.actionButton.setOnClickListener(this.positiveClickListener);
             this.subtitleText.setOnClickListener(this.subtitleClickListener);
             this.avatarImage.setOnClickListener(this.launchClickListener);
-            CheckedBindings.setListeners(this.enabledSwitch, null, this.switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, this.switchListener);
         }
         if ((dirtyFlags & bit5) != 0l) {
             this.subtitleText.setVisibility(tempInt2);
             this.avatarImage.setVisibility(tempInt2);
         }
         if ((dirtyFlags & bit4) != 0l) {
-            CheckedBindings.setChecked(this.enabledSwitch, changeValue);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, changeValue);
         }
         if ((dirtyFlags & bit3) != 0l) {
             this.enabledSwitch.setVisibility(switchVisibility);

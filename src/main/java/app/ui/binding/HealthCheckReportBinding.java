@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.base2.ExceptionConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailData;
 import app.healthcheck2.HealthCheckDetailViewModel;

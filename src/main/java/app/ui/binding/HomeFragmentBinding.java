@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import kotlin.ResultKt;
-import activity.MainViewModel;
+import app.colorbinding.ColorBindings;
+import app.main.MainViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -347,7 +347,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
         // Each step reuses the mask that read its value. A view is touched only when its own
         // LiveData, the mState or a full rebind is dirty.
         if ((dirtyFlags & 0x604L) != 0L) {
-            ResultKt.setBackgroundColor(this.appBar, backgroundColor);
+            ColorBindings.setBackgroundColor(this.appBar, backgroundColor);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             // One loading flag drives all three views together.
@@ -365,7 +365,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             }
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            ResultKt.setImageTint(this.imageView, imageColor);
+            ColorBindings.setImageTint(this.imageView, imageColor);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             this.toolbar.setVisibility(toolbarVisibility);
@@ -380,9 +380,9 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             TextViewBindingAdapter.setText(this.footerText, title);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            ResultKt.setTextColor(this.titleText, textColor);
-            ResultKt.setTextColor(this.subtitleText, textColor);
-            ResultKt.setTextColor(this.footerText, textColor);
+            ColorBindings.setTextColor(this.titleText, textColor);
+            ColorBindings.setTextColor(this.subtitleText, textColor);
+            ColorBindings.setTextColor(this.footerText, textColor);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             this.footerBar.setVisibility(footerBarVisibility);

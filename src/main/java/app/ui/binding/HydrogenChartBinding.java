@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -16,8 +16,8 @@ import theme.ThemeColors;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import jp.co.melneren.mytoyotaplus.R;
-import hydrogen.AlroZaAdapter;
-import hydrogen.AlroZaViewModel;
+import app.alroza.AlroZaAdapter;
+import app.alroza.AlroZaViewModel;
 
 /**
  * Data-binding class for the hydrogen chart layout. It pushes mDetailModel's list adapter and the

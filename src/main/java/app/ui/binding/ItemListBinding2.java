@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
 import jp.co.melneren.mytoyotaplus.R;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.di.BrandResources;
 import app.driverlist.DriverData;
 import app.driverlist.DriverListViewModel;

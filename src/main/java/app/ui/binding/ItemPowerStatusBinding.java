@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import app.brand.BrandLiveDataHolder;
-import color.ColorBindingAdapters;
+import app.colorbinding.ColorBindings;
 import app.panel.PanelData;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -169,19 +169,19 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
             str = null;
         }
         if ((176 & j) != 0) {
-            ColorBindingAdapters.setImageTint(this.icon, num3);
+            ColorBindings.setImageTint(this.icon, num3);
         }
         if ((j & 200) != 0) {
             TextBindingAdapter.setText(this.label, str);
         }
         if ((j & 162) != 0) {
-            ColorBindingAdapters.setTextColorValue(this.label, num2);
+            ColorBindings.setTextColor(this.label, num2);
         }
         if ((j & 196) != 0) {
             this.rootLayout.setVisibility(i);
         }
         if ((j & 161) != 0) {
-            ColorBindingAdapters.setBackgroundColorValue(this.rootLayout, num);
+            ColorBindings.setBackgroundColor(this.rootLayout, num);
         }
     }
 

@@ -21,8 +21,8 @@ import app.lifecycle.UnknownBrandException;
 import app.footer.month.JalriTixFooterViewModel;
 import app.footer.month.JalriTixFooterViewModel.FooterPageCallback;
 import app.footer.month.TabPagerAdapter;
-import pager.RecyclerBindingAdapters;
-import app.cast.Pair2;
+import app.adapters.RecyclerBindingAdapters;
+import util.pool.Pair2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import app.bindingadapters.BindingAdapters;
 import app.carlog.DrivePeriod;
 import app.carlog.JalriTixVisibleFlags;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.errors.UnexpectedBranchException;
 import logging.AppLogger;
 import app.jalritix.top.JalriTixScreenAction;

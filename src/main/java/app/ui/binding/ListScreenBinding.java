@@ -17,7 +17,7 @@ import logging.AppLogger.Logger;
 import app.dorrator.NoticeListAdapter;
 import app.dorrator.DorraTorNoticeListViewModel;
 import app.text.TextUtil;
-import app.ui.adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
 import app.ui.text.TextBindingAdapters;
 import app.util.StringUtil;

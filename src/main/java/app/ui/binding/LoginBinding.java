@@ -20,7 +20,7 @@ import app.listener2.IndexedClickListener;
 import app.profile.ChangeUserProfileNameViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
-import viewadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 
 /**
  * Binds the profile-name card: two-way text to changeUserProfileName, the button's enabled state,

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.home.filter.TopPagerAdapter;
-import alroza.footer.AlroZaViewModel;
+import app.alroza.AlroZaViewModel;
 
 public abstract class MainNavBinding extends ViewDataBinding {
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -507,7 +509,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     }
     if ((dirtyFlags & 0x482L) != 0) {
 
-        app.ui.binding.TextAdapter.setText(this.titleView, displayMonthLabel);
+        TextViewBindingAdapter.setText(this.titleView, displayMonthLabel);
     }
     // The included layouts run after their variables have been set above, so they see this pass's
     // values.

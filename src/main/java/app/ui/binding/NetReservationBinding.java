@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.coroutines.CoroutineLauncher;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.confirmation.ReservationConfirmViewModel;
-import app.cast.Pair2;
+import util.pool.Pair2;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.item.ItemCategory;
-import app.item.ItemData;
+import ui.item.ItemData;
 import app.resources.DrawableLoader;
 import app.text.TextBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;

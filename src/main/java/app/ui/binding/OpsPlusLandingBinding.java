@@ -23,7 +23,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.binding.TextAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
@@ -1479,7 +1478,7 @@ class OpsPlusLandingBinding
 				textPrimaryColor
 			 );
 
-            TextAdapter.setDrawable
+            TextViewBindingAdapter.setDrawableStart
 			(
 				operatorText,
 				operatorIcon1

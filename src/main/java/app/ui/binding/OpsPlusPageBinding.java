@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.lifecycle.UnknownBrandException;
 import app.di.BrandResources;
 import app.base2.BaseViewModel;
@@ -542,7 +544,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
             // Uses the same primary text color as textColor, fetched separately.
             this.selectValuePrefix.setTextColor(prefixTextColor);
             this.selectValueTextView.setTextColor(textColor);
-            BindingAdapters.TextAdapter.setDrawable(this.selectFieldDescription, operatorIcon);
+            TextViewBindingAdapter.setDrawableStart(this.selectFieldDescription, operatorIcon);
             this.selectFieldDescription.setTextColor(textColor);
             this.selectNoteView.setTextColor(textColor);
             this.selectPriceView.setTextColor(textColor);
@@ -571,21 +573,21 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.selectLabelTextView, unit1Text);
+            TextViewBindingAdapter.setText(this.selectLabelTextView, unit1Text);
         }
 
         if ((dirtyFlags & 0x646L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.selectUnitTextView, noteText);
+            TextViewBindingAdapter.setText(this.selectUnitTextView, noteText);
         }
 
         // 0x602 narrows to the price slot. The 0x646 block above always ran when this is set, so
         // priceText is current.
         if ((0x602L & dirtyFlags) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.selectValueTextView, priceText);
+            TextViewBindingAdapter.setText(this.selectValueTextView, priceText);
         }
 
         if ((dirtyFlags & 0x6a1L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.selectNoteView, transPageMessage);
+            TextViewBindingAdapter.setText(this.selectNoteView, transPageMessage);
         }
     }
 

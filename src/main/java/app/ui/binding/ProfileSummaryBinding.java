@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import di.ThemeColors;
-import alroza.AlroZaViewModel;
+import app.alroza.AlroZaViewModel;
 
 /**
  * Abstract base for a summary layout. It mixes AppCompatTextView and plain TextView fields, so

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -19,11 +21,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.binding.CheckedBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.galnedex.GalneDexRemoteControlViewModel;
 import app.di.BrandResources;
-import image.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.settings.ClickRouter;
 
@@ -538,12 +539,12 @@ public final class PushSettingBinding extends ActionCardBinding4
         if ((dirtyFlags & 0xc04L) != 0L) {
             // A user toggle flows back through receiveSwitchListener. Its LiveData write sets 0x4
             // and re-applies the value here.
-            CheckedBindings.setChecked(this.receiveSwitch, viewModelHazardSetting);
+            CompoundButtonBindingAdapter.setChecked(this.receiveSwitch, viewModelHazardSetting);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             // Listeners depend on no data, so they are installed only on a full invalidation.
-            CheckedBindings.setListeners(this.receiveSwitch, null, receiveSwitchListener);
-            CheckedBindings.setListeners(this.sendSwitch, null, sendSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.receiveSwitch, null, receiveSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.sendSwitch, null, sendSwitchListener);
             this.button.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
@@ -555,7 +556,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             this.sendDivider.setVisibility(buzzerVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            CheckedBindings.setChecked(this.sendSwitch, viewModelBuzzerSetting);
+            CompoundButtonBindingAdapter.setChecked(this.sendSwitch, viewModelBuzzerSetting);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             TextViewBindingAdapter.setText(this.title, viewModelNumberPlateValue);

@@ -16,7 +16,7 @@ import app.di.BrandResources;
 import app.healthcheck.HealthCheckAdapter;
 import app.healthcheck.HealthCheckViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import recycler.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 
 /**
  * Binding for a health check list that embeds the included tile layout as hostLayout. It drives

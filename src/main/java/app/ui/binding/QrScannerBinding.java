@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -248,12 +250,12 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        BindingAdapters.TextAdapter.setText(this.button, stringScanViewModelFallbackText);
+        TextViewBindingAdapter.setText(this.button, stringScanViewModelFallbackText);
         this.button.setVisibility(visibilityScanViewModelFallbackTextViewVISIBLEGONE);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        BindingAdapters.TextAdapter.setText(this.titleView, stringScanViewModelInstructionsText);
+        TextViewBindingAdapter.setText(this.titleView, stringScanViewModelInstructionsText);
         this.titleView.setVisibility(visibilityScanViewModelInstructionsTextViewVISIBLEGONE);
     }
   }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mItem.MU00_00_ItemListAdapter;
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
 
  /**
   * Base for a layout holding one RecyclerView; subclasses bind mItem, mPresenter and mAdapter. It

@@ -20,7 +20,7 @@ import app.listener2.IndexedClickListener;
 import ui.verification.VerificationCodeViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
-import viewadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 
 /**
  * Binds the verification-code form: two-way text to pinCode, the save button's enabled state, an

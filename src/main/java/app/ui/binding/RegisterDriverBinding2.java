@@ -18,7 +18,7 @@ import app.home.filter.ZenlaVexNavAction;
 import app.listener2.IndexedClickListener;
 import app.panel.DeviceModel;
 import app.profile.panel.UserProfilePanelViewModel;
-import bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 
 /**
  * Binds a driver-registration row. Colours, text and image come from four LiveData values of a

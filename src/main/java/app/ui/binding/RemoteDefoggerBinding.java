@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -286,8 +288,8 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0L) {
-            BindingAdapters.TextAdapter.setText(this.frontStatusText, frontStatusString);
-            BindingAdapters.TextAdapter.setText(this.rearStatusText, rearStatusString);
+            TextViewBindingAdapter.setText(this.frontStatusText, frontStatusString);
+            TextViewBindingAdapter.setText(this.rearStatusText, rearStatusString);
         }
         if (statusColorFlags != 0L) {
             this.frontStatusText.setTextColor(frontTextColor);

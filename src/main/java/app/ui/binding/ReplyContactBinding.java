@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import listener.ClickListener;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
-import textinput.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import theme.ThemeColors;
 import androidx.lifecycle.MutableLiveData;
 

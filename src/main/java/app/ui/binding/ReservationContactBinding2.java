@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.bindingadapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.di.ThemeColors;
 import app.mu13.contact.ContactCarShopViewModel;
@@ -42,7 +44,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textValue = BindingAdapters.TextAdapter.getTextValue(emailInput);
+            String textValue = TextViewBindingAdapter.getTextString(emailInput);
             ContactCarShopViewModel item = mContactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
@@ -61,7 +63,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textValue = BindingAdapters.TextAdapter.getTextValue(passwordInput);
+            String textValue = TextViewBindingAdapter.getTextString(passwordInput);
             ContactCarShopViewModel item = mContactItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
@@ -508,22 +510,22 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         // this binding.
         if ((flags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(refreshClickListener);
-            BindingAdapters.TextAdapter.setTextAttrChanged(this.emailInput, addressWatcher);
-            BindingAdapters.TextAdapter.setTextAttrChanged(this.passwordInput, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, phoneWatcher);
             this.maleOption.setOnClickListener(remoteMailClickListener);
             this.femaleOption.setOnClickListener(phoneClickListener);
             this.otherOption.setOnClickListener(registeredAddressClickListener);
         }
         // Runs whenever contactMessage changes, including changes made by addressWatcher itself.
         if ((flags & 0xc80L) != 0) {
-            BindingAdapters.TextAdapter.setText(this.emailInput, contact);
+            TextViewBindingAdapter.setText(this.emailInput, contact);
         }
         if ((flags & 0xd40L) != 0) {
             this.emailLayout.setError(contactMessage);
         }
         // Runs whenever memberPhoneNumber changes, including changes made by phoneWatcher itself.
         if ((flags & 0xc10L) != 0) {
-            BindingAdapters.TextAdapter.setText(this.passwordInput, memberPhoneNumber);
+            TextViewBindingAdapter.setText(this.passwordInput, memberPhoneNumber);
         }
         if ((flags & 0xc08L) != 0) {
             this.passwordLayout.setVisibility(phoneVisible);
@@ -532,7 +534,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             this.passwordLayout.setError(phoneNumberError);
         }
         if ((flags & 0xc20L) != 0) {
-            BindingAdapters.TextAdapter.setText(this.errorText, remainingContact);
+            TextViewBindingAdapter.setText(this.errorText, remainingContact);
         }
     }
     @Override

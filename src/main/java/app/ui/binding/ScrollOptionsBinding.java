@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.listener2.IndexedClickListener;
-import app.ui.binding.CheckedBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cast.Unit2;
 import app.zalralio.ActionToZalraLioItemFragment;
@@ -456,7 +457,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             this.primaryButton.setOnClickListener(this.clickListenerC);
             this.secondaryButton.setOnClickListener(this.clickListenerB);
             this.tertiaryButton.setOnClickListener(this.clickListenerD);
-            CheckedBindings.setListeners(this.toggleSwitch, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, this.checkedListener);
             this.subtitleText.setOnClickListener(this.clickListenerE);
             this.statusText.setOnClickListener(this.clickListenerA);
             TextViewBindingAdapter.setTextWatcher(this.statusText, this.textListener);
@@ -468,7 +469,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         }
         if ((dirty & 97L) != 0L) {
 
-            CheckedBindings.setChecked(this.toggleSwitch, chargeSettingProcess);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, chargeSettingProcess);
         }
         if ((dirty & 104L) != 0L) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
-import lifecycle.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.telnevel.OpenRelatedServicesSuspendLambda;
 import app.telnevel.TelneVelPanelModel;

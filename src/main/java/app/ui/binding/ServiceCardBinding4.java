@@ -14,7 +14,7 @@ import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.lifecycle.UnknownBrandException;
-import app.service.unregister.LandaRixViewModel;
+import app.landarix.LandaRixViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import java.time.LocalDate;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;

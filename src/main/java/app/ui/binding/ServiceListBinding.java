@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import airconditioner2.AirConditionerDescriptionModel;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;

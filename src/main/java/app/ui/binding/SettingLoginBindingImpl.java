@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.ui.binding.CheckedBindings;
 import app.checks.PropertyChecks;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
@@ -665,9 +666,9 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             titleText.setTextColor(textPrimaryColor);
-            DrawableBinding.applyBackgroundColor(strokePrimaryColor, dividerTop);
-            DrawableBinding.applyBackgroundColor(strokePrimaryColor, dividerBottom);
-            DrawableBinding.applyBackgroundColor(strokePrimaryColor, this.spacerView);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, dividerTop);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, dividerBottom);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.spacerView);
             subtitleText.setTextColor(textPrimaryColor);
             scrollView.setBackground(new ColorDrawable(fillWhiteColor));
             headerText.setTextColor(textSecondaryColor);
@@ -684,7 +685,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             headerLayout.setVisibility(headerLayoutVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            CheckedBindings.setChecked(enableSwitch, dealerMessageNoticesCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(enableSwitch, dealerMessageNoticesCheckedValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             enableSwitch.setEnabled(dealerMessageNoticesEnabled);
@@ -700,13 +701,13 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         // and only invalidateAll sets that bit. Replacing mMediaItem does not reinstall them.
         // Instead, each listener reads the current mMediaItem whenever it fires.
         if ((0x2000L & dirtyFlags) != 0L) {
-            CheckedBindings.setCheckedListener(enableSwitch, null, enableSwitchJavaLangBooleanAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(enableSwitch, null, enableSwitchJavaLangBooleanAttrChanged);
             toggleSwitch.setOnClickListener(clickCallback);
-            CheckedBindings.setCheckedListener(toggleSwitch, null, toggleSwitchJavaLangBooleanAttrChanged);
-            CheckedBindings.setCheckedListener(darkModeSwitch, null, darkModeSwitchJavaLangBooleanAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, toggleSwitchJavaLangBooleanAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(darkModeSwitch, null, darkModeSwitchJavaLangBooleanAttrChanged);
         }
         if ((0x3400L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(toggleSwitch, autoLoginCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(toggleSwitch, autoLoginCheckedValue);
         }
         if ((dirtyFlags & 0x3048L) != 0L) {
             contentLayout.setVisibility(sectionVisibility);
@@ -731,7 +732,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             actionsLayout.setVisibility(actionsLayoutVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            CheckedBindings.setChecked(darkModeSwitch, variousNoticesCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(darkModeSwitch, variousNoticesCheckedValue);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             darkModeSwitch.setEnabled(variousNoticesEnabled);

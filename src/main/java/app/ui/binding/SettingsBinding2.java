@@ -341,7 +341,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             // call is skipped and the view keeps its previous value.
             if (getBuildSdkInt() >= 16) {
 
-                BackgroundColorBinder.setBackgroundColor(stateModelStrokePrimaryColor, this.divider);
+                BackgroundColorBinder.applyBackgroundColor(stateModelStrokePrimaryColor, this.divider);
             }
             if (getBuildSdkInt() >= 21) {
 
@@ -356,7 +356,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             // The root and scrollContainer share the fill color; the divider, the second divider
             // and the button stroke share the stroke color.
             LayoutBackgroundBinder.setBackgroundColor(stateModelFillWhiteColor, this.mRoot);
-            BackgroundColorBinder.setBackgroundColor(stateModelStrokePrimaryColor, this.mDivider);
+            BackgroundColorBinder.applyBackgroundColor(stateModelStrokePrimaryColor, this.mDivider);
             this.descriptionText.setTextColor(stateModelTextSecondaryColor);
             ViewBackgrounds.setBackgroundColor(stateModelFillWhiteColor, this.scrollContainer);
             this.footerText.setTextColor(stateModelTextPrimaryColor);

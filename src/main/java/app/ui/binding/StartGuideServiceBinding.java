@@ -23,7 +23,7 @@ import app.di.BrandResources;
 import checks.LateinitChecks;
 import coroutine.CoroutineLauncher;
 import dispatch.DispatcherProvider;
-import imagebinding.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityCustomListView;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;

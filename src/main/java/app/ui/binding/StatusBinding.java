@@ -76,7 +76,7 @@ public final class StatusBinding extends ThumbnailBinding  {
             this.firstImage.setImageDrawable(null);
             this.secondImage.setImageDrawable(null);
             this.thirdImage.setImageDrawable(null);
-            BackgroundColorBinder.setBackgroundColor(0, this.mboundView1);
+            BackgroundColorBinder.applyBackgroundColor(0, this.mboundView1);
             this.text.setTextColor(0);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public final class StatusSummaryBinding extends TorsaRelStateBinding
         // Mask 0xc is date (4) plus full rebind (8). A null date is passed straight to the
         // adapter.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.TextAdapter.setText(this.mboundView1, updateDate);
+            TextViewBindingAdapter.setText(this.mboundView1, updateDate);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView1.setTextColor(torsaRelDataPrimaryColor6);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import kotlin.ResultKt;
+import app.colorbinding.ColorBindings;
 import app.account.menu.LabelViewModel;
 import app.brand.BrandLiveDataHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -195,12 +195,12 @@ public final class StatusTextBinding extends ThreeTextBinding {
             detailText = null;
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            ResultKt.setBackgroundColor(this.rootLayout, backgroundColor);
+            ColorBindings.setBackgroundColor(this.rootLayout, backgroundColor);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
             // firstText gets only a color from this binding; its text is not bound here.
-            ResultKt.setTextColor(this.firstText, textColor);
-            ResultKt.setTextColor(this.secondText, textColor);
+            ColorBindings.setTextColor(this.firstText, textColor);
+            ColorBindings.setTextColor(this.secondText, textColor);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             TextViewBindingAdapter.setText(this.secondText, labelText);
@@ -210,7 +210,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
         }
         // The third text has its own color source, separate from the first two.
         if ((dirtyFlags & 0xa8L) != 0L) {
-            ResultKt.setTextColor(this.thirdText, thirdTextColor);
+            ColorBindings.setTextColor(this.thirdText, thirdTextColor);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,7 +172,7 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
 
         // 21 = 1|4|16: the text is reapplied only when temperature or the model may have changed.
         if ((dirtyFlags & 21L) != 0) {
-            BindingAdapters.TextAdapter.setText(descriptionText, tempModelValue);
+            TextViewBindingAdapter.setText(descriptionText, tempModelValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,7 +174,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
         }
         // temperatureText shows the string held by timerText.
         if ((j & 21) != 0) {
-            BindingAdapters.TextAdapter.setText(this.temperatureText, timerNameText);
+            TextViewBindingAdapter.setText(this.temperatureText, timerNameText);
         }
     }
 

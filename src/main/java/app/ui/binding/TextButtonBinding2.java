@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.actionButton.MaterialButton;
 
 import app.di.BrandResources;
-import app.service.unregister.LandaRixViewModel;
+import app.landarix.LandaRixViewModel;
 
 /**
  * Base for a layout with two texts and a actionButton, bound to a LandaRixViewModel and

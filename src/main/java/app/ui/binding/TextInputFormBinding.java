@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.ui.adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.userprofile.registration.UserProfileNameViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -41,7 +43,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     @Override
     public final void onChange() {
       // read inputEdit
-      String inputString = BindingAdapters.TextAdapter.getTextString(inputEdit);
+      String inputString = TextViewBindingAdapter.getTextString(inputEdit);
       // If no settingsModel or no userProfileName LiveData is set, the edited text is dropped.
       UserProfileNameViewModel pageModel = settingsModel;
         if (pageModel != null) {
@@ -279,12 +281,12 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     if ((dirtyFlags & 0x40L) != 0) {
 
         this.button.setOnClickListener(this.clickHandler);
-        BindingAdapters.TextAdapter.setTextWatcher(this.inputEdit, this.textWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.textWatcher);
     }
     if ((dirtyFlags & 0x51L) != 0) {
 
         // Runs only for 0x51, so a mTheme or button change does not rewrite the edited text.
-        BindingAdapters.TextAdapter.setText(this.inputEdit, stringSettingsModelUserProfileName);
+        TextViewBindingAdapter.setText(this.inputEdit, stringSettingsModelUserProfileName);
     }
     if ((dirtyFlags & 0x5aL) != 0) {
 

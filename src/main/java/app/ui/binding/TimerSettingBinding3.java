@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;

@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
-import bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import callback.ClickListener;
 import app.listener2.SwipeRefreshListener;
-import app.carinfo.RallaLorViewModel;
+import app.carinfo2.RallaLorViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;

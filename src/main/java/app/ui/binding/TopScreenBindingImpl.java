@@ -18,7 +18,7 @@ import app.home.filter.ClickNaviButtonContinuation;
 import app.home.filter.TopPagerAdapter;
 import app.lifecycle.ViewModelScopes;
 import app.listener2.IndexedClickListener;
-import app.ui.adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.ui.click.ClickBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;

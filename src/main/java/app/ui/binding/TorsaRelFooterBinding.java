@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import callback.ClickListener;
 import app.brinolor.FooterTabViewModel;
 import app.footer.month.TabPagerAdapter;

@@ -26,7 +26,7 @@ import callback.ClickListener;
 import coroutine.CoroutineLauncher;
 import dispatcher.DispatcherProvider;
 import app.brinolor.FooterTabViewModel;
-import imageadapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.TorsaRelMeterView;
 import app.drive.report.TorsaRelSafeReportData;

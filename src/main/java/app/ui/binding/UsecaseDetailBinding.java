@@ -22,7 +22,7 @@ import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lifecycle.UnknownBrandException;
 import jp.co.ralmetro.hmi.R;
-import recyclerbinding.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 /**

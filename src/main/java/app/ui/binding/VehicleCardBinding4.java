@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -418,7 +420,7 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.firstRow.setVisibility(firstRowVisibility);
-                app.ui.binding.TextAdapter.setText(this.timeText, description3Get);
+                TextViewBindingAdapter.setText(this.timeText, description3Get);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
@@ -446,11 +448,11 @@ public final class VehicleCardBinding4 extends SettingListBinding {
         // secondRow's visibility.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            app.ui.binding.TextAdapter.setText(this.descriptionText, description6Get);
+            TextViewBindingAdapter.setText(this.descriptionText, description6Get);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            app.ui.binding.TextAdapter.setText(this.noteText, description7Get);
+            TextViewBindingAdapter.setText(this.noteText, description7Get);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.jalritix.item.CardItem;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;

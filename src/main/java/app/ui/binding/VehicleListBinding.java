@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
-import lifecycle.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.nav.mu01.NavToMu0119Action;
 import app.nav.mu01.NavToMu3703FromTopAction;
@@ -460,19 +460,19 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
         if ((dirtyFlags & 0x28L) != 0) {
                 this.mCardView.setCardBackgroundColor(viewModelFillWhiteColor);
                 this.mTitleText.setTextColor(viewModelTextPrimaryColor);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillUltraLightGrayColor, this.statusContainer);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillWhiteColor, this.vehicleContainer);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillWhiteColor, this.footerContainer);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillUltraLightGrayColor, this.statusContainer);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillWhiteColor, this.vehicleContainer);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillWhiteColor, this.footerContainer);
                 BackgroundColorBinder.applyBackgroundColor(viewModelStrokePrimaryColor, this.mDividerView);
                 this.mIconImage.setImageDrawable(viewModelDeleteIcon);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillUltraLightGrayColor, this.mContainerLayout);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillUltraLightGrayColor, this.mContainerLayout);
                 this.mLabelText.setTextColor(viewModelTextPrimaryColor);
                 this.mValueText.setTextColor(viewModelTextPrimaryColor);
                 this.mSubtitleText.setTextColor(viewModelTextPrimaryColor);
                 this.mDetailText.setTextColor(viewModelTextPrimaryColor);
                 RecyclerBindingAdapters.setBackgroundRes(this.mInfoLayout, viewModelOngraySelectorRes);
                 this.mArrowIcon.setImageDrawable(viewModelEditIcon);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillUltraLightGrayColor, this.mFooterLayout);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillUltraLightGrayColor, this.mFooterLayout);
                 this.mActionText.setTextColor(viewModelTextSecondaryColor);
                 this.mActionButton.setTextColor(viewModelSecondaryButtonTextColors);
                 // setStrokeColor takes a ColorStateList, so the single stroke color is wrapped to
@@ -480,10 +480,10 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 this.mActionButton.setStrokeColor(ColorStateList.valueOf(viewModelStrokePrimaryColor));
                 this.mStatusText.setTextColor(viewModelTextPrimaryColor);
                 this.mCaptionText.setTextColor(viewModelTextPrimaryColor);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillWhiteColor, this.mBodyLayout);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillWhiteColor, this.mBodyLayout);
                 this.mPriceText.setTextColor(viewModelTextPrimaryColor);
                 this.mCountText.setTextColor(viewModelTextPrimaryColor);
-                BackgroundColorUtil.setBackgroundColorInt(viewModelFillWhiteColor, this.mFlagLayout);
+                BackgroundColorBinder.applyBackgroundColor(viewModelFillWhiteColor, this.mFlagLayout);
                 this.mBadgeIcon.setImageDrawable(viewModelReloadIcon);
 
             // setBackgroundTintList exists only from API 21, so the call is guarded for older

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.vehicle.selection.DisplayVehicleSelectionViewModel;
 import jp.co.melneren.mytoyotaplus.R;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import app.text.TextBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;

@@ -25,7 +25,7 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.jalritix.yearlygraph.YearlyGraphViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import chartadapters.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
 import androidx.lifecycle.MutableLiveData;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -15,13 +17,12 @@ import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.CheckedBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.draletra.ZalraLioToItemAction;
 import app.draletra.ZalraLioViewModel;
 import app.di.ThemeColors;
-import app.formatting.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.time.TimeOfDay;
 import jp.co.melneren.mytoyotaplus.R;
@@ -352,7 +353,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             this.secondaryIcon.setVisibility(departureSelectedVisibility);
             // contentLayout follows the departure selection, not the start one.
             this.contentLayout.setVisibility(departureSelectedVisibility);
-            CheckedBindings.setChecked(this.enableSwitch, airConInterlocked);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, airConInterlocked);
             // A null time is passed on together with R.string.time_format_empty.
             RecyclerBindingAdapters.setTime(this.subtitleText, time, R.string.time_format_empty);
             TextViewBindingAdapter.setText(this.footerText, dateStr);
@@ -364,7 +365,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             this.startButton.setOnClickListener(this.startClickListener);
             this.departureButton.setOnClickListener(this.departureClickListener);
             this.chargeButton.setOnClickListener(this.nextReserveClickListener);
-            CheckedBindings.setListeners(this.enableSwitch, null, this.enableSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableSwitch, null, this.enableSwitchListener);
             this.subtitleText.setOnClickListener(this.timeClickListener);
             this.footerLayout.setOnClickListener(this.navigateClickListener);
         }

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
-import app.imagebinding.RecyclerBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.zaltenor.ZalteNorData;
 import app.zaltenor.ZalteNorViewModel;

@@ -11,6 +11,8 @@ import api.oneid.RepositoryResult
 import auth.model.AccessTokenInfo
 import api.result.SylevoApiClient
 import app.api.ConfigSiteClient
+import app.data.CarInfoHolder
+import app.data.CarInfoWithLicenseInfo
 import app.data.CurrentSelectedCar
 import app.data.DeviceToken
 import app.data.PushNotificationInfo
@@ -26,6 +28,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
@@ -306,6 +309,45 @@ class DataRepository(
     /** The flags of one car, or null when the car has none. */
     fun findCarFlag(serviceName: String, relationId: String): DATA273_CarFlagList? =
         userDatabase.getLicenseInfoDao().findCarFlag(serviceName, relationId)
+
+    /** The flags of every car of the user. */
+    @Suppress("UNCHECKED_CAST")
+    fun carFlagList(): List<DATA273_CarFlagList> =
+        userDatabase.getLicenseInfoDao().getAllFlags() as List<DATA273_CarFlagList>
+
+    /** Stores the outcome of the car's SYLEVO authentication (sylevoAuthenticatedStatus). */
+    fun updateCarFlagStatus(serviceName: String, relationId: String, status: DATA273_CarFlagList.Status) {
+        userDatabase.getLicenseInfoDao().setFlagLevel(serviceName, relationId, status.value)
+    }
+
+    /** Marks that getting the car's information failed (getFailureFlag). */
+    fun setFailureFlag(serviceName: String, relationId: String, failed: Boolean) {
+        userDatabase.getLicenseInfoDao().setFlagEnabled(serviceName, relationId, failed)
+    }
+
+    /** Marks whether the car is used with a limited card (limitedCardIdFlag). */
+    fun setLimitedCard(serviceName: String, relationId: String, limited: Boolean) {
+        userDatabase.getLicenseInfoDao().setFlagChecked(serviceName, relationId, limited)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The user's cars as the last auth-user response (FUNC029) left them
+    // ---------------------------------------------------------------------------------------------
+
+    /** Whether the corporation limit applies to the user, or null before the first auth-user
+     * response was cached. */
+    fun getCorporationLimitFlg(): FUNC029_AuthUserResponseCache.CorporationLimitFlg? =
+        userDatabase.getCarModelInfoDao().getCache()?.parseCorporationLimitFlg()
+
+    /** Every registered car with its licenses. */
+    fun getCarInfoList(): List<CarInfoWithLicenseInfo> = userDatabase.getCarModelInfoDao().loadCarList()
+
+    /** Every registered car as a holder row (service name, relation, authority). */
+    fun getCarInfoHolders(): List<CarInfoHolder> = userDatabase.getCarModelInfoDao().loadServices()
+
+    /** One registered car with its licenses, or null when the user has no such car. */
+    fun findCarInfo(serviceName: String, relationId: String): CarInfoWithLicenseInfo? =
+        userDatabase.getCarModelInfoDao().findCar(serviceName, relationId)
 
     // ---------------------------------------------------------------------------------------------
     // Distributing state (which functions a car may use)

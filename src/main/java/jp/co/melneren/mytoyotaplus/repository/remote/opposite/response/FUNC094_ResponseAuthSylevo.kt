@@ -24,13 +24,13 @@ data class FUNC094_ResponseAuthSylevo(
         return  (this.spuiParameter.contractInfo?.isCallResultError() ?: false) ||
                 (this.spuiParameter.contractExtra?.isCallResultError() ?: false) ||
                 (this.spuiParameter.applicableplanInfo?.isCallResultError() ?: false) ||
-                (this.spuiParameter.serviceflagInfo?.isCallResultError() ?: false) ||
-                (this.spuiParameter.digikeyInfo?.isCallResultError() ?: false) ||
-                (this.spuiParameter.deviceDirectionInfo?.isCallResultError() ?: false) ||
-                (this.spuiParameter.navigationInfo?.isCallResultError() ?: false) ||
+                (this.spuiParameter.serviceflagInfo?.isCallResultError ?: false) ||
+                (this.spuiParameter.digikeyInfo?.isCallResultError ?: false) ||
+                (this.spuiParameter.deviceDirectionInfo?.isCallResultError ?: false) ||
+                (this.spuiParameter.navigationInfo?.isCallResultError ?: false) ||
                 (this.spuiParameter.vehicleInfo?.isCallResultError() ?: false) ||
                 (this.spuiParameter.vehicleNameInfo?.isCallResultError() ?: false) ||
-                (this.spuiParameter.memberInfo?.isCallResultError() ?: false) ||
+                (this.spuiParameter.memberInfo?.isCallResultError ?: false) ||
                 (this.spuiParameter.cardInfo?.isCallResultError() ?: false)
     }
 

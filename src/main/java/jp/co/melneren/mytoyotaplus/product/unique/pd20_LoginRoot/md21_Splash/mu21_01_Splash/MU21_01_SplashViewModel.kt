@@ -1,7 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
 
 import android.net.Uri
-import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -190,12 +189,10 @@ class MU21_01_SplashViewModel(
         deepLinkUri = uri
     }
 
-    /** Sends the event for opening the store page of the update dialog. */
+    /** Sends the screen_view event of the store page opened in the browser from the update dialog. */
     suspend fun sendBrowserAnalyticsEvent(url: String) {
-        val bundle = Bundle()
-        bundle.putString("page_url", url)
         val parameter = AnalyticsEventParameter(ScreenType.Screen_24_01, dataRepository)
-        EventSender.send("browser", parameter.addParameter(bundle), analyticsHandler as SingleLiveEvent<Any?>)
+        EventSender.send("screen_view", parameter.getBrowserScreenParameter(url), analyticsHandler)
     }
 
     companion object {
