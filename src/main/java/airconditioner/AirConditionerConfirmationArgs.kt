@@ -1,6 +1,6 @@
 package airconditioner
 
-import HashUtil.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import android.os.Bundle
 import android.os.Parcelable
 import jp.co.melneren.mytoyotaplus.R
@@ -10,7 +10,7 @@ import java.io.Serializable
 class AirConditionerConfirmationArgs(
     public val setting: AirConditionerSetting18phv
 ) : NavigationDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_mu75_03_air_conditioner_setting_18phv_fragment_to_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
 
     /**
@@ -18,7 +18,7 @@ class AirConditionerConfirmationArgs(
      * is silenced.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The branch is picked by the setting's runtime class. If the class is neither Parcelable
         // nor Serializable, this throws instead of returning a Bundle without "setting".

@@ -14,13 +14,13 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU
 class Mu0904ToMu0902Action(
     val completeParam: MU09_CompleteTorsaRelParam = MU09_CompleteTorsaRelParam.StopTorsaRel,
 ) : NavDirections {
-    override fun YeCHt(): Int = ViewIds.action_mu09_04_stop_drive_diagnosis_fragment_to_mu09_02_complete_drive_diagnosis_fragment
+    override val actionId: Int get() = ViewIds.action_mu09_04_stop_drive_diagnosis_fragment_to_mu09_02_complete_drive_diagnosis_fragment
 
     /**
      * The Bundle holds one entry, "completeParam". Parcelable wins over Serializable; a type that
      * is neither throws UnsupportedOperationException.
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MU09_CompleteTorsaRelParam::class.java)) {
             result.putParcelable("completeParam", this.completeParam as Parcelable)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import main.ListConcat;
+import app.main.ListConcat;
 
 import app.memory.UiHelper;
 import kotlinx.coroutines.Dispatchers;

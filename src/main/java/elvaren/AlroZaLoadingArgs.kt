@@ -16,12 +16,12 @@ class AlroZaLoadingArgs(val referrer: AlroZaListReferrer) :
         R.id.action_mu16_03_hydrogen_record_regist_fragment_to_mu16_00_hydrogen_record_loading_fragment
 
     // Navigation action id
-    override fun YeCHt(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 
     // Navigation arguments
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a referrer type implementing both interfaces is stored
         // as Parcelable. Enums are Serializable, so an enum referrer takes the second branch.

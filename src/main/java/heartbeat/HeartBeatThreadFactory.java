@@ -11,7 +11,6 @@ public final class HeartBeatThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        int countHeartBeatInfoHolder = com.google.firebase.heartbeatinfo.DNRdD_2.JGgdZ;
         // Every thread gets the same fixed name, whatever the task.
         return new Thread(r, "heartbeat-information-executor");
     }

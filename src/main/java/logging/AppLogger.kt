@@ -9,66 +9,124 @@ import timber.log.Timber
  * AppLogger.logger.log, AppLogger.Companion.error, ErrorLogger.INSTANCE.log, Logger.tree.debug, ...) and with
  * several words for each level: they all stand here, and each one logs at the level its word says.
  */
-class AppLogger private constructor() {
+open class AppLogger protected constructor() {
 
-    /** The calls of the logger. Messages with arguments are formatted by Timber (String.format). */
+    // ---- the calls; messages with arguments are formatted by Timber (String.format)
+    // debug
+    open fun debug(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun debug(t: Throwable?) { Timber.d(t) }
+    open fun debug(t: Throwable?, message: String?, vararg args: Any?) { Timber.d(t, message, *args) }
+    open fun d(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun d(t: Throwable?) { Timber.d(t) }
+    open fun d(t: Throwable?, message: String?, vararg args: Any?) { Timber.d(t, message, *args) }
+    open fun log(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun log(t: Throwable?) { Timber.d(t) }
+    open fun log(t: Throwable?, message: String?, vararg args: Any?) { Timber.d(t, message, *args) }
+    open fun logDebug(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun debugLog(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun debugWithArgs(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun write(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+    open fun pre(message: String?, vararg args: Any?) { Timber.d(message, *args) }
+
+    // verbose
+    open fun verbose(message: String?, vararg args: Any?) { Timber.v(message, *args) }
+    open fun trace(message: String?, vararg args: Any?) { Timber.v(message, *args) }
+
+    // info
+    open fun info(message: String?, vararg args: Any?) { Timber.i(message, *args) }
+    open fun i(message: String?, vararg args: Any?) { Timber.i(message, *args) }
+
+    // warn
+    open fun warn(message: String?, vararg args: Any?) { Timber.w(message, *args) }
+    open fun warn(t: Throwable?) { Timber.w(t) }
+    open fun warn(t: Throwable?, message: String?, vararg args: Any?) { Timber.w(t, message, *args) }
+    open fun w(message: String?, vararg args: Any?) { Timber.w(message, *args) }
+    open fun w(t: Throwable?) { Timber.w(t) }
+    open fun w(t: Throwable?, message: String?, vararg args: Any?) { Timber.w(t, message, *args) }
+    open fun warnLog(message: String?, vararg args: Any?) { Timber.w(message, *args) }
+    open fun logWarning(message: String?, vararg args: Any?) { Timber.w(message, *args) }
+
+    // error
+    open fun error(message: String?, vararg args: Any?) { Timber.e(message, *args) }
+    open fun error(t: Throwable?) { Timber.e(t) }
+    open fun error(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun e(message: String?, vararg args: Any?) { Timber.e(message, *args) }
+    open fun e(t: Throwable?) { Timber.e(t) }
+    open fun e(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun logError(message: String?, vararg args: Any?) { Timber.e(message, *args) }
+    open fun logError(t: Throwable?) { Timber.e(t) }
+    open fun logError(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun logE(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun errorLog(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun errorWith(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun exception(t: Throwable?) { Timber.e(t) }
+    open fun exception(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun logException(t: Throwable?) { Timber.e(t) }
+    open fun report(t: Throwable?) { Timber.e(t) }
+    open fun report(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+    open fun printOnDebug(t: Throwable?, message: String?, vararg args: Any?) { Timber.e(t, message, *args) }
+
+    /** Tags the next call made on this thread. */
+    open fun tag(tag: String): Timber.Tree = Timber.tag(tag)
+
+    /** The calls of the logger, under the type names below. */
     interface Api {
         // debug
-        fun debug(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun debug(t: Throwable?) = Timber.d(t)
-        fun debug(t: Throwable?, message: String?, vararg args: Any?) = Timber.d(t, message, *args)
-        fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun d(t: Throwable?) = Timber.d(t)
-        fun d(t: Throwable?, message: String?, vararg args: Any?) = Timber.d(t, message, *args)
-        fun log(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun log(t: Throwable?) = Timber.d(t)
-        fun log(t: Throwable?, message: String?, vararg args: Any?) = Timber.d(t, message, *args)
-        fun logDebug(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun debugLog(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun debugWithArgs(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun write(message: String?, vararg args: Any?) = Timber.d(message, *args)
-        fun pre(message: String?, vararg args: Any?) = Timber.d(message, *args)
+        fun debug(message: String?, vararg args: Any?)
+        fun debug(t: Throwable?)
+        fun debug(t: Throwable?, message: String?, vararg args: Any?)
+        fun d(message: String?, vararg args: Any?)
+        fun d(t: Throwable?)
+        fun d(t: Throwable?, message: String?, vararg args: Any?)
+        fun log(message: String?, vararg args: Any?)
+        fun log(t: Throwable?)
+        fun log(t: Throwable?, message: String?, vararg args: Any?)
+        fun logDebug(message: String?, vararg args: Any?)
+        fun debugLog(message: String?, vararg args: Any?)
+        fun debugWithArgs(message: String?, vararg args: Any?)
+        fun write(message: String?, vararg args: Any?)
+        fun pre(message: String?, vararg args: Any?)
 
         // verbose
-        fun verbose(message: String?, vararg args: Any?) = Timber.v(message, *args)
-        fun trace(message: String?, vararg args: Any?) = Timber.v(message, *args)
+        fun verbose(message: String?, vararg args: Any?)
+        fun trace(message: String?, vararg args: Any?)
 
         // info
-        fun info(message: String?, vararg args: Any?) = Timber.i(message, *args)
-        fun i(message: String?, vararg args: Any?) = Timber.i(message, *args)
+        fun info(message: String?, vararg args: Any?)
+        fun i(message: String?, vararg args: Any?)
 
         // warn
-        fun warn(message: String?, vararg args: Any?) = Timber.w(message, *args)
-        fun warn(t: Throwable?) = Timber.w(t)
-        fun warn(t: Throwable?, message: String?, vararg args: Any?) = Timber.w(t, message, *args)
-        fun w(message: String?, vararg args: Any?) = Timber.w(message, *args)
-        fun w(t: Throwable?) = Timber.w(t)
-        fun w(t: Throwable?, message: String?, vararg args: Any?) = Timber.w(t, message, *args)
-        fun warnLog(message: String?, vararg args: Any?) = Timber.w(message, *args)
-        fun logWarning(message: String?, vararg args: Any?) = Timber.w(message, *args)
+        fun warn(message: String?, vararg args: Any?)
+        fun warn(t: Throwable?)
+        fun warn(t: Throwable?, message: String?, vararg args: Any?)
+        fun w(message: String?, vararg args: Any?)
+        fun w(t: Throwable?)
+        fun w(t: Throwable?, message: String?, vararg args: Any?)
+        fun warnLog(message: String?, vararg args: Any?)
+        fun logWarning(message: String?, vararg args: Any?)
 
         // error
-        fun error(message: String?, vararg args: Any?) = Timber.e(message, *args)
-        fun error(t: Throwable?) = Timber.e(t)
-        fun error(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun e(message: String?, vararg args: Any?) = Timber.e(message, *args)
-        fun e(t: Throwable?) = Timber.e(t)
-        fun e(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun logError(message: String?, vararg args: Any?) = Timber.e(message, *args)
-        fun logError(t: Throwable?) = Timber.e(t)
-        fun logError(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun logE(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun errorLog(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun errorWith(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun exception(t: Throwable?) = Timber.e(t)
-        fun exception(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun logException(t: Throwable?) = Timber.e(t)
-        fun report(t: Throwable?) = Timber.e(t)
-        fun report(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
-        fun printOnDebug(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
+        fun error(message: String?, vararg args: Any?)
+        fun error(t: Throwable?)
+        fun error(t: Throwable?, message: String?, vararg args: Any?)
+        fun e(message: String?, vararg args: Any?)
+        fun e(t: Throwable?)
+        fun e(t: Throwable?, message: String?, vararg args: Any?)
+        fun logError(message: String?, vararg args: Any?)
+        fun logError(t: Throwable?)
+        fun logError(t: Throwable?, message: String?, vararg args: Any?)
+        fun logE(t: Throwable?, message: String?, vararg args: Any?)
+        fun errorLog(t: Throwable?, message: String?, vararg args: Any?)
+        fun errorWith(t: Throwable?, message: String?, vararg args: Any?)
+        fun exception(t: Throwable?)
+        fun exception(t: Throwable?, message: String?, vararg args: Any?)
+        fun logException(t: Throwable?)
+        fun report(t: Throwable?)
+        fun report(t: Throwable?, message: String?, vararg args: Any?)
+        fun printOnDebug(t: Throwable?, message: String?, vararg args: Any?)
 
         /** Tags the next call made on this thread. */
-        fun tag(tag: String): Timber.Tree = Timber.tag(tag)
+        fun tag(tag: String): Timber.Tree
     }
 
     // The type names the code declares its logger variables with.
@@ -80,24 +138,22 @@ class AppLogger private constructor() {
 
     /** Reached as `Logger.debug(...)`, `Logger.Companion` and `Logger.tree`. */
     interface Logger : Api {
-        companion object : Forest() {
+        companion object : AppLogger() {
             @JvmField
-            val tree: Forest = this
+            val tree: AppLogger = this
         }
     }
 
     /** Reached as `ErrorLogger.log(...)` and `ErrorLogger.INSTANCE`. */
     interface ErrorLogger : Api {
-        companion object : Forest() {
+        companion object : AppLogger() {
             @JvmField
-            val INSTANCE: Forest = this
+            val INSTANCE: AppLogger = this
         }
     }
 
-    /** A logger under every one of its type names. */
-    open class Forest : Api, Logger, ErrorLogger, LogWriter, Detail, Delegate, Writer, Printer
-
-    companion object Companion : Forest() {
+    /** The logger itself, under every one of its type names. */
+    companion object Companion : AppLogger(), Api, Logger, ErrorLogger, LogWriter, Detail, Delegate, Writer, Printer {
         @JvmField val INSTANCE: Companion = this
         @JvmField val instance: Companion = this
         @JvmField val Logger: Companion = this

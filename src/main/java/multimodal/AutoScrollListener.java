@@ -35,7 +35,7 @@ public final class AutoScrollListener extends RecyclerView.OnScrollListener {
             final int i = layoutManager.getChildCount() - 1; // 最終表示アイテムのViewの位置
             // Searches children from the last one back to index 0 for one that is completely
             // visible.
-            final View itemView = layoutManager.findOneVisibleChild(i, -1, true, false);
+            final View itemView = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
             final int itemPosition = itemView != null ? layoutManager.getPosition(itemView) : RecyclerView.NO_POSITION; // 最終表示アイテムの位置
             // Example: last fully visible position 7 gives n = 8. With no such child, NO_POSITION
             // (-1) gives n = 0, and scrolling up gives -2.
@@ -43,7 +43,7 @@ public final class AutoScrollListener extends RecyclerView.OnScrollListener {
         } else if (dy < 0) {
             // 最初に完全表示されているアイテムの前のアイテムを対象にする
             final int i = 0; // 最初表示アイテムのViewの位置
-            final View itemView = layoutManager.findOneVisibleChild(i, layoutManager.getChildCount(), true, false);
+            final View itemView = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
             final int itemPosition = itemView != null ? layoutManager.getPosition(itemView) : RecyclerView.NO_POSITION; // 最初表示アイテムの位置
             n = itemPosition - 1;
         } else {

@@ -68,10 +68,10 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
     public final View decorateItemView(View itemView, int position) {
         // The check box is shown but not clickable, so a tap reaches onItemClicked and the toggle
         // is done only there.
-        final View checkBox = itemView.findViewById(R.ViewIdRes.delete_check_box);
+        final View checkBox = itemView.findViewById(R.id.delete_check_box);
         checkBox.setVisibility(View.VISIBLE);
         checkBox.setClickable(false);
-        itemView.findViewById(R.ViewIdRes.route_change_btn).setVisibility(View.GONE);
+        itemView.findViewById(R.id.route_change_btn).setVisibility(View.GONE);
 
         return itemView;
     }
@@ -114,20 +114,20 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
 
     @Override
     public final void initViews(View rootView, Bundle savedInstanceState) {
-        rootView.findViewById(R.ViewIdRes.option_btn).setVisibility(View.GONE);
+        rootView.findViewById(R.id.option_btn).setVisibility(View.GONE);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
-        rootView.findViewById(R.ViewIdRes.one_btn).setVisibility(View.GONE);
-        rootView.findViewById(R.ViewIdRes.two_btn).setVisibility(View.VISIBLE);
-        rootView.findViewById(R.ViewIdRes.three_btn).setVisibility(View.GONE);
+        rootView.findViewById(R.id.one_btn).setVisibility(View.GONE);
+        rootView.findViewById(R.id.two_btn).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.three_btn).setVisibility(View.GONE);
 
-        TextView text = rootView.findViewById(R.ViewIdRes.two_btn_left_txt);
+        TextView text = rootView.findViewById(R.id.two_btn_left_txt);
         text.setText(R.string.nav_hmi_irr025_fsm_00_d);
-        text = rootView.findViewById(R.ViewIdRes.two_btn_right_txt);
+        text = rootView.findViewById(R.id.two_btn_right_txt);
         text.setText(R.string.nav_hmi_irr025_fsm_00_e);
 
         // Delete stays disabled until something is selected; an empty list also counts as nothing
@@ -141,7 +141,7 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
             setLeftFrameEnabled(rootView, false);
         }
 
-        rootView.findViewById(R.ViewIdRes.two_left_frame).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.two_left_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This must run before the loop: it flips allSelected, and the loop then copies
@@ -169,7 +169,7 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
                 }
             }
         });
-        rootView.findViewById(R.ViewIdRes.two_right_frame).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.two_right_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Delete", getEventParam(), 256);
@@ -200,17 +200,17 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
     }
 
     public final void setRightFrameEnabled(View rootView, boolean enabled) {
-        rootView.findViewById(R.ViewIdRes.two_right_frame).setEnabled(enabled);
+        rootView.findViewById(R.id.two_right_frame).setEnabled(enabled);
     }
 
     public final void setLeftFrameEnabled(View rootView, boolean enabled) {
-        rootView.findViewById(R.ViewIdRes.two_left_frame).setEnabled(enabled);
+        rootView.findViewById(R.id.two_left_frame).setEnabled(enabled);
     }
 
 
     public final void updateSelectAllLabel(View rootView, boolean state) {
         allSelected = state;
-        TextView text = rootView.findViewById(R.ViewIdRes.two_btn_left_txt);
+        TextView text = rootView.findViewById(R.id.two_btn_left_txt);
         text.setText(allSelected ? R.string.nav_hmi_irr025_fsm_00_g : R.string.nav_hmi_irr025_fsm_00_d);
     }
 

@@ -63,8 +63,8 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.nav_hmi_fragment_parking_point_list, container, false);
 
-        rootView.findViewById(R.ViewIdRes.rg_reservation_type).setVisibility(View.GONE);
-        rootView.findViewById(R.ViewIdRes.reservation_type_separator).setVisibility(View.GONE);
+        rootView.findViewById(R.id.rg_reservation_type).setVisibility(View.GONE);
+        rootView.findViewById(R.id.reservation_type_separator).setVisibility(View.GONE);
 
         return rootView;
     }
@@ -84,7 +84,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         PointOfInterest poi = listItem.listItem.getPointOfInterest();
 
         // set parking information
-        TextView textName = convertView.findViewById(R.ViewIdRes.parking_name_txt);
+        TextView textName = convertView.findViewById(R.id.parking_name_txt);
         // Falls back to the address when the name is empty.
         String name = (!poi.getName().isEmpty()) ? poi.getName() : poi.getAddress();
         textName.setText(name);
@@ -92,7 +92,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         // set Parking Category
         SearchResult result = (SearchResult) listItem.listItem.getData();
         SearchCategoryParkingInfos categoryInfo = (SearchCategoryParkingInfos) result.getSearchCategoryInfos();
-        TextView textAvailability = convertView.findViewById(R.ViewIdRes.parking_availability_txt);
+        TextView textAvailability = convertView.findViewById(R.id.parking_availability_txt);
         ParkingAvailability status = categoryInfo.getAvailability();
         if (status != null) {
             StringBuilder availability = new StringBuilder();
@@ -124,7 +124,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         GeoCoordinates searchBase = mSearchBasePoint.getCoordinates();
         GeoCoordinates geo = poi.getCoordinates();
         Location.distanceBetween(searchBase.getLatitude(), searchBase.getLongitude(), geo.getLatitude(), geo.getLongitude(), results);
-        TextView textDistance = convertView.findViewById(R.ViewIdRes.parking_distance_txt);
+        TextView textDistance = convertView.findViewById(R.id.parking_distance_txt);
         StringBuilder distance = new StringBuilder();
         // Text is the slash, a space, then the formatted distance.
         distance.append(getText(R.string.nav_hmi_cmn_delimiter_slash).toString());
@@ -257,15 +257,15 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         // The tapped row uses its own image view. Both branches set visibility explicitly because
         // item views are reused.
         if (listItem.index == savedPosition) {
-            itemView.findViewById(R.ViewIdRes.spot_icon_img_frame).setVisibility(View.GONE);
-            image = itemView.findViewById(R.ViewIdRes.spot_icon_img_first);
+            itemView.findViewById(R.id.spot_icon_img_frame).setVisibility(View.GONE);
+            image = itemView.findViewById(R.id.spot_icon_img_first);
             image.setVisibility(View.VISIBLE);
             image.setImageBitmap(BitmapFactory.decodeFile(getSpotIconPath(listItem, false)));
         } else {
-            image = itemView.findViewById(R.ViewIdRes.spot_icon_img);
+            image = itemView.findViewById(R.id.spot_icon_img);
             image.setImageBitmap(BitmapFactory.decodeFile(getSpotIconPath(listItem, false)));
-            itemView.findViewById(R.ViewIdRes.spot_icon_img_frame).setVisibility(View.VISIBLE);
-            itemView.findViewById(R.ViewIdRes.spot_icon_img_first).setVisibility(View.GONE);
+            itemView.findViewById(R.id.spot_icon_img_frame).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.spot_icon_img_first).setVisibility(View.GONE);
         }
     }
 
@@ -359,7 +359,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
 
     @Override
     public final void initViews(View rootView, Bundle savedInstanceState) {
-        rootView.findViewById(R.ViewIdRes.option_btn).setVisibility(View.GONE);
+        rootView.findViewById(R.id.option_btn).setVisibility(View.GONE);
     }
 
     @Override

@@ -14,9 +14,9 @@ class AirConSettingNavAction(val setting: AirConditionerSetting18phv): NavDirect
      */
     val isQuickStart: Boolean = false
 
-    override fun getActionId() = R.id.action_mu75_02_air_conditioner_in_active_18phv_fragment_to_mu75_01_remote_air_conditioner_top_18phv_fragment
+    override val actionId: Int get() = R.id.action_mu75_02_air_conditioner_in_active_18phv_fragment_to_mu75_01_remote_air_conditioner_top_18phv_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         var result = Bundle()
         result.putBoolean("isQuickStart", isQuickStart)
         // Parcelable is checked first, so a type that is both is stored as Parcelable. A type that

@@ -3,7 +3,7 @@ package app.accountmenu
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import logging.AppLogger
 
 internal suspend fun AccountMenuViewModel.clickListContractInfo() {

@@ -17,9 +17,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 class ConfirmReserveToSettingDirections(modeType: TYPE,
     enable: AirConditionerEnable,
     setting: AirConditionerSetting) : NavDirections {
-    val actionId: Int = R.id.action_mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment_to_mu75_03_air_conditioner_setting_fragment
+    override val actionId: Int = R.id.action_mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment_to_mu75_03_air_conditioner_setting_fragment
 
-    override fun YeCHt(): Int = actionId
 
 
     /**
@@ -27,7 +26,7 @@ class ConfirmReserveToSettingDirections(modeType: TYPE,
      * use the declared types, not the runtime objects, so a declared type that is neither
      * Parcelable nor Serializable throws UnsupportedOperationException every time.
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
             val result = Bundle()
         result.putBoolean("fromReserve", this.fromReserve)
         // Parcelable is tested first, so a type that implements both interfaces is stored with

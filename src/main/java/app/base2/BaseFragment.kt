@@ -68,12 +68,20 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     override fun onNegativeClick(id: String) {
         AppLogger.logger.debug("dialog negative : $id, ${dialogShowing.get()}, null")
         this@BaseFragment.dialogShowing.set(false)
+        onDialogNegative(id)
     }
 
     override fun onPositiveClick(id: String) {
         AppLogger.logger.debug("dialog positive : $id, ${dialogShowing.get()}, null")
         this@BaseFragment.dialogShowing.set(false)
+        onDialogPositive(id)
     }
+
+    /** The screen's answer to the positive button of the dialog [dialogId]; nothing by default. */
+    open fun onDialogPositive(dialogId: String) {}
+
+    /** The screen's answer to the negative button (or back key) of the dialog [dialogId]; nothing by default. */
+    open fun onDialogNegative(dialogId: String) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +95,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
         // Observers are registered once per fragment instance, bound to the fragment's lifecycle
         // rather than its view.
         getStateHolder().navigateEvent.observe(this, NavigationObserver(this, 0))
-        getStateHolder().analyticsEvent.observe(this, FragmentEventObserver(this, 0))
+        getStateHolder().analyticsEvent.observe(this, NavigateBackObserver(this))
         getStateHolder().dialogEvent.observe(this, FragmentObserver(this, 1))
         getViewModel().navigateEventSecondary.observe(this, NavigationObserver(this, 1))
     }
@@ -188,6 +196,23 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
 
     fun getViewModel() = viewModel
 
+    /**
+     * The activity's shared view model under the other names the screens call it by
+     * (baseViewModel, sharedViewModel, mainViewModel, getBaseViewModel(), getMainViewModel()).
+     */
+    val baseViewModel: MainViewModel
+        @JvmName("baseViewModelValue") get() = viewModel
+
+    val sharedViewModel: MainViewModel
+        get() = viewModel
+
+    val mainViewModel: MainViewModel
+        @JvmName("mainViewModelValue") get() = viewModel
+
+    fun getBaseViewModel(): MainViewModel = viewModel
+
+    fun getMainViewModel(): MainViewModel = viewModel
+
     fun requestAppStoreReview() {
         AppLogger.logger.debug("appStoreEvaluation start")
         try {
@@ -232,6 +257,19 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
             )
         }
     }
+
+    /** [forceLogout] under the other names the screens call it by. */
+    @Throws(IOException::class)
+    suspend fun logout(dataRepository: DataRepository) = forceLogout(dataRepository)
+
+    @Throws(IOException::class)
+    suspend fun clearLoginState(dataRepository: DataRepository) = forceLogout(dataRepository)
+
+    @Throws(IOException::class)
+    suspend fun clearLoginData(dataRepository: DataRepository) = forceLogout(dataRepository)
+
+    @Throws(IOException::class)
+    suspend fun clearUserSession(dataRepository: DataRepository) = forceLogout(dataRepository)
 
     @Throws(IOException::class)
     suspend fun forceLogout(dataRepository: DataRepository) {

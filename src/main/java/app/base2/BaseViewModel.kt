@@ -1,13 +1,14 @@
 package app.base2
 
 import androidx.navigation.NavDirections
-import analytics2.Analytics
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.cast.LicenseBundle
+import kotlin.Triple as LicenseBundle
 import kotlin.Pair as Pair2
 import app.climate.event.ActionGlobalUnregisterService
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,10 +20,18 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import android.os.Bundle
 
-internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
+abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
     var loading: MutableLiveData<Boolean> = state.getLiveData("loading")
+
+    /** [loading] under the name part of the screens use. */
+    val isLoading: MutableLiveData<Boolean>
+        get() = loading
     val navigateEvent = SingleLiveEvent<NavDirections>()
+
+    /** [navigateEvent] under the name part of the screens use. */
+    val navigationEvent: SingleLiveEvent<NavDirections>
+        get() = navigateEvent
 
     val analyticsEvent = SingleLiveEvent<Pair2<String, Serializable>>()
 
@@ -37,7 +46,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
         navigateEvent.postValue(ActionGlobalUnregisterService())
     }
 
-    val firebaseAnalytics: FirebaseAnalytics = Analytics.getInstance()
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     fun sendAnalyticsEvent(event: Pair2<String, Bundle>) {
         AppLogger.logger.log("send analytics event : event=${event.first}, param=${event.second}")
@@ -74,13 +83,13 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
      */
     fun <F, S> zipPair(first: LiveData<F>, second: LiveData<S>): MediatorLiveData<Pair2<F, S>> {
         return MediatorLiveData<Pair2<F, S>>().apply {
-            dx5ub(first) { firstValue ->
+            addSource(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
                     else -> Pair2(firstValue, secondValue)
                 }
             }
-            dx5ub(second) { secondValue ->
+            addSource(second) { secondValue ->
                 value = when (val firstValue = first.value) {
                     null -> null
                     else -> Pair2(firstValue, secondValue)
@@ -99,7 +108,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
         third: LiveData<T>
     ): MediatorLiveData<LicenseBundle<F, S, T>> {
         return MediatorLiveData<LicenseBundle<F, S, T>>().apply {
-            dx5ub(first) { firstValue ->
+            addSource(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
                     else -> when (val thirdValue = third.value) {
@@ -108,7 +117,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
                     }
                 }
             }
-            dx5ub(second) { secondValue ->
+            addSource(second) { secondValue ->
                 value = when (val firstValue = first.value) {
                     null -> null
                     else -> when (val thirdValue = third.value) {
@@ -117,7 +126,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
                     }
                 }
             }
-            dx5ub(third) { thirdValue ->
+            addSource(third) { thirdValue ->
                 value = when (val firstValue = first.value) {
                     null -> null
                     else -> when (val secondValue = second.value) {
@@ -136,7 +145,7 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
     fun <F> zipAll(list: List<LiveData<F>>): MediatorLiveData<List<F>> {
         return MediatorLiveData<List<F>>().apply {
             list.forEach { data ->
-                dx5ub(data) {
+                addSource(data) {
                     value = when {
                         list.all { it.value != null } -> list.mapNotNull { it.value }
                         else -> null
@@ -152,5 +161,16 @@ internal abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
         repository.logout()
         repository.clearLoginData()
         repository.clearSession()
+    }
+
+    /**
+     * Runs the background check of the screen on resume (BaseFragment.onResume): back to the main
+     * screen when the app stayed in background longer than allowed, else posts the completion.
+     */
+    /** [forceLogout] under the name part of the screens use. */
+    suspend fun logout(repository: DataRepository) = forceLogout(repository)
+
+    suspend fun _checkBackground(repository: DataRepository) {
+        CheckBackgroundCoroutine(repository, this).run()
     }
 }

@@ -1,10 +1,7 @@
 package app.base2;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.BaseBundle;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -48,12 +45,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_S
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import navigation.MapRouteHandle;
-import navigation.MessageField;
-import navigation.NavBackStack;
-import navigation.NavigationController;
-import kotlin.jvm.internal.Reflection;
-import navigation.VentilationParameterCache;
 
 import app.ui.binding.CalendarBinding;
 import app.ui.binding.TopScreenBinding2;
@@ -116,19 +107,14 @@ import calendarui.CalendarRange;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import indexing.IndexChecks;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import mapping.ErrorMessageMapper;
 import logging.AppLogger;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each instance serves one fragment, and eventId picks the branch. The fragment must be the exact
- * type that branch casts to, or the cast throws ClassCastException. Any eventId outside 0 to 28
- * falls to the default branch, which expects the telematics contract info fragment.
+ * type that branch casts to, or the cast throws ClassCastException. Any eventId outside 1 to 28
+ * falls to the default branch, which expects the telematics contract info fragment. (The branch of
+ * BaseFragment's transition back event stands in NavigateBackObserver.)
  */
 public final class FragmentEventObserver implements Observer {
     public final int eventId;
@@ -137,185 +123,8 @@ public final class FragmentEventObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Both the profile deletion confirm and the phone number confirm use this tag.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
         switch (eventId) {
-            case 0:
-                {
-                    BaseFragment baseFragment = (BaseFragment) fragment;
-                    Pair pair = (Pair) value;
-                    int initialValue = BaseFragment.INITIAL_VALUE;
-                    // Each branch starts with this check, which throws if the observer was built
-                    // with a null fragment.
-                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                    AppLogger.logger.debug(LogMessage.describe("transition back event: ", pair));
-                    // Hand the result to the previous entry before leaving this screen
-                    if (pair != null) {
-                        // The result is written into the previous entry's state under the key
-                        // pair.first. It is dropped silently when there is no previous entry or
-                        // that entry has no state.
-                        NavBackStack previousEntry = NavHostFragment.findNavController(baseFragment).getPreviousEntry();
-                        if (previousEntry != null) {
-                            SavedStateHandle entryState = previousEntry.getLastEntry();
-                            if (entryState != null) {
-                                entryState.set((String) pair.getFirst(), pair.getSecond());
-                            }
-                        }
-                    }
-                    NavigationController controller = NavHostFragment.findNavController(baseFragment);
-                    // The up-navigation rebuild runs only when this screen is the last entry on
-                    // the back stack. With deeper stacks the controller's reset handles the back
-                    // transition instead.
-                    if (controller.getBackStackSize() == 1) {
-                        Activity activity = controller.activity;
-                        Intent intent;
-                        BaseBundle extras;
-                        if (activity != null && (intent = activity.getIntent()) != null) {
-                            extras = intent.getExtras();
-                        } else {
-                            extras = null;
-                        }
-                        // This path is taken only when the activity's intent carries no deep link
-                        // id array, whether the intent has no extras or lacks that key.
-                        if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
-                                == null) {
-                            VentilationParameterCache node = controller.getGraph();
-                            Intrinsics.checkNotNull(node);
-                            int previousDestId;
-                            Reflection parent;
-                            // Climb to the first parent that does not start at the node just left
-                            do {
-                                // Example: if the graph (id 10) sits in a parent whose start
-                                // destination is 10, the climb goes on. It stops at the first
-                                // parent whose start destination is some other id, and that parent
-                                // becomes the target. If the climb runs out of parents, the method
-                                // returns without navigating, which is what happens when the graph
-                                // itself has no parent.
-                                previousDestId = node.id;
-                                parent = node.parent;
-                                node = parent;
-                                if (node == null) {
-                                    return;
-                                }
-                            } while (parent.startDestinationId == previousDestId);
-                            Bundle deepLinkExtras = new Bundle();
-                            Activity activity1 = controller.activity;
-                            if (activity1 != null && activity1.getIntent() != null) {
-                                Activity activity2 = controller.activity;
-                                Intrinsics.checkNotNull(activity2);
-                                // The launching intent and the arguments matched from it are
-                                // forwarded only when that intent has a data URI. Otherwise the
-                                // extras bundle stays empty.
-                                if (activity2.getIntent().getData() != null) {
-                                    Activity activity3 = controller.activity;
-                                    Intrinsics.checkNotNull(activity3);
-                                    deepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent",
-                                            activity3.getIntent());
-                                    Reflection navInflater = controller.navInflater;
-                                    Intrinsics.checkNotNull(navInflater);
-                                    Activity activity4 = controller.activity;
-                                    Intrinsics.checkNotNull(activity4);
-                                    Intent intent1 = activity4.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue(intent1, "activity!!.intent");
-                                    VentilationParameterCache.Match match = navInflater.match(new MessageField(intent1));
-                                    if (match != null) {
-                                        // The matched destination's default arguments, merged with
-                                        // the values parsed from the URI, become part of the
-                                        // extras for the rebuilt stack.
-                                        deepLinkExtras.putAll(match.destination.getDefaultArgs(match.args));
-                                    }
-                                }
-                            }
-                            MapRouteHandle navDeepLinkBuilder = new MapRouteHandle(controller);
-                            int parentId = node.id;
-                            // The builder's node list is cleared so the new task stack holds only
-                            // the parent found by the climb.
-                            navDeepLinkBuilder.nodes.clear();
-                            navDeepLinkBuilder.nodes.add(new MapRouteHandle.Node(parentId, null));
-                            if (navDeepLinkBuilder.callback != null) {
-                                navDeepLinkBuilder.validate();
-                            }
-                            navDeepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
-                            // The current activity is finished after the new task stack starts, so
-                            // it does not remain beneath the rebuilt stack.
-                            navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                            Activity activity2 = controller.activity;
-                            if (activity2 != null) {
-                                activity2.finish();
-                            }
-                            return;
-                        }
-                        // The recorded deep link ids are replayed only when the controller's
-                        // restored flag is set. Otherwise nothing happens beyond the result
-                        // hand-off above.
-                        if (controller.restored) {
-                            Activity activity1 = controller.activity;
-                            Intrinsics.checkNotNull(activity1);
-                            Intent intent1 = activity1.getIntent();
-                            Bundle extras1 = intent1.getExtras();
-                            Intrinsics.checkNotNull(extras1);
-                            int[] ids = extras1.getIntArray("android-support-nav:controller:deepLinkIds");
-                            Intrinsics.checkNotNull(ids);
-                            List<Integer> deepLinkList = ArraysKt.toList(ids);
-                            ArrayList argsList = extras1.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                            int currentDestinationId = ((Number) CollectionsKt.first(deepLinkList)).intValue();
-                            if (argsList != null) {
-                                Bundle currentArgs = (Bundle) CollectionsKt.first(argsList);
-                            }
-                            ArrayList<Integer> deepLinks = (ArrayList) deepLinkList;
-                            if (!deepLinks.isEmpty()) {
-                                VentilationParameterCache destination = controller.findDestination(controller.getCurrentId(), currentDestinationId);
-                                // When the first recorded destination is itself a graph, its start
-                                // destination's id is what gets compared with the root graph. The
-                                // stack is rebuilt only on a match, and the activity is not
-                                // finished otherwise.
-                                int startId = destination instanceof Reflection
-                                        ? Reflection.Companion.findStartDestination((Reflection) destination).id
-                                        : currentDestinationId;
-                                VentilationParameterCache graph = controller.getGraph();
-                                if (graph != null && startId == graph.id) {
-                                    MapRouteHandle navDeepLinkBuilder = new MapRouteHandle(controller);
-                                    // The extras start with the launching intent under the deep
-                                    // link intent key. Saved extras are then merged on top and
-                                    // replace any entry with the same key.
-                                    Bundle intentExtras = ErrorMessageMapper.of(new Pair<>("android-support-nav:controller:deepLinkIntent",
-                                            intent1));
-                                    Bundle savedExtras = extras1.getBundle("android-support-nav:controller:deepLinkExtras");
-                                    if (savedExtras != null) {
-                                        intentExtras.putAll(savedExtras);
-                                    }
-                                    navDeepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", intentExtras);
-                                    int index = 0;
-                                    for (Object item : deepLinks) {
-                                        int nextIndex = index + 1;
-                                        // The index goes negative only after the counter wraps
-                                        // past Integer.MAX_VALUE, and the overflow is reported
-                                        // rather than reading a wrong slot.
-                                        if (index < 0) {
-                                            IndexChecks.throwIndexOverflow();
-                                            throw null;
-                                        }
-                                        int deepLinkId = ((Number) item).intValue();
-                                        Bundle args = argsList != null
-                                                ? (Bundle) argsList.get(index) : null;
-                                        navDeepLinkBuilder.nodes.add(new MapRouteHandle.Node(deepLinkId, args));
-                                        if (navDeepLinkBuilder.callback != null) {
-                                            navDeepLinkBuilder.validate();
-                                        }
-                                        index = nextIndex;
-                                    }
-                                    navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                                    Activity activity2 = controller.activity;
-                                    if (activity2 != null) {
-                                        activity2.finish();
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        controller.reset();
-                    }
-                    return;
-                }
             case 1:
                 {
                     Func013_QrCodeReaderFragment qrCodeFragment = (Func013_QrCodeReaderFragment) fragment;

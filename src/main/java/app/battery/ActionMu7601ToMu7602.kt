@@ -14,10 +14,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 class ActionMu7601ToMu7602(
         val requestCompleteParam: MD76_RequestCompleteParam
 ) : NavDirections {
-    val actionId: Int = R.id.action_mu7601_to_mu7602
+    override val actionId: Int = R.id.action_mu7601_to_mu7602
 
     // 遷移先へ渡す引数
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The check uses the declared class, so every instance takes the same branch.
@@ -32,7 +32,6 @@ class ActionMu7601ToMu7602(
         return result
     }
 
-    override fun YeCHt(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.time.LocalDate
 import jp.co.melneren.mytoyotaplus.R
-import navigation.Directions
+import androidx.navigation.NavDirections as Directions
 
 public class ActionMu09ToMu21PastEcoReport(
     public val date: LocalDate

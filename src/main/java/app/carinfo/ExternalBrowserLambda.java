@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope;
  * Callback that launches ExternalBrowserLaunchSuspend for the captured fragment. Unlike the other
  * launches here, it passes no view-model scope.
  */
-public final class ExternalBrowserLambda extends Lambda implements Function0<Unit> {
+public final class ExternalBrowserLambda extends Lambda<Unit> implements Function0<Unit> {
     public final RallaLorFragment fragment;
 
     public ExternalBrowserLambda(RallaLorFragment rallaLorFragment) {

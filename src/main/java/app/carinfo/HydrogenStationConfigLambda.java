@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Callback that logs spotConfigUrl and launches HydrogenStationConfigSuspend with it on the main
  * view model's scope.
  */
-public final class HydrogenStationConfigLambda extends Lambda implements Function0<Unit> {
+public final class HydrogenStationConfigLambda extends Lambda<Unit> implements Function0<Unit> {
     public final RallaLorFragment fragment;
 
     public HydrogenStationConfigLambda(RallaLorFragment rallaLorFragment) {

@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for license.HttpClientHolder, fed by DispatcherConfig. This is a different type
  * from the site.HttpClientHolder that GcModule resolves.
  */
-public final class AdapterModule extends Lambda implements Function2<Scope, ParametersHolder, HttpClientHolder> {
+public final class AdapterModule extends Lambda<HttpClientHolder> implements Function2<Scope, ParametersHolder, HttpClientHolder> {
     public static final AdapterModule INSTANCE = new AdapterModule();
 
     public AdapterModule() {

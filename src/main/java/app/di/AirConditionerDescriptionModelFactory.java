@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Stateless Koin definition for AirConditionerDescriptionModel; the shared INSTANCE is reused.
  */
-public final class AirConditionerDescriptionModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerDescriptionModel> {
+public final class AirConditionerDescriptionModelFactory extends Lambda<AirConditionerDescriptionModel> implements Function2<Scope, ParametersHolder, AirConditionerDescriptionModel> {
     public static final AirConditionerDescriptionModelFactory INSTANCE = new AirConditionerDescriptionModelFactory();
     public AirConditionerDescriptionModelFactory() { super(2); }
     @Override

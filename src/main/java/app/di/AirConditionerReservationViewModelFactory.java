@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for AirConditionerReservationViewModel. It is stateless, so INSTANCE is shared
  * by every resolution.
  */
-public final class AirConditionerReservationViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerReservationViewModel> {
+public final class AirConditionerReservationViewModelFactory extends Lambda<AirConditionerReservationViewModel> implements Function2<Scope, ParametersHolder, AirConditionerReservationViewModel> {
     public static final AirConditionerReservationViewModelFactory INSTANCE = new AirConditionerReservationViewModelFactory();
 
     public AirConditionerReservationViewModelFactory() {

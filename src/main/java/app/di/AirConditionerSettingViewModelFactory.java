@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for AirConditionerSettingViewModel. It has no fields, so INSTANCE is reused
  * across calls.
  */
-public final class AirConditionerSettingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerSettingViewModel> {
+public final class AirConditionerSettingViewModelFactory extends Lambda<AirConditionerSettingViewModel> implements Function2<Scope, ParametersHolder, AirConditionerSettingViewModel> {
     public static final AirConditionerSettingViewModelFactory INSTANCE = new AirConditionerSettingViewModelFactory();
 
     public AirConditionerSettingViewModelFactory() {

@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds the AirConditionerViewModel from package airconditioner, not the one in
  * app.seltador.
  */
-public final class AirConditionerViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
+public final class AirConditionerViewModelFactory extends Lambda<AirConditionerViewModel> implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
     public static final AirConditionerViewModelFactory INSTANCE = new AirConditionerViewModelFactory();
     /**
      * Arity 2 matches Function2.

@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a AlroZaLoadingViewModel on each call from one scope binding and one caller
  * parameter.
  */
-public final class AlroZaLoadingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AlroZaLoadingViewModel> {
+public final class AlroZaLoadingViewModelFactory extends Lambda<AlroZaLoadingViewModel> implements Function2<Scope, ParametersHolder, AlroZaLoadingViewModel> {
     public static final AlroZaLoadingViewModelFactory INSTANCE = new AlroZaLoadingViewModelFactory();
     public AlroZaLoadingViewModelFactory() { super(2); }
     @Override

@@ -5,6 +5,9 @@ import adapter.UserRepositoryAdapter;
 import api.SiteApi;
 import api.VehicleRepository;
 import app.carinfo2.RallaLorApplyTConnectViewModel;
+import app.login.top.TopBeforeLoginViewModel;
+import app.main.MainViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
 import crypto.Crypter;
 import data.AuthRepository;
 import data.CarRepository;
@@ -97,108 +100,108 @@ public final class AppModules {
             // queued for eager creation like its neighbours.
             SingleInstanceFactory configStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, configStore, kind, CollectionsKt.emptyList()), module);
             // singletons of a module created at start are queued for eager creation
-            if (module.DNRdD) {
-                module.JJQbJ.add(configStoreFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(configStoreFactory);
             }
             StoreDispatcherDefinition storeDispatcher = StoreDispatcherDefinition.INSTANCE;
             SingleInstanceFactory storeDispatcherFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StoreDispatcher.class), null, storeDispatcher, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(storeDispatcherFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(storeDispatcherFactory);
             }
             CarRepositoryDefinition carRepository = CarRepositoryDefinition.INSTANCE;
             SingleInstanceFactory carRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarRepository.class), null, carRepository, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(carRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(carRepositoryFactory);
             }
             LocalStoreDefinition localStore = LocalStoreDefinition.INSTANCE;
             SingleInstanceFactory localStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, localStore, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(localStoreFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(localStoreFactory);
             }
             PPRemoteApiServiceDefinition ppRemoteApiService = PPRemoteApiServiceDefinition.INSTANCE;
             SingleInstanceFactory ppRemoteApiServiceFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PPRemoteApiService.class), null, ppRemoteApiService, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(ppRemoteApiServiceFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(ppRemoteApiServiceFactory);
             }
             SiteApiDefinition siteApi = SiteApiDefinition.INSTANCE;
             SingleInstanceFactory siteApiFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SiteApi.class), null, siteApi, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(siteApiFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(siteApiFactory);
             }
             UserRepositoryAdapterDefinition userRepositoryAdapter = UserRepositoryAdapterDefinition.INSTANCE;
             SingleInstanceFactory userRepositoryAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepositoryAdapter.class), null, userRepositoryAdapter, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(userRepositoryAdapterFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(userRepositoryAdapterFactory);
             }
             CachingGsonDefinition cachingGson = CachingGsonDefinition.INSTANCE;
             SingleInstanceFactory cachingGsonFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CachingGson.class), null, cachingGson, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(cachingGsonFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(cachingGsonFactory);
             }
             AuthRepositoryDefinition authRepository = AuthRepositoryDefinition.INSTANCE;
             SingleInstanceFactory authRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepository, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(authRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(authRepositoryFactory);
             }
             UserRepositoryDefinition userRepository = UserRepositoryDefinition.INSTANCE;
             SingleInstanceFactory userRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepository, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(userRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(userRepositoryFactory);
             }
             ProxyServiceDefinition proxyService = ProxyServiceDefinition.INSTANCE;
             SingleInstanceFactory proxyServiceFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyService.class), null, proxyService, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(proxyServiceFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(proxyServiceFactory);
             }
             VehicleRepositoryDefinition vehicleRepository = VehicleRepositoryDefinition.INSTANCE;
             SingleInstanceFactory vehicleRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleRepository.class), null, vehicleRepository, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(vehicleRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(vehicleRepositoryFactory);
             }
             CentralRepositoryAdapterDefinition centralRepositoryAdapter = CentralRepositoryAdapterDefinition.INSTANCE;
             SingleInstanceFactory centralRepositoryAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CentralRepositoryAdapter.class), null, centralRepositoryAdapter, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(centralRepositoryAdapterFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(centralRepositoryAdapterFactory);
             }
             CarsAdapterDefinition carsAdapter = CarsAdapterDefinition.INSTANCE;
             SingleInstanceFactory carsAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarsAdapter.class), null, carsAdapter, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(carsAdapterFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(carsAdapterFactory);
             }
             SharedPreferenceStoreDefinition sharedPreferenceStore = SharedPreferenceStoreDefinition.INSTANCE;
             SingleInstanceFactory sharedPreferenceStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferenceStore.class), null, sharedPreferenceStore, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(sharedPreferenceStoreFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(sharedPreferenceStoreFactory);
             }
             AppDatabaseDefinition appDatabase = AppDatabaseDefinition.INSTANCE;
             SingleInstanceFactory appDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabase, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(appDatabaseFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(appDatabaseFactory);
             }
             UserDatabaseDefinition userDatabase = UserDatabaseDefinition.INSTANCE;
             SingleInstanceFactory userDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserDatabase.class), null, userDatabase, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(userDatabaseFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(userDatabaseFactory);
             }
             CarDatabaseDefinition carDatabase = CarDatabaseDefinition.INSTANCE;
             SingleInstanceFactory carDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarDatabase.class), null, carDatabase, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(carDatabaseFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(carDatabaseFactory);
             }
             CrypterDefinition crypter = CrypterDefinition.INSTANCE;
             SingleInstanceFactory crypterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Crypter.class), null, crypter, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(crypterFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(crypterFactory);
             }
             DataRepositoryDefinition dataRepository = DataRepositoryDefinition.INSTANCE;
             SingleInstanceFactory dataRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepository, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(dataRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(dataRepositoryFactory);
             }
             UseCaseExternalSiteDefinition useCaseExternalSite = UseCaseExternalSiteDefinition.INSTANCE;
             SingleInstanceFactory useCaseExternalSiteFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, useCaseExternalSite, kind, CollectionsKt.emptyList()), module);
-            if (module.DNRdD) {
-                module.JJQbJ.add(useCaseExternalSiteFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(useCaseExternalSiteFactory);
             }
             ProvidedInstanceDefinition providedInstance = ProvidedInstanceDefinition.INSTANCE;
             // ProvidedInstance is the only core type registered with Kind.Factory, so a new
@@ -219,7 +222,7 @@ public final class AppModules {
     }
 
     /**
-     * Fills the view-model module with twelve factories, each keyed by the view-model class it
+     * Fills the view-model module with fifteen factories, each keyed by the view-model class it
      * builds. No class is registered twice.
      */
     public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {
@@ -249,6 +252,11 @@ public final class AppModules {
             FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), null, CameraPermissionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryMapViewModel.class), null, RepositoryMapViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryScreenViewModel.class), null, RepositoryScreenViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            // The start path: the activity's view model, the splash screen and the top screen before
+            // login.
+            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, CarImageViewModelModule.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MU21_01_SplashViewModel.class), null, SplashViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopBeforeLoginViewModel.class), null, TopBeforeLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;
@@ -256,6 +264,50 @@ public final class AppModules {
 
         public ViewModelModuleDefinitions() {
             super(1);
+        }
+
+        /**
+         * Builds MU21_01_SplashViewModel from DataRepository and the SavedStateHandle passed as the
+         * first parameter of the request.
+         */
+        public static final class SplashViewModelFactory extends Lambda implements Function2 {
+            public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Scope scope = (Scope) o;
+                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
+                        SavedStateHandle.class);
+                return new MU21_01_SplashViewModel(
+                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
+            }
+
+            public SplashViewModelFactory() {
+                super(2);
+            }
+        }
+
+        /**
+         * Builds TopBeforeLoginViewModel from DataRepository and the SavedStateHandle passed as the
+         * first parameter of the request.
+         */
+        public static final class TopBeforeLoginViewModelFactory extends Lambda implements Function2 {
+            public static final TopBeforeLoginViewModelFactory INSTANCE = new TopBeforeLoginViewModelFactory();
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Scope scope = (Scope) o;
+                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
+                        SavedStateHandle.class);
+                return new TopBeforeLoginViewModel(
+                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
+            }
+
+            public TopBeforeLoginViewModelFactory() {
+                super(2);
+            }
         }
 
         /**

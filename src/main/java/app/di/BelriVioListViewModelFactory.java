@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Koin definition for BelriVioListViewModel. It is stateless, so one INSTANCE serves every call.
  */
-public final class BelriVioListViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, BelriVioListViewModel> {
+public final class BelriVioListViewModelFactory extends Lambda<BelriVioListViewModel> implements Function2<Scope, ParametersHolder, BelriVioListViewModel> {
     public static final BelriVioListViewModelFactory INSTANCE = new BelriVioListViewModelFactory();
     public BelriVioListViewModelFactory() { super(2); }
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds a BraviBexTopModel per call; no fields are kept.
  */
-public final class BraviBexTopModelFactory extends Lambda implements Function2<Scope, ParametersHolder, BraviBexTopModel> {
+public final class BraviBexTopModelFactory extends Lambda<BraviBexTopModel> implements Function2<Scope, ParametersHolder, BraviBexTopModel> {
     public static final BraviBexTopModelFactory INSTANCE = new BraviBexTopModelFactory();
     public BraviBexTopModelFactory() { super(2); }
     @Override

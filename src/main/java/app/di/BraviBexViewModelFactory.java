@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Koin definition for BraviBexViewModel; a fresh instance is built on each call.
  */
-public final class BraviBexViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, BraviBexViewModel> {
+public final class BraviBexViewModelFactory extends Lambda<BraviBexViewModel> implements Function2<Scope, ParametersHolder, BraviBexViewModel> {
     public static final BraviBexViewModelFactory INSTANCE = new BraviBexViewModelFactory();
     /**
      * Arity 2 covers the scope and the parameter holder.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import main.MainViewModel;
+import app.main.MainViewModel;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin viewModel definition for MainViewModel. Unlike the single definitions, it takes a
  * SavedStateHandle from the definition parameters as well as DataRepository from the scope.
  */
-public final class CarImageViewModelModule extends Lambda implements Function2<Scope, ParametersHolder, MainViewModel> {
+public final class CarImageViewModelModule extends Lambda<MainViewModel> implements Function2<Scope, ParametersHolder, MainViewModel> {
     public static final CarImageViewModelModule INSTANCE = new CarImageViewModelModule();
 
     public CarImageViewModelModule() {

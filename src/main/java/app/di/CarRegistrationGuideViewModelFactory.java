@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Koin definition for MU37_02_CarRegistrationGuideViewModel. It keeps no fields, so the shared
  * INSTANCE is reused for every resolution.
  */
-public final class CarRegistrationGuideViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MU37_02_CarRegistrationGuideViewModel> {
+public final class CarRegistrationGuideViewModelFactory extends Lambda<MU37_02_CarRegistrationGuideViewModel> implements Function2<Scope, ParametersHolder, MU37_02_CarRegistrationGuideViewModel> {
     public static final CarRegistrationGuideViewModelFactory INSTANCE = new CarRegistrationGuideViewModelFactory();
     public CarRegistrationGuideViewModelFactory() { super(2); }
     @Override

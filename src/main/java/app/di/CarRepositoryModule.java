@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for ApiClient. It needs a DispatcherConfig definition in the graph, or
  * resolution fails on the first request for ApiClient.
  */
-public final class CarRepositoryModule extends Lambda implements Function2<Scope, ParametersHolder, ApiClient> {
+public final class CarRepositoryModule extends Lambda<ApiClient> implements Function2<Scope, ParametersHolder, ApiClient> {
     public static final CarRepositoryModule INSTANCE = new CarRepositoryModule();
 
     public CarRepositoryModule() {

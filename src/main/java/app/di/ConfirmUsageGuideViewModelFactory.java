@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ConfirmUsageGuideViewModel. It is stateless, so one INSTANCE serves all
  * requests.
  */
-public final class ConfirmUsageGuideViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ConfirmUsageGuideViewModel> {
+public final class ConfirmUsageGuideViewModelFactory extends Lambda<ConfirmUsageGuideViewModel> implements Function2<Scope, ParametersHolder, ConfirmUsageGuideViewModel> {
     public static final ConfirmUsageGuideViewModelFactory INSTANCE = new ConfirmUsageGuideViewModelFactory();
 
     public ConfirmUsageGuideViewModelFactory() {

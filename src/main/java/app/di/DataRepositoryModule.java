@@ -34,7 +34,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin single definition for DataRepository. All eleven collaborators are resolved when it is
  * first requested, so each needs its own definition, or that request fails.
  */
-public final class DataRepositoryModule extends Lambda implements Function2<Scope, ParametersHolder, DataRepository> {
+public final class DataRepositoryModule extends Lambda<DataRepository> implements Function2<Scope, ParametersHolder, DataRepository> {
     public static final DataRepositoryModule INSTANCE = new DataRepositoryModule();
 
     public DataRepositoryModule() {

@@ -20,7 +20,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin single definition that builds the Room CarDatabase stored as "car.db", using the Context
  * resolved from the same scope.
  */
-public final class DatabaseModule extends Lambda implements Function2<Scope, ParametersHolder, CarDatabase> {
+public final class DatabaseModule extends Lambda<CarDatabase> implements Function2<Scope, ParametersHolder, CarDatabase> {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
     public DatabaseModule() {

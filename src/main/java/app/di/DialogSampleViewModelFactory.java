@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for DialogSampleViewModel. It is stateless and returns a new view model per
  * call.
  */
-public final class DialogSampleViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, DialogSampleViewModel> {
+public final class DialogSampleViewModelFactory extends Lambda<DialogSampleViewModel> implements Function2<Scope, ParametersHolder, DialogSampleViewModel> {
     public static final DialogSampleViewModelFactory INSTANCE = new DialogSampleViewModelFactory();
 
     public DialogSampleViewModelFactory() {

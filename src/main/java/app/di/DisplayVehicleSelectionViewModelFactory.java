@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a DisplayVehicleSelectionViewModel from two scope bindings and one caller parameter; it
  * keeps no state.
  */
-public final class DisplayVehicleSelectionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, DisplayVehicleSelectionViewModel> {
+public final class DisplayVehicleSelectionViewModelFactory extends Lambda<DisplayVehicleSelectionViewModel> implements Function2<Scope, ParametersHolder, DisplayVehicleSelectionViewModel> {
     public static final DisplayVehicleSelectionViewModelFactory INSTANCE = new DisplayVehicleSelectionViewModelFactory();
     public DisplayVehicleSelectionViewModelFactory() { super(2); }
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds a DorraTorNoticeViewModel on each call; nothing is cached here.
  */
-public final class DorraTorNoticeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, DorraTorNoticeViewModel> {
+public final class DorraTorNoticeViewModelFactory extends Lambda<DorraTorNoticeViewModel> implements Function2<Scope, ParametersHolder, DorraTorNoticeViewModel> {
     public static final DorraTorNoticeViewModelFactory INSTANCE = new DorraTorNoticeViewModelFactory();
     /**
      * Arity 2 matches Function2: the scope and the parameter holder.

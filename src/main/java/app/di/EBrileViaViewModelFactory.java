@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Stateless factory for EBrileViaViewModel; one INSTANCE serves all calls.
  */
-public final class EBrileViaViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, EBrileViaViewModel> {
+public final class EBrileViaViewModelFactory extends Lambda<EBrileViaViewModel> implements Function2<Scope, ParametersHolder, EBrileViaViewModel> {
     public static final EBrileViaViewModelFactory INSTANCE = new EBrileViaViewModelFactory();
     public EBrileViaViewModelFactory() { super(2); }
     @Override

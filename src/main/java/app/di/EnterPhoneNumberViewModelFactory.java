@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for EnterPhoneNumberViewModel. Each invoke builds a new instance.
  */
-public final class EnterPhoneNumberViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, EnterPhoneNumberViewModel> {
+public final class EnterPhoneNumberViewModelFactory extends Lambda<EnterPhoneNumberViewModel> implements Function2<Scope, ParametersHolder, EnterPhoneNumberViewModel> {
     public static final EnterPhoneNumberViewModelFactory INSTANCE = new EnterPhoneNumberViewModelFactory();
 
     public EnterPhoneNumberViewModelFactory() {

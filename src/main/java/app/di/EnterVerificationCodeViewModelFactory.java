@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Stateless factory for EnterVerificationCodeViewModel; INSTANCE can be shared across all
  * resolutions.
  */
-public final class EnterVerificationCodeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, EnterVerificationCodeViewModel> {
+public final class EnterVerificationCodeViewModelFactory extends Lambda<EnterVerificationCodeViewModel> implements Function2<Scope, ParametersHolder, EnterVerificationCodeViewModel> {
     public static final EnterVerificationCodeViewModelFactory INSTANCE = new EnterVerificationCodeViewModelFactory();
     public EnterVerificationCodeViewModelFactory() { super(2); }
     @Override

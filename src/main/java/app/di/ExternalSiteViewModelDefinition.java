@@ -14,7 +14,7 @@ import accountmenu.AccountMenuViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class ExternalSiteViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, AccountMenuViewModel> {
+public final class ExternalSiteViewModelDefinition extends Lambda<AccountMenuViewModel> implements Function2<Scope, ParametersHolder, AccountMenuViewModel> {
     /**
      * One stateless instance serves every call.
      */

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a TermsAgreementViewModel. It keeps no state, so the shared INSTANCE
  * serves every call.
  */
-public final class ExternalSiteViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, TermsAgreementViewModel> {
+public final class ExternalSiteViewModelFactory extends Lambda<TermsAgreementViewModel> implements Function2<Scope, ParametersHolder, TermsAgreementViewModel> {
     public static final ExternalSiteViewModelFactory INSTANCE = new ExternalSiteViewModelFactory();
 
     public ExternalSiteViewModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class GalneDexDescriptionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, GalneDexDescriptionViewModel> {
+public final class GalneDexDescriptionViewModelFactory extends Lambda<GalneDexDescriptionViewModel> implements Function2<Scope, ParametersHolder, GalneDexDescriptionViewModel> {
     /**
      * One shared instance serves every call, since the class holds no state.
      */

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Stateless Koin definition for GalneDexRemoteControlViewModel; a new instance is built per call.
  */
-public final class GalneDexRemoteControlViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, GalneDexRemoteControlViewModel> {
+public final class GalneDexRemoteControlViewModelFactory extends Lambda<GalneDexRemoteControlViewModel> implements Function2<Scope, ParametersHolder, GalneDexRemoteControlViewModel> {
     public static final GalneDexRemoteControlViewModelFactory INSTANCE = new GalneDexRemoteControlViewModelFactory();
     public GalneDexRemoteControlViewModelFactory() { super(2); }
     @Override

@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for ConfigSiteClient. The HttpClientHolder here is the site package class, not
  * the license one; changing the import would resolve a different definition.
  */
-public final class GcModule extends Lambda implements Function2<Scope, ParametersHolder, ConfigSiteClient> {
+public final class GcModule extends Lambda<ConfigSiteClient> implements Function2<Scope, ParametersHolder, ConfigSiteClient> {
     public static final GcModule INSTANCE = new GcModule();
 
     public GcModule() {

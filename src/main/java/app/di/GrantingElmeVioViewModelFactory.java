@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for GrantingElmeVioViewModel. No fields are kept, so INSTANCE is shared.
  */
-public final class GrantingElmeVioViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, GrantingElmeVioViewModel> {
+public final class GrantingElmeVioViewModelFactory extends Lambda<GrantingElmeVioViewModel> implements Function2<Scope, ParametersHolder, GrantingElmeVioViewModel> {
     public static final GrantingElmeVioViewModelFactory INSTANCE = new GrantingElmeVioViewModelFactory();
 
     public GrantingElmeVioViewModelFactory() {

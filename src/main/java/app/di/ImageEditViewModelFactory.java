@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Koin definition for ImageEditViewModel. It has no state, so INSTANCE is shared.
  */
-public final class ImageEditViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ImageEditViewModel> {
+public final class ImageEditViewModelFactory extends Lambda<ImageEditViewModel> implements Function2<Scope, ParametersHolder, ImageEditViewModel> {
     public static final ImageEditViewModelFactory INSTANCE = new ImageEditViewModelFactory();
     public ImageEditViewModelFactory() { super(2); }
     @Override

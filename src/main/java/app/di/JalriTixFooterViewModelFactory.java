@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Koin definition for JalriTixFooterViewModel. It keeps no state, so INSTANCE is reused.
  */
-public final class JalriTixFooterViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, JalriTixFooterViewModel> {
+public final class JalriTixFooterViewModelFactory extends Lambda<JalriTixFooterViewModel> implements Function2<Scope, ParametersHolder, JalriTixFooterViewModel> {
     public static final JalriTixFooterViewModelFactory INSTANCE = new JalriTixFooterViewModelFactory();
     public JalriTixFooterViewModelFactory() { super(2); }
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for LocationPermissionViewModel. No per-call state is kept on the factory.
  */
-public final class LocationPermissionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationPermissionViewModel> {
+public final class LocationPermissionViewModelFactory extends Lambda<LocationPermissionViewModel> implements Function2<Scope, ParametersHolder, LocationPermissionViewModel> {
     public static final LocationPermissionViewModelFactory INSTANCE = new LocationPermissionViewModelFactory();
 
     public LocationPermissionViewModelFactory() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Stateless Koin definition building a MarketPlacePanelViewModel from scope bindings and one
  * caller parameter.
  */
-public final class MarketPlacePanelViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MarketPlacePanelViewModel> {
+public final class MarketPlacePanelViewModelFactory extends Lambda<MarketPlacePanelViewModel> implements Function2<Scope, ParametersHolder, MarketPlacePanelViewModel> {
     public static final MarketPlacePanelViewModelFactory INSTANCE = new MarketPlacePanelViewModelFactory();
     public MarketPlacePanelViewModelFactory() { super(2); }
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Koin definition for MonthlyListViewModel. It holds no state, so INSTANCE can be shared.
  */
-public final class MonthlyListViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MonthlyListViewModel> {
+public final class MonthlyListViewModelFactory extends Lambda<MonthlyListViewModel> implements Function2<Scope, ParametersHolder, MonthlyListViewModel> {
     public static final MonthlyListViewModelFactory INSTANCE = new MonthlyListViewModelFactory();
     public MonthlyListViewModelFactory() { super(2); }
     @Override

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for NavViewModel. The single INSTANCE can be shared because the class has no
  * fields.
  */
-public final class NavViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, NavViewModel> {
+public final class NavViewModelFactory extends Lambda<NavViewModel> implements Function2<Scope, ParametersHolder, NavViewModel> {
     public static final NavViewModelFactory INSTANCE = new NavViewModelFactory();
 
     public NavViewModelFactory() {

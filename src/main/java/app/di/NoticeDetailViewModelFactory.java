@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Stateless Koin definition for MU13_14_NoticeDetailViewModel; a new view model is created on
  * every call.
  */
-public final class NoticeDetailViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MU13_14_NoticeDetailViewModel> {
+public final class NoticeDetailViewModelFactory extends Lambda<MU13_14_NoticeDetailViewModel> implements Function2<Scope, ParametersHolder, MU13_14_NoticeDetailViewModel> {
     public static final NoticeDetailViewModelFactory INSTANCE = new NoticeDetailViewModelFactory();
     public NoticeDetailViewModelFactory() { super(2); }
     @Override

@@ -11,7 +11,7 @@ public final class ObservableBuilder {
      */
     public static SingleInstanceFactory build(BeanDefinition callback, Module registry) {
         SingleInstanceFactory o = new SingleInstanceFactory<>(callback);
-        registry.DNRdD(o);
+        registry.indexPrimaryType(o);
         return o;
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for RallaLorViewModel. The class has no fields, so INSTANCE can be shared.
  */
-public final class RallaLorViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, RallaLorViewModel> {
+public final class RallaLorViewModelFactory extends Lambda<RallaLorViewModel> implements Function2<Scope, ParametersHolder, RallaLorViewModel> {
     public static final RallaLorViewModelFactory INSTANCE = new RallaLorViewModelFactory();
 
     public RallaLorViewModelFactory() {

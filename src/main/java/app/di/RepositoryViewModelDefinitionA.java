@@ -13,7 +13,7 @@ import about.app.use.AboutAppUseViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionA extends Lambda implements Function2<Scope, ParametersHolder, AboutAppUseViewModel> {
+public final class RepositoryViewModelDefinitionA extends Lambda<AboutAppUseViewModel> implements Function2<Scope, ParametersHolder, AboutAppUseViewModel> {
     /**
      * One shared instance is enough because the class holds no state.
      */

@@ -13,7 +13,7 @@ import app.remote.aircon.AirConditionerViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionB extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
+public final class RepositoryViewModelDefinitionB extends Lambda<AirConditionerViewModel> implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
     public static final RepositoryViewModelDefinitionB INSTANCE = new RepositoryViewModelDefinitionB();
 
     public RepositoryViewModelDefinitionB() {

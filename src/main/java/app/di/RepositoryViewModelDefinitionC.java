@@ -13,7 +13,7 @@ import app.qrcode.DisplayQrCodeViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionC extends Lambda implements Function2<Scope, ParametersHolder, DisplayQrCodeViewModel> {
+public final class RepositoryViewModelDefinitionC extends Lambda<DisplayQrCodeViewModel> implements Function2<Scope, ParametersHolder, DisplayQrCodeViewModel> {
     public static final RepositoryViewModelDefinitionC INSTANCE = new RepositoryViewModelDefinitionC();
 
     public RepositoryViewModelDefinitionC() {

@@ -13,7 +13,7 @@ import app.trouble.TroubleViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionD extends Lambda implements Function2<Scope, ParametersHolder, TroubleViewModel> {
+public final class RepositoryViewModelDefinitionD extends Lambda<TroubleViewModel> implements Function2<Scope, ParametersHolder, TroubleViewModel> {
     /**
      * The class has no state, so this single instance can be reused.
      */

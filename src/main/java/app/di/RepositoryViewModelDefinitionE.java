@@ -13,7 +13,7 @@ import app.jalritix.StartJalriTixViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionE extends Lambda	implements Function2<Scope, ParametersHolder, StartJalriTixViewModel> {
+public final class RepositoryViewModelDefinitionE extends Lambda<StartJalriTixViewModel> implements Function2<Scope, ParametersHolder, StartJalriTixViewModel> {
     public static final RepositoryViewModelDefinitionE INSTANCE = new RepositoryViewModelDefinitionE();
 
     public RepositoryViewModelDefinitionE() {

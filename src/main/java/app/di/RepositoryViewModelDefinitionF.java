@@ -13,7 +13,7 @@ import app.jalritix.stop.StopJalriTixViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionF extends Lambda	implements Function2<Scope, ParametersHolder, StopJalriTixViewModel> {
+public final class RepositoryViewModelDefinitionF extends Lambda<StopJalriTixViewModel> implements Function2<Scope, ParametersHolder, StopJalriTixViewModel> {
     public static final RepositoryViewModelDefinitionF INSTANCE = new RepositoryViewModelDefinitionF();
 
     public RepositoryViewModelDefinitionF() {

@@ -13,7 +13,7 @@ import app.jalritix.daily.DailyListViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionG extends Lambda	implements Function2<Scope, ParametersHolder, DailyListViewModel> {
+public final class RepositoryViewModelDefinitionG extends Lambda<DailyListViewModel> implements Function2<Scope, ParametersHolder, DailyListViewModel> {
     /**
      * The class keeps no state, so this single shared instance is reused.
      */

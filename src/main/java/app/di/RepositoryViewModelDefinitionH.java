@@ -13,7 +13,7 @@ import app.bravibex.BraviBexLoadingModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionH extends Lambda	implements Function2<Scope, ParametersHolder, BraviBexLoadingModel> {
+public final class RepositoryViewModelDefinitionH extends Lambda<BraviBexLoadingModel> implements Function2<Scope, ParametersHolder, BraviBexLoadingModel> {
     public static final RepositoryViewModelDefinitionH INSTANCE = new RepositoryViewModelDefinitionH();
 
     public RepositoryViewModelDefinitionH() {

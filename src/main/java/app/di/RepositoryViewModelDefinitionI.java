@@ -13,7 +13,7 @@ import app.licenses.LicensesViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionI extends Lambda	implements Function2<Scope, ParametersHolder, LicensesViewModel> {
+public final class RepositoryViewModelDefinitionI extends Lambda<LicensesViewModel> implements Function2<Scope, ParametersHolder, LicensesViewModel> {
     /**
      * One stateless shared instance is enough.
      */

@@ -13,7 +13,7 @@ import viewmodel.StatelessViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionJ extends Lambda	implements Function2<Scope, ParametersHolder, StatelessViewModel> {
+public final class RepositoryViewModelDefinitionJ extends Lambda<StatelessViewModel> implements Function2<Scope, ParametersHolder, StatelessViewModel> {
     /**
      * There are no fields, so a single instance serves every call.
      */

@@ -13,7 +13,7 @@ import app.zenlavex.ZenlaVexViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionK extends Lambda	implements Function2<Scope, ParametersHolder, ZenlaVexViewModel> {
+public final class RepositoryViewModelDefinitionK extends Lambda<ZenlaVexViewModel> implements Function2<Scope, ParametersHolder, ZenlaVexViewModel> {
     public static final RepositoryViewModelDefinitionK INSTANCE = new RepositoryViewModelDefinitionK();
 
     public RepositoryViewModelDefinitionK() {

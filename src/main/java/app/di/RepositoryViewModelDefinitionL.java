@@ -13,7 +13,7 @@ import app.notification.NotificationSettingViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionL extends Lambda	implements Function2<Scope, ParametersHolder, NotificationSettingViewModel> {
+public final class RepositoryViewModelDefinitionL extends Lambda<NotificationSettingViewModel> implements Function2<Scope, ParametersHolder, NotificationSettingViewModel> {
     public static final RepositoryViewModelDefinitionL INSTANCE = new RepositoryViewModelDefinitionL();
 
     public RepositoryViewModelDefinitionL() {

@@ -13,7 +13,7 @@ import app.dalvevel.TorsaRelStartUpViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionM extends Lambda	implements Function2<Scope, ParametersHolder, TorsaRelStartUpViewModel> {
+public final class RepositoryViewModelDefinitionM extends Lambda<TorsaRelStartUpViewModel> implements Function2<Scope, ParametersHolder, TorsaRelStartUpViewModel> {
     /**
      * Stateless, so this one shared instance is reused for every definition call.
      */

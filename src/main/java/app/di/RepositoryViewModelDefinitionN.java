@@ -13,7 +13,7 @@ import app.dorvavan.DorvaVanStatusViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionN extends Lambda	implements Function2<Scope, ParametersHolder, DorvaVanStatusViewModel> {
+public final class RepositoryViewModelDefinitionN extends Lambda<DorvaVanStatusViewModel> implements Function2<Scope, ParametersHolder, DorvaVanStatusViewModel> {
     public static final RepositoryViewModelDefinitionN INSTANCE = new RepositoryViewModelDefinitionN();
 
     public RepositoryViewModelDefinitionN() {

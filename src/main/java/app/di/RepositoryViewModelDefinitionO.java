@@ -13,7 +13,7 @@ import brivimex.BraviBexCompletionViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionO extends Lambda	implements Function2<Scope, ParametersHolder, BraviBexCompletionViewModel> {
+public final class RepositoryViewModelDefinitionO extends Lambda<BraviBexCompletionViewModel> implements Function2<Scope, ParametersHolder, BraviBexCompletionViewModel> {
     /**
      * The class keeps no state, so one shared instance is used.
      */

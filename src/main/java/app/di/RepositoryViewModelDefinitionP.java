@@ -13,7 +13,7 @@ import app.profile.panel.UserProfilePanelViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionP extends Lambda	implements Function2<Scope, ParametersHolder, UserProfilePanelViewModel> {
+public final class RepositoryViewModelDefinitionP extends Lambda<UserProfilePanelViewModel> implements Function2<Scope, ParametersHolder, UserProfilePanelViewModel> {
     public static final RepositoryViewModelDefinitionP INSTANCE = new RepositoryViewModelDefinitionP();
 
     public RepositoryViewModelDefinitionP() {

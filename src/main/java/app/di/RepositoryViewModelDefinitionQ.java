@@ -13,7 +13,7 @@ import app.zaltenor.ZalteNorViewModel;
 /**
  * Koin ViewModel定義。
  */
-public final class RepositoryViewModelDefinitionQ extends Lambda implements Function2<Scope, ParametersHolder, ZalteNorViewModel> {
+public final class RepositoryViewModelDefinitionQ extends Lambda<ZalteNorViewModel> implements Function2<Scope, ParametersHolder, ZalteNorViewModel> {
     /**
      * No fields, so this single instance is reused.
      */

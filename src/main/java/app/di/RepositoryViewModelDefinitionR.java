@@ -14,7 +14,7 @@ import app.landing.LandingPageViewModel;
  * Builds a LandingPageViewModel from the scope's DataRepository and the SavedStateHandle passed in
  * the call parameters.
  */
-public final class RepositoryViewModelDefinitionR extends Lambda implements Function2<Scope, ParametersHolder, LandingPageViewModel> {
+public final class RepositoryViewModelDefinitionR extends Lambda<LandingPageViewModel> implements Function2<Scope, ParametersHolder, LandingPageViewModel> {
 
     public static final RepositoryViewModelDefinitionR INSTANCE = new RepositoryViewModelDefinitionR();
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition for ReservationConfirmViewModel, returning a new instance on each
  * invoke.
  */
-public final class ReservationConfirmViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ReservationConfirmViewModel> {
+public final class ReservationConfirmViewModelFactory extends Lambda<ReservationConfirmViewModel> implements Function2<Scope, ParametersHolder, ReservationConfirmViewModel> {
     public static final ReservationConfirmViewModelFactory INSTANCE = new ReservationConfirmViewModelFactory();
 
     public ReservationConfirmViewModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for ReservationInquiryViewModel. The class has no fields, so INSTANCE is shared.
  */
-public final class ReservationInquiryViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ReservationInquiryViewModel> {
+public final class ReservationInquiryViewModelFactory extends Lambda<ReservationInquiryViewModel> implements Function2<Scope, ParametersHolder, ReservationInquiryViewModel> {
     public static final ReservationInquiryViewModelFactory INSTANCE = new ReservationInquiryViewModelFactory();
 
     public ReservationInquiryViewModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for SampleViewModel. It holds no state, so INSTANCE can be reused.
  */
-public final class SampleViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SampleViewModel> {
+public final class SampleViewModelFactory extends Lambda<SampleViewModel> implements Function2<Scope, ParametersHolder, SampleViewModel> {
     public static final SampleViewModelFactory INSTANCE = new SampleViewModelFactory();
 
     public SampleViewModelFactory() {

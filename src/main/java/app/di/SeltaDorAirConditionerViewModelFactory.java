@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds the AirConditionerViewModel from app.seltador, which shares its simple name with the
  * one in package airconditioner. The import decides which class is built.
  */
-public final class SeltaDorAirConditionerViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
+public final class SeltaDorAirConditionerViewModelFactory extends Lambda<AirConditionerViewModel> implements Function2<Scope, ParametersHolder, AirConditionerViewModel> {
     public static final SeltaDorAirConditionerViewModelFactory INSTANCE = new SeltaDorAirConditionerViewModelFactory();
     public SeltaDorAirConditionerViewModelFactory() { super(2); }
     @Override

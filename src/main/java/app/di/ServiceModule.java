@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for OneIdClient, built from OneIdApiClient and ParserConfig. Both are resolved by type
  * alone, so a missing definition for either fails the first request.
  */
-public final class ServiceModule extends Lambda implements Function2<Scope, ParametersHolder, OneIdClient> {
+public final class ServiceModule extends Lambda<OneIdClient> implements Function2<Scope, ParametersHolder, OneIdClient> {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for SettingProposalViewModel. It holds no fields, so the single INSTANCE can be
  * reused.
  */
-public final class SettingProposalViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SettingProposalViewModel> {
+public final class SettingProposalViewModelFactory extends Lambda<SettingProposalViewModel> implements Function2<Scope, ParametersHolder, SettingProposalViewModel> {
     public static final SettingProposalViewModelFactory INSTANCE = new SettingProposalViewModelFactory();
 
     public SettingProposalViewModelFactory() {

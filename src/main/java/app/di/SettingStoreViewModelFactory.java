@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Stateless factory that creates a new SettingStoreViewModel on each call.
  */
-public final class SettingStoreViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SettingStoreViewModel> {
+public final class SettingStoreViewModelFactory extends Lambda<SettingStoreViewModel> implements Function2<Scope, ParametersHolder, SettingStoreViewModel> {
     public static final SettingStoreViewModelFactory INSTANCE = new SettingStoreViewModelFactory();
     public SettingStoreViewModelFactory() { super(2); }
     @Override

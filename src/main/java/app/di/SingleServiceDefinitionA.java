@@ -13,7 +13,7 @@ import config.DispatcherConfig;
 /**
  * Koin Single定義。
  */
-public final class SingleServiceDefinitionA extends Lambda implements Function2<Scope, ParametersHolder, HttpClientHolder> {
+public final class SingleServiceDefinitionA extends Lambda<HttpClientHolder> implements Function2<Scope, ParametersHolder, HttpClientHolder> {
     /**
      * The class holds no state, so one shared instance is enough.
      */

@@ -14,7 +14,7 @@ import app.network.ApiServiceFactory;
 /**
  * Koin Single定義。
  */
-public final class SingleServiceDefinitionB extends Lambda implements Function2<Scope, ParametersHolder, ApiServiceFactory> {
+public final class SingleServiceDefinitionB extends Lambda<ApiServiceFactory> implements Function2<Scope, ParametersHolder, ApiServiceFactory> {
     /**
      * Stateless, so this single shared instance is reused.
      */

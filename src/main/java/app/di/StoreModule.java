@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for DispatcherConfig. It has no dependencies, so ApiClient and
  * license.HttpClientHolder can always resolve it.
  */
-public final class StoreModule extends Lambda implements Function2<Scope, ParametersHolder, DispatcherConfig> {
+public final class StoreModule extends Lambda<DispatcherConfig> implements Function2<Scope, ParametersHolder, DispatcherConfig> {
     public static final StoreModule INSTANCE = new StoreModule();
 
     public StoreModule() {

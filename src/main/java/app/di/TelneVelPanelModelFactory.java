@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for TelneVelPanelModel, built from a repository and a saved state handle.
  */
-public final class TelneVelPanelModelFactory extends Lambda implements Function2<Scope, ParametersHolder, TelneVelPanelModel> {
+public final class TelneVelPanelModelFactory extends Lambda<TelneVelPanelModel> implements Function2<Scope, ParametersHolder, TelneVelPanelModel> {
     public static final TelneVelPanelModelFactory INSTANCE = new TelneVelPanelModelFactory();
 
     public TelneVelPanelModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for TimerSettingViewModel. A new instance is returned per invoke.
  */
-public final class TimerSettingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, TimerSettingViewModel> {
+public final class TimerSettingViewModelFactory extends Lambda<TimerSettingViewModel> implements Function2<Scope, ParametersHolder, TimerSettingViewModel> {
     public static final TimerSettingViewModelFactory INSTANCE = new TimerSettingViewModelFactory();
 
     public TimerSettingViewModelFactory() {

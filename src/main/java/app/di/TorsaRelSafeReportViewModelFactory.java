@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition that builds a TorsaRelSafeReportViewModel each time it is
  * invoked.
  */
-public final class TorsaRelSafeReportViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, TorsaRelSafeReportViewModel> {
+public final class TorsaRelSafeReportViewModelFactory extends Lambda<TorsaRelSafeReportViewModel> implements Function2<Scope, ParametersHolder, TorsaRelSafeReportViewModel> {
     public static final TorsaRelSafeReportViewModelFactory INSTANCE = new TorsaRelSafeReportViewModelFactory();
 
     public TorsaRelSafeReportViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition for TutorialViewModel. The shared INSTANCE is reused for every
  * resolution.
  */
-public final class TutorialViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, TutorialViewModel> {
+public final class TutorialViewModelFactory extends Lambda<TutorialViewModel> implements Function2<Scope, ParametersHolder, TutorialViewModel> {
     public static final TutorialViewModelFactory INSTANCE = new TutorialViewModelFactory();
 
     public TutorialViewModelFactory() {

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for UseCaseExternalSite. Its only dependency is DataRepository, which comes from
  * the scope rather than being built here, so it uses whatever that definition supplies.
  */
-public final class UseCaseExternalSiteModule extends Lambda implements Function2<Scope, ParametersHolder, UseCaseExternalSite> {
+public final class UseCaseExternalSiteModule extends Lambda<UseCaseExternalSite> implements Function2<Scope, ParametersHolder, UseCaseExternalSite> {
     public static final UseCaseExternalSiteModule INSTANCE = new UseCaseExternalSiteModule();
 
     public UseCaseExternalSiteModule() {

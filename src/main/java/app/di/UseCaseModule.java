@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin definition for AesCrypter, built on EncryptedPrefsStore. DataRepository takes both of these
  * from the same scope.
  */
-public final class UseCaseModule extends Lambda implements Function2<Scope, ParametersHolder, AesCrypter> {
+public final class UseCaseModule extends Lambda<AesCrypter> implements Function2<Scope, ParametersHolder, AesCrypter> {
     public static final UseCaseModule INSTANCE = new UseCaseModule();
 
     public UseCaseModule() {

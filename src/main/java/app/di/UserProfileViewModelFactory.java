@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for UserProfileViewModel. It is stateless, and a new view model is built on each
  * invoke.
  */
-public final class UserProfileViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, UserProfileViewModel> {
+public final class UserProfileViewModelFactory extends Lambda<UserProfileViewModel> implements Function2<Scope, ParametersHolder, UserProfileViewModel> {
     public static final UserProfileViewModelFactory INSTANCE = new UserProfileViewModelFactory();
 
     public UserProfileViewModelFactory() {

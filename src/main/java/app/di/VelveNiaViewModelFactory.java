@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds an VelveNiaViewModel per call; the class keeps no fields.
  */
-public final class VelveNiaViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, VelveNiaViewModel> {
+public final class VelveNiaViewModelFactory extends Lambda<VelveNiaViewModel> implements Function2<Scope, ParametersHolder, VelveNiaViewModel> {
     public static final VelveNiaViewModelFactory INSTANCE = new VelveNiaViewModelFactory();
     public VelveNiaViewModelFactory() { super(2); }
     @Override

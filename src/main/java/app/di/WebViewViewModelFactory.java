@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for WebViewViewModel. It holds nothing, so one shared INSTANCE suffices.
  */
-public final class WebViewViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, WebViewViewModel> {
+public final class WebViewViewModelFactory extends Lambda<WebViewViewModel> implements Function2<Scope, ParametersHolder, WebViewViewModel> {
     public static final WebViewViewModelFactory INSTANCE = new WebViewViewModelFactory();
 
     public WebViewViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition for ZenraTiaPanelViewModel. A fresh view model is built on every
  * invoke.
  */
-public final class ZenraTiaPanelViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ZenraTiaPanelViewModel> {
+public final class ZenraTiaPanelViewModelFactory extends Lambda<ZenraTiaPanelViewModel> implements Function2<Scope, ParametersHolder, ZenraTiaPanelViewModel> {
     public static final ZenraTiaPanelViewModelFactory INSTANCE = new ZenraTiaPanelViewModelFactory();
 
     public ZenraTiaPanelViewModelFactory() {

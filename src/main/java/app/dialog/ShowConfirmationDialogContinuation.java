@@ -43,7 +43,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 	@Override
 	public final Object invoke(Object scope, Object completion)
 	{
-		return ((ShowConfirmationDialogContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ShowConfirmationDialogContinuation) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

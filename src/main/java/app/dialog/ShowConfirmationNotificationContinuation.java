@@ -45,7 +45,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 	{
 		// The scope argument is only cast, not stored. The body reads nothing but the view model
 		// captured in the constructor.
-		return ((ShowConfirmationNotificationContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ShowConfirmationNotificationContinuation) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

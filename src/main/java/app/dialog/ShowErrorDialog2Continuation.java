@@ -45,7 +45,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 	{
 		// Each call builds a fresh instance bound to the same view model, so separate runs share
 		// no state.
-		return ((ShowErrorDialog2Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ShowErrorDialog2Continuation) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 	@Override
 	public final Object invoke(Object scope, Object completion)
 	{
-		return ((ShowNotificationDialogContinuation) create((CoroutineScope) scope, (Continuation) completion))
+		return ((ShowNotificationDialogContinuation) (Continuation) create((CoroutineScope) scope, (Continuation) completion))
 			.invokeSuspend(Unit.INSTANCE);
 	}
 

@@ -35,7 +35,6 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
         AppLogger.INSTANCE.debug(IndexedKeys.concat("view type : ", i));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = IconTextPairBinding.ZZAjr;
-        DataBinderMapperImpl mapper = androidx.databinding.ZiS88_2.DNRdD;
         // attachToParent is false because RecyclerView attaches the row itself. Attaching it here
         // as well would add the view twice.
         IconTextPairBinding iconTextPairBindingInflate = (IconTextPairBinding) ViewDataBinding.inflateInternal(

@@ -11,9 +11,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 class ActionAlroZaLoadingToFooterTab(
     val referrer: AlroZaListReferrer
 ) : NavDirections {
-    override fun getActionId(): Int = ViewIds.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_00_hydrogen_record_footer_tab_fragment
+    override val actionId: Int get() = ViewIds.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_00_hydrogen_record_footer_tab_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The check is on the declared type, not the runtime value, so the same branch runs on
             // every call; an enum class takes the Serializable branch because enums are

@@ -15,10 +15,10 @@ class ActionMu0805StartJalriTixFragmentToMu0860AnniversaryFragment(
         public val count: String,
         public val fromReplay: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_60_anniversary_fragment
+    override val actionId: Int get() = R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_60_anniversary_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // AnniversaryType is an enum, so it is always Serializable. The Parcelable branch wins
         // only if the enum also implements Parcelable.

@@ -1577,7 +1577,6 @@ public final class FragmentEventObserver implements Observer {
         Intrinsics.checkNotNullParameter(upperLimitFragment, "this$0");
         Timber.Forest.d("selectedList update");
         CompletableJob job = JobKt.DNRdD();
-        bg.YeCHt_2 sharedDispatcher = Dispatchers.DNRdD;
         MainCoroutineDispatcher dispatcher = ag.fpNib_2.DNRdD;
         CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ((KsKkU_2) job, dispatcher);
         BuildersKt.launch(new ag.fpufA_2(context.fpufA(Job.Key.GQYmJ) == null ? context.kJtwL(JobKt.DNRdD()) : context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedListUpdateBlock(upperLimitFragment, list, null));

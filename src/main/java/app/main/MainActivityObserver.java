@@ -194,16 +194,16 @@ public final class MainActivityObserver implements Observer {
                 // displayed; otherwise it stays stored for a later event.
                 if (DebugLogger.logAndCheck(log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
                         new Object[0], completed, "it") && this.activity.getViewModel().isTopFragmentDisplayed()) {
-                    Pair2 pending = this.activity.getViewModel().dataRepository.getPendingOsNotification();
+                    Pair2 pending = this.activity.getViewModel().dataRepository.pendingOsNotification;
                     String pendingKey = pending != null ? (String) pending.first : null;
-                    Pair2 pending2 = this.activity.getViewModel().dataRepository.getPendingOsNotification();
+                    Pair2 pending2 = this.activity.getViewModel().dataRepository.pendingOsNotification;
                     Intent intent = pending2 != null ? (Intent) pending2.second : null;
                     log.debug("observe checkBackgroundCompleteEvent intent: " + intent);
                     if (intent != null) {
                         // The intent is removed from pending before parsing while its key is kept,
                         // so a later event does not handle the same intent again, even if parsing
                         // fails.
-                        this.activity.getViewModel().dataRepository.setPendingOsNotification(new Pair2<>(pendingKey, null));
+                        this.activity.getViewModel().dataRepository.pendingOsNotification = new Pair2<>(pendingKey, null);
                         // An intent with no extras is consumed without further handling.
                         if (intent.getExtras() != null) {
                             // Set by any failure while handling the pending push intent.

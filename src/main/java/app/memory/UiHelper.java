@@ -36,7 +36,6 @@ public final class UiHelper {
      */
     public static boolean hasActiveFeature(String feature) {
         // Reading the constant initializes its class before the feature set is read
-        webkit.DNRdD_2.fpufA_2 type = k7Kdk.yHYNh_2.DNRdD;
         final Collection<webkit.JJQbJ_2> featureList = Collections.unmodifiableSet(webkit.DNRdD_2.JJQbJ);
         final HashSet<webkit.JJQbJ_2> perVersionFeatureList = new HashSet<>();
         for (webkit.JJQbJ_2 featureInfo: featureList) {
@@ -76,7 +75,6 @@ public final class UiHelper {
             return coroutineScope;
         }
         GRh9W_2 parentJob = new GRh9W_2(null);
-        bg.YeCHt_2 dispatcher = Dispatchers.DNRdD;
         CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ(parentJob, ag.fpNib_2.DNRdD.HhS7s());
         // setTagIfAbsent returns the scope stored first, so concurrent callers end up with the
         // same scope.

@@ -10,7 +10,7 @@ import app.drive.report.TorsaRelSafeReportData
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse

@@ -6,7 +6,7 @@ import config.ParserConfig;
 
 
 
-import wh.DNRdD_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
@@ -19,9 +19,9 @@ public final class ApiServiceFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         // All service calls resolve against this root and reuse the client already built in
         // ApiClient.
-        builder.YeCHt(Uri.parse(ServerEndpoints.api()).toString());
-        builder.DNRdD(DNRdD_2.DNRdD(parser.moshi));
-        builder.fpufA(httpClient.client);
-        this.service = builder.JJQbJ().YeCHt(ApiService.class);
+        builder.baseUrl(Uri.parse(ServerEndpoints.api()).toString());
+        builder.addConverterFactory(MoshiConverterFactory.create(parser.moshi));
+        builder.client(httpClient.client);
+        this.service = builder.build().create(ApiService.class);
     }
 }

@@ -32,7 +32,7 @@ public final class BigPictureStyleCompat extends NotificationBuilderExtender {
             // From API 31 any icon type can be passed. Earlier releases take only a bitmap, so a
             // type-1 icon is unwrapped and any other type is dropped without error.
             if (sdkInt >= 31) {
-                BigPictureApi.setBigPictureIcon(bpCompat, IconCompat.DNRdD_2.JGgdZ(icon, ((NotificationBuilderImpl) notificationBuilder).context));
+                BigPictureApi.setBigPictureIcon(bpCompat, icon.toIcon(((NotificationBuilderImpl) notificationBuilder).context));
             } else if (icon.getType() == 1) {
                 bpCompat = bpCompat.bigPicture(bigPicture.getBitmap());
             }
@@ -43,7 +43,7 @@ public final class BigPictureStyleCompat extends NotificationBuilderExtender {
             if (bigIcon == null) {
                 BigLargeIconBitmapApi.setBigLargeIconBitmap(bpCompat, (Bitmap) null);
             } else {
-                BigLargeIconIconApi.setBigLargeIcon(bpCompat, IconCompat.DNRdD_2.JGgdZ(bigIcon, ((NotificationBuilderImpl) notificationBuilder).context));
+                BigLargeIconIconApi.setBigLargeIcon(bpCompat, bigIcon.toIcon(((NotificationBuilderImpl) notificationBuilder).context));
             }
         }
         // These setters exist only from API 31. The picture is hidden while collapsed and no

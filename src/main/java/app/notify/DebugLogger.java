@@ -18,7 +18,7 @@ public final class DebugLogger {
         return unbox(value, name);
     }
 
-    public static boolean log(AppLogger.Api logger, String message, Object[] args, Boolean value, String name) {
+    public static boolean log(AppLogger logger, String message, Object[] args, Boolean value, String name) {
         logger.debug(message, args);
         return unbox(value, name);
     }
@@ -27,7 +27,7 @@ public final class DebugLogger {
         return log(logger, message, args, value, name);
     }
 
-    public static boolean logIfEnabled(AppLogger.Api logger, String message, Object[] args, Boolean value, String name) {
+    public static boolean logIfEnabled(AppLogger logger, String message, Object[] args, Boolean value, String name) {
         return log(logger, message, args, value, name);
     }
 
@@ -35,7 +35,7 @@ public final class DebugLogger {
         return log(logger, message, args, value, name);
     }
 
-    public static boolean logEvent(AppLogger.Api logger, String message, Object[] args, Boolean value, String name) {
+    public static boolean logEvent(AppLogger logger, String message, Object[] args, Boolean value, String name) {
         return log(logger, message, args, value, name);
     }
 
@@ -43,7 +43,7 @@ public final class DebugLogger {
         return log(logger, message, args, value, name);
     }
 
-    public static boolean logAndUnbox(AppLogger.Api logger, String message, Object[] args, Boolean value, String name) {
+    public static boolean logAndUnbox(AppLogger logger, String message, Object[] args, Boolean value, String name) {
         return log(logger, message, args, value, name);
     }
 

@@ -13,8 +13,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSe
 data class ActionMu7311SettingPinCodeChangeFragmentToMu7310AlvoNexFragment(
     val completeType: CompleteType = CompleteType.SECURITY_PIN_CHANGED
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mu73_11_setting_pin_code_change_fragment_to_mu73_10_setting_complete_fragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_mu73_11_setting_pin_code_change_fragment_to_mu73_10_setting_complete_fragment
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The check runs at runtime, and Parcelable is tried before Serializable. An enum that
             // is not Parcelable takes the Serializable branch, since Kotlin enums are

@@ -72,7 +72,6 @@ public final class EncryptedPrefsStore {
             EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
             EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
             // Reading the field forces the class's static initialization; the value itself is unused.
-            int initTrigger = DeterministicAeadConfig.DNRdD;
             Registry.registerKeyManager(new AesSivKeyManager(), true);
             Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
             AeadConfig.register();

@@ -14,12 +14,11 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 class AirConStartupToStopAction : NavDirections {
     val requestParam: MD75_RequestCompleteParam = MD75_RequestCompleteParam.Start7511
 
-    val actionId: Int =
+    override val actionId: Int =
         R.id.action_mu75_10_remote_air_conditioner_confirmation_startup_fragment_to_mu75_12_remote_stop_request_completion_fragment
 
-    override fun YeCHt(): Int = actionId
 
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable. A type implementing neither fails here at runtime.

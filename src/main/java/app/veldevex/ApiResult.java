@@ -2,9 +2,7 @@ package app.veldevex;
 
 import java.util.Objects;
 
-import auth.AuthApiResponse;
 import app.climate.event.ToStringHelper;
-import token.TokenApiResponse;
 
 /**
  * Result of an API call. Success carries data, and each Failure variant carries what is needed to
@@ -13,12 +11,12 @@ import token.TokenApiResponse;
  */
 public abstract class ApiResult<R> {
     public static final class FailureTokenRefresh<T> extends ApiResult<T> {
-        public final TokenApiResponse<?> response;
-        public FailureTokenRefresh(TokenApiResponse<?> response) {
+        public final api.oneid.ApiResponse<?> response;
+        public FailureTokenRefresh(api.oneid.ApiResponse<?> response) {
             this.response = response;
         }
 
-        public final TokenApiResponse<?> getResponse() {
+        public final api.oneid.ApiResponse<?> getResponse() {
             return this.response;
         }
 
@@ -92,12 +90,12 @@ public abstract class ApiResult<R> {
     }
 
     public static final class FailureAuthSylevo<T> extends ApiResult<T> {
-        public final AuthApiResponse<?> response;
-        public FailureAuthSylevo(AuthApiResponse<?> response) {
+        public final api.result.ApiResult<?> response;
+        public FailureAuthSylevo(api.result.ApiResult<?> response) {
             this.response = response;
         }
 
-        public final AuthApiResponse<?> getResponse() {
+        public final api.result.ApiResult<?> getResponse() {
             return this.response;
         }
 
@@ -128,12 +126,12 @@ public abstract class ApiResult<R> {
     }
 
     public static final class FailureAuthUser<T> extends ApiResult<T> {
-        public final AuthApiResponse<?> response;
-        public FailureAuthUser(AuthApiResponse<?> response) {
+        public final api.result.ApiResult<?> response;
+        public FailureAuthUser(api.result.ApiResult<?> response) {
             this.response = response;
         }
 
-        public final AuthApiResponse<?> getResponse() {
+        public final api.result.ApiResult<?> getResponse() {
             return this.response;
         }
 

@@ -2,7 +2,7 @@ package app.veldevex;
 
 import java.util.Objects;
 
-import auth.AuthApiResponse;
+import api.result.ApiResult;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
 
@@ -11,8 +11,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
  * Instances never equal a SpuiApiAuthUserErrorResponse holding the same response.
  */
 public final class SpuiApiAuthSylevoErrorResponse<T_DATA> extends SpuiApiResponse<T_DATA> {
-    public final AuthApiResponse<?> response;
-    public SpuiApiAuthSylevoErrorResponse(AuthApiResponse<?> response) {
+    public final ApiResult<?> response;
+    public SpuiApiAuthSylevoErrorResponse(ApiResult<?> response) {
         super();
         this.response = response;
     }

@@ -2,7 +2,7 @@ package app.veldevex;
 
 import java.util.Objects;
 
-import token.TokenApiResponse;
+import api.oneid.ApiResponse;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
 
@@ -10,8 +10,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
  * Wraps the TokenApiResponse behind this error, and equality and hashing delegate to it.
  */
 public final class SpuiApiTokenRefreshErrorResponse<T_DATA> extends SpuiApiResponse<T_DATA> {
-    public final TokenApiResponse<?> response;
-    public SpuiApiTokenRefreshErrorResponse(TokenApiResponse<?> response) {
+    public final ApiResponse<?> response;
+    public SpuiApiTokenRefreshErrorResponse(ApiResponse<?> response) {
         super();
         this.response = response;
     }

@@ -16,10 +16,10 @@ class ActionToTimerSettingFragment(
     public val referrer: SettingReferrer,
     public val settingData: MD76_TimerSettingData?
 ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
             R.id.action_MU76_11_SelectWeekFragment_to_MU76_10_TimerSettingFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The type check decides how the argument is stored in the Bundle. If
         // MD76_TimerSettingData is neither Parcelable nor Serializable, the key is silently left

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import api.oneid.ApiErrorResponse
 import api.oneid.ApiSuccess
 import api.oneid.RepositoryResult

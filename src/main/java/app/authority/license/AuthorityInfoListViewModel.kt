@@ -14,7 +14,7 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
-import app.navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse as SpuiSuccessResponse

@@ -10,14 +10,14 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.
 class Mu0720ToMu0726Action(
     val completeParam: MD07_CompleteAuthorityParam = MD07_CompleteAuthorityParam.DepriveAuthority,
 ) : NavDirections {
-    override fun YeCHt(): Int = ViewIds.action_mu07_20_to_mu07_26
+    override val actionId: Int get() = ViewIds.action_mu07_20_to_mu07_26
 
     /**
      * Parcelable is tried before Serializable, so a type that is both goes through putParcelable.
      * Enums are Serializable and take the second branch. The value is stored under
      * "completeParam".
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MD07_CompleteAuthorityParam::class.java)) {
             result.putParcelable("completeParam", this.completeParam as Parcelable)

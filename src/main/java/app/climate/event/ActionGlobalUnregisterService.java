@@ -39,7 +39,7 @@ public final class ActionGlobalUnregisterService implements NavDirections {
 
     @Override // HashUtil.NavDirections
     public int getActionId() {
-        return R.id_2.action_global_unregister_service;
+        return R.id.action_global_unregister_service;
     }
 
     @Override // HashUtil.NavDirections

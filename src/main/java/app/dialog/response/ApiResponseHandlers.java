@@ -1,6 +1,6 @@
 package app.dialog.response;
 
-import BxxFm.y1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.error.ErrorInfo;
 import app.license.LicenseApiAuthSylevoErrorResponse;
@@ -17,7 +17,6 @@ import app.license.LicenseApiTokenRefreshErrorResponse;
 import app.license.LicenseApiTokenRefreshFailureResponse;
 import logging.AppLogger;
 import app.veldevex.ErrorResponse;
-import app.veldevex.SessionApiResult;
 import app.veldevex.SpuiApiAuthSylevoErrorResponse;
 import app.veldevex.SpuiApiAuthUserErrorResponse;
 import app.veldevex.SpuiApiCarChangedResponse;
@@ -45,6 +44,46 @@ public final class ApiResponseHandlers {
      */
     public static final Handler2 handler = new Handler2();
 
+    /*
+     * The handlers as the screens call them on ApiResponseHandlers itself (the same handlers as
+     * Handler2's). handleSpuiApiForCar is the spui handler of the car screens: an ordinary error
+     * shows dialogIdError, a token refresh failure and a car change the shared dialogs.
+     */
+    public static ApiResult2 handleSpuiApiForCar(String apiCode, SpuiApiResponse<?> response, String dialogIdError) {
+        return Handler2.handleSpuiApiForCar(apiCode, response, dialogIdError);
+    }
+
+    public static ApiResult2 handleSpuiApiResponse(String apiCode, SpuiApiResponse<?> response, String dialogIdError) {
+        return Handler2.handleSpuiApiResponseWithDefaultDialogs(apiCode, response, dialogIdError);
+    }
+
+    public static <T> ApiResult2 handleSpuiApiResponse(String apiCode, SpuiApiResponse<T> response, String dialogIdError,
+            String dialogIdTokenRefreshFailure, String dialogIdCarChanged) {
+        return handler.handleSpuiApiResponse(apiCode, response, dialogIdError, dialogIdTokenRefreshFailure, dialogIdCarChanged);
+    }
+
+    public static ApiResult2 handleSessionApiResult(String apiCode, app.veldevex.ApiResult result, String dialogIdError) {
+        return Handler2.handleSessionApiResult(apiCode, result, dialogIdError);
+    }
+
+    public static ApiResult2 handleLicenseApiResponse(String apiCode, LicenseApiResponse response, String dialogIdError) {
+        return Handler2.handleLicenseApiResponse(apiCode, response, dialogIdError);
+    }
+
+    public static ApiResult2 handleLicenseBaseApiResponse(String apiCode, LicenseApiResponse response, String dialogIdError) {
+        return Handler2.handleLicenseApiResponse(apiCode, response, dialogIdError);
+    }
+
+    public static <T> ApiResult2 handleOppositeApiResponse(String apiCode, api.result.ApiResult<T> response, String dialogIdError,
+            String dialogIdTokenRefreshFailure) {
+        return handler.handleOppositeApiResponse(apiCode, response, dialogIdError, dialogIdTokenRefreshFailure);
+    }
+
+    public static <T> ApiResult2 handleOneIdApiResponse(String apiCode, api.oneid.ApiResponse<T> response, String dialogIdError,
+            String dialogIdTokenRefreshFailure) {
+        return handler.handleOneIdApiResponse(apiCode, response, dialogIdError, dialogIdTokenRefreshFailure);
+    }
+
     /**
      * Turns the results of the license, opposite, spui, one-id and session APIs into ApiResult2
      * outcomes carrying DialogData. The convert methods instead produce ApiResult values that
@@ -59,7 +98,7 @@ public final class ApiResponseHandlers {
          * Failure; any unlisted type throws.
          */
         public static ApiResult2 handleLicenseApiResponse(String apiCode, LicenseApiResponse response, String dialogIdError) {
-            Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
+            Dialog.TAG dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
             Intrinsics.checkNotNullParameter(response, "response");
 
@@ -122,23 +161,23 @@ public final class ApiResponseHandlers {
             } else if (response instanceof LicenseApiAuthUserErrorResponse) {
                 LicenseApiAuthUserErrorResponse authUserError = (LicenseApiAuthUserErrorResponse) response;
 
-                app.opposite.OppositeApiResponse oppositeResponse = authUserError.response;
+                api.result.ApiResult oppositeResponse = authUserError.response;
                 // A success nested inside an auth-user error is not passed on as success. It gets
                 // the E50001 dialog with no ErrorInfo, as do the token expiry and wrapper kinds
                 // further down this chain.
-                if (oppositeResponse instanceof app.opposite.SuccessResponse) {
+                if (oppositeResponse instanceof api.result.SuccessResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.ApiErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.ApiErrorResponse) {
                     logger.error("auth user error");
                     // AC001 is reported in place of apiCode, so every nested auth-user error shows
                     // the same code whichever API the caller passed.
-                    ErrorInfo errorInfo = new ErrorInfo("AC001", ((app.opposite.ApiErrorResponse) authUserError.response).httpStatus,
-                            ((app.opposite.ApiErrorResponse) authUserError.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AC001", ((api.result.ApiErrorResponse) authUserError.response).httpStatus,
+                            ((api.result.ApiErrorResponse) authUserError.response).messageCode);
                     result = new ApiResult2.ShowDialog(Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo));
 
-                } else if (oppositeResponse instanceof app.opposite.NetworkErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.NetworkErrorResponse) {
                     logger.error("auth user network error");
                     // Nested network errors carry neither status nor message, only the fixed code.
                     ErrorInfo errorInfo = new ErrorInfo("AC001", null, null);
@@ -149,23 +188,23 @@ public final class ApiResponseHandlers {
                     // Maintenance builds no dialog, and Navigate is created with no arguments.
                     result = new ApiResult2.Navigate();
 
-                } else if (oppositeResponse instanceof app.opposite.TokenRefreshFailureResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenRefreshFailureResponse) {
                     logger.error("auth user token refresh failure");
-                    int ordinal = ((app.opposite.TokenRefreshFailureResponse) authUserError.response).failureType.ordinal();
+                    int ordinal = ((api.result.TokenRefreshFailureResponse) authUserError.response).failureType.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
-                        ErrorInfo errorInfo = new ErrorInfo("AC001", ((app.opposite.TokenRefreshFailureResponse) authUserError.response).httpStatus,
-                                ((app.opposite.TokenRefreshFailureResponse) authUserError.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo("AC001", ((api.result.TokenRefreshFailureResponse) authUserError.response).httpStatus,
+                                ((api.result.TokenRefreshFailureResponse) authUserError.response).messageCode);
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((app.opposite.TokenRefreshFailureResponse) authUserError.response).failureType.messageId, dialogTagError));
+                                ((api.result.TokenRefreshFailureResponse) authUserError.response).failureType.messageId, dialogTagError));
                     }
 
-                } else if (oppositeResponse instanceof app.opposite.TokenExpiresResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenExpiresResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.AuthUserErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.AuthUserErrorResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
@@ -173,7 +212,7 @@ public final class ApiResponseHandlers {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.TokenRefreshErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenRefreshErrorResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
@@ -181,24 +220,24 @@ public final class ApiResponseHandlers {
                     // A nested response type not listed above ends in a throw instead of a result.
                     // A new OppositeApiResponse subtype therefore needs a branch in each nested
                     // chain of this class.
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             } else if (response instanceof LicenseApiAuthSylevoErrorResponse) {
                 LicenseApiAuthSylevoErrorResponse authSylevoError = (LicenseApiAuthSylevoErrorResponse) response;
 
-                app.opposite.OppositeApiResponse oppositeResponse = authSylevoError.response;
-                if (oppositeResponse instanceof app.opposite.SuccessResponse) {
+                api.result.ApiResult oppositeResponse = authSylevoError.response;
+                if (oppositeResponse instanceof api.result.SuccessResponse) {
                     logger.error("auth sylevo internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.ApiErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.ApiErrorResponse) {
                     logger.error("auth sylevo error");
-                    ErrorInfo errorInfo = new ErrorInfo("AC002", ((app.opposite.ApiErrorResponse) authSylevoError.response).httpStatus,
-                            ((app.opposite.ApiErrorResponse) authSylevoError.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AC002", ((api.result.ApiErrorResponse) authSylevoError.response).httpStatus,
+                            ((api.result.ApiErrorResponse) authSylevoError.response).messageCode);
                     result = new ApiResult2.ShowDialog(Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo));
 
-                } else if (oppositeResponse instanceof app.opposite.NetworkErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.NetworkErrorResponse) {
                     logger.error("auth sylevo network error");
                     ErrorInfo errorInfo = new ErrorInfo("AC002", null, null);
                     result = new ApiResult2.ShowDialog(Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo));
@@ -207,25 +246,25 @@ public final class ApiResponseHandlers {
                     logger.error("auth sylevo maintenance error");
                     result = new ApiResult2.Navigate();
 
-                } else if (oppositeResponse instanceof app.opposite.TokenRefreshFailureResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenRefreshFailureResponse) {
                     logger.error("auth sylevo token refresh failure");
-                    int ordinal = ((app.opposite.TokenRefreshFailureResponse) authSylevoError.response).failureType.ordinal();
+                    int ordinal = ((api.result.TokenRefreshFailureResponse) authSylevoError.response).failureType.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         // This branch reports the caller's apiCode. The error and network branches
                         // of this same wrapper report the fixed code AC002 instead.
-                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((app.opposite.TokenRefreshFailureResponse) authSylevoError.response).httpStatus,
-                                ((app.opposite.TokenRefreshFailureResponse) authSylevoError.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((api.result.TokenRefreshFailureResponse) authSylevoError.response).httpStatus,
+                                ((api.result.TokenRefreshFailureResponse) authSylevoError.response).messageCode);
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((app.opposite.TokenRefreshFailureResponse) authSylevoError.response).failureType.messageId, dialogTagError));
+                                ((api.result.TokenRefreshFailureResponse) authSylevoError.response).failureType.messageId, dialogTagError));
                     }
 
-                } else if (oppositeResponse instanceof app.opposite.TokenExpiresResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenExpiresResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.AuthUserErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.AuthUserErrorResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
@@ -233,50 +272,50 @@ public final class ApiResponseHandlers {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oppositeResponse instanceof app.opposite.TokenRefreshErrorResponse) {
+                } else if (oppositeResponse instanceof api.result.TokenRefreshErrorResponse) {
                     logger.error("auth user internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
                 } else {
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             } else if (response instanceof LicenseApiTokenRefreshErrorResponse) {
                 LicenseApiTokenRefreshErrorResponse tokenRefreshError = (LicenseApiTokenRefreshErrorResponse) response;
 
-                app.oneid.ApiResponse oneIdResult = tokenRefreshError.response;
+                api.oneid.ApiResponse oneIdResult = tokenRefreshError.response;
                 // A success found inside a token refresh error gets E50001, like the successes
                 // found inside the auth wrappers.
                 if (oneIdResult instanceof api.oneid.ApiSuccess) {
                     logger.error("token refresh internal error");
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError));
 
-                } else if (oneIdResult instanceof app.oneid.ApiErrorResponse) {
+                } else if (oneIdResult instanceof api.oneid.ApiErrorResponse) {
                     logger.error("token refresh error");
                     // AB002 is reported in place of apiCode for a nested one-id error.
-                    ErrorInfo errorInfo = new ErrorInfo("AB002", ((app.oneid.ApiErrorResponse) tokenRefreshError.response).httpStatus,
-                            ((app.oneid.ApiErrorResponse) tokenRefreshError.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AB002", ((api.oneid.ApiErrorResponse) tokenRefreshError.response).httpStatus,
+                            ((api.oneid.ApiErrorResponse) tokenRefreshError.response).messageCode);
                     result = new ApiResult2.ShowDialog(Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo));
 
-                } else if (oneIdResult instanceof app.oneid.NetworkErrorResponse) {
+                } else if (oneIdResult instanceof api.oneid.NetworkErrorResponse) {
                     logger.error("token refresh network error");
                     // Nested one-id network errors show E00001 directly, with no ErrorInfo. The
                     // nested opposite network errors above build one with null fields instead.
                     result = new ApiResult2.ShowDialog(new Dialog.DialogData(dialogIdError, MessageId.E00001, dialogTagError));
 
                 } else {
-                    if (!(oneIdResult instanceof app.oneid.TokenRefreshFailureResponse)) {
-                        throw new y1_2();
+                    if (!(oneIdResult instanceof api.oneid.TokenRefreshFailureResponse)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     logger.error("token refresh token refresh failure");
-                    int ordinal = ((app.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.ordinal();
+                    int ordinal = ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
-                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((app.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).httpStatus,
-                                ((app.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).httpStatus,
+                                ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).messageCode);
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((app.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.messageId, dialogTagError));
+                                ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.messageId, dialogTagError));
                     }
                 }
 
@@ -285,7 +324,7 @@ public final class ApiResponseHandlers {
                 // Failure rather than ShowDialog, with the confirmation tag and the fixed id
                 // DIALOG_ID_CAR_CHANGED.
                 if (!(response instanceof LicenseApiCarChangedResponse)) {
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 logger.info("car changed");
                 result = new ApiResult2.Failure(new Dialog.DialogData("DIALOG_ID_CAR_CHANGED", MessageId.C00046,
@@ -303,7 +342,7 @@ public final class ApiResponseHandlers {
          * handleOneIdApiResponse, always with DIALOG_ID_TOKEN_REFRESH_FAILURE as the refresh
          * dialog.
          */
-        public static ApiResult2 handleSessionApiResult(String apiCode, SessionApiResult result, String dialogIdError) {
+        public static ApiResult2 handleSessionApiResult(String apiCode, app.veldevex.ApiResult result, String dialogIdError) {
             Handler2 handlerInstance = ApiResponseHandlers.handler;
             Intrinsics.checkNotNullParameter(result, "result");
 
@@ -312,27 +351,27 @@ public final class ApiResponseHandlers {
 
             ApiResult2 converted;
 
-            if (result instanceof SessionApiResult.Success) {
+            if (result instanceof app.veldevex.ApiResult.Success) {
                 logger.debug("success");
                 converted = new ApiResult2.Success();
-            } else if (result instanceof SessionApiResult.FailureAuthUser) {
+            } else if (result instanceof app.veldevex.ApiResult.FailureAuthUser) {
                 logger.error("failure auth user");
                 // The wrapped response is handled as a plain opposite response. If it is itself an
                 // auth-user, auth-sylevo or token-refresh-error wrapper, it reaches a throwing
                 // branch in handleOppositeApiResponse.
-                converted = handlerInstance.handleOppositeApiResponse(apiCode, ((SessionApiResult.FailureAuthUser) result).response,
+                converted = handlerInstance.handleOppositeApiResponse(apiCode, ((app.veldevex.ApiResult.FailureAuthUser) result).response,
                         dialogIdError, "DIALOG_ID_TOKEN_REFRESH_FAILURE");
-            } else if (result instanceof SessionApiResult.FailureAuthSylevo) {
+            } else if (result instanceof app.veldevex.ApiResult.FailureAuthSylevo) {
                 logger.error("failure auth sylevo");
-                converted = handlerInstance.handleOppositeApiResponse(apiCode, ((SessionApiResult.FailureAuthSylevo) result).response,
+                converted = handlerInstance.handleOppositeApiResponse(apiCode, ((app.veldevex.ApiResult.FailureAuthSylevo) result).response,
                         dialogIdError, "DIALOG_ID_TOKEN_REFRESH_FAILURE");
-            } else if (result instanceof SessionApiResult.FailureTokenRefresh) {
+            } else if (result instanceof app.veldevex.ApiResult.FailureTokenRefresh) {
                 logger.error("failure token refresh");
-                converted = handlerInstance.handleOneIdApiResponse(apiCode, ((SessionApiResult.FailureTokenRefresh) result).response,
+                converted = handlerInstance.handleOneIdApiResponse(apiCode, ((app.veldevex.ApiResult.FailureTokenRefresh) result).response,
                         dialogIdError, "DIALOG_ID_TOKEN_REFRESH_FAILURE");
             } else {
-                if (!(result instanceof SessionApiResult.FailureCarChanged)) {
-                    throw new y1_2();
+                if (!(result instanceof app.veldevex.ApiResult.FailureCarChanged)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 logger.info("car changed");
                 // The car-changed dialog id and message are fixed here, as in the license handler.
@@ -348,7 +387,7 @@ public final class ApiResponseHandlers {
          * Converts to ApiResult rather than ApiResult2. The success body and the raw error fields
          * are kept and no dialog is built, so the caller chooses the UI.
          */
-        public final <T> ApiResult convertOppositeApiResponse(String apiCode, app.opposite.OppositeApiResponse<T> response) {
+        public final <T> ApiResult convertOppositeApiResponse(String apiCode, api.result.ApiResult<T> response) {
 
             Intrinsics.checkNotNullParameter(response, "response");
 
@@ -357,17 +396,17 @@ public final class ApiResponseHandlers {
 
             logger.debug("handle opposite api response");
 
-            if (response instanceof app.opposite.SuccessResponse) {
+            if (response instanceof api.result.SuccessResponse) {
                 logger.debug("success");
-                result = new ApiResult.Success<>(((app.opposite.SuccessResponse) response).body);
+                result = new ApiResult.Success<>(((api.result.SuccessResponse) response).body);
 
-            } else if (response instanceof app.opposite.ApiErrorResponse) {
+            } else if (response instanceof api.result.ApiErrorResponse) {
                 logger.error("error");
 
-                app.opposite.ApiErrorResponse errorResponse = (app.opposite.ApiErrorResponse) response;
+                api.result.ApiErrorResponse errorResponse = (api.result.ApiErrorResponse) response;
                 result = new ApiResult.Error(apiCode, errorResponse.httpStatus, errorResponse.messageCode);
 
-            } else if (response instanceof app.opposite.NetworkErrorResponse) {
+            } else if (response instanceof api.result.NetworkErrorResponse) {
                 logger.error("network error");
                 // Only apiCode is kept; a network error carries no status here.
                 result = new ApiResult.NetworkError(apiCode);
@@ -376,8 +415,8 @@ public final class ApiResponseHandlers {
                 logger.error("maintenance error");
                 result = new ApiResult.Maintenance();
 
-            } else if (response instanceof app.opposite.TokenRefreshFailureResponse) {
-                app.opposite.TokenRefreshFailureResponse failure = (app.opposite.TokenRefreshFailureResponse) response;
+            } else if (response instanceof api.result.TokenRefreshFailureResponse) {
+                api.result.TokenRefreshFailureResponse failure = (api.result.TokenRefreshFailureResponse) response;
                 logger.error(
                         "token refresh failure" + failure.httpStatus
                 );
@@ -401,27 +440,27 @@ public final class ApiResponseHandlers {
                         result = new ApiResult.ForceLogout(failure.failureType);
                         break;
                 }
-            } else if (response instanceof app.opposite.AuthUserErrorResponse) {
-                app.opposite.AuthUserErrorResponse<?> authUserError = (app.opposite.AuthUserErrorResponse<?>) response;
-                throw new y1_2();
+            } else if (response instanceof api.result.AuthUserErrorResponse) {
+                api.result.AuthUserErrorResponse<?> authUserError = (api.result.AuthUserErrorResponse<?>) response;
+                throw new NoWhenBranchMatchedException();
 
             } else if (response instanceof api.result.OppositeApiAuthSylevoErrorResponse) {
                 api.result.OppositeApiAuthSylevoErrorResponse<?> sylevoError =
                         (api.result.OppositeApiAuthSylevoErrorResponse<?>) response;
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
 
-            } else if (response instanceof app.opposite.TokenRefreshErrorResponse) {
-                app.opposite.TokenRefreshErrorResponse<?> refreshError =
-                        (app.opposite.TokenRefreshErrorResponse<?>) response;
-                throw new y1_2();
+            } else if (response instanceof api.result.TokenRefreshErrorResponse) {
+                api.result.TokenRefreshErrorResponse<?> refreshError =
+                        (api.result.TokenRefreshErrorResponse<?>) response;
+                throw new NoWhenBranchMatchedException();
 
-            } else if (response instanceof app.opposite.TokenExpiresResponse) {
+            } else if (response instanceof api.result.TokenExpiresResponse) {
                 logger.error("internal error");
                 // Token expiry becomes Internal, carrying no api code or status.
                 result = new ApiResult.Internal();
 
             } else {
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             logger.debug("handle opposite api response ret : " + result);
@@ -436,11 +475,11 @@ public final class ApiResponseHandlers {
          */
         public final <T> ApiResult2 handleOppositeApiResponse(
                 String apiCode,
-                app.opposite.OppositeApiResponse<T> response,
+                api.result.ApiResult<T> response,
                 String dialogIdError,
                 String dialogIdTokenRefreshFailure
         ) {
-            Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
+            Dialog.TAG dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(dialogIdTokenRefreshFailure, "dialogIdTokenRefreshFailure");
@@ -450,19 +489,19 @@ public final class ApiResponseHandlers {
 
             logger.debug("handle opposite api response");
 
-            if (response instanceof app.opposite.SuccessResponse) {
+            if (response instanceof api.result.SuccessResponse) {
                 logger.debug("success");
                 result = new ApiResult2.Success();
 
-            } else if (response instanceof app.opposite.ApiErrorResponse) {
+            } else if (response instanceof api.result.ApiErrorResponse) {
                 logger.error("error");
 
-                app.opposite.ApiErrorResponse errorResponse = (app.opposite.ApiErrorResponse) response;
+                api.result.ApiErrorResponse errorResponse = (api.result.ApiErrorResponse) response;
                 ErrorInfo errorInfo = new ErrorInfo(apiCode, errorResponse.httpStatus, errorResponse.messageCode);
                 Dialog.DialogData dialog            = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                 result = new ApiResult2.ShowDialog(dialog);
 
-            } else if (response instanceof app.opposite.NetworkErrorResponse) {
+            } else if (response instanceof api.result.NetworkErrorResponse) {
                 logger.error("network error");
                 // No ErrorInfo is built here, so the dialog shows E00001 with no api code or
                 // status.
@@ -473,8 +512,8 @@ public final class ApiResponseHandlers {
                 logger.error("maintenance error");
                 result = new ApiResult2.Navigate();
 
-            } else if (response instanceof app.opposite.TokenRefreshFailureResponse) {
-                app.opposite.TokenRefreshFailureResponse failure = (app.opposite.TokenRefreshFailureResponse) response;
+            } else if (response instanceof api.result.TokenRefreshFailureResponse) {
+                api.result.TokenRefreshFailureResponse failure = (api.result.TokenRefreshFailureResponse) response;
                 logger.error(
                         "token refresh failure" + failure.httpStatus
                 );
@@ -489,31 +528,31 @@ public final class ApiResponseHandlers {
                     Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failure.failureType.messageId, dialogTagError);
                     result = new ApiResult2.ErrorMessage(dialog);
                 }
-            } else if (response instanceof app.opposite.AuthUserErrorResponse) {
-                app.opposite.AuthUserErrorResponse<?> authUserError = (app.opposite.AuthUserErrorResponse<?>) response;
+            } else if (response instanceof api.result.AuthUserErrorResponse) {
+                api.result.AuthUserErrorResponse<?> authUserError = (api.result.AuthUserErrorResponse<?>) response;
 
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
 
             } else if (response instanceof api.result.OppositeApiAuthSylevoErrorResponse) {
                 api.result.OppositeApiAuthSylevoErrorResponse<?> sylevoError =
                         (api.result.OppositeApiAuthSylevoErrorResponse<?>) response;
 
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
 
-            } else if (response instanceof app.opposite.TokenRefreshErrorResponse) {
-                app.opposite.TokenRefreshErrorResponse<?> refreshError =
-                        (app.opposite.TokenRefreshErrorResponse<?>) response;
+            } else if (response instanceof api.result.TokenRefreshErrorResponse) {
+                api.result.TokenRefreshErrorResponse<?> refreshError =
+                        (api.result.TokenRefreshErrorResponse<?>) response;
 
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
 
-            } else if (response instanceof app.opposite.TokenExpiresResponse) {
+            } else if (response instanceof api.result.TokenExpiresResponse) {
                 logger.error("internal error");
                 Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError);
                 // Token expiry shows the same E50001 dialog as an internal error and is returned
                 // as ShowDialog, not ErrorMessage.
                 result = new ApiResult2.ShowDialog(dialog);
             } else {
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             logger.debug("handle opposite api response ret : " + result);
@@ -534,8 +573,8 @@ public final class ApiResponseHandlers {
                 String dialogIdTokenRefreshFailure,
                 String dialogIdCarChanged
         ) {
-            Dialog.TAG.ConfirmationDialogTag dialogTagConfirm = Dialog.TAG.CONFIRMATION_DIALOG;
-            Dialog.TAG.ErrorDialogTag dialogTagError = Dialog.TAG.ERROR_DIALOG;
+            Dialog.TAG dialogTagConfirm = Dialog.TAG.CONFIRMATION_DIALOG;
+            Dialog.TAG dialogTagError = Dialog.TAG.ERROR_DIALOG;
 
             Intrinsics.checkNotNullParameter(apiCode, "apiCode");
             Intrinsics.checkNotNullParameter(response, "response");
@@ -633,20 +672,20 @@ public final class ApiResponseHandlers {
 
                 // The nested rules match the license handler. Nested success, expiry and wrapper
                 // kinds give E50001; API and network errors report AC001; maintenance navigates.
-                app.opposite.OppositeApiResponse apiResult = authUserResponse.response;
-                if (apiResult instanceof app.opposite.SuccessResponse) {
+                api.result.ApiResult apiResult = authUserResponse.response;
+                if (apiResult instanceof api.result.SuccessResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.ApiErrorResponse) {
+                } else if (apiResult instanceof api.result.ApiErrorResponse) {
                     logger.error("auth user error");
 
-                    ErrorInfo errorInfo = new ErrorInfo("AC001", ((app.opposite.ApiErrorResponse) authUserResponse.response).httpStatus, ((app.opposite.ApiErrorResponse) authUserResponse.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AC001", ((api.result.ApiErrorResponse) authUserResponse.response).httpStatus, ((api.result.ApiErrorResponse) authUserResponse.response).messageCode);
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.NetworkErrorResponse) {
+                } else if (apiResult instanceof api.result.NetworkErrorResponse) {
                     logger.error("auth user network error");
 
                     ErrorInfo errorInfo = new ErrorInfo("AC001", null, null);
@@ -657,27 +696,27 @@ public final class ApiResponseHandlers {
                     logger.error("auth user maintenance error");
                     result = new ApiResult2.Navigate();
 
-                } else if (apiResult instanceof app.opposite.TokenRefreshFailureResponse) {
+                } else if (apiResult instanceof api.result.TokenRefreshFailureResponse) {
                     logger.error("auth user token refresh failure");
 
-                    int ordinal = ((app.opposite.TokenRefreshFailureResponse) authUserResponse.response).failureType.ordinal();
+                    int ordinal = ((api.result.TokenRefreshFailureResponse) authUserResponse.response).failureType.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
-                        ErrorInfo errorInfo = new ErrorInfo("AC001", ((app.opposite.TokenRefreshFailureResponse) authUserResponse.response).httpStatus, ((app.opposite.TokenRefreshFailureResponse) authUserResponse.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo("AC001", ((api.result.TokenRefreshFailureResponse) authUserResponse.response).httpStatus, ((api.result.TokenRefreshFailureResponse) authUserResponse.response).messageCode);
                         // This uses dialogIdTokenRefreshFailure from the caller, where the license
                         // handler uses the fixed DIALOG_ID_TOKEN_REFRESH_FAILURE id. Both report
                         // AC001 for this case.
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((app.opposite.TokenRefreshFailureResponse) authUserResponse.response).failureType.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authUserResponse.response).failureType.messageId, dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
-                } else if (apiResult instanceof app.opposite.TokenExpiresResponse) {
+                } else if (apiResult instanceof api.result.TokenExpiresResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.AuthUserErrorResponse) {
+                } else if (apiResult instanceof api.result.AuthUserErrorResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
@@ -687,32 +726,32 @@ public final class ApiResponseHandlers {
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.TokenRefreshErrorResponse) {
+                } else if (apiResult instanceof api.result.TokenRefreshErrorResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
                 } else {
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             } else if (response instanceof SpuiApiAuthSylevoErrorResponse) {
                 SpuiApiAuthSylevoErrorResponse authSylevoResponse = (SpuiApiAuthSylevoErrorResponse) response;
 
-                app.opposite.OppositeApiResponse apiResult = authSylevoResponse.response;
-                if (apiResult instanceof app.opposite.SuccessResponse) {
+                api.result.ApiResult apiResult = authSylevoResponse.response;
+                if (apiResult instanceof api.result.SuccessResponse) {
                     logger.error("auth sylevo internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.ApiErrorResponse) {
+                } else if (apiResult instanceof api.result.ApiErrorResponse) {
                     logger.error("auth sylevo error");
 
-                    ErrorInfo errorInfo = new ErrorInfo("AC002", ((app.opposite.ApiErrorResponse) authSylevoResponse.response).httpStatus, ((app.opposite.ApiErrorResponse) authSylevoResponse.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AC002", ((api.result.ApiErrorResponse) authSylevoResponse.response).httpStatus, ((api.result.ApiErrorResponse) authSylevoResponse.response).messageCode);
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.NetworkErrorResponse) {
+                } else if (apiResult instanceof api.result.NetworkErrorResponse) {
                     logger.error("auth sylevo network error");
                     ErrorInfo errorInfo = new ErrorInfo("AC002", null, null);
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
@@ -722,26 +761,26 @@ public final class ApiResponseHandlers {
                     logger.error("auth sylevo maintenance error");
                     result = new ApiResult2.Navigate();
 
-                } else if (apiResult instanceof app.opposite.TokenRefreshFailureResponse) {
+                } else if (apiResult instanceof api.result.TokenRefreshFailureResponse) {
                     logger.error("auth sylevo token refresh failure");
 
-                    int ordinal = ((app.opposite.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.ordinal();
+                    int ordinal = ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         // This reports the caller's apiCode, while the other auth-sylevo error
                         // branches report AC002; the license handler does the same.
-                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((app.opposite.TokenRefreshFailureResponse) authSylevoResponse.response).httpStatus, ((app.opposite.TokenRefreshFailureResponse) authSylevoResponse.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).httpStatus, ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).messageCode);
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((app.opposite.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.messageId, dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
-                } else if (apiResult instanceof app.opposite.TokenExpiresResponse) {
+                } else if (apiResult instanceof api.result.TokenExpiresResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.AuthUserErrorResponse) {
+                } else if (apiResult instanceof api.result.AuthUserErrorResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
@@ -751,53 +790,53 @@ public final class ApiResponseHandlers {
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (apiResult instanceof app.opposite.TokenRefreshErrorResponse) {
+                } else if (apiResult instanceof api.result.TokenRefreshErrorResponse) {
                     logger.error("auth user internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
                 } else {
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             } else if (response instanceof SpuiApiTokenRefreshErrorResponse) {
                 SpuiApiTokenRefreshErrorResponse tokenRefreshResponse = (SpuiApiTokenRefreshErrorResponse) response;
 
-                app.oneid.ApiResponse oneIdResult = tokenRefreshResponse.response;
+                api.oneid.ApiResponse oneIdResult = tokenRefreshResponse.response;
                 if (oneIdResult instanceof api.oneid.ApiSuccess) {
                     logger.error("token refresh internal error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E50001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (oneIdResult instanceof app.oneid.ApiErrorResponse) {
+                } else if (oneIdResult instanceof api.oneid.ApiErrorResponse) {
                     logger.error("token refresh error");
 
                     // AB002 replaces apiCode for a nested one-id error, matching the license
                     // handler.
-                    ErrorInfo errorInfo = new ErrorInfo("AB002", ((app.oneid.ApiErrorResponse) tokenRefreshResponse.response).httpStatus, ((app.oneid.ApiErrorResponse) tokenRefreshResponse.response).messageCode);
+                    ErrorInfo errorInfo = new ErrorInfo("AB002", ((api.oneid.ApiErrorResponse) tokenRefreshResponse.response).httpStatus, ((api.oneid.ApiErrorResponse) tokenRefreshResponse.response).messageCode);
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (oneIdResult instanceof app.oneid.NetworkErrorResponse) {
+                } else if (oneIdResult instanceof api.oneid.NetworkErrorResponse) {
                     logger.error("token refresh network error");
                     Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E00001, dialogTagError, new String[0]);
                     result = new ApiResult2.ShowDialog(dialog);
 
-                } else if (oneIdResult instanceof app.oneid.TokenRefreshFailureResponse) {
+                } else if (oneIdResult instanceof api.oneid.TokenRefreshFailureResponse) {
                     logger.error("token refresh token refresh failure");
-                    int ordinal = ((app.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.ordinal();
+                    int ordinal = ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
-                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((app.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).httpStatus, ((app.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).messageCode);
+                        ErrorInfo errorInfo = new ErrorInfo(apiCode, ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).httpStatus, ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).messageCode);
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((app.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.messageId, dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
                 } else {
                     // A one-id response outside these four kinds throws, so a new one-id subtype
                     // needs a branch here and in the license and session paths.
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (response instanceof SpuiApiCarChangedResponse) {
                 logger.info("car changed");
@@ -815,7 +854,7 @@ public final class ApiResponseHandlers {
                     result = new ApiResult2.Failure(dialog);
                 }
             } else {
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             logger.debug("handle spui api response ret : " + result);
@@ -828,7 +867,7 @@ public final class ApiResponseHandlers {
          */
         public final <T> ApiResult2 handleOneIdApiResponse(
                 String apiCode,
-                app.oneid.ApiResponse<T> response,
+                api.oneid.ApiResponse<T> response,
                 String dialogIdError,
                 String dialogIdTokenRefreshFailure
         ) {
@@ -845,31 +884,31 @@ public final class ApiResponseHandlers {
                 logger.debug("success");
                 result = new ApiResult2.Success();
 
-            } else if (response instanceof app.oneid.ApiErrorResponse) {
+            } else if (response instanceof api.oneid.ApiErrorResponse) {
                 logger.error("error");
 
-                app.oneid.ApiErrorResponse errorResponse = (app.oneid.ApiErrorResponse) response;
+                api.oneid.ApiErrorResponse errorResponse = (api.oneid.ApiErrorResponse) response;
                 ErrorInfo errorInfo = new ErrorInfo(apiCode, errorResponse.httpStatus, errorResponse.messageCode);
                 Dialog.DialogData dialog            = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                 result = new ApiResult2.ShowDialog(dialog);
 
-            } else if (response instanceof app.oneid.NetworkErrorResponse) {
+            } else if (response instanceof api.oneid.NetworkErrorResponse) {
                 logger.error("network error");
 
                 Dialog.DialogData dialog = new Dialog.DialogData(dialogIdError, MessageId.E00001, Dialog.TAG.ERROR_DIALOG);
                 result = new ApiResult2.ShowDialog(dialog);
 
-            } else if (response instanceof app.oneid.TokenRefreshFailureResponse) {
+            } else if (response instanceof api.oneid.TokenRefreshFailureResponse) {
                 // Every token refresh failure gets the refresh failure dialog here, whatever its
                 // type. This method never builds the force logout dialog, unlike the nested one-id
                 // branches in the license and spui handlers, which split on the type's ordinal.
                 logger.error("failure token refresh");
-                app.oneid.TokenRefreshFailureResponse tokenRefreshFailure = (app.oneid.TokenRefreshFailureResponse) response;
+                api.oneid.TokenRefreshFailureResponse tokenRefreshFailure = (api.oneid.TokenRefreshFailureResponse) response;
                 ErrorInfo errorInfo = new ErrorInfo(apiCode, tokenRefreshFailure.httpStatus, tokenRefreshFailure.messageCode);
                 Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                 result = new ApiResult2.ErrorMessage(dialog);
             } else {
-                throw new y1_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             logger.debug("handle oneid api response ret : " + result);
@@ -877,35 +916,35 @@ public final class ApiResponseHandlers {
             return result;
         }
 
-        public final <T> ApiResult convertSessionApiResult(String apiCode, SessionApiResult<T> sessionResult) {
+        public final <T> ApiResult convertSessionApiResult(String apiCode, app.veldevex.ApiResult<T> sessionResult) {
             ApiResult converted;
             Intrinsics.checkNotNullParameter(sessionResult, "result");
 
             AppLogger.Companion logger = AppLogger.Companion;
             logger.debug("handle session api result");
 
-            if (sessionResult instanceof SessionApiResult.Success) {
+            if (sessionResult instanceof app.veldevex.ApiResult.Success) {
                 logger.debug("success");
                 // The session data becomes the success payload unchanged.
-                converted = new ApiResult.Success<>(((SessionApiResult.Success) sessionResult).data);
+                converted = new ApiResult.Success<>(((app.veldevex.ApiResult.Success) sessionResult).data);
             } else {
                 // Each of these locals is assigned only in the branch that uses it.
-                app.opposite.OppositeApiResponse oppositeResponse;
-                app.oneid.ApiResponse oneIdResponse;
+                api.result.ApiResult oppositeResponse;
+                api.oneid.ApiResponse oneIdResponse;
 
-                if (sessionResult instanceof SessionApiResult.FailureAuthUser) {
+                if (sessionResult instanceof app.veldevex.ApiResult.FailureAuthUser) {
                     logger.error("failure auth user");
-                    oppositeResponse = ((SessionApiResult.FailureAuthUser) sessionResult).response;
+                    oppositeResponse = ((app.veldevex.ApiResult.FailureAuthUser) sessionResult).response;
                     // Delegates to convertOppositeApiResponse, so the wrapper kinds that throw
                     // there also throw here.
                     converted        = convertOppositeApiResponse(apiCode, oppositeResponse);
-                } else if (sessionResult instanceof SessionApiResult.FailureAuthSylevo) {
+                } else if (sessionResult instanceof app.veldevex.ApiResult.FailureAuthSylevo) {
                     logger.error("failure auth sylevo");
-                    oppositeResponse = ((SessionApiResult.FailureAuthSylevo) sessionResult).response;
+                    oppositeResponse = ((app.veldevex.ApiResult.FailureAuthSylevo) sessionResult).response;
                     converted        = convertOppositeApiResponse(apiCode, oppositeResponse);
-                } else if (sessionResult instanceof SessionApiResult.FailureTokenRefresh) {
+                } else if (sessionResult instanceof app.veldevex.ApiResult.FailureTokenRefresh) {
                     logger.error("failure token refresh");
-                    oneIdResponse = ((SessionApiResult.FailureTokenRefresh) sessionResult).response;
+                    oneIdResponse = ((app.veldevex.ApiResult.FailureTokenRefresh) sessionResult).response;
                     // This branch repeats the type tests of handleOneIdApiResponse but yields
                     // ApiResult values, so a success keeps its body. The ApiResult2 path returns a
                     // bare Success with no body.
@@ -914,19 +953,19 @@ public final class ApiResponseHandlers {
                     if (oneIdResponse instanceof api.oneid.ApiSuccess) {
                         logger.debug("success");
                         converted = new ApiResult.Success<>(((api.oneid.ApiSuccess) oneIdResponse).body);
-                    } else if (oneIdResponse instanceof app.oneid.ApiErrorResponse) {
+                    } else if (oneIdResponse instanceof api.oneid.ApiErrorResponse) {
                         logger.error("error");
-                        app.oneid.ApiErrorResponse errorResponse = (app.oneid.ApiErrorResponse) oneIdResponse;
+                        api.oneid.ApiErrorResponse errorResponse = (api.oneid.ApiErrorResponse) oneIdResponse;
                         converted = new ApiResult.Error(apiCode, errorResponse.httpStatus, errorResponse.messageCode);
-                    } else if (oneIdResponse instanceof app.oneid.NetworkErrorResponse) {
+                    } else if (oneIdResponse instanceof api.oneid.NetworkErrorResponse) {
                         logger.error("network error");
                         converted = new ApiResult.NetworkError(apiCode);
                     } else {
-                        if (!(oneIdResponse instanceof app.oneid.TokenRefreshFailureResponse)) {
-                            throw new y1_2();
+                        if (!(oneIdResponse instanceof api.oneid.TokenRefreshFailureResponse)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         logger.error("failure token refresh");
-                        app.oneid.TokenRefreshFailureResponse failure = (app.oneid.TokenRefreshFailureResponse) oneIdResponse;
+                        api.oneid.TokenRefreshFailureResponse failure = (api.oneid.TokenRefreshFailureResponse) oneIdResponse;
                         OppositeApiFailureLogoutType type = failure.type;
                         switch (type) {
                             case TOKEN_REFRESH_FAILURE:
@@ -938,12 +977,12 @@ public final class ApiResponseHandlers {
                         }
                     }
                     logger.debug("handle oneid api response ret : " + converted);
-                } else if (sessionResult instanceof SessionApiResult.FailureCarChanged) {
+                } else if (sessionResult instanceof app.veldevex.ApiResult.FailureCarChanged) {
                     // Only transitionTopFlag is kept. No dialog is chosen here, leaving that to
                     // whoever reads the ApiResult.
-                    converted                                 = new ApiResult.FailureCarChanged(((SessionApiResult.FailureCarChanged) sessionResult).transitionTopFlag);
+                    converted                                 = new ApiResult.FailureCarChanged(((app.veldevex.ApiResult.FailureCarChanged) sessionResult).transitionTopFlag);
                 } else {
-                    throw new y1_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             logger.debug("handle session api result ret : " + converted);
@@ -959,7 +998,15 @@ public final class ApiResponseHandlers {
             return ApiResponseHandlers.handler.handleSpuiApiResponse(apiCode, response, dialogIdError, "DIALOG_ID_TOKEN_REFRESH_FAILURE", "DIALOG_ID_CAR_CHANGED");
         }
 
-        public static ApiResult2 handleSettingAppOppositeApiResponse(app.opposite.OppositeApiResponse response) {
+        /**
+         * The spui handler of the car screens: the default refresh failure and car-changed
+         * dialogs, the caller's error dialog id.
+         */
+        public static ApiResult2 handleSpuiApiForCar(String apiCode, SpuiApiResponse<?> response, String dialogIdError) {
+            return handleSpuiApiResponseWithDefaultDialogs(apiCode, response, dialogIdError);
+        }
+
+        public static ApiResult2 handleSettingAppOppositeApiResponse(api.result.ApiResult response) {
             // Fixed api code AC005 and the setting app error dialog id. Token refresh failures
             // still use the shared refresh failure dialog.
             return ApiResponseHandlers.handler.handleOppositeApiResponse("AC005", response, "SETTING_APP_DIALOG_ID_ERROR", "DIALOG_ID_TOKEN_REFRESH_FAILURE");

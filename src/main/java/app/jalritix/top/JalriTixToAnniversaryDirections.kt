@@ -17,11 +17,11 @@ data class JalriTixToAnniversaryDirections(
 ) : NavDirections {
     private val actionId: Int = R.id.action_mu08_01_my_car_log_fragment_to_mu08_60_anniversary_fragment
 
-    override fun YeCHt(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so an enum that is not Parcelable takes the
         // Serializable branch; any other type throws when the Bundle is built.

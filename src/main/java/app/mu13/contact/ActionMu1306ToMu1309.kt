@@ -14,10 +14,10 @@ data class ActionMu1306ToMu1309(
         val shopMessage: MD13_DorraTorShopMessageParameter,
         val userInputData: MD13_DorraTorInputData
 ) : NavDirections {
-    override fun YeCHt() = R.id.action_mu13_06_to_mu13_09
+    override val actionId: Int get() = R.id.action_mu13_06_to_mu13_09
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun DNRdD() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("serviceName", this@ActionMu1306ToMu1309.serviceName)
         putString("relationId", this@ActionMu1306ToMu1309.relationId)
         // Parcelable is checked before Serializable, so a type that implements both is stored with

@@ -16,7 +16,7 @@ data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : NavDirec
     /**
      * The key "completeParam" must match the argument name the destination reads.
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, not the runtime value; Parcelable wins over
         // Serializable, and a class that is neither throws.
@@ -31,7 +31,7 @@ data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : NavDirec
         return result
     }
 
-    override fun YeCHt(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 }

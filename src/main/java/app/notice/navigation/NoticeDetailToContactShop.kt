@@ -14,7 +14,7 @@ class NoticeDetailToContactShop(
 ) : NavDirections {
     val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_06_contact_shop_fragment
 
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("serviceName", this.serviceName)
         result.putString("relationId", this.relationId)
@@ -33,7 +33,7 @@ class NoticeDetailToContactShop(
         return result
     }
 
-    override fun YeCHt(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 

@@ -14,7 +14,7 @@ class NoticeDetailToReservationInquiry(
 ) : NavDirections {
     val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_05_reservation_inquiry
 
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("serviceName", this.serviceName)
         result.putString("relationId", this.relationId)
@@ -34,7 +34,7 @@ class NoticeDetailToReservationInquiry(
         return result
     }
 
-    override fun YeCHt(): Int {
+    override val actionId: Int get() {
         return actionId
     }
 

@@ -12,15 +12,14 @@ data class BraviBexLoadingToTopDirections(
     val isQuickStart: Boolean
 ) : NavDirections {
 
-    val actionId: Int = R.id.action_mu75_00_remote_air_conditioner_loading_18phv_fragment_to_mu75_01_remote_air_conditioner_top_18phv_fragment
+    override val actionId: Int = R.id.action_mu75_00_remote_air_conditioner_loading_18phv_fragment_to_mu75_01_remote_air_conditioner_top_18phv_fragment
 
-    override fun YeCHt(): Int = actionId
 
     /**
      * Parcelable is tested before Serializable, so a type implementing both is stored as
      * Parcelable. The test is on the class, not the instance, so every call takes the same branch.
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // クイックスタート状態を渡す
             putBoolean("isQuickStart", isQuickStart)

@@ -11,15 +11,14 @@ data class BraviBexToConfirmationStartupDirections(
     val setting: AirConditionerSetting18phv
 ) : NavDirections {
 
-    val actionId: Int = R.id.action_mu75_00_remote_air_conditioner_loading_18phv_fragment_to_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
+    override val actionId: Int = R.id.action_mu75_00_remote_air_conditioner_loading_18phv_fragment_to_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
 
-    override fun YeCHt(): Int = actionId
 
     /**
      * Unlike the action to the top screen, only "setting" is put here, with no "isQuickStart"
      * flag.
      */
-    override fun DNRdD(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // Parcelable wins when both interfaces are implemented. The check depends only on the
             // class, so every call takes the same branch.

@@ -15,10 +15,10 @@ data class CompleteZalraLioNavAction(
      * Navigation action id that moves from the timer setting list to the reservation-complete
      * screen.
      */
-    override fun YeCHt(): Int =
+    override val actionId: Int get() =
         R.id.action_MU76_08_TimerSettingListFragment_to_MU76_16_CompleteChargeReserveFragment
 
-    override fun DNRdD() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Same order as the other actions: Parcelable before Serializable. Enums fall into the
         // Serializable branch. Any other type throws, so the bundle never lacks a referrer, which
         // defaults to DELETE when not given.

@@ -59,7 +59,6 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
         Logger.tree.debug(StringConcat.join("view type : ", viewType));
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = TimerSettingBinding.bindingId;
-        DataBinderMapperImpl mapper = androidx.databinding.ZiS88_2.DNRdD;
         // attachToParent is false because RecyclerView adds the row view itself.
         TimerSettingBinding binding = (TimerSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mu76_08_timer_setting_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

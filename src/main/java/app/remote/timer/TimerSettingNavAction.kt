@@ -16,10 +16,10 @@ data class TimerSettingNavAction(
     /**
      * Navigation action id that moves from the timer setting list to the timer setting screen.
      */
-    override fun YeCHt(): Int =
+    override val actionId: Int get() =
         R.id.action_MU76_08_TimerSettingListFragment_to_MU76_10_TimerSettingFragment
 
-    override fun DNRdD() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked first, so a type that is both goes in as Parcelable. If the type
         // is neither, no settingData entry is written and nothing is thrown.
         if (Parcelable::class.java.isAssignableFrom(MD76_TimerSettingData::class.java))

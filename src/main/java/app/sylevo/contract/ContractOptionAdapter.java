@@ -72,7 +72,6 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
         AppLogger.logger.log(IndexedKeys.of("view type : ", i));
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = MultiTextBinding.DEFAULT_STATE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.ZiS88_2.DNRdD;
         // attachToRoot is false because RecyclerView attaches the row itself.
         MultiTextBinding multiTextBinding = (MultiTextBinding) ViewDataBinding.inflateInternal(from, R.layout.mu11_02_sylevo_contract_info_option_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(multiTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

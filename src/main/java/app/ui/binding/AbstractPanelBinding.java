@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,5 +48,11 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
 
     public BrandResources getStyle() {
         return mStyle;
+    }
+
+    /** Inflates mu00_08_my_garage_other_title into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static AbstractPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractPanelBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_other_title, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

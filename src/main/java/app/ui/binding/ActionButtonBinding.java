@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -57,4 +61,10 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         public abstract void setStatusModel(BrandResources statusModel);
 
         public abstract void setViewData(BrandLiveDataHolder viewData);
+
+    /** Inflates mu00_08_my_garage_fragment_other_list into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActionButtonBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_fragment_other_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -229,4 +229,21 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
       notifyPropertyChanged(21);
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setStatusImage((ZalteNorViewModel) variable);
+                break;
+            case 21:
+                setStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -157,4 +157,21 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
         // No LiveData is observed here, so field changes never cause a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 30:
+                setInfoCard((RemoteStopRequestCompletionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -316,4 +316,21 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
         this.notifyPropertyChanged(19);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setPanelModel((AlvoNexViewModel) variable);
+                break;
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

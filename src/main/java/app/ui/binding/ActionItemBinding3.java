@@ -148,4 +148,21 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((ThemeColors) variable);
+                break;
+            case 30:
+                setViewModel((AlroZaNoDataViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -146,4 +146,21 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
             BackgroundColorUtil.setBackgroundColor(fillWhite, this.rootLayout);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            case 30:
+                setOptionModel((BelriVioListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

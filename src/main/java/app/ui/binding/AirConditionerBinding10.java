@@ -132,4 +132,21 @@ public final class AirConditionerBinding10 extends TopPanelView {
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((MU75_02_AirConditionerInActiveModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -236,4 +236,21 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
         firstHolder.executePendingBindings();
         secondHolder.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setCar((BrandResources) variable);
+                break;
+            case 30:
+                setPushSettings((AirConditionerViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

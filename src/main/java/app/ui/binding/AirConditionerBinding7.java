@@ -195,4 +195,21 @@ public final class AirConditionerBinding7 extends AirConditionerVentRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setCardData((BrandResources) variable);
+                break;
+            case 26:
+                setHeaderData((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

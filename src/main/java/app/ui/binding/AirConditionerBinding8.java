@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -51,4 +54,10 @@ public abstract class AirConditionerBinding8 extends ViewDataBinding {
     public abstract void bindAirConditionerModel(MU75_02_AirConditionerInActiveModel airConditionerModel);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+
+    /** Inflates mu75_02_air_conditioner_in_active_fragment and binds it through the app's binding mapper. */
+    public static AirConditionerBinding8 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AirConditionerBinding8>inflateInternal(inflater, R.layout.mu75_02_air_conditioner_in_active_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -302,4 +302,21 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         this.pushSetting.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((MU75_02_AirConditionerInActive18phvModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

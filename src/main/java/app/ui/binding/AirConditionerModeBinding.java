@@ -294,4 +294,24 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setModeViewModel((AirConditionerViewModel) variable);
+                break;
+            case 26:
+                setAirConditionerViewModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

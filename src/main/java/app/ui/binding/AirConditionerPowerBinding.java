@@ -254,4 +254,24 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setClickViewModel((ClickViewModel) variable);
+                break;
+            case 26:
+                setAirConditionerViewModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -62,4 +66,15 @@ public abstract class AirConditionerSettingBinding extends ViewDataBinding {
    public abstract void setScheduleModel(AirConditionerSettingViewModel scheduleModel);
 
    public abstract void setStateModel(BrandResources stateModel);
+
+    /** Inflates mu75_06_remote_air_conditioner_reserve_adapter into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static AirConditionerSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AirConditionerSettingBinding>inflateInternal(inflater, R.layout.mu75_06_remote_air_conditioner_reserve_adapter, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** Inflates mu75_06_remote_air_conditioner_reserve_adapter into root (attached when attachToRoot) and binds it with the given binding component. */
+    public static AirConditionerSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AirConditionerSettingBinding>inflateInternal(inflater, R.layout.mu75_06_remote_air_conditioner_reserve_adapter, root, attachToRoot, component);
+    }
 }

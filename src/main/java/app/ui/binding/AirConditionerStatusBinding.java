@@ -137,4 +137,21 @@ public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
         this.notifyPropertyChanged(19);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setAirConditionerModel((MU75_02_AirConditionerInActive18phvModel) variable);
+                break;
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

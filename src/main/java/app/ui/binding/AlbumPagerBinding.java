@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,5 +65,11 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu00_01_99_market_place_panel_fragment and binds it through the app's binding mapper. */
+    public static AlbumPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AlbumPagerBinding>inflateInternal(inflater, R.layout.mu00_01_99_market_place_panel_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

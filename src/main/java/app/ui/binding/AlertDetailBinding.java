@@ -448,4 +448,21 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
         this.notifyPropertyChanged(19);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setIconModel((AlertNotificationViewModel) variable);
+                break;
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -77,5 +81,11 @@ public abstract class AlroZaBinding extends ViewDataBinding {
 
     public BrandResources getUiState() {
         return mUiState;
+    }
+
+    /** Inflates mu16_01_hydrogen_record_data_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static AlroZaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AlroZaBinding>inflateInternal(inflater, R.layout.mu16_01_hydrogen_record_data_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -100,5 +103,11 @@ public abstract class AuthorityInfoBinding extends ViewDataBinding {
 
     public AuthorityInfoListViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu07_20_authority_info_list_fragment and binds it through the app's binding mapper. */
+    public static AuthorityInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AuthorityInfoBinding>inflateInternal(inflater, R.layout.mu07_20_authority_info_list_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

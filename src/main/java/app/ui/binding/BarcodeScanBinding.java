@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -55,5 +59,11 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
 
     public QrCodeReaderViewModel getScanViewModel() {
         return mScanViewModel;
+    }
+
+    /** Inflates func013_qrcode_reader_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static BarcodeScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BarcodeScanBinding>inflateInternal(inflater, R.layout.func013_qrcode_reader_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,5 +47,11 @@ public abstract class BaseInputBinding extends ViewDataBinding {
 
     public BrandResources getTheme() {
         return mTheme;
+    }
+
+    /** Inflates mu01_04_registration_user_profile_name_fragment and binds it through the app's binding mapper. */
+    public static BaseInputBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BaseInputBinding>inflateInternal(inflater, R.layout.mu01_04_registration_user_profile_name_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -114,4 +114,21 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
             RecyclerBindingAdapters.setAdapter(this.recyclerView, listModelAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 30:
+                setListModel((BelriVioListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

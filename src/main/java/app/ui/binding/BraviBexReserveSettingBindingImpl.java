@@ -529,4 +529,24 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         flag 16 (0x10000L): footerModel.enableEvent.getValue().enableVentilation() ? View.VISIBLE : View.GONE
         flag 17 (0x20000L): footerModel.enableEvent.getValue().enableVentilation() ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItemModel((app.di.BrandResources) variable);
+                break;
+            case 30:
+                setDetailModel((app.aircon.AirConditionerReservationViewModel) variable);
+                break;
+            case 26:
+                setFooterModel((airconditioner2.AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

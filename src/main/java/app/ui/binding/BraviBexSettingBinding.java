@@ -446,4 +446,23 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyle((BrandResources) variable);
+                break;
+            case 30:
+                setDetailModel((AirConditionerViewModel) variable);
+                break;
+            case 26:
+                setHeaderModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -257,4 +257,21 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 26:
+                setViewModel((AirConditionerSettingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +38,10 @@ public abstract class ButtonBinding extends ViewDataBinding {
    public abstract void setDetailmodel(ZalteNorViewModel detailModel);
 
    public abstract void setThememodel(BrandResources themeModel);
+
+    /** Inflates mu00_08_my_garage_owned_additional_load into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_owned_additional_load, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

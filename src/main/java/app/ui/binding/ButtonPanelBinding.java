@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,4 +58,10 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public abstract void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel);
 
     public abstract void setImageViewModel(ThemeColors themeColors);
+
+    /** Inflates mu07_23_confirmation_request_fragment and binds it through the app's binding mapper. */
+    public static ButtonPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, R.layout.mu07_23_confirmation_request_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,4 +57,10 @@ public abstract class ButtonPanelBinding6 extends ViewDataBinding {
    public abstract void setViewModel(final BrandResources viewModel);
  
    public abstract void setButtonModel(final ConfirmUsageGuideViewModel buttonModel);
+
+    /** Inflates mu73_12_confirm_usage_guide_fragment and binds it through the app's binding mapper. */
+    public static ButtonPanelBinding6 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonPanelBinding6>inflateInternal(inflater, R.layout.mu73_12_confirm_usage_guide_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

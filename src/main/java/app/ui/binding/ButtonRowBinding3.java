@@ -200,4 +200,21 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 30:
+                setModel((TitleBindingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -97,4 +100,10 @@ public abstract class CarRegistrationGuideBinding extends ViewDataBinding {
    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
 
    public abstract void bindGuideViewModel(MU37_02_CarRegistrationGuideViewModel guideViewModel2);
+
+    /** Inflates mu37_02_car_registration_guide_fragment and binds it through the app's binding mapper. */
+    public static CarRegistrationGuideBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CarRegistrationGuideBinding>inflateInternal(inflater, R.layout.mu37_02_car_registration_guide_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -168,5 +171,11 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
     public ZenlaVexViewModel getCardModel() {
         return mCardModel;
+    }
+
+    /** Inflates mu37_03_user_profile_guide_fragment and binds it through the app's binding mapper. */
+    public static CardGridBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CardGridBinding>inflateInternal(inflater, R.layout.mu37_03_user_profile_guide_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,4 +96,10 @@ public abstract class CardGridBinding2 extends ViewDataBinding {
     public abstract void bindGridModel(ElmeVioViewModel gridModel);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+
+    /** Inflates mu37_04_receiving_authority_guide_fragment and binds it through the app's binding mapper. */
+    public static CardGridBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CardGridBinding2>inflateInternal(inflater, R.layout.mu37_04_receiving_authority_guide_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,4 +76,10 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
     public abstract void setStatusState(LorroLinViewModel lorroLinViewModel);
 
     public abstract void setViewModel(JalriTixFooterViewModel jalriTixFooterViewModel);
+
+    /** Inflates mu08_30_monthly_graph_fragment and binds it through the app's binding mapper. */
+    public static ChartLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ChartLayoutBinding>inflateInternal(inflater, R.layout.mu08_30_monthly_graph_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -65,7 +65,7 @@ public final class CommentBinding extends AbstractEmptyBinding {
 	}
 
 	@Override
-	protected void setupBindings() {
+	public void setupBindings() {
 	}
 
 	public static final SparseIntArray sViewIds;

@@ -98,4 +98,18 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
     if ((l & 0x2L) != 0L)
       this.rootLayout.setOnClickListener(this.callback); 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setModel((CommentViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -56,7 +56,7 @@ public final class CommentBinding3 extends PlainBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 only marks the binding as pending, so GQYmJ reports true until fpufA clears it.
             // Nothing is ever bound.
@@ -66,13 +66,20 @@ public final class CommentBinding3 extends PlainBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void applyBindings() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -512,4 +512,21 @@ public final class CompleteTorsaRelBinding
     }
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setState((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((CompleteTorsaRelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

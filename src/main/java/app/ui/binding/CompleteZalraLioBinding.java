@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,5 +49,11 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
 
     public CompleteReferrer getReferrer() {
         return mReferrer;
+    }
+
+    /** Inflates mu76_16_complete_charge_reserve_fragment and binds it through the app's binding mapper. */
+    public static CompleteZalraLioBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CompleteZalraLioBinding>inflateInternal(inflater, R.layout.mu76_16_complete_charge_reserve_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -221,4 +221,24 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 18:
+                setReferrer((CompleteReferrer) variable);
+                break;
+            case 30:
+                setImageModel((CompleteZalraLioViewModel) variable);
+                break;
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

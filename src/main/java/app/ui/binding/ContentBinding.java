@@ -349,4 +349,21 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setColorStyle((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((GrantingElmeVioViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

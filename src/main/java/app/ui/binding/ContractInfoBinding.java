@@ -295,4 +295,21 @@ public final class ContractInfoBinding extends MultiTextBinding {
         notifyPropertyChanged(19);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setViewModel((SylevoContractInfoData.OptionServiceInfoData) variable);
+                break;
+            case 19:
+                setVehicle((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -390,4 +390,42 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 16:
+                setPosition((Integer) variable);
+                break;
+            case 24:
+                setImageType((Integer) variable);
+                break;
+            case 2:
+                setMessage((String) variable);
+                break;
+            case 23:
+                setEnabled((Boolean) variable);
+                break;
+            case 30:
+                setItem((CyreBexStateViewModel) variable);
+                break;
+            case 19:
+                setOwner((BrandResources) variable);
+                break;
+            case 17:
+                setCount((Integer) variable);
+                break;
+            case 5:
+                setTitle((String) variable);
+                break;
+            case 11:
+                setTitleText((String) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,18 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
             viewModel.showBeforeLoginEvent.setValue(true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setPresenter((TopBeforeLoginViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

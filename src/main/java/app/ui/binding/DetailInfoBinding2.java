@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -111,5 +114,11 @@ public abstract class DetailInfoBinding2 extends ViewDataBinding {
 
     public TermsAgreementViewModel getDetailModel() {
         return mDetailModel;
+    }
+
+    /** Inflates mu07_03_terms_agreement_fragment and binds it through the app's binding mapper. */
+    public static DetailInfoBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DetailInfoBinding2>inflateInternal(inflater, R.layout.mu07_03_terms_agreement_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

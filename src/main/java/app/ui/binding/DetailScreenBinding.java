@@ -319,4 +319,20 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setViewState((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((LandaRixViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -297,4 +297,21 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((StopTorsaRelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -161,4 +161,18 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
             NavigationHelper.navigate(R.id.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setActionModel((LandingStateViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

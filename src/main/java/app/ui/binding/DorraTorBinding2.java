@@ -170,4 +170,21 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((ThemeColors) variable);
+                break;
+            case 30:
+                setModel((DorraTorViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -361,4 +361,24 @@ public final class DriverListBindingImpl extends DriverListBinding  {
             TextViewBindingAdapter.setText(this.vehicleText, driverModelVehicleName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setListModel((BrandResources) variable);
+                break;
+            case 1:
+                setAdapter((MU01_22_DriverListAdapter) variable);
+                break;
+            case 30:
+                setDriverModel((DriverListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -279,4 +279,21 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTheme((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((ConfirmationRequestViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -688,4 +688,21 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         notifyPropertyChanged(30);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setThemeStyle((ThemeColors) variable);
+                break;
+            case 30:
+                setFormModel((ElvaRenViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -203,4 +203,21 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
         flag 3 (0x8L): statusData
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setStatusData((PanelData) variable);
+                break;
+            case 20:
+                setRecordData((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

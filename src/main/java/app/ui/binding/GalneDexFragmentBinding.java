@@ -423,4 +423,21 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 30:
+                setViewModel((CarPositionViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

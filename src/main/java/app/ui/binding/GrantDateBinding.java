@@ -224,4 +224,24 @@ public final class GrantDateBinding extends ClickableItemBinding {
         notifyPropertyChanged(19);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 12:
+                setClickListener((View.OnClickListener) variable);
+                break;
+            case 10:
+                setProfileModel((AuthorityListItem) variable);
+                break;
+            case 19:
+                setThemeModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,5 +71,11 @@ public abstract class ImageCardBinding extends ViewDataBinding {
 
     public AnniversaryViewModel getImageModel() {
         return mImageModel;
+    }
+
+    /** Inflates mu08_60_anniversary_fragment and binds it through the app's binding mapper. */
+    public static ImageCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, R.layout.mu08_60_anniversary_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -171,4 +171,21 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
                 )
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((SettingNotificationViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,5 +52,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public VerificationCodeViewModel getPresenter() {
         return mPresenter;
+    }
+
+    /** Inflates mu01_06_enter_verification_code_fragment and binds it through the app's binding mapper. */
+    public static InputFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<InputFormBinding>inflateInternal(inflater, R.layout.mu01_06_enter_verification_code_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -197,4 +197,24 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
         flag 2 (0x4L): mUiState
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setViewModel((app.vehicle.selection.DisplayVehicleSelectionViewModel) variable);
+                break;
+            case 5:
+                setItem((app.vehicle.selection.DisplayVehicleSelectionData) variable);
+                break;
+            case 19:
+                setUiState((app.di.BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

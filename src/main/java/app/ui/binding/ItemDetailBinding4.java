@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -38,5 +42,11 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
 
     public BrandResources getItem() {
         return mItem;
+    }
+
+    /** Inflates mu71_02_car_security_state_title_adapter into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ItemDetailBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemDetailBinding4>inflateInternal(inflater, R.layout.mu71_02_car_security_state_title_adapter, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

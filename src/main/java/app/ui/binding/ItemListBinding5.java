@@ -206,4 +206,24 @@ public final class ItemListBinding5 extends ItemListBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setListAdapter((MU00_00_ItemListAdapter) variable);
+                break;
+            case 5:
+                setListAdapterModel((PanelData) variable);
+                break;
+            case 20:
+                setListViewModel((BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

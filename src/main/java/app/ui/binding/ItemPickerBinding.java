@@ -181,4 +181,24 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setBrandResources((BrandResources) variable);
+                break;
+            case 5:
+                setDriverData((DriverData) variable);
+                break;
+            case 30:
+                setDriverListViewModel((DriverListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,5 +60,11 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     public CompleteAuthorityViewModel getSummaryViewModel() {
         return mSummaryViewModel;
+    }
+
+    /** Inflates mu07_06_complete_authority_fragment and binds it through the app's binding mapper. */
+    public static ItemSummaryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, R.layout.mu07_06_complete_authority_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

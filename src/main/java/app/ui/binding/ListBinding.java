@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,4 +29,10 @@ public abstract class ListBinding extends ViewDataBinding {
    public abstract void setEntries(BraviBexViewModel entries);
 
    public abstract void setStyle(BrandResources style);
+
+    /** Inflates mu75_09_remote_air_conditioner_reserve_snooze_setting_fragment and binds it through the app's binding mapper. */
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.mu75_09_remote_air_conditioner_reserve_snooze_setting_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

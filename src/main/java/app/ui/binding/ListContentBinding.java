@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,4 +53,10 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public abstract void setItem(BrandResources item);
 
     public abstract void setViewModel(CarSelectViewModel viewModel);
+
+    /** Inflates mu13_11_display_car_select_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ListContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.mu13_11_display_car_select_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -285,4 +285,21 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setUiModel((ZalteNorViewModel) variable);
+                break;
+            case 21:
+                setThemeHelper((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

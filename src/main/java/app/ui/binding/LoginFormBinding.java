@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -109,5 +112,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu13_06_contact_shop_fragment and binds it through the app's binding mapper. */
+    public static LoginFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LoginFormBinding>inflateInternal(inflater, R.layout.mu13_06_contact_shop_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,5 +32,11 @@ public abstract class LogoBinding extends ViewDataBinding {
 
     public CarImageViewModel getFeatureViewModel() {
         return mFeatureViewModel;
+    }
+
+    /** Inflates mu00_01_15_car_image_panel_item_fragment_item into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static LogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LogoBinding>inflateInternal(inflater, R.layout.mu00_01_15_car_image_panel_item_fragment_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -652,4 +652,24 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         this.graphData.invalidateAll();
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setCarInfo((BrandResources) variable);
+                break;
+            case 32:
+                setUiState((JalriTixFooterViewModel) variable);
+                break;
+            case 30:
+                setVehicleInfo((LorroLinViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -139,4 +139,21 @@ public final class MarketCardBinding extends CardImageBinding implements ClickLi
             BuildersKt.launch(ViewModelKt.getViewModelScope(marketPlacePanelViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionLandingPageContinuation(landingPageType, marketPlacePanelViewModel, null));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setPresenter((MarketPlacePanelViewModel) variable);
+                break;
+            case 5:
+                setModel((MarketPlaceData) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

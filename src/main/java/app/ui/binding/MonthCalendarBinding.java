@@ -631,4 +631,24 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
             RecyclerBindingAdaptersKt.setCount(this.container4, typeViewModelSummaryCount);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTemperatureViewModel((BrandResources) variable);
+                break;
+            case 32:
+                setSettingViewModel((JalriTixFooterViewModel) variable);
+                break;
+            case 30:
+                setTypeViewModel((MonthlyListViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

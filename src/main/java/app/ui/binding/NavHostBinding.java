@@ -58,7 +58,7 @@ public final class NavHostBinding extends NoViewBinding {
   }
 
   @Override
-  public final void onRebind() {
+  public final void bindData() {
     // do nothing
   }
 
@@ -82,4 +82,11 @@ public final class NavHostBinding extends NoViewBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

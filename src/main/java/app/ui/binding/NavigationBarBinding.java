@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,4 +56,10 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BrandResources model);
 
     public abstract void setSettings(@Nullable AirConditionerStartupViewModel model);
+
+    /** Inflates mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment and binds it through the app's binding mapper. */
+    public static NavigationBarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<NavigationBarBinding>inflateInternal(inflater, R.layout.mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

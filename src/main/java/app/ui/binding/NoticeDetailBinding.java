@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -76,5 +79,11 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
 
     public BrandResources getViewState() {
         return mViewState;
+    }
+
+    /** Inflates mu13_14_notice_detail_fragment and binds it through the app's binding mapper. */
+    public static NoticeDetailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<NoticeDetailBinding>inflateInternal(inflater, R.layout.mu13_14_notice_detail_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,5 +66,11 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
 
     public CyreBexStateViewModel getItem() {
         return mItem;
+    }
+
+    /** Inflates mu71_02_car_security_state_adapter into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static OwnerButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OwnerButtonBinding>inflateInternal(inflater, R.layout.mu71_02_car_security_state_adapter, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -311,4 +311,21 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
             this.actionButton.setOnClickListener(this.clickHandler);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 30:
+                setDetailModel((ZalteNorViewModel) variable);
+                break;
+            case 21:
+                setThemeModel((BrandResources) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

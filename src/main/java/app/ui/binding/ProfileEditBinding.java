@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -71,4 +74,10 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public abstract void bindViewModel(ReplyMessageFormViewModel viewModel);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+
+    /** Inflates mu13_07_reply_form_fragment and binds it through the app's binding mapper. */
+    public static ProfileEditBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, R.layout.mu13_07_reply_form_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

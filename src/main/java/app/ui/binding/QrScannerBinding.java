@@ -308,4 +308,21 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
         flag 7 (0x80L): mScanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
         flag 8 (0x100L): mScanViewModel.fallbackText != null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setItemViewModel((BrandResources) variable);
+                break;
+            case 30:
+                setScanViewModel((QrCodeReaderViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +37,10 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(HealthCheckViewModel viewModel);
+
+    /** Inflates mu74_01_health_check_fragment and binds it through the app's binding mapper. */
+    public static RecyclerBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.mu74_01_health_check_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

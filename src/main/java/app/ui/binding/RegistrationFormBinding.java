@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -127,4 +130,10 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
 
    public abstract void bindFormModel(ReservationInquiryViewModel formModel2);
+
+    /** Inflates mu13_05_reservation_inquiry_fragment and binds it through the app's binding mapper. */
+    public static RegistrationFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<RegistrationFormBinding>inflateInternal(inflater, R.layout.mu13_05_reservation_inquiry_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -132,4 +132,21 @@ public final class ReserveWeekListBinding extends ListViewBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            case 30:
+                setItemModel((ReserveStateViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,7 +42,7 @@ public final class RootLayoutBinding extends EmptyBinding2 {
  }
 
  @Override
- public void clearDirtyFlags() {
+ public void refresh() {
  }
 
  @Override
@@ -58,4 +58,11 @@ public final class RootLayoutBinding extends EmptyBinding2 {
  }
 
  public long rootDirty = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

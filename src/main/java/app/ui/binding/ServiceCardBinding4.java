@@ -162,4 +162,21 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
             this.actionButton.setOnClickListener(this.clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setThemeStyle((BrandResources) variable);
+                break;
+            case 30:
+                setTextModel((LandaRixViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

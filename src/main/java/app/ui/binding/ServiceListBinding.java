@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,5 +96,11 @@ public abstract class ServiceListBinding extends ViewDataBinding {
 
     public AirConditionerReservationViewModel getCarInfo() {
         return mCarInfo;
+    }
+
+    /** Inflates mu75_06_remote_air_conditioner_reserve_fragment and binds it through the app's binding mapper. */
+    public static ServiceListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ServiceListBinding>inflateInternal(inflater, R.layout.mu75_06_remote_air_conditioner_reserve_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

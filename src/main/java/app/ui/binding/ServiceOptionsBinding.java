@@ -834,4 +834,21 @@ public final class ServiceOptionsBinding
             securityLinkText.setOnClickListener(mClickHandler1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setStyles((BrandResources) variable);
+                break;
+            case 30:
+                setServiceInfo((SettingNotificationViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,5 +105,11 @@ public abstract class SettingCardBinding extends ViewDataBinding {
 
     public BrandResources getItem() {
         return mItem;
+    }
+
+    /** Inflates mu73_07_confirm_security_release_info_fragment and binds it through the app's binding mapper. */
+    public static SettingCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SettingCardBinding>inflateInternal(inflater, R.layout.mu73_07_confirm_security_release_info_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,5 +83,11 @@ public abstract class SettingsListBinding extends ViewDataBinding {
 
     public TimerSettingListViewModel getItemState() {
         return mItemState;
+    }
+
+    /** Inflates mu76_08_timer_setting_list_fragment and binds it through the app's binding mapper. */
+    public static SettingsListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SettingsListBinding>inflateInternal(inflater, R.layout.mu76_08_timer_setting_list_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

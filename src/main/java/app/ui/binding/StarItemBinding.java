@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,5 +43,11 @@ public abstract class StarItemBinding extends ViewDataBinding {
 
     public BrandResources getStarData() {
         return mStarData;
+    }
+
+    /** Inflates mu76_04_zalralio_fragment_item_adapter into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static StarItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<StarItemBinding>inflateInternal(inflater, R.layout.mu76_04_zalralio_fragment_item_adapter, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

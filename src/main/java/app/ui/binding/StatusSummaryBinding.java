@@ -165,4 +165,24 @@ public final class StatusSummaryBinding extends TorsaRelStateBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTorsaRelData((BrandResources) variable);
+                break;
+            case 36:
+                setUpdateDate((String) variable);
+                break;
+            case 25:
+                setIsStarred(((Boolean) variable).booleanValue());
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

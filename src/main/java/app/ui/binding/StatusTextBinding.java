@@ -255,4 +255,21 @@ public final class StatusTextBinding extends ThreeTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setDetailViewModel((BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setLabelViewModel((LabelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

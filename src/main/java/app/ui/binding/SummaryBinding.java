@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.brand.BrandLiveDataHolder;
@@ -32,4 +37,10 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
     public abstract void setDetailModel(BrandLiveDataHolder value);
     public abstract void setHeaderModel(ZalteNorViewModel value);
     public abstract void setViewModel(BrandResources value);
+
+    /** Inflates mu00_08_my_garage_owned_title into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_owned_title, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,5 +114,11 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 
     public GrantingElmeVioViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu37_05_granting_authority_guide_fragment and binds it through the app's binding mapper. */
+    public static SummaryCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SummaryCardBinding>inflateInternal(inflater, R.layout.mu37_05_granting_authority_guide_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,4 +42,10 @@ public abstract class TextButtonBinding2 extends ViewDataBinding {
     public abstract void setBrandResources(BrandResources brandResources);
 
     public abstract void setViewModel(LandaRixViewModel landaRixViewModel);
+
+    /** Inflates mu12_04_service_unregister_fragment and binds it through the app's binding mapper. */
+    public static TextButtonBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TextButtonBinding2>inflateInternal(inflater, R.layout.mu12_04_service_unregister_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -366,4 +366,21 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
         flag 7 (0x80L): settingsModel.userProfileNameEntered is false
         flag 8 (0x100L): settingsModel.userProfileNameEntered is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTheme((BrandResources) variable);
+                break;
+            case 30:
+                setSettingsModel((UserProfileNameViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,4 +38,10 @@ public abstract class ThreeBlockBinding extends ViewDataBinding {
     public abstract void setViewModel(ZenraTiaViewModel viewModel);
 
     public abstract void setState(BrandResources state);
+
+    /** Inflates mu71_01_driving_monitor_fragment and binds it through the app's binding mapper. */
+    public static ThreeBlockBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ThreeBlockBinding>inflateInternal(inflater, R.layout.mu71_01_driving_monitor_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

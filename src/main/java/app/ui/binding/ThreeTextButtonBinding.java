@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -56,5 +59,11 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
 
     public CyreBexViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu71_03_car_security_state_detail_fragment and binds it through the app's binding mapper. */
+    public static ThreeTextButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ThreeTextButtonBinding>inflateInternal(inflater, R.layout.mu71_03_car_security_state_detail_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

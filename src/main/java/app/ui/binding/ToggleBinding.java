@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,5 +50,11 @@ public abstract class ToggleBinding
 
     public boolean getEnabled() {
         return mEnabled;
+    }
+
+    /** Inflates mu76_11_select_week_item into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ToggleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ToggleBinding>inflateInternal(inflater, R.layout.mu76_11_select_week_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

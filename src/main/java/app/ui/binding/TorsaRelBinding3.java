@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,4 +119,9 @@ public abstract class TorsaRelBinding3 extends ViewDataBinding {
 
  public abstract void setDriveState(PastEcoReportViewModel viewModel);
 
+    /** Inflates mu09_21_drive_diagnosis_past_eco_report_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelBinding3>inflateInternal(inflater, R.layout.mu09_21_drive_diagnosis_past_eco_report_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

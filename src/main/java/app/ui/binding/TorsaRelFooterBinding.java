@@ -544,4 +544,24 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             footerTabViewModel2.currentItem.QQJcD(new Pair<>(0, Boolean.FALSE));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setViewModel((TabPagerAdapter) variable);
+                break;
+            case 30:
+                setTabs((FooterTabViewModel) variable);
+                break;
+            case 19:
+                setItemState((ThemeColors) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -525,4 +525,21 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicleInfo((BrandResources) variable);
+                break;
+            case 30:
+                setDriveState((PastEcoReportViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

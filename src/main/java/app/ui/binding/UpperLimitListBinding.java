@@ -187,4 +187,21 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
             this.mboundView2.setAdapter(viewModelSelectUpperLimitSettingAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setTorsaRelData((BrandResources) variable);
+                break;
+            case 30:
+                bindViewModel((SelectUpperLimitViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

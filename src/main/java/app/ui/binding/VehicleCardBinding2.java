@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -138,5 +141,11 @@ public abstract class VehicleCardBinding2 extends ViewDataBinding {
 
     public VehicleListViewModel getUserSettings() {
         return mUserSettings;
+    }
+
+    /** Inflates mu01_10_user_profile_vehicle_list_fragment and binds it through the app's binding mapper. */
+    public static VehicleCardBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleCardBinding2>inflateInternal(inflater, R.layout.mu01_10_user_profile_vehicle_list_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -301,5 +301,20 @@ public final class VehicleDetailBinding2 extends VehicleStatusBinding2 implement
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setUser((BrandResources) variable);
+                break;
+            case 30:
+                setStatus((StartJalriTixViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,4 +22,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
+
+    /** Inflates mu35_01_licenses_fragment and binds it through the app's binding mapper. */
+    public static WebViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<WebViewBinding>inflateInternal(inflater, R.layout.mu35_01_licenses_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

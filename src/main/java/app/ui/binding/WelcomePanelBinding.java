@@ -135,4 +135,18 @@ public final class WelcomePanelBinding extends IncludedItemBinding {
   @Override
   public final void refreshBindings() {
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setItemModel((app.brand.BrandLiveDataHolder) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -547,4 +547,21 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         // Called on every pass, whatever bits are set.
         this.headerBinding.yHYNh();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                break;
+            case 30:
+                setChartCallback((YearlyGraphViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -518,4 +518,23 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 5:
+                setButtonState((ZalteNorData) variable);
+                break;
+            case 21:
+                setStatus((BrandResources) variable);
+                break;
+            case 30:
+                setButtonData((ZalteNorViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

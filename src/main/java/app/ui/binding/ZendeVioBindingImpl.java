@@ -805,4 +805,21 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         flag 26 (0x4000000L): menu icon, isAirConUnContract is false
         flag 27 (0x8000000L): menu icon, isAirConUnContract is true
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Hands a variable to the setter that reports the same BR id.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 20:
+                setItemModel((app.brand.BrandLiveDataHolder) variable);
+                break;
+            case 30:
+                setToolbarModel((app.remote.start.RemoteStartPanelViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
 }

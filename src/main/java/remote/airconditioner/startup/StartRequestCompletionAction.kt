@@ -13,10 +13,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 data class StartRequestCompletionAction(
     val requestParam: MD75_RequestCompleteParam = MD75_RequestCompleteParam.Start7511
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment_to_mu75_12_remote_stop_request_completion_fragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             // Parcelable is checked before Serializable, so a parameter type that implements both
             // is stored as Parcelable under "requestParam". A type that implements neither throws

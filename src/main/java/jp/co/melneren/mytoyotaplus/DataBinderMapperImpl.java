@@ -13,6 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 import util.RoutePreferenceUtil;
 
+import app.ui.binding.AlertsBinding;
+import app.ui.binding.ChargeAppBinding;
+import app.ui.binding.MessageDialogBinding;
+import app.ui.binding.DialogButtonsBinding2;
+import app.ui.binding.ChargeNavigationBinding;
 import app.ui.binding.AccountMenuFragmentBinding;
 import app.ui.binding.ActionButtonBinding2;
 import app.ui.binding.ActionButtonBinding3;
@@ -283,9 +288,6 @@ import databinding.Mu906SampleFragmentBinding;
 import databinding.Mu907SampleFragmentBinding;
 import databinding.Mu908SampleFragmentBinding;
 import databinding.Mu909SampleFragmentBinding;
-import databinding.Mu910SampleFragmentBinding;
-import databinding.Mu911SampleFragmentBinding;
-import databinding.Mu912SampleFragmentBinding;
 import databinding.Mu921SampleFragmentBinding;
 import databinding.Mu922ASampleFragmentBinding;
 import databinding.Mu923SampleFragmentBinding;
@@ -307,10 +309,8 @@ import databinding.Mu9803SettingNotificationProposalFragmentBinding;
 import databinding.Mu9803SettingNotificationSecurityFragmentBinding;
 import databinding.Mu9803SettingNotificationStoreFragmentBinding;
 import databinding.Mu9814SettingDriveDiagnosisFragmentBinding;
-import databinding.Mu9818SettingChargeFragmentBinding;
 import databinding.Mu9819SettingStoreFragmentBinding;
 import databinding.Mu9820SettingCarFinderFragmentBinding;
-import databinding.Mu9821SettingPocketPhvFragmentBinding;
 import databinding.Mu9822SettingProposalFragmentBinding;
 import databinding.Mu9823SettingHealthCheckFragmentBinding;
 import databinding.Mu98OsSettingViewBinding;
@@ -2800,17 +2800,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu910_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu910_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu910SampleFragmentBinding(component, view);
+                return new ChargeNavigationBinding(component, view);
             case 262:
                 if (!"layout/mu911_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu911_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu911SampleFragmentBinding(component, view);
+                return new DialogButtonsBinding2(component, view);
             case 263:
                 if (!"layout/mu912_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu912_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu912SampleFragmentBinding(component, view);
+                return new MessageDialogBinding(component, view);
             case 264:
                 if (!"layout/mu913_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu913_sample_fragment is invalid. Received: " + tag);
@@ -2960,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_18_setting_charge_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_18_setting_charge_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9818SettingChargeFragmentBinding(component, view);
+                return new ChargeAppBinding(component, view);
             case 292:
                 if (!"layout/mu98_19_setting_store_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_19_setting_store_fragment is invalid. Received: " + tag);
@@ -2975,7 +2975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_21_setting_pocket_phv_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_21_setting_pocket_phv_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9821SettingPocketPhvFragmentBinding(component, view);
+                return new AlertsBinding(component, view);
             case 295:
                 if (!"layout/mu98_22_setting_proposal_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_22_setting_proposal_fragment is invalid. Received: " + tag);

@@ -142,7 +142,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         if(getView() == null){
             return null;
         }
-        ListView homeMenuList = getView().findViewById(R.ViewIdRes.home_menu_list);
+        ListView homeMenuList = getView().findViewById(R.id.home_menu_list);
         if(homeMenuList != null){
             ListAdapter listAdapter = homeMenuList.getAdapter();
             if(listAdapter instanceof HeaderViewListAdapter){
@@ -265,7 +265,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         // Initialize the drawer.
         //
 
-        final DrawerLayout drawerLayout = root.findViewById(R.ViewIdRes.drawer_layout);
+        final DrawerLayout drawerLayout = root.findViewById(R.id.drawer_layout);
         int scrimColor = UiUtils.getColor2(getContext(), R.color.nav_hmi_drawer_scrimColor);
         drawerLayout.setScrimColor(scrimColor);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -413,15 +413,15 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             }
             fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.add(R.ViewIdRes.container_base_layer, new MapFragment(),
+        fragmentTransaction.add(R.id.container_base_layer, new MapFragment(),
                 MapFragment.TAG);
         fragmentTransaction.
-                add(R.ViewIdRes.container_second_layer,
+                add(R.id.container_second_layer,
                         new RouteGuideFragment().setNaviFragment(this),
                         "RouteGuideFragment");
 
         OnsToastFragment onsToastFragment = new OnsToastFragment();
-        fragmentTransaction.add(R.ViewIdRes.on_screen_snack_bar,
+        fragmentTransaction.add(R.id.on_screen_snack_bar,
                 onsToastFragment, null);
         fragmentTransaction.commit();
         if (mSelectPoint != null) {
@@ -435,8 +435,8 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         @SuppressLint("InflateParams") View view =
                 LayoutInflater.from(getSdlContext()).inflate(
                         R.layout.nav_hmi_fragment_navi, null);
-        ViewGroup svrf = view.findViewById(R.ViewIdRes.drawer_layout);
-        final DrawerLayout dl = view.findViewById(R.ViewIdRes.drawer_layout);
+        ViewGroup svrf = view.findViewById(R.id.drawer_layout);
+        final DrawerLayout dl = view.findViewById(R.id.drawer_layout);
         dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         Bundle arguments = new Bundle();
         arguments.putString("category", "GLOBAL_NAVI");
@@ -490,7 +490,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         if (getView() == null) {
             return false;
         }
-        DrawerLayout drawerLayout = getView().findViewById(R.ViewIdRes.drawer_layout);
+        DrawerLayout drawerLayout = getView().findViewById(R.id.drawer_layout);
         boolean isOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
         if (isOpen && drawerLayout.getDrawerLockMode(GravityCompat.START)
                 != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
@@ -893,7 +893,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
 
         super.onSaveInstanceState(savedState);
         if (getView() != null) {
-            DrawerLayout drawerLayout = getView().findViewById(R.ViewIdRes.drawer_layout);
+            DrawerLayout drawerLayout = getView().findViewById(R.id.drawer_layout);
             boolean isOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
             savedState.putBoolean(SAVE_INSTANCE_KEY_IS_SHOW_HOME_MENU, isOpen);
         }
@@ -963,7 +963,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (getView() != null) {
-            ListView homeMenuList = getView().findViewById(R.ViewIdRes.home_menu_list);
+            ListView homeMenuList = getView().findViewById(R.id.home_menu_list);
             if (homeMenuList != null) {
                 HomeMenuListAdapter adapter = getHomeMenuListAdapter();
                 if (adapter != null) {
@@ -987,7 +987,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     }
 
     public void initHomeMenu(final View root) {
-        ListView list = root.findViewById(R.ViewIdRes.home_menu_list);
+        ListView list = root.findViewById(R.id.home_menu_list);
         if (list != null) {
             if(list.getHeaderViewsCount() == 0){
                 final View header = View.inflate(getActivity(), R.layout.nav_hmi_home_menu_header, null);
@@ -995,7 +995,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
 
                 list.addHeaderView(header);
                 boolean isSettingVisibility = true;
-                final ImageView setting_btn = header.findViewById(R.ViewIdRes.setting_btn);
+                final ImageView setting_btn = header.findViewById(R.id.setting_btn);
                 Context context = getContext();
                 if (context != null) {
                     CharSequence packageName = context.getApplicationInfo().packageName;
@@ -1005,9 +1005,9 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                         isSettingVisibility = false;
                     }
                 }
-                TextView list_app_version_tv = root.findViewById(R.ViewIdRes.list_app_version);
+                TextView list_app_version_tv = root.findViewById(R.id.list_app_version);
                 list_app_version_tv.setVisibility(View.GONE);
-                TextView hidden_debug_button_iv = root.findViewById(R.ViewIdRes.list_hidden_debug_button);
+                TextView hidden_debug_button_iv = root.findViewById(R.id.list_hidden_debug_button);
                 hidden_debug_button_iv.setVisibility(View.GONE);
                 if (isSettingVisibility) {
                     setting_btn.setOnClickListener(new View.OnClickListener() {
@@ -1018,7 +1018,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     });
                 }
 
-                ImageView back_btn = header.findViewById(R.ViewIdRes.back_btn);
+                ImageView back_btn = header.findViewById(R.id.back_btn);
                 back_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1230,7 +1230,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 if (getView() == null) {
                     return;
                 }
-                final DrawerLayout drawerLayout = getView().findViewById(R.ViewIdRes.drawer_layout);
+                final DrawerLayout drawerLayout = getView().findViewById(R.id.drawer_layout);
                 drawerLayout.openDrawer(GravityCompat.START, animated);
             }
         });
@@ -1244,7 +1244,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 if (getView() == null) {
                     return;
                 }
-                final DrawerLayout drawerLayout = getView().findViewById(R.ViewIdRes.drawer_layout);
+                final DrawerLayout drawerLayout = getView().findViewById(R.id.drawer_layout);
                 drawerLayout.closeDrawer(GravityCompat.START, animated);
             }
         });
@@ -1603,7 +1603,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             }
             HomeMenu.Item item = mHomeMenu.get(i);
             int iconResID = item.getIconID();
-            ImageView icon = view.findViewById(R.ViewIdRes.menu_icon_img);
+            ImageView icon = view.findViewById(R.id.menu_icon_img);
             if(iconResID > 0){
                 icon.setImageResource(iconResID);
                 icon.setVisibility(View.VISIBLE);
@@ -1611,11 +1611,11 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 icon.setVisibility(View.INVISIBLE);
             }
 
-            ImageView arrow = view.findViewById(R.ViewIdRes.arrow_img);
+            ImageView arrow = view.findViewById(R.id.arrow_img);
             arrow.setVisibility(item.getDisplayArrow() ? View.VISIBLE : View.GONE);
 
 
-            TextView title = view.findViewById(R.ViewIdRes.menu_txt);
+            TextView title = view.findViewById(R.id.menu_txt);
             title.setText(item.getTitle());
 
             return view;
@@ -1639,7 +1639,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     if (mapData != null) {
                         if (getView() != null) {
                             TextView scaleView =
-                                    getView().findViewById(R.ViewIdRes.map_scale_debug_txt);
+                                    getView().findViewById(R.id.map_scale_debug_txt);
                             if (scaleView != null) {
                                 boolean isScaleViewVisible = scaleView.getVisibility() == View.VISIBLE;
                                 if (isScaleViewVisible) {
@@ -1667,7 +1667,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             return;
         }
         TextView scaleView =
-                getView().findViewById(R.ViewIdRes.map_scale_debug_txt);
+                getView().findViewById(R.id.map_scale_debug_txt);
         if (scaleView != null) {
             scaleView.setVisibility(View.VISIBLE);
         }
@@ -1686,7 +1686,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             return;
         }
         TextView scaleView =
-                getView().findViewById(R.ViewIdRes.map_scale_debug_txt);
+                getView().findViewById(R.id.map_scale_debug_txt);
         if (scaleView != null) {
             scaleView.setVisibility(View.GONE);
         }
@@ -1696,7 +1696,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         if (getView() == null) {
             return;
         }
-        TextView mapScaleVisible = getView().findViewById(R.ViewIdRes.map_scale_debug_txt);
+        TextView mapScaleVisible = getView().findViewById(R.id.map_scale_debug_txt);
         if (mapScaleVisible != null) {
             HomeMenu homeMenu = getHomeMenu();
             // scale ON/OFF

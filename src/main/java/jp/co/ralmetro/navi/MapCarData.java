@@ -1,6 +1,6 @@
 package jp.co.ralmetro.navi;
 
-import util.BuilderFinisher;
+import app.memory.ToStringFinisher;
 
 import java.util.ArrayList;
 
@@ -189,9 +189,9 @@ public final class MapCarData {
     @Override
     public String toString() {
         // Fields are written in constructor order, separated by commas with no spaces. The height
-        // value and the closing brace go to BuilderFinisher.finish instead of the append chain.
+        // value and the closing brace go to ToStringFinisher.finish instead of the append chain.
         // Adding a field after height means moving height into the chain and passing the new last
         // field to the finish call.
-        return BuilderFinisher.finish(StringBuilderFactory.create("MapCarData{mCoordinates=").append(this.mCoordinates).append(",mScaleId=").append(this.mScaleId).append(",mFollowCarMode=").append(this.mFollowCarMode).append(",mDisplayType=").append(this.mDisplayType).append(",mTiltAngle=").append(this.mTiltAngle).append(",mCameraHeadingModeType=").append(this.mCameraHeadingModeType).append(",mVisibilityDrivingAdvices=").append(this.mVisibilityDrivingAdvices).append(",mVisibilityTrafficFlow=").append(this.mVisibilityTrafficFlow).append(",mVisibilityTrafficJam=").append(this.mVisibilityTrafficJam).append(",mVisibilityHeavyTraffic=").append(this.mVisibilityHeavyTraffic).append(",mVisibilityLightTraffic=").append(this.mVisibilityLightTraffic).append(",mVisibilityTrafficRegulation=").append(this.mVisibilityTrafficRegulation).append(",mVisibilityTrafficIcon=").append(this.mVisibilityTrafficIcon).append(",mRouteList=").append(this.mRouteList).append(",mRouteSelectFlag=").append(this.mRouteSelectFlag).append(",mBoundingBox=").append(this.mBoundingBox).append(",mMapAreaProp=").append(this.mMapAreaProp).append(",mCenterOffsetPixel=").append(this.mCenterOffsetPixel).append(",mCenterOffsetPercentage=").append(this.mCenterOffsetPercentage).append(",mWidth=").append(this.mWidth).append(",mHeight="), this.mHeight, "}");
+        return ToStringFinisher.finish(StringBuilderFactory.create("MapCarData{mCoordinates=").append(this.mCoordinates).append(",mScaleId=").append(this.mScaleId).append(",mFollowCarMode=").append(this.mFollowCarMode).append(",mDisplayType=").append(this.mDisplayType).append(",mTiltAngle=").append(this.mTiltAngle).append(",mCameraHeadingModeType=").append(this.mCameraHeadingModeType).append(",mVisibilityDrivingAdvices=").append(this.mVisibilityDrivingAdvices).append(",mVisibilityTrafficFlow=").append(this.mVisibilityTrafficFlow).append(",mVisibilityTrafficJam=").append(this.mVisibilityTrafficJam).append(",mVisibilityHeavyTraffic=").append(this.mVisibilityHeavyTraffic).append(",mVisibilityLightTraffic=").append(this.mVisibilityLightTraffic).append(",mVisibilityTrafficRegulation=").append(this.mVisibilityTrafficRegulation).append(",mVisibilityTrafficIcon=").append(this.mVisibilityTrafficIcon).append(",mRouteList=").append(this.mRouteList).append(",mRouteSelectFlag=").append(this.mRouteSelectFlag).append(",mBoundingBox=").append(this.mBoundingBox).append(",mMapAreaProp=").append(this.mMapAreaProp).append(",mCenterOffsetPixel=").append(this.mCenterOffsetPixel).append(",mCenterOffsetPercentage=").append(this.mCenterOffsetPercentage).append(",mWidth=").append(this.mWidth).append(",mHeight="), this.mHeight, "}");
     }
 }

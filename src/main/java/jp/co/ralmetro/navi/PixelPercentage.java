@@ -1,6 +1,6 @@
 package jp.co.ralmetro.navi;
 
-import builder.BuilderFinisher;
+import app.memory.ToStringFinisher;
 
 /**
  * Both values are bytes, so each holds only -128 to 127. The constructor does not limit them
@@ -19,7 +19,7 @@ public final class PixelPercentage {
 
     @Override
     public String toString() {
-        return BuilderFinisher.finish(StringBuilderFactory.create("PixelPercentage{mX=").append(mX).append(",mY="), mY, "}");
+        return ToStringFinisher.finish(StringBuilderFactory.create("PixelPercentage{mX=").append(mX).append(",mY="), mY, "}");
     }
 
     public PixelPercentage(byte x, byte y) {

@@ -19,6 +19,8 @@ import app.ui.binding.AppBarToolbarBinding as MainActivityBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationDataType
 import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -118,14 +120,14 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
         viewModel.pushNotificationErrorEvent.observe(this, MainEventObserver(this, 4))
     }
 
-    override fun onDialogNegative(tag: String?) {
+    override fun onNegativeClick(tag: String) {
         AppLogger.debug("MainActivity onDialogNegative: $tag")
         // Either button clears the flag so that the notification dialog can be shown again.
         if(tag == "DIALOG_ID_NOTIFICATION_DIALOG") {
             notificationDialogShown.set(false)
         }
     }
-    override fun onDialogPositive(tag: String?) {
+    override fun onPositiveClick(tag: String) {
         AppLogger.debug("MainActivity onDialogPositive: $tag")
         if(tag == "DIALOG_ID_NOTIFICATION_DIALOG") {
             notificationDialogShown.set(false)
@@ -264,5 +266,27 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
 
     companion object {
         const val defaultZero = 0
+    }
+
+    /**
+     * Switch tables of the `when` blocks in this activity's observers (app/main): the case number
+     * each enum constant takes there, indexed by ordinal; 0 is the else branch.
+     */
+    object WhenMappings {
+        /** Toyota 1, Lexus 2, Oem 3: the first, second and third brand toolbar. */
+        @JvmField
+        val `$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand`: IntArray =
+            IntArray(Brand.values().size).also {
+                it[Brand.Toyota.ordinal] = 1
+                it[Brand.Lexus.ordinal] = 2
+                it[Brand.Oem.ordinal] = 3
+            }
+
+        /** Only LICENSE_BASE has a branch of its own (its licenseParameter is parsed). */
+        @JvmField
+        val `$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType`: IntArray =
+            IntArray(PushNotificationDataType.values().size).also {
+                it[PushNotificationDataType.LICENSE_BASE.ordinal] = 1
+            }
     }
 }

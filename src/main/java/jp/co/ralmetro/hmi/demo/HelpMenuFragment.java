@@ -61,9 +61,9 @@ public class HelpMenuFragment extends AbsFragment {
                         .inflate(R.layout.nav_hmi_setting_list_item_1_line_menu, viewGroup, false);
             }
             if (convertView != null) {
-                convertView.findViewById(R.ViewIds.right_switch).setVisibility(View.GONE);
-                convertView.findViewById(R.ViewIds.right_icon_img).setVisibility(View.INVISIBLE);
-                TextView menu_txt = convertView.findViewById(R.ViewIds.main_txt);
+                convertView.findViewById(R.id.right_switch).setVisibility(View.GONE);
+                convertView.findViewById(R.id.right_icon_img).setVisibility(View.INVISIBLE);
+                TextView menu_txt = convertView.findViewById(R.id.main_txt);
                 menu_txt.setText(getString(getMenuItems()[i]));
             }
             return convertView;
@@ -101,17 +101,17 @@ public class HelpMenuFragment extends AbsFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.nav_hmi_fragment_tutorial_list, container, false);
-        view.findViewById(R.ViewIds.option_btn).setVisibility(View.GONE);
-        TextView title = view.findViewById(R.ViewIds.title_txt);
+        view.findViewById(R.id.option_btn).setVisibility(View.GONE);
+        TextView title = view.findViewById(R.id.title_txt);
         title.setVisibility(View.VISIBLE);
         title.setText(getString(R.string.nav_hmi_help_menu_title));
-        view.findViewById(R.ViewIds.back_btn).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 goBack(HelpMenuFragment.this);
             }
         });
-        ListView menuListview = view.findViewById(R.ViewIds.demo_listview);
+        ListView menuListview = view.findViewById(R.id.demo_listview);
         menuListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -129,7 +129,7 @@ public class HelpMenuFragment extends AbsFragment {
                     }
                     fragment.setTutorialFlag(getFlag(HelpMenuFragment.this));
 
-                    transaction.JVmFz(R.ViewIds.container_demo_layer, fragment, fragment.getScreenName());
+                    transaction.JVmFz(R.id.container_demo_layer, fragment, fragment.getScreenName());
                     transaction.JJQbJ(fragment.getScreenName());
                     transaction.fpufA();
                 }

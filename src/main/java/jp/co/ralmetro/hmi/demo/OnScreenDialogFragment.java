@@ -73,7 +73,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("TITLE_TEXT");
-            TextView titleView = dialogView.findViewById(R.ViewIds.ons_dialog_title);
+            TextView titleView = dialogView.findViewById(R.id.ons_dialog_title);
             titleView.setText(title);
             // A null or empty title hides the title view.
             if (title == null || title.isEmpty()) {
@@ -83,7 +83,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
             int resMessageId = bundle.getInt("MSG_ID");
             String message_text = bundle.getString("MSG_TEXT");
             ArrayList<Integer> setBtnList = bundle.getIntegerArrayList("SET_BTN_LIST");
-            TextView messageView = dialogView.findViewById(R.ViewIds.ons_dialog_message);
+            TextView messageView = dialogView.findViewById(R.id.ons_dialog_message);
             // Builder always stores MSG_TEXT. The resource MSG_ID is used only when that text is
             // empty.
             if (message_text.length() > 0) {
@@ -96,13 +96,13 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
             // entry keeps the label from the layout.
             if (setBtnList != null && setBtnList.size() > 0) {
                 // Show button view and hidden unused button view
-                dialogView.findViewById(R.ViewIds.ons_dialog_one_btn_frame).setVisibility(View.VISIBLE);
-                TextView button_1 = dialogView.findViewById(R.ViewIds.ons_dialog_one_btn);
+                dialogView.findViewById(R.id.ons_dialog_one_btn_frame).setVisibility(View.VISIBLE);
+                TextView button_1 = dialogView.findViewById(R.id.ons_dialog_one_btn);
                 Integer resId_1 = setBtnList.get(0);
                 if (resId_1 != null) {
                     button_1.setText(resId_1);
                 }
-                dialogView.findViewById(R.ViewIds.ons_dialog_two_btn_frame).setVisibility(View.GONE);
+                dialogView.findViewById(R.id.ons_dialog_two_btn_frame).setVisibility(View.GONE);
             }
             // Offsets are in dp and converted to pixels by density below. For example, 20 at
             // density 1.5 gives lp.x = 30.
@@ -122,7 +122,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
                 }
             }
         };
-        dialogView.findViewById(R.ViewIds.ons_dialog_one_btn).setOnClickListener(listener);
+        dialogView.findViewById(R.id.ons_dialog_one_btn).setOnClickListener(listener);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.JGgdZ(dialogView);
         Dialog dialog = builder.DNRdD();

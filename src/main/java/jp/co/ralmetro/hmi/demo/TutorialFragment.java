@@ -56,7 +56,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         for (int i = 0; i < menuList.getChildCount(); i++) {
             View listItemView = menuList.getChildAt(i);
             if (listItemView != null) {
-                TextView title = listItemView.findViewById(R.ViewIds.menu_txt);
+                TextView title = listItemView.findViewById(R.id.menu_txt);
                 String menuText = item.getTitle();
                 if (menuText != null) {
                     if (title != null && menuText.equals(title.getText())) {
@@ -207,7 +207,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         if (fragment != null) {
             View rootView = fragment.getView();
             if (rootView != null) {
-                DrawerLayout drawerLayout = rootView.findViewById(R.ViewIds.drawer_layout);
+                DrawerLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
                 if (drawerLayout != null) {
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 }
@@ -363,7 +363,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
                 if (fragment instanceof RouteGuideFragment || fragment instanceof SelectedPointFragment) {
                     View rootView = fragment.getView();
                     if (rootView != null) {
-                        homeButton = rootView.findViewById(R.ViewIds.home_menu_btn);
+                        homeButton = rootView.findViewById(R.id.home_menu_btn);
                         if (fragment instanceof SelectedPointFragment) {
                             return homeButton;
                         }
@@ -383,7 +383,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         if (fragment != null) {
             View rootView = fragment.getView();
             if (rootView != null) {
-                ListView menuList = rootView.findViewById(R.ViewIds.home_menu_list);
+                ListView menuList = rootView.findViewById(R.id.home_menu_list);
                 if (menuList != null) {
                     Adapter listAdapter = menuList.getAdapter();
                     if (listAdapter != null) {
@@ -429,12 +429,12 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final View rootView = inflater.inflate(R.layout.nav_hmi_fragment_tutorial, container, false);
-        this.focusingPanel = rootView.findViewById(R.ViewIds.cutting_view);
-        movingImage = rootView.findViewById(R.ViewIds.moving_image_view);
-        movingText = rootView.findViewById(R.ViewIds.moving_text_view);
+        this.focusingPanel = rootView.findViewById(R.id.cutting_view);
+        movingImage = rootView.findViewById(R.id.moving_image_view);
+        movingText = rootView.findViewById(R.id.moving_text_view);
 
         // cancel button
-        cancelButton = rootView.findViewById(R.ViewIds.cancel_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
         // The layout must contain cancel_button, otherwise this call throws.
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

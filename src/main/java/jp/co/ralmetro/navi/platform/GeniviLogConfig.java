@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import jp.co.ralmetro.navi.R;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 /**
  * Holds GENIVI diagnostic log settings in shared preferences and mirrors them into ini files under

@@ -13,9 +13,9 @@ import android.telecom.TelecomManager;
 import androidx.media.AudioAttributesCompat;
 import androidx.media.AudioAttributesImplApi26;
 
-import app.audiofocus.DNRdD_2;
-import app.audiofocus.YeCHt_2;
 import androidx.core.content.ContextCompat;
+import app.audiofocus.AudioFocusManager;
+import app.audiofocus.AudioFocusRequestCompat;
 
 /**
  * Singleton. mHandler binds to the looper of the thread that loads this class, so that thread
@@ -35,7 +35,7 @@ class NaviPCMPlayer {
     private static final int PLAYBACK_DELAY_TIME = 0;
     private static final String TAG = "NaviPCMPlayer";
 
-    private static final DNRdD_2 mAudioFocusRequest;
+    private static final AudioFocusRequestCompat mAudioFocusRequest;
 
     private static final float SOUND_AMPLIFY_AMOUNT = 2.0f;
 
@@ -79,7 +79,7 @@ class NaviPCMPlayer {
                 new AudioAttributesCompat(new AudioAttributesImplApi26(attributesBuilder.build()));
 
         mAudioFocusRequest =
-                new DNRdD_2(AF_REQUEST_TYPE_DUCK, mAudioFocusChangeListener,
+                new AudioFocusRequestCompat(AF_REQUEST_TYPE_DUCK, mAudioFocusChangeListener,
                         new Handler(Looper.getMainLooper()), navigationAttributes);
     }
 
@@ -155,7 +155,7 @@ class NaviPCMPlayer {
     private synchronized void getAudioFocus() {
         if (!isFocused) {
             if (mAudioManager != null) {
-                YeCHt_2.YeCHt(mAudioManager,
+                AudioFocusManager.requestFocus(mAudioManager,
                         mAudioFocusRequest);
             }
             isFocused = true;
@@ -229,7 +229,7 @@ class NaviPCMPlayer {
     private synchronized void releaseAudioFocus() {
         if (isFocused) {
             if (mAudioManager != null) {
-                YeCHt_2.DNRdD(mAudioManager,
+                AudioFocusManager.abandonFocus(mAudioManager,
                         mAudioFocusRequest);
             }
             isFocused = false;

@@ -3,7 +3,7 @@ package jp.co.ralmetro.navi.platform;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;

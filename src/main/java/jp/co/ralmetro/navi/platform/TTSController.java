@@ -16,8 +16,9 @@ import androidx.media.AudioAttributesCompat;
 import java.nio.charset.Charset;
 import java.util.Locale;
 
-import app.audiofocus.YeCHt_2;
 import androidx.core.content.ContextCompat;
+import app.audiofocus.AudioFocusManager;
+import app.audiofocus.AudioFocusRequestCompat;
 
 class TTSController {
     private static final String				TAG						= "TTSController";
@@ -46,7 +47,7 @@ class TTSController {
     private static final int                CURRENT_STREAM_TYPE = AudioManager.STREAM_MUSIC;
 
     private static final int				AF_REQUEST_TYPE_DUCK	= AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK;
-    private static final app.audiofocus.DNRdD_2 mAudioFocusRequest;
+    private static final AudioFocusRequestCompat mAudioFocusRequest;
 
     private static final AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListener =
             new AudioManager.OnAudioFocusChangeListener(){
@@ -76,7 +77,7 @@ class TTSController {
                 .setLegacyStreamType(CURRENT_STREAM_TYPE)
                 .build();
         // One request is built per class load and shared by every instance.
-        mAudioFocusRequest = new app.audiofocus.DNRdD_2(AF_REQUEST_TYPE_DUCK,
+        mAudioFocusRequest = new AudioFocusRequestCompat(AF_REQUEST_TYPE_DUCK,
                 mAudioFocusChangeListener, new Handler(Looper.getMainLooper()),
                 mAudioAttributes);
         activateClass();
@@ -236,7 +237,7 @@ class TTSController {
     private synchronized void getAudioFocus() {
         if (!isFocused) {
             if (mAudioManager != null) {
-                YeCHt_2.YeCHt(mAudioManager, mAudioFocusRequest);
+                AudioFocusManager.requestFocus(mAudioManager, mAudioFocusRequest);
             }
             // The flag is set even without an AudioManager, so a later release only clears it.
             isFocused = true;
@@ -246,7 +247,7 @@ class TTSController {
     private synchronized void releaseAudioFocus() {
         if (isFocused) {
             if (mAudioManager != null) {
-                YeCHt_2.DNRdD(mAudioManager, mAudioFocusRequest);
+                AudioFocusManager.abandonFocus(mAudioManager, mAudioFocusRequest);
             }
             isFocused = false;
         }

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.error.ErrorInfo
-import license.ApiErrorResponse
-import license.response.NetworkErrorResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiNetworkErrorResponse as NetworkErrorResponse
 import logging.AppLogger.ErrorLogger
 import messageid.toMessageId
 import app.veldevex.SpuiApiFlowRateLimitErrorResponse
@@ -193,15 +193,15 @@ class Dialog : DialogFragment() {
         ): Dialog.DialogData {
             ErrorLogger.log("getSpuiApiCommonErrorMessageId: $errorData")
             val messageId = when (errorData) {
-                is SpuiApiNetworkErrorResponse, is SpuiApiNetworkErrorResponseE00001 -> {
+                is SpuiApiNetworkErrorResponse<*>, is SpuiApiNetworkErrorResponseE00001<*> -> {
                     ErrorLogger.error(errorData.toString())
                     MessageId.E00001
                 }
-                is SpuiApiNetworkErrorResponseE10001 -> {
+                is SpuiApiNetworkErrorResponseE10001<*> -> {
                     ErrorLogger.error(errorData.toString())
                     MessageId.E10001
                 }
-                is SpuiApiFlowRateLimitErrorResponse -> {
+                is SpuiApiFlowRateLimitErrorResponse<*> -> {
                     ErrorLogger.error(errorData.toString())
                     MessageId.E20024
                 }
@@ -263,6 +263,60 @@ class Dialog : DialogFragment() {
             }
 
         }
+
+        /**
+         * The screens reach this companion and its builders under other names too: Java reads it
+         * as the static field Dialog.dialogHelper, Kotlin as Dialog.DialogFactory or
+         * Dialog.dialogHelper; create, createDialog(id, errorInfo), createErrorDialog and
+         * createApiErrorDialog build the API error dialog of createApiErrorData,
+         * createResponseErrorDialog the spui error dialog of createSpuiErrorData,
+         * createLicenseResponseErrorDialog the license error dialog of createLicenseErrorData,
+         * newInstance the fragment of createDialog(data), canShow the check of canShowDialog, and
+         * DialogInfo the DialogData built from a MessageId.
+         */
+        @JvmField
+        val dialogHelper: Companion = this
+
+        @JvmField
+        val DialogFactory: Companion = this
+
+        fun create(dialogId: String, errorInfo: ErrorInfo, vararg args: String): DialogData =
+            createApiErrorData(dialogId, errorInfo, *args)
+
+        fun createDialog(dialogId: String, errorInfo: ErrorInfo, vararg args: String): DialogData =
+            createApiErrorData(dialogId, errorInfo, *args)
+
+        fun createErrorDialog(dialogId: String, errorInfo: ErrorInfo, vararg args: String): DialogData =
+            createApiErrorData(dialogId, errorInfo, *args)
+
+        fun createApiErrorDialog(dialogId: String, errorInfo: ErrorInfo, vararg args: String): DialogData =
+            createApiErrorData(dialogId, errorInfo, *args)
+
+        fun createResponseErrorDialog(
+            dialogId: String,
+            errorData: Any,
+            errorInfo: ErrorInfo,
+            vararg args: String
+        ): DialogData = createSpuiErrorData(dialogId, errorData, errorInfo, *args)
+
+        fun createLicenseResponseErrorDialog(
+            dialogId: String,
+            errorData: Any,
+            errorInfo: ErrorInfo,
+            vararg args: String
+        ): DialogData = createLicenseErrorData(dialogId, errorData, errorInfo, *args)
+
+        fun newInstance(data: DialogData): Dialog = createDialog(data)
+
+        fun canShow(
+            fragmentManager: FragmentManager,
+            dialogTag: TAG,
+            isPreparingShowDialog: AtomicBoolean
+        ): Boolean = canShowDialog(fragmentManager, dialogTag, isPreparingShowDialog)
+
+        @Suppress("FunctionName")
+        fun DialogInfo(dialogId: String, messageId: MessageId, tag: TAG, vararg args: String): DialogData =
+            DialogData(dialogId, messageId, tag, *args)
 
         fun createDialog(data: DialogData) = Dialog().also { df ->
 

@@ -32,7 +32,7 @@ public class BackKeyEditText extends BaseEditText {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             View parent = (View) getParent();
-            TextView unitText = (TextView)parent.findViewById(R.ViewIdRes.unit_text);
+            TextView unitText = (TextView)parent.findViewById(R.id.unit_text);
             if(unitText != null) {
                 unitText.requestFocus();
                 unitText.requestFocusFromTouch();

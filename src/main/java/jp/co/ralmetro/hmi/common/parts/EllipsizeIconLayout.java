@@ -17,14 +17,14 @@ public class EllipsizeIconLayout extends LinearLayout {
      * there is one separator fewer than icons.
      */
     private final int[] imageIds = {
-            R.ViewIdRes.img1, R.ViewIdRes.img2, R.ViewIdRes.img3,
-            R.ViewIdRes.img4, R.ViewIdRes.img5
+            R.id.img1, R.id.img2, R.id.img3,
+            R.id.img4, R.id.img5
     };
     private final int[] separatorIds = {
-            R.ViewIdRes.separator1, R.ViewIdRes.separator2,
-            R.ViewIdRes.separator3, R.ViewIdRes.separator4
+            R.id.separator1, R.id.separator2,
+            R.id.separator3, R.id.separator4
     };
-    private final int ellipsizeId = R.ViewIdRes.ellipsize;
+    private final int ellipsizeId = R.id.ellipsize;
 
     public EllipsizeIconLayout(Context context) {
         super(context);

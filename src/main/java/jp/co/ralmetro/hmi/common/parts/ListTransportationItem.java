@@ -54,9 +54,9 @@ public class ListTransportationItem extends LinearLayout {
      */
     public void setResource(RouteInfo route) {
         LinearLayout row1 =
-            (LinearLayout) this.findViewById(R.ViewIdRes.list_transportation_item_row_1);
+            (LinearLayout) this.findViewById(R.id.list_transportation_item_row_1);
         LinearLayout row2 =
-            (LinearLayout) this.findViewById(R.ViewIdRes.list_transportation_item_row_2);
+            (LinearLayout) this.findViewById(R.id.list_transportation_item_row_2);
 
         // Both rows are cleared at once. The new items are added later by the posted task.
         row1.removeAllViews();

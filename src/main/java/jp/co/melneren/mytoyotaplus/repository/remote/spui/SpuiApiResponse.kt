@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui
 
 import com.squareup.moshi.Moshi
-import coroutines.ApiResult
+import api.result.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern2
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern5
@@ -106,29 +106,29 @@ abstract class SpuiApiResponse<T> {
                 // rawBody falls back to a fixed text when cr.message() is null. The error passed
                 // on is built here rather than thrown.
                 statusCode in communicationErrorCodes -> SpuiApiNetworkErrorResponseE10001(
-                    apiCode = apiCode,
-                    statusCode = statusCode,
-                    rawBody = cr.message() ?: "unknown error",
-                    error = NullPointerException("Communication failed.\nPlease try again later."),
+                    apiCode,
+                    statusCode,
+                    cr.message() ?: "unknown error",
+                    NullPointerException("Communication failed.\nPlease try again later."),
                 )
                 // SPUIのフローレート制限時
                 statusCode in rateLimitCodes -> SpuiApiFlowRateLimitErrorResponse(
-                    apiCode = apiCode,
-                    statusCode = statusCode,
-                    rawBody = cr.message() ?: "Flow rate limit error",
-                    error = NullPointerException("Flow rate is restricted."),
+                    apiCode,
+                    statusCode,
+                    cr.message() ?: "Flow rate limit error",
+                    NullPointerException("Flow rate is restricted."),
                 )
                 // システムメンテナンス時
                 statusCode in maintenanceStatusCodes -> SpuiApiMaintenanceErrorResponse(
-                    apiCode = apiCode,
+                    apiCode,
                     cr.code(),
                     errorBody
                 )
                 else -> SpuiApiNetworkErrorResponseE10001(
-                    apiCode = apiCode,
-                    statusCode = statusCode,
-                    rawBody = cr.message() ?: "unknown error",
-                    error = NullPointerException("Communication failed.\nPlease try again in a place with good signal conditions."),
+                    apiCode,
+                    statusCode,
+                    cr.message() ?: "unknown error",
+                    NullPointerException("Communication failed.\nPlease try again in a place with good signal conditions."),
                 )
 
             }
@@ -162,12 +162,12 @@ abstract class SpuiApiResponse<T> {
                             // トークン切れ扱いでレスポンス生成
                             resultPrefix in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                 SpuiApiTokenExpiresResponse(
-                                    apiCode = apiCode,
-                                    statusCode = cr.code(),
-                                    resultCode = resultPrefix,
-                                    isNetworkError = resultPrefix in networkResultCodes,
-                                    isAuthError = resultPrefix in authResultCodes,
-                                    isServerError = resultPrefix in serverResultCodes,
+                                    apiCode,
+                                    cr.code(),
+                                    resultPrefix,
+                                    resultPrefix in networkResultCodes,
+                                    resultPrefix in authResultCodes,
+                                    resultPrefix in serverResultCodes,
                                 )
                             }
                             else -> {
@@ -178,12 +178,12 @@ abstract class SpuiApiResponse<T> {
                                     // トークン切れ扱いでレスポンス生成
                                     resultSuffix != null && resultSuffix in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                         SpuiApiTokenExpiresResponse(
-                                            apiCode = apiCode,
-                                            statusCode = cr.code(),
-                                            resultCode = resultSuffix,
-                                            isNetworkError = resultSuffix in networkResultCodes,
-                                            isAuthError = resultSuffix in authResultCodes,
-                                            isServerError = resultSuffix in serverResultCodes,
+                                            apiCode,
+                                            cr.code(),
+                                            resultSuffix,
+                                            resultSuffix in networkResultCodes,
+                                            resultSuffix in authResultCodes,
+                                            resultSuffix in serverResultCodes,
                                         )
                                     }
                                     else -> {
@@ -225,12 +225,12 @@ abstract class SpuiApiResponse<T> {
                 // トークン切れ扱いでレスポンス生成
                 errorMessage?.takeIf { it in (networkResultCodes + authResultCodes + serverResultCodes) }?.let {
                     return SpuiApiTokenExpiresResponse(
-                        apiCode = apiCode,
-                        statusCode = cr.code(),
-                        resultCode = it,
-                        isNetworkError = it in networkResultCodes,
-                        isAuthError = it in authResultCodes,
-                        isServerError = it in serverResultCodes,
+                        apiCode,
+                        cr.code(),
+                        it,
+                        it in networkResultCodes,
+                        it in authResultCodes,
+                        it in serverResultCodes,
                     )
                 }
 
@@ -267,12 +267,12 @@ abstract class SpuiApiResponse<T> {
                                         // トークン切れ扱いでレスポンス生成
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
-                                                apiCode = apiCode,
-                                                statusCode = cr.code(),
-                                                resultCode = it,
-                                                isNetworkError = it in networkResultCodes,
-                                                isAuthError = it in authResultCodes,
-                                                isServerError = it in serverResultCodes,
+                                                apiCode,
+                                                cr.code(),
+                                                it,
+                                                it in networkResultCodes,
+                                                it in authResultCodes,
+                                                it in serverResultCodes,
                                             )
                                         }
                                         else -> {
@@ -291,12 +291,12 @@ abstract class SpuiApiResponse<T> {
                                         // トークン切れ扱いでレスポンス生成
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
-                                                apiCode = apiCode,
-                                                statusCode = cr.code(),
-                                                resultCode = it,
-                                                isNetworkError = it in networkResultCodes,
-                                                isAuthError = it in authResultCodes,
-                                                isServerError = it in serverResultCodes,
+                                                apiCode,
+                                                cr.code(),
+                                                it,
+                                                it in networkResultCodes,
+                                                it in authResultCodes,
+                                                it in serverResultCodes,
                                             )
                                         }
                                         else -> {
@@ -317,12 +317,12 @@ abstract class SpuiApiResponse<T> {
                                         // トークン切れ扱いでレスポンス生成
                                         it in (networkResultCodes + authResultCodes + serverResultCodes) -> {
                                             SpuiApiTokenExpiresResponse(
-                                                apiCode = apiCode,
-                                                statusCode = cr.code(),
-                                                resultCode = it,
-                                                isNetworkError = it in networkResultCodes,
-                                                isAuthError = it in authResultCodes,
-                                                isServerError = it in serverResultCodes,
+                                                apiCode,
+                                                cr.code(),
+                                                it,
+                                                it in networkResultCodes,
+                                                it in authResultCodes,
+                                                it in serverResultCodes,
                                             )
                                         }
                                         else -> {

@@ -79,7 +79,7 @@ class `FUNC180_RequestGetRemoteCancelInfo$$TypeAdapter` :
                     throw IOException(
                         TextBuilders.start(
                                 "Could not map the xml element's text content at path '"
-                            ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                            ).toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

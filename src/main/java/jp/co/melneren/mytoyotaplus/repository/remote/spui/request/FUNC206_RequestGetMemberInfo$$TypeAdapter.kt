@@ -68,7 +68,7 @@ class `FUNC206_RequestGetMemberInfo$$TypeAdapter` :
                     throw IOException(
                         TextBuilder.of(
                                 "Could not map the xml element's text content at path '"
-                            ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                            ).toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 // Text directly inside SPML, outside any child, is discarded in lenient mode;

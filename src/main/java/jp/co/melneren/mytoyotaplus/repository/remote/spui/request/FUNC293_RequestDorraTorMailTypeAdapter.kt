@@ -69,7 +69,7 @@ class `FUNC293_RequestDorraTorMail$$TypeAdapter` :
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map" +
+                    TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map" +
                             " the xml element's text content? Otherwise you can turn this error" +
                             " message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )

@@ -63,7 +63,7 @@ class `FUNC296_RequestNetReservationRowEntity$$TypeAdapter` : TypeAdapter<FUNC29
                 }
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilder.concat("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilder.concat("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 reader.skipTextContent()

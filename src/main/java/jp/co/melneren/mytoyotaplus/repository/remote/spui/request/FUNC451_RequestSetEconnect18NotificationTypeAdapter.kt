@@ -68,7 +68,7 @@ class `FUNC451_RequestSetEconnect18Notification$$TypeAdapter` : TypeAdapter<FUNC
                 // The root has no text-content field, so any text either throws or is dropped,
                 // depending on exceptionOnUnreadXml.
                 if(configuration!!.exceptionOnUnreadXml()) {
-                    throw IOException(TextBuilder.build("Could not map the xml element's text content at path '" ) + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(TextBuilder.build("Could not map the xml element's text content at path '" ).toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -82,7 +82,7 @@ class `FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth$$TypeAdapter
             if (reader.hasTextContent()) {
                 if (typeAdapterConfig.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     reader.skipTextContent()

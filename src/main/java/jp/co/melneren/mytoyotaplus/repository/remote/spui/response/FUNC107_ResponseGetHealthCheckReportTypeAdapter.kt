@@ -81,7 +81,7 @@ class `FUNC107_ResponseGetHealthCheckReport$$TypeAdapter` : TypeAdapter<FUNC107_
                 }
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
-                    throw IOException(TextBuilder.startWith("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    throw IOException(TextBuilder.startWith("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 } else {
                     reader.skipTextContent()
                 }

@@ -60,7 +60,7 @@ class `FUNC160_ManualControlResult$$TypeAdapter` : TypeAdapter<FUNC160_ManualCon
                 return valueToReturn
             }
             if (config.exceptionOnUnreadXml()) {
-                throw IOException(TextBuilder.start("Could not map the xml element's text content at path '") + reader.path + (" to java class. " + "Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+                throw IOException(TextBuilder.start("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. " + "Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this " + "error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."))
             }
             // Stray text is dropped when exceptionOnUnreadXml is off, then the loop continues.
             reader.skipTextContent()

@@ -97,7 +97,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
                 // parse the text content of the root tag
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        StringBuilders.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
+                        StringBuilders.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
                     )
                 }
                 reader.skipTextContent()

@@ -121,7 +121,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
             // Stray text fails only in strict mode; otherwise it is dropped.
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    StringBuilders.builderOf("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    StringBuilders.builderOf("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 

@@ -126,7 +126,7 @@ class `FUNC206_SubPlanInformation$$TypeAdapter` : TypeAdapter<FUNC206_SubPlanInf
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // Stray text directly inside this element carries no field, so lenient mode

@@ -57,7 +57,7 @@ class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctr
                 break
             } else if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    TextBuilder.start("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().",
+                    TextBuilder.start("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().",
                 )
             } else {
                 // Stray text is discarded because this type has no text content field.

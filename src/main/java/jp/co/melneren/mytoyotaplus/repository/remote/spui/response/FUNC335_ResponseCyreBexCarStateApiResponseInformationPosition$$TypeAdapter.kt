@@ -83,7 +83,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseInformationPosition$$TypeAdapte
             }
             if (xmlConfig.exceptionOnUnreadXml()) {
                 throw IOException(
-                    TextBuilder.begin("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    TextBuilder.begin("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 // After skipping stray text the loop runs again, so child elements that follow it

@@ -74,7 +74,7 @@ class `FUNC335_ResponseCyreBexCarStateApiResponseRmtService$$TypeAdapter` : Type
             }
             if (xmlConfig.exceptionOnUnreadXml()) {
                 throw IOException(
-                    TextBuilder.begin("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    TextBuilder.begin("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             } else {
                 reader.skipTextContent()

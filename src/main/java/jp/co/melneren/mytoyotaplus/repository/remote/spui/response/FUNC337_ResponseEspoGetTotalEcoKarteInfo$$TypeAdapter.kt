@@ -119,7 +119,7 @@ class `FUNC337_ResponseEspoGetTotalEcoKarteInfo$$TypeAdapter`
                 if (reader.hasTextContent()) {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            IntegrateInfoContinuation.startMessage("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                            IntegrateInfoContinuation.startMessage("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         reader.skipTextContent()

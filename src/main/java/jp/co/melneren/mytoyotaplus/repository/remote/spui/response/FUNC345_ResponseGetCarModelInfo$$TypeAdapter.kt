@@ -117,7 +117,7 @@ class `FUNC345_ResponseGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_Respo
                 // otherwise it is dropped.
                 if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilders.begin("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilders.begin("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 reader.skipTextContent()

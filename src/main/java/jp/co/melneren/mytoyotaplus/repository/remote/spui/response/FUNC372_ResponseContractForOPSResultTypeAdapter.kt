@@ -64,7 +64,7 @@ class `FUNC372_ResponseContractForOPSResult$$TypeAdapter` : TypeAdapter<FUNC372_
 				}
 			} else if (reader.hasTextContent()) {
 				if (config.exceptionOnUnreadXml()) {
-					throw java.io.IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw java.io.IOException(TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
 				}
 				reader.skipTextContent()
 			}

@@ -77,7 +77,7 @@ class `FUNC375_ResponseSettingPinAuthCode$$TypeAdapter` : TypeAdapter<FUNC375_Re
 				}
 			} else if (reader.hasTextContent()) {
 				if (config.exceptionOnUnreadXml()) {
-					throw java.io.IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
+					throw java.io.IOException(TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map " + "the xml element's text content? Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build()."))
 				}
 				reader.skipTextContent()
 			}

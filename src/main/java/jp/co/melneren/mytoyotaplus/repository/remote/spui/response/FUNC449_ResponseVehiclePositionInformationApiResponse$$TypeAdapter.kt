@@ -92,7 +92,7 @@ class `FUNC449_ResponseVehiclePositionInformationApiResponse$$TypeAdapter` : Typ
             } else {
                 if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilder.of("Could not map the xml element's text content at path '") + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilder.of("Could not map the xml element's text content at path '").toString() + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 } else {
                     // Loose text inside this element is discarded when strict mode is off.

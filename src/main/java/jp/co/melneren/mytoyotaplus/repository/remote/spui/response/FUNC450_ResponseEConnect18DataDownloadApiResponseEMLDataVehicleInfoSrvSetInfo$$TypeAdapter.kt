@@ -70,7 +70,7 @@ class `FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSet
                 if (!config.exceptionOnUnreadXml()) {
                     xmlReader.skipTextContent()
                 } else {
-                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    throw IOException(TextBuilder.of("Could not map the xml element's text content at path '").toString() + xmlReader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
             } else {

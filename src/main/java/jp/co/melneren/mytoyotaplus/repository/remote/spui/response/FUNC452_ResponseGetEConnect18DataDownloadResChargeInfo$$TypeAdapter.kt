@@ -369,7 +369,7 @@ open class `FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo$$TypeAdapter`
         // Loose text between child elements has no field to hold it, so it is either an error or
         // dropped.
         if (config.exceptionOnUnreadXml()) {
-          throw IOException(TextBuilder.of("Could not map the xml element's text content at path '") + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+          throw IOException(TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         }
         // With unread XML tolerated, the text is discarded and the loop carries on with whatever
         // follows.

@@ -107,7 +107,7 @@ class `FUNC468_ResponseGetHealthCheckReportInfo$$TypeAdapter` : TypeAdapter<FUNC
             }
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    TextBuilder.from("Could not map the xml element's text content at path '") + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's "
+                    TextBuilder.from("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's "
                                 + "text content? Otherwise you can turn this error message off with "
                                 + "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 )

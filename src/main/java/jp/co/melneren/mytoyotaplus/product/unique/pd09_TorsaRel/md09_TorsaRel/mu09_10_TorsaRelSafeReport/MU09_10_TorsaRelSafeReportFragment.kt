@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import directions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.brinolor.FooterTabViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu0910TorsaRelSafeReportFragmentBinding

@@ -24,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
@@ -113,13 +114,12 @@ class MU21_01_SplashViewModel(
             ProcessStateSplash.TRANSITION -> { transition(); null }
         }
 
-    /** The device token is pending until one is stored; the push token service stores it. */
-    private fun getDeviceId() {
-        val token = dataRepository.getDeviceToken()
-        AppLogger.debug("device token : ${if (token == null) "pending" else "stored"}")
-        if (token != null) {
-            dataRepository.isDeviceTokenPending.set(false)
-        }
+    /**
+     * Starts getting the push device token (the repository's getDeviceTokenAppStart saves it and
+     * reports a delay of more than five seconds from this screen).
+     */
+    private suspend fun getDeviceId() {
+        dataRepository.getDeviceTokenAppStart()
     }
 
     // Each request returns true when it posted a restart dialog.
@@ -147,10 +147,13 @@ class MU21_01_SplashViewModel(
     private suspend fun requestDorraTorMailConfig(): Boolean =
         withContext(Dispatchers.IO, DorraTorMailRequest(this, null) as suspend CoroutineScope.() -> Boolean)
 
-    /** With a cached login the top screen follows, otherwise the top screen before login. */
+    /**
+     * With a cached login the top screen follows, otherwise the top screen before login. The tab is
+     * passed as -1 (none chosen), as the top screen before login does.
+     */
     private fun transition() {
         if (dataRepository.isLoggedIn()) {
-            navigationEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH_HAS_CACHE, 0)
+            navigationEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH, -1)
         } else {
             navigateToTopBeforeLogin()
         }
@@ -166,12 +169,34 @@ class MU21_01_SplashViewModel(
         withContext(Dispatchers.IO, NotifiedVersionSaver(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** After an optional update was put off, the run goes on with the next step. */
+    /** The running pass of [startSplash], if any. */
+    private var splashJob: Job? = null
+
+    /**
+     * Starts a run at [splash] unless one is still going (a resume during a run lets that run go
+     * on; cancelling it would end in startSplash's internal error dialog).
+     */
+    private fun launchSplash(splash: ProcessStateSplash) {
+        if (splashJob?.isActive == true) {
+            return
+        }
+        splashJob = viewModelScope.launch(Dispatchers.Main) { startSplash(splash) }
+    }
+
+    /**
+     * On a resume: after an optional update was put off the run goes on with the step it stopped at
+     * (a forced update waits, see [checkSplashState]); when no run has started yet (the app was
+     * opened by a deep link) it starts from the first step; a run under way goes on by itself.
+     */
     fun startSplashFromResume() {
-        if (showingState == ShowingStateSplash.SHOWING_UPDATE_DIALOG && updateDialog?.isForced != true) {
+        if (showingState == ShowingStateSplash.SHOWING_UPDATE_DIALOG) {
+            if (updateDialog?.isForced == true) {
+                return
+            }
             showingState = null
-            val next = processState ?: ProcessStateSplash.REQUEST_APP_CONFIG
-            viewModelScope.launch(Dispatchers.Main) { startSplash(next) }
+            launchSplash(processState ?: ProcessStateSplash.REQUEST_APP_CONFIG)
+        } else if (splashJob == null) {
+            launchSplash(ProcessStateSplash.GET_DEVICE_ID)
         }
     }
 
@@ -200,9 +225,7 @@ class MU21_01_SplashViewModel(
         @JvmStatic
         fun startGetDeviceId(viewModel: MU21_01_SplashViewModel) {
             viewModel.showingState = null
-            viewModel.viewModelScope.launch(Dispatchers.Main) {
-                viewModel.startSplash(ProcessStateSplash.GET_DEVICE_ID)
-            }
+            viewModel.launchSplash(ProcessStateSplash.GET_DEVICE_ID)
         }
 
         /** True when the app config of an earlier start is stored, so a failed request can fall back to it. */

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import base.MainViewModel
 import app.ui.binding.ActionDispatcher
-import binding.Mu9821SettingPocketPhvFragmentBinding
+import app.ui.binding.SettingsSwitchBinding as Mu9821SettingPocketPhvFragmentBinding
 import binding.NavigationDispatcher
 import app.di.BrandResources
 import app.renvevex.push.FragmentEventObserver

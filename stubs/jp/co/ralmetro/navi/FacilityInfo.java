@@ -1,0 +1,60 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class FacilityInfo {
+    public final String mInfo;
+    public final String mService;
+    public final ArrayList<String> mCpInfo;
+    public final ArrayList<String> mTwitterHash;
+    public final int mImgnum;
+    public final ArrayList<ImgPictInfo> mImgpictinfo;
+    public final String mPoiParkingText;
+
+    public FacilityInfo(String info, String service, ArrayList<String> cpInfo, ArrayList<String> twitterHash, int imgnum, ArrayList<ImgPictInfo> imgpictinfo, String poiParkingText) {
+        this.mInfo = info;
+        this.mService = service;
+        this.mCpInfo = cpInfo;
+        this.mTwitterHash = twitterHash;
+        this.mImgnum = imgnum;
+        this.mImgpictinfo = imgpictinfo;
+        this.mPoiParkingText = poiParkingText;
+    }
+
+    public String getMInfo() {
+        return mInfo;
+    }
+
+    public String getMService() {
+        return mService;
+    }
+
+    public ArrayList<String> getMCpInfo() {
+        return mCpInfo;
+    }
+
+    public ArrayList<String> getMTwitterHash() {
+        return mTwitterHash;
+    }
+
+    public int getMImgnum() {
+        return mImgnum;
+    }
+
+    public ArrayList<ImgPictInfo> getMImgpictinfo() {
+        return mImgpictinfo;
+    }
+
+    public String getMPoiParkingText() {
+        return mPoiParkingText;
+    }
+
+    @Override
+    public String toString() {
+        return "FacilityInfo{mInfo=" + mInfo + ",mService=" + mService + ",mCpInfo=" + mCpInfo + ",mTwitterHash=" + mTwitterHash + ",mImgnum=" + mImgnum + ",mImgpictinfo=" + mImgpictinfo + ",mPoiParkingText=" + mPoiParkingText + "}";
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+public enum GeoJsonInfoStatus {
+    ADD_APPLICATIONINFO_ERROR,
+    ADD_OTHER_ERROR,
+    ADD_URI_ERROR,
+    SUCCESS
+}

@@ -1,0 +1,11 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+public abstract class MemoryPointController {
+    public static native MemoryPointController getInstance();
+    public abstract void addListener(MemoryPointEventListener listener);
+    public abstract void removeListener(MemoryPointEventListener listener);
+    public abstract int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count);
+}

@@ -1,0 +1,10 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+public enum MemoryPointControllerResultCode {
+    COM_DISCONNECTED_ERROR,
+    NO_EXIST_MEMORY_POINT,
+    SUCCESS,
+    SYNC_ERROR
+}

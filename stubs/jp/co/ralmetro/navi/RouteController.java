@@ -1,0 +1,19 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public abstract class RouteController {
+    public static native RouteController getInstance();
+    public abstract void addListener(RouteEventListener listener);
+    public abstract void removeListener(RouteEventListener listener);
+    public abstract int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition);
+    public abstract int cancelSearchRoutes(int requestId);
+    public abstract int deleteRoute(ApplicationInfo applicationInfo, RouteInfo route);
+    public abstract int endSearchRoutes(ApplicationInfo applicationInfo, ArrayList<RouteInfo> routes);
+    public abstract int reSearchRoute(ApplicationInfo applicationInfo, RouteInfo route, ReSearchRouteCondition condition);
+    public abstract int resumeRoute(ApplicationInfo applicationInfo, byte[] resumeData);
+}

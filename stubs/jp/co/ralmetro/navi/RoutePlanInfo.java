@@ -1,0 +1,11 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+public abstract class RoutePlanInfo {
+    /** Made by the engine. */
+    public static native RoutePlanInfo create();
+
+    public abstract String getRoutePlanName();
+}

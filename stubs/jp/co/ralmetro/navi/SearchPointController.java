@@ -1,0 +1,13 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+public abstract class SearchPointController {
+    public static native SearchPointController getInstance();
+    public abstract void addListener(SearchPointEventListener listener);
+    public abstract void removeListener(SearchPointEventListener listener);
+    public abstract int getExtraInfo(SearchResult result);
+    public abstract int getFacilityInfo(PointOfInterest point);
+    public abstract int getServiceInfo(byte[] guideMetaData);
+}

@@ -1,0 +1,12 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+
+public abstract class SearchWalkRoutesCondition extends SearchRoutesCondition {
+    /** Made by the engine. */
+    public static native SearchWalkRoutesCondition create();
+
+    public abstract void setStraightRoute(boolean value);
+    public abstract void setViaPoint(PointOfInterest value);
+}

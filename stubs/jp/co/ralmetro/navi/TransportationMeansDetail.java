@@ -1,0 +1,11 @@
+package jp.co.ralmetro.navi;
+
+// Stand-in for the map engine's Java binding (the navigation platform is not available here):
+// only the members the app calls.
+public enum TransportationMeansDetail {
+    BY_CAR,
+    BY_TRAIN,
+    COMPOSITION,
+    ON_FOOT,
+    UNKNOWN
+}
