@@ -38,7 +38,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { requireActivity().viewModelStore },
-        { KoinViewModelFactory(MainViewModel::class, this.getKoinScope()) }
+        factoryProducer = { KoinViewModelFactory(MainViewModel::class, this.getKoinScope()) }
     )
 
     /**

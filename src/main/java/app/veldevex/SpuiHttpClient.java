@@ -3,7 +3,7 @@ package app.veldevex;
 
 import config.DispatcherConfig;
 
-import remote.LoggingRetryInterceptor;
+import app.interceptor.LoggingRetryInterceptor;
 
 import java.util.concurrent.TimeUnit;
 

@@ -27,9 +27,9 @@ public abstract class ActionCardBinding3 extends ViewDataBinding {
 
    public final AppCompatTextView actionSubtitle;
 
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public CompletionViewModel actionModel;
+   public CompletionViewModel mActionModel;
  
    public ActionCardBinding3(final Object bindingComponent, final View root, final MaterialButton actionButton, final AppCompatTextView actionTitle, final AppCompatImageView actionIcon, final AppCompatTextView actionSubtitle) {
       // Passes no observable local fields, so view updates come only through the setters.
@@ -40,7 +40,15 @@ public abstract class ActionCardBinding3 extends ViewDataBinding {
       this.actionSubtitle = actionSubtitle;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setActionModel(final CompletionViewModel actionModel);
+   public abstract void setActionModel(final CompletionViewModel mActionModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public CompletionViewModel getActionModel() {
+        return mActionModel;
+    }
 }

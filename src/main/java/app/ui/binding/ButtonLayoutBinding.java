@@ -71,7 +71,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrandResources brandResources = this.viewModel;
+        BrandResources brandResources = this.mViewModel;
         // 6 = view model (2) | full rebind (4). Setting only the action model skips all the colour
         // work.
         long j2 = j & 6;
@@ -139,8 +139,8 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
     }
 
     @Override
-    public final void setViewModel(BrandResources viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(BrandResources mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -150,7 +150,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
 
     @Override
     public final void setActionModel(CompletionViewModel actionModel) {
-        this.actionModelHolder = actionModel;
+        this.mActionModel = actionModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -169,7 +169,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
     @Override
     public final void onClick(int i, View view) {
         // Read at click time. With no action model bound, the click is ignored.
-        CompletionViewModel completionViewModel = this.actionModelHolder;
+        CompletionViewModel completionViewModel = this.mActionModel;
         if (completionViewModel != null) {
             completionViewModel.brandData.postValue(Boolean.TRUE);
         }

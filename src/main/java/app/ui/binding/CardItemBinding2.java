@@ -54,9 +54,6 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
    */
   public abstract void setClickListener(View.OnClickListener mClickListener);
 
-    public BrandResources getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public View.OnClickListener getClickListener() {
         return mClickListener;

@@ -110,9 +110,6 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(ReservationConfirmViewModel viewModel);
 
-    public BrandResources getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public ReservationConfirmViewModel getViewModel() {
         return mViewModel;

@@ -53,9 +53,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SettingNotificationViewModel mViewModel);
 
-    public BrandResources getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public SettingNotificationViewModel getViewModel() {
         return mViewModel;

@@ -33,9 +33,6 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
   public abstract void setViewModel(ImageEditViewModel viewModel);
 
-    public BrandResources getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public ImageEditViewModel getViewModel() {
         return mViewModel;

@@ -29,7 +29,7 @@ public abstract class SearchLandingPageBinding extends ViewDataBinding {
    public final ConstraintLayout cardContent;
    public final ConstraintLayout detailLayout;
    public final AppCompatImageView arrowImage;
-   public BrandResources lifecycleOwner;
+   public BrandResources mLifecycleOwner;
    public final MaterialButton primaryButton;
    public final MaterialButton secondaryButton;
    public final CardView cardView;
@@ -47,8 +47,8 @@ public abstract class SearchLandingPageBinding extends ViewDataBinding {
    /**
     * Both models and the lifecycle owner start null; the constructor sets only views.
     */
-   public LandingPageViewModel summaryModel;
-   public ZennoViaViewModel detailModel;
+   public LandingPageViewModel mSummaryModel;
+   public ZennoViaViewModel mDetailModel;
 
    /**
     * Views are passed by position, and the order differs from the field declarations. The third

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Binding for the service detail layout. It receives LiveData change callbacks and routes its
  * three click listeners back through handleClick. Dirty bits: 0x1 price, 0x2 unit3, 0x4 unit1, 0x8
- * unit2, 0x10 lifecycleOwner, 0x20 summaryModel, 0x40 detailModel, 0x80 full rebind.
+ * unit2, 0x10 mLifecycleOwner, 0x20 mSummaryModel, 0x40 mDetailModel, 0x80 full rebind.
  */
 public final class ServiceDetailBinding2 extends SearchLandingPageBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewIdsToKeys;
@@ -191,8 +191,8 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BrandResources lifecycleOwner = this.lifecycleOwner;
-        LandingPageViewModel summaryModel = this.summaryModel;
+        BrandResources mLifecycleOwner = this.mLifecycleOwner;
+        LandingPageViewModel mSummaryModel = this.mSummaryModel;
         ColorStateList lifecycleOwnerPrimaryButtonBackgroundColors = null;
         int lifecycleOwnerFillWhiteColor = 0;
         int lifecycleOwnerTextPrimaryColor = 0;
@@ -209,20 +209,20 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         String footerTextGetContext = null;
         String summaryModelUnit1String = null;
 
-        // 0x90 means lifecycleOwner changed or a full rebind was requested. With no lifecycleOwner
+        // 0x90 means mLifecycleOwner changed or a full rebind was requested. With no mLifecycleOwner
         // the colors stay 0 and the drawables null, and those values are still written to the
         // views below.
-        if ((dirtyFlags & 0x90L) != 0 && lifecycleOwner != null) {
-            lifecycleOwnerPrimaryButtonBackgroundColors = lifecycleOwner.getPrimaryButtonBackgroundColors();
-            lifecycleOwnerFillWhiteColor = lifecycleOwner.getFillWhiteColor();
-            lifecycleOwnerTextPrimaryColor = lifecycleOwner.getTextPrimaryColor();
-            lifecycleOwnerTextPrimaryColor1 = lifecycleOwner.getTextPrimaryColor();
-            lifecycleOwnerLpConversionIcon = lifecycleOwner.getLpConversionIcon();
-            lifecycleOwnerPrimaryColor = lifecycleOwner.getPrimaryColor();
+        if ((dirtyFlags & 0x90L) != 0 && mLifecycleOwner != null) {
+            lifecycleOwnerPrimaryButtonBackgroundColors = mLifecycleOwner.getPrimaryButtonBackgroundColors();
+            lifecycleOwnerFillWhiteColor = mLifecycleOwner.getFillWhiteColor();
+            lifecycleOwnerTextPrimaryColor = mLifecycleOwner.getTextPrimaryColor();
+            lifecycleOwnerTextPrimaryColor1 = mLifecycleOwner.getTextPrimaryColor();
+            lifecycleOwnerLpConversionIcon = mLifecycleOwner.getLpConversionIcon();
+            lifecycleOwnerPrimaryColor = mLifecycleOwner.getPrimaryColor();
 
             // Brand ordinal 1 uses the Lexus artwork, ordinals 0 and 2 the Toyota artwork
             int usecaseIconResToIcoid = jp.co.melneren.mytoyotaplus.R.drawable.lp_04_usecase_toyota;
-            // The choice follows the static brandState, not the lifecycleOwner passed in. An
+            // The choice follows the static brandState, not the mLifecycleOwner passed in. An
             // ordinal beyond 2 throws during binding.
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
@@ -234,7 +234,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                 default:
                     throw new UnknownBrandException();
             }
-            usecaseIcon = lifecycleOwner.getDrawable(usecaseIconResToIcoid);
+            usecaseIcon = mLifecycleOwner.getDrawable(usecaseIconResToIcoid);
 
             int flowIconResToIcoid = jp.co.melneren.mytoyotaplus.R.drawable.lp_04_flow_toyota;
             switch (BrandResources.brandState.ordinal()) {
@@ -247,37 +247,37 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                 default:
                     throw new UnknownBrandException();
             }
-            flowIcon = lifecycleOwner.getDrawable(flowIconResToIcoid);
+            flowIcon = mLifecycleOwner.getDrawable(flowIconResToIcoid);
 
-            lifecycleOwnerExternalLinkIcon = lifecycleOwner.getExternalLinkIcon();
-            lifecycleOwnerTagBackgroundIcon = lifecycleOwner.getTagBackgroundIcon();
-            lifecycleOwnerFillUltraLightGrayColor = lifecycleOwner.getFillUltraLightGrayColor();
-            lifecycleOwnerPrimaryButtonTextColors = lifecycleOwner.getPrimaryButtonTextColors();
+            lifecycleOwnerExternalLinkIcon = mLifecycleOwner.getExternalLinkIcon();
+            lifecycleOwnerTagBackgroundIcon = mLifecycleOwner.getTagBackgroundIcon();
+            lifecycleOwnerFillUltraLightGrayColor = mLifecycleOwner.getFillUltraLightGrayColor();
+            lifecycleOwnerPrimaryButtonTextColors = mLifecycleOwner.getPrimaryButtonTextColors();
         }
 
         if ((dirtyFlags & 0xafL) != 0) {
-            // 0xab covers price, unit3, unit2, summaryModel and full rebind. A unit1 change alone
+            // 0xab covers price, unit3, unit2, mSummaryModel and full rebind. A unit1 change alone
             // skips this block.
             if ((dirtyFlags & 0xabL) != 0) {
                 LiveData<String> summaryModelPrice = null;
                 LiveData<String> summaryModelUnit3 = null;
                 LiveData<String> summaryModelUnit2 = null;
-                if (summaryModel != null) {
-                    // read summaryModel.price
-                    summaryModelPrice = summaryModel.price;
-                    // read summaryModel.unit3
-                    summaryModelUnit3 = summaryModel.unit3;
-                    // read summaryModel.unit2
-                    summaryModelUnit2 = summaryModel.unit2;
+                if (mSummaryModel != null) {
+                    // read mSummaryModel.price
+                    summaryModelPrice = mSummaryModel.price;
+                    // read mSummaryModel.unit3
+                    summaryModelUnit3 = mSummaryModel.unit3;
+                    // read mSummaryModel.unit2
+                    summaryModelUnit2 = mSummaryModel.unit2;
                 }
                 // Passing null here drops the earlier observer, so a replaced or cleared
-                // summaryModel stops driving rebinds.
+                // mSummaryModel stops driving rebinds.
                 updateLiveDataRegistration(0, summaryModelPrice);
                 updateLiveDataRegistration(1, summaryModelUnit3);
                 updateLiveDataRegistration(3, summaryModelUnit2);
 
                 if (summaryModelPrice != null) {
-                    // read summaryModel.price.getValue()
+                    // read mSummaryModel.price.getValue()
                     summaryModelPriceString = summaryModelPrice.getValue();
                 }
                 String summaryModelUnit3String = summaryModelUnit3 != null ? summaryModelUnit3.getValue() : null;
@@ -289,17 +289,17 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                         jp.co.melneren.mytoyotaplus.R.string.mu99_01_search_note,
                         summaryModelUnit2String, summaryModelPriceString, summaryModelUnit3String);
             }
-            // 0xa4 covers unit1, summaryModel or full rebind.
+            // 0xa4 covers unit1, mSummaryModel or full rebind.
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<String> summaryModelUnit1 = null;
-                if (summaryModel != null) {
-                    // read summaryModel.unit1
-                    summaryModelUnit1 = summaryModel.unit1;
+                if (mSummaryModel != null) {
+                    // read mSummaryModel.unit1
+                    summaryModelUnit1 = mSummaryModel.unit1;
                 }
                 updateLiveDataRegistration(2, summaryModelUnit1);
 
                 if (summaryModelUnit1 != null) {
-                    // read summaryModel.unit1.getValue()
+                    // read mSummaryModel.unit1.getValue()
                     summaryModelUnit1String = summaryModelUnit1.getValue();
                 }
             }
@@ -340,8 +340,8 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                 mLayoutUsageFee.setBackground(lifecycleOwnerTagBackgroundIcon);
             }
         }
-        // Listeners are set only on a full rebind. The detailModel bit 0x40 is tested nowhere
-        // here, since handleClick reads detailModel at click time.
+        // Listeners are set only on a full rebind. The mDetailModel bit 0x40 is tested nowhere
+        // here, since handleClick reads mDetailModel at click time.
         if ((dirtyFlags & 0x80L) != 0) {
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback3);
@@ -353,7 +353,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         if ((dirtyFlags & 0xabL) != 0) {
             TextViewBindingAdapter.setText(this.dateText, footerTextGetContext);
         }
-        // 0xa1 covers price, summaryModel or full rebind.
+        // 0xa1 covers price, mSummaryModel or full rebind.
         if ((dirtyFlags & 0xa1L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, summaryModelPriceString);
         }
@@ -364,25 +364,25 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final ZennoViaViewModel detailModel = this.detailModel;
-                if (detailModel != null) {
-                    detailModel.publishPair();
+                final ZennoViaViewModel mDetailModel = this.mDetailModel;
+                if (mDetailModel != null) {
+                    mDetailModel.publishPair();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                final LandingPageViewModel summaryModel = this.summaryModel;
-                if (summaryModel != null) {
-                    summaryModel.onClickLinkDetail();
+                final LandingPageViewModel mSummaryModel = this.mSummaryModel;
+                if (mSummaryModel != null) {
+                    mSummaryModel.onClickLinkDetail();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                final ZennoViaViewModel detailModel = this.detailModel;
-                if (detailModel != null) {
-                    detailModel.publishPair();
+                final ZennoViaViewModel mDetailModel = this.mDetailModel;
+                if (mDetailModel != null) {
+                    mDetailModel.publishPair();
                 }
                 break;
             }
@@ -401,10 +401,10 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
     }
 
     @Override
-    public final void bindLifecycleOwner(BrandResources lifecycleOwner) {
+    public final void bindLifecycleOwner(BrandResources mLifecycleOwner) {
         // The field is set before the dirty bit, so the pass scheduled by requestRebind reads the
         // new value.
-        this.lifecycleOwner = lifecycleOwner;
+        this.mLifecycleOwner = mLifecycleOwner;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -413,10 +413,10 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
     }
 
     @Override
-    public final void bindDetailModel(ZennoViaViewModel detailModel) {
+    public final void bindDetailModel(ZennoViaViewModel mDetailModel) {
         // The 0x40 bit set here triggers no view update; the new model is used only by later
         // clicks.
-        this.detailModel = detailModel;
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -425,9 +425,9 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
     }
 
     @Override
-    public final void bindSummaryModel(LandingPageViewModel summaryModel) {
+    public final void bindSummaryModel(LandingPageViewModel mSummaryModel) {
         // The 0x20 bit reruns every text block and re-registers all four LiveData observers.
-        this.summaryModel = summaryModel;
+        this.mSummaryModel = mSummaryModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }

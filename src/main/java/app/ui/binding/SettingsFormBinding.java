@@ -67,9 +67,6 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SettingStoreViewModel viewModel);
 
-    public BrandResources getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public SettingStoreViewModel getViewModel() {
         return mViewModel;

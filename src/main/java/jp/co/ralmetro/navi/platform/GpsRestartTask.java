@@ -3,7 +3,7 @@ package jp.co.ralmetro.navi.platform;
 import android.content.Intent;
 import android.os.Looper;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final
 class GpsRestartTask
@@ -46,7 +46,7 @@ class GpsRestartTask
 		// ブロードキャストインテントを作成して送信する
 		Intent intent = new Intent("jp.co.aisin_aw.locationupdatesforegroundservice.broadcast");
 
-		LocalBroadcaster.getInstance(service.getApplicationContext()).sendBroadcast(intent);
+		LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent);
 
 		// ハンドラ破棄
 		service.timeoutHandler = null;

@@ -21,9 +21,9 @@ public final class HttpResponseFactory {
                 if (status < 0) {
                     status = 500;
                 }
-                response.status = status;
+                response.m_status = status;
                 if (Log.isLoggable("URL_CON", 3)) {
-                    String.valueOf(response.status);
+                    String.valueOf(response.m_status);
                 }
                 response.setStatusLine(statusLine);
                 response.setHeader(headers);

@@ -126,7 +126,7 @@ class Dialog : DialogFragment() {
             }
 
             val messageId: MessageId
-            val title: String
+            val title: String?
             val message: String
 
             when (apiErrorTable) {

@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 
 import android.os.Parcel
 import android.os.Parcelable
-import cache.AirconOption
+import app.cache.AirconOptionCache as AirconOption
 
 /**
  * Remote air-conditioner settings passed between components as a Parcelable. Equality and hashing
@@ -27,7 +27,7 @@ class AirConditionerSetting18phv(
      * 22.5 truncates to 22, matches no mode code, and gives Non.
      */
     constructor(airConType: TYPE?, option: AirconOption): this(airConType,
-        option.air_con,
+        option.airCon,
         Timer.values().lastOrNull { it.code == option.settingTimer }                   ?: Timer.Minute10,
         TemperatureType.values().lastOrNull { it.code == option.temperatureUnit }      ?: TemperatureType.Celsius,
         option.temperature,

@@ -14,7 +14,7 @@ import app.zalralio.ChargeItemClickListener
 import app.zalralio.ZalraLioItemAdapter
 import app.zalralio.ZalraLioItemFragmentArgs
 import app.zalralio.ZalraLioItemViewModel
-import databinding.MU76_04_ChargereserveFragmentItemBinding
+import app.ui.binding.TorsaRelListBinding as MU76_04_ChargereserveFragmentItemBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
