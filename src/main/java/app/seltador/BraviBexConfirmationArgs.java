@@ -28,7 +28,7 @@ public final class BraviBexConfirmationArgs implements NavArgs {
     public static final BraviBexConfirmationArgs fromBundle(Bundle bundle) {
         // Arguments are checked in a fixed order. The first one that is missing, or null where it
         // must not be, raises IllegalArgumentException naming it.
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", BraviBexConfirmationArgs.class, "modeType")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", BraviBexConfirmationArgs.class, "modeType")) {
             throw new IllegalArgumentException("Required argument \"modeType\" is missing and does not have an android:defaultValue");
         }
         // This guard ensures the type can be read back from a Bundle. Java enums are always

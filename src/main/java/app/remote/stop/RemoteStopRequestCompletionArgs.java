@@ -29,7 +29,7 @@ public final class RemoteStopRequestCompletionArgs implements NavArgs {
      * default.
      */
     public static final RemoteStopRequestCompletionArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", RemoteStopRequestCompletionArgs.class, "requestParam")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", RemoteStopRequestCompletionArgs.class, "requestParam")) {
             throw new IllegalArgumentException("Required argument \"requestParam\" is missing and does not have an android:defaultValue");
         }
         // This test depends only on the class, so for MD75_RequestCompleteParam it gives the same

@@ -28,9 +28,9 @@ public abstract class AbstractZalteNorListBinding extends ViewDataBinding {
     public final LinearLayoutCompat itemList;
     public final SwipeRefreshLayout refreshLayout;
 
-    public BrandLiveDataHolder listener;
+    public BrandLiveDataHolder mListener;
 
-    public RallaLorViewModel viewModel;
+    public RallaLorViewModel mViewModel;
 
     public static final int defaultLayoutId = 0;
     /**
@@ -51,7 +51,15 @@ public abstract class AbstractZalteNorListBinding extends ViewDataBinding {
 
     public abstract void setListener(BrandLiveDataHolder viewData);
 
-    public abstract void setViewModel(RallaLorViewModel viewModel);
+    public abstract void setViewModel(RallaLorViewModel mViewModel);
 
     public abstract void executeRefresh();
+
+    public BrandLiveDataHolder getListener() {
+        return mListener;
+    }
+
+    public RallaLorViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a LinearLayout holding two text views and a divider. Dirty bits: 1 means the settingEvent
- * value changed, 2 means remainingModel was replaced, 4 means style was replaced, and 8 means
+ * value changed, 2 means mRemainingModel was replaced, 4 means mStyle was replaced, and 8 means
  * everything is invalid.
  */
 public final class AirConditionerDaysBinding extends RemainingTimeBinding {
@@ -67,7 +67,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
 
     @Override
     public final void setRemainingModel(AirConditionerSettingViewModel viewModel) {
-        this.remainingModel = viewModel;
+        this.mRemainingModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -77,7 +77,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
 
     @Override
     public final void setStyle(BrandResources value) {
-        this.style = value;
+        this.mStyle = value;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -121,10 +121,10 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AirConditionerSettingViewModel airConditionerSettingViewModel = this.remainingModel;
-        BrandResources brandResources = this.style;
+        AirConditionerSettingViewModel airConditionerSettingViewModel = this.mRemainingModel;
+        BrandResources brandResources = this.mStyle;
         // 11 = 1|2|8. The text is rebuilt when the setting value, the model or everything changes.
-        // A style change alone leaves the text as it is.
+        // A mStyle change alone leaves the text as it is.
         long settingDirtyFlags = dirtyFlags & 11;
         String daysText = null;
         if (settingDirtyFlags != 0) {
@@ -210,12 +210,12 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                 }
             }
         }
-        // 12 = 4|8. Colours change only on a new style or a full invalidation.
+        // 12 = 4|8. Colours change only on a new mStyle or a full invalidation.
         long styleDirtyFlags = dirtyFlags & 12;
         int textPrimaryColor;
         int strokePrimaryColor;
         int textSecondaryColor;
-        // A null style gives 0 for every colour, and those zeros are still applied below.
+        // A null mStyle gives 0 for every colour, and those zeros are still applied below.
         if (styleDirtyFlags != 0 && brandResources != null) {
             textPrimaryColor = brandResources.getTextPrimaryColor();
             strokePrimaryColor = brandResources.getStrokePrimaryColor();

@@ -36,10 +36,10 @@ public abstract class AirConditionerSettingBinding extends ViewDataBinding {
    public final SwitchCompat enableSwitch;
    public final AppCompatTextView hintText;
    public final AppCompatTextView footerText;
-   public AirConditionerReservationViewModel settingsModel;
-   public AirConditionerSetting airConditionerSetting;
-   public AirConditionerSettingViewModel scheduleModel;
-   public BrandResources stateModel;
+   public AirConditionerReservationViewModel mSettingsModel;
+   public AirConditionerSetting mAirConditionerSetting;
+   public AirConditionerSettingViewModel mScheduleModel;
+   public BrandResources mStateModel;
 
    static {
       DEFAULT_FLAG = 0;
@@ -59,13 +59,13 @@ public abstract class AirConditionerSettingBinding extends ViewDataBinding {
       this.footerText = footerText;
    }
 
-   public abstract void setSettingsModel(AirConditionerReservationViewModel settingsModel);
+   public abstract void setSettingsModel(AirConditionerReservationViewModel mSettingsModel);
 
-   public abstract void setAirConditionerSetting(AirConditionerSetting airConditionerSetting);
+   public abstract void setAirConditionerSetting(AirConditionerSetting mAirConditionerSetting);
 
-   public abstract void setScheduleModel(AirConditionerSettingViewModel scheduleModel);
+   public abstract void setScheduleModel(AirConditionerSettingViewModel mScheduleModel);
 
-   public abstract void setStateModel(BrandResources stateModel);
+   public abstract void setStateModel(BrandResources mStateModel);
 
     /** Inflates mu75_06_remote_air_conditioner_reserve_adapter into root (attached when attachToRoot) and binds it through the app's binding mapper. */
     public static AirConditionerSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -76,5 +76,21 @@ public abstract class AirConditionerSettingBinding extends ViewDataBinding {
     /** Inflates mu75_06_remote_air_conditioner_reserve_adapter into root (attached when attachToRoot) and binds it with the given binding component. */
     public static AirConditionerSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.<AirConditionerSettingBinding>inflateInternal(inflater, R.layout.mu75_06_remote_air_conditioner_reserve_adapter, root, attachToRoot, component);
+    }
+
+    public AirConditionerReservationViewModel getSettingsModel() {
+        return mSettingsModel;
+    }
+
+    public AirConditionerSetting getAirConditionerSetting() {
+        return mAirConditionerSetting;
+    }
+
+    public AirConditionerSettingViewModel getScheduleModel() {
+        return mScheduleModel;
+    }
+
+    public BrandResources getStateModel() {
+        return mStateModel;
     }
 }

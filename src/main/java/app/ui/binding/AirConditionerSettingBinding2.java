@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Binds the air-conditioner setting row to its setting, its two view models and the brand colours.
  * It also hosts the switch listener. Dirty bits: 1 is the menu-visible LiveData, 2 is the enable
- * LiveData, 4 is the setting, 8 is scheduleModel, 16 is stateModel, 32 is settingsModel, and 64 is
+ * LiveData, 4 is the setting, 8 is mScheduleModel, 16 is mStateModel, 32 is mSettingsModel, and 64 is
  * a full invalidation.
  */
 public final class AirConditionerSettingBinding2 extends AirConditionerSettingBinding implements AirConditionerSwitchListener.AirConditionerHost {
@@ -146,8 +146,8 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
 
     /**
      * Each block runs only when a dirty bit it depends on is set. Masks: 0x54 is setting, brand or
-     * full, 0x44 is setting or full, 0x4a is enable, scheduleModel or full, 0x50 is brand or full,
-     * 0x61 is menu, settingsModel or full. 0x40 is a full invalidation only.
+     * full, 0x44 is setting or full, 0x4a is enable, mScheduleModel or full, 0x50 is brand or full,
+     * 0x61 is menu, mSettingsModel or full. 0x40 is a full invalidation only.
      */
     @Override
     public final void executeBindings() {
@@ -158,10 +158,10 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AirConditionerSetting airConditionerSetting = this.airConditionerSetting;
-        AirConditionerSettingViewModel airConditionerSettingViewModel = this.scheduleModel;
-        BrandResources brandResources = this.stateModel;
-        AirConditionerReservationViewModel airConditionerReservationViewModel = this.settingsModel;
+        AirConditionerSetting mAirConditionerSetting = this.mAirConditionerSetting;
+        AirConditionerSettingViewModel airConditionerSettingViewModel = this.mScheduleModel;
+        BrandResources brandResources = this.mStateModel;
+        AirConditionerReservationViewModel airConditionerReservationViewModel = this.mSettingsModel;
         long settingFlags = j & 0x54L;
         boolean seatHeaterOn;
         boolean frontDefoggerOn;
@@ -176,13 +176,13 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
         int rootVisibility;
         int footerVisibility;
         if (settingFlags != 0L) {
-            if (airConditionerSetting != null) {
-                frontDefoggerOn = airConditionerSetting.isPowerOn;
+            if (mAirConditionerSetting != null) {
+                frontDefoggerOn = mAirConditionerSetting.isPowerOn;
                 // The seat-heater icon counts as on if any one of the three seats is on.
-                seatHeaterOn = airConditionerSetting.driverSeatOn || airConditionerSetting.passengerSeatOn || airConditionerSetting.rearSeatOn;
-                steeringHeaterOn = airConditionerSetting.isDefoggerOn;
-                rearDefoggerOn = airConditionerSetting.isSteeringOn;
-                ventilationOn = airConditionerSetting.rearLeftOn || airConditionerSetting.rearRightOn || airConditionerSetting.rearCenterOn;
+                seatHeaterOn = mAirConditionerSetting.driverSeatOn || mAirConditionerSetting.passengerSeatOn || mAirConditionerSetting.rearSeatOn;
+                steeringHeaterOn = mAirConditionerSetting.isDefoggerOn;
+                rearDefoggerOn = mAirConditionerSetting.isSteeringOn;
+                ventilationOn = mAirConditionerSetting.rearLeftOn || mAirConditionerSetting.rearRightOn || mAirConditionerSetting.rearCenterOn;
             } else {
                 ventilationOn = false;
                 steeringHeaterOn = false;
@@ -213,26 +213,26 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
                 boolean scheduleOn;
                 boolean hideFooter;
                 AirConditionerSetting.Timer timer;
-                if (airConditionerSetting != null) {
-                    timer = airConditionerSetting.timer;
+                if (mAirConditionerSetting != null) {
+                    timer = mAirConditionerSetting.timer;
                     Context context = getRoot().getContext();
                     // Exactly seven entries is shown as the every-day text, whatever the entries
                     // are.
-                    if (airConditionerSetting.days.size() == 7) {
+                    if (mAirConditionerSetting.days.size() == 7) {
                         daysText = context.getString(R.string.mu75_08_remote_air_conditioner_everyday);
-                    } else if (airConditionerSetting.days.size() != 0) {
+                    } else if (mAirConditionerSetting.days.size() != 0) {
                         ArrayList<String> dayNames = new ArrayList<>();
                         // Sunday first, then the other selected days in ascending order
                         ArrayList<Integer> sundays = new ArrayList<>();
                         // Elements are cast to Number, so a non-numeric element throws
                         // ClassCastException.
-                        for (Object day : airConditionerSetting.days) {
+                        for (Object day : mAirConditionerSetting.days) {
                             if (((Number) day).intValue() == 7) {
                                 sundays.add(((Number) day).intValue());
                             }
                         }
                         ArrayList<Integer> otherDays = new ArrayList<>();
-                        for (Object day : airConditionerSetting.days) {
+                        for (Object day : mAirConditionerSetting.days) {
                             if (((Number) day).intValue() != 7) {
                                 otherDays.add(((Number) day).intValue());
                             }
@@ -279,13 +279,13 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
                         daysText = TextUtils.join(" ", dayNames);
                     } else {
                         // An empty day list uses the setting's own no-days text.
-                        daysText = airConditionerSetting.getNoDaysText(context);
+                        daysText = mAirConditionerSetting.getNoDaysText(context);
                     }
-                    scheduleOn = airConditionerSetting.isScheduleOn;
-                    subtitle = airConditionerSetting.getSubtitleText(getRoot().getContext());
-                    title = airConditionerSetting.getTitleText(getRoot().getContext());
-                    hideFooter = airConditionerSetting.shouldHideFooter();
-                    footer = airConditionerSetting.getFooterText(getRoot().getContext());
+                    scheduleOn = mAirConditionerSetting.isScheduleOn;
+                    subtitle = mAirConditionerSetting.getSubtitleText(getRoot().getContext());
+                    title = mAirConditionerSetting.getTitleText(getRoot().getContext());
+                    hideFooter = mAirConditionerSetting.shouldHideFooter();
+                    footer = mAirConditionerSetting.getFooterText(getRoot().getContext());
                 } else {
                     footer = null;
                     daysText = null;
@@ -548,7 +548,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
      */
     @Override
     public final void setSettingsModel(AirConditionerReservationViewModel airConditionerReservationViewModel) {
-        this.settingsModel = airConditionerReservationViewModel;
+        this.mSettingsModel = airConditionerReservationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -570,8 +570,8 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
     }
 
     @Override
-    public final void setAirConditionerSetting(AirConditionerSetting airConditionerSetting) {
-        this.airConditionerSetting = airConditionerSetting;
+    public final void setAirConditionerSetting(AirConditionerSetting mAirConditionerSetting) {
+        this.mAirConditionerSetting = mAirConditionerSetting;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -581,7 +581,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
 
     @Override
     public final void setScheduleModel(AirConditionerSettingViewModel airConditionerSettingViewModel) {
-        this.scheduleModel = airConditionerSettingViewModel;
+        this.mScheduleModel = airConditionerSettingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -591,7 +591,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
 
     @Override
     public final void setStateModel(BrandResources brandResources) {
-        this.stateModel = brandResources;
+        this.mStateModel = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }

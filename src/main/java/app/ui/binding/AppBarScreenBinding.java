@@ -67,4 +67,8 @@ public abstract class AppBarScreenBinding extends ViewDataBinding {
   public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
 
   public abstract void setViewModel(CarPositionViewModel viewModel);
+
+    public CarPositionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -17,17 +17,17 @@ import app.push.RenveVexViewModel;
 public abstract class BarChartBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final BarChart barChart;
-    public RenveVexViewModel chartData;
-    public final TextView maxValueText;
-    public final TextView minValueText;
-    public final TextView timeText;
-    public final View topLine;
-    public final TextView valueText;
-    public final TextView totalValueText;
-    public final TextView unitText;
-    public BrandResources vehicle;
-    public final TextView avgValueText;
-    public final View bottomLine;
+    public RenveVexViewModel mChartData;
+    public final TextView secondaryMaxLabel;
+    public final TextView secondaryMinLabel;
+    public final TextView primaryLabel;
+    public final View separator;
+    public final TextView secondaryValueLabel;
+    public final TextView secondaryTotalLabel;
+    public final TextView secondaryUnitLabel;
+    public BrandResources mVehicle;
+    public final TextView secondaryAvgLabel;
+    public final View separator2;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -45,14 +45,22 @@ public abstract class BarChartBinding extends ViewDataBinding {
         // Reserves 3 observable-field slots for the subclass's registrations.
         super(obj, view, 3);
         this.barChart = barChart2;
-        this.valueText = textView;
-        this.unitText = textView2;
-        this.timeText = textView3;
-        this.topLine = view2;
-        this.bottomLine = view3;
-        this.minValueText = textView4;
-        this.maxValueText = textView5;
-        this.avgValueText = textView6;
-        this.totalValueText = textView7;
+        this.secondaryValueLabel = textView;
+        this.secondaryUnitLabel = textView2;
+        this.primaryLabel = textView3;
+        this.separator = view2;
+        this.separator2 = view3;
+        this.secondaryMinLabel = textView4;
+        this.secondaryMaxLabel = textView5;
+        this.secondaryAvgLabel = textView6;
+        this.secondaryTotalLabel = textView7;
+    }
+
+    public RenveVexViewModel getChartData() {
+        return mChartData;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
     }
 }

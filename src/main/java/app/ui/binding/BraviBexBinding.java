@@ -24,8 +24,8 @@ public abstract class BraviBexBinding extends ViewDataBinding {
     public final TextView unitText;
     public final ConstraintLayout detailLayout;
     public final View divider;
-    public TripDetailViewModel remoteViewModel;
-    public BrandResources temperatureViewModel;
+    public TripDetailViewModel mRemoteViewModel;
+    public BrandResources mStatusModel;
 
     public BraviBexBinding(Object object, View view,
                                        ConstraintLayout rootContainer,
@@ -45,7 +45,15 @@ public abstract class BraviBexBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setRemoteViewModel(TripDetailViewModel remoteViewModel);
+    public abstract void setRemoteViewModel(TripDetailViewModel mRemoteViewModel);
 
     public abstract void setStatusModel(BrandResources statusViewModel);
+
+    public TripDetailViewModel getRemoteViewModel() {
+        return mRemoteViewModel;
+    }
+
+    public BrandResources getStatusModel() {
+        return mStatusModel;
+    }
 }

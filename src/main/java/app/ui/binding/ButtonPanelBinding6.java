@@ -34,9 +34,9 @@ public abstract class ButtonPanelBinding6 extends ViewDataBinding {
 
    public final AppCompatTextView panelTitle3;
 
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public ConfirmUsageGuideViewModel buttonModel;
+   public ConfirmUsageGuideViewModel mButtonModel;
  
    /**
     * The four text parameters are all AppCompatTextView, so the type checker does not catch a
@@ -54,13 +54,21 @@ public abstract class ButtonPanelBinding6 extends ViewDataBinding {
       this.panelTitle3 = panelTitle3;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setButtonModel(final ConfirmUsageGuideViewModel buttonModel);
+   public abstract void setButtonModel(final ConfirmUsageGuideViewModel mButtonModel);
 
     /** Inflates mu73_12_confirm_usage_guide_fragment and binds it through the app's binding mapper. */
     public static ButtonPanelBinding6 inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ButtonPanelBinding6>inflateInternal(inflater, R.layout.mu73_12_confirm_usage_guide_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public ConfirmUsageGuideViewModel getButtonModel() {
+        return mButtonModel;
     }
 }

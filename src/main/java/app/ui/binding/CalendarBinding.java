@@ -24,7 +24,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
         super(obj, view, 7);
         this.calendarView = calendarView;
         this.dividerView = view2;
-        this.rootLayout = constraintLayout;
+        this.itemCountView = constraintLayout;
         this.headerBinding = braviBexBaseBinding;
         this.footerBinding = listContainerBinding;
         this.titleView = textView;
@@ -36,11 +36,23 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public abstract void setColorPalette(BrandResources brandResources);
     public final CalendarView calendarView;
     public final View dividerView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout itemCountView;
     public final app.ui.binding.BraviBexBaseBinding headerBinding;
     public final app.ui.binding.ListContainerBinding footerBinding;
     public final TextView titleView;
-    public MonthlyCalendarViewModel calendarDay;
-    public JalriTixFooterViewModel calendarMonth;
-    public BrandResources colorPalette;
+    public MonthlyCalendarViewModel mCalendarDay;
+    public JalriTixFooterViewModel mCalendarMonth;
+    public BrandResources mColorPalette;
+
+    public MonthlyCalendarViewModel getCalendarDay() {
+        return mCalendarDay;
+    }
+
+    public JalriTixFooterViewModel getCalendarMonth() {
+        return mCalendarMonth;
+    }
+
+    public BrandResources getColorPalette() {
+        return mColorPalette;
+    }
 }

@@ -18,7 +18,7 @@ import theme.ThemeColors;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * dirtyFlags bits: 1 editButtonEnable, 2 itemModel, 4 lifecycleOwner, 8 full rebind.
+ * dirtyFlags bits: 1 editButtonEnable, 2 mItemModel, 4 mLifecycleOwner, 8 full rebind.
  */
 public final class CarImageItemBinding extends ItemSummaryBinding3 implements ClickListener.ClickHandler {
     public final ClickListener callback;
@@ -70,8 +70,8 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
             j10 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BelriVioListViewModel belriVioListViewModel = this.itemModel;
-        ThemeColors themeColors = this.lifecycleOwner;
+        BelriVioListViewModel belriVioListViewModel = this.mItemModel;
+        ThemeColors themeColors = this.mLifecycleOwner;
         int i10 = 0;
         boolean z = false;
         ColorStateList colorStateList = null;
@@ -137,7 +137,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
 
     @Override // app.ui.binding.ItemSummaryBinding3
     public final void bindLifecycleOwner(ThemeColors themeColors) {
-        this.lifecycleOwner = themeColors;
+        this.mLifecycleOwner = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -147,7 +147,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
 
     @Override // app.ui.binding.ItemSummaryBinding3
     public final void bindItemModel(BelriVioListViewModel belriVioListViewModel) {
-        this.itemModel = belriVioListViewModel;
+        this.mItemModel = belriVioListViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -157,7 +157,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
 
     @Override // listener.ClickListener.ClickHandler
     public final void onClick(int i10, View view) {
-        BaseViewModel baseViewModel = this.itemModel;
+        BaseViewModel baseViewModel = this.mItemModel;
         if (baseViewModel != null) {
             AppLogger.INSTANCE.log("editButton");
             NavigationHelper.navigate(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigationEvent);

@@ -44,8 +44,8 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
 
   /**
    * Bit layout. Bits 1, 4, 8, 16, 32, 64, 128 and 256 mark the observed fields with local ids 0
-   * and 2 to 8. Bit 2 marks the included detail binding, 512 marks brandState, 1024 marks
-   * itemModel and 2048 is set by invalidateAll. Starting at -1 marks every bit dirty until
+   * and 2 to 8. Bit 2 marks the included detail binding, 512 marks mViewModel, 1024 marks
+   * mItemModel and 2048 is set by invalidateAll. Starting at -1 marks every bit dirty until
    * invalidateAll replaces the value with 2048.
    */
   public long dirtyFlags = -1L;
@@ -143,11 +143,11 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
   @Override
   public final void onItemClick(int index, View v) {
     // The index matches the id given to each IndexedClickListener in the constructor: 1 is
-    // previous, 2 is next and 3 is dateText. A click does nothing while itemModel, its
+    // previous, 2 is next and 3 is dateText. A click does nothing while mItemModel, its
     // displayDailyData or the current CarLogData is null.
     switch(index) {
       case 1:
-        DailyListViewModel vm = this.itemModel;
+        DailyListViewModel vm = this.mItemModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
           LiveData displayDailyData = vm.displayDailyData;
@@ -166,7 +166,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         }
         break;
       case 2:
-        DailyListViewModel vm_1 = this.itemModel;
+        DailyListViewModel vm_1 = this.mItemModel;
         boolean hasViewModel_1 = vm_1 != null;
         if (hasViewModel_1) {
           LiveData displayDailyData = vm_1.displayDailyData;
@@ -182,7 +182,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         }
         break;
       case 3:
-        DailyListViewModel vm_2 = this.itemModel;
+        DailyListViewModel vm_2 = this.mItemModel;
         boolean hasViewModel_2 = vm_2 != null;
         if (hasViewModel_2) {
           LiveData displayDailyData = vm_2.displayDailyData;
@@ -335,8 +335,8 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       dirtyFlag = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final BrandResources brandState2 = this.brandState;
-    final DailyListViewModel itemModel2 = this.itemModel;
+    final BrandResources brandState2 = this.mViewModel;
+    final DailyListViewModel itemModel2 = this.mItemModel;
     int dateVisibility = 0;
     int fillWhiteColor;
     int textPrimaryColor;
@@ -347,7 +347,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     ColorStateList textLinkBackgroundColors;
     int fillUltraLightGrayColor;
     // 0xa00 is 0x800 | 0x200, so the brand colours are read only on invalidateAll or a new
-    // brandState. If brandState is null, the zero colours and null drawables below are still
+    // mViewModel. If mViewModel is null, the zero colours and null drawables below are still
     // applied to the views.
     if ((0xa00L & dirtyFlag) != 0L && brandState2 != null) {
       fillWhiteColor = brandState2.getFillWhiteColor();
@@ -397,7 +397,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
           dateVisibleData = null;
         }
         // This registers the current LiveData under local id 0, which matches case 0 of
-        // onFieldChange. When itemModel changes or is null, the registration moves to the new
+        // onFieldChange. When mItemModel changes or is null, the registration moves to the new
         // LiveData or is dropped.
         updateLiveDataRegistration(0, dateVisibleData);
         // safeUnbox turns a missing or null value into false. A null view model therefore leaves
@@ -499,7 +499,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         footerVisibility = 0;
         subtitleVisibility = 0;
       }
-      // 0xc00 is itemModel or invalidateAll, so the adapter is fetched again only when the view
+      // 0xc00 is mItemModel or invalidateAll, so the adapter is fetched again only when the view
       // model itself changes, not when its LiveData changes.
       dailyListAdapter = (dirtyFlag & 0xc00L) != 0L && itemModel2 != null ? itemModel2.getDailyListAdapter() : null;
       long previousDayDirty = dirtyFlag & 0xc10L;
@@ -657,7 +657,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       headerVisibility = 0;
       previousEnabled = false;
     }
-    // 0xc20 is displayDailyData, itemModel or invalidateAll.
+    // 0xc20 is displayDailyData, mItemModel or invalidateAll.
     if ((dirtyFlag & 0xc20L) != 0L) {
       this.headerLayout.setVisibility(headerVisibility);
       this.detailInfoBinding.setImageModel(carLogData);
@@ -710,8 +710,8 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       RecyclerBindingAdapters.setAdapter(this.itemList, dailyListAdapter);
     }
     // 0x800 is set only by invalidateAll, so the click listeners are attached only on a full
-    // rebind. A new itemModel does not reattach them, and none is needed because the listeners
-    // read itemModel at click time.
+    // rebind. A new mItemModel does not reattach them, and none is needed because the listeners
+    // read mItemModel at click time.
     if ((0x800L & dirtyFlag) != 0L) {
       this.dateText.setOnClickListener(this.dateClickListener);
       this.previousMonthButton.setOnClickListener(this.previousClickListener);
@@ -767,7 +767,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
 
   @Override
   public final void setViewModel(BrandResources variable) {
-    this.brandState = variable;
+    this.mViewModel = variable;
     synchronized (this) {
       // Bit 512 triggers only the colour and icon updates and the detail footer model.
       dirtyFlags |= 512L;
@@ -778,7 +778,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
 
   @Override
   public final void setItemModel(DailyListViewModel variable) {
-    this.itemModel = variable;
+    this.mItemModel = variable;
     synchronized (this) {
       // Bit 1024 is part of every LiveData mask, so a new view model re-reads and re-registers all
       // nine observed fields.

@@ -53,9 +53,9 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 
    public final View bottomDivider;
 
-   public BrandResources viewModel;
+   public BrandResources mViewModel;
  
-   public DailyListViewModel itemModel;
+   public DailyListViewModel mItemModel;
  
    /**
     * Six parameters are TextView and six are ConstraintLayout. Swapping two of the same type at a
@@ -84,7 +84,15 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
       this.bottomDivider = bottomDivider;
    }
  
-   public abstract void setViewModel(final BrandResources viewModel);
+   public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setItemModel(final DailyListViewModel itemModel);
+   public abstract void setItemModel(final DailyListViewModel mItemModel);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public DailyListViewModel getItemModel() {
+        return mItemModel;
+    }
 }

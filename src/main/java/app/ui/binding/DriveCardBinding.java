@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a drive row. Dirty bits: 0x1 means the driveData value changed, 0x2 means headerInfo
- * was replaced, 0x4 means vehicle was replaced, and 0x8 means a full rebind.
+ * was replaced, 0x4 means mVehicle was replaced, and 0x8 means a full rebind.
  */
 public final class DriveCardBinding extends ImageTextRowBinding implements IndexedClickListener.ClickHandler {
 
@@ -95,7 +95,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
             this.dirtyFlags = 0x0L;
         }
         final SettingNotificationViewModel headerInfo = this.headerInfo;
-        final BrandResources vehicle = this.vehicle;
+        final BrandResources mVehicle = this.mVehicle;
         Drawable arrowIcon = null;
         Drawable serviceNotificationIcon = null;
         int textPrimaryColor = 0;
@@ -111,22 +111,22 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
             if (liveData != null) {
                 driveState = liveData.getValue();
             }
-            // A missing headerInfo, LiveData or DriveState counts as disabled. With no vehicle,
+            // A missing headerInfo, LiveData or DriveState counts as disabled. With no mVehicle,
             // the icon stays null and the image is cleared.
             boolean enabled = false;
             if (driveState != null) {
                 enabled = driveState.enabled;
             }
             Boolean value = enabled;
-            if (vehicle != null) {
-                serviceNotificationIcon = vehicle.getServiceNotificationIcon(value);
+            if (mVehicle != null) {
+                serviceNotificationIcon = mVehicle.getServiceNotificationIcon(value);
             }
-            // Colors and the arrow depend only on vehicle, so bit 0x1 or 0x2 alone skips them. If
-            // vehicle is null under 0x4 or 0x8, the 0 colors and null arrow are applied.
-            if ((n & 0xCL) != 0x0L && vehicle != null) {
-                textPrimaryColor = vehicle.getTextPrimaryColor();
-                strokePrimaryColor = vehicle.getStrokePrimaryColor();
-                arrowIcon = vehicle.getArrowRightIcon();
+            // Colors and the arrow depend only on mVehicle, so bit 0x1 or 0x2 alone skips them. If
+            // mVehicle is null under 0x4 or 0x8, the 0 colors and null arrow are applied.
+            if ((n & 0xCL) != 0x0L && mVehicle != null) {
+                textPrimaryColor = mVehicle.getTextPrimaryColor();
+                strokePrimaryColor = mVehicle.getStrokePrimaryColor();
+                arrowIcon = mVehicle.getArrowRightIcon();
             }
         }
         // This uses the same 0xC mask as the computation above. The defaults are applied only when
@@ -154,8 +154,8 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
     }
 
     @Override
-    public final void setVehicle(final BrandResources vehicle) {
-        this.vehicle = vehicle;
+    public final void setVehicle(final BrandResources mVehicle) {
+        this.mVehicle = mVehicle;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

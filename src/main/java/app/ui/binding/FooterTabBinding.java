@@ -68,19 +68,19 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
 
     @Override
     public final void onItemClick(int i, View v) {
-        boolean settings;
+        boolean mSettings;
         if (i != 1) {
             if (i == 2) {
-                AlroZaViewModel settingsVar2 = this.settings;
-                settings = settingsVar2 != null;
-                if (settings) {
+                AlroZaViewModel settingsVar2 = this.mSettings;
+                mSettings = settingsVar2 != null;
+                if (mSettings) {
                     settingsVar2.currentItem.QQJcD(new Pair2<>(1, Boolean.FALSE));
                 }
             }
         } else {
-            AlroZaViewModel settingsVar = this.settings;
-            settings = settingsVar != null;
-            if (settings) {
+            AlroZaViewModel settingsVar = this.mSettings;
+            mSettings = settingsVar != null;
+            if (mSettings) {
                 settingsVar.currentItem.QQJcD(new Pair2<>(0, Boolean.FALSE));
                 CoroutineLauncher.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null), 2);
             }
@@ -93,9 +93,9 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TopPagerAdapter topPagerAdapter = this.user;
-        AlroZaViewModel settingsVar = this.settings;
-        ThemeColors themeColors = this.item;
+        TopPagerAdapter topPagerAdapter = this.mUser;
+        AlroZaViewModel settingsVar = this.mSettings;
+        ThemeColors themeColors = this.mItem;
         AlroZaViewModel.PageChangeCallback pageChangeCallback;
         boolean isGraphPage;
         boolean isListPage;
@@ -236,7 +236,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
 
     @Override
     public final void setUser(TopPagerAdapter topPagerAdapter) {
-        this.user = topPagerAdapter;
+        this.mUser = topPagerAdapter;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -246,7 +246,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
 
     @Override
     public final void setSettings(AlroZaViewModel alroZaViewModel) {
-        this.settings = alroZaViewModel;
+        this.mSettings = alroZaViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -255,8 +255,8 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
     }
 
     @Override
-    public final void setItem(ThemeColors item) {
-        this.item = item;
+    public final void setItem(ThemeColors mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

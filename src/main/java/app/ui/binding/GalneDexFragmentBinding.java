@@ -180,8 +180,8 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
     }
 
     @Override
-    public void setViewModel(CarPositionViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(CarPositionViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -201,7 +201,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CarPositionViewModel viewModel2 = this.viewModel;
+        CarPositionViewModel viewModel2 = this.mViewModel;
         BrandResources brandResources2 = this.brandResources;
         int backgroundColor = 0;
         if ((dirty & 47) != 0) {
@@ -364,7 +364,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
     public void onItemClick(int clickId, View view) {
         switch (clickId) {
             case 1:
-                CarPositionViewModel viewModel3 = this.viewModel;
+                CarPositionViewModel viewModel3 = this.mViewModel;
                 boolean viewModelNotNull = viewModel3 != null;
                 if (viewModelNotNull) {
                     viewModel3.settingEvent.setValue(Boolean.TRUE);
@@ -372,7 +372,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 2:
-                CarPositionViewModel viewModel4 = this.viewModel;
+                CarPositionViewModel viewModel4 = this.mViewModel;
                 boolean viewModelNotNull2 = viewModel4 != null;
                 if (viewModelNotNull2) {
                     viewModel4.onHelpEvent.setValue(Boolean.TRUE);
@@ -380,7 +380,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 3:
-                CarPositionViewModel viewModel5 = this.viewModel;
+                CarPositionViewModel viewModel5 = this.mViewModel;
                 boolean viewModelNotNull3 = viewModel5 != null;
                 if (viewModelNotNull3) {
                     viewModel5.loadingVisible.setValue(Boolean.TRUE);
@@ -388,7 +388,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 4:
-                CarPositionViewModel viewModel6 = this.viewModel;
+                CarPositionViewModel viewModel6 = this.mViewModel;
                 boolean viewModelNotNull4 = viewModel6 != null;
                 if (viewModelNotNull4) {
                     viewModel6.refreshing.setValue(Boolean.TRUE);
@@ -396,7 +396,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 5:
-                CarPositionViewModel viewModel7 = this.viewModel;
+                CarPositionViewModel viewModel7 = this.mViewModel;
                 boolean viewModelNotNull5 = viewModel7 != null;
                 if (viewModelNotNull5) {
                     viewModel7.positionRequested.setValue(Boolean.TRUE);
@@ -404,7 +404,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 6:
-                CarPositionViewModel viewModel8 = this.viewModel;
+                CarPositionViewModel viewModel8 = this.mViewModel;
                 boolean viewModelNotNull6 = viewModel8 != null;
                 if (viewModelNotNull6) {
                     viewModel8.dataSyncEnabled.setValue(Boolean.TRUE);
@@ -412,7 +412,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 }
                 return;
             case 7:
-                CarPositionViewModel viewModel9 = this.viewModel;
+                CarPositionViewModel viewModel9 = this.mViewModel;
                 boolean viewModelNotNull7 = viewModel9 != null;
                 if (viewModelNotNull7) {
                     viewModel9.galneDexEnabled.setValue(Boolean.TRUE);

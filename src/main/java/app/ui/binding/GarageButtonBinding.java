@@ -23,8 +23,8 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dirty bits: 1 = addButtonEnable changed, 2 = carNameText changed, 8 = viewModel set, 16 =
- * headerModel set, 32 = full invalidate.
+ * Dirty bits: 1 = addButtonEnable changed, 2 = carNameText changed, 8 = mViewModel set, 16 =
+ * mHeaderModel set, 32 = full invalidate.
  */
 public final class GarageButtonBinding extends SummaryBinding implements ClickListener.ClickHandler {
     public long mDirtyFlags;
@@ -58,7 +58,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
 
     @Override
     public final void onItemClick(int i, View view) {
-        BaseViewModel baseViewModel = this.headerModel;
+        BaseViewModel baseViewModel = this.mHeaderModel;
         if (baseViewModel != null) {
             Objects.requireNonNull(baseViewModel);
             AppLogger.ErrorLogger.log("addButtonOwner start ");
@@ -87,8 +87,8 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrandResources brandResources = this.viewModel;
-        ZalteNorViewModel zalteNorViewModel = this.headerModel;
+        BrandResources brandResources = this.mViewModel;
+        ZalteNorViewModel zalteNorViewModel = this.mHeaderModel;
         boolean enabled = false;
         int backgroundColor;
         ColorStateList buttonTextColor;
@@ -205,7 +205,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
 
     @Override
     public final void setHeaderModel(ZalteNorViewModel zalteNorViewModel) {
-        this.headerModel = zalteNorViewModel;
+        this.mHeaderModel = zalteNorViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -215,7 +215,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
 
     @Override
     public final void setViewModel(BrandResources brandResources) {
-        this.viewModel = brandResources;
+        this.mViewModel = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the pre-login message screen. Dirty bits are 0x1 body, 0x2 title, 0x4 referenceTitle, 0x8
- * referenceLink, 0x10 viewModel and 0x20 full rebind. 0x40 and 0x80 only record the
+ * referenceLink, 0x10 mViewModel and 0x20 full rebind. 0x40 and 0x80 only record the
  * link-visibility branch.
  */
 public final class HomeScreenBinding2 extends LabelButtonBinding implements IndexedClickListener.ClickHandler {
@@ -83,7 +83,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
             mDirtyFlags = 0;
         }
 
-        MessageBeforeLoginViewModel model = viewModel;
+        MessageBeforeLoginViewModel model = mViewModel;
 
         int refLinkVisible = 0;
         // This local shadows the bodyText view field, which is why the view is written through
@@ -241,7 +241,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
 
     @Override
     public final void setViewModel(MessageBeforeLoginViewModel val) {
-        viewModel = val;
+        mViewModel = val;
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
@@ -252,12 +252,12 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
     @Override
     public final void onItemClick(int viewId, View view) {
         if (viewId == 1) {
-            MessageBeforeLoginViewModel model = viewModel;
+            MessageBeforeLoginViewModel model = mViewModel;
             if (model != null) {
                 model.openUriEvent.QQJcD(Uri.parse(model.referenceUrl.fpufA()));
             }
         } else if (viewId == 2) {
-            BaseViewModel listener = viewModel;
+            BaseViewModel listener = mViewModel;
             if (listener != null) {
                 listener.callbackEvent.QQJcD(null);
             }

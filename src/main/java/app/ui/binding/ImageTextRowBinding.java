@@ -14,12 +14,12 @@ import app.settingnotification.SettingNotificationViewModel;
  * Abstract binding for a notification settings row with a name, a logo, an icon and a status text.
  */
 public abstract class ImageTextRowBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImageView;
-    public final ImageView logoImageView;
-    public final TextView nameTextView;
+    public final AppCompatImageView iconImage;
+    public final ImageView logoImage;
+    public final TextView nameLabel;
     public SettingNotificationViewModel pushNotificationInfo;
-    public final TextView statusTextView;
-    public BrandResources vehicle;
+    public final TextView valueText;
+    public BrandResources mVehicle;
 
     public abstract void setPushNotificationInfo(SettingNotificationViewModel settingNotificationViewModel);
 
@@ -32,9 +32,13 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     public ImageTextRowBinding(Object obj, View view, TextView textView, ImageView imageView, AppCompatImageView appCompatImageView, TextView textView2) {
         // Reserves one observable-field slot for the subclass.
         super(obj, view, 1);
-        this.nameTextView = textView;
-        this.logoImageView = imageView;
-        this.iconImageView = appCompatImageView;
-        this.statusTextView = textView2;
+        this.nameLabel = textView;
+        this.logoImage = imageView;
+        this.iconImage = appCompatImageView;
+        this.valueText = textView2;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
     }
 }

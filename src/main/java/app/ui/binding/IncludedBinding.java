@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a row of five images. Subclasses implement the setters for the title and count
+ * Base for a row of five images. Subclasses implement the setters for the mTitle and mCount
  * variables.
  */
 public abstract class IncludedBinding extends ViewDataBinding {
 
-    public String title;
+    public String mTitle;
 
-    public Integer count;
+    public Integer mCount;
 
     public final ImageView firstImage;
 
@@ -37,7 +37,15 @@ public abstract class IncludedBinding extends ViewDataBinding {
         this.fifthImage = fifthImage;
     }
 
-    public abstract void setTitle(String title);
+    public abstract void setTitle(String mTitle);
 
-    public abstract void setCount(Integer count);
+    public abstract void setCount(Integer mCount);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Integer getCount() {
+        return mCount;
+    }
 }

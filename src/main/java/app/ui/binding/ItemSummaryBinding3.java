@@ -14,8 +14,8 @@ public abstract class ItemSummaryBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final TextView unitText;
-    public BelriVioListViewModel itemModel;
-    public BrandResources lifecycleOwner;
+    public BelriVioListViewModel mItemModel;
+    public BrandResources mLifecycleOwner;
 
     static {
         DEFAULT_STATE = 0;
@@ -37,7 +37,7 @@ public abstract class ItemSummaryBinding3 extends ViewDataBinding {
         this.unitText = unitText;
     }
 
-    public abstract void bindItemModel(BelriVioListViewModel itemModel);
+    public abstract void bindItemModel(BelriVioListViewModel mItemModel);
 
-    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+    public abstract void bindLifecycleOwner(BrandResources mLifecycleOwner);
 }

@@ -23,8 +23,8 @@ import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dirty bits: 1 = visibleFlags LiveData changed, 2 = userModel set, 4 = carInfo set, 8 =
- * vehicleModel set, 16 = full invalidate. Masks: 18 drives the texts, 20 the colors and 25 the
+ * Dirty bits: 1 = visibleFlags LiveData changed, 2 = mUserModel set, 4 = mCarInfo set, 8 =
+ * mVehicleModel set, 16 = full invalidate. Masks: 18 drives the texts, 20 the colors and 25 the
  * visibility.
  */
 public final class JalriTixBinding extends VehicleDetailBinding {
@@ -108,9 +108,9 @@ public final class JalriTixBinding extends VehicleDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CarLogData carLogData = this.userModel;
-        BrandResources brandResources = this.carInfo;
-        MU08_00_BaseJalriTixViewModel mu08_00_BaseJalriTixViewModel = this.vehicleModel;
+        CarLogData carLogData = this.mUserModel;
+        BrandResources brandResources = this.mCarInfo;
+        MU08_00_BaseJalriTixViewModel mu08_00_BaseJalriTixViewModel = this.mVehicleModel;
         long userModelFlags = 18 & dirtyFlags;
         String distanceText;
         String durationComparisonText;
@@ -312,7 +312,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
 
     @Override
     public final void setUserModel(CarLogData carLogData) {
-        this.userModel = carLogData;
+        this.mUserModel = carLogData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -322,7 +322,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
 
     @Override
     public final void setVehicleModel(LorroLinViewModel lorroLinViewModel) {
-        this.vehicleModel = lorroLinViewModel;
+        this.mVehicleModel = lorroLinViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -332,7 +332,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
 
     @Override
     public final void setCarInfo(BrandResources brandResources) {
-        this.carInfo = brandResources;
+        this.mCarInfo = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

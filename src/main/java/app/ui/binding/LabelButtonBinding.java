@@ -35,4 +35,8 @@ public abstract class LabelButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MessageBeforeLoginViewModel viewModel);
+
+    public MessageBeforeLoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

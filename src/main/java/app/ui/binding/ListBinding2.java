@@ -19,9 +19,9 @@ public abstract class ListBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
         @Nullable
-        public DisplayVehicleSelectionViewModel itemModel;
+        public DisplayVehicleSelectionViewModel mItemModel;
         @Nullable
-        public BrandResources stateModel;
+        public BrandResources mStateModel;
     @NonNull
     public final RecyclerView recyclerList;
 
@@ -37,8 +37,15 @@ public abstract class ListBinding2 extends ViewDataBinding {
         this.recyclerList = recyclerList;
     }
 
-    public abstract void setStateModel(@Nullable final BrandResources stateModel);
+    public abstract void setStateModel(@Nullable final BrandResources mStateModel);
 
-    public abstract void setItemModel(@Nullable final DisplayVehicleSelectionViewModel itemModel);
+    public abstract void setItemModel(@Nullable final DisplayVehicleSelectionViewModel mItemModel);
 
+    public BrandResources getStateModel() {
+        return mStateModel;
+    }
+
+    public DisplayVehicleSelectionViewModel getItemModel() {
+        return mItemModel;
+    }
 }

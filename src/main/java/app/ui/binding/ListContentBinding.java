@@ -59,4 +59,12 @@ public abstract class ListContentBinding extends ViewDataBinding {
         return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.mu13_11_display_car_select_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public CarSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -48,4 +48,16 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public abstract void setSettings(AlroZaViewModel settings);
 
     public abstract void setItem(BrandResources item);
+
+    public TopPagerAdapter getUser() {
+        return mUser;
+    }
+
+    public AlroZaViewModel getSettings() {
+        return mSettings;
+    }
+
+    public BrandResources getItem() {
+        return mItem;
+    }
 }

@@ -337,9 +337,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
 
     }
 
-    final JalriTixFooterViewModel footerViewModel = this.footerViewModel;
-    final MonthlyCalendarViewModel detailViewModel = this.monthlyViewModel;
-    final BrandResources colorPalette = this.colorPalette;
+    final JalriTixFooterViewModel mCalendarMonth = this.mCalendarMonth;
+    final MonthlyCalendarViewModel detailViewModel = this.mCalendarDay;
+    final BrandResources mColorPalette = this.mColorPalette;
 
     // Stays 0 when its branch is skipped, but it is only applied under 0x4a0, where it is always
     // assigned.
@@ -355,7 +355,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     if ((dirtyFlags & 0x4a6L) != 0) {
 
       if ((dirtyFlags & 0x482L) != 0) {
-        LiveData<String> displayMonthLabelData = (footerViewModel != null) ? footerViewModel.displayMonthLabel : null;
+        LiveData<String> displayMonthLabelData = (mCalendarMonth != null) ? mCalendarMonth.displayMonthLabel : null;
 
         // Re-registering on every pass moves the observer to the current LiveData, or drops it
         // when the view model is null.
@@ -366,7 +366,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
         displayMonthLabel = null;
       }
       if ((dirtyFlags & 0x484L) != 0) {
-        LiveData<Boolean> previousMonthEnabledData = (footerViewModel != null) ? footerViewModel.previousMonthEnabled : null;
+        LiveData<Boolean> previousMonthEnabledData = (mCalendarMonth != null) ? mCalendarMonth.previousMonthEnabled : null;
 
         updateLiveDataRegistration(2, previousMonthEnabledData);
 
@@ -389,7 +389,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
         lastMonthIconAlpha = 0.0f;
       }
       if ((dirtyFlags & 0x4a0L) != 0) {
-        LiveData<Boolean> nextMonthEnabledData = (footerViewModel != null) ? footerViewModel.nextMonthEnabled : null;
+        LiveData<Boolean> nextMonthEnabledData = (mCalendarMonth != null) ? mCalendarMonth.nextMonthEnabled : null;
 
         updateLiveDataRegistration(5, nextMonthEnabledData);
 
@@ -448,9 +448,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     int etcStrokeColor;
     int fillWhiteColor;
     // With the palette dirty but null, both colors fall back to 0 and are still applied below.
-    if (colorDirtyFlags != 0 && colorPalette != null) {
-        etcStrokeColor = colorPalette.getEtcStrokeColor();
-        fillWhiteColor = colorPalette.getFillWhiteColor();
+    if (colorDirtyFlags != 0 && mColorPalette != null) {
+        etcStrokeColor = mColorPalette.getEtcStrokeColor();
+        fillWhiteColor = mColorPalette.getFillWhiteColor();
     } else {
         fillWhiteColor = 0;
         etcStrokeColor = 0;
@@ -460,9 +460,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
         // binding adapter call
         BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.rootLayout2);
 
-        this.simpleHeaderBinding.setStyle(colorPalette);
+        this.simpleHeaderBinding.setStyle(mColorPalette);
 
-        this.includedLayoutFooter.setVehicle(colorPalette);
+        this.includedLayoutFooter.setVehicle(mColorPalette);
 
         if(getBuildSdkInt() >= 16) {
             // binding adapter call
@@ -505,7 +505,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     }
     if ((dirtyFlags & 0x480L) != 0) {
 
-        this.simpleHeaderBinding.setDetailViewModel(footerViewModel);
+        this.simpleHeaderBinding.setDetailViewModel(mCalendarMonth);
     }
     if ((dirtyFlags & 0x482L) != 0) {
 
@@ -546,9 +546,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
 
   // --- fields setter
   @Override
-  public final void setColorPalette(BrandResources colorPalette) {
+  public final void setColorPalette(BrandResources mColorPalette) {
     // Field is written first so the rebind reads the new palette.
-    this.colorPalette = colorPalette;
+    this.mColorPalette = mColorPalette;
 
     synchronized(this) {
 
@@ -561,9 +561,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
   }
 
   @Override
-  public final void setCalendarMonth(JalriTixFooterViewModel footerViewModel) {
+  public final void setCalendarMonth(JalriTixFooterViewModel mCalendarMonth) {
     // A new footer view model sets 0x80, which redoes the month label and both button states.
-    this.footerViewModel = footerViewModel;
+    this.mCalendarMonth = mCalendarMonth;
 
     synchronized(this) {
 
@@ -576,10 +576,10 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
   }
 
   @Override
-  public final void setCalendarDay(MonthlyCalendarViewModel monthlyViewModel) {
+  public final void setCalendarDay(MonthlyCalendarViewModel mCalendarDay) {
     // Sets 0x100, which redoes detail data, item count and the view model handed to the included
     // layouts.
-    this.monthlyViewModel = monthlyViewModel;
+    this.mCalendarDay = mCalendarDay;
 
     synchronized(this) {
 
@@ -607,15 +607,15 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
   public final void onClick(int id, View view) {
     switch (id) {
       case 1:
-        boolean callHandlerFg = (footerViewModel) != (null);
+        boolean callHandlerFg = (mCalendarMonth) != (null);
         if(callHandlerFg) {
-          footerViewModel.showPreviousMonth();
+          mCalendarMonth.showPreviousMonth();
         }
       break;
       case 2:
-        boolean callHandlerFg1 = (footerViewModel) != (null);
+        boolean callHandlerFg1 = (mCalendarMonth) != (null);
         if(callHandlerFg1) {
-          footerViewModel.showNextMonth();
+          mCalendarMonth.showNextMonth();
         }
       break;
     }

@@ -62,4 +62,12 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
         return ViewDataBinding.<NavigationBarBinding>inflateInternal(inflater, R.layout.mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public AirConditionerStartupViewModel getSettings() {
+        return mSettings;
+    }
 }

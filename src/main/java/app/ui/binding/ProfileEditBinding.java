@@ -17,7 +17,7 @@ import app.di.BrandResources;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 
 /**
- * View holder for the profile edit form. Widgets are fixed, while viewModel and lifecycleOwner are
+ * View holder for the profile edit form. Widgets are fixed, while mViewModel and mLifecycleOwner are
  * set afterwards and are null until then.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
@@ -33,8 +33,8 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final TextView phoneText;
     public final TextView errorText;
     public final TextView counterText;
-    public ReplyMessageFormViewModel viewModel;
-    public BrandResources lifecycleOwner;
+    public ReplyMessageFormViewModel mViewModel;
+    public BrandResources mLifecycleOwner;
 
     static {
         // Static-block assignment, so callers do not inline it as a constant.
@@ -71,9 +71,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.counterText = counterText;
     }
 
-    public abstract void bindViewModel(ReplyMessageFormViewModel viewModel);
+    public abstract void bindViewModel(ReplyMessageFormViewModel mViewModel);
 
-    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+    public abstract void bindLifecycleOwner(BrandResources mLifecycleOwner);
 
     /** Inflates mu13_07_reply_form_fragment and binds it through the app's binding mapper. */
     public static ProfileEditBinding inflate(LayoutInflater inflater) {

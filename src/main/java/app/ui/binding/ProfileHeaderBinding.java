@@ -58,4 +58,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BrandResources model);
 
     public abstract void setTripData(@Nullable AirConditionerViewModel model);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public AirConditionerViewModel getTripData() {
+        return mTripData;
+    }
 }

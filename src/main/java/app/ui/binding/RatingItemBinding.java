@@ -16,9 +16,9 @@ import drawables.ContextDrawables;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds a title and a star count to five star images. Dirty bits: 1 for the title, 2 for the
- * count, 4 for a full rebind. Mask 5 pairs the title with a full rebind, and mask 6 pairs the
- * count with one.
+ * Binds a mTitle and a star mCount to five star images. Dirty bits: 1 for the mTitle, 2 for the
+ * mCount, 4 for a full rebind. Mask 5 pairs the mTitle with a full rebind, and mask 6 pairs the
+ * mCount with one.
  */
 public final class RatingItemBinding extends IncludedBinding {
 
@@ -72,17 +72,17 @@ public final class RatingItemBinding extends IncludedBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str = this.title;
-        Integer num = this.count;
+        String str = this.mTitle;
+        Integer num = this.mCount;
         long j2 = j & 6;
         if (j2 != 0) {
-            // A null count unboxes to 0.
+            // A null mCount unboxes to 0.
             safeUnbox = ViewDataBinding.safeUnbox(num);
             z5 = num == null;
             if (j2 != 0) {
                 j = z5 ? j | 262144 : j | 131072;
             }
-            // Star n is enabled when count >= n. For example, a count of 3 enables the first three
+            // Star n is enabled when mCount >= n. For example, a mCount of 3 enables the first three
             // stars and disables the fourth and fifth.
             boolean z3 = safeUnbox >= 1;
             boolean z2 = safeUnbox >= 2;
@@ -138,8 +138,8 @@ public final class RatingItemBinding extends IncludedBinding {
             z5 = false;
             safeUnbox = 0;
         }
-        // Bit 131072 is set only for a non-null count, so this catches counts below 1, such as 0
-        // or -2. A null count sets z6 through z5 below.
+        // Bit 131072 is set only for a non-null mCount, so this catches counts below 1, such as 0
+        // or -2. A null mCount sets z6 through z5 below.
         z6 = (j & 131072) != 0 && safeUnbox < 1;
         long j3 = j & 6;
         if (j3 != 0) {
@@ -156,12 +156,12 @@ public final class RatingItemBinding extends IncludedBinding {
         boolean z10 = (j & 32768) != 0 && safeUnbox > 5;
         long j4 = j & 6;
         if (j4 != 0) {
-            // The stars are hidden when the count is missing or outside 1..5.
+            // The stars are hidden when the mCount is missing or outside 1..5.
             boolean hidden = ViewDataBinding.safeUnbox(z6 ? true : z10);
             if (j4 != 0) {
                 j = hidden ? j | 1024 : j | 512;
             }
-            // 8 is GONE, so the title and all five stars vanish together. With a count of 7 every
+            // 8 is GONE, so the mTitle and all five stars vanish together. With a mCount of 7 every
             // star drawable is the enabled one, but none is shown.
             i = hidden ? 8 : 0;
         } else {
@@ -171,7 +171,7 @@ public final class RatingItemBinding extends IncludedBinding {
             TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((6 & j) != 0) {
-            // The title's visibility follows the count, not the title.
+            // The mTitle's visibility follows the mCount, not the mTitle.
             this.titleView.setVisibility(i);
             this.firstImage.setImageDrawable(drawable5);
             this.firstImage.setVisibility(i);
@@ -189,7 +189,7 @@ public final class RatingItemBinding extends IncludedBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is in both masks, so the title and the stars are both rebound.
+            // Bit 4 is in both masks, so the mTitle and the stars are both rebound.
             this.dirtyFlags = 4;
         }
         requestRebind();
@@ -204,7 +204,7 @@ public final class RatingItemBinding extends IncludedBinding {
 
     @Override
     public final void setCount(Integer num) {
-        this.count = num;
+        this.mCount = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -214,13 +214,13 @@ public final class RatingItemBinding extends IncludedBinding {
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Nothing is observed: title and count are plain values pushed in through their setters.
+        // Nothing is observed: mTitle and mCount are plain values pushed in through their setters.
         return false;
     }
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

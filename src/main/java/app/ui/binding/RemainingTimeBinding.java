@@ -8,8 +8,8 @@ import app.di.BrandResources;
 import airconditioner2.AirConditionerSettingViewModel;
 
 public abstract class RemainingTimeBinding extends ViewDataBinding {
-   public BrandResources style;
-   public AirConditionerSettingViewModel remainingModel;
+   public BrandResources mStyle;
+   public AirConditionerSettingViewModel mRemainingModel;
 
 
    public RemainingTimeBinding(Object bindingComponent, View rootView) {
@@ -19,5 +19,13 @@ public abstract class RemainingTimeBinding extends ViewDataBinding {
 
    public abstract void setRemainingModel(AirConditionerSettingViewModel model);
 
-   public abstract void setStyle(BrandResources style);
+   public abstract void setStyle(BrandResources mStyle);
+
+    public AirConditionerSettingViewModel getRemainingModel() {
+        return mRemainingModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

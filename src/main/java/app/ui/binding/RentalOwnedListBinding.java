@@ -106,8 +106,8 @@ public final class RentalOwnedListBinding extends ListContentBinding {
             index = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CarSelectViewModel viewModel = this.viewModel;
-        ThemeColors colors = this.item;
+        CarSelectViewModel mViewModel = this.mViewModel;
+        ThemeColors colors = this.mItem;
         CarSelectAdapter rentedAdapter;
         CarSelectAdapter ownedAdapter;
         int rentedListVisibility;
@@ -120,8 +120,8 @@ public final class RentalOwnedListBinding extends ListContentBinding {
         if ((index & 23L) != 0) {
             // 20 = full rebind or new view model. Adapters are re-read only when the view model
             // itself changes, not when list contents change.
-            if ((index & 20L) != 0 && viewModel != null) {
-                rentedAdapter = viewModel.rentedAdapter;
+            if ((index & 20L) != 0 && mViewModel != null) {
+                rentedAdapter = mViewModel.rentedAdapter;
                 // Both adapters must be set on the view model before the first bind that has a
                 // view model; otherwise this throws.
                 if (rentedAdapter == null) {
@@ -129,7 +129,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
                     ArgChecks.throwUninitialized("rentedAdapter");
                     throw null;
                 }
-                ownedAdapter = viewModel.ownedAdapter;
+                ownedAdapter = mViewModel.ownedAdapter;
                 if (ownedAdapter == null) {
                     ArgChecks.throwUninitialized("ownedAdapter");
                     throw null;
@@ -140,7 +140,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
             }
             // 21 = full rebind, new view model, or a change to the rented list.
             if ((index & 21L) != 0) {
-                LiveData rentedDisplayList = viewModel != null ? viewModel.rentedDisplayList : null;
+                LiveData rentedDisplayList = mViewModel != null ? mViewModel.rentedDisplayList : null;
                 // Re-registers slot 0 against the current view model's LiveData, so the observed
                 // source follows a swapped view model.
                 updateLiveDataRegistration(0, rentedDisplayList);
@@ -170,7 +170,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
                 rentedEmptyVisibility = 0;
             }
             if ((index & 22L) != 0) {
-                LiveData ownedDisplayList = viewModel != null ? viewModel.ownedDisplayList : null;
+                LiveData ownedDisplayList = mViewModel != null ? mViewModel.ownedDisplayList : null;
                 updateLiveDataRegistration(1, ownedDisplayList);
                 List list2 = ownedDisplayList != null ? (List) ownedDisplayList.getValue() : null;
 
@@ -245,8 +245,8 @@ public final class RentalOwnedListBinding extends ListContentBinding {
     }
 
     @Override
-    public final void setItem(ThemeColors item) {
-        this.item = item;
+    public final void setItem(ThemeColors mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -255,8 +255,8 @@ public final class RentalOwnedListBinding extends ListContentBinding {
     }
 
     @Override
-    public final void setViewModel(CarSelectViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(CarSelectViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * dirtyFlags bits: 1 shopComment, 2 remainingReplyMessageCount, 4 replyComment, 8
- * replyMessageEntered, 16 buttonEnabledState, 32 errorMessage, 64 viewModel, 128 lifecycleOwner,
+ * replyMessageEntered, 16 buttonEnabledState, 32 errorMessage, 64 mViewModel, 128 mLifecycleOwner,
  * 256 full rebind. Bits 512 and 1024 exist only in the local copy inside executeBindings.
  */
 public final class ReplyContactBinding extends ProfileEditBinding implements ClickListener.ClickHandler {
@@ -177,9 +177,9 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
             j10 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReplyMessageFormViewModel replyMessageFormViewModel = this.viewModel;
-        ThemeColors themeColors = this.lifecycleOwner;
-        // 383 is every LiveData bit plus viewModel and full rebind. A theme-only change (128)
+        ReplyMessageFormViewModel replyMessageFormViewModel = this.mViewModel;
+        ThemeColors themeColors = this.mLifecycleOwner;
+        // 383 is every LiveData bit plus mViewModel and full rebind. A theme-only change (128)
         // skips all of these reads.
         if ((j10 & 383) != 0) {
             if ((j10 & 321) != 0) {
@@ -262,7 +262,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
             z = false;
             z2 = false;
         }
-        // 384 = 256 + 128: the theme is applied on a full rebind or a new lifecycleOwner.
+        // 384 = 256 + 128: the theme is applied on a full rebind or a new mLifecycleOwner.
         long j12 = j10 & 384;
         if (j12 != 0 && themeColors != null) {
             i13 = themeColors.getTextSecondaryColorRes();
@@ -370,7 +370,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
 
     @Override // app.ui.binding.ProfileEditBinding
     public final void bindLifecycleOwner(ThemeColors themeColors) {
-        this.lifecycleOwner = themeColors;
+        this.mLifecycleOwner = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -380,7 +380,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
 
     @Override // app.ui.binding.ProfileEditBinding
     public final void bindViewModel(ReplyMessageFormViewModel replyMessageFormViewModel) {
-        this.viewModel = replyMessageFormViewModel;
+        this.mViewModel = replyMessageFormViewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -390,7 +390,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
 
     @Override // listener.ClickListener.ClickHandler
     public final void onClick(int i10, View view) {
-        ReplyMessageFormViewModel replyMessageFormViewModel = this.viewModel;
+        ReplyMessageFormViewModel replyMessageFormViewModel = this.mViewModel;
         if (replyMessageFormViewModel != null) {
             replyMessageFormViewModel.replySentEvent.postValue(Boolean.TRUE);
         }

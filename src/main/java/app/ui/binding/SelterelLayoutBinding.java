@@ -81,8 +81,8 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.buttonModel;
-        BrandResources brandResources = this.viewModel;
+        ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.mButtonModel;
+        BrandResources brandResources = this.mViewModel;
         // 11 = hasPinVisible (1) | button model (2) | full rebind (8).
         long j2 = j & 11;
         if (j2 != 0) {
@@ -186,7 +186,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
 
     @Override
     public final void onClick(int i, View view) {
-        ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.buttonModel;
+        ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.mButtonModel;
         // hasPinVisible is read from the model when clicked, not taken from the last bound value.
         // Without a button model nothing happens.
         if (confirmUsageGuideViewModel != null
@@ -197,7 +197,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
 
     @Override
     public final void setViewModel(BrandResources brandResources) {
-        this.viewModel = brandResources;
+        this.mViewModel = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -207,7 +207,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
 
     @Override
     public final void setButtonModel(ConfirmUsageGuideViewModel confirmUsageGuideViewModel) {
-        this.buttonModel = confirmUsageGuideViewModel;
+        this.mButtonModel = confirmUsageGuideViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -13,7 +13,7 @@ import menuitem.ItemState;
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public final MaterialButton materialButton;
+    public final MaterialButton button;
     public ItemState menuItemState;
 
     static {
@@ -25,6 +25,6 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     public SingleButtonBinding(Object obj, View view, MaterialButton materialButton2) {
         // Reserves one observable-field slot for the subclass.
         super(obj, view, 1);
-        this.materialButton = materialButton2;
+        this.button = materialButton2;
     }
 }

@@ -12,12 +12,12 @@ import app.di.BrandResources;
 import app.zaltenor.ZalteNorViewModel;
 
 public abstract class SummaryBinding extends androidx.databinding.ViewDataBinding {
-    public BrandResources viewModel;
+    public BrandResources mViewModel;
     public final android.widget.TextView subtitleText;
     public final android.view.View divider;
     public final android.widget.TextView footerText;
     public final android.widget.TextView titleText;
-    public ZalteNorViewModel headerModel;
+    public ZalteNorViewModel mHeaderModel;
     public static final int bringMaxPacket = 0;
 
     /**
@@ -42,5 +42,13 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_owned_title, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public ZalteNorViewModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
     }
 }

@@ -15,15 +15,15 @@ public abstract class TextImageBinding extends ViewDataBinding {
 
     public BrandResources mUiState;
 
-    public final AppCompatTextView statelText;
+    public final AppCompatTextView labelText;
 
-    public final AppCompatImageView imgActive;
+    public final AppCompatImageView iconView;
 
     public TextImageBinding(
             final Object bindingComponent,
             final View root,
-            final AppCompatTextView statelText,
-            final AppCompatImageView imgActive
+            final AppCompatTextView labelText,
+            final AppCompatImageView iconView
     ) {
         // Zero observable slots are reserved.
         super(
@@ -31,9 +31,13 @@ public abstract class TextImageBinding extends ViewDataBinding {
                 root,
                 0
         );
-        this.statelText = statelText;
-        this.imgActive = imgActive;
+        this.labelText = labelText;
+        this.iconView = iconView;
     }
 
     public abstract void setUiState(final BrandResources uiState);
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class ThreeBlockBinding extends ViewDataBinding {
         return ViewDataBinding.<ThreeBlockBinding>inflateInternal(inflater, R.layout.mu71_01_driving_monitor_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public ZenraTiaViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
 }

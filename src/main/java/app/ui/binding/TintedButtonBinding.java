@@ -50,9 +50,9 @@ public final class TintedButtonBinding extends TextImageBinding {
 
     @Override
     public final void setUiState(app.di.BrandResources ui_state) {
-        this.uiState = ui_state;
+        this.mUiState = ui_state;
         synchronized(this) {
-            // Bit 0x1 marks uiState. Mask 0x3 in executeBindings picks it up on the next pass.
+            // Bit 0x1 marks mUiState. Mask 0x3 in executeBindings picks it up on the next pass.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
@@ -73,17 +73,17 @@ public final class TintedButtonBinding extends TextImageBinding {
         }
         int uiStateTextSecondaryColor = 0;
         android.graphics.drawable.Drawable uiStateArrowRightIcon = null;
-        app.di.BrandResources uiState = this.uiState;
+        app.di.BrandResources mUiState = this.mUiState;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null uiState, the label color stays 0 (fully transparent) and the icon stays
+            // With a null mUiState, the label color stays 0 (fully transparent) and the icon stays
             // null. Both views are still written, so old values are replaced rather than left in
             // place.
-            if(uiState != null) {
-                // read uiState.textSecondaryColor
-                uiStateTextSecondaryColor = uiState.getTextSecondaryColor();
-                // read uiState.arrowRightIcon
-                uiStateArrowRightIcon = uiState.getArrowRightIcon();
+            if(mUiState != null) {
+                // read mUiState.textSecondaryColor
+                uiStateTextSecondaryColor = mUiState.getTextSecondaryColor();
+                // read mUiState.arrowRightIcon
+                uiStateArrowRightIcon = mUiState.getArrowRightIcon();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public final class TintedButtonBinding extends TextImageBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): uiState
+        flag 0 (0x1L): mUiState
         flag 1 (0x2L): null
     flag mapping end*/
 

@@ -22,9 +22,9 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @Nullable
-    public BrandLiveDataHolder detailViewModel;
+    public BrandLiveDataHolder mDetailViewModel;
     @Nullable
-    public PanelData toolbarViewModel;
+    public PanelData mToolbarViewModel;
 
     public abstract void setDetailViewModel(@Nullable BrandLiveDataHolder detailHolder);
 
@@ -34,5 +34,13 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
         super(obj, view, 2);
         this.fragmentContainer = fragmentContainerView;
         this.cardView = cardView2;
+    }
+
+    public BrandLiveDataHolder getDetailViewModel() {
+        return mDetailViewModel;
+    }
+
+    public PanelData getToolbarViewModel() {
+        return mToolbarViewModel;
     }
 }

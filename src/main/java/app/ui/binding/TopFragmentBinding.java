@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the top screen's views to a BrandLiveDataHolder (tints, colors, icons) and a
- * RallaLorViewModel. Dirty bits: 1 << n for LiveData slot n (0 to 10), 2048 for a new listener,
+ * RallaLorViewModel. Dirty bits: 1 << n for LiveData slot n (0 to 10), 2048 for a new mListener,
  * 8192 for a new view model, 16384 for a full rebind. Every update mask includes 16384 plus its
  * holder's bit, so replacing a holder re-reads all of its values.
  */
@@ -86,12 +86,12 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
     @Override
     public final void onNavigationClick(int i, View view) {
         if (i == 1) {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
                 ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_08_my_garage_fragment, baseViewModel.navigateEvent);
             }
         } else if (i == 2) {
-            BaseViewModel baseViewModel2 = this.viewModel;
+            BaseViewModel baseViewModel2 = this.mViewModel;
             if (baseViewModel2 != null) {
                 ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_05_account_menu_fragment, baseViewModel2.navigateEvent);
             }
@@ -121,8 +121,8 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandLiveDataHolder brandLiveDataHolder = this.listener;
-        RallaLorViewModel rallaLorViewModel = this.viewModel;
+        BrandLiveDataHolder brandLiveDataHolder = this.mListener;
+        RallaLorViewModel rallaLorViewModel = this.mViewModel;
         // 19039 = 16384 | 2048 | the brand slots 1+2+4+8+16+64+512. If none of these is dirty,
         // every brand value stays null and nothing brand-related is applied.
         if ((19039 & j) != 0) {
@@ -258,7 +258,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         if ((24832 & j) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str);
         }
-        // Click and refresh listeners are attached only on a full rebind, never on a listener or
+        // Click and refresh listeners are attached only on a full rebind, never on a mListener or
         // view-model change.
         if ((j & 16384) != 0) {
             this.titleText.setOnClickListener(this.garageClickListener);
@@ -311,7 +311,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
 
     @Override
     public final void setViewModel(RallaLorViewModel rallaLorViewModel) {
-        this.viewModel = rallaLorViewModel;
+        this.mViewModel = rallaLorViewModel;
         synchronized (this) {
             // 8192 is part of every view-model mask, so each of its LiveData is re-read and
             // re-registered on the next bind.
@@ -430,7 +430,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
 
     @Override
     public final void setListener(BrandLiveDataHolder brandLiveDataHolder) {
-        this.listener = brandLiveDataHolder;
+        this.mListener = brandLiveDataHolder;
         synchronized (this) {
             // 2048 is part of every brand mask, so all tints, colors and icons are re-read from
             // the new holder.

@@ -16,27 +16,27 @@ import app.lorrolin.LorroLinViewModel;
  * at a time, through id 0.
  */
 public abstract class VehicleDetailBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView modelText;
-    public final AppCompatTextView yearText;
-    public final AppCompatTextView priceText;
+    public final TextView textView;
+    public final TextView textView2;
+    public final AppCompatTextView textView3;
+    public final AppCompatTextView textView4;
+    public final AppCompatTextView textView5;
+    public final AppCompatTextView textView6;
     public final ConstraintLayout headerLayout;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView detailText;
-    public final TextView labelText;
-    public final TextView valueText;
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView textView7;
+    public final AppCompatTextView textView8;
+    public final TextView textView9;
+    public final TextView textView10;
+    public final AppCompatTextView textView11;
     public final ConstraintLayout footerLayout;
-    public final AppCompatTextView noteText;
-    public final View topDivider;
-    public final View middleDivider;
-    public final View bottomDivider;
-    public final AppCompatTextView actionText;
-    public CarLogData userModel;
-    public LorroLinViewModel vehicleModel;
-    public BrandResources carInfo;
+    public final AppCompatTextView textView12;
+    public final View view2;
+    public final View view3;
+    public final View view4;
+    public final AppCompatTextView textView13;
+    public CarLogData mUserModel;
+    public LorroLinViewModel mVehicleModel;
+    public BrandResources mCarInfo;
 
     /**
      * Nine AppCompatTextView and three View parameters are positional. A subclass that passes them
@@ -45,49 +45,61 @@ public abstract class VehicleDetailBinding extends ViewDataBinding {
     public VehicleDetailBinding(
             Object component,
             View root,
-            TextView titleText,
-            TextView subtitleText,
-            AppCompatTextView nameText,
-            AppCompatTextView modelText,
-            AppCompatTextView yearText,
-            AppCompatTextView priceText,
+            TextView textView,
+            TextView textView2,
+            AppCompatTextView textView3,
+            AppCompatTextView textView4,
+            AppCompatTextView textView5,
+            AppCompatTextView textView6,
             ConstraintLayout headerLayout,
-            AppCompatTextView statusText,
-            AppCompatTextView detailText,
-            TextView labelText,
-            TextView valueText,
-            AppCompatTextView unitText,
+            AppCompatTextView textView7,
+            AppCompatTextView textView8,
+            TextView textView9,
+            TextView textView10,
+            AppCompatTextView textView11,
             ConstraintLayout footerLayout,
-            AppCompatTextView noteText,
-            View topDivider,
-            View middleDivider,
-            View bottomDivider,
-            AppCompatTextView actionText
+            AppCompatTextView textView12,
+            View view2,
+            View view3,
+            View view4,
+            AppCompatTextView textView13
     ) {
         super(component, root, 1);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.nameText = nameText;
-        this.modelText = modelText;
-        this.yearText = yearText;
-        this.priceText = priceText;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
         this.headerLayout = headerLayout;
-        this.statusText = statusText;
-        this.detailText = detailText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
         this.footerLayout = footerLayout;
-        this.noteText = noteText;
-        this.topDivider = topDivider;
-        this.middleDivider = middleDivider;
-        this.bottomDivider = bottomDivider;
-        this.actionText = actionText;
+        this.textView12 = textView12;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.textView13 = textView13;
     }
 
-    public abstract void setUserModel(CarLogData userModel);
+    public abstract void setUserModel(CarLogData mUserModel);
 
-    public abstract void setVehicleModel(LorroLinViewModel vehicleModel);
+    public abstract void setVehicleModel(LorroLinViewModel mVehicleModel);
 
-    public abstract void setCarInfo(BrandResources carInfo);
+    public abstract void setCarInfo(BrandResources mCarInfo);
+
+    public CarLogData getUserModel() {
+        return mUserModel;
+    }
+
+    public LorroLinViewModel getVehicleModel() {
+        return mVehicleModel;
+    }
+
+    public BrandResources getCarInfo() {
+        return mCarInfo;
+    }
 }

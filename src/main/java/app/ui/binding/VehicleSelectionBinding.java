@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_S
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a vehicle list. Bit 1 is itemModel, bit 2 is stateModel and bit 4 is full invalidation.
+ * Binds a vehicle list. Bit 1 is mItemModel, bit 2 is mStateModel and bit 4 is full invalidation.
  */
 public final class VehicleSelectionBinding extends ListBinding2 {
     public final ConstraintLayout containerLayout;
@@ -47,8 +47,8 @@ public final class VehicleSelectionBinding extends ListBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DisplayVehicleSelectionViewModel vm = this.itemModel;
-        BrandResources brandResources = this.stateModel;
+        DisplayVehicleSelectionViewModel vm = this.mItemModel;
+        BrandResources brandResources = this.mStateModel;
         // 5 covers itemModel (1) or full invalidation (4).
         long dirty2 = dirty & 5;
         // With no view model, the list receives a null adapter whenever dirty2 is set.
@@ -83,7 +83,7 @@ public final class VehicleSelectionBinding extends ListBinding2 {
 
     @Override
     public final void setStateModel(BrandResources colorScheme) {
-        this.stateModel = colorScheme;
+        this.mStateModel = colorScheme;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -93,7 +93,7 @@ public final class VehicleSelectionBinding extends ListBinding2 {
 
     @Override
     public final void setItemModel(DisplayVehicleSelectionViewModel viewModel2) {
-        this.itemModel = viewModel2;
+        this.mItemModel = viewModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

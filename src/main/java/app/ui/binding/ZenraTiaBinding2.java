@@ -29,7 +29,7 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
 
     /**
      * Bits 0x1 to 0x8 are observed fields by local id (0x4 is displayData), 0x10 is the view
-     * model, 0x20 the state and 0x40 a full invalidation. It starts all-ones until the
+     * model, 0x20 the mState and 0x40 a full invalidation. It starts all-ones until the
      * constructor's invalidateAll narrows it to 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -117,8 +117,8 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
     }
 
     @Override
-    public final void setState(BrandResources state) {
-        this.state = state;
+    public final void setState(BrandResources mState) {
+        this.mState = mState;
         // Set under the same monitor executeBindings uses to swap the flags, so a bit set here is
         // never lost between its read and its clear.
         synchronized (this) {
@@ -129,8 +129,8 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
     }
 
     @Override
-    public final void setViewModel(ZenraTiaViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(ZenraTiaViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,8 +177,8 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ZenraTiaViewModel viewModel = this.viewModel;
-        BrandResources state = this.state;
+        ZenraTiaViewModel mViewModel = this.mViewModel;
+        BrandResources mState = this.mState;
         // 0x54 is a displayData change, a new view model or a full invalidation.
         long displayDataFlags = dirtyFlags & 0x54L;
         int stateFillWhiteColor = 0;
@@ -188,8 +188,8 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
         if (displayDataFlags != 0L) {
             ZenraTiaData viewModelDisplayDataValue = null;
             LiveData viewModelDisplayData;
-            if (viewModel != null) {
-                viewModelDisplayData = viewModel.displayData;
+            if (mViewModel != null) {
+                viewModelDisplayData = mViewModel.displayData;
             } else {
                 viewModelDisplayData = null;
             }
@@ -241,23 +241,23 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
             zenraTiaVisibility = 0;
         }
 
-        // 0x60 is a state change or a full invalidation. A null state paints the background with
+        // 0x60 is a mState change or a full invalidation. A null mState paints the background with
         // color 0.
         long stateFlags = 0x60L & dirtyFlags;
-        if (stateFlags != 0L && state != null) {
-            stateFillWhiteColor = state.getFillWhiteColor();
+        if (stateFlags != 0L && mState != null) {
+            stateFillWhiteColor = mState.getFillWhiteColor();
         }
 
         // 0x50 means a displayData change alone does not resend the view model to the children.
         if ((0x50L & dirtyFlags) != 0L) {
-            this.firstBlock.setViewModel(viewModel);
-            this.secondBlock.setViewModel(viewModel);
-            this.thirdBlock.setViewModel(viewModel);
+            this.firstBlock.setViewModel(mViewModel);
+            this.secondBlock.setViewModel(mViewModel);
+            this.thirdBlock.setViewModel(mViewModel);
         }
         if (stateFlags != 0L) {
-            this.firstBlock.setState(state);
-            this.secondBlock.setState(state);
-            this.thirdBlock.setState(state);
+            this.firstBlock.setState(mState);
+            this.secondBlock.setState(mState);
+            this.thirdBlock.setState(mState);
             BackgroundColorAdapter.setBackgroundColor(stateFillWhiteColor, this.scrollView);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
@@ -266,7 +266,7 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
             this.secondBlock.getRoot().setVisibility(evVisibility);
             this.thirdBlock.getRoot().setVisibility(zenraTiaVisibility);
         }
-        // Children flush in the same pass so their new view model and state appear together.
+        // Children flush in the same pass so their new view model and mState appear together.
         this.firstBlock.executePendingBindings();
         this.thirdBlock.executePendingBindings();
         this.secondBlock.executePendingBindings();

@@ -45,7 +45,7 @@ public final class ConfirmationStartupFragmentArgs implements NavArgs {
     public static final ConfirmationStartupFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in a set order. A missing key gives the "missing" error, an unusable setting
         // class gives UnsupportedOperationException, and a null value gives the non-null error.
-        if (BundleArgsHelper.containsArgument(bundle, "bundle", ConfirmationStartupFragmentArgs.class, "setting")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", ConfirmationStartupFragmentArgs.class, "setting")) {
             // The test is on the class, not the value, so it either fails for every bundle or for
             // none.
             if (!Parcelable.class.isAssignableFrom(AirConditionerSetting18phv.class) && !Serializable.class.isAssignableFrom(AirConditionerSetting18phv.class)) {

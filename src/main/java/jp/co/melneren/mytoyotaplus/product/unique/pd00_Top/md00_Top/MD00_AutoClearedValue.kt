@@ -24,8 +24,13 @@ class MD00_AutoClearedValue<T : Any> : ReadWriteProperty<Fragment, T>, DefaultLi
     }
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
-        // The value lives as long as the view when there is one, else as long as the fragment.
-        val owner: LifecycleOwner = thisRef.viewLifecycleOwnerLiveData.value ?: thisRef
+        // The value lives as long as the view when there is one (from onCreateView on), else as
+        // long as the fragment.
+        val owner: LifecycleOwner = try {
+            thisRef.viewLifecycleOwner
+        } catch (e: IllegalStateException) {
+            thisRef
+        }
         val newLifecycle = owner.lifecycle
         if (newLifecycle !== lifecycle) {
             lifecycle?.removeObserver(this)

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion18phvFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import listeners.FragmentEventObserver
+import app.confirmation.FragmentEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import remotestop18phv.PageModel
 import remotestop18phv.RemoteStopRequestCompletion18phvArgs

@@ -19,7 +19,7 @@ import app.chargeinfo.OpenHelpCoroutine
 import app.chargeinfo.StartChargeCoroutine
 import app.chargeinfo.StopPowerSupplyCoroutine
 import display.ChargeTopDisplayDataObserver
-import events.FragmentEventObserver
+import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
