@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,10 +30,10 @@ public final class DisplayInitAction extends SuspendLambda implements Function2<
 	}
 
 	@Override
-	public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
 		DisplayInitAction displayInitAction = new DisplayInitAction(this.viewModel, (Continuation) continuation);
 		displayInitAction.receiver = obj;
-		return (Continuation<Unit2>) (Continuation) displayInitAction;
+		return (Continuation<Unit>) (Continuation) displayInitAction;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class DisplayInitAction extends SuspendLambda implements Function2<
 		Continuation continuation = (Continuation) obj2;
 		DisplayInitAction displayInitAction = new DisplayInitAction(this.viewModel, continuation);
 		displayInitAction.receiver = coroutineScope;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// The body never suspends, so it runs to the end here on a fresh copy and Unit is returned
 		// straight away.
 		displayInitAction.invokeSuspend(unit);
@@ -69,6 +69,6 @@ public final class DisplayInitAction extends SuspendLambda implements Function2<
 		} catch (Throwable e) {
 			AppLogger.LOG.error(e);
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import checks.ArgChecks;
 
 import kotlin.coroutines.Continuation;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,8 +36,8 @@ public final class UpdateDisplayedFlagAction extends SuspendLambda implements Fu
 	}
 
 	@Override
-	public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-		return (Continuation<Unit2>) (Continuation) new UpdateDisplayedFlagAction(this.viewModel, this.anniversaryType, this.count, (Continuation) continuation);
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new UpdateDisplayedFlagAction(this.viewModel, this.anniversaryType, this.count, (Continuation) continuation);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class UpdateDisplayedFlagAction extends SuspendLambda implements Fu
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
 		Continuation continuation = (Continuation) obj2;
 		UpdateDisplayedFlagAction updateDisplayedFlagAction = new UpdateDisplayedFlagAction(this.viewModel, this.anniversaryType, this.count, continuation);
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// The body never suspends, so it completes here and Unit is returned.
 		updateDisplayedFlagAction.invokeSuspend(unit);
 		return unit;
@@ -68,6 +68,6 @@ public final class UpdateDisplayedFlagAction extends SuspendLambda implements Fu
 			// propagate, unlike in DisplayInitAction.
 			dataRepository.database.anniversaryDao().updateDisplayedFlag(currentSelectedCar.userId, currentSelectedCar.carId, anniversaryType.code, count);
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_09_BraviBexReserveSnoozeSetting.MU75_09_BraviBexReserveSnoozeSettingModel$initBrand$1", f = "MU75_09_BraviBexReserveSnoozeSettingModel.kt", l = {}, m = "invokeSuspend")
 public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,13 +30,13 @@ public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit2> create(
+    public final Continuation<Unit> create(
             final Object value,
             final Continuation<?> continuation
     ) {
         // The value argument is unused; a new instance is bound to the same view model and the
         // given continuation.
-        return (Continuation<Unit2>) (Continuation) new BraviBexSnoozeInitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new BraviBexSnoozeInitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implem
         // This runs to completion in one call because invokeSuspend contains no suspension point,
         // so Unit is returned directly.
         final BraviBexSnoozeInitBrandCoroutine coroutine = new BraviBexSnoozeInitBrandCoroutine(this.viewModel, (Continuation) continuation);
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implem
         } catch (final Throwable t) {
             BrandResources.Companion.postBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

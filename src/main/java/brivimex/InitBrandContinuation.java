@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -30,10 +30,10 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same view model; the input value is
         // ignored.
-        return (Continuation<Unit2>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         // invokeSuspend never suspends, so running it directly on a fresh instance completes the
         // whole body before Unit is returned.
         InitBrandContinuation initBrand = new InitBrandContinuation(this.viewModel, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         initBrand.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         } catch (Throwable unused) {
             BrandResources.Companion.setBrandResult(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import scopes.TaskScope;
 import callbacks.Resumable;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the shared brand from the selected car's service name.
@@ -37,7 +37,7 @@ public final class InitBrandContinuation extends SuspendBlock implements BiCall 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((InitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class InitBrandContinuation extends SuspendBlock implements BiCall 
         } catch (Throwable e) {
             BrandResources.Companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

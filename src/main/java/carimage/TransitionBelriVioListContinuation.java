@@ -18,7 +18,7 @@ import logging.AppLogger;
 
 import scopes.TaskScope;
 import callbacks.Resumable;
-import app.cast.Unit2;
+import kotlin.Unit;
 import textutil.FlagConcat;
 
 /**
@@ -43,7 +43,7 @@ public final class TransitionBelriVioListContinuation extends SuspendBlock imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class TransitionBelriVioListContinuation extends SuspendBlock imple
                         this.viewModel.navigationEvent);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.AppInstance;
 
 import app.base2.BaseViewModel;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -166,14 +166,14 @@ public abstract class ChargeViewModelBase
                     AppInstance.BrandResultHolder.postResult(null);
                 }
 
-                return Unit2.instance;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Continuation continuation = (Continuation) obj2;
                 InitBrandBlock block = new InitBrandBlock(continuation);
-                Unit2 unit = Unit2.instance;
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -183,8 +183,8 @@ public abstract class ChargeViewModelBase
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new InitBrandBlock((Continuation) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new InitBrandBlock((Continuation) continuation);
             }
         }
         // The returned Job lets callers wait for or cancel the brand lookup.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_01_GalneDexDescription.MU72_01_GalneDexDescriptionViewModel$initBrand$1", f = "MU72_01_GalneDexDescriptionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GalneDexInitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,13 +30,13 @@ public final class GalneDexInitBrandCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit2> create(
+    public final Continuation<Unit> create(
             final Object value,
             final Continuation<?> continuation
     ) {
         // The value argument is ignored; each run gets a fresh instance bound to the same view
         // model and the new continuation.
-        return (Continuation<Unit2>) (Continuation) new GalneDexInitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new GalneDexInitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GalneDexInitBrandCoroutine extends SuspendLambda implements F
         // A fresh copy runs straight through, since invokeSuspend never suspends and always
         // finishes with Unit.
         final GalneDexInitBrandCoroutine coroutine = new GalneDexInitBrandCoroutine(this.viewModel, (Continuation) continuation);
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ public final class GalneDexInitBrandCoroutine extends SuspendLambda implements F
         } catch (final Throwable t) {
             BrandResources.Companion.postBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

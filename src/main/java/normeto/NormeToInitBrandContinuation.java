@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import scopes.TaskScope;
 import callbacks.Resumable;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
@@ -37,7 +37,7 @@ public final class NormeToInitBrandContinuation extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class NormeToInitBrandContinuation extends SuspendBlock implements 
         } catch (Throwable e) {
             BrandResources.Companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import logging.AppLogger;
 
 import scopes.TaskScope;
 import callbacks.Resumable;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +37,7 @@ public final class OnClickToCallContinuation extends SuspendBlock implements BiC
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClickToCallContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((OnClickToCallContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class OnClickToCallContinuation extends SuspendBlock implements BiC
             // Failures are logged and swallowed; the coroutine still returns normally.
             AppLogger.ErrorLogger.logError(e);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

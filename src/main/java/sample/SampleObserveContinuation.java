@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu9
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -31,9 +31,9 @@ public final class SampleObserveContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same fragment; the input value is ignored.
-        return (Continuation<Unit2>) (Continuation) new SampleObserveContinuation(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SampleObserveContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SampleObserveContinuation extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) obj2;
         // invokeSuspend never suspends, so the decode finishes before Unit is returned.
         SampleObserveContinuation observe = new SampleObserveContinuation(this.fragment, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         observe.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class SampleObserveContinuation extends SuspendLambda implements Fu
         } catch (Throwable th) {
             AppLogger.INSTANCE.log(th);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import livedata.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle;
 public final class SampleViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> velveNiaState;
     public MutableLiveData<Bitmap> bitmapState;
-    public final SingleLiveEvent<Unit2> unitEvent;
+    public final SingleLiveEvent<Unit> unitEvent;
 
     public SampleViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

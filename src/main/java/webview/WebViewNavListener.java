@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.brand.resources.MessageBuilder;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.notify.DebugLogger;
 
@@ -49,7 +49,7 @@ public final class WebViewNavListener implements Observer {
                 return;
             default:
                 Func028_WebViewFragment upFragment = this.fragment;
-                Unit2 unit = (Unit2) obj;
+                Unit unit = (Unit) obj;
                 int i2 = Func028_WebViewFragment.INITIAL_INDEX;
                 AppLogger.ErrorLogger.d("navigateUpEvent event");
                 upFragment.getViewModel().analyticsEvent.setValue(null);

@@ -1,5 +1,8 @@
 package airconditioner.reserve
 
+import app.aircon.AirConditionerReservationViewModel
+
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +16,7 @@ suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) 
         // Reload the reservation list after a successful delete
         if (response?.returnCode == "000000") {
             // The refresh is handed to the view-model scope rather than called inline.
-            getViewModelScope().launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 refreshReserve()
             }
         }

@@ -1,5 +1,7 @@
 package airconditioner.reserve;
 
+import app.aircon.AirConditionerReservationViewModel;
+
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 

@@ -1,5 +1,7 @@
 package airconditioner.reserve;
 
+import app.aircon.AirConditionerReservationViewModel;
+
 import android.content.Context;
 
 import app.data.CurrentSelectedCar;

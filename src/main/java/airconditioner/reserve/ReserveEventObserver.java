@@ -1,5 +1,7 @@
 package airconditioner.reserve;
 
+import app.aircon.AirConditionerReservationViewModel;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;

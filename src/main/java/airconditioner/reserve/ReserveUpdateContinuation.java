@@ -1,5 +1,7 @@
 package airconditioner.reserve;
 
+import app.aircon.AirConditionerReservationViewModel;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,5 +1,7 @@
 package airconditioner.reserve;
 
+import app.aircon.AirConditionerReservationViewModel;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

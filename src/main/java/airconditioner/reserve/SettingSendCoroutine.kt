@@ -1,5 +1,7 @@
 package airconditioner.reserve
 
+import app.aircon.AirConditionerReservationViewModel
+
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
 import logging.AppLogger
 

@@ -1,6 +1,6 @@
 package app.accountmenu;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.ui.binding.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
@@ -26,6 +26,6 @@ public final class NavigateToSettingAppAction extends Lambda implements Function
 
         ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.accountmenu;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.ui.binding.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
@@ -24,6 +24,6 @@ public final class NavigateToVehicleListAction extends Lambda implements Functio
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
         ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_05_account_menu_fragment_to_md01_user_profile_vehicle_list_nav, fragment.getViewModel().navigateEvent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.accountmenu;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.UiHelper;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +27,6 @@ public final class PanelLaunchAction extends Lambda implements Function0 {
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
         AccountMenuViewModel viewModel = fragment.getViewModel();
         CoroutineLauncher.launch$default(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, new AccountMenuTermsContinuation(viewModel, null), 2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

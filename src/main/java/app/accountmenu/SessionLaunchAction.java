@@ -1,6 +1,6 @@
 package app.accountmenu;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.UiHelper;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,6 @@ public final class SessionLaunchAction extends Lambda implements Function0 {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
         CoroutineLauncher.launch$default(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.Main, new CreatePanelCoroutine(this.this$0, null), 2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.aircon
 
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDirections
+import airconditioner.reserve.SettingListAdapter
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import app.config.RemoteAcStatusChecker
@@ -40,18 +43,54 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Onetime
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Repetition
 
 class AirConditionerReservationViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
-    val isPhvFlag = state.getLiveData("isPhvFlag", false)
-    var vehicleType = SingleLiveEvent<TYPE>()
+    @JvmField val isPhvFlag = state.getLiveData("isPhvFlag", false)
+    @JvmField var vehicleType = SingleLiveEvent<TYPE>()
     val isLoading = SingleLiveEvent<Boolean>()
     val isReserving = SingleLiveEvent<Boolean>()
     val isDeleting = SingleLiveEvent<Boolean>()
     val isUpdated = SingleLiveEvent<Boolean>()
     val isSaved = SingleLiveEvent<Boolean>()
     val dialogEvent5 = SingleLiveEvent<Pair2<String, Bundle>>()
+
+    // Reservation list screen (MU75_06): the pieces in airconditioner/reserve, its fragment and
+    // its bindings read these as fields.
+    @JvmField val remoteType = MutableLiveData<TYPE>()
+    @JvmField val settingList = MutableLiveData<ArrayList<AirConditionerSetting>>()
+    @JvmField val enabledState = MutableLiveData<Boolean>()
+    @JvmField val menuVisible = MutableLiveData<Boolean>()
+    @JvmField val saveEvent = MutableLiveData<Boolean>()
+    @JvmField val toggleResult = MutableLiveData<Boolean>()
+    @JvmField val readNext = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    /** Row chosen for editing (menu item reserve_edit). */
+    @JvmField val reserveEvent = SingleLiveEvent<AirConditionerSetting>()
+    /** Row chosen for deletion (menu item reserve_delete). */
+    @JvmField val settingDetail = SingleLiveEvent<AirConditionerSetting>()
+    /** Setting rolled back after a failed update. */
+    @JvmField val deleteEvent = SingleLiveEvent<AirConditionerSetting>()
+    /** Row whose active switch was toggled; read again once the toggle is confirmed. */
+    @JvmField val toggleEvent = SingleLiveEvent<AirConditionerSetting>()
+    @JvmField val reserveAction = SingleLiveEvent<NavDirections>()
+
+    // Reservation setting screen (MU75_08): read as fields by its observers.
+    /** Result of the re-authentication before sending; cleared to null after a failure. */
+    @JvmField val reauthResult = MutableLiveData<String?>()
+    /** Set to false when the screen moves on after a successful save. */
+    @JvmField val transitionEvent = MutableLiveData<Boolean>()
+
+    /** Adapter of the reservation list, set by the fragment once its view exists. */
+    lateinit var reservationAdapterEvent: SettingListAdapter
+
+    val adapter: SettingListAdapter get() = reservationAdapterEvent
+
+    /** A row's active switch changed: post the row so the screen can confirm the change. */
+    fun eventToggleSwitch(setting: AirConditionerSetting) {
+        toggleEvent.value = setting
+    }
 
     /**
      * Sends a create or update request for an air conditioner reservation. The path taken depends

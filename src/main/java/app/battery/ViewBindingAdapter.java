@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
@@ -47,7 +47,7 @@ public final class ViewBindingAdapter extends SuspendLambda implements Function2
         catch(Throwable throwable) {
             BrandResources.companion.setResult(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class ViewBindingAdapter extends SuspendLambda implements Function2
         // Each call builds a fresh instance and runs it to completion, so the return is always
         // Unit.
         ViewBindingAdapter lambda = new ViewBindingAdapter(viewModel, (Continuation) obj1);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation)
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
     {
-        return (Continuation<Unit2>) (Continuation) new ViewBindingAdapter(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ViewBindingAdapter(viewModel, (Continuation) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.brinolor;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.di.BrandResources;
 
@@ -24,8 +24,8 @@ class InitBrandContinuation extends SuspendLambda implements Function2<Object, O
     public final FooterTabViewModel viewModel;
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandContinuation(viewModel, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitBrandContinuation(viewModel, (Continuation) completion);
     }
 
     public InitBrandContinuation(final FooterTabViewModel viewModel, final Continuation<? super InitBrandContinuation> $completion) {
@@ -53,14 +53,14 @@ class InitBrandContinuation extends SuspendLambda implements Function2<Object, O
             BrandResources.Companion.setResult(null);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Builds a new instance and runs the body immediately with Unit as the previous result.
         InitBrandContinuation continuation = new InitBrandContinuation(viewModel, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.brinolor;
 
 
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,9 +31,9 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
     public final FooterTabViewModel viewModel;
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Only viewModel is carried over; the value argument is ignored.
-        return (Continuation<Unit2>) (Continuation) new TorsaRelReportCacheContinuation(viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new TorsaRelReportCacheContinuation(viewModel, (Continuation) completion);
     }
 
     public TorsaRelReportCacheContinuation(final FooterTabViewModel viewModel, final Continuation<? super TorsaRelReportCacheContinuation> $completion) {
@@ -85,7 +85,7 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
         // branch's own event. Observers therefore see the loaded flag only after the display
         // values or event are set.
         viewModel.reportCacheLoaded.QQJcD(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,7 +93,7 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
         // Runs the body right away on a new instance with Unit as the previous result, and returns
         // Unit whatever invokeSuspend returns.
         TorsaRelReportCacheContinuation continuation = new TorsaRelReportCacheContinuation(viewModel, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.memory.TextBuilder;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * neither constructor assigns it.
  */
 public final class Callbacks<T> {
-  public final Function1<T, Unit2> onClose = null;
+  public final Function1<T, Unit> onClose = null;
 
   public Callbacks() {
   }
@@ -37,7 +37,7 @@ public final class Callbacks<T> {
 
   @Override
   public final int hashCode() {
-    Function1<T, Unit2> function1 = this.onClose;
+    Function1<T, Unit> function1 = this.onClose;
     // A null onClose hashes to 0, consistent with equals treating two null callbacks as equal.
     return function1 == null ? 0 : function1.hashCode();
   }

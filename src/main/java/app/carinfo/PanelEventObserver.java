@@ -20,7 +20,7 @@ import app.cache.UserProfileVehicleCache;
 import app.cache3.BatteryConfigCache;
 import app.cache3.StationSearchCache;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
 import app.electrified.ElectrifiedPanelViewModel;
@@ -137,7 +137,7 @@ public final class PanelEventObserver implements Observer {
                 // This fails fast if the station view model is null, before any of its fields are
                 // written.
                 Objects.requireNonNull(notificationViewModel);
-                Unit2 unit2 = null;
+                Unit unit2 = null;
                 // unit2 marks whether the show path ran. A null first entry or a missing
                 // stationSearch leaves it null, and both panels are then hidden below.
                 if (batteryConfigCache != null) {
@@ -153,7 +153,7 @@ public final class PanelEventObserver implements Observer {
                         notificationViewModel.chargePanelVisible.setValue(Boolean.TRUE);
                         notificationViewModel.hydrogenStationSearchUrl = Uri.parse(stationSearchCache.hydrogenStationSearchUrl);
                         notificationViewModel.hydrogenPanelVisible.setValue(Boolean.TRUE);
-                        unit2 = Unit2.INSTANCE;
+                        unit2 = Unit.INSTANCE;
                     }
                 }
                 if (unit2 == null) {
@@ -365,11 +365,11 @@ public final class PanelEventObserver implements Observer {
                                             // whose item list is empty or null is not refreshed at
                                             // all.
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 10:
                                 if (booleanValue) {
@@ -398,11 +398,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 11:
                                 if (booleanValue) {
@@ -432,11 +432,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 12:
                                 if (booleanValue) {
@@ -469,11 +469,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 13:
                                 if (booleanValue) {
@@ -501,11 +501,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 14:
                                 if (booleanValue) {
@@ -533,11 +533,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 15:
                                 if (booleanValue) {
@@ -564,11 +564,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             // Unlike most panel cases, this one does not check hasSylevo, so its
                             // items are reset even when hasSylevo is false.
@@ -594,7 +594,7 @@ public final class PanelEventObserver implements Observer {
                                             throw null;
                                         }
                                         itemAdapter.refreshPanel(panelData);
-                                        itemResults.add(Unit2.INSTANCE);
+                                        itemResults.add(Unit.INSTANCE);
                                     }
                                     panelResult = itemResults;
                                 } else {
@@ -628,11 +628,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 28:
                                 if (booleanValue) {
@@ -660,11 +660,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             case 29:
                                 if (booleanValue) {
@@ -692,11 +692,11 @@ public final class PanelEventObserver implements Observer {
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
-                                            itemResults.add(Unit2.INSTANCE);
+                                            itemResults.add(Unit.INSTANCE);
                                         }
                                     }
                                 }
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                             // This panel is also reset without checking hasSylevo.
                             case 30: {
@@ -724,7 +724,7 @@ public final class PanelEventObserver implements Observer {
                                             throw null;
                                         }
                                         itemAdapter.refreshPanel(panelData);
-                                        itemResults.add(Unit2.INSTANCE);
+                                        itemResults.add(Unit.INSTANCE);
                                     }
                                     panelResult = itemResults;
                                 } else {
@@ -733,7 +733,7 @@ public final class PanelEventObserver implements Observer {
                                 break;
                             }
                             default:
-                                panelResult = Unit2.INSTANCE;
+                                panelResult = Unit.INSTANCE;
                                 break;
                         }
                         panelResults.add(panelResult);

@@ -2,7 +2,7 @@ package app.config;
 
 import app.memory.MessageFormatter;
 import app.lifecycle.FlagValues;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 import app.parsing.StringNumbers;
 import app.runtime.NullChecks;
@@ -182,7 +182,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
             case 4:
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         // 作動時間が含まれる場合、時間間隔が残り時間以内か判断する
         if (minute != null) {

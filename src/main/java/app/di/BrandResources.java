@@ -1,6 +1,6 @@
 package app.di;
 
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 
 import android.annotation.SuppressLint;
@@ -94,7 +94,7 @@ public final class BrandResources {
                 // Reached only if brandState holds a Brand constant other than Toyota, Lexus and
                 // Oem; setBrandState never stores such a value. The same holds for every default
                 // branch below.
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -107,7 +107,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_help_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -138,7 +138,7 @@ public final class BrandResources {
             case Oem:
                 return R.drawable.border_top_primary_oem;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -155,7 +155,7 @@ public final class BrandResources {
             case Oem:
                 return R.drawable.ic_btn_ongray_selector_toyota;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -177,7 +177,7 @@ public final class BrandResources {
                 best = R.color.oem_button_primary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -195,7 +195,7 @@ public final class BrandResources {
                 best = R.color.oem_button_text_primary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -213,7 +213,7 @@ public final class BrandResources {
                 best = R.color.oem_button_text_secondary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -231,7 +231,7 @@ public final class BrandResources {
                 best = R.color.oem_button_text_disable;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -249,7 +249,7 @@ public final class BrandResources {
                 best = R.color.oem_primary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -272,7 +272,7 @@ public final class BrandResources {
                 best = R.color.selector_color_box_stroke_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return best;
     }
@@ -290,7 +290,7 @@ public final class BrandResources {
                 best = R.color.oem_fill_white;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -308,7 +308,7 @@ public final class BrandResources {
                 best = R.color.oem_fill_gray;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -326,7 +326,7 @@ public final class BrandResources {
                 best = R.color.oem_fill_ultla_light_gray;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -344,7 +344,7 @@ public final class BrandResources {
                 best = R.color.oem_fill_black;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -362,7 +362,7 @@ public final class BrandResources {
                 best = R.color.oem_stroke_primary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -380,7 +380,7 @@ public final class BrandResources {
                 best = R.color.oem_sp_etc_stroke;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -398,7 +398,7 @@ public final class BrandResources {
                 best = R.color.oem_text_primary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -416,7 +416,7 @@ public final class BrandResources {
                 best = R.color.oem_text_secondary;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -435,7 +435,7 @@ public final class BrandResources {
             case Oem:
                 return R.color.oem_text_secondary;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -452,7 +452,7 @@ public final class BrandResources {
             case Oem:
                 return R.color.oem_fill_black;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -473,7 +473,7 @@ public final class BrandResources {
                 best = R.color.selector_color_primary_button_background_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -491,7 +491,7 @@ public final class BrandResources {
                 best = R.color.selector_color_primary_button_text_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -509,7 +509,7 @@ public final class BrandResources {
                 best = R.color.selector_color_secondary_button_background_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -527,7 +527,7 @@ public final class BrandResources {
                 best = R.color.selector_color_secondary_button_text_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -545,7 +545,7 @@ public final class BrandResources {
                 best = R.color.selector_color_secondary_button_stroke_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -563,7 +563,7 @@ public final class BrandResources {
                 best = R.color.selector_color_text_link_background_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -581,7 +581,7 @@ public final class BrandResources {
                 best = R.color.selector_color_text_link_text_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -599,7 +599,7 @@ public final class BrandResources {
                 best = R.color.oem_text_link;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColor(best);
     }
@@ -617,7 +617,7 @@ public final class BrandResources {
                 best = R.drawable.tag_background_color_fill_white_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -635,7 +635,7 @@ public final class BrandResources {
                 best = R.color.selector_color_connector_icon_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -653,7 +653,7 @@ public final class BrandResources {
                 best = R.color.selector_color_connector_icon_disable_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }
@@ -673,7 +673,7 @@ public final class BrandResources {
             case Oem:
                 return R.drawable.battely_icon01_toyota;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -686,7 +686,7 @@ public final class BrandResources {
             case Oem:
                 return R.drawable.battely_icon02_toyota;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -699,7 +699,7 @@ public final class BrandResources {
             case Oem:
                 return R.drawable.battely_icon03_toyota;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -724,7 +724,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.initialize_pic02_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -744,7 +744,7 @@ public final class BrandResources {
                 best = R.drawable.ic_radio2_default_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -762,7 +762,7 @@ public final class BrandResources {
                 best = R.drawable.ic_radio2_check_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -776,7 +776,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.lp_conversion_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -789,7 +789,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.lp_03_flow_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -802,7 +802,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_external_link_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -815,7 +815,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_kebab_menu_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -828,7 +828,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_arrow_right_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -845,7 +845,7 @@ public final class BrandResources {
                 best = R.drawable.ic_etc_flow_allow_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -863,7 +863,7 @@ public final class BrandResources {
                 best = R.drawable.ic_system_airplane_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -877,7 +877,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_symbol_notifications_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -890,7 +890,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_error_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -907,7 +907,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_symbol_photo_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -920,7 +920,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_symbol_default_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -963,7 +963,7 @@ public final class BrandResources {
                 }
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -977,7 +977,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_symbol_settings_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -990,7 +990,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_service_operator_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1031,7 +1031,7 @@ public final class BrandResources {
                 }
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1045,7 +1045,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_service_report_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1058,7 +1058,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_service__edit_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1071,7 +1071,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_service__air_conditioner_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1084,7 +1084,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_service_jalritix_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1097,7 +1097,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_log_bg_grad_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1110,7 +1110,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.log_intro_image_01_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1123,7 +1123,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.report_intro_image_01_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1145,7 +1145,7 @@ public final class BrandResources {
                 best = R.drawable.report_bg_drive;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1168,7 +1168,7 @@ public final class BrandResources {
                 best = R.drawable.report_bg_eco;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1182,7 +1182,7 @@ public final class BrandResources {
         int best;
         switch (brandState) {
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
             case Oem:
             case Toyota:
                 best = R.drawable.ic_bottom_menu_default_toyota;
@@ -1211,7 +1211,7 @@ public final class BrandResources {
                 best = R.drawable.ic_bottom_menu_active_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1225,7 +1225,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_bottom_report_default_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1246,7 +1246,7 @@ public final class BrandResources {
                 best = R.drawable.ic_bottom_report_active_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1260,7 +1260,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_airconditioner_timer_base_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1273,7 +1273,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_indicator_base_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1286,7 +1286,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_arrow_back_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1299,7 +1299,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.car_finder_button_car_user_position_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1314,7 +1314,7 @@ public final class BrandResources {
             case Lexus:
                 return R.drawable.ic_btn_round_gray2_selector_lexus;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1334,7 +1334,7 @@ public final class BrandResources {
                 best = R.drawable.ic_system_check_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1348,7 +1348,7 @@ public final class BrandResources {
             case Oem:
                 return getDrawable(R.drawable.ic_system_checkbox_unselected_toyota);
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1369,7 +1369,7 @@ public final class BrandResources {
                 best = R.drawable.ic_system_checkbox_selected_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1387,7 +1387,7 @@ public final class BrandResources {
                 best = R.drawable.ic_system_batch_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getDrawable(best);
     }
@@ -1405,7 +1405,7 @@ public final class BrandResources {
                 best = R.color.selector_color_system_selected_primary_oem;
                 break;
             default:
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
         }
         return getColorStateList(best);
     }

@@ -95,7 +95,7 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         // observers of authorityType must handle a null value.
         this.serviceName = state.getLiveData("serviceName", "");
         this.relationId = state.getLiveData("relationId", "");
-        this.authorityType = state.yHYNh("authorityType", Boolean.TRUE, (CarInfo.AuthorityType) null);
+        this.authorityType = state.getLiveData("authorityType", (CarInfo.AuthorityType) null);
         this.isUpdate = state.getLiveData("isUpdate", Boolean.FALSE);
         this.airconAppServerValue = state.getLiveData("airconAppServerValue", Boolean.FALSE);
         this.airconAppChangeValue = state.getLiveData("airconAppChangeValue", Boolean.FALSE);

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 /* compiled from: MU01_22_DriverListViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListViewModel$initBrand$1", f = "MU01_22_DriverListViewModel.kt", l = {}, m = "invokeSuspend")
@@ -29,14 +29,14 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandAction(this.viewModel, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitBrandAction(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         InitBrandAction action = new InitBrandAction(this.viewModel, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
         } catch (Throwable unused) {
             BrandResources.Companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,9 @@ import app.ui.binding.FormatUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -146,12 +146,12 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 // Without service info or car states the task returns early, so every LiveData
                 // keeps whatever it last held.
                 if (serviceInfo == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 logger.debug("checkMonitorData serviceInfo " + serviceInfo);
                 List<CarStateData> carStates = viewModel.repository.getCarStates();
                 if (carStates == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 logger.debug(ListConcat.concat("checkMonitorData carState ", carStates));
 
@@ -322,12 +322,12 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     viewModel.chargeAmountVisible.postValue(Boolean.FALSE);
                 }
                 logger.debug("checkMonitorData end");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return new DisplayLambda((Continuation) completion).invokeSuspend(Unit2.INSTANCE);
+                return new DisplayLambda((Continuation) completion).invokeSuspend(Unit.INSTANCE);
             }
 
             public DisplayLambda(Continuation<? super DisplayLambda> completion) {
@@ -335,8 +335,8 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             }
 
             @Override
-            public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-                return (Continuation<Unit2>) (Continuation) new DisplayLambda((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DisplayLambda((Continuation) completion);
             }
         }
         // The whole check runs on Dispatchers.DEFAULT, including the repository and database
@@ -562,7 +562,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                             break batteryIcon;
                         }
                         if (ordinal != 2) {
-                            throw new UnknownBrandException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (chargeRemainingAmount >= 0) {
@@ -652,7 +652,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnknownBrandException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             batteryIconResId = R.drawable.ic_car_battery_error_toyota;
                         }
@@ -739,7 +739,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                             break fuelIcon;
                         }
                         if (ordinal != 2) {
-                            throw new UnknownBrandException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (fuelLevel >= 0.0F) {
@@ -797,7 +797,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnknownBrandException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             fuelIconResId = R.drawable.ic_car_fuel_error_toyota;
                         }

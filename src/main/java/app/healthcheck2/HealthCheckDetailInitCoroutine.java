@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,15 +22,15 @@ public final class HealthCheckDetailInitCoroutine extends SuspendLambda implemen
     public final String kbn;
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance holding the same view model and kbn.
-        return (Continuation<Unit2>) (Continuation) new HealthCheckDetailInitCoroutine(this.viewModel, this.kbn, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new HealthCheckDetailInitCoroutine(this.viewModel, this.kbn, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         HealthCheckDetailInitCoroutine healthCheckDetailInitCoroutine = new HealthCheckDetailInitCoroutine(this.viewModel, this.kbn, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // The body has no suspension points, so one invokeSuspend call completes it.
         healthCheckDetailInitCoroutine.invokeSuspend(unit2);
         return unit2;
@@ -59,11 +59,11 @@ public final class HealthCheckDetailInitCoroutine extends SuspendLambda implemen
             }
             healthCheckDetailViewModel.loading.postValue(Boolean.FALSE);
             AppLogger.errorLogger.debug("init finally end");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         healthCheckDetailViewModel.loading.postValue(Boolean.FALSE);
         AppLogger.errorLogger.debug("init finally end");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HealthCheckDetailInitCoroutine(HealthCheckDetailViewModel healthCheckDetailViewModel, String str, Continuation<? super HealthCheckDetailInitCoroutine> continuation) {

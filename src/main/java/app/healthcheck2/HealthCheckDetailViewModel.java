@@ -2,7 +2,7 @@ package app.healthcheck2;
 
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 
 import androidx.lifecycle.MutableLiveData;
@@ -29,14 +29,14 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
 
     /**
      * Loads the stored report item for the selected car and kbn, maps it to a message and icon,
-     * and posts the result. It returns Unit2.INSTANCE on success. It returns null when no car is
+     * and posts the result. It returns Unit.INSTANCE on success. It returns null when no car is
      * selected, no item is stored, or the kind and result pair has no mapping, and the caller
      * treats null as an error. postValue allows calling off the main thread.
      */
-    public static final Unit2 getStorageHealthCheckReport(HealthCheckDetailViewModel viewModel, String kbn) {
+    public static final Unit getStorageHealthCheckReport(HealthCheckDetailViewModel viewModel, String kbn) {
         AppLogger.errorLogger.debug("getStorageHealthCheckReport start kbn:" + kbn);
         CurrentSelectedCar selectedCar = viewModel.repository.getCurrentSelectedCar();
-        Unit2 result = null;
+        Unit result = null;
         if (selectedCar != null) {
             DATA601_HealthCheckReportInfoItem item = viewModel.repository.getHealthCheckReportInfoItem(selectedCar.primaryKey, selectedCar.secondaryKey, kbn);
             if (item != null) {
@@ -180,7 +180,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                     // The raw code strings from the item are stored, not the resolved enums.
                     HealthCheckDetailData data = new HealthCheckDetailData(item.itemName, intValue, messageIcon, item.warningMessage, item.itemKbn, item.decisionResultKbn, item.decisionDate);
                     viewModel.detailData.postValue(data);
-                    result = Unit2.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.hydrogen2;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -28,10 +28,10 @@ class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2
     public final String secondaryKey;
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // All four captured values are carried into the new instance; the value argument is
         // ignored.
-        return (Continuation<Unit2>) (Continuation) new HydrogenInfoStorageContinuation(referrer, viewModel, primaryKey, secondaryKey, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new HydrogenInfoStorageContinuation(referrer, viewModel, primaryKey, secondaryKey, (Continuation) completion);
     }
 
     public HydrogenInfoStorageContinuation(final AlroZaListReferrer referrer,
@@ -80,14 +80,14 @@ class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2
             viewModel.loading.QQJcD(Boolean.FALSE);
             AppLogger.Companion.debug("getDATA590HydrogenInfoStorage end");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Runs the body immediately with Unit as the previous result and returns Unit.
         HydrogenInfoStorageContinuation continuation = new HydrogenInfoStorageContinuation(referrer, viewModel, primaryKey, secondaryKey, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 import stdlib.StdlibKt;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.MD99_LandingPageBaseViewModel$displayInitChargeStation$1", f = "MD99_LandingPageBaseViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DisplayInitChargeStationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,13 +57,13 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
         MutableLiveData<String> unit3 = viewModel.unit3;
         String unit3String = config != null ? config.chargeStationUnit3 : null;
         unit3.setValue(unit3String);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once, with Unit as the starting result.
-        return ((SuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

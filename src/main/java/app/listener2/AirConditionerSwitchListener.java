@@ -2,7 +2,7 @@ package app.listener2;
 
 import android.widget.CompoundButton;
 
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 

@@ -1,6 +1,6 @@
 package app.lorrolin;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ public final class SetGraphRangeLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance at once with Unit as the resume value and always returns Unit.
         SetGraphRangeLambda lambda = new SetGraphRangeLambda(owner, startDate, endDate, (Continuation<? super SetGraphRangeLambda>) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,13 +33,13 @@ public final class SetGraphRangeLambda extends SuspendLambda implements Function
         LorroLinFragment owner = this.owner;
         KProperty<Object>[] kPropertyArr = LorroLinFragment.delegatedProperties;
         owner.getLorroLinViewModel().setGraphRange(this.startDate, this.endDate);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The copy keeps the captured owner and dates, so each run applies the same range.
-        return (Continuation<Unit2>) (Continuation) new SetGraphRangeLambda(this.owner, this.startDate, this.endDate, (Continuation<? super SetGraphRangeLambda>) continuation);
+        return (Continuation<Unit>) (Continuation) new SetGraphRangeLambda(this.owner, this.startDate, this.endDate, (Continuation<? super SetGraphRangeLambda>) continuation);
     }
 
     public SetGraphRangeLambda(LorroLinFragment mu08_30_LorroLinFragment, LocalDate localDate, LocalDate localDate2, Continuation<? super SetGraphRangeLambda> continuation) {

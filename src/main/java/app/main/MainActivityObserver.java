@@ -24,7 +24,7 @@ import app.brand.resources.MessageBuilder;
 import push.PushReceivedEvent;
 import support.AnalyticsExecutor;
 import support.LogEventTask;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -358,7 +358,7 @@ public final class MainActivityObserver implements Observer {
                 if (brandCase != 1) {
                     if (brandCase != 2) {
                         if (brandCase != 3) {
-                            throw new UnknownBrandException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         toolbar = this.activity.getBinding().thirdBrandToolbar;
                     } else {

@@ -1,7 +1,7 @@
 package app.main;
 
 import kotlin.ResultKt;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class PushNotificationOnClickContinuation extends SuspendLambda imp
             AppLogger.INSTANCE.error(e, "pushNotificationOnClickAfter: id[" + id + "], category[" + category + "]");
             viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PushNotificationOnClickContinuation extends SuspendLambda imp
         // once with Unit.
         PushNotificationOnClickContinuation next = new PushNotificationOnClickContinuation(viewModel, distributingId, id,
                 info, flag, category, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -75,9 +75,9 @@ public final class PushNotificationOnClickContinuation extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Same copy as invoke; the value argument is not used.
-        return (Continuation<Unit2>) (Continuation) new PushNotificationOnClickContinuation(viewModel, distributingId, id,
+        return (Continuation<Unit>) (Continuation) new PushNotificationOnClickContinuation(viewModel, distributingId, id,
                 info, flag, category, (Continuation) continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.cache3.TorsaRelCache;
 import app.cache3.LexusInsuranceInfo2;
 import app.cache3.ToyotaInsuranceInfo2;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,15 +37,15 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new ClickInsuranceCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClickInsuranceCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         // Unlike the sibling classes, this returns invokeSuspend's own result.
-        return new ClickInsuranceCoroutine(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ClickInsuranceCoroutine(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
         CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
         // Without a selected car there is nothing to look up, so no navigation happens.
         if (currentSelectedCar == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         int i = -1;
         // serviceName picks which info object on the drive diagnosis cache is read. An exact match
@@ -154,7 +154,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
         if (str != null) {
             this.this$0.navigationEvent.QQJcD(Uri.parse(str));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Lookup table from InsuranceFlag ordinal to branch number.

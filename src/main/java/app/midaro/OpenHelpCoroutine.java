@@ -1,7 +1,7 @@
 package app.midaro;
 
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,15 +39,15 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new OpenHelpCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenHelpCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         OpenHelpCoroutine coroutine = new OpenHelpCoroutine(this.this$0, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -81,6 +81,6 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
             AppLogger.logger.logError(th);
             this.this$0.dialogEvent.QQJcD(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

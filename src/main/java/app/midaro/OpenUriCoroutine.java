@@ -3,7 +3,7 @@ package app.midaro;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,8 +32,8 @@ public final class OpenUriCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new OpenUriCoroutine(this.$it, this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenUriCoroutine(this.$it, this.this$0, (Continuation) continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OpenUriCoroutine extends SuspendLambda implements Function2<O
         MU09_10_TorsaRelSafeReportFragment fragment;
         // The body runs inline here; the new instance is not used.
         new OpenUriCoroutine(uri = this.$it, fragment = this.this$0, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         // startActivity throws ActivityNotFoundException when no app handles the Uri. Nothing here
         // catches it.
@@ -56,6 +56,6 @@ public final class OpenUriCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // Launched from the fragment, so the fragment must still be attached when this runs.
         this.this$0.startActivity(new Intent("android.intent.action.VIEW", this.$it));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

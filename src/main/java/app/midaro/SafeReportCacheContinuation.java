@@ -1,6 +1,6 @@
 package app.midaro;
 
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import app.cast.Pair2;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.drive.report.TorsaRelSafeReportData;
 
@@ -35,7 +35,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that reads the selected car and the cached safe report, then builds a
  * TorsaRelSafeReportData from the cache. A missing car, unresolved brand or missing cache
- * leaves the report untouched and just returns Unit2.
+ * leaves the report untouched and just returns Unit.
  */
 @DebugMetadata(
    c = "jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportViewModel$getDisgnosisCahce$1",
@@ -165,7 +165,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                if(brandOrdinal != 0) {
                   if(brandOrdinal != 1) {
                      if(brandOrdinal != 2) {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      linkLabel = null;
@@ -205,7 +205,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                if(brandOrdinal1 != 0) {
                   if(brandOrdinal1 != 1) {
                      if(brandOrdinal1 != 2) {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      insuranceMessage = null;
@@ -255,7 +255,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                if(brandOrdinal2 != 0) {
                   if(brandOrdinal2 != 1) {
                      if(brandOrdinal2 != 2) {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      insuranceImage = null;
@@ -299,25 +299,25 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                viewModel.torsaRelItem.QQJcD(reportData);
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       // Each call builds a fresh instance carrying the same viewModel and fragment, so no state
       // leaks between runs.
-      return (Continuation<Unit2>) (Continuation) new SafeReportCacheContinuation(this.viewModel, this.fragment, (Continuation) continuation);
+      return (Continuation<Unit>) (Continuation) new SafeReportCacheContinuation(this.viewModel, this.fragment, (Continuation) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       Continuation completion = (Continuation) continuation;
-      // Runs the body at once, with Unit2 standing in for a resumed result.
-      return new SafeReportCacheContinuation(this.viewModel, this.fragment, completion).Ki83Q(Unit2.INSTANCE);
+      // Runs the body at once, with Unit standing in for a resumed result.
+      return new SafeReportCacheContinuation(this.viewModel, this.fragment, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public SafeReportCacheContinuation(TorsaRelSafeReportViewModel viewModel, Fragment fragment, Continuation<? super SafeReportCacheContinuation> continuation) {

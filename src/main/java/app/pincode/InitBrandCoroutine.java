@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 /**
  * This resolves the brand of the selected car and publishes it through
@@ -24,14 +24,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final PinCodeChangeViewModel viewModel;
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Create and invoke each build a fresh instance, so every launch runs with its own state.
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new InitBrandCoroutine(viewModel, (Continuation) continuation).invokeSuspend(Unit2.INSTANCE);
+        return new InitBrandCoroutine(viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         } catch (Throwable e) {
             BrandResources.companion.setResult(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InitBrandCoroutine(PinCodeChangeViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {

@@ -5,7 +5,7 @@ import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import livedata.SingleLiveEvent;
 import androidx.lifecycle.MediatorLiveData;
@@ -19,11 +19,11 @@ import androidx.lifecycle.SavedStateHandle;
 public final class PinCodeChangeViewModel extends BaseViewModel {
     public final DataRepository repository;
 
-    public final SingleLiveEvent<Unit2> reissueEvent;
-    public final SingleLiveEvent<Unit2> confirmEvent;
-    public final SingleLiveEvent<Unit2> pinErrorEvent;
-    public final SingleLiveEvent<Unit2> successEvent;
-    public final SingleLiveEvent<Unit2> initBrandEvent;
+    public final SingleLiveEvent<Unit> reissueEvent;
+    public final SingleLiveEvent<Unit> confirmEvent;
+    public final SingleLiveEvent<Unit> pinErrorEvent;
+    public final SingleLiveEvent<Unit> successEvent;
+    public final SingleLiveEvent<Unit> initBrandEvent;
 
     public final MutableLiveData<String> currentPin;
     public final MutableLiveData<String> newPin;
@@ -37,19 +37,19 @@ public final class PinCodeChangeViewModel extends BaseViewModel {
         super(state);
         this.repository = dataRepository;
 
-        SingleLiveEvent<Unit2> reissue = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> reissue = new SingleLiveEvent<>();
         this.reissueEvent = reissue;
 
-        SingleLiveEvent<Unit2> confirm = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> confirm = new SingleLiveEvent<>();
         this.confirmEvent = confirm;
 
-        SingleLiveEvent<Unit2> pinError = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> pinError = new SingleLiveEvent<>();
         this.pinErrorEvent = pinError;
 
-        SingleLiveEvent<Unit2> success = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> success = new SingleLiveEvent<>();
         this.successEvent = success;
 
-        SingleLiveEvent<Unit2> initBrand = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> initBrand = new SingleLiveEvent<>();
         this.initBrandEvent = initBrand;
 
         // The PIN fields start as empty strings rather than null. Until input arrives, each fails

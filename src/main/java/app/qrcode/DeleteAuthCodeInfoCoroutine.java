@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,8 +25,8 @@ public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new DeleteAuthCodeInfoCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteAuthCodeInfoCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements 
         DisplayQrCodeViewModel viewModel;
         // The body runs inline here; the new instance is not used.
         new DeleteAuthCodeInfoCoroutine(viewModel = this.viewModel, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         viewModel.repository.deleteAuthCodeInfo();
         return unit;
@@ -45,6 +45,6 @@ public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.repository.deleteAuthCodeInfo();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.qrcode;
 
 import app.brand.resources.AppendHelper;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,15 +40,15 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new DisplayInitCoroutine(this.$callApi, this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DisplayInitCoroutine(this.$callApi, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         DisplayInitCoroutine coroutine = new DisplayInitCoroutine(this.$callApi, this.viewModel, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
             // body returns without waiting for it.
             CoroutineLauncher.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.Main, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null), 2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,15 +31,15 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         InitBrandCoroutine coroutine = new InitBrandCoroutine(this.this$0, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         } catch (Throwable unused) {
             BrandResources.Companion.setBrandResult(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.qrfragment;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
@@ -24,16 +24,16 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call returns a fresh instance bound to the given continuation.
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance is built and its body runs at once. The result is always Unit.
         InitBrandCoroutine initBrandCoroutine = new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
-        Unit2 unit2 = Unit2.DNRdD;
+        Unit unit2 = Unit.INSTANCE;
         initBrandCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -53,6 +53,6 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         } catch (Throwable unused) {
             BrandResources.companion.setResult(null);
         }
-        return Unit2.DNRdD;
+        return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ import app.coroutines.eventloop.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import galnedex.requestcompletion.GalneDexRequestCompletionArgs;
 
@@ -339,7 +339,7 @@ public final class FragmentEventObserver implements Observer {
             }
             case 10: {
                 MU16_03_ElvaRenFragment regFragment = (MU16_03_ElvaRenFragment) owner;
-                Unit2 registResult = (Unit2) data;
+                Unit registResult = (Unit) data;
                 AppLogger.ErrorLogger.debug("Observer registHydrogenInfoEvent " + registResult);
                 // Inputs are cleared before the registration coroutine starts. registResult is
                 // only logged.

@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.airconditioner.inactive.TransitionSettingCoroutine2;
 import app.airconditioner.nav.BraviBexTopModel;
-import airconditioner.reserve.AirConditionerReservationViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import app.authority.license.AuthorityInfoListAdapter;
 import app.authority.license.AuthorityListItem;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.galnedex.GalneDexRemoteControlViewModel;
 import app.galnedex.TransitionSettingCoroutine;
 import app.coroutines.CoroutineLauncher;
@@ -95,12 +95,12 @@ public final class ClickRouter implements View.OnClickListener {
       case 8:
          MainActivity activity = (MainActivity)this.target;
          int defaultZero = MainActivity.DEFAULT_ZERO;
-         activity.getViewModel().trigger.postValue(Unit2.INSTANCE);
+         activity.getViewModel().trigger.postValue(Unit.INSTANCE);
          break;
       case 9:
          AuthorityListItem item = (AuthorityListItem)this.target;
          int defaultFlags = AuthorityInfoListAdapter.DEFAULT_FLAGS;
-         Function1<View, Unit2> clickHandler = item.onClick;
+         Function1<View, Unit> clickHandler = item.onClick;
          // Delegates to the item's own handler, which must be set.
          clickHandler.invoke(view);
          break;

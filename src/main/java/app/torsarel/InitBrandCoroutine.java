@@ -3,7 +3,7 @@ package app.torsarel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
@@ -26,25 +26,25 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
                 BrandResources.INSTANCE.setBrand(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             BrandResources.INSTANCE.setBrand(Brand.resolver.fromServiceName(selectedCar.serviceName));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             BrandResources.INSTANCE.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance, so state is never shared between runs.
-        return ((InitBrandCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((InitBrandCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(TorsaRelViewModel torsaRelViewModel, Continuation<? super InitBrandCoroutine> continuation) {

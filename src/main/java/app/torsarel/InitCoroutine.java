@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
 import kotlin.coroutines.Continuation;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.base2.ListConcat;
 import app.cache5.PushNotificationSettingResponseCache;
 import app.navigation.guide.NavigationUrlPoster;
@@ -100,17 +100,17 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         // Runs after both branches, so initialized is posted only once the state above has been
         // posted.
         this.viewModel.initialized.QQJcD(Boolean.valueOf(true));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitCoroutine(this.serviceName, this.relationId, this.authorityType, this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitCoroutine(this.serviceName, this.relationId, this.authorityType, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((InitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitCoroutine(String str, String str2, CarInfo.AuthorityType authorityType, TorsaRelViewModel torsaRelViewModel, Continuation<? super InitCoroutine> continuation) {

@@ -1,6 +1,6 @@
 package app.vehicleselection;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
         // Builds a fresh instance and runs its body at once with Unit as the resume value. The
         // return value is always Unit.
         InitBrandLambda lambda = new InitBrandLambda(viewModel, (Continuation<? super InitBrandLambda>) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
         } catch (Throwable unused) {
             BrandResources.Companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -52,7 +52,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandLambda(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandLambda(this.viewModel, (Continuation) continuation);
     }
 }

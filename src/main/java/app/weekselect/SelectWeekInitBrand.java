@@ -1,6 +1,6 @@
 package app.weekselect;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
@@ -35,7 +35,7 @@ public final class SelectWeekInitBrand extends SuspendLambda implements Function
         } catch (Throwable unused) {
             BrandResources.companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SelectWeekInitBrand extends SuspendLambda implements Function
         Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance straight away and always returns Unit.
         SelectWeekInitBrand initBrand = new SelectWeekInitBrand(this.this$0, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         initBrand.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class SelectWeekInitBrand extends SuspendLambda implements Function
     }
 
     @Override
-    public Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new SelectWeekInitBrand(this.this$0, (Continuation) continuation);
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SelectWeekInitBrand(this.this$0, (Continuation) continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
@@ -36,16 +36,16 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The obj argument is ignored. Each copy shares the same viewModel and context.
-        return (Continuation<Unit2>) (Continuation) new ChargeInitCoroutine(this.viewModel, this.context, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ChargeInitCoroutine(this.viewModel, this.context, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is ignored. A fresh instance runs, so no state carries over between
         // invocations.
-        return new ChargeInitCoroutine(this.viewModel, this.context, (Continuation) continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ChargeInitCoroutine(this.viewModel, this.context, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                     liveDataObserverBinding = this.viewModel.navigateEvent6;
                 } else {
                     if (!Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), bool) || !Intrinsics.areEqual(this.viewModel.startButtonEnabled.fpufA(), Boolean.FALSE)) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     liveDataObserverBinding = this.viewModel.dialogEvent10;
                 }
-                liveDataObserverBinding.QQJcD(Unit2.INSTANCE);
-                return Unit2.INSTANCE;
+                liveDataObserverBinding.postValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             // With no cache the UI is left as it is, but isReserved still becomes true below.
             VehicleInformationResponseCache vehicleInfoCache = reservationChargeViewModel.repository.getVehicleInfoCache();
@@ -99,7 +99,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                     reservationChargeViewModel.departureButtonEnabled.QQJcD(Boolean.FALSE);
                     liveDataObserverBinding = reservationChargeViewModel.navigateEvent6;
                 }
-                liveDataObserverBinding.QQJcD(Unit2.INSTANCE);
+                liveDataObserverBinding.postValue(Unit.INSTANCE);
                 ReservationChargeViewModel reservationChargeViewModel3 = this.viewModel;
                 MutableLiveData<String> liveDataObserverBinding3 = reservationChargeViewModel3.week;
                 VehicleInfoCache2 vehicleInfoCache3 = vehicleInfoCache.vehicleInfo;
@@ -170,13 +170,13 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             // This is reached only without an exception. After a failure the next run repeats the
             // full setup.
             this.viewModel.isReserved = true;
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception e2) {
             // Exceptions do not propagate. The user gets the INTERNAL_ERROR dialog with E50001
             // instead.
             MessageId messageId = MessageId.E50001;
             this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", messageId, Dialog.TAG.ERROR_DIALOG));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.zendevio;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.checks.ArgChecks;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.CoroutineDispatchers;
@@ -53,7 +53,7 @@ public final class SelterelTopCallback implements Observer {
             }
             case 1: {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
-                Unit2 unit = (Unit2) obj;
+                Unit unit = (Unit) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                 ArgChecks.checkNotNullParam(fragment, "this$0");
                 // The emitted value carries nothing, so each emission requests this navigation
@@ -63,7 +63,7 @@ public final class SelterelTopCallback implements Observer {
             }
             case 2: {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
-                Unit2 unit = (Unit2) obj;
+                Unit unit = (Unit) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                 ArgChecks.checkNotNullParam(fragment, "this$0");
                 SelterelTopViewModel viewModel = fragment.getViewModel76();

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 import app.cache.ZendeVioStateCache;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.checks.ArgChecks;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
@@ -27,12 +27,12 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_GetIm
  */
 public final class SelterelTopViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
-    public final SingleLiveEvent<Unit2> selterelInfo;
+    public final SingleLiveEvent<Unit> selterelInfo;
     public final MutableLiveData<Boolean> selterelLocked;
     public final MutableLiveData<String> selterelState;
-    public final SingleLiveEvent<Unit2> nextReserveResult;
+    public final SingleLiveEvent<Unit> nextReserveResult;
     public final SingleLiveEvent<String> remoteCommandResult;
-    public final SingleLiveEvent<Unit2> securityCommandResult;
+    public final SingleLiveEvent<Unit> securityCommandResult;
     public final SingleLiveEvent<FUNC151_GSecurityResultRepetition> securityResultRepetition;
     public final SingleLiveEvent<String> switchDate;
     public final SingleLiveEvent<Boolean> transitionPending;

@@ -1,6 +1,6 @@
 package app.zenlavex;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,8 +25,8 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new DisplayInitCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DisplayInitCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         AppLogger.logger.log("displayInit start");
         NavigationUrlPoster.postUrl("toyota", "oem", this.viewModel.isOem);
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
@@ -43,7 +43,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         // A fresh instance runs straight through. Nothing here suspends, so the work is done
         // before Unit is returned.
         DisplayInitCoroutine coroutine = new DisplayInitCoroutine(this.viewModel, (Continuation) obj2);
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.zenlavex;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,8 +27,8 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         } catch (Throwable e) {
             BrandResources.Companion.setResult(null);
         }
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Continuation) obj2);
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.zenlavex;
 
 import HashUtil.NavigateAction;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,8 +35,8 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new ReturnFromCustomTabsCoroutine(this.customTabsData, this.viewModel, this.args, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReturnFromCustomTabsCoroutine(this.customTabsData, this.viewModel, this.args, (Continuation) continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
                 this.viewModel.navigateEvent.QQJcD(new NavigateAction(R.id_2.action_mu37_03_to_mu01_20));
             }
         }
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
@@ -62,7 +62,7 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
         // A fresh instance runs straight through with no suspension point, so navigation is posted
         // before Unit is returned.
         ReturnFromCustomTabsCoroutine coroutine = new ReturnFromCustomTabsCoroutine(this.customTabsData, this.viewModel, this.args, (Continuation) obj2);
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package fragment.violation;
 
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 
 import picker.PickerBinding;
 
@@ -165,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                         drawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.log_balloon_02_left_toyota);
                     } else {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 if (drawable != null) {

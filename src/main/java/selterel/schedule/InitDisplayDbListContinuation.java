@@ -1,6 +1,6 @@
 package selterel.schedule;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.cache.ZendeVioStateCache;
 
@@ -40,10 +40,10 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each call gets a new instance bound to the same view model, so no state is shared
         // between runs.
-        return (Continuation<Unit2>) (Continuation) new InitDisplayDbListContinuation(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitDisplayDbListContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
         // Runs the body at once on a new instance and always returns Unit, because the body never
         // suspends.
         InitDisplayDbListContinuation lambda = new InitDisplayDbListContinuation(this.viewModel, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -341,6 +341,6 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             // added.
             scheduleListAdapter.listViewModel.timerList.setItems(itemList);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

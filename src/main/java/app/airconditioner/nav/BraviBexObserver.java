@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import airconditioner2.AirConditionerDescriptionModel;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
@@ -75,7 +75,7 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
         TYPE type = this.$type;
         Intrinsics.checkNotNullExpressionValue(type, "type");
         remoteViewModel.setDescriptionMessage(requireContext, type, z, z3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         BraviBexObserver observer = new BraviBexObserver(this.$fragment, this.$type, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -96,7 +96,7 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new BraviBexObserver(this.$fragment, this.$type, (Continuation) continuation);
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BraviBexObserver(this.$fragment, this.$type, (Continuation) continuation);
     }
 }

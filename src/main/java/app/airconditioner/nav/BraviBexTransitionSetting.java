@@ -1,7 +1,7 @@
 package app.airconditioner.nav;
 
 import app.biometric.ErrorDescriptions;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
@@ -27,14 +27,14 @@ public final class BraviBexTransitionSetting extends SuspendLambda implements Fu
             CurrentSelectedCar currentCar = braviBexTopModel.dataRepository.getCurrentCar();
             // With no current car nothing is posted, and the call ends normally.
             if (currentCar == null) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.debug("transitionSetting currentCar " + currentCar);
             this.this$0.navigateEvent.QQJcD(new NavigateToMd9803SettingApp(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(ErrorDescriptions.describeError("error ", th));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -43,7 +43,7 @@ public final class BraviBexTransitionSetting extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Runs a fresh instance straight away and returns its result.
-        return new BraviBexTransitionSetting(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new BraviBexTransitionSetting(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public BraviBexTransitionSetting(BraviBexTopModel braviBexTopModel, Continuation<? super BraviBexTransitionSetting> difFrequencyDetectionStrategy) {
@@ -52,7 +52,7 @@ public final class BraviBexTransitionSetting extends SuspendLambda implements Fu
     }
 
     @Override
-    public Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new BraviBexTransitionSetting(this.this$0, (Continuation) continuation);
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BraviBexTransitionSetting(this.this$0, (Continuation) continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,17 +28,17 @@ public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements 
         // Rethrows when resumed with a failure, so a failed start never reaches the delete.
         ResultKt.throwOnFailure($result);
         this.viewModel.dataRepository.deleteAuthCodeInfo();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so repeated launches share no state.
-        return ((DeleteAuthCodeInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((DeleteAuthCodeInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new DeleteAuthCodeInfoCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteAuthCodeInfoCoroutine(this.viewModel, (Continuation) continuation);
     }
 }

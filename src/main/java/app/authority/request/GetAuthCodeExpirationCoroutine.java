@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.data.AuthCodeInfo;
 
@@ -42,16 +42,16 @@ public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implemen
         } catch (Exception e) {
             AppLogger.ErrorLogger.e(e);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetAuthCodeExpirationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((GetAuthCodeExpirationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new GetAuthCodeExpirationCoroutine(viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetAuthCodeExpirationCoroutine(viewModel, (Continuation) continuation);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.cache3.PollingIntervals;
 
@@ -52,16 +52,16 @@ public final class StartPollingCoroutine extends SuspendLambda implements Functi
             timer.schedule(new PollingTimerTask(this.viewModel), 0, pollingInterval);
             this.viewModel.timer = timer;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartPollingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((StartPollingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new StartPollingCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartPollingCoroutine(this.viewModel, (Continuation) continuation);
     }
 }

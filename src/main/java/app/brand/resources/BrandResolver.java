@@ -1,7 +1,7 @@
 package app.brand.resources;
 
 import app.cast.Pair2;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.main.MainViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.transform2.Converter;
@@ -344,7 +344,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                         }
                         break;
                     default:
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Reached when the time zone is null or the brand has no gradient for that time of
                 // day.

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import messaging.EventExtension;
 import model.BinaryImage;
 import model.CrashReport;
@@ -209,7 +209,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                             // Time zone indexes outside 1 to 5 throw here instead
                                             // of returning null, and the brand is never looked at
                                             // first.
-                                            throw new UnknownBrandException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         if (brand != null) {
                                             brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];

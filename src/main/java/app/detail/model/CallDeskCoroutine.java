@@ -2,7 +2,7 @@ package app.detail.model;
 
 import continuations.Completion;
 import coroutines.TaskScope;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import suspension.BlockMetadata;
 import suspension.SuspendBlock;
@@ -26,14 +26,14 @@ public final class CallDeskCoroutine extends SuspendBlock implements TwoArgFunct
         ResultKt.throwOnFailure(result);
         ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
         viewModel.securityInfo.QQJcD(viewModel.dataRepository.store.getSettings().getCallDeskConfig());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
         TaskScope scope = (TaskScope) scopeObj;
         CallDeskCoroutine coroutine = new CallDeskCoroutine(this.viewModel, (Completion) completionObj);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class CallDeskCoroutine extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit2>) (Completion) new CallDeskCoroutine(this.viewModel, (Completion) completion);
+    public final Completion<Unit> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit>) (Completion) new CallDeskCoroutine(this.viewModel, (Completion) completion);
     }
 }

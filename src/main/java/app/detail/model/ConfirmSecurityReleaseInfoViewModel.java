@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base2.BaseViewModel;
 import app.cache3.CallNoCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import checks.ArgChecks;
 
@@ -20,8 +20,8 @@ import livedata.SingleLiveEvent;
 public final class ConfirmSecurityReleaseInfoViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
     public final SingleLiveEvent<String> navigateEvent4;
-    public final SingleLiveEvent<Unit2> showPinDialogEvent;
-    public final SingleLiveEvent<Unit2> showBiometricDialogEvent;
+    public final SingleLiveEvent<Unit> showPinDialogEvent;
+    public final SingleLiveEvent<Unit> showBiometricDialogEvent;
     public final SingleLiveEvent<String> dialEvent;
     public final MutableLiveData<Boolean> enableChangePin;
     public final MutableLiveData<String> securityDeskNote;

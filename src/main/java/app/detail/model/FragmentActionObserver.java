@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.main.LogTextBuilder;
 import app.ui.binding.ActionDispatcher;
 
@@ -26,12 +26,12 @@ public final class FragmentActionObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Kinds 0 and 1 expect a Unit2 value. Any other kind falls to the analytics branch and
+        // Kinds 0 and 1 expect a Unit value. Any other kind falls to the analytics branch and
         // expects a Pair2.
         switch (kind) {
             case 0: {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
-                Unit2 unit = (Unit2) value;
+                Unit unit = (Unit) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
                 fragment.getInfoViewModel().start(fragment);
@@ -39,7 +39,7 @@ public final class FragmentActionObserver implements Observer {
             }
             case 1: {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
-                Unit2 unit = (Unit2) value;
+                Unit unit = (Unit) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
                 // Navigation to the PIN information screen is requested by dispatching the action

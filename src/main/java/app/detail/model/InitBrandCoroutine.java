@@ -2,7 +2,7 @@ package app.detail.model;
 
 import continuations.Completion;
 import coroutines.TaskScope;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
@@ -38,14 +38,14 @@ public final class InitBrandCoroutine extends SuspendBlock implements TwoArgFunc
             // from staying in place.
             BrandResources.companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
         TaskScope scope = (TaskScope) scopeObj;
         InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Completion) completionObj);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class InitBrandCoroutine extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit2>) (Completion) new InitBrandCoroutine(this.viewModel, (Completion) completion);
+    public final Completion<Unit> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit>) (Completion) new InitBrandCoroutine(this.viewModel, (Completion) completion);
     }
 }

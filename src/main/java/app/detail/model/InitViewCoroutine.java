@@ -4,7 +4,7 @@ import android.content.Context;
 
 import continuations.Completion;
 import coroutines.TaskScope;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -72,7 +72,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
         } catch (Throwable e) {
             AppLogger.INSTANCE.logError(e);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
         Completion completion = (Completion) obj2;
         // Each invocation runs on a new instance built with the given completion.
         InitViewCoroutine coroutine = new InitViewCoroutine(this.viewModel, this.context, completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -93,7 +93,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final Completion<Unit2> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit2>) (Completion) new InitViewCoroutine(this.viewModel, this.context, (Completion) completion);
+    public final Completion<Unit> create(Object obj, Completion<?> completion) {
+        return (Completion<Unit>) (Completion) new InitViewCoroutine(this.viewModel, this.context, (Completion) completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.drive.ecoreport;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,12 +35,12 @@ public final class BrandLoader extends SuspendLambda implements Function2<Object
             brand = null;
             BrandResources.Companion.setResult(brand);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrandLoader)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((BrandLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BrandLoader(PastEcoReportViewModel pastEcoReportViewModel, Continuation<? super BrandLoader> continuation) {
@@ -49,7 +49,7 @@ public final class BrandLoader extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>)(Continuation)new BrandLoader(this.viewModel, (Continuation)continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new BrandLoader(this.viewModel, (Continuation)continuation);
     }
 }

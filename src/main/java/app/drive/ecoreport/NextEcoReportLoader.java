@@ -2,7 +2,7 @@ package app.drive.ecoreport;
 
 import androidx.fragment.app.Fragment;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,12 +42,12 @@ public final class NextEcoReportLoader extends SuspendLambda implements Function
         Fragment fragment = this.fragment;
         // The loop guarantees report is non-null at this point.
         pastEcoReportViewModel.buildTorsaRelItem(fragment, report);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NextEcoReportLoader)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((NextEcoReportLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NextEcoReportLoader(LocalDate localDate, PastEcoReportViewModel pastEcoReportViewModel, Fragment fragment, Continuation<? super NextEcoReportLoader> continuation) {
@@ -58,7 +58,7 @@ public final class NextEcoReportLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>)(Continuation)new NextEcoReportLoader(this.month, this.viewModel, this.fragment, (Continuation)continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new NextEcoReportLoader(this.month, this.viewModel, this.fragment, (Continuation)continuation);
     }
 }

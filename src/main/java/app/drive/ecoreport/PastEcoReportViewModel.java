@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -145,12 +145,12 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 }
                 // Passed on last, after currentMonth and both enable flags have been updated.
                 torsaRelItem.postValue(torsaRelEcoReportData);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((TorsaRelItemBuilder)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((TorsaRelItemBuilder)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             public TorsaRelItemBuilder(Continuation<? super TorsaRelItemBuilder> continuation) {
@@ -158,8 +158,8 @@ public final class PastEcoReportViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<Unit2>)(Continuation)new TorsaRelItemBuilder((Continuation)continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>)(Continuation)new TorsaRelItemBuilder((Continuation)continuation);
             }
         }
         return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new TorsaRelItemBuilder(null), 2);

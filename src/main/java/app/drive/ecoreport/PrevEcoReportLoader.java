@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cache5.ContractInfoResponseCache;
 import app.cache5.ContractInfoWithServicePlanId;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -63,12 +63,12 @@ public final class PrevEcoReportLoader extends SuspendLambda implements Function
             Fragment fragment = this.fragment;
             pastEcoReportViewModel.buildTorsaRelItem(fragment, report);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrevEcoReportLoader)this.create(Unit2.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((PrevEcoReportLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PrevEcoReportLoader(PastEcoReportViewModel pastEcoReportViewModel, LocalDate localDate, Fragment fragment, Continuation<? super PrevEcoReportLoader> continuation) {
@@ -79,7 +79,7 @@ public final class PrevEcoReportLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>)(Continuation)new PrevEcoReportLoader(this.viewModel, this.month, this.fragment, (Continuation)continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new PrevEcoReportLoader(this.viewModel, this.month, this.fragment, (Continuation)continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.healthcheck.ui;
 
 import kotlin.coroutines.Continuation;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
@@ -27,15 +27,15 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit2> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<Unit2>)new InitBrandSuspendLambda(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)new InitBrandSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 
     // Runs the body on a fresh instance with Unit and returns Unit. The body never suspends.
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final InitBrandSuspendLambda lambda = new InitBrandSuspendLambda(this.viewModel, (Continuation) o2);
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
         catch (final Throwable t) {
             BrandResources.companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.cache5.PushNotificationSettingResponseCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.navigation.guide.NavigationUrlPoster;
 
@@ -38,14 +38,14 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit2> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<Unit2>)new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final InitHealthCheckSuspendLambda lambda = new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) o2);
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -101,6 +101,6 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
         NavigationUrlPoster.postUrl(changeSetting, "1", healthCheckAppChangeValue);
         // Set last, only after both values have been posted.
         b.displayState.postValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home.filter;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer;
 import kotlin.coroutines.Continuation;
@@ -21,8 +21,8 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 	public Object invoke(Object scope, Object continuation) {
 		Continuation c = (Continuation) continuation;
 		// Each call builds a fresh instance through DNRdD and runs Ki83Q on it with
-		// Unit2.instance, so runs share no instance.
-		return ((ReloadTopViewModelLambda) DNRdD(scope, c)).Ki83Q(Unit2.instance);
+		// Unit.INSTANCE, so runs share no instance.
+		return ((ReloadTopViewModelLambda) DNRdD(scope, c)).Ki83Q(Unit.INSTANCE);
 	}
 
 	public ReloadTopViewModelLambda(MU00_00_TopViewModel viewModel, Continuation<? super ReloadTopViewModelLambda> continuation) {
@@ -31,17 +31,17 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 	}
 
 	@Override
-	public Continuation<Unit2> create(Object value, Continuation<?> c) {
-		return (Continuation<Unit2>) (Continuation) new ReloadTopViewModelLambda(viewModel, (Continuation) c);
+	public Continuation<Unit> create(Object value, Continuation<?> c) {
+		return (Continuation<Unit>) (Continuation) new ReloadTopViewModelLambda(viewModel, (Continuation) c);
 	}
 
 	@Override
 	public Object Ki83Q(Object $result) {
 		ResultKt.throwOnFailure($result);
 		// The only effect is sending the MU00_01_TOP_RELOAD referrer. The result is always
-		// Unit2.instance.
+		// Unit.INSTANCE.
 		viewModel.sendReferrer(Referrer.MU00_01_TOP_RELOAD);
-		return Unit2.instance;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -3,7 +3,7 @@ package app.home.filter;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 import logging.AppLogger;
@@ -57,7 +57,7 @@ public final class TopFragmentEventObserver
 			case 1:
 				{
 						MU00_00_TopFragment fragment = this.fragment;
-						Unit2 p2 = (Unit2) p;
+						Unit p2 = (Unit) p;
 
 						Intrinsics.checkNotNullParameter(fragment, "this$0");
 

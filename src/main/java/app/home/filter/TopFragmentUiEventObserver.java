@@ -8,14 +8,14 @@ import java.util.List;
 
 import app.base2.BaseFragment;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * i selects the branch: 0 takes a Uri, 1 a Unit2, 2 a Pair2, and any other value a List. A payload
+ * i selects the branch: 0 takes a Uri, 1 a Unit, 2 a Pair2, and any other value a List. A payload
  * of another type throws ClassCastException at the cast.
  */
 public final class TopFragmentUiEventObserver
@@ -48,7 +48,7 @@ public final class TopFragmentUiEventObserver
 			case 1:
 				{
 						MU00_00_TopFragment fragment = this.fragment;
-						Unit2 p2 = (Unit2) p;
+						Unit p2 = (Unit) p;
 
 						Intrinsics.checkNotNullParameter(fragment, "this$0");
 

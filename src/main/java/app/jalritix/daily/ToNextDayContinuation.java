@@ -1,6 +1,6 @@
 package app.jalritix.daily;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -107,13 +107,13 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
             // Logged for an empty list as well as a null one.
             logger.warn("toNextDay futureDataList is null");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so runs do not share state.
-        return ((ToNextDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ToNextDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ToNextDayContinuation(DailyListViewModel this_, LocalDate localDate, Continuation<? super ToNextDayContinuation> continuation) {
@@ -123,8 +123,8 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new ToNextDayContinuation(this.viewModel, this.date, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ToNextDayContinuation(this.viewModel, this.date, (Continuation) completion);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.jalritix.daily;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -104,7 +104,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
                 //前の日の値をpastDataから取得 有ればnavigate
                 this.viewModel.loadedDate.QQJcD(targetDate);
                 this.viewModel.navigateTo(ScreenType.Screen_08_12);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             logger.warn("toPreviousDay pastDataList is null");
         }else{
@@ -112,7 +112,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, it returns without logging anything.
             if (currentSelectedCar == null) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The lookup is keyed by the selected car's service name and relation id.
             CarLogManagement monthManageData = this.viewModel.repository.getCarLogManagement(
@@ -123,17 +123,17 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
             if(monthManageData != null && (targetDate = monthManageData.toOldestDate()) != null){
                 this.viewModel.loadedDate.QQJcD(targetDate);
                 this.viewModel.navigateTo(ScreenType.Screen_08_12);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers both missing management data and a missing oldest date.
             logger.warn("toPreviousDay monthManageData is null");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToPreviousDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ToPreviousDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ToPreviousDayContinuation(DailyListViewModel this_, LocalDate localDate, Continuation<? super ToPreviousDayContinuation> continuation) {
@@ -143,8 +143,8 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new ToPreviousDayContinuation(this.viewModel, this.date, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ToPreviousDayContinuation(this.viewModel, this.date, (Continuation) completion);
     }
 
 }

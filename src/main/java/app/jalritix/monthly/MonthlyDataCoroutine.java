@@ -1,7 +1,7 @@
 package app.jalritix.monthly;
 
 import app.carlog.CarLogData;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.HazardInfo;
@@ -36,7 +36,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new MonthlyDataCoroutine(this.startDate, this.endDate, this.viewModel, (Continuation) continuation);
     }
 
@@ -45,7 +45,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
         // Builds a fresh copy bound to the given continuation and runs it at once. The result is
         // always Unit.
         MonthlyDataCoroutine monthlyDataCoroutine = (MonthlyDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         monthlyDataCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -80,7 +80,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
                 AppLogger.logger.error("createMonthlyData error " + e);
             }
             AppLogger.logger.debug("createMonthlyData end");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             AppLogger.logger.debug("createMonthlyData end");
             throw th;

@@ -2,7 +2,7 @@ package app.mu13.contact;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,14 +30,14 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandSuspendLambda(this.$this_initBrand, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandSuspendLambda(this.$this_initBrand, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InitBrandSuspendLambda initBrandSuspendLambda = new InitBrandSuspendLambda(this.$this_initBrand, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh instance and returns Unit, since the body never
         // suspends.
         initBrandSuspendLambda.invokeSuspend(unit);
@@ -59,6 +59,6 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
         } catch (Throwable unused) {
             BrandResources.INSTANCE.setBrandState(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

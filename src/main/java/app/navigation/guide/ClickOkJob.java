@@ -2,7 +2,7 @@ package app.navigation.guide;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,11 +23,11 @@ public final class ClickOkJob extends SuspendLambda implements Function2<Object,
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new ClickOkJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ClickOkJob(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return new ClickOkJob(viewModel, (Continuation) continuation);
     }
 
@@ -46,6 +46,6 @@ public final class ClickOkJob extends SuspendLambda implements Function2<Object,
         } else {
             viewModel.analyticsEvent.QQJcD(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

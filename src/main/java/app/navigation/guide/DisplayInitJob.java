@@ -2,7 +2,7 @@ package app.navigation.guide;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,11 +21,11 @@ public final class DisplayInitJob extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new DisplayInitJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new DisplayInitJob(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return new DisplayInitJob(viewModel, (Continuation) continuation);
     }
 
@@ -41,6 +41,6 @@ public final class DisplayInitJob extends SuspendLambda implements Function2<Obj
         // The two literals differ, so the comparison is false. This job therefore always sets
         // isOem to false, replacing any value restored from saved state.
         NavigationUrlPoster.postUrl("acme", "oem", viewModel.isOem);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.guide;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
@@ -23,11 +23,11 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new InitBrandJob(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new InitBrandJob(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return new InitBrandJob(viewModel, (Continuation) continuation);
     }
 
@@ -52,6 +52,6 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
         } catch (Throwable th) {
             BrandResources.companion.setBrand(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

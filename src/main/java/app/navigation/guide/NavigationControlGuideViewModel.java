@@ -14,7 +14,7 @@ import app.base2.BaseViewModel;
 import app.cache3.UrlCache;
 import app.cache3.UserProfile2;
 import app.cast.Pair2;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -75,11 +75,11 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                return new SettingLinkJob(continuation).invokeSuspend(Unit2.INSTANCE);
+                return new SettingLinkJob(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 return new SettingLinkJob((Continuation) continuation);
             }
 
@@ -123,13 +123,13 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 }
                 // Without a URL nothing is posted, so the click has no visible effect.
                 if (uri == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AppLogger.errorLogger.log("onClickSettingLink path " + uri);
                 // Uri.parse does not validate its input, so any non-null string reaches the
                 // observer as a Uri.
                 NavigationControlGuideViewModel.this.openUrlEvent.postValue(uri);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SettingLinkJob(null), 2);
@@ -146,11 +146,11 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                return new SoftwareVersionLinkJob(continuation).invokeSuspend(Unit2.INSTANCE);
+                return new SoftwareVersionLinkJob(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 return new SoftwareVersionLinkJob((Continuation) continuation);
             }
 
@@ -188,11 +188,11 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                     AppLogger.errorLogger.logException(e);
                 }
                 if (uri == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AppLogger.errorLogger.log("onClickSoftwareVersionLink path " + uri);
                 NavigationControlGuideViewModel.this.openUrlEvent.postValue(uri);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SoftwareVersionLinkJob(null), 2);

@@ -2,7 +2,7 @@ package app.profile.panel;
 
 import android.view.View;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import checks.Checks;
 import app.data.VehicleWithModelInfo;
 import functions.OneArgFunction;
@@ -39,7 +39,7 @@ public final class AccountMenuLambda extends ArityLambda implements OneArgFuncti
         // role counts as not owner.
         final boolean z = Checks.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
         vehicleListPanelViewModel.viewClickEvent.QQJcD(new VehicleMenuEvent<>(view, str, str2, z));
-        // The caller always gets the Unit2 singleton back, with no result.
-        return Unit2.INSTANCE;
+        // The caller always gets the Unit singleton back, with no result.
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import app.cache3.MaintenanceNote2;
 import app.cache3.UrlCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.CurrentSelectedCar;
@@ -27,11 +27,11 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new PurchaseServiceRefresher(viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new PurchaseServiceRefresher(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return new PurchaseServiceRefresher(viewModel, (Continuation) continuation);
     }
 
@@ -74,6 +74,6 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         // Both panel types are always sent, so a panel that has just become hidden is refreshed
         // too.
         viewModel.panelEvent.QQJcD(ResultKt.asList(new PanelType[]{PanelType.PurchaseServiceToyota, PanelType.PurchaseServiceLexus}));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

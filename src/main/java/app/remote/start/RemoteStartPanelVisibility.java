@@ -1,7 +1,7 @@
 package app.remote.start;
 
 import app.base2.ListConcat;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -126,7 +126,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
             remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.valueOf(airCon.getResult() == unContracted));
         }
         AppLogger.logger.log("visiblePanel remoteStart end");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         RemoteStartPanelVisibility visibility = new RemoteStartPanelVisibility(this.viewModel, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly on a fresh instance with the given continuation, and Unit is
         // returned instead of a suspension marker.
         visibility.invokeSuspend(unit);
@@ -142,9 +142,9 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a new instance bound to the same view model, so no state carries over
         // between runs.
-        return (Continuation<Unit2>) (Continuation) new RemoteStartPanelVisibility(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RemoteStartPanelVisibility(this.viewModel, (Continuation) continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.base2.ListConcat;
 
 import app.brand.resources.LogMessageFormatter;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,8 +49,8 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new SetDistributingContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetDistributingContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance bound to the same view model and runs it straight
         // away; the first argument is ignored.
-        return new SetDistributingContinuation(this.viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new SetDistributingContinuation(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
         // With no selected car, nothing is updated and every flag keeps its previous value.
         if (currentCar == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The list may be null. Each lookup below then finds no entry, so most flags become false.
         List<DATA311_Distributing> distributingList = this.viewModel.repository.getDistributingList(currentCar.serviceName, currentCar.relationId);
@@ -297,6 +297,6 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         this.viewModel.visibleDriveRecorder.postValue(data311_Distributing12 != null && data311_Distributing12.result == 1);
         // Every flag after the car finder block is written on each run that has a car, so stale
         // values from a previous car do not survive.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import logging.AppLogger;
 import time.DateTimeConverter;
 import time.LocalTimestamp;
 import time.TimeZones;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
     public MutableLiveData<String> updateDate;
     public MutableLiveData<String> solarPowerGeneration;
     public MutableLiveData<String> solarEvDistance;
-    public SingleLiveEvent<Unit2> eventChannel = new SingleLiveEvent<>();
+    public SingleLiveEvent<Unit> eventChannel = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> pushNotifyEnabled;
 
     /**

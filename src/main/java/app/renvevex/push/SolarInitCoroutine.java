@@ -15,7 +15,7 @@ import graph.SolarGraphPoint;
 import logging.AppLogger;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -23,7 +23,7 @@ import java.util.Objects;
 import jp.co.melneren.mytoyotaplus.R;
 
 @DebugMetadata(c = "com.example.carapp.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_SolarHistory18Phv.MU76_06_SolarHistory18PhvViewModel$callInit680A$1", f = "MU76_06_SolarHistory18PhvViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SolarInitCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
+public final class SolarInitCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final RenveVexViewModel viewModel;
     public final Context $context;
 
@@ -75,7 +75,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                 // Graph data is set before the event is sent, so observers reacting to the event
                 // find the points already in place.
                 RenveVexViewModel.setSolarMonthGraphData(renveVexViewModel);
-                renveVexViewModel.eventChannel.QQJcD(Unit2.INSTANCE);
+                renveVexViewModel.eventChannel.postValue(Unit.INSTANCE);
             } else {
                 renveVexViewModel.updateDate.QQJcD(context.getString(R.string.mu76_06_text_errorDate));
                 renveVexViewModel.solarPowerGeneration.QQJcD(context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage));
@@ -107,7 +107,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                     // only when all six points were added; a failure breaks out without sending
                     // it.
                     if (i2 < 0) {
-                        renveVexViewModel.eventChannel.QQJcD(Unit2.INSTANCE);
+                        renveVexViewModel.eventChannel.postValue(Unit.INSTANCE);
                         break;
                     }
                     i = i2;
@@ -117,18 +117,18 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit2> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call runs a fresh instance made by create, starting with Unit as the resume value.
-        return ((SolarInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((SolarInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new SolarInitCoroutine(this.viewModel, this.$context, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SolarInitCoroutine(this.viewModel, this.$context, (Continuation) continuation);
     }
 
     public SolarInitCoroutine(RenveVexViewModel renveVexViewModel, Context context, Continuation<? super SolarInitCoroutine> continuation) {

@@ -5,7 +5,7 @@ import app.base2.BaseViewModel;
 import app.brand.resources.CallbackDispatcher;
 import app.brand.resources.DispatchCallback;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.memory.MessageFormatter;
 
@@ -29,9 +29,9 @@ import androidx.lifecycle.Transformations;
  */
 public final class SampleInputViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> buttonMEnabled;
-    public final SingleLiveEvent<Unit2> buttonMEvents;
+    public final SingleLiveEvent<Unit> buttonMEvents;
     public final MutableLiveData<Boolean> buttonSEnabled;
-    public final SingleLiveEvent<Unit2> buttonSEvents;
+    public final SingleLiveEvent<Unit> buttonSEvents;
     public final MutableLiveData<Boolean> m1Entered;
     public final MediatorLiveData m1Message;
     public final MutableLiveData<String> m1Text;

@@ -1,7 +1,7 @@
 package app.sample.input;
 
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
 
@@ -9,7 +9,7 @@ import logging.AppLogger;
 import androidx.lifecycle.Observer;
 
 /**
- * Serves two sources, chosen by caseId. fpufA casts its value to String for caseId 0 and to Unit2
+ * Serves two sources, chosen by caseId. fpufA casts its value to String for caseId 0 and to Unit
  * otherwise, so pairing a caseId with the wrong source fails with a ClassCastException.
  */
 public final class SampleMEventObserver implements Observer {
@@ -47,10 +47,10 @@ public final class SampleMEventObserver implements Observer {
                 return;
             }
             default: {
-                Unit2 unit = (Unit2) value;
+                Unit unit = (Unit) value;
                 int defaultIndex = MU927_SampleFragment.DEFAULT_INDEX;
                 AppLogger.errorLogger.log("buttonMEvent " + unit);
-                // Runs on every M button event, whatever the Unit2 value.
+                // Runs on every M button event, whatever the Unit value.
                 fragment.hideKeyboard();
                 fragment.getViewModel113().loading.QQJcD(Boolean.FALSE);
                 return;

@@ -1,7 +1,7 @@
 package app.sample.input;
 
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import app.memory.MessageFormatter;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * Same two-role pattern as the M observer. caseId 0 takes S1 error-text changes as a String, and
- * any other value takes S button events as a Unit2.
+ * any other value takes S button events as a Unit.
  */
 public final class SampleSEventObserver implements Observer {
     // 0 observes the S1 error text, any other value the S button events
@@ -58,7 +58,7 @@ public final class SampleSEventObserver implements Observer {
                 return;
             }
             default: {
-                Unit2 unit = (Unit2) value;
+                Unit unit = (Unit) value;
                 int defaultIndex = MU927_SampleFragment.DEFAULT_INDEX;
                 AppLogger.errorLogger.log("buttonSEvent " + unit);
                 fragment.hideKeyboard();

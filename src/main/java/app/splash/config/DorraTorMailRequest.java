@@ -21,7 +21,7 @@ import app.api.ConfigSiteClient;
 import app.cache3.AppConfigFileListCache;
 import app.cache3.DorraTorMailCache;
 import app.cache3.DorraTorShopRegisterCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dao.RemoteMaintenanceMailDao;
 import app.coroutines.ApiResult;
@@ -129,7 +129,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
     // unused.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return new DorraTorMailRequest(this.viewModel, (Continuation) completion).invokeSuspend(Unit2.INSTANCE);
+        return new DorraTorMailRequest(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     public DorraTorMailRequest(MU21_01_SplashViewModel viewModel, Continuation<? super DorraTorMailRequest> continuation) {
@@ -140,7 +140,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
 
     // obj is ignored; only the view model is carried over.
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new DorraTorMailRequest(this.viewModel, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DorraTorMailRequest(this.viewModel, (Continuation) completion);
     }
 }

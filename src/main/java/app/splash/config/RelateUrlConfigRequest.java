@@ -25,7 +25,7 @@ import app.cache3.AppTermsOfService2;
 import app.cache3.PrivacyPolicy2;
 import app.cache3.RelatedServices2;
 import app.cache3.RelateUrlCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dao.RelateUrlDao;
 import app.coroutines.ApiResult;
@@ -199,7 +199,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
     // not used.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return new RelateUrlConfigRequest(this.viewModel, (Continuation) completion).invokeSuspend(Unit2.INSTANCE);
+        return new RelateUrlConfigRequest(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     public RelateUrlConfigRequest(MU21_01_SplashViewModel viewModel, Continuation<? super RelateUrlConfigRequest> continuation) {
@@ -210,7 +210,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
 
     // Only the view model is copied into the new instance; obj is ignored.
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new RelateUrlConfigRequest(this.viewModel, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RelateUrlConfigRequest(this.viewModel, (Continuation) completion);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.cast.Unit2;
+import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import alvonex.AlvoNexViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -293,7 +293,7 @@ public final class ActionButtonBinding7 extends ActionPanelBinding implements In
         final AlvoNexViewModel mPanelModel = this.mPanelModel;
         if ((mPanelModel != null ? true : false)) {
             // With no model bound, a click does nothing. The click index is not used.
-            mPanelModel.navigation.QQJcD(Unit2.VALUE);
+            mPanelModel.navigation.postValue(Unit.INSTANCE);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import remote.airconditioner.startup.AirConditionerStartupViewModel;
@@ -113,7 +113,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
                 isSetTemp = 1;
                 // Rejects an unknown mode before any text is built.
                 if (modeOrdinal != 0 && modeOrdinal != 1 && modeOrdinal != 2 && modeOrdinal != 3) {
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 isDualMode = atAirConditionerSetting.dualMode;
                 countStr = String.valueOf(atAirConditionerSetting.activeTime.value);
@@ -154,7 +154,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
                         break;
                     }
                     default: {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 
@@ -172,7 +172,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
                         break;
                     }
                     default: {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The label is empty whenever a setting exists and stays null when there is none.

@@ -19,14 +19,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.coroutines.eventloop.CoroutineContexts;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.pincode.PinCodeChangeViewModel;
 import app.pincode.RequestAuthCodeContinuation;
 import coroutines.CoroutineLauncher;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.adapters.RecyclerBindingAdapters;
 import scopes.ViewModelScopes;
@@ -277,7 +277,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     grayButtonBackgroundRes = R.color.selector_color_round_gray_button_background_oem;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             grayButtonBackgroundColors = lifecycleOwner.getColorStateList(grayButtonBackgroundRes);
             int reloadDrawableRes;
@@ -292,7 +292,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     reloadDrawableRes = R.drawable.ic_btn_txt_primary_symbol_reload_toyota;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             reloadDrawable = lifecycleOwner.getDrawable(reloadDrawableRes);
             primaryButtonTextColors = lifecycleOwner.getPrimaryButtonTextColors();
@@ -484,7 +484,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                 if (formModel != null) {
                     // postValue hands the value to the main thread, so observers see the click
                     // after this handler returns.
-                    formModel.buttonClickEvent.postValue(Unit2.INSTANCE);
+                    formModel.buttonClickEvent.postValue(Unit.INSTANCE);
                     // The auth code request is launched after the click event is posted, in the
                     // scope obtained for this view model.
                     CoroutineLauncher.launch(ViewModelScopes.getScope(formModel), CoroutineContexts.LAUNCH_CONTEXT,
@@ -499,7 +499,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     // pinMismatchEvent. newPin comes from the address input and confirmPin from
                     // the name input.
                     MutableLiveData buttonClickEvent = formModel.buttonClickEvent;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     buttonClickEvent.postValue(unit);
                     // new PIN and confirmation must match
                     (StringMatcher.equals(formModel.newPin.getValue(), formModel.confirmPin.getValue(), false)

@@ -192,7 +192,7 @@ public final class AlroZaItemBinding extends AlroZaBinding implements IndexedCli
             ArgChecks.checkNotNullParameter(seqNo, "seqNo");
             // The record's sequence number is checked for null before it is passed to
             // errorMessage.
-            detailData.errorMessage.QQJcD(seqNo);
+            detailData.errorMessage.postValue(seqNo);
         }
     }
 

@@ -22,7 +22,7 @@ import app.adapters.TextViewAdapters;
 import app.adapters.ViewAdapters;
 import app.base2.BaseViewModel;
 import app.battery.UpdateVehicleInformationCoroutine;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.converters.ColorConverters;
 import app.coroutines.CoroutineLauncher;
 import app.di.BrandResources;
@@ -1868,7 +1868,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         if (hasViewModel) {
           // The stop power supply button only raises a dialog event. The view model decides what
           // follows.
-          viewModel.dialogEvent8.call(Unit2.INSTANCE);
+          viewModel.dialogEvent8.call(Unit.INSTANCE);
         }
         break;
       }
@@ -1877,7 +1877,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The start charge button raises a navigation event, not a navigation action id.
-          viewModel.navigationEvent.call(Unit2.INSTANCE);
+          viewModel.navigationEvent.call(Unit.INSTANCE);
         }
         break;
       }

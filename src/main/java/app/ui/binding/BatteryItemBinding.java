@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -71,7 +71,7 @@ public final class BatteryItemBinding extends IconTextBinding2 {
                         break;
                     }
                     default:                    {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.adapters.BindingAdapters;
 import livedata.SingleLiveEvent;
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import app.adapters.RecyclerBindingAdapters;
 import app.settings.ClickRouter;
@@ -300,7 +300,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                         imageIcon = style2.getDrawable(R.drawable.airconditioning_pic01_lexus);
                     } else {
                         if (brandOrdinal != 2) {
-                            throw new UnknownBrandException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         imageIcon = style2.getDrawable(R.drawable.airconditioning_pic01_toyota);
                     }

@@ -20,7 +20,7 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import coroutines.CoroutineLauncher;
 import dispatch.AppDispatchers;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.carregistration.guide.ClickNextCoroutine;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
@@ -239,7 +239,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
                 headerDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic00_toyota);
             }
             else {
-                throw new UnknownBrandException();
+                throw new NoWhenBranchMatchedException();
             }
 
             backgroundColor = brandResources.getFillWhiteColor();
@@ -257,7 +257,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             }
             else {
                 if(thirdStepOrdinal != 2) {
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 thirdStepDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic01_03_oem);
             }
@@ -272,7 +272,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             }
             else {
                 if(firstStepOrdinal != 2) {
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 firstStepDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic01_01_toyota);
             }
@@ -286,7 +286,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             }
             else {
                 if(secondStepOrdinal != 2) {
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 secondStepDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic01_02_oem);
             }

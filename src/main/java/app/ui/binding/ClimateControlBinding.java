@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import adapters.SeekBarListenerAdapter;
 import adapters.TextBindings;
 import drawables.ContextDrawables;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
@@ -344,7 +344,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                         maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_lexus);
                     } else {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_toyota);
                     }
@@ -360,7 +360,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         thumbRes = R.drawable.ic_temperature_control_handle_disable_lexus;
@@ -382,7 +382,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                         rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_lexus);
                     } else {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_toyota);
                     }
@@ -400,7 +400,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                         maxHeatRes = R.drawable.ic_temperature_control_max_heat_disable_lexus;
                     } else {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         maxHeatRes = R.drawable.ic_temperature_control_max_heat_disable_toyota;
                     }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import app.model.summary.ActionToMu0721;
 import app.model.summary.GrantingElmeVioViewModel;
@@ -184,7 +184,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
                     break;
                 }
                 default: {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             firstIconDrawable = colorStyle.getDrawable(firstIconRes);
@@ -203,7 +203,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
                     break;
                 }
                 default: {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             thirdIconDrawable = colorStyle.getDrawable(thirdIconRes);
@@ -222,7 +222,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
                     break;
                 }
                 default: {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             secondIconDrawable = colorStyle.getDrawable(secondIconRes);

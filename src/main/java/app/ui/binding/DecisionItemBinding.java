@@ -20,7 +20,7 @@ import app.cyrebex.CyreBexStateFragmentActionSelectItem;
 import app.cyrebex.CyreBexStateViewModel;
 import checks.ArgChecks;
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
@@ -359,7 +359,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
                 backDoorInt = 0;
             } else if (!ArgChecks.areEqual(backDoor, Boolean.TRUE)) {
                 if (backDoor != null) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 backDoorInt = -1;
             }

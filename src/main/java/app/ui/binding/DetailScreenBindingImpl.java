@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.authority.license2.LicenseRankChangeViewModel;
 import app.listener2.IndexedClickListener;
 import adapters.TextBindingAdapter;
@@ -118,7 +118,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             case 3: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.navigateEvent.emit(Unit2.INSTANCE);
+                    mViewModel.navigateEvent.emit(Unit.INSTANCE);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 import datetime.DateValue;
 import app.di.BrandResources;
 import dispatchers.CoroutineDispatchers;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import app.authority.request.CheckAuthorityRequestContinuation;
@@ -136,7 +136,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     i3 = R.drawable.ic_system_sms_lexus;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.di.ThemeColors;
 import elvaren.AmountData;
 import elvaren.ElvaRenViewModel;
@@ -169,13 +169,13 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
     public final void onClick(int sourceId, View view) {
-        // Source 2 posts Unit2 to events and source 1 sets isLoading to true. Any other id, or a
+        // Source 2 posts Unit to events and source 1 sets isLoading to true. Any other id, or a
         // null view model, does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ElvaRenViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(Unit2.INSTANCE);
+                    viewModel.events.setValue(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.galnedex.position.CarPositionViewModel;
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
@@ -283,7 +283,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 // Ordinals 0 and 2 share one drawable. Any ordinal above 2 reaches this throw on
                 // every brand rebind, so a new brand constant needs its own case.
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             backIcon = brandResources2.getArrowBackIcon();
             iconTint = brandResources2.getFillBlackColor();

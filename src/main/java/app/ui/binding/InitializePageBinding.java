@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import theme.ThemeColors;
 import app.zenlavex.ZenlaVexViewModel;
@@ -217,7 +217,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             textSecondaryColor = mViewModel.getTextSecondaryColor();
             primaryButtonBackgroundColors = mViewModel.getPrimaryButtonBackgroundColors();
@@ -232,7 +232,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable2 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
@@ -245,7 +245,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable3 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             fillWhiteColor = mViewModel.getFillWhiteColor();
             drawable4 = mViewModel.getEtcFlowAllowIcon();
@@ -260,7 +260,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable5 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             textPrimaryColor = mViewModel.getTextPrimaryColor();
             strokePrimaryColor = mViewModel.getStrokePrimaryColor();
@@ -276,7 +276,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable8 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_oem);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
@@ -289,7 +289,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable6 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch (ThemeColors.brandState.ordinal()) {
                 case 0:
@@ -302,7 +302,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                     drawable7 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_oem);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             fillUltraLightGrayColor = mViewModel.getFillUltraLightGrayColor();
             primaryButtonTextColors = mViewModel.getPrimaryButtonTextColors();

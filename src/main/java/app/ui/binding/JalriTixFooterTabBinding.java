@@ -17,7 +17,7 @@ import adapters.ClickBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.footer.month.JalriTixFooterViewModel;
 import app.footer.month.JalriTixFooterViewModel.FooterPageCallback;
 import app.footer.month.TabPagerAdapter;
@@ -183,7 +183,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                   calendarActiveIconId = R.drawable.ic_bottom_calendar_active_oem;
                   break;
                default : 
-                  throw new UnknownBrandException();
+                  throw new NoWhenBranchMatchedException();
             }
             calendarActiveIcon = brandResources.getDrawable(calendarActiveIconId);
          }
@@ -215,7 +215,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                   calendarDefaultIconId = R.drawable.ic_bottom_calendar_default_toyota;
                   break;
                default : 
-                  throw new UnknownBrandException();
+                  throw new NoWhenBranchMatchedException();
             }
             calendarDefaultIcon = brandResources.getDrawable(calendarDefaultIconId);
          }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.checks.ArgChecks;
 import app.di.BrandResources;
 import logging.AppLogger.Logger;
@@ -396,7 +396,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             java.lang.String phoneNumber = (java.lang.String) mViewModel.shopPhoneNumber.getValue();
             Logger.Companion logger = Logger.Companion;
             logger.debug(StringUtil.concat("onClickToCall phoneNumber:", phoneNumber));
-            Unit2 called = null;
+            Unit called = null;
             java.lang.String dialNumber;
             // Dashes are passed to TextUtil.replace for removal before the number is posted as a
             // call event.
@@ -407,7 +407,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
             }
             if (dialNumber != null) {
                 mViewModel.callPhoneEvent.setValue(dialNumber);
-                called = Unit2.INSTANCE;
+                called = Unit.INSTANCE;
             }
             // Only a null dialNumber gets here. It posts no call event; the error is logged and
             // the internal error dialog event is posted instead.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.di.BrandResources;
 import app.drawablehelper.ContextDrawables;
 import app.listener2.IndexedClickListener;
@@ -86,7 +86,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                   }
 
                   if(present) {
-                     viewModel.securityCommandResult.setValue(Unit2.INSTANCE);
+                     viewModel.securityCommandResult.setValue(Unit.INSTANCE);
                      return;
                   }
                }
@@ -99,7 +99,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
                }
 
                if(present) {
-                  viewModel.selterelInfo.setValue(Unit2.INSTANCE);
+                  viewModel.selterelInfo.setValue(Unit.INSTANCE);
                   return;
                }
             }
@@ -134,7 +134,7 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
          }
 
          if(present) {
-            viewModel.nextReserveResult.setValue(Unit2.INSTANCE);
+            viewModel.nextReserveResult.setValue(Unit.INSTANCE);
             return;
          }
       }

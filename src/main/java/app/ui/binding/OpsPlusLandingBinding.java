@@ -26,7 +26,7 @@ import app.adapters.RecyclerBindingAdapters;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
 import androidx.lifecycle.MutableLiveData;
@@ -873,7 +873,7 @@ class OpsPlusLandingBinding
                 // own case here.
                 default:
 				{
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.di.BrandResources;
 import app.base2.BaseViewModel;
 import app.landing.LandingPageViewModel;
@@ -323,7 +323,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
                 if (brandState == 1) {
                     imageRes = jp.co.melneren.mytoyotaplus.R.drawable.lp_03b_usecase_lexus;
                 } else if (brandState != 2) {
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

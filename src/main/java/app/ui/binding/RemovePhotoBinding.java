@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.carimage.edit.ImageEditViewModel;
 import app.di.BrandResources;
 import app.item.BelriVioData;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
 import app.util.Checks;
@@ -97,7 +97,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
                         iconRes = jp.co.melneren.mytoyotaplus.R.drawable.ic_system_remove_onphoto_oem;
                         break;
                     default:
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 icon = res.getDrawable(iconRes);
                 bgColor = res.getFillWhiteColor();

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import checks.NullChecks;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import selterel.schedule.ReserveScheduleSettingAction;
 import selterel.schedule.ReserveScheduleViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -214,7 +214,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         fillColor = R.color.oem_fill_gray;
                     } else {

@@ -20,11 +20,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.zalralio.ActionToZalraLioItemFragment;
 import app.zalralio.ReservationChargeViewModel;
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -178,7 +178,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                         mViewModel.airConditionerButtonChecked.postValue(false);
                     }
 
-                    mViewModel.navigateEvent6.postValue(Unit2.INSTANCE);
+                    mViewModel.navigateEvent6.postValue(Unit.INSTANCE);
                 }
 
 
@@ -195,7 +195,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
                     }
 
-                    viewEventsObserverBinding2.dialogEvent10.postValue(Unit2.INSTANCE);
+                    viewEventsObserverBinding2.dialogEvent10.postValue(Unit.INSTANCE);
                 }
 
 
@@ -221,7 +221,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             case 5:
                 ReservationChargeViewModel viewEventsObserverBinding5 = ScrollOptionsBinding.this.viewModel;
                 if (viewEventsObserverBinding5 != null) {
-                    viewEventsObserverBinding5.messageEvent.postValue(Unit2.INSTANCE);
+                    viewEventsObserverBinding5.messageEvent.postValue(Unit.INSTANCE);
                 }
 
                 return;
@@ -327,7 +327,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                         backgroundColorRes = R.color.selector_color_optiontype_button_background_oem;
                         break;
                     default:
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 backgroundActiveColor = theme.getColorStateList(backgroundColorRes);
                 textSecondaryColor = theme.getTextSecondaryColor();
@@ -350,7 +350,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                         marginColor = R.color.selector_color_optiontype_text_color_oem;
                         break;
                     default:
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 backgroundInactiveColor = theme.getColorStateList(marginColor);

@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
 import app.detail.model.CallDeskCoroutine;
 import app.detail.model.ConfirmSecurityReleaseInfoViewModel;
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lifecycle.ViewModelScopes;
 import app.listener2.IndexedClickListener;
 
@@ -235,7 +235,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                     drawable = brandResources.getDrawable(R.drawable.selterel_pic03_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
@@ -248,7 +248,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                     drawable2 = brandResources.getDrawable(R.drawable.selterel_pic02_toyota);
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             fillWhiteColor = brandResources.getFillWhiteColor();
             textPrimaryColor = brandResources.getTextPrimaryColor();
@@ -343,7 +343,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                 i2 = 0;
             }
             if (i2 != 0) {
-                viewModel2.showBiometricDialogEvent.call(Unit2.INSTANCE);
+                viewModel2.showBiometricDialogEvent.call(Unit.INSTANCE);
                 return;
             }
             return;
@@ -355,7 +355,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             i = 0;
         }
         if (i != 0) {
-            viewModel3.showPinDialogEvent.call(Unit2.INSTANCE);
+            viewModel3.showPinDialogEvent.call(Unit.INSTANCE);
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import app.landarix.LandaRixViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -133,7 +133,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnknownBrandException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     colorRes = R.color.oem_text_copy;
                 } else {

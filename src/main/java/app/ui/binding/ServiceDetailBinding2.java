@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.ralmetro.hmi.R;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
@@ -232,7 +232,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                     usecaseIconResToIcoid = jp.co.melneren.mytoyotaplus.R.drawable.lp_04_usecase_lexus;
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             usecaseIcon = mLifecycleOwner.getDrawable(usecaseIconResToIcoid);
 
@@ -245,7 +245,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
                     flowIconResToIcoid = jp.co.melneren.mytoyotaplus.R.drawable.lp_04_flow_lexus;
                     break;
                 default:
-                    throw new UnknownBrandException();
+                    throw new NoWhenBranchMatchedException();
             }
             flowIcon = mLifecycleOwner.getDrawable(flowIconResToIcoid);
 

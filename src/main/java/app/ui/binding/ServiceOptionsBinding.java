@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import adapters.LinkAdapters;
 import checks.NullChecks;
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import options.OptionsState;
 import app.settingnotification.ActionToAirconLandingPageNav;
@@ -350,7 +350,7 @@ public final class ServiceOptionsBinding
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         arrowIconRes = R.drawable.ic_link_arrow_enable_oem;
                     } else {
@@ -366,7 +366,7 @@ public final class ServiceOptionsBinding
                 if (colorOrdinal != 0) {
                     if (colorOrdinal != 1) {
                         if (colorOrdinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         linkColorRes = R.color.oem_enable;
                     } else {
@@ -656,7 +656,7 @@ public final class ServiceOptionsBinding
                         }
                     } else {
                         if (brandOrdinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (NullChecks.areEqual(operatorEnabled, Boolean.TRUE)) {
                             operatorIconRes = R.drawable.ic_service_operator_enable_oem;

@@ -44,7 +44,7 @@ public final class SplashBinding extends SplashScreenBinding {
         if (j != 0 && mU21_01_SplashViewModel != null) {
             // Read as a plain field once per pass. A later assignment on the model shows only
             // after setViewModel or invalidateAll.
-            indicatorDrawable = mU21_01_SplashViewModel.indicatorDrawable;
+            indicatorDrawable = mU21_01_SplashViewModel.getIndicatorDrawable();
         }
         if (j != 0) {
             RecyclerBindingAdapters.setImageRes(this.logoImage, indicatorDrawable);

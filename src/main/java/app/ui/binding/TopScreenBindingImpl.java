@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
 import app.brand.BrandLiveDataHolder;
-import app.cast.Unit2;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.eventloop.AppDispatchers;
 import app.home.filter.ClickNaviButtonContinuation;
@@ -85,7 +85,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 MU00_00_TopViewModel vm1 = mViewModel;
                 boolean vmNull1 = (vm1 == null);
                 if (!vmNull1) {
-                    vm1.firstButtonEvent.emit(Unit2.INSTANCE);
+                    vm1.firstButtonEvent.emit(Unit.INSTANCE);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 MU00_00_TopViewModel vm3 = mViewModel;
                 boolean vmNull3 = (vm3 == null);
                 if (!vmNull3) {
-                    vm3.navigationEvent.emit(Unit2.INSTANCE);
+                    vm3.navigationEvent.emit(Unit.INSTANCE);
                 }
                 return;
             }

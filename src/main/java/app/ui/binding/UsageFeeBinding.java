@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.TextAdapters;
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
@@ -180,7 +180,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             if (pic02Ordinal != 0) {
                 if (pic02Ordinal != 1) {
                     if (pic02Ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     pic02Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic02_oem;
                 } else {
@@ -199,7 +199,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             if (mainOrdinal != 0) {
                 if (mainOrdinal != 1) {
                     if (mainOrdinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     mainRes = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_main_lexus;
@@ -211,7 +211,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             if (pic01Ordinal != 0) {
                 if (pic01Ordinal != 1) {
                     if (pic01Ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     pic01Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic01_lexus;

@@ -20,7 +20,7 @@ import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.lifecycle.UnknownBrandException;
+import kotlin.NoWhenBranchMatchedException;
 import jp.co.ralmetro.hmi.R;
 import app.adapters.RecyclerBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
@@ -182,7 +182,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
           // An ordinal outside 0 to 2 throws UnknownBrandException instead of falling back to a
           // default drawable.
           if (ordinal != 2)
-            throw new UnknownBrandException(); 
+            throw new NoWhenBranchMatchedException(); 
           usecaseDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.lp_02_usecase_toyota);
         } 
       } else {
@@ -198,7 +198,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
       if (flowOrdinal != 0) {
         if (flowOrdinal != 1) {
           if (flowOrdinal != 2)
-            throw new UnknownBrandException(); 
+            throw new NoWhenBranchMatchedException(); 
         } else {
           flowDrawableId = jp.co.melneren.mytoyotaplus.R.drawable.lp_02_flow_lexus;
         } 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import eventloop.CoroutineDispatchers;
 import app.navigation.guide.ClickOkJob;
 import app.navigation.guide.NavigationControlGuideViewModel;
@@ -210,7 +210,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
                     break;
                 }
                 default: {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             fillUltraLightGrayColor = mColorStyle.getFillUltraLightGrayColor();

@@ -15,7 +15,7 @@ import logging.AppLogger;
 
 import kotlin.ResultKt;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 /* compiled from: MU00_01_02_RegisterMyCarPanelViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_02_RegisterMyCar.MU00_01_02_RegisterMyCarPanelViewModel$transitionToAddCar$1", f = "MU00_01_02_RegisterMyCarPanelViewModel.kt", l = {}, m = "invokeSuspend")
@@ -29,8 +29,8 @@ public final class TransitionToAddCarAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit2>) (Continuation) new TransitionToAddCarAction(this.viewModel, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TransitionToAddCarAction(this.viewModel, (Continuation) completion);
     }
 
     // Builds a fresh action for the given completion and runs it straight away. The body never
@@ -38,7 +38,7 @@ public final class TransitionToAddCarAction extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         TransitionToAddCarAction action = new TransitionToAddCarAction(this.viewModel, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class TransitionToAddCarAction extends SuspendLambda implements Fun
         } catch (Throwable th) {
             AppLogger.errorLogger.logError(th);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

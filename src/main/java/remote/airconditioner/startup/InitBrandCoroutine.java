@@ -1,7 +1,7 @@
 package remote.airconditioner.startup;
 
 import app.di.BrandResources;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,13 +31,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             // Nothing is logged.
             BrandResources.INSTANCE.setBrandResult(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so repeated runs share no state.
-        return ((InitBrandCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((InitBrandCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super InitBrandCoroutine> continuation) {
@@ -46,7 +46,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
     }
 }

@@ -1,7 +1,7 @@
 package remote.airconditioner.startup;
 
 import app.cache.AirconOptionCache;
-import app.cast.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,13 +48,13 @@ public final class SaveAirConditionerSettingCoroutine extends SuspendLambda impl
                         false, false, false, false, false, null));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so a second run does not reuse the first one's state.
-        return ((SaveAirConditionerSettingCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((SaveAirConditionerSettingCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SaveAirConditionerSettingCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super SaveAirConditionerSettingCoroutine> continuation) {
@@ -63,7 +63,7 @@ public final class SaveAirConditionerSettingCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new SaveAirConditionerSettingCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveAirConditionerSettingCoroutine(this.this$0, (Continuation) continuation);
     }
 }

@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 
 import app.cast.Pair2;
 
-import app.cast.Unit2;
+import kotlin.Unit;
 
 import lang.NoBranchMatchedException;
 
@@ -80,11 +80,11 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
     // region:Event
     public final SingleLiveEvent<String> reserveErrorEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> overlapErrorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit2> saveSuccessEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit2> deleteEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit2> navigateEvent3 = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> saveSuccessEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> deleteEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigateEvent3 = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<Unit2> showDialogEvent= new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> showDialogEvent= new SingleLiveEvent<>();
     // endregion Event
 
     // region:Method

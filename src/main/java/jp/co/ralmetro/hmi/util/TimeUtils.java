@@ -15,6 +15,7 @@ public class TimeUtils {
 
     static {
         EPOCH_CALENDAR = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        EPOCH_CALENDAR.clear();
         EPOCH_CALENDAR.set(2000, 0, 1, 0, 0);
         // getTime forces the fields to be computed now, before the calendar is read.
         EPOCH_CALENDAR.getTime();

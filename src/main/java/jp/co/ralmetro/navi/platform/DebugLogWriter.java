@@ -235,7 +235,7 @@ public final class DebugLogWriter
                         String key;
                         boolean flag;
 
-                        if ((null != preferences) && (null != (key = GeniviLogConfig.debugFlagKey)))
+                        if ((null != preferences) && (null != (key = GeniviLogConfig.cachedLogDir)))
                         {
                             flag = preferences.getBoolean(key, false);
                         }

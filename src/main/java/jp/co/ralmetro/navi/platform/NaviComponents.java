@@ -632,7 +632,7 @@ public class NaviComponents implements Peripherals {
 
         // ログパラメータ設定
         Context tmp_setting = mContext;
-        String cisiLogDir = GeniviLogConfig.cisiLogDirectory;
+        String cisiLogDir = GeniviLogConfig.cisiLogDir;
         if (null != tmp_setting) {
             GeniviLogConfig.preferences = tmp_setting.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(tmp_setting), Context.MODE_PRIVATE);
             GeniviLogConfig.cachedLogDir = tmp_setting.getString(R.string.diag_log_http_client_onoff_key);

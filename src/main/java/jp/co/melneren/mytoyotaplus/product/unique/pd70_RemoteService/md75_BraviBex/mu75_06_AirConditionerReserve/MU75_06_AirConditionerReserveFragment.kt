@@ -20,7 +20,7 @@ import app.di.BrandResources
 import logging.AppLogger
 import app.ui.binding.ServiceListBinding
 import app.ui.binding.navigateAction
-import airconditioner.reserve.AirConditionerReservationViewModel
+import app.aircon.AirConditionerReservationViewModel
 import airconditioner.reserve.ReserveEventObserver
 import airconditioner.reserve.ReserveFragmentArgs
 import airconditioner.reserve.ReserveObserver
