@@ -58,13 +58,13 @@ public final class AirConditionerViewModel extends BaseViewModel {
      */
     public final void setTemperature(AirConditionerSetting18phv.TemperatureMode temperatureMode) {
         AppLogger.errorLogger.log("setTemperature start " + temperatureMode);
-        AirConditionerSetting18phv setting = this.airConSetting.fpufA();
+        AirConditionerSetting18phv setting = this.airConSetting.getValue();
         if (setting != null) {
             setting.temperatureMode = temperatureMode;
         } else {
             setting = null;
         }
-        this.airConSetting.QQJcD(setting);
+        this.airConSetting.postValue(setting);
     }
 
     /**

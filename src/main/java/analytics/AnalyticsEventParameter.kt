@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.threeten.bp.format.DateTimeFormatter
 import ph.LocalDateTimeValue
-import ph.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import logging.AppLogger
 
 /**

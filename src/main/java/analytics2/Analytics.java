@@ -1,6 +1,6 @@
 package analytics2;
 
-import ArgChecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,7 +25,7 @@ public final class Analytics {
             }
         }
         FirebaseAnalytics analytics = instance;
-        NullChecks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

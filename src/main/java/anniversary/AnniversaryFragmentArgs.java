@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.qrfragment.BundleArgsHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.JsonHelper;
 
@@ -71,7 +71,7 @@ public final class AnniversaryFragmentArgs implements NavArgs {
 		}
 		AnniversaryFragmentArgs anniversaryFragmentArgs = (AnniversaryFragmentArgs) obj;
 		// anniversaryType is compared by reference and count by value.
-		if (this.anniversaryType == anniversaryFragmentArgs.anniversaryType && ArgChecks.areEqual(this.count, anniversaryFragmentArgs.count) && this.fromReplay == anniversaryFragmentArgs.fromReplay) {
+		if (this.anniversaryType == anniversaryFragmentArgs.anniversaryType && Intrinsics.areEqual(this.count, anniversaryFragmentArgs.count) && this.fromReplay == anniversaryFragmentArgs.fromReplay) {
 			return true;
 		}
 		return false;

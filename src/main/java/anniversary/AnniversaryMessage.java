@@ -3,7 +3,7 @@ package anniversary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
@@ -21,7 +21,7 @@ public final class AnniversaryMessage implements Parcelable {
 	public static final class Creator implements Parcelable.Creator {
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			ArgChecks.checkNotNullParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The read order must match writeToParcel: title, message, then description. Changing
 			// one side alone swaps fields silently.
 			return new AnniversaryMessage(parcel.readString(), parcel.readString(), parcel.readString());
@@ -46,7 +46,7 @@ public final class AnniversaryMessage implements Parcelable {
 			return false;
 		}
 		AnniversaryMessage anniversaryMessage = (AnniversaryMessage) obj;
-		if (!ArgChecks.areEqual(this.title, anniversaryMessage.title) || !ArgChecks.areEqual(this.message, anniversaryMessage.message) || !ArgChecks.areEqual(this.description, anniversaryMessage.description)) {
+		if (!Intrinsics.areEqual(this.title, anniversaryMessage.title) || !Intrinsics.areEqual(this.message, anniversaryMessage.message) || !Intrinsics.areEqual(this.description, anniversaryMessage.description)) {
 			return false;
 		}
 		return true;
@@ -78,7 +78,7 @@ public final class AnniversaryMessage implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		ArgChecks.checkNotNullParameter(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// The write order is the read order in Creator.
 		parcel.writeString(this.title);
 		parcel.writeString(this.message);

@@ -5,9 +5,9 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
@@ -19,15 +19,15 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
  * This is why AnniversaryMessage is Parcelable.
  */
 public final class AnniversaryViewModel extends MU08_00_BaseJalriTixViewModel {
-	public final MutableLiveData<Pair2<AnniversaryType, String>> anniversaryType;
+	public final MutableLiveData<Pair<AnniversaryType, String>> anniversaryType;
 	public final MutableLiveData<Boolean> fromReplay;
 	public final MutableLiveData<AnniversaryMessage> anniversaryMessage;
 	public final MutableLiveData<Uri> carImageUri;
 
 	public AnniversaryViewModel(DataRepository dataRepository, SavedStateHandle state) {
 		super(dataRepository, state);
-		ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
-		ArgChecks.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+		Intrinsics.checkNotNullParameter(state, "state");
 		this.anniversaryType = state.getLiveData("anniversaryType");
 		this.fromReplay = state.getLiveData("fromReplay");
 		this.anniversaryMessage = state.getLiveData("anniversaryMessage");

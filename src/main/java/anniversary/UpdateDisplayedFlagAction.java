@@ -1,6 +1,6 @@
 package anniversary;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,8 +59,8 @@ public final class UpdateDisplayedFlagAction extends SuspendLambda implements Fu
 		String count = this.count;
 		// A null repository, type or count throws before any database access.
 		Objects.requireNonNull(dataRepository);
-		ArgChecks.checkNotNullParameter(anniversaryType, "anniversaryType");
-		ArgChecks.checkNotNullParameter(count, "count");
+		Intrinsics.checkNotNullParameter(anniversaryType, "anniversaryType");
+		Intrinsics.checkNotNullParameter(count, "count");
 		CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
 		// With no selected car nothing is written and no error is raised.
 		if (currentSelectedCar != null) {

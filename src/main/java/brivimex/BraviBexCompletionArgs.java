@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import app.qrfragment.BundleArgsHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -87,6 +87,6 @@ public final class BraviBexCompletionArgs implements NavArgs {
         if (this.modeType != other.modeType) {
             return false;
         }
-        return ArgChecks.areEqual(this.enable, other.enable);
+        return Intrinsics.areEqual(this.enable, other.enable);
     }
 }

@@ -3,7 +3,7 @@ package brivimex;
 
 import app.base2.BaseViewModel;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -18,8 +18,8 @@ public final class BraviBexCompletionViewModel extends BaseViewModel {
         super(savedStateHandle);
         // Both arguments must be non-null; the handle is reported under the name "state".
         // booleanEvent is created per instance, not taken from the handle.
-        ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
-        ArgChecks.checkNotNullParameter(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.dataRepository = dataRepository;
         this.booleanEvent = new SingleLiveEvent<>();
     }

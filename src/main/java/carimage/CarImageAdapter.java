@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ArgChecks;
 
@@ -44,7 +44,7 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
      * Only the view model is null-checked; a null brandResources is accepted.
      */
     public CarImageAdapter(CarImageViewModel carImageViewModel, BrandResources brandResources) {
-        Checks.checkNotNullParameter(carImageViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(carImageViewModel, "viewModel");
         this.items = new ArrayList<>();
         this.viewModel = carImageViewModel;
         this.imageProvider = brandResources;
@@ -52,10 +52,10 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         LogoBinding inflate = LogoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new CarImageViewHolder(inflate);
     }
 
@@ -79,7 +79,7 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
                     if (imagePath == null || imagePath.length() == 0) {
                         // Nothing to load: show the default image
                         AppCompatImageView imageView = itemBinding.belriVio;
-                        Checks.checkNotNullExpressionValue(imageView, "it.belriVio");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                         Drawable defaultImage = this.imageProvider != null ? this.imageProvider.getDefaultCarImage() : null;
                         // Without a provider or default drawable the view is left unchanged.
                         if (defaultImage != null) {
@@ -88,27 +88,27 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     AppCompatImageView imageView = itemBinding.belriVio;
-                    Checks.checkNotNullExpressionValue(imageView, "it.belriVio");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                     ArgChecks.loadUri(imageView, Uri.parse(carImageData.imagePath),
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
-                } else if (!Checks.areEqual(carImageData.imageType, "0")) {
+                } else if (!Intrinsics.areEqual(carImageData.imageType, "0")) {
                     // Any type other than "0" points to a local file
                     Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(carImageData.imagePath));
                     AppCompatImageView imageView = itemBinding.belriVio;
-                    Checks.checkNotNullExpressionValue(imageView, "it.belriVio");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                     ArgChecks.loadBitmap(imageView, bitmap,
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
                 } else {
                     // Type "0" also loads imagePath as a URI, but without the empty-path check
                     // made for a missing type.
                     AppCompatImageView imageView = itemBinding.belriVio;
-                    Checks.checkNotNullExpressionValue(imageView, "it.belriVio");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                     ArgChecks.loadUri(imageView, Uri.parse(carImageData.imagePath),
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
                 }
             } catch (Exception e) {
                 AppCompatImageView imageView = itemBinding.belriVio;
-                Checks.checkNotNullExpressionValue(imageView, "it.belriVio");
+                Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                 Drawable defaultImage = null;
                 if (this.imageProvider != null) {
                     defaultImage = this.imageProvider.getDefaultCarImage();

@@ -2,7 +2,7 @@ package carimage;
 
 import androidx.lifecycle.Observer;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +15,7 @@ import app.main.ListConcat;
 
 import app.memory.UiHelper;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -65,7 +66,7 @@ public final class CarImageObserver implements Observer {
                 Intrinsics.checkNotNullParameter(carImagePanelFragment2, "this$0");
                 AppLogger.INSTANCE.log(common.ListConcat.concat("observe observeCarFlagList : ", list));
                 CarImageViewModel viewModel = carImagePanelFragment2.getViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), new SetTranImageButtonSuspend(viewModel, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetTranImageButtonSuspend(viewModel, null));
                 return;
         }
     }

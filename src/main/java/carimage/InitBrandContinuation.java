@@ -9,13 +9,14 @@ import app.di.BrandResources;
 
 import calls.BiCall;
 
-import helpers.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import scopes.TaskScope;
 import callbacks.Resumable;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the shared brand from the selected car's service name.
@@ -42,7 +43,7 @@ public final class InitBrandContinuation extends SuspendBlock implements BiCall 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ArgChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             // The brand is cleared when no car is selected.

@@ -7,7 +7,7 @@ import suspending.SuspendBlock;
 
 import calls.BiCall;
 
-import helpers.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList;
@@ -20,6 +20,7 @@ import scopes.TaskScope;
 import callbacks.Resumable;
 import kotlin.Unit;
 import textutil.FlagConcat;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens the car image list screen for the selected car, unless its flag list
@@ -49,7 +50,7 @@ public final class TransitionBelriVioListContinuation extends SuspendBlock imple
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
-        ArgChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
         // Without a selected car nothing is logged and no navigation happens.
         if (selectedCar != null) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.data.CurrentSelectedCar;
 
@@ -27,7 +27,7 @@ import app.memory.UiHelper;
 
 import kotlin.ResultKt;
 
-import time.TimeZones;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +39,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import org.threeten.bp.format.DateTimeFormatter;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for charge screens: keeps the repository and maps charging API results to message ids.
@@ -115,10 +116,10 @@ public abstract class ChargeViewModelBase
      * The text is read as UTC with the same pattern formatZonedDateTime writes. Any parse or zone
      * error is logged and null is returned, so callers must handle null.
      */
-    public final ZonedDateTime parseZonedDateTime(String dateTime, TimeZones timeZone) {
+    public final ZonedDateTime parseZonedDateTime(String dateTime, ZoneId timeZone) {
         ZonedDateTime scheduleDateTime = null;
         try {
-            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss").withZone(TimeZones.getZone("UTC"));
+            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss").withZone(ZoneId.of("UTC"));
             scheduleDateTime = dtf.parse(dateTime, ZonedDateTime.FROM);
             if (timeZone != null) {
                 scheduleDateTime.withZone(timeZone);
@@ -188,7 +189,7 @@ public abstract class ChargeViewModelBase
             }
         }
         // The returned Job lets callers wait for or cancel the brand lookup.
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.MAIN, new InitBrandBlock(null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.MAIN, CoroutineStart.DEFAULT, new InitBrandBlock(null));
     }
 
 

@@ -1,6 +1,7 @@
 package collections;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an iterator and pairs each element with its zero-based position.
@@ -10,7 +11,7 @@ public final class IndexedIterator<T> implements Iterator, markers.MappedMarker 
     public int position;
 
     public IndexedIterator(Iterator<? extends T> iterator) {
-        ArgChecks.Checks.checkParameterNotNull(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.delegate = (Iterator<T>) iterator;
     }
 

@@ -1,6 +1,7 @@
 package collections;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an int array. The array reference is stored as given, so later writes to it
@@ -27,7 +28,7 @@ public final class IntArrayView extends AbstractReadOnlyList implements RandomAc
         }
         int intValue = ((Number) obj).intValue();
         int[] array = this.values;
-        ArgChecks.Checks.checkParameterNotNull(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         for (int i = 0; i < array.length; i++) {
             if (intValue == array[i]) {
                 return true;
@@ -56,7 +57,7 @@ public final class IntArrayView extends AbstractReadOnlyList implements RandomAc
         }
         int intValue = ((Number) obj).intValue();
         int[] array = this.values;
-        ArgChecks.Checks.checkParameterNotNull(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         for (int i = 0; i < array.length; i++) {
             if (intValue == array[i]) {
                 return i;
@@ -72,7 +73,7 @@ public final class IntArrayView extends AbstractReadOnlyList implements RandomAc
         }
         int intValue = ((Number) obj).intValue();
         int[] array = this.values;
-        ArgChecks.Checks.checkParameterNotNull(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int length = array.length;
         // Scans backwards so the last occurrence wins. For example, [5, 7, 5] gives lastIndexOf(5)
         // = 2 while indexOf(5) = 0.

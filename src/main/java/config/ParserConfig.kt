@@ -1,6 +1,7 @@
 package config
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.tickaroo.tikxml.TikXml
 
 /**
@@ -11,7 +12,7 @@ import com.tickaroo.tikxml.TikXml
  */
 class ParserConfig {
     @JvmField
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /** Elements and attributes the app does not map are skipped instead of failing the response. */
     @JvmField

@@ -1,7 +1,7 @@
 package elvaren
 
 import datetime.DateTimeConverter
-import datetime.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import escaping.EscapeUtil
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RegistData

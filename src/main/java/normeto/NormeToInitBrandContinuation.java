@@ -6,7 +6,7 @@ import app.di.BrandResources;
 
 import calls.BiCall;
 
-import helpers.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * Sets the shared brand from the selected car, read here through dataRepository.
@@ -42,7 +43,7 @@ public final class NormeToInitBrandContinuation extends SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ArgChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
             // The brand is cleared when no car is selected.

@@ -1,6 +1,6 @@
 package normeto;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
 
@@ -17,9 +17,9 @@ public final class NormeToUtils {
      * Checks run in pair order, so the first null reported is the earliest failing pair.
      */
     public static void checkNotNullPairs(String value1, String name1, String value2, String name2, String value3, String name3, String value4, String name4) {
-        Checks.checkNotNullParameter(value1, name1);
-        Checks.checkNotNullParameter(value2, name2);
-        Checks.checkNotNullParameter(value3, name3);
-        Checks.checkNotNullParameter(value4, name4);
+        Intrinsics.checkNotNullParameter(value1, name1);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        Intrinsics.checkNotNullParameter(value3, name3);
+        Intrinsics.checkNotNullParameter(value4, name4);
     }
 }

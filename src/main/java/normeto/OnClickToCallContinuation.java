@@ -2,7 +2,7 @@ package normeto;
 
 import calls.BiCall;
 
-import helpers.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * Handles a tap on the call action: an error dialog when no number is stored, otherwise the number
@@ -42,7 +43,7 @@ public final class OnClickToCallContinuation extends SuspendBlock implements BiC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ArgChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The number is logged before any check, even when empty.
         AppLogger.ErrorLogger.debug("onClickToCall telNumber:" + this.viewModel.lastCardNumber);
         try {

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu0001RallaLorFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_PanelListAdapter
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.marketplace.MarketPlacePanelFragment
 import panelbase.BasePanelViewModel
@@ -260,30 +260,24 @@ class MU00_01_RallaLorFragment : BaseFragment() {
         if (mainViewModel.selectedCar.value != null) {
             // These coroutines run in the scope taken from mainViewModel, not the fragment's, so
             // they keep running after this fragment pauses.
-            CoroutineLauncher.launch(
-                scope = ViewModelScopeProvider.scopeOf(mainViewModel),
-                context = DispatcherHolder.dispatcher,
-                suspendBlock = RefreshSelectedCarContinuation(mainViewModel, null)
+            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+                block = RefreshSelectedCarContinuation(mainViewModel, null)
             )
         }
         // The request flag is cleared before the coroutine starts, so a later resume does not
         // launch it again, even if this load fails.
         if (mainViewModel.reservePalUnreadCountRequest.value == true) {
             mainViewModel.reservePalUnreadCountRequest.setValue(false)
-            CoroutineLauncher.launch(
-                scope = ViewModelScopeProvider.scopeOf(mainViewModel),
-                context = DispatcherHolder.dispatcher,
-                suspendBlock = PalUnreadCountCoroutine(mainViewModel, null)
+            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+                block = PalUnreadCountCoroutine(mainViewModel, null)
             )
         }
         // Car info is loaded only while it is still null, so once a value is set, later resumes
         // skip this load. The three checks are independent, so one resume can start up to three
         // coroutines.
         if (mainViewModel.carInfo.value == null) {
-            CoroutineLauncher.launch(
-                scope = ViewModelScopeProvider.scopeOf(mainViewModel),
-                context = DispatcherHolder.dispatcher,
-                suspendBlock = LoadCarInfoCoroutine(mainViewModel, null)
+            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+                block = LoadCarInfoCoroutine(mainViewModel, null)
             )
         }
     }

@@ -3,7 +3,7 @@ package sample;
 import android.graphics.Bitmap;
 
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
 
@@ -23,8 +23,8 @@ public final class SampleViewModel extends BaseViewModel {
     public SampleViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         // dataRepository is only null-checked here and never stored.
-        ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
-        ArgChecks.checkNotNullParameter(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         // Both states come from savedStateHandle.JJQbJ with the strings "velveNia" and
         // "bitmap"; unitEvent is created per instance instead.
         this.velveNiaState = savedStateHandle.getLiveData("velveNia");

@@ -1,6 +1,6 @@
 package task;
 
-import guard.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class TaskCompletionSource<TResult> {
         ApiCallResult result = this.task;
         Objects.requireNonNull(result);
         // A null exception throws here instead of being stored as a completion.
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Intrinsics.checkNotNull(exc, "Exception must not be null");
         synchronized (result.lock) {
             if (result.complete) {
                 return false;

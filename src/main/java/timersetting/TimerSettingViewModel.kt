@@ -9,7 +9,7 @@ import app.dialog.response.ApiResult2 as ApiResult
 import livedata.SingleLiveEvent
 import logging.AppLogger.ErrorLogger
 import app.veldevex.SuccessResponse
-import app.time.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 import charge.TimerChargeViewModelBase
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields default to the empty string, so the no-argument constructor equals fromBundle on a
@@ -74,10 +74,10 @@ public final class ZennoViaLandingPageArgs implements NavArgs {
             return false;
         }
         ZennoViaLandingPageArgs other = (ZennoViaLandingPageArgs) obj;
-        if (!ArgChecks.areEqual(this.serviceName, other.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.relationId, other.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, other.relationId)) {
             return false;
         }
         return true;

@@ -3,26 +3,26 @@ package zennovia;
 
 import app.base2.BaseViewModel;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import livedata.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 public final class ZennoViaViewModel extends BaseViewModel {
-    public final SingleLiveEvent<Pair2<String, String>> pairEvent;
+    public final SingleLiveEvent<Pair<String, String>> pairEvent;
     public final MutableLiveData<String> relationIdState;
     public final MutableLiveData<String> serviceNameState;
 
     public ZennoViaViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         // dataRepository is only null-checked here and never stored.
-        ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
-        ArgChecks.checkNotNullParameter(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.serviceNameState = savedStateHandle.getLiveData("serviceName");
         this.relationIdState = savedStateHandle.getLiveData("relationId");
         this.pairEvent = new SingleLiveEvent<>();
@@ -31,6 +31,6 @@ public final class ZennoViaViewModel extends BaseViewModel {
     public final void publishPair() {
         // The first element is read from serviceNameState and the second from relationIdState;
         // swapping them changes what pairEvent observers receive.
-        this.pairEvent.QQJcD(new Pair2<>(this.serviceNameState.getValue(), this.relationIdState.getValue()));
+        this.pairEvent.QQJcD(new Pair<>(this.serviceNameState.getValue(), this.relationIdState.getValue()));
     }
 }

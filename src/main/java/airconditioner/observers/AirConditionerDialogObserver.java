@@ -12,6 +12,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch: 0 shows the temperature display error, 1 shows the send confirmation,
@@ -35,22 +36,22 @@ public final class AirConditionerDialogObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logged before the null check, so a null stat is still written to the log before
                 // the check fails.
                 AppLogger.LOGGER.debugWithArgs("temperatureDisplayFlagEvent stat " + stat, new Object[0]);
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
                     Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    ArgChecks.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                     Dialog.TAG.Error errorTag = Dialog.TAG.ERROR_DIALOG;
                     // Shown only when the helper allows this tag given the fragment's
                     // dialogShowing state; otherwise the event is dropped, not queued.
                     if (dialogHelper.canShowDialog(childFragmentManager, errorTag, fragment.dialogShowing)) {
                         Dialog dialog = dialogHelper.createDialog(new Dialog.DialogInfo("temperature_display", MessageId.C00017, errorTag));
                         FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
-                        ArgChecks.Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
                                 "this@MU75_02_AirConditio\u2026ment.childFragmentManager");
                         // The fragment tag equals the dialog id here, so a lookup by
                         // "temperature_display" finds it.
@@ -63,17 +64,17 @@ public final class AirConditionerDialogObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
                     Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    ArgChecks.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                     Dialog.TAG.Confirmation confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
                     if (dialogHelper.canShowDialog(childFragmentManager, confirmationTag, fragment.dialogShowing)) {
                         Dialog dialog = dialogHelper.createDialog(new Dialog.DialogInfo("send", MessageId.C00018, confirmationTag));
                         FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
-                        ArgChecks.Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
                                 "this@MU75_02_AirConditio\u2026ment.childFragmentManager");
                         // This show tag differs from the dialog id "send", so a lookup by tag must
                         // use "CONFIRMATION_DIALOG".
@@ -87,7 +88,7 @@ public final class AirConditionerDialogObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 Pair it = (Pair) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null pair fails here. A non-null pair is forwarded unchanged to
                 // analyticsEvent.
                 AppLogger.LOGGER.debug("send analytics event : event=" + it.getFirst() + ", param=" + it.getSecond());

@@ -17,6 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch: 0 reacts to a finished request, 1 to a re-authentication result, and
@@ -40,8 +41,8 @@ public final class AirConditionerPowerObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
                     // Resets the flag before refreshing. The refresh schedules RefreshTimerTask,
                     // which sets it true after 60 s, so this branch runs again and refreshes every
@@ -57,10 +58,10 @@ public final class AirConditionerPowerObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 String it = (String) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.LOGGER.debug("\u518d\u8a8d\u8a3c\u7d50\u679c\uff1a" + it);
                 // Only "success" and "fail" are acted on; null and any other value do nothing.
-                if (ArgChecks.Intrinsics.areEqual(it, "success")) {
+                if (Intrinsics.areEqual(it, "success")) {
                     AirConditionerSetting18phv airConSetting = fragment.getModel().airConSetting.fpufA();
                     TYPE type;
                     if (airConSetting != null) {
@@ -77,7 +78,7 @@ public final class AirConditionerPowerObserver implements Observer {
                         CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
                                 new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null), 2);
                     }
-                } else if (ArgChecks.Intrinsics.areEqual(it, "fail")) {
+                } else if (Intrinsics.areEqual(it, "fail")) {
                     Dialog.DialogInfo dialogInfo = new Dialog.DialogInfo("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
                     fragment.getModel().dialogEvent.QQJcD(dialogInfo);
                     // Posting null afterwards re-runs this observer with a value that matches
@@ -90,8 +91,8 @@ public final class AirConditionerPowerObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean bool = (Boolean) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(bool, "bool");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "bool");
                 if (bool) {
                     // This runs in GlobalScope, so it is not cancelled with the view model scope
                     // and can outlive the screen.

@@ -19,6 +19,7 @@ import kotlin.Pair;
 
 import util.KotlinUtils;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three streams, and kind picks the branch: 0 is a loaded setting, 1 is
@@ -42,14 +43,14 @@ public final class AirConditionerSettingObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 AirConditionerSetting18phv it = (AirConditionerSetting18phv) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null setting is ignored, and loading is left unchanged.
                 if (it != null) {
                     // Loading is cleared before the navigation event is posted.
                     fragment.getModel().loading.QQJcD(Boolean.FALSE);
                     MutableLiveData saveAirConLiveData = fragment.getModel().navigateEvent;
                     AirConSettingNavAction airConSetMtion = new AirConSettingNavAction(it);
-                    saveAirConLiveData.QQJcD(airConSetMtion);
+                    saveAirConLiveData.postValue(airConSetMtion);
                 }
                 return;
             }
@@ -57,9 +58,9 @@ public final class AirConditionerSettingObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Boolean fails here before any branch runs.
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(stat, "stat");
+                Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 MutableLiveData liveData;
                 Object event;
                 // On success it navigates away. On failure it posts the error dialog and does not
@@ -80,7 +81,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Pair pair = (Pair) value;
                 int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
-                ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.LOGGER;
                 logger.debug("temperatureGraph : " + pair);
                 int start = ((Number) pair.getFirst()).intValue();
@@ -100,12 +101,12 @@ public final class AirConditionerSettingObserver implements Observer {
                 AirConditionerBinding3 binding = fragment._binding;
                 // Requires the view binding to be present, so this must only run while the view
                 // exists.
-                ArgChecks.Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 AppCompatImageView view = binding.carTemperature.temperatureTempLine;
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(view, "binding.carTemperature.temperatureTempLine");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.carTemperature.temperatureTempLine");
                 KotlinUtils.setImage(view, identifier);
                 AirConditionerBinding3 binding1 = fragment._binding;
-                ArgChecks.Intrinsics.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.carTemperature.temperatureTempLine.setRotation(startRad);
                 return;
             }

@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 //画面遷移アクション
 public final class AirConditionerToSettingAppNav implements NavDirections {
@@ -38,9 +39,9 @@ public final class AirConditionerToSettingAppNav implements NavDirections {
      * All three arguments must be non-null, which keeps hashCode free of null checks.
      */
     public AirConditionerToSettingAppNav(String str1, String str2, String str3) {
-        ArgChecks.Intrinsics.checkNotNullParameter(str1, "serviceName");
-        ArgChecks.Intrinsics.checkNotNullParameter(str2, "relationId");
-        ArgChecks.Intrinsics.checkNotNullParameter(str3, "authorityType");
+        Intrinsics.checkNotNullParameter(str1, "serviceName");
+        Intrinsics.checkNotNullParameter(str2, "relationId");
+        Intrinsics.checkNotNullParameter(str3, "authorityType");
         this.serviceName = str1;
         this.relationId = str2;
         this.authorityType = str3;
@@ -63,13 +64,13 @@ public final class AirConditionerToSettingAppNav implements NavDirections {
             return false;
         }
         AirConditionerToSettingAppNav other = (AirConditionerToSettingAppNav)o;
-        if(!ArgChecks.Intrinsics.areEqual(this.serviceName, other.serviceName)) {
+        if(!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.relationId, other.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, other.relationId)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.authorityType, other.authorityType)) {
+        if (!Intrinsics.areEqual(this.authorityType, other.authorityType)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.base2.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class ReserveStateObserver implements Observer  {
             }
             default: {
                 BaseFragment fragment4 = this.fragment;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 AppLogger.ErrorLogger.log("send analytics event : event=" + pair2.event + ", param=" + pair2.param);
                 // The pair is logged before it is forwarded to the base view model's

@@ -6,7 +6,7 @@ import concurrency.Dispatch;
 import concurrency.GlobalTaskScope;
 
 import helpers.StringJoin;
-import helpers.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -17,10 +17,11 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 // Observer shared by several LiveData of the fragment; observerCase selects which value is handled.
 public final class AirConditionerCallback implements Observer {
@@ -60,7 +61,7 @@ public final class AirConditionerCallback implements Observer {
                     // model's scope on the worker dispatcher.
                     fragment.getModel().refreshing.GQYmJ(Boolean.FALSE);
                     final MU75_02_AirConditionerInActiveModel model = fragment.getModel();
-                    CoroutineLauncher.launch(ViewModelScopes.of(model), Dispatch.worker, new RefreshAirConStatusCoroutine(true, model, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatch.worker, CoroutineStart.DEFAULT, new RefreshAirConStatusCoroutine(true, model, null));
                 }
                 return;
             }
@@ -69,7 +70,7 @@ public final class AirConditionerCallback implements Observer {
                 AppLogger.ErrorLogger.debug(StringJoin.concat("再認証結果：", result));
                 // Only "success" and "fail" lead to an action. Any other result, including null,
                 // is only logged.
-                if (Checks.areEqual(result, "success")) {
+                if (Intrinsics.areEqual(result, "success")) {
                     TYPE tag2 = fragment.getModel().modeType.fpufA();
                     int ordinal;
                     if (tag2 == null) {
@@ -83,13 +84,13 @@ public final class AirConditionerCallback implements Observer {
                     if (ordinal != 1) {
                         if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                             final MU75_02_AirConditionerInActiveModel model2 = fragment.getModel();
-                            CoroutineLauncher.launch(ViewModelScopes.of(model2), Dispatch.worker, new RequestStopIntegrateContinuation(model2, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model2), Dispatch.worker, CoroutineStart.DEFAULT, new RequestStopIntegrateContinuation(model2, null));
                         }
                     } else {
                         final MU75_02_AirConditionerInActiveModel model3 = fragment.getModel();
-                        CoroutineLauncher.launch(ViewModelScopes.of(model3), Dispatch.worker, new StopEConnectCoroutine(model3, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model3), Dispatch.worker, CoroutineStart.DEFAULT, new StopEConnectCoroutine(model3, null));
                     }
-                } else if (Checks.areEqual(result, "fail")) {
+                } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId id = MessageId.C00004;
                     fragment.getModel().dialogEvent.QQJcD(new Dialog.Params("error", id, Dialog.TAG.ERROR_DIALOG));
                     // After the error dialog the pending action is reset to null.
@@ -102,7 +103,7 @@ public final class AirConditionerCallback implements Observer {
                 if (bool) {
                     // Unlike the other cases, this runs in GlobalTaskScope rather than the model's
                     // scope, and it blocks a worker thread for up to 130 seconds.
-                    CoroutineLauncher.launch(GlobalTaskScope.INSTANCE, Dispatch.worker, new TemperatureGraphRetryContinuation(fragment, null), 2);
+                    BuildersKt.launch(GlobalTaskScope.INSTANCE, Dispatch.worker, CoroutineStart.DEFAULT, new TemperatureGraphRetryContinuation(fragment, null));
                 }
                 return;
             }

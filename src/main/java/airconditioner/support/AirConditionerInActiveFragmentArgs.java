@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 import navargs.FragmentArguments;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are navigation arguments for the in-active air conditioner screen. Both fields are
@@ -74,7 +74,7 @@ public final class AirConditionerInActiveFragmentArgs implements FragmentArgumen
         if (this.modeType != airConditionerInActiveFragmentArgs.modeType) {
             return false;
         }
-        return Checks.areEqual(this.enable, airConditionerInActiveFragmentArgs.enable);
+        return Intrinsics.areEqual(this.enable, airConditionerInActiveFragmentArgs.enable);
     }
 
     @Override

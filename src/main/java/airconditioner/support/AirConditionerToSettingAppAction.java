@@ -9,8 +9,6 @@ import jp.co.melneren.mytoyotaplus.R;
 import HashUtil.HashCombiner;
 import androidx.navigation.NavDirections;
 
-import support.StringBuilderEnd;
-import support.StringBuilderStart;
 
 public final class AirConditionerToSettingAppAction implements NavDirections {
     public final String serviceName;
@@ -37,8 +35,8 @@ public final class AirConditionerToSettingAppAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderEnd.finish(StringBuilderStart.create("ActionMu7502AirConditionerInActiveFragmentToMd9803SettingAppNav(serviceName=",
-                serviceName, ", relationId=", relationId, ", authorityType="), authorityType, ")");
+        return "ActionMu7502AirConditionerInActiveFragmentToMd9803SettingAppNav(serviceName="
+                + serviceName + ", relationId=" + relationId + ", authorityType=" + authorityType + ")";
     }
 
     public AirConditionerToSettingAppAction(String serviceName, String relationId, String authorityType) {

@@ -18,11 +18,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger.Logger;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$init$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
 public final class RefreshAirConStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,12 +67,12 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
                 // branch, so like a null type it launches nothing.
                 switch (WhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
                     case 1:
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
                         break;
                     case 2:
                     case 3:
                     case 4:
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
                         break;
                 }
             }

@@ -10,8 +10,6 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFinish;
-import strings.StringBuilderStart;
 
 /**
  * Opens a URL screen with a title. OpenHelpSuspendLambda uses it for help pages.
@@ -76,7 +74,7 @@ public final class ActionToFunc028ModuleNav implements NavDirections {
         // Prints the array's elements, or "null" for a null array.
         String arrays = Arrays.toString(this.pathList);
         String title = this.title;
-        StringBuilder builder = StringBuilderStart.start("ActionMu7501RemoteAirConditionerTop18phvFragmentToFunc028ModuleNav(url=", url, ", pathList=", arrays, ", title=");
-        return StringBuilderFinish.finish(builder, title, ")");
+        StringBuilder builder = new StringBuilder("ActionMu7501RemoteAirConditionerTop18phvFragmentToFunc028ModuleNav(url=").append(url).append(", pathList=").append(arrays).append(", title=");
+        return builder.append(title).append(")").toString();
     }
 }

@@ -5,14 +5,11 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
 
 import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFinish;
-import strings.StringBuilderStart;
 
 /**
  * Navigation to the settings app graph. It carries the selected car's serviceName, relationId and
@@ -28,7 +25,7 @@ public final class ActionToSettingAppNav implements NavDirections {
     public ActionToSettingAppNav(String serviceName, String relationId, String authorityType) {
         // All three arguments must be non-null. The no-argument constructor passes empty strings
         // instead.
-        NullChecks.checkNotNullParameters(serviceName, "serviceName", relationId, "relationId", authorityType, "authorityType");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(authorityType, "authorityType");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.authorityType = authorityType;
@@ -83,7 +80,7 @@ public final class ActionToSettingAppNav implements NavDirections {
         String serviceName = this.serviceName;
         String relationId = this.relationId;
         String authorityType = this.authorityType;
-        StringBuilder builder = StringBuilderStart.start("ActionMu7501RemoteAirConditionerTop18phvFragmentToMd9803SettingAppNav(serviceName=", serviceName, ", relationId=", relationId, ", authorityType=");
-        return StringBuilderFinish.finish(builder, authorityType, ")");
+        StringBuilder builder = new StringBuilder("ActionMu7501RemoteAirConditionerTop18phvFragmentToMd9803SettingAppNav(serviceName=").append(serviceName).append(", relationId=").append(relationId).append(", authorityType=");
+        return builder.append(authorityType).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import interceptor.LoggingRetryInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClient {
     public final HttpClient client;
@@ -15,7 +16,7 @@ public final class ApiClient {
      * interceptors in the order added.
      */
     public ApiClient(DispatcherConfig dispatcherConfig) {
-        ArgChecks.Intrinsics.checkNotNullParameter(dispatcherConfig, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcherConfig, "dispatcher");
         HttpClient.Builder newBuilder = new HttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         newBuilder.configureTimeouts();

@@ -4,6 +4,7 @@ import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeResponseError;
 import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-success reply whose parsed result code is in none of the token-refresh, session, network or
@@ -19,7 +20,7 @@ public final class ApiErrorResponse<T> extends ApiResult<T> {
     public ApiErrorResponse(String apiCode, int httpStatus, String messageCode, OppositeResponseError errorBody) {
         this.apiCode = apiCode;
         this.httpStatus = httpStatus;
-        ArgChecks.Intrinsics.checkNotNullParameter(messageCode, "messageCode");
+        Intrinsics.checkNotNullParameter(messageCode, "messageCode");
         this.messageCode = messageCode;
         this.errorBody = errorBody;
     }
@@ -41,16 +42,16 @@ public final class ApiErrorResponse<T> extends ApiResult<T> {
             return false;
         }
         ApiErrorResponse other2 = (ApiErrorResponse) other;
-        if (!ArgChecks.Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
+        if (!Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
             return false;
         }
         if (this.httpStatus != other2.httpStatus) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
+        if (!Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.errorBody, other2.errorBody)) {
+        if (!Intrinsics.areEqual(this.errorBody, other2.errorBody)) {
             return false;
         }
         return true;

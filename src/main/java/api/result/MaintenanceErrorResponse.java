@@ -3,6 +3,7 @@ package api.result;
 import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeResponseError;
 import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returned for any 503 whose error body parses, before the result code is looked at.
@@ -31,13 +32,13 @@ public final class MaintenanceErrorResponse<T> extends ApiResult<T> {
             return false;
         }
         MaintenanceErrorResponse other2 = (MaintenanceErrorResponse) other;
-        if (!ArgChecks.Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
+        if (!Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
             return false;
         }
         if (this.httpStatus != other2.httpStatus) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.errorBody, other2.errorBody)) {
+        if (!Intrinsics.areEqual(this.errorBody, other2.errorBody)) {
             return false;
         }
         return true;

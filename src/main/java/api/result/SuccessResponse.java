@@ -3,6 +3,7 @@ package api.result;
 import HashUtil.HashCombiner;
 import util.pool.StringBuilderUtil;
 import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returned only for a successful status with a non-null body and a caller result code that matches
@@ -37,13 +38,13 @@ public final class SuccessResponse<T> extends ApiResult<T> {
             return false;
         }
         SuccessResponse other2 = (SuccessResponse) other;
-        if (!ArgChecks.Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
+        if (!Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
             return false;
         }
         if (this.httpStatus != other2.httpStatus) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package api.result;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
 import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returned when the result code is in the session, network or maintenance list. Each flag records
@@ -25,7 +26,7 @@ public final class TokenExpiresResponse<T> extends ApiResult<T> {
     public TokenExpiresResponse(String apiCode, int httpStatus, String messageCode, boolean accessTokenExpires, boolean spPassportExpires, boolean sylevoAccessPassportExpires) {
         this.apiCode = apiCode;
         this.httpStatus = httpStatus;
-        ArgChecks.Intrinsics.checkNotNullParameter(messageCode, "messageCode");
+        Intrinsics.checkNotNullParameter(messageCode, "messageCode");
         this.messageCode = messageCode;
         this.accessTokenExpires = accessTokenExpires;
         this.spPassportExpires = spPassportExpires;
@@ -53,13 +54,13 @@ public final class TokenExpiresResponse<T> extends ApiResult<T> {
             return false;
         }
         TokenExpiresResponse other2 = (TokenExpiresResponse) other;
-        if (!ArgChecks.Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
+        if (!Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
             return false;
         }
         if (this.httpStatus != other2.httpStatus) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
+        if (!Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
             return false;
         }
         if (this.accessTokenExpires != other2.accessTokenExpires) {

@@ -1,5 +1,7 @@
 package api.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no fields of its own. Equality depends only on the type, and toString always prints null for
  * both parts.
@@ -23,10 +25,10 @@ public final class TokenRefreshErrorResponse<T> extends ApiResult<T> {
         if (!(obj instanceof TokenRefreshErrorResponse)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built when the result code is a token-refresh code, whether it came from an error body or from
@@ -19,10 +20,10 @@ public final class TokenRefreshFailureResponse<T> extends ApiResult<T> {
     public TokenRefreshFailureResponse(String apiCode, int httpStatus, String messageCode, OppositeApiFailureLogoutType failureType) {
         this.apiCode = apiCode;
         this.httpStatus = httpStatus;
-        ArgChecks.Intrinsics.checkNotNullParameter(messageCode, "messageCode");
+        Intrinsics.checkNotNullParameter(messageCode, "messageCode");
         this.messageCode = messageCode;
         // The check reports the name "type", matching the label used in toString.
-        ArgChecks.Intrinsics.checkNotNullParameter(failureType, "type");
+        Intrinsics.checkNotNullParameter(failureType, "type");
         this.failureType = failureType;
     }
 
@@ -35,13 +36,13 @@ public final class TokenRefreshFailureResponse<T> extends ApiResult<T> {
             return false;
         }
         TokenRefreshFailureResponse other2 = (TokenRefreshFailureResponse) other;
-        if (!ArgChecks.Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
+        if (!Intrinsics.areEqual(this.apiCode, other2.apiCode)) {
             return false;
         }
         if (this.httpStatus != other2.httpStatus) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
+        if (!Intrinsics.areEqual(this.messageCode, other2.messageCode)) {
             return false;
         }
         // Enum constants are compared by identity.

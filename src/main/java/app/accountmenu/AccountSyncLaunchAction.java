@@ -6,8 +6,9 @@ import app.memory.UiHelper;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches ClickListIdCustomTabCoroutine on the main dispatcher within the view model's scope.
@@ -26,7 +27,7 @@ public final class AccountSyncLaunchAction extends Lambda implements Function0 {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
         AccountMenuViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch$default(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, new ClickListIdCustomTabCoroutine(viewModel, null), 2);
+        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, CoroutineStart.DEFAULT, new ClickListIdCustomTabCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.accountmenu
 
 import android.content.Context
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
@@ -122,9 +122,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
             }
             // アクセス情報を一旦クリアする
             urlEvent.value = null
-            CoroutineLauncher.launch(
-                this.viewModelScope,
-                Dispatchers.IO
+            this.viewModelScope.launch(Dispatchers.IO
             ) { sendLogoutAnalyticsEvent() }
             // アニメーションを止める
             loading.value = false

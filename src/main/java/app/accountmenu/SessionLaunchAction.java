@@ -6,8 +6,9 @@ import app.memory.UiHelper;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts CreatePanelCoroutine on the main dispatcher in the view model's scope. invoke returns at
@@ -25,7 +26,7 @@ public final class SessionLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        CoroutineLauncher.launch$default(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.Main, new CreatePanelCoroutine(this.this$0, null), 2);
+        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.Main, CoroutineStart.DEFAULT, new CreatePanelCoroutine(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

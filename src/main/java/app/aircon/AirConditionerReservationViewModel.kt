@@ -8,9 +8,9 @@ import airconditioner.reserve.SettingListAdapter
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import app.config.RemoteAcStatusChecker
-import app.coroutines.CoroutineLauncher
-import app.coroutines.eventloop.CoroutineDispatchers
-import app.coroutines.eventloop.DispatcherProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
@@ -104,7 +104,7 @@ class AirConditionerReservationViewModel(
         AppLogger.ErrorLogger.debug("requestKpi start")
         // The KPI request runs on its own coroutine and is not awaited, so its outcome never
         // delays or changes the reservation request below.
-        CoroutineLauncher.launch(CoroutineDispatchers.global, DispatcherProvider.background) {
+        GlobalScope.launch(Dispatchers.IO) {
             RequestKpiContinuation(setting, enable)
         }
         AppLogger.ErrorLogger.debug("requestKpi end")

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlinx.coroutines.Dispatchers;
 import app.picker2.DateTimePickerDialog;
 import app.picker2.TimePickerDialogFragment;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
@@ -13,9 +13,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 expects a Boolean and opens a picker. Any other index expects a String result.
@@ -75,7 +76,7 @@ public final class ReserveDialogObserver implements Observer {
                         // shows no error.
                         if (setting != null && enable != null) {
                             AirConditionerReservationViewModel viewModel = fragment.getMainViewModel();
-                            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), Dispatchers.getIO(), new SendReserveSettingCoroutine(viewModel, setting, enable, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendReserveSettingCoroutine(viewModel, setting, enable, null));
                         }
                     } else if ("fail".equals(result)) {
                         MessageId id = MessageId.C00004;

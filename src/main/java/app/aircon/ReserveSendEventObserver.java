@@ -8,7 +8,7 @@ import airconditioner2.SaveAirConditionerSettingContinuation;
 import app.base2.BaseFragment;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -17,12 +17,13 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 
 import logging.AppLogger;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Indexes 0 and 1 expect a Boolean. Any other index expects a Pair holding the analytics event and
@@ -89,7 +90,7 @@ public final class ReserveSendEventObserver implements Observer {
                                 // The save is launched in the setting view model's scope, and
                                 // navigation back is requested at once without waiting for the
                                 // save to complete.
-                                CoroutineLauncher.launch(ViewModelScopes.of(settingViewModel), Dispatchers.getIO(), new SaveAirConditionerSettingContinuation(settingViewModel, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAirConditionerSettingContinuation(settingViewModel, null));
                                 fragment.getNavigator().navigateBack(fragment);
                             }
                         }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure that carried an error body, of which only the HTTP status is kept. apiCode is always
@@ -24,7 +24,7 @@ public final class ApiErrorResponse<T> extends ApiResponse<T> {
             return false;
         }
         ApiErrorResponse apiErrorResponse = (ApiErrorResponse) obj;
-        return Checks.areEqual(this.apiCode, apiErrorResponse.apiCode) && this.httpStatus == apiErrorResponse.httpStatus;
+        return Intrinsics.areEqual(this.apiCode, apiErrorResponse.apiCode) && this.httpStatus == apiErrorResponse.httpStatus;
     }
 
     @Override

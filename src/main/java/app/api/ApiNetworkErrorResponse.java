@@ -1,7 +1,7 @@
 package app.api;
 
 import app.memory.StringConcat5;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
 
@@ -47,6 +47,6 @@ public final class ApiNetworkErrorResponse<T> extends ApiResponse<T> {
             return false;
         }
         ApiNetworkErrorResponse apiNetworkErrorResponse = (ApiNetworkErrorResponse) obj;
-        return Checks.areEqual(this.apiCode, apiNetworkErrorResponse.apiCode) && Checks.areEqual(this.errorMessage, apiNetworkErrorResponse.errorMessage) && Checks.areEqual(this.exception, apiNetworkErrorResponse.exception);
+        return Intrinsics.areEqual(this.apiCode, apiNetworkErrorResponse.apiCode) && Intrinsics.areEqual(this.errorMessage, apiNetworkErrorResponse.errorMessage) && Intrinsics.areEqual(this.exception, apiNetworkErrorResponse.exception);
     }
 }

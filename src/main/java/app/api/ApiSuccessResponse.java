@@ -3,7 +3,7 @@ package app.api;
 import HashUtil.HashCombiner;
 import text.StringBuilderHelper;
 import util.pool.StringBuilderUtil;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome. ResponseFactory builds it only when the body is non-null, yet hashCode still
@@ -47,6 +47,6 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
             return false;
         }
         ApiSuccessResponse apiSuccessResponse = (ApiSuccessResponse) obj;
-        return Checks.areEqual(this.apiCode, apiSuccessResponse.apiCode) && this.httpStatus == apiSuccessResponse.httpStatus && Checks.areEqual(this.body, apiSuccessResponse.body);
+        return Intrinsics.areEqual(this.apiCode, apiSuccessResponse.apiCode) && this.httpStatus == apiSuccessResponse.httpStatus && Intrinsics.areEqual(this.body, apiSuccessResponse.body);
     }
 }

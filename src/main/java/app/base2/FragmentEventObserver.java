@@ -91,14 +91,13 @@ import app.vehicle.selection.ViewUriContinuation;
 import app.sylevo.contract.ContractOptionAdapter;
 import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
-import app.coroutines.eventloop.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.eventloop.EventLoopHandle;
 
 import carimage.CarImagePanelFragment;
 import normeto.OpenNormeToLink;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.EventLoop;
 
 import calendarui.CalendarAdapter;
@@ -109,6 +108,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Each instance serves one fragment, and eventId picks the branch. The fragment must be the exact
@@ -233,8 +234,8 @@ public final class FragmentEventObserver implements Observer {
                     if (reportList != null) {
                         EBrileViaViewModel viewModel = brileViaFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
-                                new ECareDisplayContinuation(reportList, viewModel, null), 2);
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                                CoroutineStart.DEFAULT, new ECareDisplayContinuation(reportList, viewModel, null));
                     }
                     return;
                 }
@@ -247,8 +248,8 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug("change user info response cache : " + loginUserInfo);
                     LabelViewModel labelViewModel = accountMenuFragment.getViewModel();
                     // Every emission, including a null user info, reloads the menu labels.
-                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.IO,
-                            new AccountMenuContinuation(labelViewModel, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.IO,
+                            CoroutineStart.DEFAULT, new AccountMenuContinuation(labelViewModel, null));
                     return;
                 }
             case 10:
@@ -332,8 +333,8 @@ public final class FragmentEventObserver implements Observer {
                     // The catch logs and swallows anything the launch call itself throws, so the
                     // event never reaches the observer's caller.
                     try {
-                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.IO,
-                                new OpenNormeToLink(uriPair, normeToFragment, null), 2);
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.IO,
+                                CoroutineStart.DEFAULT, new OpenNormeToLink(uriPair, normeToFragment, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
                     }
@@ -347,8 +348,8 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                     AppLogger.logger.debug("show external browser event : " + uri);
                     try {
-                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.IO,
-                                new OpenTermsUriLambda(termsFragment, uri, null), 2);
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.IO,
+                                CoroutineStart.DEFAULT, new OpenTermsUriLambda(termsFragment, uri, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
                     }
@@ -421,8 +422,8 @@ public final class FragmentEventObserver implements Observer {
                     // rank data.
                     AppLogger.logger.debug(FavoritePointUtil.MessageFormatter.concat("change recipient id event :", recipientId));
                     LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
-                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
-                            new RefreshLicenseRankChangeCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                            CoroutineStart.DEFAULT, new RefreshLicenseRankChangeCoroutine(viewModel, null));
                     return;
                 }
             case 21:
@@ -554,8 +555,8 @@ public final class FragmentEventObserver implements Observer {
                         LocalDate endDate = lorroLinFragment.getSharedViewModel().getEndDate();
                         AppLogger.logger.debug("observeDATA502JalriTixMonthCache " + startDate + " \uff5e " + endDate);
                         if (startDate != null && endDate != null) {
-                            CoroutineLauncher.launch$default(CoroutineDispatchers.Main, Dispatchers.IO,
-                                    new SetGraphRangeLambda(lorroLinFragment, startDate, endDate, null), 2);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO,
+                                    CoroutineStart.DEFAULT, new SetGraphRangeLambda(lorroLinFragment, startDate, endDate, null));
                         }
                     }
                     return;
@@ -578,8 +579,8 @@ public final class FragmentEventObserver implements Observer {
                     KProperty<Object>[] bindingDelegates = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
                     Intrinsics.checkNotNullParameter(safeReportFragment, "this$0");
                     // The start date is passed on as emitted, including null.
-                    CoroutineLauncher.launch$default(CoroutineDispatchers.Main, Dispatchers.IO,
-                            new ObserveSafeReportSuspend(startDate, safeReportFragment, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO,
+                            CoroutineStart.DEFAULT, new ObserveSafeReportSuspend(startDate, safeReportFragment, null));
                     return;
                 }
             case 28:
@@ -591,8 +592,8 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug(LogMessage.describe("Observer showExternalBrowser event ", uriPair));
                     // A null pair opens nothing.
                     if (uriPair != null) {
-                        CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.IO,
-                                new ViewUriContinuation(uriPair, vehicleSelectionFragment, null), 2);
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.IO,
+                                CoroutineStart.DEFAULT, new ViewUriContinuation(uriPair, vehicleSelectionFragment, null));
                     }
                     return;
                 }

@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
 import logging.AppLogger;
 import org.threeten.bp.format.DateTimeFormatter;
-import timeutil.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
 /**
  * Turns raw charge-status fields into display strings. Most message methods return null when
@@ -103,7 +103,7 @@ public final class ChargeStatusMessages {
         String dateTimeFormatter = null;
         try {
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm");
-            TimeOfDay timeOfDay = TimeOfDay.parse(time, ofPattern);
+            LocalTime timeOfDay = LocalTime.parse(time, ofPattern);
             DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern(this.context != null ? this.context.getString(R.string.time_format) : null);
             Objects.requireNonNull(timeOfDay);
             String format = ofPattern2.format(timeOfDay);

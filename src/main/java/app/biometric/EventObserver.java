@@ -14,7 +14,7 @@ import app.base2.BaseFragment;
 import app.base2.ExceptionConcat;
 import app.fragmentbase.ListConcat;
 import app.cast.EventSignal;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.carinfo.RallaLorFragment;
@@ -23,8 +23,8 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.components.Legend;
 import app.compat.ColorCompat;
-import app.coroutines.builders.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.dealer.DealerServiceCoroutine;
 import app.dealer.DealerServiceViewModel;
 import app.driverlist.DriverData;
@@ -53,7 +53,7 @@ import app.ui.binding.BarcodeScanBinding;
 import app.ui.binding.FooterTabBinding;
 import app.ui.binding.MainNavigationBinding;
 import app.ui.binding.WebViewScreenBinding;
-import argchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import brand.StopTorsaRelViewModel;
 import carimage.CarImagePanelFragment;
 import carimage.CarImageViewModel;
@@ -112,6 +112,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_11_TorsaRelPastSafeReport.MU09_11_TorsaRelPastSafeReportFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Observer serves many screens. eventType picks the case, target must be the type that case
@@ -194,7 +195,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.tag("QRCode");
                     AppLogger.logger.debug("openQRCamera()");
                     BarcodeScanBinding barcodeScanBinding = func013_QrCodeReaderFragment.binding;
-                    NullChecks.checkNotNull(barcodeScanBinding);
+                    Intrinsics.checkNotNull(barcodeScanBinding);
                     DecoratedBarcodeView decoratedBarcodeView = barcodeScanBinding.barcodeView;
                     AppLogger.logger.tag("QRCode");
                     AppLogger.logger.debug("disableLaser");
@@ -208,12 +209,12 @@ public final class EventObserver implements Observer {
                         declaredField.set(decoratedBarcodeView.getViewFinder(), new int[]{0});
                     }
                     BarcodeScanBinding barcodeScanBinding2 = func013_QrCodeReaderFragment.binding;
-                    NullChecks.checkNotNull(barcodeScanBinding2);
+                    Intrinsics.checkNotNull(barcodeScanBinding2);
                     // The preview is resumed before the result handler is attached. checkNotNull
                     // throws if the binding has already been released with the view.
                     barcodeScanBinding2.barcodeView.resume();
                     BarcodeScanBinding barcodeScanBinding3 = func013_QrCodeReaderFragment.binding;
-                    NullChecks.checkNotNull(barcodeScanBinding3);
+                    Intrinsics.checkNotNull(barcodeScanBinding3);
                     barcodeScanBinding3.barcodeView.DNRdD(new QrCodeResultHandler(func013_QrCodeReaderFragment));
                     return;
                 case 2:
@@ -222,7 +223,7 @@ public final class EventObserver implements Observer {
                     int i4 = Func028_WebViewFragment.INITIAL_INDEX;
                     if (DebugLogger.log(AppLogger.logger, MessageBuilder.format("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
                         WebViewScreenBinding webViewScreenBinding = func028_WebViewFragment.binding;
-                        NullChecks.checkNotNull(webViewScreenBinding);
+                        Intrinsics.checkNotNull(webViewScreenBinding);
                         webViewScreenBinding.webView.reload();
                     }
                     return;
@@ -244,7 +245,7 @@ public final class EventObserver implements Observer {
                     // launched on the main dispatcher.
                     carImagePanelFragment.loadImageSet();
                     CarImageViewModel viewModel = carImagePanelFragment.getViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), AppDispatchers.Main, new SetTranImageButtonSuspend(viewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetTranImageButtonSuspend(viewModel, null));
                     return;
                 case 5:
                     TelneVelPanelFragment telneVelPanelFragment = (TelneVelPanelFragment) target;
@@ -282,7 +283,7 @@ public final class EventObserver implements Observer {
                     if (list2 != null) {
                         TorveTiaViewModel viewModel2 = torveTiaFragment.getViewModel();
                         Context context = torveTiaFragment.getContext();
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel2), AppDispatchers.Main, new RemoteWarningJob(viewModel2, context, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel2, context, null));
                     }
                     return;
                 case 8:
@@ -294,7 +295,7 @@ public final class EventObserver implements Observer {
                     // C, A] for [A, B, C]. That never equals an incoming list of the same items,
                     // so the pager is rebuilt on every such emission. This check can skip a
                     // rebuild only for lists of fewer than two items.
-                    if (!NullChecks.areEqual(marketPlacePanelFragment.getViewModel().getAdapter().items, arrayList)) {
+                    if (!Intrinsics.areEqual(marketPlacePanelFragment.getViewModel().getAdapter().items, arrayList)) {
                         MarketPlacePanelAdapter adapter = marketPlacePanelFragment.getViewModel().getAdapter();
                         AppLogger.logger.debug(ArrayListConcat.concat("setList start ", arrayList));
                         adapter.items.clear();
@@ -324,7 +325,7 @@ public final class EventObserver implements Observer {
                         // getDimension, which returns pixels.
                         float f = 2 * dimension2 + dimension;
                         AlbumPagerBinding albumPagerBinding = marketPlacePanelFragment.binding;
-                        NullChecks.checkNotNull(albumPagerBinding);
+                        Intrinsics.checkNotNull(albumPagerBinding);
                         ViewPager2 viewPager2 = albumPagerBinding.contentPager;
                         // The limit is the real item count minus one, so three items give 2. With
                         // fewer than two items it passes -1, which is ViewPager2's default
@@ -351,7 +352,7 @@ public final class EventObserver implements Observer {
                     CurrentSelectedCar currentSelectedCar3 = (CurrentSelectedCar) obj;
                     DelegatedProperty<Object>[] carInfoProperties = RallaLorFragment.bindingProperties;
                     AppLogger.logger.debug(ObjectConcat.concat("change current selected car event : ", currentSelectedCar3));
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(dealerServiceViewModel), AppDispatchers.Main, new DealerServiceCoroutine(dealerServiceViewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(dealerServiceViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DealerServiceCoroutine(dealerServiceViewModel, null));
                     return;
                 case 10:
                     MU01_04_RegistrationUserProfileNameFragment mU01_04_RegistrationUserProfileNameFragment = (MU01_04_RegistrationUserProfileNameFragment) target;
@@ -439,7 +440,7 @@ public final class EventObserver implements Observer {
                         // The coroutine is launched before the browser is started. If
                         // startActivity fails, the coroutine is already running. A null uri fails
                         // at toString, so neither the coroutine nor the browser starts.
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(guideViewModel), AppDispatchers.Main, new ExternalSiteCoroutine(guideViewModel, uri2, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExternalSiteCoroutine(guideViewModel, uri2, null));
                         mU01_20_NavigationControlGuideFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                         return;
                     } catch (Exception e2) {
@@ -457,29 +458,29 @@ public final class EventObserver implements Observer {
                     return;
                 case 15:
                     BaseFragment mU02_00_NavFragment = (MU02_00_NavFragment) target;
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     int navDefaultValue = MU02_00_NavFragment.DEFAULT_VALUE;
                     // The pair is forwarded unchanged to the main view model. It must not be null,
                     // because the log line reads its fields first.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair2.first, ", param=", pair2.second));
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
                     mU02_00_NavFragment.getMainViewModel().analyticsEvent.setValue(pair2);
                     return;
                 case 16:
                     BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
-                    Pair2 pair22 = (Pair2) obj;
+                    Pair pair22 = (Pair) obj;
                     int i14 = MU05_02_NormeToFragment.DEFAULT_FLAG;
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.first, ", param=", pair22.second));
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
                     mU05_02_NormeToFragment.getMainViewModel().analyticsEvent.setValue(pair22);
                     return;
                 case 17:
                     BaseFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) target;
-                    Pair2 pair23 = (Pair2) obj;
+                    Pair pair23 = (Pair) obj;
                     int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair23.first, ", param=", pair23.second));
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair23.getFirst(), ", param=", pair23.getSecond()));
                     mU07_03_TermsAgreementFragment.getMainViewModel().analyticsEvent.setValue(pair23);
                     return;
                 case 18:
@@ -490,15 +491,15 @@ public final class EventObserver implements Observer {
                     // The emitted value is only logged. The keyboard is hidden before the QR
                     // request is posted.
                     mU07_04_EnterVerificationCodeFragment.hideKeyboard();
-                    mU07_04_EnterVerificationCodeFragment.getVerificationCodeViewModel().qrCodeRequest.setValue(new Pair2<>("verification_code_result", "qr_request"));
+                    mU07_04_EnterVerificationCodeFragment.getVerificationCodeViewModel().qrCodeRequest.setValue(new Pair<>("verification_code_result", "qr_request"));
                     return;
                 case 19:
                     BaseFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) target;
-                    Pair2 pair24 = (Pair2) obj;
+                    Pair pair24 = (Pair) obj;
                     int confirmationDefaultValue = MU07_23_ConfirmationRequestFragment.defaultValue;
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.first, ", param=", pair24.second));
+                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.getFirst(), ", param=", pair24.getSecond()));
                     mU07_23_ConfirmationRequestFragment.getMainViewModel().analyticsEvent.setValue(pair24);
                     return;
                 case 20:
@@ -512,11 +513,11 @@ public final class EventObserver implements Observer {
                     return;
                 case 21:
                     MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;
-                    Pair2 pair25 = (Pair2) obj;
+                    Pair pair25 = (Pair) obj;
                     DelegatedProperty<Object>[] carLogTabProperties = MU08_00_FooterTabFragment.delegatedProperties;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair25));
-                    ((MainNavigationBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.first).intValue(), (Boolean) pair25.second);
-                    mU08_00_FooterTabFragment.currentItem = ((Number) pair25.first).intValue();
+                    ((MainNavigationBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
+                    mU08_00_FooterTabFragment.currentItem = ((Number) pair25.getFirst()).intValue();
                     return;
                 case 22:
                     MU08_01_JalriTixTopFragment mU08_01_JalriTixTopFragment = (MU08_01_JalriTixTopFragment) target;
@@ -545,7 +546,7 @@ public final class EventObserver implements Observer {
                     Boolean bool4 = (Boolean) obj;
                     DelegatedProperty<Object>[] yearlyGraphProperties = MU08_32_YearlyGraphFragment.propertyDelegates;
                     // Only a TRUE emission builds the graph. FALSE and null do nothing.
-                    if (bool4 != null && NullChecks.areEqual(bool4, Boolean.TRUE)) {
+                    if (bool4 != null && Intrinsics.areEqual(bool4, Boolean.TRUE)) {
                         AppLogger.logger.debug("createGraphEvent observe");
                         List<CarLogData> value5 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().yearlyGraphData.getValue();
                         if (value5 != null) {
@@ -761,10 +762,10 @@ public final class EventObserver implements Observer {
                     return;
                 case 26:
                     MU09_00_FooterTabFragment mU09_00_FooterTabFragment = (MU09_00_FooterTabFragment) target;
-                    Pair2 pair26 = (Pair2) obj;
+                    Pair pair26 = (Pair) obj;
                     DelegatedProperty<Object>[] diagnosisTabProperties = MU09_00_FooterTabFragment.delegatedProperties;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair26));
-                    ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.first).intValue(), (Boolean) pair26.second);
+                    ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.getFirst()).intValue(), (Boolean) pair26.getSecond());
                     return;
                 case 27:
                     MU09_04_StopTorsaRelFragment mU09_04_StopTorsaRelFragment = (MU09_04_StopTorsaRelFragment) target;
@@ -785,14 +786,14 @@ public final class EventObserver implements Observer {
                     Uri uri3 = (Uri) obj;
                     DelegatedProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
                     AppLogger.logger.debug("Observer showExternalBrowserEvent url:" + uri3);
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), AppDispatchers.Main, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null));
                     return;
                 default:
                     MU09_11_TorsaRelPastSafeReportFragment mU09_11_TorsaRelPastSafeReportFragment = (MU09_11_TorsaRelPastSafeReportFragment) target;
                     LocalDate localDate = (LocalDate) obj;
                     int i15 = MU09_11_TorsaRelPastSafeReportFragment.DEFAULT_INDEX;
                     TorsaRelPastSafeReportViewModel diagnosisViewModel = mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(diagnosisViewModel), AppDispatchers.Main, new PastSafeReportNextCoroutine(localDate, diagnosisViewModel, mU09_11_TorsaRelPastSafeReportFragment, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(diagnosisViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PastSafeReportNextCoroutine(localDate, diagnosisViewModel, mU09_11_TorsaRelPastSafeReportFragment, null));
                     // The previous-month flag is set in the same call that launches the coroutine,
                     // not when that coroutine completes.
                     mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel().enablePrevMonth.setValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.brinolor;
 
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -59,15 +59,15 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
         //
         if (torsaRelSafeReportCache != null && torsaRelEcoReportCache != null) {
             // 2-1. 取得した2つのデータの対象月をLiveData viewModel.displayMonth にセットします。
-            viewModel.displayMonth.QQJcD(new Pair2<>(torsaRelSafeReportCache.targetMonth, torsaRelEcoReportCache.targetMonth));
+            viewModel.displayMonth.QQJcD(new Pair<>(torsaRelSafeReportCache.targetMonth, torsaRelEcoReportCache.targetMonth));
             // 2-2. LiveData viewModel.currentItem に初めに表示するタブ（安全運転診断）を指定する値をセットします。
-            viewModel.currentItem.QQJcD(new Pair2<>(0, (Boolean) Boolean.FALSE));
+            viewModel.currentItem.QQJcD(new Pair<>(0, (Boolean) Boolean.FALSE));
 
         } else if (torsaRelEcoReportCache != null) {
             // 3. エコ運転のみ存在している場合、エコ運転診断の対象月をセットします。
-            viewModel.displayMonth.QQJcD(new Pair2<>(null, torsaRelEcoReportCache.targetMonth));
+            viewModel.displayMonth.QQJcD(new Pair<>(null, torsaRelEcoReportCache.targetMonth));
             // LiveData viewModel.currentItem に初めに表示するタブ（エコ運転診断）を指定する値をセットします。
-            viewModel.currentItem.QQJcD(new Pair2<>(1, (Boolean) Boolean.FALSE));
+            viewModel.currentItem.QQJcD(new Pair<>(1, (Boolean) Boolean.FALSE));
 
         } else if (torsaRelSafeReportCache == null) {
             // どちらも存在しない場合は運転診断開始へ遷移します。

@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarModelInfoResultCache {
     public final String code;
@@ -11,7 +11,7 @@ public final class CarModelInfoResultCache {
             return true;
         }
         if (other instanceof CarModelInfoResultCache) {
-            return Checks.areEqual(this.code, ((CarModelInfoResultCache) other).code);
+            return Intrinsics.areEqual(this.code, ((CarModelInfoResultCache) other).code);
         }
         return false;
     }
@@ -28,7 +28,7 @@ public final class CarModelInfoResultCache {
     }
 
     public CarModelInfoResultCache(String code) {
-        Checks.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(code, "code");
         this.code = code;
     }
 }

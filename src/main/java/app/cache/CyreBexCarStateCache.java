@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyreBexCarStateCache {
     public final String errMessage;
@@ -18,7 +18,7 @@ public final class CyreBexCarStateCache {
             return false;
         }
         CyreBexCarStateCache cyreBexCarStateCache = (CyreBexCarStateCache) other;
-        return Checks.areEqual(this.groupName, cyreBexCarStateCache.groupName) && Checks.areEqual(this.relationId, cyreBexCarStateCache.relationId) && Checks.areEqual(this.resultCode, cyreBexCarStateCache.resultCode) && Checks.areEqual(this.errMessage, cyreBexCarStateCache.errMessage) && Checks.areEqual(this.rmtCheckResult, cyreBexCarStateCache.rmtCheckResult);
+        return Intrinsics.areEqual(this.groupName, cyreBexCarStateCache.groupName) && Intrinsics.areEqual(this.relationId, cyreBexCarStateCache.relationId) && Intrinsics.areEqual(this.resultCode, cyreBexCarStateCache.resultCode) && Intrinsics.areEqual(this.errMessage, cyreBexCarStateCache.errMessage) && Intrinsics.areEqual(this.rmtCheckResult, cyreBexCarStateCache.rmtCheckResult);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class CyreBexCarStateCache {
      * four String parameters would accept swapped arguments silently.
      */
     public CyreBexCarStateCache(String groupName, String relationId, String resultCode, String errMessage, RmtCheckResultCache rmtCheckResultCache) {
-        Checks.checkNotNull(groupName, "groupName");
-        Checks.checkNotNull(relationId, "relationId");
+        Intrinsics.checkNotNull(groupName, "groupName");
+        Intrinsics.checkNotNull(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.resultCode = resultCode;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional, so an instance with neither set is valid.
@@ -18,7 +18,7 @@ public final class FueleconomyInfoHistoryUnitsResponseCache {
             return false;
         }
         FueleconomyInfoHistoryUnitsResponseCache fueleconomyInfoHistoryUnitsResponseCache = (FueleconomyInfoHistoryUnitsResponseCache) other;
-        return Checks.areEqual(this.mileage, fueleconomyInfoHistoryUnitsResponseCache.mileage) && Checks.areEqual(this.efficiency, fueleconomyInfoHistoryUnitsResponseCache.efficiency);
+        return Intrinsics.areEqual(this.mileage, fueleconomyInfoHistoryUnitsResponseCache.mileage) && Intrinsics.areEqual(this.efficiency, fueleconomyInfoHistoryUnitsResponseCache.efficiency);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.data.CurrentSelectedCar;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC313_ResponseGetLicenseInfoSpml;
 
 public final class LicenseInfoSpmlResponseCache {
@@ -15,13 +15,13 @@ public final class LicenseInfoSpmlResponseCache {
      * can call them directly. currentSelectedCar is dereferenced, so it must not be null.
      */
     public LicenseInfoSpmlResponseCache(CurrentSelectedCar currentSelectedCar, FUNC313_ResponseGetLicenseInfoSpml response) {
-        Checks.checkNotNull(response, "response");
+        Intrinsics.checkNotNull(response, "response");
         String groupName = currentSelectedCar.groupName;
         String relationId = currentSelectedCar.relationId;
         String code = response.getResult().getCode();
         String errorMessage = response.getErrorMessage();
         // The result code is required. errorMessage may stay null.
-        Checks.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(code, "code");
         if (groupName == null) {
             groupName = "";
         }
@@ -41,7 +41,7 @@ public final class LicenseInfoSpmlResponseCache {
             return false;
         }
         LicenseInfoSpmlResponseCache licenseInfoSpmlResponseCache = (LicenseInfoSpmlResponseCache) other;
-        return Checks.areEqual(this.groupName, licenseInfoSpmlResponseCache.groupName) && Checks.areEqual(this.relationId, licenseInfoSpmlResponseCache.relationId) && Checks.areEqual(this.resultCode, licenseInfoSpmlResponseCache.resultCode) && Checks.areEqual(this.errorMessage, licenseInfoSpmlResponseCache.errorMessage);
+        return Intrinsics.areEqual(this.groupName, licenseInfoSpmlResponseCache.groupName) && Intrinsics.areEqual(this.relationId, licenseInfoSpmlResponseCache.relationId) && Intrinsics.areEqual(this.resultCode, licenseInfoSpmlResponseCache.resultCode) && Intrinsics.areEqual(this.errorMessage, licenseInfoSpmlResponseCache.errorMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_Onetime;
 
 public final class OnetimeCache2 {
@@ -17,7 +17,7 @@ public final class OnetimeCache2 {
             return false;
         }
         OnetimeCache2 onetimeCache2 = (OnetimeCache2) other;
-        return Checks.areEqual(this.date, onetimeCache2.date) && this.hours == onetimeCache2.hours && this.minutes == onetimeCache2.minutes;
+        return Intrinsics.areEqual(this.date, onetimeCache2.date) && this.hours == onetimeCache2.hours && this.minutes == onetimeCache2.minutes;
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class OnetimeCache2 {
         String date = onetime.getDate();
         int hours = onetime.getHours();
         int minutes = onetime.getMinutes();
-        Checks.checkNotNull(date, "onetime_date");
+        Intrinsics.checkNotNull(date, "onetime_date");
         this.date = date;
         this.hours = hours;
         this.minutes = minutes;
     }
 
     public OnetimeCache2(String onetime_date, int hours, int minutes) {
-        Checks.checkNotNull(onetime_date, "onetime_date");
+        Intrinsics.checkNotNull(onetime_date, "onetime_date");
         this.date = onetime_date;
         this.hours = hours;
         this.minutes = minutes;

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.data.CurrentSelectedCar;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC313_ResposeGetLicenseInfoOwnerInfo;
 
 public final class OwnerInfoResponseCache {
@@ -27,7 +27,7 @@ public final class OwnerInfoResponseCache {
             return false;
         }
         OwnerInfoResponseCache ownerInfoResponseCache = (OwnerInfoResponseCache) other;
-        return Checks.areEqual(this.groupName, ownerInfoResponseCache.groupName) && Checks.areEqual(this.relationId, ownerInfoResponseCache.relationId) && Checks.areEqual(this.parentKey, ownerInfoResponseCache.parentKey) && Checks.areEqual(this.licenseId, ownerInfoResponseCache.licenseId) && Checks.areEqual(this.issuerId, ownerInfoResponseCache.issuerId) && Checks.areEqual(this.typeId, ownerInfoResponseCache.typeId) && Checks.areEqual(this.companyFlg, ownerInfoResponseCache.companyFlg) && Checks.areEqual(this.licenseRank, ownerInfoResponseCache.licenseRank) && Checks.areEqual(this.limitNumberOfLicenseId, ownerInfoResponseCache.limitNumberOfLicenseId) && Checks.areEqual(this.licenseResidue, ownerInfoResponseCache.licenseResidue) && Checks.areEqual(this.licenseRegistAt, ownerInfoResponseCache.licenseRegistAt) && Checks.areEqual(this.relationInfo, ownerInfoResponseCache.relationInfo);
+        return Intrinsics.areEqual(this.groupName, ownerInfoResponseCache.groupName) && Intrinsics.areEqual(this.relationId, ownerInfoResponseCache.relationId) && Intrinsics.areEqual(this.parentKey, ownerInfoResponseCache.parentKey) && Intrinsics.areEqual(this.licenseId, ownerInfoResponseCache.licenseId) && Intrinsics.areEqual(this.issuerId, ownerInfoResponseCache.issuerId) && Intrinsics.areEqual(this.typeId, ownerInfoResponseCache.typeId) && Intrinsics.areEqual(this.companyFlg, ownerInfoResponseCache.companyFlg) && Intrinsics.areEqual(this.licenseRank, ownerInfoResponseCache.licenseRank) && Intrinsics.areEqual(this.limitNumberOfLicenseId, ownerInfoResponseCache.limitNumberOfLicenseId) && Intrinsics.areEqual(this.licenseResidue, ownerInfoResponseCache.licenseResidue) && Intrinsics.areEqual(this.licenseRegistAt, ownerInfoResponseCache.licenseRegistAt) && Intrinsics.areEqual(this.relationInfo, ownerInfoResponseCache.relationInfo);
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class OwnerInfoResponseCache {
      * may be null.
      */
     public OwnerInfoResponseCache(String groupName, String relationId, String parentKey, String licenseId, String issuerId, String typeId, String companyFlg, Integer licenseRank, Integer limitNumberOfLicenseId, Integer licenseResidue, String licenseRegistAt, LicenseInfoRelationCache licenseInfoRelationCache) {
-        Checks.checkNotNull(groupName, "groupName");
-        Checks.checkNotNull(relationId, "relationId");
-        Checks.checkNotNull(parentKey, "parentKey");
+        Intrinsics.checkNotNull(groupName, "groupName");
+        Intrinsics.checkNotNull(relationId, "relationId");
+        Intrinsics.checkNotNull(parentKey, "parentKey");
         this.groupName = groupName;
         this.relationId = relationId;
         this.parentKey = parentKey;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RelationInformationData {
@@ -12,7 +12,7 @@ public final class RelationInformationData {
      * alter equals and hashCode.
      */
     public RelationInformationData(CarStateCache information, List<SecurityInformationData> list) {
-        Checks.checkNotNull(information, "information");
+        Intrinsics.checkNotNull(information, "information");
         this.information = information;
         this.data = list;
     }
@@ -26,7 +26,7 @@ public final class RelationInformationData {
             return false;
         }
         RelationInformationData relationInformationData = (RelationInformationData) other;
-        return Checks.areEqual(this.information, relationInformationData.information) && Checks.areEqual(this.data, relationInformationData.data);
+        return Intrinsics.areEqual(this.information, relationInformationData.information) && Intrinsics.areEqual(this.data, relationInformationData.data);
     }
 
     @Override

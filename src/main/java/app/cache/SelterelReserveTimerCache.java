@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelterelReserveTimerCache {
     public final String fKey;
@@ -17,7 +17,7 @@ public final class SelterelReserveTimerCache {
             return false;
         }
         SelterelReserveTimerCache selterelReserveTimerCache = (SelterelReserveTimerCache) other;
-        return Checks.areEqual(this.groupName, selterelReserveTimerCache.groupName) && Checks.areEqual(this.relationId, selterelReserveTimerCache.relationId) && Checks.areEqual(this.fKey, selterelReserveTimerCache.fKey) && Checks.areEqual(this.resultCode, selterelReserveTimerCache.resultCode);
+        return Intrinsics.areEqual(this.groupName, selterelReserveTimerCache.groupName) && Intrinsics.areEqual(this.relationId, selterelReserveTimerCache.relationId) && Intrinsics.areEqual(this.fKey, selterelReserveTimerCache.fKey) && Intrinsics.areEqual(this.resultCode, selterelReserveTimerCache.resultCode);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class SelterelReserveTimerCache {
      * Strings, so swapped arguments still compile and only show up as wrong field values.
      */
     public SelterelReserveTimerCache(String groupName, String relationId, String fKey, String resultCode) {
-        Checks.checkNotNull(groupName, "groupName");
-        Checks.checkNotNull(relationId, "relationId");
-        Checks.checkNotNull(fKey, "fKey");
+        Intrinsics.checkNotNull(groupName, "groupName");
+        Intrinsics.checkNotNull(relationId, "relationId");
+        Intrinsics.checkNotNull(fKey, "fKey");
         this.groupName = groupName;
         this.relationId = relationId;
         this.fKey = fKey;

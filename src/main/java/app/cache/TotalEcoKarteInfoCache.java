@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC337_ResponseEspoGetTotalEcoKarteInfoApiResponse;
 
 public final class TotalEcoKarteInfoCache {
@@ -14,7 +14,7 @@ public final class TotalEcoKarteInfoCache {
         if (!(other instanceof TotalEcoKarteInfoCache)) {
             return false;
         }
-        return Checks.areEqual(this.espo, ((TotalEcoKarteInfoCache) other).espo);
+        return Intrinsics.areEqual(this.espo, ((TotalEcoKarteInfoCache) other).espo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_VentilationParameter;
 
 /**
@@ -21,7 +21,7 @@ public final class VentilationParameterCache {
             return false;
         }
         VentilationParameterCache ventilationParameterCache = (VentilationParameterCache) other;
-        return Checks.areEqual(this.frontDriverSeatVentilation, ventilationParameterCache.frontDriverSeatVentilation) && Checks.areEqual(this.frontPassengerSeatVentilation, ventilationParameterCache.frontPassengerSeatVentilation) && Checks.areEqual(this.rearDriverSeatVentilation, ventilationParameterCache.rearDriverSeatVentilation) && Checks.areEqual(this.rearPassengerSeatVentilation, ventilationParameterCache.rearPassengerSeatVentilation);
+        return Intrinsics.areEqual(this.frontDriverSeatVentilation, ventilationParameterCache.frontDriverSeatVentilation) && Intrinsics.areEqual(this.frontPassengerSeatVentilation, ventilationParameterCache.frontPassengerSeatVentilation) && Intrinsics.areEqual(this.rearDriverSeatVentilation, ventilationParameterCache.rearDriverSeatVentilation) && Intrinsics.areEqual(this.rearPassengerSeatVentilation, ventilationParameterCache.rearPassengerSeatVentilation);
     }
 
     @Override

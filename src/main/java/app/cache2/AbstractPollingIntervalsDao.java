@@ -4,12 +4,11 @@ import app.cache3.PollingIntervals;
 
 import java.util.List;
 
-import recent.BaseRecentVisitFragment;
 
 /**
  * Declares PollingIntervals access. getAll returns an untyped List.
  */
-public abstract class AbstractPollingIntervalsDao implements BaseRecentVisitFragment {
+public abstract class AbstractPollingIntervalsDao {
     public abstract List getAll();
 
     public abstract void insert(PollingIntervals... pollingIntervalsArr);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Reads and writes the polling interval rows of the authority config table.
  */
-public final class AuthorityConfigDaoImpl extends AuthorityConfigDao {
+public final class AuthorityConfigDaoImpl extends AbstractPollingIntervalsDao {
 
     public final RoomDatabase database;
 

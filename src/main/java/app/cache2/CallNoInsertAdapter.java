@@ -57,10 +57,10 @@ public final class CallNoInsertAdapter extends EntityInsertionAdapter {
         }
         // partnerDesk goes to position 8, the same column getAll and getDefault read into
         // partnerDesk.
-        if (value.partnerDesk == null) {
+        if (value.subaru == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.partnerDesk);
+            stmt.bindString(8, value.subaru);
         }
         if (value.immobiLDesk == null) {
             stmt.bindNull(9);

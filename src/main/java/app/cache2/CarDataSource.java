@@ -3,7 +3,6 @@ package app.cache2;
 import java.util.List;
 
 import app.cache3.RelateUrlCache;
-import pendingRunnables.CompleteUserProfileViewModel;
 
 /**
  * Abstract data source for RelateUrlCache rows. Parsing failures surface as ParseException.
@@ -15,5 +14,4 @@ public abstract class CarDataSource {
 
     public abstract void insert(RelateUrlCache... caches);
 
-    public abstract void parseBytes(byte[] bytes, int offset, int length) throws CompleteUserProfileViewModel.ParseException;
 }

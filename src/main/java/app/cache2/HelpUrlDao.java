@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.util.CursorUtil;
-import dbquery.QueryRunner;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import app.cache3.HelpUrlCache;
 import app.cache3.HelpUrlCache2;
@@ -70,7 +70,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
         roomDatabase.assertNotSuspendingTransaction();
         // The cursor is obtained before the try, so the finally that closes it only covers the
         // column lookups and row reading that follow.
-        Cursor query = QueryRunner.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         ArrayList<HelpUrlCache2> arrayList;
         try {
             // Columns are looked up by name, so the position of a column in SELECT * does not
@@ -198,7 +198,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF009_HelpUrlCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = QueryRunner.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         HelpUrlCache2 helpUrlCacheEntity;
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, "id");

@@ -11,7 +11,7 @@ public abstract class IdListDao {
 
     public abstract void insertAll(List<TutorialPictureCache> pictures);
 
-    public abstract TutorialPictureCache findById(int id);
+    public abstract TutorialPictureCache getById(int id);
 
     /**
      * Delete runs first so that afterwards the table holds exactly the given pictures and nothing

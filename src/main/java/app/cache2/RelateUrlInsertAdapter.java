@@ -29,49 +29,49 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
             if (str2 == null) {
                 sqliteStatement.bindNull(2);
             } else {
-                sqliteStatement.bindText(2, str2);
+                sqliteStatement.bindString(2, str2);
             }
             String str3 = relatedServices2.relatedServicesUrlA;
             if (str3 == null) {
                 sqliteStatement.bindNull(3);
             } else {
-                sqliteStatement.bindText(3, str3);
+                sqliteStatement.bindString(3, str3);
             }
             String str4 = relatedServices2.toyotaRelatedServicesUrlI;
             if (str4 == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindText(4, str4);
+                sqliteStatement.bindString(4, str4);
             }
             String str5 = relatedServices2.toyotaRelatedServicesUrlA;
             if (str5 == null) {
                 sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.bindText(5, str5);
+                sqliteStatement.bindString(5, str5);
             }
             String str6 = relatedServices2.lexusRelatedServicesUrlI;
             if (str6 == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindText(6, str6);
+                sqliteStatement.bindString(6, str6);
             }
             String str7 = relatedServices2.lexusRelatedServicesUrlA;
             if (str7 == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindText(7, str7);
+                sqliteStatement.bindString(7, str7);
             }
             String str8 = relatedServices2.subaruRelatedServicesUrlI;
             if (str8 == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindText(8, str8);
+                sqliteStatement.bindString(8, str8);
             }
             String str9 = relatedServices2.subaruRelatedServicesUrlA;
             if (str9 == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindText(9, str9);
+                sqliteStatement.bindString(9, str9);
             }
         } else {
             // For a null group, positions 2–9 are split across the two bindNulls helpers and
@@ -86,7 +86,7 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
             if (str10 == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindText(10, str10);
+                sqliteStatement.bindString(10, str10);
             }
         } else {
             // A null group and a group with a null URL both write NULL, and both read back as a
@@ -99,7 +99,7 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
             if (str11 == null) {
                 sqliteStatement.bindNull(11);
             } else {
-                sqliteStatement.bindText(11, str11);
+                sqliteStatement.bindString(11, str11);
             }
         } else {
             sqliteStatement.bindNull(11);

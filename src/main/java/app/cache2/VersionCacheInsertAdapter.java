@@ -21,7 +21,7 @@ public final class VersionCacheInsertAdapter extends EntityInsertionAdapter {
         if (str == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindText(2, str);
+            sqliteStatement.bindString(2, str);
         }
     }
 

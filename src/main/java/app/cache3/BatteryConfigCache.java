@@ -1,6 +1,6 @@
 package app.cache3;
 
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BatteryConfigCacheデータクラス
@@ -20,8 +20,8 @@ public final class BatteryConfigCache {
       final StationSearchCache stationSearch) {
     // Both parts are checked before assignment, because hashCode calls their hashCode() directly.
     // The id accepts any int.
-    ObjectChecks.checkNotNullParameter(batteryInfo, "batteryInfo");
-    ObjectChecks.checkNotNullParameter(stationSearch, "stationSearch");
+    Intrinsics.checkNotNullParameter(batteryInfo, "batteryInfo");
+    Intrinsics.checkNotNullParameter(stationSearch, "stationSearch");
 
     this.id = id;
     this.batteryInfo = batteryInfo;
@@ -38,8 +38,8 @@ public final class BatteryConfigCache {
     }
     BatteryConfigCache target = (BatteryConfigCache) obj;
     return id == target.id
-        && ObjectChecks.areEqual(batteryInfo, target.batteryInfo)
-        && ObjectChecks.areEqual(stationSearch, target.stationSearch);
+        && Intrinsics.areEqual(batteryInfo, target.batteryInfo)
+        && Intrinsics.areEqual(stationSearch, target.stationSearch);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CONF017_BelriVioCacheデータクラス
@@ -21,7 +21,7 @@ public final class BelriVioCache {
       final MycarPic mycarPic) {
     // mycarPic is checked before assignment, because hashCode calls mycarPic.hashCode() without a
     // guard.
-    ObjectChecks.checkNotNullParameter(mycarPic, "mycarPic");
+    Intrinsics.checkNotNullParameter(mycarPic, "mycarPic");
 
     this.id = id;
     this.mycarPic = mycarPic;
@@ -37,7 +37,7 @@ public final class BelriVioCache {
     }
     BelriVioCache target = (BelriVioCache) obj;
     return id == target.id
-        && ObjectChecks.areEqual(mycarPic, target.mycarPic);
+        && Intrinsics.areEqual(mycarPic, target.mycarPic);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * エアコンキャッシュクラス
@@ -25,9 +25,9 @@ public final class BriviMexCache {
       final BriviMexOperationCache briviMexOperation,
       final BriviMexStatusCache briviMexStatus,
       final BriviMexReservationCache briviMexReservation) {
-    ObjectChecks.checkNotNullParameter(briviMexOperation, "briviMexOperation");
-    ObjectChecks.checkNotNullParameter(briviMexStatus, "briviMexStatus");
-    ObjectChecks.checkNotNullParameter(briviMexReservation, "briviMexReservation");
+    Intrinsics.checkNotNullParameter(briviMexOperation, "briviMexOperation");
+    Intrinsics.checkNotNullParameter(briviMexStatus, "briviMexStatus");
+    Intrinsics.checkNotNullParameter(briviMexReservation, "briviMexReservation");
 
     this.id = id;
     this.briviMexOperation = briviMexOperation;
@@ -45,9 +45,9 @@ public final class BriviMexCache {
     }
     BriviMexCache target = (BriviMexCache) obj;
     return id == target.id
-        && ObjectChecks.areEqual(briviMexOperation, target.briviMexOperation)
-        && ObjectChecks.areEqual(briviMexStatus, target.briviMexStatus)
-        && ObjectChecks.areEqual(briviMexReservation, target.briviMexReservation);
+        && Intrinsics.areEqual(briviMexOperation, target.briviMexOperation)
+        && Intrinsics.areEqual(briviMexStatus, target.briviMexStatus)
+        && Intrinsics.areEqual(briviMexReservation, target.briviMexReservation);
   }
 
   @Override
@@ -80,5 +80,21 @@ public final class BriviMexCache {
         .append(briviMexReservation)
         .append(")")
         .toString();
+  }
+
+  public final int getId() {
+    return id;
+  }
+
+  public final BriviMexOperationCache getBriviMexOperation() {
+    return briviMexOperation;
+  }
+
+  public final BriviMexStatusCache getBriviMexStatus() {
+    return briviMexStatus;
+  }
+
+  public final BriviMexReservationCache getBriviMexReservation() {
+    return briviMexReservation;
   }
 }

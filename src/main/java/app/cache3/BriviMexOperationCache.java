@@ -1,7 +1,7 @@
 package app.cache3;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.BriviMexOperation;
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * エアコン操作設定用キャッシュ。
@@ -27,7 +27,7 @@ public final class BriviMexOperationCache {
   public BriviMexOperationCache(final BriviMexOperation briviMexOperation) {
     // The response is checked before its getters are read. Its values are copied into final ints,
     // so later changes to the response object do not reach this cache.
-    ObjectChecks.checkNotNullParameter(briviMexOperation, "briviMexOperation");
+    Intrinsics.checkNotNullParameter(briviMexOperation, "briviMexOperation");
 
     int pollingCount = briviMexOperation.getPollingCount();
     int pollingInterval = briviMexOperation.getPollingInterval();
@@ -78,5 +78,13 @@ public final class BriviMexOperationCache {
     // For a count of 10 and an interval of 3: 10 * 31 + 3 = 313.
     int hash = Integer.hashCode(pollingCount) * 31;
     return Integer.hashCode(pollingInterval) + hash;
+  }
+
+  public final int getPollingCount() {
+    return pollingCount;
+  }
+
+  public final int getPollingInterval() {
+    return pollingInterval;
   }
 }

@@ -42,4 +42,8 @@ public final class BriviMexReservationCache {
         // field.
         return Integer.hashCode(this.reservationNum);
     }
+
+    public final int getReservationNum() {
+        return reservationNum;
+    }
 }

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import HashUtil.HashCombiner;
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import validation.NullChecks;
 
 public final class InquiryAppCache {
@@ -45,9 +45,9 @@ public final class InquiryAppCache {
       return false;
     }
     InquiryAppCache target = (InquiryAppCache) obj;
-    return ObjectChecks.areEqual(inquiryAppURL, target.inquiryAppURL)
-        && ObjectChecks.areEqual(inquiryAppURLLexus, target.inquiryAppURLLexus)
-        && ObjectChecks.areEqual(inquiryAppURLOem, target.inquiryAppURLOem);
+    return Intrinsics.areEqual(inquiryAppURL, target.inquiryAppURL)
+        && Intrinsics.areEqual(inquiryAppURLLexus, target.inquiryAppURLLexus)
+        && Intrinsics.areEqual(inquiryAppURLOem, target.inquiryAppURLOem);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import HashUtil.HashCombiner;
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import validation.NullChecks;
 
 /**
@@ -65,9 +65,9 @@ public final class MoviLinkCache {
     }
     MoviLinkCache target = (MoviLinkCache) obj;
     return moviLinkButtonVisible == target.moviLinkButtonVisible
-        && ObjectChecks.areEqual(moviLinkStartScheme, target.moviLinkStartScheme)
-        && ObjectChecks.areEqual(moviLinkIOsStore, target.moviLinkIOsStore)
-        && ObjectChecks.areEqual(moviLinkAndroidStore, target.moviLinkAndroidStore);
+        && Intrinsics.areEqual(moviLinkStartScheme, target.moviLinkStartScheme)
+        && Intrinsics.areEqual(moviLinkIOsStore, target.moviLinkIOsStore)
+        && Intrinsics.areEqual(moviLinkAndroidStore, target.moviLinkAndroidStore);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import HashUtil.HashCombiner;
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text and price for the air-conditioner option agreement. Its fields mirror
@@ -66,15 +66,15 @@ public final class OptionAgreementsAirconCache {
     // Every String is checked before assignment. hashCode relies on this when it calls
     // title.hashCode() and note.hashCode() without a null guard. unitPrice is primitive and
     // accepts any value, including zero or negative.
-    ObjectChecks.checkNotNullParameter(title, "title");
-    ObjectChecks.checkNotNullParameter(introduction, "introduction");
-    ObjectChecks.checkNotNullParameter(overview, "overview");
-    ObjectChecks.checkNotNullParameter(description, "description");
-    ObjectChecks.checkNotNullParameter(optName, "optName");
-    ObjectChecks.checkNotNullParameter(detailsLink, "detailsLink");
-    ObjectChecks.checkNotNullParameter(detailsLinkNote, "detailsLinkNote");
-    ObjectChecks.checkNotNullParameter(entryNote, "entryNote");
-    ObjectChecks.checkNotNullParameter(note, "note");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(introduction, "introduction");
+    Intrinsics.checkNotNullParameter(overview, "overview");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(optName, "optName");
+    Intrinsics.checkNotNullParameter(detailsLink, "detailsLink");
+    Intrinsics.checkNotNullParameter(detailsLinkNote, "detailsLinkNote");
+    Intrinsics.checkNotNullParameter(entryNote, "entryNote");
+    Intrinsics.checkNotNullParameter(note, "note");
 
     this.title = title;
     this.introduction = introduction;
@@ -117,16 +117,16 @@ public final class OptionAgreementsAirconCache {
     OptionAgreementsAirconCache target = (OptionAgreementsAirconCache) obj;
     // Fields are compared in the order they are hashed. Adding a field to only one of equals or
     // hashCode would let equal objects hash differently.
-    return ObjectChecks.areEqual(title, target.title)
-        && ObjectChecks.areEqual(introduction, target.introduction)
-        && ObjectChecks.areEqual(overview, target.overview)
-        && ObjectChecks.areEqual(description, target.description)
+    return Intrinsics.areEqual(title, target.title)
+        && Intrinsics.areEqual(introduction, target.introduction)
+        && Intrinsics.areEqual(overview, target.overview)
+        && Intrinsics.areEqual(description, target.description)
         && unitPrice == target.unitPrice
-        && ObjectChecks.areEqual(optName, target.optName)
-        && ObjectChecks.areEqual(detailsLink, target.detailsLink)
-        && ObjectChecks.areEqual(detailsLinkNote, target.detailsLinkNote)
-        && ObjectChecks.areEqual(entryNote, target.entryNote)
-        && ObjectChecks.areEqual(note, target.note);
+        && Intrinsics.areEqual(optName, target.optName)
+        && Intrinsics.areEqual(detailsLink, target.detailsLink)
+        && Intrinsics.areEqual(detailsLinkNote, target.detailsLinkNote)
+        && Intrinsics.areEqual(entryNote, target.entryNote)
+        && Intrinsics.areEqual(note, target.note);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import HashUtil.HashCombiner;
-import objects.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text and price for an option agreement. Its fields match OptionAgreementsAirconCache,
@@ -65,15 +65,15 @@ public final class OptionAgreementsOPSCache {
     // Every String is checked before assignment, because hashCode calls title.hashCode() and
     // note.hashCode() without a guard. unitPrice is a primitive, so any value is accepted,
     // including zero or negative.
-    ObjectChecks.checkNotNullParameter(title, "title");
-    ObjectChecks.checkNotNullParameter(introduction, "introduction");
-    ObjectChecks.checkNotNullParameter(overview, "overview");
-    ObjectChecks.checkNotNullParameter(description, "description");
-    ObjectChecks.checkNotNullParameter(optName, "optName");
-    ObjectChecks.checkNotNullParameter(detailsLink, "detailsLink");
-    ObjectChecks.checkNotNullParameter(detailsLinkNote, "detailsLinkNote");
-    ObjectChecks.checkNotNullParameter(entryNote, "entryNote");
-    ObjectChecks.checkNotNullParameter(note, "note");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(introduction, "introduction");
+    Intrinsics.checkNotNullParameter(overview, "overview");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(optName, "optName");
+    Intrinsics.checkNotNullParameter(detailsLink, "detailsLink");
+    Intrinsics.checkNotNullParameter(detailsLinkNote, "detailsLinkNote");
+    Intrinsics.checkNotNullParameter(entryNote, "entryNote");
+    Intrinsics.checkNotNullParameter(note, "note");
 
     this.title = title;
     this.introduction = introduction;
@@ -115,16 +115,16 @@ public final class OptionAgreementsOPSCache {
     OptionAgreementsOPSCache target = (OptionAgreementsOPSCache) obj;
     // Comparison order matches hash order. If a field is added to one but not the other, equal
     // objects could hash differently.
-    return ObjectChecks.areEqual(title, target.title)
-        && ObjectChecks.areEqual(introduction, target.introduction)
-        && ObjectChecks.areEqual(overview, target.overview)
-        && ObjectChecks.areEqual(description, target.description)
+    return Intrinsics.areEqual(title, target.title)
+        && Intrinsics.areEqual(introduction, target.introduction)
+        && Intrinsics.areEqual(overview, target.overview)
+        && Intrinsics.areEqual(description, target.description)
         && unitPrice == target.unitPrice
-        && ObjectChecks.areEqual(optName, target.optName)
-        && ObjectChecks.areEqual(detailsLink, target.detailsLink)
-        && ObjectChecks.areEqual(detailsLinkNote, target.detailsLinkNote)
-        && ObjectChecks.areEqual(entryNote, target.entryNote)
-        && ObjectChecks.areEqual(note, target.note);
+        && Intrinsics.areEqual(optName, target.optName)
+        && Intrinsics.areEqual(detailsLink, target.detailsLink)
+        && Intrinsics.areEqual(detailsLinkNote, target.detailsLinkNote)
+        && Intrinsics.areEqual(entryNote, target.entryNote)
+        && Intrinsics.areEqual(note, target.note);
   }
 
   @Override

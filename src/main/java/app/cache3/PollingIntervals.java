@@ -23,4 +23,17 @@ public final class PollingIntervals {
     public PollingIntervals(CONF020_ResponseAuthorityConfig response) {
         this(0, response.getAuthorityInfo().getCheckRequestApprovalPollingInterval(), response.getAuthorityInfo().getCheckRecipientRequestPollingInterval());
     }
+
+    /** The row id of CONF020_AuthorityConfigCache: the version field (0 for the cached config). */
+    public final int getId() {
+        return version;
+    }
+
+    public final int getCheckRequestApprovalPollingInterval() {
+        return checkRequestApprovalPollingInterval;
+    }
+
+    public final int getCheckRecipientRequestPollingInterval() {
+        return checkRecipientRequestPollingInterval;
+    }
 }

@@ -1,7 +1,7 @@
 package app.cache5;
 
 import HashUtil.HashCombiner;
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.ArgumentChecks;
 
 /**
@@ -39,13 +39,13 @@ public final class ApplicablePlanInfoCache {
             return false;
         }
         ApplicablePlanInfoCache typedOther = (ApplicablePlanInfoCache) other;
-        if (!ObjectChecks.areEqual(this.groupName, typedOther.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, typedOther.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.callResult, typedOther.callResult)) {
+        if (!Intrinsics.areEqual(this.callResult, typedOther.callResult)) {
             return false;
         }
         return true;

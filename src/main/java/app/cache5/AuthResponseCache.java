@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.time.LocalDateTimeValue;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,8 +21,8 @@ public final class AuthResponseCache {
     public final String passportExpire;
 
     public AuthResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @Nullable String passport, @Nullable String passportExpire) {
-        ArgChecks.checkNotNullParameter(groupName, "groupName");
-        ArgChecks.checkNotNullParameter(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.passport = passport;
@@ -69,6 +69,6 @@ public final class AuthResponseCache {
             return false;
         }
         AuthResponseCache authResponseCache = (AuthResponseCache) other;
-        return ArgChecks.areEqual(this.groupName, authResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, authResponseCache.hashedRelationId) && ArgChecks.areEqual(this.passport, authResponseCache.passport) && ArgChecks.areEqual(this.passportExpire, authResponseCache.passportExpire);
+        return Intrinsics.areEqual(this.groupName, authResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, authResponseCache.hashedRelationId) && Intrinsics.areEqual(this.passport, authResponseCache.passport) && Intrinsics.areEqual(this.passportExpire, authResponseCache.passportExpire);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record where every field is optional, so no constructor check exists.
@@ -35,7 +35,7 @@ public final class BasicServiceInformationCache {
         }
         BasicServiceInformationCache basicServiceInformationCache = (BasicServiceInformationCache) obj;
         // Fails on the first differing field. All six fields take part, matching hashCode.
-        if (!ObjectChecks.areEqual(this.contractDateTime, basicServiceInformationCache.contractDateTime) || !ObjectChecks.areEqual(this.autoContinuationType, basicServiceInformationCache.autoContinuationType) || !ObjectChecks.areEqual(this.contractStartDateTime, basicServiceInformationCache.contractStartDateTime) || !ObjectChecks.areEqual(this.contractEndDateTime, basicServiceInformationCache.contractEndDateTime) || !ObjectChecks.areEqual(this.period, basicServiceInformationCache.period) || !ObjectChecks.areEqual(this.actualPriceInTax, basicServiceInformationCache.actualPriceInTax)) {
+        if (!Intrinsics.areEqual(this.contractDateTime, basicServiceInformationCache.contractDateTime) || !Intrinsics.areEqual(this.autoContinuationType, basicServiceInformationCache.autoContinuationType) || !Intrinsics.areEqual(this.contractStartDateTime, basicServiceInformationCache.contractStartDateTime) || !Intrinsics.areEqual(this.contractEndDateTime, basicServiceInformationCache.contractEndDateTime) || !Intrinsics.areEqual(this.period, basicServiceInformationCache.period) || !Intrinsics.areEqual(this.actualPriceInTax, basicServiceInformationCache.actualPriceInTax)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.argchecks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import app.cache3.ParamChecks;
 import hashing.StringHashCombiner;
@@ -63,19 +63,19 @@ public final class BelriVioFile {
             return false;
         }
         BelriVioFile that = (BelriVioFile) other;
-        if (!ObjectChecks.areEqual(this.groupName, that.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, that.hashedRelationId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.fileId, that.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, that.fileId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.fileExtension, that.fileExtension)) {
+        if (!Intrinsics.areEqual(this.fileExtension, that.fileExtension)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.imageContent, that.imageContent)) {
+        if (!Intrinsics.areEqual(this.imageContent, that.imageContent)) {
             return false;
         }
         return true;

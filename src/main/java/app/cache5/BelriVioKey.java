@@ -1,5 +1,7 @@
 package app.cache5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key made of three strings. All three are checked together before any is stored.
  */
@@ -34,6 +36,6 @@ public final class BelriVioKey {
         BelriVioKey belriVioKey = (BelriVioKey) obj;
         // Compares the same three fields that hashCode uses, so equal keys land in the same
         // bucket.
-        return ArgChecks.Checks.nullSafeEquals(this.groupName, belriVioKey.groupName) && ArgChecks.Checks.nullSafeEquals(this.hashedRelationId, belriVioKey.hashedRelationId) && ArgChecks.Checks.nullSafeEquals(this.fileId, belriVioKey.fileId);
+        return Intrinsics.areEqual(this.groupName, belriVioKey.groupName) && Intrinsics.areEqual(this.hashedRelationId, belriVioKey.hashedRelationId) && Intrinsics.areEqual(this.fileId, belriVioKey.fileId);
     }
 }

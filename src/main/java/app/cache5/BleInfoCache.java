@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional BLE serial number. Null is accepted.
@@ -19,7 +19,7 @@ public final class BleInfoCache {
         if (!(obj instanceof BleInfoCache)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.bleSerialNumber, ((BleInfoCache) obj).bleSerialNumber);
+        return Intrinsics.areEqual(this.bleSerialNumber, ((BleInfoCache) obj).bleSerialNumber);
     }
 
     public int hashCode() {

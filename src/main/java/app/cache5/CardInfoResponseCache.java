@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.argchecks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
@@ -105,43 +105,43 @@ public final class CardInfoResponseCache {
         // All thirteen fields are compared, matching the fields hashed in hashCode. A new field
         // must be added to both.
         CardInfoResponseCache that = (CardInfoResponseCache) obj;
-        if (!ObjectChecks.areEqual(this.groupName, that.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, that.hashedRelationId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.callResult, that.callResult)) {
+        if (!Intrinsics.areEqual(this.callResult, that.callResult)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.cardid, that.cardid)) {
+        if (!Intrinsics.areEqual(this.cardid, that.cardid)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.saltyp, that.saltyp)) {
+        if (!Intrinsics.areEqual(this.saltyp, that.saltyp)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.carname, that.carname)) {
+        if (!Intrinsics.areEqual(this.carname, that.carname)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.clrcd, that.clrcd)) {
+        if (!Intrinsics.areEqual(this.clrcd, that.clrcd)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.regnotbbname, that.regnotbbname)) {
+        if (!Intrinsics.areEqual(this.regnotbbname, that.regnotbbname)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.regnocartypcls, that.regnocartypcls)) {
+        if (!Intrinsics.areEqual(this.regnocartypcls, that.regnocartypcls)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.regnogyotaicd, that.regnogyotaicd)) {
+        if (!Intrinsics.areEqual(this.regnogyotaicd, that.regnogyotaicd)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.regnobrdno, that.regnobrdno)) {
+        if (!Intrinsics.areEqual(this.regnobrdno, that.regnobrdno)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.motexpdate, that.motexpdate)) {
+        if (!Intrinsics.areEqual(this.motexpdate, that.motexpdate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.internalmemberid, that.internalmemberid)) {
+        if (!Intrinsics.areEqual(this.internalmemberid, that.internalmemberid)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -14,7 +14,7 @@ public final class ContractExtraCache {
     public ContractExtraCache(ContractExtraResponseCache parent, List<OptionServiceInfoCache> optionServiceInformationList) {
         // Only parent is checked. hashCode dereferences optionServiceInformationList, so it must
         // be non-null for hashing.
-        ObjectChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
         this.optionServiceInformationList = optionServiceInformationList;
     }
@@ -27,10 +27,10 @@ public final class ContractExtraCache {
             return false;
         }
         ContractExtraCache typedOther = (ContractExtraCache) other;
-        if (!ObjectChecks.areEqual(this.parent, typedOther.parent)) {
+        if (!Intrinsics.areEqual(this.parent, typedOther.parent)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.optionServiceInformationList, typedOther.optionServiceInformationList)) {
+        if (!Intrinsics.areEqual(this.optionServiceInformationList, typedOther.optionServiceInformationList)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,6 +58,6 @@ public final class ContractExtraResponseCache {
             return false;
         }
         ContractExtraResponseCache contractExtraResponseCache = (ContractExtraResponseCache) other;
-        return ArgChecks.areEqual(this.groupName, contractExtraResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, contractExtraResponseCache.hashedRelationId) && ArgChecks.areEqual(this.callResult, contractExtraResponseCache.callResult) && ArgChecks.areEqual(this.basicServiceInformation, contractExtraResponseCache.basicServiceInformation);
+        return Intrinsics.areEqual(this.groupName, contractExtraResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, contractExtraResponseCache.hashedRelationId) && Intrinsics.areEqual(this.callResult, contractExtraResponseCache.callResult) && Intrinsics.areEqual(this.basicServiceInformation, contractExtraResponseCache.basicServiceInformation);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,6 +71,6 @@ public final class ContractInfoResponseCache {
         ContractInfoResponseCache contractInfoResponseCache = (ContractInfoResponseCache) other;
         // Dates compare as text. The same moment written in two different formats makes two
         // entries unequal.
-        return ArgChecks.areEqual(this.groupName, contractInfoResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, contractInfoResponseCache.hashedRelationId) && ArgChecks.areEqual(this.callResult, contractInfoResponseCache.callResult) && ArgChecks.areEqual(this.serviceplanType, contractInfoResponseCache.serviceplanType) && ArgChecks.areEqual(this.startDateTime, contractInfoResponseCache.startDateTime) && ArgChecks.areEqual(this.dateDirection, contractInfoResponseCache.dateDirection);
+        return Intrinsics.areEqual(this.groupName, contractInfoResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, contractInfoResponseCache.hashedRelationId) && Intrinsics.areEqual(this.callResult, contractInfoResponseCache.callResult) && Intrinsics.areEqual(this.serviceplanType, contractInfoResponseCache.serviceplanType) && Intrinsics.areEqual(this.startDateTime, contractInfoResponseCache.startDateTime) && Intrinsics.areEqual(this.dateDirection, contractInfoResponseCache.dateDirection);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ public final class ContractInfoWithServicePlanId {
     public final List<ServicePlanIdResponseCache> servicePlanIdCache;
 
     public ContractInfoWithServicePlanId(@NotNull ContractInfoResponseCache contractInfoCache, @Nullable List<ServicePlanIdResponseCache> servicePlanIdCache) {
-        ArgChecks.checkNotNullParameter(contractInfoCache, "contractInfoCache");
+        Intrinsics.checkNotNullParameter(contractInfoCache, "contractInfoCache");
         this.contractInfoCache = contractInfoCache;
         this.servicePlanIdCache = servicePlanIdCache;
     }
@@ -33,7 +33,7 @@ public final class ContractInfoWithServicePlanId {
         }
         // The service-plan list takes part in equality. Two pairs with equal contract info but
         // different lists are unequal.
-        return (other instanceof ContractInfoWithServicePlanId) && ArgChecks.areEqual(this.contractInfoCache, ((ContractInfoWithServicePlanId) other).contractInfoCache) && ArgChecks.areEqual(this.servicePlanIdCache, ((ContractInfoWithServicePlanId) other).servicePlanIdCache);
+        return (other instanceof ContractInfoWithServicePlanId) && Intrinsics.areEqual(this.contractInfoCache, ((ContractInfoWithServicePlanId) other).contractInfoCache) && Intrinsics.areEqual(this.servicePlanIdCache, ((ContractInfoWithServicePlanId) other).servicePlanIdCache);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cache5;
 
 import HashUtil.HashCombiner;
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.ArgumentChecks;
 import app.text.StringNumbers;
 
@@ -78,25 +78,25 @@ public final class DeviceDirectionInfoCache {
             return false;
         }
         DeviceDirectionInfoCache typedOther = (DeviceDirectionInfoCache) other;
-        if (!ObjectChecks.areEqual(this.groupName, typedOther.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, typedOther.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.callResult, typedOther.callResult)) {
+        if (!Intrinsics.areEqual(this.callResult, typedOther.callResult)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.dcmGeneration, typedOther.dcmGeneration)) {
+        if (!Intrinsics.areEqual(this.dcmGeneration, typedOther.dcmGeneration)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.navigationGeneration, typedOther.navigationGeneration)) {
+        if (!Intrinsics.areEqual(this.navigationGeneration, typedOther.navigationGeneration)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.dcmModelYear, typedOther.dcmModelYear)) {
+        if (!Intrinsics.areEqual(this.dcmModelYear, typedOther.dcmModelYear)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.navigationServiceType, typedOther.navigationServiceType)) {
+        if (!Intrinsics.areEqual(this.navigationServiceType, typedOther.navigationServiceType)) {
             return false;
         }
         return true;

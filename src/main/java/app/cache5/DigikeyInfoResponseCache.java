@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,6 +55,6 @@ public final class DigikeyInfoResponseCache {
         DigikeyInfoResponseCache digikeyInfoResponseCache = (DigikeyInfoResponseCache) other;
         // Equality of bleInfo goes through BleInfoCache. Its equals and hashCode must agree for
         // this class to behave as a map or set key.
-        return ArgChecks.areEqual(this.groupName, digikeyInfoResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, digikeyInfoResponseCache.hashedRelationId) && ArgChecks.areEqual(this.callResult, digikeyInfoResponseCache.callResult) && ArgChecks.areEqual(this.bleInfo, digikeyInfoResponseCache.bleInfo);
+        return Intrinsics.areEqual(this.groupName, digikeyInfoResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, digikeyInfoResponseCache.hashedRelationId) && Intrinsics.areEqual(this.callResult, digikeyInfoResponseCache.callResult) && Intrinsics.areEqual(this.bleInfo, digikeyInfoResponseCache.bleInfo);
     }
 }

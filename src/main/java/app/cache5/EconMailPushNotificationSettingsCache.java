@@ -2,7 +2,7 @@ package app.cache5;
 
 import app.cache3.ParamChecks;
 import HashUtil.HashCombiner;
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one service's mail and push notification settings. Equality and
@@ -60,19 +60,19 @@ public final class EconMailPushNotificationSettingsCache {
             return false;
         }
         EconMailPushNotificationSettingsCache typedOther = (EconMailPushNotificationSettingsCache) other;
-        if (!ObjectChecks.areEqual(this.serviceName, typedOther.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, typedOther.serviceName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.relationId, typedOther.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, typedOther.relationId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.notificationType, typedOther.notificationType)) {
+        if (!Intrinsics.areEqual(this.notificationType, typedOther.notificationType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.mailNotificationSetting, typedOther.mailNotificationSetting)) {
+        if (!Intrinsics.areEqual(this.mailNotificationSetting, typedOther.mailNotificationSetting)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.pushNotificationSetting, typedOther.pushNotificationSetting)) {
+        if (!Intrinsics.areEqual(this.pushNotificationSetting, typedOther.pushNotificationSetting)) {
             return false;
         }
         return true;

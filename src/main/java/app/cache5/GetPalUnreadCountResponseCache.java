@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC459_ResponseGetPalUnreadCount;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,13 +17,13 @@ public final class GetPalUnreadCountResponseCache {
      * Every instance built from a response gets id 0. Such instances differ only by unreadCount.
      */
     public GetPalUnreadCountResponseCache(@NotNull FUNC459_ResponseGetPalUnreadCount response) {
-        ArgChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.id = 0;
         this.unreadCount = new PalUnreadCountCache(response.getUnreadCount());
     }
 
     public GetPalUnreadCountResponseCache(int id, @NotNull PalUnreadCountCache unreadCount) {
-        ArgChecks.checkNotNullParameter(unreadCount, "unreadCount");
+        Intrinsics.checkNotNullParameter(unreadCount, "unreadCount");
         this.id = id;
         this.unreadCount = unreadCount;
     }
@@ -48,6 +48,6 @@ public final class GetPalUnreadCountResponseCache {
         if (this == other) {
             return true;
         }
-        return (other instanceof GetPalUnreadCountResponseCache) && this.id == ((GetPalUnreadCountResponseCache) other).id && ArgChecks.areEqual(this.unreadCount, ((GetPalUnreadCountResponseCache) other).unreadCount);
+        return (other instanceof GetPalUnreadCountResponseCache) && this.id == ((GetPalUnreadCountResponseCache) other).id && Intrinsics.areEqual(this.unreadCount, ((GetPalUnreadCountResponseCache) other).unreadCount);
     }
 }

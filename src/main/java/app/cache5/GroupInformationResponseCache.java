@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.memory.IndexedKeys;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
@@ -67,6 +67,6 @@ public final class GroupInformationResponseCache {
         GroupInformationResponseCache groupInformationResponseCache = (GroupInformationResponseCache) other;
         // relationKey takes part in equality. Two entries with the same hashedRelationId and
         // number but different keys are therefore unequal.
-        return ArgChecks.areEqual(this.serviceName, groupInformationResponseCache.serviceName) && ArgChecks.areEqual(this.hashedRelationId, groupInformationResponseCache.hashedRelationId) && this.groupInformationNo == groupInformationResponseCache.groupInformationNo && ArgChecks.areEqual(this.relationKey, groupInformationResponseCache.relationKey);
+        return Intrinsics.areEqual(this.serviceName, groupInformationResponseCache.serviceName) && Intrinsics.areEqual(this.hashedRelationId, groupInformationResponseCache.hashedRelationId) && this.groupInformationNo == groupInformationResponseCache.groupInformationNo && Intrinsics.areEqual(this.relationKey, groupInformationResponseCache.relationKey);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public final class GroupInformationWithPlanInformation {
     public GroupInformationWithPlanInformation(GroupInformationResponseCache parent, List<PlanInformationResponseCache> planInformationList, List<SubOptionGroupInformationCache> subOptionGroupInformationList) {
         // Only parent is checked. The two lists are not, yet hashCode dereferences both, so they
         // must be non-null for the object to be hashed.
-        ObjectChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
         this.planInformationList = planInformationList;
         this.subOptionGroupInformationList = subOptionGroupInformationList;
@@ -29,15 +29,15 @@ public final class GroupInformationWithPlanInformation {
             return false;
         }
         GroupInformationWithPlanInformation typedOther = (GroupInformationWithPlanInformation) other;
-        if (!ObjectChecks.areEqual(this.parent, typedOther.parent)) {
+        if (!Intrinsics.areEqual(this.parent, typedOther.parent)) {
             return false;
         }
         // List equality is element by element, so the same items in a different order are not
         // equal.
-        if (!ObjectChecks.areEqual(this.planInformationList, typedOther.planInformationList)) {
+        if (!Intrinsics.areEqual(this.planInformationList, typedOther.planInformationList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subOptionGroupInformationList, typedOther.subOptionGroupInformationList)) {
+        if (!Intrinsics.areEqual(this.subOptionGroupInformationList, typedOther.subOptionGroupInformationList)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,6 +55,6 @@ public final class MemberInfoResponseCache {
             return false;
         }
         MemberInfoResponseCache memberInfoResponseCache = (MemberInfoResponseCache) other;
-        return ArgChecks.areEqual(this.groupName, memberInfoResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, memberInfoResponseCache.hashedRelationId) && ArgChecks.areEqual(this.callResult, memberInfoResponseCache.callResult) && ArgChecks.areEqual(this.memberDivision, memberInfoResponseCache.memberDivision);
+        return Intrinsics.areEqual(this.groupName, memberInfoResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, memberInfoResponseCache.hashedRelationId) && Intrinsics.areEqual(this.callResult, memberInfoResponseCache.callResult) && Intrinsics.areEqual(this.memberDivision, memberInfoResponseCache.memberDivision);
     }
 }

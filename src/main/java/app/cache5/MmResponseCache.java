@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,8 +22,8 @@ public final class MmResponseCache {
 
     public MmResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @Nullable String basefunction, @Nullable String drivereco, @Nullable String rrdrivereco) {
         // Only the two required fields are checked. The three optional ones may be null.
-        ArgChecks.checkNotNullParameter(groupName, "groupName");
-        ArgChecks.checkNotNullParameter(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.basefunction = basefunction;
@@ -59,6 +59,6 @@ public final class MmResponseCache {
             return false;
         }
         MmResponseCache mmResponseCache = (MmResponseCache) other;
-        return ArgChecks.areEqual(this.groupName, mmResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, mmResponseCache.hashedRelationId) && ArgChecks.areEqual(this.basefunction, mmResponseCache.basefunction) && ArgChecks.areEqual(this.drivereco, mmResponseCache.drivereco) && ArgChecks.areEqual(this.rrdrivereco, mmResponseCache.rrdrivereco);
+        return Intrinsics.areEqual(this.groupName, mmResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, mmResponseCache.hashedRelationId) && Intrinsics.areEqual(this.basefunction, mmResponseCache.basefunction) && Intrinsics.areEqual(this.drivereco, mmResponseCache.drivereco) && Intrinsics.areEqual(this.rrdrivereco, mmResponseCache.rrdrivereco);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,6 +57,6 @@ public final class NavigationInfoResponseCache {
             return false;
         }
         NavigationInfoResponseCache navigationInfoResponseCache = (NavigationInfoResponseCache) other;
-        return ArgChecks.areEqual(this.groupName, navigationInfoResponseCache.groupName) && ArgChecks.areEqual(this.hashedRelationId, navigationInfoResponseCache.hashedRelationId) && ArgChecks.areEqual(this.callResult, navigationInfoResponseCache.callResult) && ArgChecks.areEqual(this.navigationName, navigationInfoResponseCache.navigationName);
+        return Intrinsics.areEqual(this.groupName, navigationInfoResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, navigationInfoResponseCache.hashedRelationId) && Intrinsics.areEqual(this.callResult, navigationInfoResponseCache.callResult) && Intrinsics.areEqual(this.navigationName, navigationInfoResponseCache.navigationName);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public final class OptionServiceInfoCache {
     public OptionServiceInfoCache(OptionServiceInformationResponseCache parent, List<InclusionOptionServiceTypeCache> inclusionOptionServiceTypeList, List<SubOptionInformationCache> subOptionInformationList) {
         // Only parent is checked. Both lists are dereferenced in hashCode, so they must be
         // non-null for the object to be hashed.
-        ObjectChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
         this.inclusionOptionServiceTypeList = inclusionOptionServiceTypeList;
         this.subOptionInformationList = subOptionInformationList;
@@ -29,13 +29,13 @@ public final class OptionServiceInfoCache {
             return false;
         }
         OptionServiceInfoCache typedOther = (OptionServiceInfoCache) other;
-        if (!ObjectChecks.areEqual(this.parent, typedOther.parent)) {
+        if (!Intrinsics.areEqual(this.parent, typedOther.parent)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.inclusionOptionServiceTypeList, typedOther.inclusionOptionServiceTypeList)) {
+        if (!Intrinsics.areEqual(this.inclusionOptionServiceTypeList, typedOther.inclusionOptionServiceTypeList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subOptionInformationList, typedOther.subOptionInformationList)) {
+        if (!Intrinsics.areEqual(this.subOptionInformationList, typedOther.subOptionInformationList)) {
             return false;
         }
         return true;

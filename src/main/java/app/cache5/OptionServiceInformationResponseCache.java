@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.argchecks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
@@ -104,42 +104,42 @@ public final class OptionServiceInformationResponseCache {
             return false;
         }
         OptionServiceInformationResponseCache that = (OptionServiceInformationResponseCache) obj;
-        if (!ObjectChecks.areEqual(this.optionGroupName, that.optionGroupName)) {
+        if (!Intrinsics.areEqual(this.optionGroupName, that.optionGroupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.optionRelationId, that.optionRelationId)) {
+        if (!Intrinsics.areEqual(this.optionRelationId, that.optionRelationId)) {
             return false;
         }
         if (this.optionIndex != that.optionIndex) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.contractDateTime, that.contractDateTime)) {
+        if (!Intrinsics.areEqual(this.contractDateTime, that.contractDateTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.autoContinuationType, that.autoContinuationType)) {
+        if (!Intrinsics.areEqual(this.autoContinuationType, that.autoContinuationType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.contractStartDateTime, that.contractStartDateTime)) {
+        if (!Intrinsics.areEqual(this.contractStartDateTime, that.contractStartDateTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.contractEndDateTime, that.contractEndDateTime)) {
+        if (!Intrinsics.areEqual(this.contractEndDateTime, that.contractEndDateTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.displayPlanName, that.displayPlanName)) {
+        if (!Intrinsics.areEqual(this.displayPlanName, that.displayPlanName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.optionType, that.optionType)) {
+        if (!Intrinsics.areEqual(this.optionType, that.optionType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.period, that.period)) {
+        if (!Intrinsics.areEqual(this.period, that.period)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.actualPriceInTax, that.actualPriceInTax)) {
+        if (!Intrinsics.areEqual(this.actualPriceInTax, that.actualPriceInTax)) {
             return false;
         }
         // relationKey is compared last. Two rows with the same option data but different keys are
         // not equal.
-        if (!ObjectChecks.areEqual(this.relationKey, that.relationKey)) {
+        if (!Intrinsics.areEqual(this.relationKey, that.relationKey)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.cache5;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC459_ResponseGetPalUnreadCountUnreadCount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for two unread counts, built either from a response or from raw ints.
@@ -13,7 +14,7 @@ public final class PalUnreadCountCache {
      * The counts are read out of the response once, at construction.
      */
     public PalUnreadCountCache(FUNC459_ResponseGetPalUnreadCountUnreadCount response) {
-        ArgChecks.Checks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.messageCount = response.getMessageCount();
         this.pdfCount = response.getPdfCount();
     }

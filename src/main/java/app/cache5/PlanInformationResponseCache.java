@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.argchecks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
 import app.format.IntPairAppender;
@@ -89,10 +89,10 @@ public final class PlanInformationResponseCache {
             return false;
         }
         PlanInformationResponseCache that = (PlanInformationResponseCache) obj;
-        if (!ObjectChecks.areEqual(this.groupName, that.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, that.hashedRelationId)) {
             return false;
         }
         if (this.groupInformationNo != that.groupInformationNo) {
@@ -101,18 +101,18 @@ public final class PlanInformationResponseCache {
         if (this.planInformationNo != that.planInformationNo) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.servicedetailtype, that.servicedetailtype)) {
+        if (!Intrinsics.areEqual(this.servicedetailtype, that.servicedetailtype)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.optionservicetype, that.optionservicetype)) {
+        if (!Intrinsics.areEqual(this.optionservicetype, that.optionservicetype)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.displayplanname, that.displayplanname)) {
+        if (!Intrinsics.areEqual(this.displayplanname, that.displayplanname)) {
             return false;
         }
         // relationKey is compared too. Two entries with equal other fields but different keys
         // passed to the eight-argument constructor are not equal.
-        if (!ObjectChecks.areEqual(this.relationKey, that.relationKey)) {
+        if (!Intrinsics.areEqual(this.relationKey, that.relationKey)) {
             return false;
         }
         return true;

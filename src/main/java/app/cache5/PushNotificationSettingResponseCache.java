@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import normeto.NullChecksMulti;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,6 +57,6 @@ public final class PushNotificationSettingResponseCache {
         PushNotificationSettingResponseCache pushNotificationSettingResponseCache = (PushNotificationSettingResponseCache) other;
         // All four fields are compared. A change in pushNotificationSetting alone makes two
         // entries unequal.
-        return ArgChecks.areEqual(this.serviceName, pushNotificationSettingResponseCache.serviceName) && ArgChecks.areEqual(this.relationId, pushNotificationSettingResponseCache.relationId) && ArgChecks.areEqual(this.notificationType, pushNotificationSettingResponseCache.notificationType) && ArgChecks.areEqual(this.pushNotificationSetting, pushNotificationSettingResponseCache.pushNotificationSetting);
+        return Intrinsics.areEqual(this.serviceName, pushNotificationSettingResponseCache.serviceName) && Intrinsics.areEqual(this.relationId, pushNotificationSettingResponseCache.relationId) && Intrinsics.areEqual(this.notificationType, pushNotificationSettingResponseCache.notificationType) && Intrinsics.areEqual(this.pushNotificationSetting, pushNotificationSettingResponseCache.pushNotificationSetting);
     }
 }

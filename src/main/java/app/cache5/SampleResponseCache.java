@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.AC901_ResponseSample;
 
 /**
@@ -11,7 +11,7 @@ public final class SampleResponseCache {
     public final String str;
 
     public SampleResponseCache(String str) {
-        ObjectChecks.checkParameterNotNull(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         this.str = str;
     }
 
@@ -23,7 +23,7 @@ public final class SampleResponseCache {
             return false;
         }
         // Equality rests only on str, matching hashCode.
-        return ObjectChecks.areEqual(this.str, ((SampleResponseCache) obj).str);
+        return Intrinsics.areEqual(this.str, ((SampleResponseCache) obj).str);
     }
 
     public int hashCode() {
@@ -39,9 +39,9 @@ public final class SampleResponseCache {
      * message check reports the field name "str".
      */
     public SampleResponseCache(AC901_ResponseSample response) {
-        ObjectChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String message = response.getMessage();
-        ObjectChecks.checkParameterNotNull(message, "str");
+        Intrinsics.checkNotNullParameter(message, "str");
         this.str = message;
     }
 }

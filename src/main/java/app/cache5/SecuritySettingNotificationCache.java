@@ -1,5 +1,7 @@
 package app.cache5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache entry for notification settings. The five values passed by name to checkNamePairs are
  * checked first. telNotificationSetting, resumeTime and contractStatus are not passed, so nothing
@@ -70,6 +72,6 @@ public final class SecuritySettingNotificationCache {
         }
         SecuritySettingNotificationCache securitySettingNotificationCache = (SecuritySettingNotificationCache) obj;
         // Compares all eight fields, matching the set hashed in hashCode.
-        return ArgChecks.Checks.nullSafeEquals(this.serviceName, securitySettingNotificationCache.serviceName) && ArgChecks.Checks.nullSafeEquals(this.relationId, securitySettingNotificationCache.relationId) && ArgChecks.Checks.nullSafeEquals(this.notificationType, securitySettingNotificationCache.notificationType) && ArgChecks.Checks.nullSafeEquals(this.mailNotificationSetting, securitySettingNotificationCache.mailNotificationSetting) && ArgChecks.Checks.nullSafeEquals(this.telNotificationSetting, securitySettingNotificationCache.telNotificationSetting) && ArgChecks.Checks.nullSafeEquals(this.pushNotificationSetting, securitySettingNotificationCache.pushNotificationSetting) && ArgChecks.Checks.nullSafeEquals(this.resumeTime, securitySettingNotificationCache.resumeTime) && ArgChecks.Checks.nullSafeEquals(this.contractStatus, securitySettingNotificationCache.contractStatus);
+        return Intrinsics.areEqual(this.serviceName, securitySettingNotificationCache.serviceName) && Intrinsics.areEqual(this.relationId, securitySettingNotificationCache.relationId) && Intrinsics.areEqual(this.notificationType, securitySettingNotificationCache.notificationType) && Intrinsics.areEqual(this.mailNotificationSetting, securitySettingNotificationCache.mailNotificationSetting) && Intrinsics.areEqual(this.telNotificationSetting, securitySettingNotificationCache.telNotificationSetting) && Intrinsics.areEqual(this.pushNotificationSetting, securitySettingNotificationCache.pushNotificationSetting) && Intrinsics.areEqual(this.resumeTime, securitySettingNotificationCache.resumeTime) && Intrinsics.areEqual(this.contractStatus, securitySettingNotificationCache.contractStatus);
     }
 }

@@ -1,6 +1,7 @@
 package app.cache5;
 
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.HealthCheckFlag;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cache entry for service info. groupName and hashedRelationId are checked at
@@ -17,8 +18,8 @@ public final class ServiceInfoResponseCache {
     public final String mycarfinderUseFlag;
 
     public ServiceInfoResponseCache(String groupName, String hashedRelationId, String opsNaviFlag, String gSecurityFlag, String healthCheckReportFlag, String espoUse, String econnectFlag, String mycarfinderUseFlag) {
-        ArgChecks.Checks.checkParameterNotNull(groupName, "groupName");
-        ArgChecks.Checks.checkParameterNotNull(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.opsNaviFlag = opsNaviFlag;
@@ -42,7 +43,7 @@ public final class ServiceInfoResponseCache {
                 HealthCheckFlag healthCheckFlag = values[index];
                 // If two constants share a code, the later-declared one is returned because the
                 // scan runs backwards.
-                if (!ArgChecks.Checks.nullSafeEquals(healthCheckFlag.code, reportFlag)) {
+                if (!Intrinsics.areEqual(healthCheckFlag.code, reportFlag)) {
                     // Stops only after index 0 has been checked, so every constant is tried before
                     // null is returned.
                     if (next < 0) {
@@ -91,6 +92,6 @@ public final class ServiceInfoResponseCache {
         ServiceInfoResponseCache serviceInfoResponseCache = (ServiceInfoResponseCache) obj;
         // All eight fields take part. Keep this list in step with hashCode when adding or removing
         // a field.
-        return ArgChecks.Checks.nullSafeEquals(this.groupName, serviceInfoResponseCache.groupName) && ArgChecks.Checks.nullSafeEquals(this.hashedRelationId, serviceInfoResponseCache.hashedRelationId) && ArgChecks.Checks.nullSafeEquals(this.opsNaviFlag, serviceInfoResponseCache.opsNaviFlag) && ArgChecks.Checks.nullSafeEquals(this.gSecurityFlag, serviceInfoResponseCache.gSecurityFlag) && ArgChecks.Checks.nullSafeEquals(this.healthCheckReportFlag, serviceInfoResponseCache.healthCheckReportFlag) && ArgChecks.Checks.nullSafeEquals(this.espoUse, serviceInfoResponseCache.espoUse) && ArgChecks.Checks.nullSafeEquals(this.econnectFlag, serviceInfoResponseCache.econnectFlag) && ArgChecks.Checks.nullSafeEquals(this.mycarfinderUseFlag, serviceInfoResponseCache.mycarfinderUseFlag);
+        return Intrinsics.areEqual(this.groupName, serviceInfoResponseCache.groupName) && Intrinsics.areEqual(this.hashedRelationId, serviceInfoResponseCache.hashedRelationId) && Intrinsics.areEqual(this.opsNaviFlag, serviceInfoResponseCache.opsNaviFlag) && Intrinsics.areEqual(this.gSecurityFlag, serviceInfoResponseCache.gSecurityFlag) && Intrinsics.areEqual(this.healthCheckReportFlag, serviceInfoResponseCache.healthCheckReportFlag) && Intrinsics.areEqual(this.espoUse, serviceInfoResponseCache.espoUse) && Intrinsics.areEqual(this.econnectFlag, serviceInfoResponseCache.econnectFlag) && Intrinsics.areEqual(this.mycarfinderUseFlag, serviceInfoResponseCache.mycarfinderUseFlag);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import app.argchecks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
 import app.sylevo.contract.NullChecks;
@@ -53,16 +53,16 @@ public final class ServicePlanIdResponseCache {
             return false;
         }
         ServicePlanIdResponseCache that = (ServicePlanIdResponseCache) obj;
-        if (!ObjectChecks.areEqual(this.groupName, that.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, that.hashedRelationId)) {
             return false;
         }
         if (this.id != that.id) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.servicePlanId, that.servicePlanId)) {
+        if (!Intrinsics.areEqual(this.servicePlanId, that.servicePlanId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.cache5;
 
 import HashUtil.HashCombiner;
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.memory.IndexedKeys;
 import app.sylevo.contract.ArgumentChecks;
 
@@ -35,10 +35,10 @@ public final class SubOptionGroupInformationCache {
             return false;
         }
         SubOptionGroupInformationCache typedOther = (SubOptionGroupInformationCache) other;
-        if (!ObjectChecks.areEqual(this.groupName, typedOther.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, typedOther.groupName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, typedOther.hashedRelationId)) {
             return false;
         }
         if (this.groupInformationNo != typedOther.groupInformationNo) {
@@ -50,15 +50,15 @@ public final class SubOptionGroupInformationCache {
         if (this.planInformationNo != typedOther.planInformationNo) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.serviceDetailType, typedOther.serviceDetailType)) {
+        if (!Intrinsics.areEqual(this.serviceDetailType, typedOther.serviceDetailType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subOptionServiceType, typedOther.subOptionServiceType)) {
+        if (!Intrinsics.areEqual(this.subOptionServiceType, typedOther.subOptionServiceType)) {
             return false;
         }
         // relationKey is compared even though it is normally derived. Instances from the
         // eight-argument constructor can differ only in relationKey.
-        if (!ObjectChecks.areEqual(this.relationKey, typedOther.relationKey)) {
+        if (!Intrinsics.areEqual(this.relationKey, typedOther.relationKey)) {
             return false;
         }
         return true;

@@ -19,10 +19,10 @@ import app.brand.resources.MessageBuilder;
 import app.cache.UserProfileVehicleCache;
 import app.cache3.BatteryConfigCache;
 import app.cache3.StationSearchCache;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.electrified.ElectrifiedPanelViewModel;
 import app.lexus.electrified.SetDistributingLambda;
 import logging.AppLogger;
@@ -38,7 +38,7 @@ import app.remote.start.RemoteStartPanelViewModel;
 import app.remote.start.SetDistributingContinuation;
 import app.report.panel.ReportVisibilityViewModel;
 import app.report.panel.SetDistributingCoroutine;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
 import station.StationSearchViewModel;
@@ -51,6 +51,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Observer is shared by many sources of RallaLorFragment. observerId picks the branch, and
@@ -77,7 +78,7 @@ public final class PanelEventObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.observerId) {
             case 0: {
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 RallaLorFragment fragment = this.fragment;
                 // The pair is forwarded unchanged, and no analytics event is filtered here.
                 fragment.getMainViewModel().analyticsEvent.setValue(pair2);
@@ -107,12 +108,12 @@ public final class PanelEventObserver implements Observer {
                     // The current value is compared first so an unchanged state is not written
                     // again. Without this check, setValue would notify hasUserProfile observers
                     // even when the value is equal.
-                    if (ArgChecks.areEqual(appointmentViewModel.hasUserProfile.getValue(), bool)) {
+                    if (Intrinsics.areEqual(appointmentViewModel.hasUserProfile.getValue(), bool)) {
                         return;
                     }
                     fragment2.getAppointmentViewModel().hasUserProfile.setValue(bool);
                     return;
-                } else if (ArgChecks.areEqual(appointmentViewModel.hasUserProfile.getValue(), Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(appointmentViewModel.hasUserProfile.getValue(), Boolean.FALSE)) {
                     return;
                 } else {
                     fragment2.getAppointmentViewModel().hasUserProfile.setValue(Boolean.FALSE);
@@ -180,12 +181,12 @@ public final class PanelEventObserver implements Observer {
                 return;
             }
             case 7: {
-                Pair2 pair22 = (Pair2) obj;
+                Pair pair22 = (Pair) obj;
                 RallaLorFragment fragment7 = this.fragment;
                 AppLogger.ErrorLogger.debug(LogMessage.describe("show external browser event : ", pair22));
                 // The browser is opened from a coroutine on the Main dispatcher in the main view
                 // model's scope. ObserveWebViewTask receives the pair unchanged.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(fragment7.getMainViewModel()), AppDispatchers.Main, new ObserveWebViewTask(pair22, fragment7, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(fragment7.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveWebViewTask(pair22, fragment7, null));
                 return;
             }
             case 8: {
@@ -226,7 +227,7 @@ public final class PanelEventObserver implements Observer {
                     String stringExtra = intent.getStringExtra("sub");
                     // "sub" is required for every data type. It is checked before any parsing, so
                     // a missing value aborts the save early.
-                    ArgChecks.checkNotNull(stringExtra);
+                    Intrinsics.checkNotNull(stringExtra);
                     AppLogger.ErrorLogger.debug("osPushNotificationSaveEvent sub: " + stringExtra);
                     Object payload = null;
                     // The payload shape depends on the data type's ordinal. Ordinal 0 builds a
@@ -265,7 +266,7 @@ public final class PanelEventObserver implements Observer {
                     // The save runs as a coroutine on the Main dispatcher in the main view model's
                     // scope. It receives the raw intent along with the parsed category, sub and
                     // payload.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(fragment10.getMainViewModel()), AppDispatchers.Main, new SavePushNotificationTask(fragment10, find, stringExtra, payload, intent, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(fragment10.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SavePushNotificationTask(fragment10, find, stringExtra, payload, intent, null));
                 } catch (Throwable th) {
                     AppLogger.ErrorLogger.error(th, "osPushNotificationSaveEvent error.");
                 }
@@ -281,15 +282,15 @@ public final class PanelEventObserver implements Observer {
                     RemoteStartPanelViewModel screenState = fragment11.getScreenState();
                     // Each task is launched on the Main dispatcher in the scope of the view model
                     // it updates.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(screenState), AppDispatchers.Main, new SetDistributingContinuation(screenState, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(screenState), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingContinuation(screenState, null));
                     ReportVisibilityViewModel inquiryViewModel = fragment11.getInquiryViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(inquiryViewModel), AppDispatchers.Main, new SetDistributingCoroutine(inquiryViewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(inquiryViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingCoroutine(inquiryViewModel, null));
                     RallaLorViewModel mainViewModel2 = fragment11.getMainViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(mainViewModel2), AppDispatchers.Main, new SetDistributingOpsTask(mainViewModel2, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(mainViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingOpsTask(mainViewModel2, null));
                     MarketPlacePanelViewModel webViewModel = fragment11.getWebViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(webViewModel), AppDispatchers.Main, new SetDistributingJob(webViewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(webViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingJob(webViewModel, null));
                     ElectrifiedPanelViewModel chargeViewModel = fragment11.getChargeViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(chargeViewModel), AppDispatchers.Main, new SetDistributingLambda(chargeViewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(chargeViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingLambda(chargeViewModel, null));
                 }
                 return;
             }
@@ -308,7 +309,7 @@ public final class PanelEventObserver implements Observer {
                     // throws here rather than skipping the badge reset.
                     MU00_00_PanelListAdapter mU00_00_PanelListAdapter = fragment12.panelAdapter;
                     if (mU00_00_PanelListAdapter == null) {
-                        ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ArrayList items = mU00_00_PanelListAdapter.items;
@@ -357,7 +358,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             // The redraw sits inside the item loop. A panel with
@@ -394,7 +395,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -428,7 +429,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -465,7 +466,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -497,7 +498,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -529,7 +530,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -560,7 +561,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -590,7 +591,7 @@ public final class PanelEventObserver implements Observer {
                                         }
                                         MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                         if (itemAdapter == null) {
-                                            ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         itemAdapter.refreshPanel(panelData);
@@ -624,7 +625,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -656,7 +657,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -688,7 +689,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
-                                                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             itemAdapter.refreshPanel(panelData);
@@ -720,7 +721,7 @@ public final class PanelEventObserver implements Observer {
                                         }
                                         MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                         if (itemAdapter == null) {
-                                            ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         itemAdapter.refreshPanel(panelData);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.brand.resources.StringAppender;
 import builders.StringBuilders;
-import common.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import finishers.BuilderFinisher;
 import flags.FlagAppender;
 
@@ -57,7 +57,7 @@ public final class ChargeTopDisplayData implements Parcelable {
     * Null strings are written too, so they come back as null. The flags argument is not used.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      ArgChecks.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeString(this.updateTimeLabel);
       parcel.writeString(this.executionResultMessage);
       parcel.writeString(this.batteryStates);
@@ -98,21 +98,21 @@ public final class ChargeTopDisplayData implements Parcelable {
          ChargeTopDisplayData other2 = (ChargeTopDisplayData) other;
          // Strings go through ArgChecks.areEqual rather than equals, because any of them may be
          // null.
-         if (!ArgChecks.areEqual(this.updateTimeLabel, other2.updateTimeLabel)) {
+         if (!Intrinsics.areEqual(this.updateTimeLabel, other2.updateTimeLabel)) {
             return false;
-         } else if (!ArgChecks.areEqual(this.executionResultMessage, other2.executionResultMessage)) {
+         } else if (!Intrinsics.areEqual(this.executionResultMessage, other2.executionResultMessage)) {
             return false;
-         } else if (!ArgChecks.areEqual(this.batteryStates, other2.batteryStates)) {
+         } else if (!Intrinsics.areEqual(this.batteryStates, other2.batteryStates)) {
             return false;
-         } else if (!ArgChecks.areEqual(this.connectorStates, other2.connectorStates)) {
+         } else if (!Intrinsics.areEqual(this.connectorStates, other2.connectorStates)) {
             return false;
          } else if (this.visibleChargedTime != other2.visibleChargedTime) {
             return false;
-         } else if (!ArgChecks.areEqual(this.chargedTime, other2.chargedTime)) {
+         } else if (!Intrinsics.areEqual(this.chargedTime, other2.chargedTime)) {
             return false;
          } else if (this.visiblePowerSupplyTime != other2.visiblePowerSupplyTime) {
             return false;
-         } else if (!ArgChecks.areEqual(this.powerSupplyTime, other2.powerSupplyTime)) {
+         } else if (!Intrinsics.areEqual(this.powerSupplyTime, other2.powerSupplyTime)) {
             return false;
          } else if (this.visibleStopPowerSupplyBtn != other2.visibleStopPowerSupplyBtn) {
             return false;
@@ -124,9 +124,9 @@ public final class ChargeTopDisplayData implements Parcelable {
             return false;
          } else if (this.visibleEvRange != other2.visibleEvRange) {
             return false;
-         } else if (!ArgChecks.areEqual(this.evRangeWithoutAirCon, other2.evRangeWithoutAirCon)) {
+         } else if (!Intrinsics.areEqual(this.evRangeWithoutAirCon, other2.evRangeWithoutAirCon)) {
             return false;
-         } else if (!ArgChecks.areEqual(this.evRangeWithAirCon, other2.evRangeWithAirCon)) {
+         } else if (!Intrinsics.areEqual(this.evRangeWithAirCon, other2.evRangeWithAirCon)) {
             return false;
          } else if (this.visibleEvRangeWithAirCon != other2.visibleEvRangeWithAirCon) {
             return false;
@@ -134,9 +134,9 @@ public final class ChargeTopDisplayData implements Parcelable {
             return false;
          } else if (this.visibleNextZalraLio != other2.visibleNextZalraLio) {
             return false;
-         } else if (!ArgChecks.areEqual(this.nextChargesReserveInfo, other2.nextChargesReserveInfo)) {
+         } else if (!Intrinsics.areEqual(this.nextChargesReserveInfo, other2.nextChargesReserveInfo)) {
             return false;
-         } else if (!ArgChecks.areEqual(this.nextChargesReserveAnnotation, other2.nextChargesReserveAnnotation)) {
+         } else if (!Intrinsics.areEqual(this.nextChargesReserveAnnotation, other2.nextChargesReserveAnnotation)) {
             return false;
          } else if (this.visibleNextZalraLioBtn != other2.visibleNextZalraLioBtn) {
             return false;
@@ -288,7 +288,7 @@ public final class ChargeTopDisplayData implements Parcelable {
        * constructor its value survives.
        */
       public ChargeTopDisplayData createFromParcel(Parcel parcel) {
-         ArgChecks.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new ChargeTopDisplayData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                parcel.readByte() != 0, parcel.readString(), parcel.readByte() != 0, parcel.readString(),
                parcel.readByte() != 0, parcel.readByte() != 0, parcel.readByte() != 0, parcel.readByte() != 0,

@@ -14,8 +14,8 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugStatus;
 import org.threeten.bp.format.DateTimeFormatter;
 import datetime.DateTimeConverter;
-import datetime.TimeOfDay;
-import app.cast.Pair2;
+import org.threeten.bp.LocalTime;
+import kotlin.Pair;
 import logging.AppLogger;
 
 /**
@@ -39,8 +39,8 @@ public final class VehicleChargeInformation {
     public final Double plugInEVDistanceSubtractionRate;
     public final Integer chargeSettingTypeCode;
     public final Integer chargeWeekdaySelectCode;
-    public final TimeOfDay chargeStartTime;
-    public final TimeOfDay chargeFinishTime;
+    public final LocalTime chargeStartTime;
+    public final LocalTime chargeFinishTime;
     public final PlugStatus plugStatus;
     public final PlugInInformationDisplayData08 plugInformationDisplayData;
     public final ChargeSettingType chargeSettingType;
@@ -61,8 +61,8 @@ public final class VehicleChargeInformation {
 
     public VehicleChargeInformation(Context context, DateTimeConverter updateZoneTime, Integer plugStatusCode, Integer plugInInfoCode, Integer socForDisplay, Integer plugInChargeRemainingTime,
                                     Integer connectorLockStateCode, String fuelGageStateSignalCode, Integer fuelGageIndicationSignal, Integer batteryPowerSupplyRemainingTime, Integer gasolinePowerSupplyRemainingTime,
-                                    Double plugInEVRange, Double plugInEVDistanceSubtractionRate, Integer chargeSettingTypeCode, Integer chargeWeekdaySelectCode, TimeOfDay chargeStartTime,
-                                    TimeOfDay chargeFinishTime, Boolean isSolarEcu) {
+                                    Double plugInEVRange, Double plugInEVDistanceSubtractionRate, Integer chargeSettingTypeCode, Integer chargeWeekdaySelectCode, LocalTime chargeStartTime,
+                                    LocalTime chargeFinishTime, Boolean isSolarEcu) {
         // The code fields must be assigned before the lookups below, since each loop reads
         // this.*Code rather than the parameter.
         this.context = context;
@@ -239,14 +239,14 @@ public final class VehicleChargeInformation {
      * changes which message comes back. Returns a pair of texts; which slot is filled depends on
      * the branch.
      */
-    public final Pair2<String, String> nextChargeMessage(MU76_01_BatteryState batteryState, String formattedStartTime, String formattedEndTime) {
+    public final Pair<String, String> nextChargeMessage(MU76_01_BatteryState batteryState, String formattedStartTime, String formattedEndTime) {
         AppLogger.Companion.debug("getNextChargeMessage start " + batteryState);
         try {
             // A null batteryState throws here and ends in the catch below, giving message 08 in
             // the first slot.
             int ordinal = batteryState.ordinal();
             if (ordinal == 0) {
-                return new Pair2<>(null, null);
+                return new Pair<>(null, null);
             }
             // Ordinals 1 and 2 share one path; all others except 0 defer to the schedule-based
             // messages.
@@ -265,17 +265,17 @@ public final class VehicleChargeInformation {
                 String string2 = context != null ?
                         context.getString(R.string.mu76_01_text_NextChargeMessage_07) :
                         null;
-                return new Pair2<>(string, string2);
+                return new Pair<>(string, string2);
             } else {
                 // Here only the second slot carries text.
-                return new Pair2<>(null,
+                return new Pair<>(null,
                         context == null ?
                                 null :
                                 context.getString(R.string.mu76_01_text_NextChargeMessage_02));
             }
         } catch (Exception e) {
             AppLogger.Companion.error(e);
-            return new Pair2<>(context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08), null);
+            return new Pair<>(context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08), null);
         }
     }
 
@@ -406,7 +406,7 @@ public final class VehicleChargeInformation {
      * ChargeSettingType ordinals, so reordering that enum shifts every case. On success, cases 2,
      * 3 and 4 return an empty second string rather than null, unlike case 1 and every fallback.
      */
-    public final Pair2<String, String> otherTypeNextChargeMessage(String str, String str2) {
+    public final Pair<String, String> otherTypeNextChargeMessage(String str, String str2) {
         AppLogger.Companion.debug("getOtherTypeNextChargeMessage start chargeSettingType:" + this.chargeSettingType + " startTime:" + str + " endTime:" + str2);
         String str3 = null;
         // Index order is Monday first, so weekday code 1 maps to Monday and 7 to Sunday through
@@ -425,7 +425,7 @@ public final class VehicleChargeInformation {
         switch (type == null ? -1 : type.ordinal()) {
             case 0: {
                 String string = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_09);
-                return new Pair2<>(string, null);
+                return new Pair<>(string, null);
             }
             case 1: {
                 // Each scheduled case needs the time it prints plus a usable weekday; otherwise it
@@ -438,12 +438,12 @@ public final class VehicleChargeInformation {
                             // from 1 to 7; any other code would throw
                             // ArrayIndexOutOfBoundsException, which this method does not catch.
                             String string2 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_03, strArr3[chargeWeekdaySelect.code - 1], str);
-                            return new Pair2<>(string2, null);
+                            return new Pair<>(string2, null);
                         }
                     }
                 }
                 String string3 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08);
-                return new Pair2<>(string3, null);
+                return new Pair<>(string3, null);
             }
             case 2: {
                 // Cases 2 and 3 check only the finish time because they print only str2.
@@ -452,12 +452,12 @@ public final class VehicleChargeInformation {
                         if (isChargeWeekdaySelectValid()) {
                             String[] strArr4 = strArr2;
                             String string4 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_04, strArr4[chargeWeekdaySelect.code - 1], str2);
-                            return new Pair2<>(string4, "");
+                            return new Pair<>(string4, "");
                         }
                     }
                 }
                 String string5 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08);
-                return new Pair2<>(string5, null);
+                return new Pair<>(string5, null);
             }
             case 3: {
                 if (chargeFinishTime != null) {
@@ -465,12 +465,12 @@ public final class VehicleChargeInformation {
                         if (isChargeWeekdaySelectValid()) {
                             String[] strArr5 = strArr2;
                             String string6 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_05, strArr5[chargeWeekdaySelect.code - 1], str2);
-                            return new Pair2<>(string6, "");
+                            return new Pair<>(string6, "");
                         }
                     }
                 }
                 String string7 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08);
-                return new Pair2<>(string7, null);
+                return new Pair<>(string7, null);
             }
             case 4: {
                 // Start-and-end needs both times, since both str and str2 appear in the text.
@@ -480,13 +480,13 @@ public final class VehicleChargeInformation {
                             if (isChargeWeekdaySelectValid()) {
                                 String[] strArr6 = strArr2;
                                 String string8 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_start_end, strArr6[chargeWeekdaySelect.code - 1], str, str2);
-                                return new Pair2<>(string8, "");
+                                return new Pair<>(string8, "");
                             }
                         }
                     }
                 }
                 String string9 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08);
-                return new Pair2<>(string9, null);
+                return new Pair<>(string9, null);
             }
             // Same pair as the ordinal 5 path in nextChargeMessage.
             case 5: {
@@ -494,11 +494,11 @@ public final class VehicleChargeInformation {
                 if (context != null) {
                     str3 = context.getString(R.string.mu76_01_text_NextChargeMessage_07);
                 }
-                return new Pair2<>(string10, str3);
+                return new Pair<>(string10, str3);
             }
             default: {
                 String string11 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_08);
-                return new Pair2<>(string11, null);
+                return new Pair<>(string11, null);
             }
         }
     }
@@ -524,7 +524,7 @@ public final class VehicleChargeInformation {
      * Null input gives null. Any exception from building the pattern or formatting is logged and
      * turns into null instead of propagating.
      */
-    public final String formatTime(TimeOfDay timeOfDay) {
+    public final String formatTime(LocalTime timeOfDay) {
         try {
             return timeOfDay == null ? null
                     : timeOfDay.format(DateTimeFormatter.ofPattern(
@@ -618,10 +618,10 @@ public final class VehicleChargeInformation {
         Integer num10 = this.chargeWeekdaySelectCode;
         int hashCode15 = num10 != null ? num10.hashCode() : 0;
         int i13 = (i12 + hashCode15) * 31;
-        TimeOfDay timeOfDay = this.chargeStartTime;
+        LocalTime timeOfDay = this.chargeStartTime;
         int hashCode16 = timeOfDay != null ? timeOfDay.hashCode() : 0;
         int i14 = (i13 + hashCode16) * 31;
-        TimeOfDay timeOfDay2 = this.chargeFinishTime;
+        LocalTime timeOfDay2 = this.chargeFinishTime;
         int hashCode17 = timeOfDay2 != null ? timeOfDay2.hashCode() : 0;
         int i15 = (i14 + hashCode17) * 31;
         Boolean bool = this.isSolarEcu;

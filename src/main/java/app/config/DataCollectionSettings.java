@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import java.util.Objects;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCollectionSettings {
    public app.lifecycle.InitParams options;
@@ -26,7 +26,7 @@ public final class DataCollectionSettings {
       Objects.requireNonNull(context, "null reference");
       // Only the application context is kept, not the caller's context.
       context = context.getApplicationContext();
-      Checks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
       this.appContext = context;
       this.sessionId = sessionId;
       if (options != null) {

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import signatures.MethodSignatures;
 
@@ -25,7 +25,7 @@ public final class OverrideVisibilityChecker implements Supplier {
     * empty dx5ub(), or the descriptor is eligible and overrides a qualifying descriptor.
     */
    public static final boolean isVisibleOverride(CallableMemberDescriptor descriptor) {
-      NullChecks.checkParameter(descriptor, "callableMemberDescriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "callableMemberDescriptor");
       SpecialBuiltinMethods builtins = SpecialBuiltinMethods.INSTANCE;
       if (!SpecialBuiltinMethods.SPECIAL_NAMES.contains(descriptor.getName())) {
          return false;
@@ -36,14 +36,14 @@ public final class OverrideVisibilityChecker implements Supplier {
          result = true;
       } else if (DescriptorChecks.isEligible(descriptor)) {
          Collection overridden = descriptor.getOverriddenDescriptors();
-         NullChecks.checkValue(overridden, "overriddenDescriptors");
+         Intrinsics.checkNotNullExpressionValue(overridden, "overriddenDescriptors");
          Iterator iterator = overridden.iterator();
 
          // Walks up the override chain by recursion, and the first overridden descriptor that
          // qualifies ends the search.
          while(iterator.hasNext()) {
             CallableMemberDescriptor overriddenDescriptor = (CallableMemberDescriptor)iterator.next();
-            NullChecks.checkValue(overriddenDescriptor, "it");
+            Intrinsics.checkNotNullExpressionValue(overriddenDescriptor, "it");
             if (isVisibleOverride(overriddenDescriptor)) {
                result = true;
                return result;

@@ -5,12 +5,12 @@ import app.lifecycle.FlagValues;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 import app.parsing.StringNumbers;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.LogMessageFormatter;
 import app.time.DateTimeConverter;
 import app.time.DateTimeFormat;
 import app.time.LocalDateTimeValue;
-import app.time.TimeZones;
+import org.threeten.bp.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +89,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
      * give true, and types without a duration always give false.
      */
     public static final boolean isAcActiveByType(FUNC001Conv_ResponseVehicleInformation vehicleInformation, TYPE type) {
-        NullChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         boolean isAcActive = false;
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.log("checkInActive start " + type + " " + vehicleInformation);
@@ -108,7 +108,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
         logger.log("checkInActive acParam " + acParam);
         logger.log(MessageFormatter.format("checkInActive status=", rtStat.getStatus()));
 
-        if (!NullChecks.areEqual(rtStat.getStatus(), "2")) {
+        if (!Intrinsics.areEqual(rtStat.getStatus(), "2")) {
             return false;
         }
 
@@ -129,14 +129,14 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
                         break;
                     }
                     time = (FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam) it.next();
-                } while (!NullChecks.areEqual(time.getName(), query));
+                } while (!Intrinsics.areEqual(time.getName(), query));
 
                 if (time != null) {
                     String value = time.getValue();
                     if (value != null) {
                         AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute20;
                         char[] temp = value.toCharArray();
-                        NullChecks.checkNotNullExpressionValue(temp, "this as java.lang.String).toCharArray()");
+                        Intrinsics.checkNotNullExpressionValue(temp, "this as java.lang.String).toCharArray()");
                         // A first character of '1' selects 20 minutes and anything else 10. The
                         // value must hold at least eight characters, because the reads below index
                         // up to 7.
@@ -167,7 +167,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
                         break;
                     }
                     time = (FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam) it.next();
-                } while (!NullChecks.areEqual(time.getName(), query));
+                } while (!Intrinsics.areEqual(time.getName(), query));
 
                 if (time != null) {
                     String value = time.getValue();
@@ -227,7 +227,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
             }
         }
 
-        if (!NullChecks.areEqual(preac, "0001")) {
+        if (!Intrinsics.areEqual(preac, "0001")) {
             return false;
         }
 
@@ -269,7 +269,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
         logger.log("checkLatestAcStartTimeMinutes tempTime " + tempTime);
 
         // Now is taken as local time in the system default zone, while the start was read as UTC.
-        DateTimeConverter nowTime = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), TimeZones.systemDefault(), null);
+        DateTimeConverter nowTime = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), ZoneId.systemDefault(), null);
         logger.log("checkLatestAcStartTimeMinutes nowTime " + nowTime);
 
         // This is "before or exactly equal", so the end instant itself still counts as inside.
@@ -291,7 +291,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
 
     // JSTから　UTC
     public static final List<Integer> shiftSnoozeJstToUtc(int zoneoffsetTime, List<Integer> utcSnooze) {
-        NullChecks.checkNotNullParameter(utcSnooze, "utcSnooze");
+        Intrinsics.checkNotNullParameter(utcSnooze, "utcSnooze");
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.log("tranSnoozeJstToUtc start " + zoneoffsetTime + ' ' + utcSnooze);
 
@@ -331,7 +331,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
 
     // UTCからJST
     public static final List<Integer> shiftSnoozeUtcToJst(int zoneoffsetTime, List<Integer> utcSnooze) {
-        NullChecks.checkNotNullParameter(utcSnooze, "utcSnooze");
+        Intrinsics.checkNotNullParameter(utcSnooze, "utcSnooze");
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.log("tranSnoozeUtcToJST start " + zoneoffsetTime + ' ' + utcSnooze);
 

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPropertyTask implements Runnable {
     public final ServiceConnection2 service;
@@ -24,7 +24,7 @@ public final class UserPropertyTask implements Runnable {
             return;
         }
         EventInfo eventInfo = this.eventInfo;
-        Checks.checkNotNull(eventInfo);
+        Intrinsics.checkNotNull(eventInfo);
         // With clearValue set, null is sent in place of rawValue.
         this.service.sendUserProperty(userProperty, this.clearValue ? null : this.rawValue, this.eventInfo);
         // Runs only after a send has been made.

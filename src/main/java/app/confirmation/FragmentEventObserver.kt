@@ -33,7 +33,7 @@ import com.github.mikephil.charting.data.BarDataSet as BarSeries
 import com.github.mikephil.charting.data.BarData as BarSeriesData
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter as IndexLabelFormatter
 import colors.ColorResolver
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
 import app.push.SolarXAxisRenderer
 import app.push.SolarYAxisRenderer
@@ -148,7 +148,7 @@ class FragmentEventObserver(
             val settingAppViewModel = fragment.getSettingAppViewModel()
             // The update runs in viewModelScope, so it is cancelled if the ViewModel is cleared
             // first.
-            settingAppViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+            settingAppViewModel.viewModelScope.launch(Dispatchers.IO) {
                 settingAppViewModel.variousNoticesEditCheckAndUpdateFlag(variousNoticesChecked)
             }
         }
@@ -172,7 +172,7 @@ class FragmentEventObserver(
 
                 val cookieViewModel = fragment.getReservationInquiryViewModel()
                 val context = fragment.context
-                cookieViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                cookieViewModel.viewModelScope.launch(Dispatchers.IO) {
                     cookieViewModel.sendEvent(context)
                 }
             }
@@ -222,7 +222,7 @@ class FragmentEventObserver(
                 // The value is an AnalyticsEvent handed to showExternalBrowser inside a coroutine
                 // on AppDispatchers.dispatcher. Null values do nothing.
                 if (pageUrl != null) {
-                    fragment.getNoticeListNoShopViewModel().viewModelScope.launch(AppDispatchers.dispatcher) {
+                    fragment.getNoticeListNoShopViewModel().viewModelScope.launch(Dispatchers.IO) {
                         fragment.showExternalBrowser(pageUrl)
                     }
 
@@ -282,7 +282,7 @@ class FragmentEventObserver(
                 val topBeforeLoginViewModel = fragment.getTopBeforeLoginViewModel()
                 // A null Uri throws here, before either the analytics send or the browser start.
                 val browserUri = uri!!
-                topBeforeLoginViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                topBeforeLoginViewModel.viewModelScope.launch(Dispatchers.IO) {
                     topBeforeLoginViewModel.sendBrowserAnalytics(browserUri)
                 }
 
@@ -500,7 +500,7 @@ class FragmentEventObserver(
                     hashedRelationId?.let { relationId ->
                         fragment.getZalraLioViewModel().loading.postValue(true)
                         val zalraLioViewModel = fragment.getZalraLioViewModel()
-                        zalraLioViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                        zalraLioViewModel.viewModelScope.launch(Dispatchers.IO) {
                             zalraLioViewModel.reserveState(relationId)
                         }
                     }
@@ -673,7 +673,7 @@ class FragmentEventObserver(
                     hashedRelationId?.let { relationId ->
                         fragment.getRenveVex18PhvViewModel().loading.postValue(true)
                         val renveVexViewModel = fragment.getRenveVex18PhvViewModel()
-                        renveVexViewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                        renveVexViewModel.viewModelScope.launch(Dispatchers.IO) {
                             renveVexViewModel.pushNotifyLoad(relationId)
                         }
                     }
@@ -708,7 +708,7 @@ class FragmentEventObserver(
 
                 val viewModel = fragment.getTimerSettingViewModel()
                 // The value is ignored. Each change starts a separate callReserve coroutine.
-                viewModel.viewModelScope.launch(AppDispatchers.dispatcher) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.callReserve()
                 }
             }

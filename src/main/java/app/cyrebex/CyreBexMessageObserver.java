@@ -10,11 +10,12 @@ import app.memory.UiHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_02_CyreBexState.MU71_02_CyreBexStateFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two observed streams. kind 0 handles the check-date string, and any other kind
@@ -51,7 +52,7 @@ public final class CyreBexMessageObserver implements Observer {
 
                 // The refresh is launched in the scope obtained for the view model, not the
                 // fragment, so it is tied to the view model's lifetime.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), new RefreshCacheDataLambda(viewModel, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCacheDataLambda(viewModel, null));
                 return;
             }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 //画面遷移アクション
 public final class CyreBexStateToFunc028Nav implements NavDirections {
@@ -38,8 +39,8 @@ public final class CyreBexStateToFunc028Nav implements NavDirections {
     public CyreBexStateToFunc028Nav(String url, String[] pathList, String title) {
         // Only url and title are checked, so pathList may be null; Arrays.hashCode and
         // Arrays.toString both accept a null array.
-        ArgChecks.Intrinsics.checkNotNullParameter(url, "url");
-        ArgChecks.Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.pathList = pathList;
         this.title = title;
@@ -55,13 +56,13 @@ public final class CyreBexStateToFunc028Nav implements NavDirections {
             return false;
         }
         CyreBexStateToFunc028Nav other = (CyreBexStateToFunc028Nav)o;
-        if(!ArgChecks.Intrinsics.areEqual(this.url, other.url)) {
+        if(!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.pathList, other.pathList)) {
+        if (!Intrinsics.areEqual(this.pathList, other.pathList)) {
             return false;
         }
-        if (!ArgChecks.Intrinsics.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.Collection;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.TokenRefreshFlag;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
@@ -20,7 +20,7 @@ public abstract class MemberDescriptorHandler {
      * collection is passed on without a check.
      */
     public void addOverriddenMembers(CallableMemberDescriptor callableMemberDescriptor, Collection collection) {
-        ArgChecks.checkNotNullParameter(callableMemberDescriptor, "member");
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "member");
         callableMemberDescriptor.kUSSx(collection);
     }
 }

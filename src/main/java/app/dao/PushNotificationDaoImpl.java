@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.data.LicenseBaseParameter;
 import app.data.LicenseBaseRecipientInfo;
 import app.data.PushNotificationInfo;
@@ -354,9 +354,9 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
 
     // Returns null when no notification row exists for the id.
     @Override
-    public final Pair2<PushNotificationInfo, DATA381_TscTspData> loadTscTspNotification(int i) {
+    public final Pair<PushNotificationInfo, DATA381_TscTspData> loadTscTspNotification(int i) {
         this.database.beginTransaction();
-        Pair2<PushNotificationInfo, DATA381_TscTspData> pair;
+        Pair<PushNotificationInfo, DATA381_TscTspData> pair;
         try {
             PushNotificationInfo pushNotificationInfo = findAccountById(i);
             if (pushNotificationInfo == null) {
@@ -365,7 +365,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
                 // data is null when no DATA381_TscTspData row has this id; the pair is still
                 // built.
                 DATA381_TscTspData data = loadTscTspData(i);
-                pair = new Pair2<>(pushNotificationInfo, data);
+                pair = new Pair<>(pushNotificationInfo, data);
             }
             this.database.setTransactionSuccessful();
         } finally {

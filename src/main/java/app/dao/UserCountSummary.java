@@ -3,7 +3,7 @@ package app.dao;
 import java.util.List;
 
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.data.LicenseBaseParameter;
 import app.data.LicenseBaseRecipientInfo;
 import app.data.PushNotificationInfo;
@@ -110,12 +110,12 @@ public abstract class UserCountSummary {
      * Returns null when the account row is missing. The TscTsp part is whatever loadTscTspData
      * returns for the id.
      */
-    public Pair2<PushNotificationInfo, DATA381_TscTspData> loadTscTspRecord(final int id) {
+    public Pair<PushNotificationInfo, DATA381_TscTspData> loadTscTspRecord(final int id) {
         final PushNotificationInfo info = findAccountById(id);
         if (info == null) {
             return null;
         }
-        final Pair2<PushNotificationInfo, DATA381_TscTspData> pair2 = new Pair2<>(info, loadTscTspData(id));
+        final Pair<PushNotificationInfo, DATA381_TscTspData> pair2 = new Pair<>(info, loadTscTspData(id));
         return pair2;
     }
 

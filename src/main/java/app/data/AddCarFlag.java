@@ -1,7 +1,7 @@
 package app.data;
 
 import app.sylevo.contract.NullChecks;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DATA382_AddCarFlagList
@@ -54,8 +54,8 @@ public final class AddCarFlag {
         }
         final AddCarFlag that = (AddCarFlag) obj;
         // Equality covers the same three fields the hash uses.
-        return ArgChecks.areEqual(this.serviceName, that.serviceName) &&
-                ArgChecks.areEqual(this.relationId, that.relationId) &&
-                ArgChecks.areEqual(this.authorityType, that.authorityType);
+        return Intrinsics.areEqual(this.serviceName, that.serviceName) &&
+                Intrinsics.areEqual(this.relationId, that.relationId) &&
+                Intrinsics.areEqual(this.authorityType, that.authorityType);
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CarInfoWithLicenseInfo {
@@ -12,7 +12,7 @@ public final class CarInfoWithLicenseInfo {
      * that list show up here and in equals.
      */
     public CarInfoWithLicenseInfo(CarInfo2 carInfo, List<LicenseInfo3> licenseInfos) {
-        ArgChecks.Checks.checkNotNullParameter(carInfo, "carInfo");
+        Intrinsics.checkNotNullParameter(carInfo, "carInfo");
 
         this.carInfo = carInfo;
         this.licenseInfos = licenseInfos;
@@ -29,10 +29,10 @@ public final class CarInfoWithLicenseInfo {
             return false;
         } else {
             CarInfoWithLicenseInfo that = (CarInfoWithLicenseInfo)other;
-            if (!ArgChecks.Checks.areEqual(this.carInfo, that.carInfo)) {
+            if (!Intrinsics.areEqual(this.carInfo, that.carInfo)) {
                 return false;
             } else {
-                return ArgChecks.Checks.areEqual(this.licenseInfos, that.licenseInfos);
+                return Intrinsics.areEqual(this.licenseInfos, that.licenseInfos);
             }
         }
     }

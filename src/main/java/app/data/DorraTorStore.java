@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 import app.util.ParamChecks;
 
@@ -147,36 +147,36 @@ public final class DorraTorStore {
             return false;
         } else {
             DorraTorStore that = (DorraTorStore)other;
-            if (!ArgChecks.Checks.areEqual(this.serviceName, that.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.relationId, that.relationId)) {
+            } else if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.resultCode, that.resultCode)) {
+            } else if (!Intrinsics.areEqual(this.resultCode, that.resultCode)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.channelEnglishName, that.channelEnglishName)) {
+            } else if (!Intrinsics.areEqual(this.channelEnglishName, that.channelEnglishName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.channelName, that.channelName)) {
+            } else if (!Intrinsics.areEqual(this.channelName, that.channelName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.channelNumber, that.channelNumber)) {
+            } else if (!Intrinsics.areEqual(this.channelNumber, that.channelNumber)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.channelShopName, that.channelShopName)) {
+            } else if (!Intrinsics.areEqual(this.channelShopName, that.channelShopName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.dealerCanonicalName, that.dealerCanonicalName)) {
+            } else if (!Intrinsics.areEqual(this.dealerCanonicalName, that.dealerCanonicalName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.dealerCode, that.dealerCode)) {
+            } else if (!Intrinsics.areEqual(this.dealerCode, that.dealerCode)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.dealerName, that.dealerName)) {
+            } else if (!Intrinsics.areEqual(this.dealerName, that.dealerName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.shopAddress, that.shopAddress)) {
+            } else if (!Intrinsics.areEqual(this.shopAddress, that.shopAddress)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.shopCode, that.shopCode)) {
+            } else if (!Intrinsics.areEqual(this.shopCode, that.shopCode)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.shopName, that.shopName)) {
+            } else if (!Intrinsics.areEqual(this.shopName, that.shopName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.shopNameKana, that.shopNameKana)) {
+            } else if (!Intrinsics.areEqual(this.shopNameKana, that.shopNameKana)) {
                 return false;
             } else {
-                return ArgChecks.Checks.areEqual(this.shopPhoneNumber, that.shopPhoneNumber);
+                return Intrinsics.areEqual(this.shopPhoneNumber, that.shopPhoneNumber);
             }
         }
     }

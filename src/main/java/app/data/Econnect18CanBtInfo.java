@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoCANBTInfo;
 
 public final class Econnect18CanBtInfo {
@@ -41,10 +41,10 @@ public final class Econnect18CanBtInfo {
             return false;
         } else {
             Econnect18CanBtInfo that = (Econnect18CanBtInfo)other;
-            if (!ArgChecks.Checks.areEqual(this.canBtSerialNumber, that.canBtSerialNumber)) {
+            if (!Intrinsics.areEqual(this.canBtSerialNumber, that.canBtSerialNumber)) {
                 return false;
             } else {
-                return ArgChecks.Checks.areEqual(this.stopEnable, that.stopEnable);
+                return Intrinsics.areEqual(this.stopEnable, that.stopEnable);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo;
 
@@ -25,8 +25,8 @@ public final class Econnect18RemoteControlInfo {
      * once, so a null there throws NullPointerException. The seven copied strings may be null.
      */
     public Econnect18RemoteControlInfo(String serviceName, String relationId, FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo vehicleRemoteControlInfo) {
-        ArgChecks.Checks.checkNotNullParameter(serviceName, "serviceName");
-        ArgChecks.Checks.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
 
         this.serviceName = serviceName;
         this.relationId = relationId;
@@ -73,24 +73,24 @@ public final class Econnect18RemoteControlInfo {
             return false;
         } else {
             Econnect18RemoteControlInfo that = (Econnect18RemoteControlInfo)other;
-            if (!ArgChecks.Checks.areEqual(this.serviceName, that.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.relationId, that.relationId)) {
+            } else if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.commandRequestId, that.commandRequestId)) {
+            } else if (!Intrinsics.areEqual(this.commandRequestId, that.commandRequestId)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.commandId, that.commandId)) {
+            } else if (!Intrinsics.areEqual(this.commandId, that.commandId)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.operatedObject, that.operatedObject)) {
+            } else if (!Intrinsics.areEqual(this.operatedObject, that.operatedObject)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.operationCommand, that.operationCommand)) {
+            } else if (!Intrinsics.areEqual(this.operationCommand, that.operationCommand)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.commandStatus, that.commandStatus)) {
+            } else if (!Intrinsics.areEqual(this.commandStatus, that.commandStatus)) {
                 return false;
-            } else if (!ArgChecks.Checks.areEqual(this.result, that.result)) {
+            } else if (!Intrinsics.areEqual(this.result, that.result)) {
                 return false;
             } else {
-                return ArgChecks.Checks.areEqual(this.endDateTime, that.endDateTime);
+                return Intrinsics.areEqual(this.endDateTime, that.endDateTime);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.data;
 
 import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import datetime.DateTimeConverter;
 import datetime.LocalDateTimeValue;
 import hashing.IntHashCombiner;
@@ -285,10 +285,10 @@ public final class HydrogenInfo {
         }
         HydrogenInfo hydrogenInfo = (HydrogenInfo) obj;
         // The checks follow declaration order and stop at the first mismatch.
-        if (!ArgChecks.areEqual(this.serviceName, hydrogenInfo.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, hydrogenInfo.serviceName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.relationId, hydrogenInfo.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, hydrogenInfo.relationId)) {
             return false;
         }
         if (this.year != hydrogenInfo.year) {
@@ -306,10 +306,10 @@ public final class HydrogenInfo {
         if (this.minute != hydrogenInfo.minute) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.seqNo, hydrogenInfo.seqNo)) {
+        if (!Intrinsics.areEqual(this.seqNo, hydrogenInfo.seqNo)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.amount, hydrogenInfo.amount)) {
+        if (!Intrinsics.areEqual(this.amount, hydrogenInfo.amount)) {
             return false;
         }
         if (this.payment != hydrogenInfo.payment) {
@@ -318,28 +318,28 @@ public final class HydrogenInfo {
         if (this.odo != hydrogenInfo.odo) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.note, hydrogenInfo.note)) {
+        if (!Intrinsics.areEqual(this.note, hydrogenInfo.note)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.mileage, hydrogenInfo.mileage)) {
+        if (!Intrinsics.areEqual(this.mileage, hydrogenInfo.mileage)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.amountUnitPrice, hydrogenInfo.amountUnitPrice)) {
+        if (!Intrinsics.areEqual(this.amountUnitPrice, hydrogenInfo.amountUnitPrice)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.remainingFuel, hydrogenInfo.remainingFuel)) {
+        if (!Intrinsics.areEqual(this.remainingFuel, hydrogenInfo.remainingFuel)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.averageUnitPriceAfter, hydrogenInfo.averageUnitPriceAfter)) {
+        if (!Intrinsics.areEqual(this.averageUnitPriceAfter, hydrogenInfo.averageUnitPriceAfter)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.averageUnitPriceBefore, hydrogenInfo.averageUnitPriceBefore)) {
+        if (!Intrinsics.areEqual(this.averageUnitPriceBefore, hydrogenInfo.averageUnitPriceBefore)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.averageFuelMileage, hydrogenInfo.averageFuelMileage)) {
+        if (!Intrinsics.areEqual(this.averageFuelMileage, hydrogenInfo.averageFuelMileage)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.averageFuelConsumption, hydrogenInfo.averageFuelConsumption)) {
+        if (!Intrinsics.areEqual(this.averageFuelConsumption, hydrogenInfo.averageFuelConsumption)) {
             return false;
         }
         return true;

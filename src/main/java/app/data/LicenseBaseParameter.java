@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DATA381_LicenseBaseLicenseParameter
@@ -30,7 +30,7 @@ public final class LicenseBaseParameter {
      * stored as given.
      */
     public LicenseBaseParameter(int id, String notificationCode, String notificationOpportunity, String typeId, String tokenType, String licenseId, String hashedRelationId, String authCode, String ownerId) {
-        ArgChecks.checkNotNullParameter(notificationCode, "notificationCode");
+        Intrinsics.checkNotNullParameter(notificationCode, "notificationCode");
         this.id = id;
         this.notificationCode = notificationCode;
         this.notificationOpportunity = notificationOpportunity;
@@ -71,13 +71,13 @@ public final class LicenseBaseParameter {
         // id is a primitive int and is compared directly. The String fields may be null and are
         // compared through ArgChecks.areEqual.
         if (this.id != that.id) return false;
-        if (!ArgChecks.areEqual(this.notificationCode, that.notificationCode)) return false;
-        if (!ArgChecks.areEqual(this.notificationOpportunity, that.notificationOpportunity)) return false;
-        if (!ArgChecks.areEqual(this.typeId, that.typeId)) return false;
-        if (!ArgChecks.areEqual(this.tokenType, that.tokenType)) return false;
-        if (!ArgChecks.areEqual(this.licenseId, that.licenseId)) return false;
-        if (!ArgChecks.areEqual(this.hashedRelationId, that.hashedRelationId)) return false;
-        if (!ArgChecks.areEqual(this.authCode, that.authCode)) return false;
-        return ArgChecks.areEqual(this.ownerId, that.ownerId);
+        if (!Intrinsics.areEqual(this.notificationCode, that.notificationCode)) return false;
+        if (!Intrinsics.areEqual(this.notificationOpportunity, that.notificationOpportunity)) return false;
+        if (!Intrinsics.areEqual(this.typeId, that.typeId)) return false;
+        if (!Intrinsics.areEqual(this.tokenType, that.tokenType)) return false;
+        if (!Intrinsics.areEqual(this.licenseId, that.licenseId)) return false;
+        if (!Intrinsics.areEqual(this.hashedRelationId, that.hashedRelationId)) return false;
+        if (!Intrinsics.areEqual(this.authCode, that.authCode)) return false;
+        return Intrinsics.areEqual(this.ownerId, that.ownerId);
     }
 }

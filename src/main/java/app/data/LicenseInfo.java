@@ -1,7 +1,7 @@
 package app.data;
 
 import HashUtil.HashCombiner;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import normeto.NullChecksMulti;
 
 /**
@@ -136,34 +136,34 @@ public final class LicenseInfo {
         LicenseInfo other = (LicenseInfo) rhs;
         // All ten fields are compared in declaration order, which is the same order in which
         // hashCode folds them.
-        if (!ArgChecks.areEqual(this.groupName, other.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, other.groupName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.hashedRelationId, other.hashedRelationId)) {
+        if (!Intrinsics.areEqual(this.hashedRelationId, other.hashedRelationId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.typeId, other.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, other.typeId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.licenseId, other.licenseId)) {
+        if (!Intrinsics.areEqual(this.licenseId, other.licenseId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.recipientSubKey, other.recipientSubKey)) {
+        if (!Intrinsics.areEqual(this.recipientSubKey, other.recipientSubKey)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.licenseRank, other.licenseRank)) {
+        if (!Intrinsics.areEqual(this.licenseRank, other.licenseRank)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.ownerName, other.ownerName)) {
+        if (!Intrinsics.areEqual(this.ownerName, other.ownerName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.licenseExpirationDate, other.licenseExpirationDate)) {
+        if (!Intrinsics.areEqual(this.licenseExpirationDate, other.licenseExpirationDate)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.licenseRegistAt, other.licenseRegistAt)) {
+        if (!Intrinsics.areEqual(this.licenseRegistAt, other.licenseRegistAt)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.licenseInfoId, other.licenseInfoId)) {
+        if (!Intrinsics.areEqual(this.licenseInfoId, other.licenseInfoId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.data;
 
 import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monthly power generation figure for one service and relation. targetMonth and both generation
@@ -79,21 +79,21 @@ public final class MonthlyVehicleData {
             return false;
         }
         MonthlyVehicleData monthlyVehicleData = (MonthlyVehicleData) obj;
-        if (!ArgChecks.areEqual(this.serviceName, monthlyVehicleData.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, monthlyVehicleData.serviceName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.relationId, monthlyVehicleData.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, monthlyVehicleData.relationId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.targetMonth, monthlyVehicleData.targetMonth)) {
+        if (!Intrinsics.areEqual(this.targetMonth, monthlyVehicleData.targetMonth)) {
             return false;
         }
         // Both the value and its unit take part, so the same month with a different unit string is
         // a different entry.
-        if (!ArgChecks.areEqual(this.powerGenerationValue, monthlyVehicleData.powerGenerationValue)) {
+        if (!Intrinsics.areEqual(this.powerGenerationValue, monthlyVehicleData.powerGenerationValue)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.powerGenerationValueUnit, monthlyVehicleData.powerGenerationValueUnit)) {
+        if (!Intrinsics.areEqual(this.powerGenerationValueUnit, monthlyVehicleData.powerGenerationValueUnit)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import crypt.AesCrypter;
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfoData;
@@ -23,8 +23,8 @@ public final class OwnerAuthorityRequest {
     public final String freeItem;
 
     public OwnerAuthorityRequest(String groupName, String relationId, String recipientId, String encryptedRecipientName, String issuerId, String freeItem) {
-        ArgChecks.checkNotNullParameter(groupName, "groupName");
-        ArgChecks.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         this.groupName = groupName;
         this.relationId = relationId;
         this.recipientId = recipientId;
@@ -42,10 +42,10 @@ public final class OwnerAuthorityRequest {
     }
 
     private static String checkedServiceName(AesCrypter crypter, String serviceName, String relationId, AD003_ResponseRecipientGranteeInfo response) {
-        ArgChecks.checkNotNullParameter(crypter, "crypto");
-        ArgChecks.checkNotNullParameter(serviceName, "serviceName");
-        ArgChecks.checkNotNullParameter(relationId, "relationId");
-        ArgChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(crypter, "crypto");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(response, "response");
         return serviceName;
     }
 
@@ -95,12 +95,12 @@ public final class OwnerAuthorityRequest {
         final OwnerAuthorityRequest that = (OwnerAuthorityRequest)obj;
         // The encrypted name is compared, so two requests for the same recipient are equal only if
         // encrypt produced the same text.
-        return ArgChecks.areEqual(this.groupName, that.groupName)
-                && ArgChecks.areEqual(this.relationId, that.relationId)
-                && ArgChecks.areEqual(this.recipientId, that.recipientId)
-                && ArgChecks.areEqual(this.encryptedRecipientName, that.encryptedRecipientName)
-                && ArgChecks.areEqual(this.issuerId, that.issuerId)
-                && ArgChecks.areEqual(this.freeItem, that.freeItem);
+        return Intrinsics.areEqual(this.groupName, that.groupName)
+                && Intrinsics.areEqual(this.relationId, that.relationId)
+                && Intrinsics.areEqual(this.recipientId, that.recipientId)
+                && Intrinsics.areEqual(this.encryptedRecipientName, that.encryptedRecipientName)
+                && Intrinsics.areEqual(this.issuerId, that.issuerId)
+                && Intrinsics.areEqual(this.freeItem, that.freeItem);
     }
 
     @Override

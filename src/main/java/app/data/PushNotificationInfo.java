@@ -1,7 +1,7 @@
 package app.data;
 
 import HashUtil.HashCombiner;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a push notification and whether it was tapped. Only category is required; relationId,
@@ -31,7 +31,7 @@ public final class PushNotificationInfo {
         boolean tapFlag,
         String tapDateTime) {
 
-        ArgChecks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.category = category;
         this.relationId = relationId;
@@ -90,19 +90,19 @@ public final class PushNotificationInfo {
         if (this.id != pushNotificationInfo.id) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.category, pushNotificationInfo.category)) {
+        if (!Intrinsics.areEqual(this.category, pushNotificationInfo.category)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.relationId, pushNotificationInfo.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, pushNotificationInfo.relationId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.authorityType, pushNotificationInfo.authorityType)) {
+        if (!Intrinsics.areEqual(this.authorityType, pushNotificationInfo.authorityType)) {
             return false;
         }
         if (this.tapFlag != pushNotificationInfo.tapFlag) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.tapDateTime, pushNotificationInfo.tapDateTime)) {
+        if (!Intrinsics.areEqual(this.tapDateTime, pushNotificationInfo.tapDateTime)) {
             return false;
         }
         return true;

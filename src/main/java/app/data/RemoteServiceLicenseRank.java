@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC463_ResponseGetRemoteLicenseRank;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC463_ResponseGetRemoteLicenseRankApiResponse;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC463_ResponseGetRemoteLicenseRankResultContent;
@@ -18,7 +18,7 @@ public final class RemoteServiceLicenseRank {
      * licenseRank is stored as passed in and is not read from the response.
      */
     public RemoteServiceLicenseRank(int licenseRank, FUNC463_ResponseGetRemoteLicenseRank response) {
-        ArgChecks.Checks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         String remoteService = null;
         String locationService = null;
@@ -32,7 +32,7 @@ public final class RemoteServiceLicenseRank {
                 remoteService = resultContent.getRemoteService();
             }
         }
-        boolean isRemoteService = ArgChecks.Checks.areEqual(remoteService, "1");
+        boolean isRemoteService = Intrinsics.areEqual(remoteService, "1");
         FUNC463_ResponseGetRemoteLicenseRankApiResponse responseApiResponse1 = response.getSpml().getApiResponse();
         if (responseApiResponse1 != null) {
             FUNC463_ResponseGetRemoteLicenseRankResultContent resultContent1
@@ -41,7 +41,7 @@ public final class RemoteServiceLicenseRank {
                 locationService = resultContent1.getLocationService();
             }
         }
-        boolean isLocationService = ArgChecks.Checks.areEqual(locationService, "1");
+        boolean isLocationService = Intrinsics.areEqual(locationService, "1");
 
         this.licenseRank = licenseRank;
         this.remoteService = isRemoteService;

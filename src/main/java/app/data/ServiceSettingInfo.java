@@ -2,7 +2,7 @@ package app.data;
 
 import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType;
 
 /**
@@ -65,7 +65,7 @@ public final class ServiceSettingInfo {
     public final boolean isSettingOn() {
         // Returns true only when value equals the value of the ON constant. Every other stored
         // value reads as off.
-        return ArgChecks.areEqual(this.value,
+        return Intrinsics.areEqual(this.value,
                 FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType.SrvSetInfoSetting.ON.getValue());
     }
     @Override
@@ -90,16 +90,16 @@ public final class ServiceSettingInfo {
             return false;
         }
         ServiceSettingInfo serviceSettingInfo = (ServiceSettingInfo) obj;
-        if (!ArgChecks.areEqual(this.serviceName, serviceSettingInfo.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, serviceSettingInfo.serviceName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.relationId, serviceSettingInfo.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, serviceSettingInfo.relationId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.type, serviceSettingInfo.type)) {
+        if (!Intrinsics.areEqual(this.type, serviceSettingInfo.type)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.value, serviceSettingInfo.value)) {
+        if (!Intrinsics.areEqual(this.value, serviceSettingInfo.value)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.data;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_EcoReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -78,7 +78,7 @@ public final class TorsaRelEcoReportCache {
     Intrinsics.checkNotNullParameter(data, "data");
   }
 
-  public final Pair2<String, String> getPeriodLabels() {
+  public final Pair<String, String> getPeriodLabels() {
     try {
       // Both period fields must be in BASIC_ISO_DATE form (yyyyMMdd, no separators). Malformed or
       // out-of-range text throws, and the handler below turns that into a null result, so callers
@@ -87,7 +87,7 @@ public final class TorsaRelEcoReportCache {
       LocalDate periodToDate = LocalDate.parse(this.periodTo, DateTimeFormatter.BASIC_ISO_DATE);
       // The first label carries the year and the second does not. Month and day print without
       // leading zeros, so a period inside one year reads as a single range.
-      return (periodFromDate == null || periodToDate == null) ? null : new Pair2<>(periodFromDate.format(DateTimeFormatter.ofPattern("yyyy年M月d日")), periodToDate.format(DateTimeFormatter.ofPattern("M月d日")));
+      return (periodFromDate == null || periodToDate == null) ? null : new Pair<>(periodFromDate.format(DateTimeFormatter.ofPattern("yyyy年M月d日")), periodToDate.format(DateTimeFormatter.ofPattern("M月d日")));
     } catch (Throwable ignored) {
       return null;
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both id and profileName to match, and profileName may be null.
@@ -31,7 +31,7 @@ public final class UserProfile2 {
             if (this.id != that.id) {
                 return false;
             } else {
-                return ArgChecks.Checks.areEqual(this.profileName, that.profileName);
+                return Intrinsics.areEqual(this.profileName, that.profileName);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import crypt.AesCrypter;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfoVehicleInfo;
 
@@ -32,7 +32,7 @@ public final class VehicleInfoEntry {
     }
 
     private static String encryptVin(final AesCrypter crypter, final FUNC306_ResponseGetVehicleInfoVehicleInfo info) {
-        ArgChecks.checkNotNullParameter(crypter, "crypto");
+        Intrinsics.checkNotNullParameter(crypter, "crypto");
         final String vin = info.getVin();
         // A null VIN stays null and the crypter is not called, though the crypter must still be
         // non-null.
@@ -50,7 +50,7 @@ public final class VehicleInfoEntry {
         final VehicleInfoEntry that = (VehicleInfoEntry)obj;
         // Equality compares the encrypted text, so entries from the same VIN match only if encrypt
         // returned the same string each time.
-        return this.index == that.index && ArgChecks.areEqual(this.encryptedVin, that.encryptedVin) && ArgChecks.areEqual(this.role, that.role) && ArgChecks.areEqual(this.memoryId, that.memoryId);
+        return this.index == that.index && Intrinsics.areEqual(this.encryptedVin, that.encryptedVin) && Intrinsics.areEqual(this.role, that.role) && Intrinsics.areEqual(this.memoryId, that.memoryId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog;
@@ -26,14 +26,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 final Dialog this_ = (Dialog) this.target;
                 final String id = this.dialogId;
                 final Dialog.Companion companion = Dialog.Companion;
-                NullChecks.checkParameterNotNull(this_, "this$0");
-                NullChecks.checkParameterNotNull(id, "$id");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so only the release of
                 // Back counts. The key-down is ignored, giving one call per press.
                 if (event.getKeyCode() == 4 && event.getAction() == 1) {
                     final Dialog.Callback callback = this_.callback;
                     if (callback == null) {
-                        NullChecks.throwUninitializedProperty("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                     // Back is treated as the positive choice here. The callback runs before
@@ -48,12 +48,12 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 final PushNotificationDialog this_2 = (PushNotificationDialog) this.target;
                 final String id2 = this.dialogId;
                 final PushNotificationDialog.Companion companion2 = PushNotificationDialog.Companion;
-                NullChecks.checkParameterNotNull(this_2, "this$0");
-                NullChecks.checkParameterNotNull(id2, "$id");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(id2, "$id");
                 if (event.getKeyCode() == 4 && event.getAction() == 1) {
                     final PushNotificationDialog.Callback callback2 = this_2.callback;
                     if (callback2 == null) {
-                        NullChecks.throwUninitializedProperty("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                     callback2.onPositiveClick(id2);

@@ -8,7 +8,7 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog;
@@ -31,8 +31,8 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 final Dialog this_ = (Dialog) target;
                 final String id = (String) payload;
                 final Dialog.Companion companion = Dialog.Companion;
-                NullChecks.checkParameterNotNull(this_, "this$0");
-                NullChecks.checkParameterNotNull(id, "$id");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 // The dialog is dismissed before the callback is read, so it closes even when an
                 // unset callback makes the next step throw.
                 this_.dismiss();
@@ -43,7 +43,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 final Dialog.Callback callback = this_.callback;
                 if (callback == null) {
                     // An unset callback always ends in an exception rather than a silent skip.
-                    NullChecks.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onNegativeClick(id);
@@ -52,8 +52,8 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 final PushNotificationDialog this_2 = (PushNotificationDialog) target;
                 final String id2 = (String) payload;
                 final PushNotificationDialog.Companion companion2 = PushNotificationDialog.Companion;
-                NullChecks.checkParameterNotNull(this_2, "this$0");
-                NullChecks.checkParameterNotNull(id2, "$id");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(id2, "$id");
                 this_2.dismiss();
 
                 /**
@@ -61,7 +61,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                  */
                 final PushNotificationDialog.Callback callback2 = this_2.callback;
                 if (callback2 == null) {
-                    NullChecks.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback2.onNegativeClick(id2);
@@ -70,8 +70,8 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 final NumberPickerFragment this_3 = (NumberPickerFragment) target;
                 final PickerBinding binding = (PickerBinding) payload;
                 int i2 = NumberPickerFragment.defaultValue;
-                NullChecks.checkParameterNotNull(this_3, "this$0");
-                NullChecks.checkParameterNotNull(binding, "$binding");
+                Intrinsics.checkNotNullParameter(this_3, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 final BaseBundle arguments = this_3.getArguments();
                 if (arguments != null) {
                     final int int1 = arguments.getInt("BUNDLE_KEY_REQUEST_CODE");
@@ -87,7 +87,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                         callback3.onValuePicked(int1, int2 * value);
                         return;
                     }
-                    NullChecks.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 } else {
                     // Without arguments there is no request code to report, so the click fails

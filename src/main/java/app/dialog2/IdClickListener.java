@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog;
@@ -25,8 +25,8 @@ public final class IdClickListener implements DialogInterface.OnClickListener {
                 final Dialog this_ = (Dialog) target;
                 final String id = dialogId;
                 final Dialog.Companion companion = Dialog.Companion;
-                NullChecks.checkParameterNotNull(this_, "this$0");
-                NullChecks.checkParameterNotNull(id, "$id");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
 
                 /**
                  * 選択肢ごとのイベント処理をする際に利用する
@@ -34,7 +34,7 @@ public final class IdClickListener implements DialogInterface.OnClickListener {
                 final Dialog.Callback callback = this_.callback;
                 // An unset callback always ends in an exception rather than being skipped.
                 if (callback == null) {
-                    NullChecks.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 // This listener never calls dismiss itself; it only passes the id to the callback.
@@ -44,15 +44,15 @@ public final class IdClickListener implements DialogInterface.OnClickListener {
                 final PushNotificationDialog this_2 = (PushNotificationDialog) target;
                 final String id2 = dialogId;
                 final PushNotificationDialog.Companion companion2 = PushNotificationDialog.Companion;
-                NullChecks.checkParameterNotNull(this_2, "this$0");
-                NullChecks.checkParameterNotNull(id2, "$id");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(id2, "$id");
 
                 /**
                  * 選択肢ごとのイベント処理をする際に利用する
                  */
                 final PushNotificationDialog.Callback callback2 = this_2.callback;
                 if (callback2 == null) {
-                    NullChecks.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback2.onPositiveClick(id2);

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import logging.AppLogger;
 import app.memory.MessageFormatter;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -61,7 +61,7 @@ public final class NoticeListData implements Parcelable {
             AppLogger.ErrorLogger.debug("dateTimeFormatter " + strFormatDate + " " + strFormatTime);
             // Both parts must be non-blank; a date without a time still shows the empty-format
             // string.
-            if (strFormatDate != null && !StringMatcher.isBlank(strFormatDate) && strFormatTime != null && !StringMatcher.isBlank(strFormatTime)) {
+            if (strFormatDate != null && !StringsKt.isBlank(strFormatDate) && strFormatTime != null && !StringsKt.isBlank(strFormatTime)) {
                 string = strFormatDate + " " + strFormatTime;
             } else {
                 string = fragment.getString(R.string.date_time_format_empty);

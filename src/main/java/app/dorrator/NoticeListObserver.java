@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.collection.ParameterMap;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.notify.DebugLogger;
 import app.push.token.VentilationParameterCache;
@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes LiveData updates for MU13_13_NoticeListFragment by kind: 0 takes a Boolean store event,
@@ -87,7 +88,7 @@ public final class NoticeListObserver implements Observer {
                         Objects.requireNonNull(viewModel50);
                         // Runs in the view model's scope, so the load is cancelled when that view
                         // model is cleared, and it runs on the main dispatcher.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel50), AppDispatchers.Main, new PushNotifyLoadCoroutine(viewModel50, str4, parameter, listFragment, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel50), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel50, str4, parameter, listFragment, null));
                         return;
                     }
                     return;

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import app.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import logging.AppLogger;
 import app.main.LogMessage;
 import app.memory.MessageFormatter;
-import app.memory.ViewModelScopes;
-import app.text.StringMatcher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListFragment;
@@ -22,6 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -69,7 +70,7 @@ public final class NoticeObserver implements Observer {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(serviceName, "serviceName");
                 Intrinsics.checkNotNullParameter(relationId, "relationId");
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), new LoadNoticeListCoroutine(viewModel, serviceName, relationId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadNoticeListCoroutine(viewModel, serviceName, relationId, null));
                 return;
             }
             default: {
@@ -79,7 +80,7 @@ public final class NoticeObserver implements Observer {
                 AppLogger.ErrorLogger.debug(MessageFormatter.format("Observer callEvent event : ", event));
                 // A null or blank event dials nothing. ACTION_DIAL only opens the dialer with the
                 // number filled in, so no call starts without the user.
-                if (event != null && !StringMatcher.isBlank(event)) {
+                if (event != null && !StringsKt.isBlank(event)) {
                     hostFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + event)));
                 }
                 return;

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import logging.AppLogger;
 import app.memory.MessageFormatter;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -72,7 +72,7 @@ public final class PushNotifyLoadCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
         String strReplaceAll2 = pattern2.matcher(strReplaceAll).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "nativePattern.matcher(in…).replaceAll(replacement)");
-        String mailCount = StringMatcher.replace(strReplaceAll2, "\"", "");
+        String mailCount = StringsKt.replace(strReplaceAll2, "\"", "", false);
         // The cleaned count is only logged. updateNoticeList gets the stored list, not the push
         // input.
         AppLogger.ErrorLogger.debug(MessageFormatter.format("pushNotifyLoad mailCnt=", mailCount));

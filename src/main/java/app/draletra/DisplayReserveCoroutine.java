@@ -1,13 +1,13 @@
 package app.draletra;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import datetime.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,11 +55,11 @@ public final class DisplayReserveCoroutine extends SuspendLambda implements Func
                 // -1 stands for missing charge info. Ordinal 1 takes the start time and ordinals 2
                 // and 3 take the finish time. Any other setting has no time.
                 int ordinal = chargeSettingType == null ? -1 : chargeSettingType.ordinal();
-                TimeOfDay timeOfDay = ordinal != 1 ? (ordinal == 2 || ordinal == 3) ? chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeFinishTime) : null : chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeStartTime);
+                LocalTime timeOfDay = ordinal != 1 ? (ordinal == 2 || ordinal == 3) ? chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeFinishTime) : null : chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeStartTime);
                 // Falls back to 00:00 when no time applies or the conversion yields null.
                 if (timeOfDay == null) {
-                    timeOfDay = TimeOfDay.of(0, 0);
-                    ArgChecks.checkNotNullExpressionValue(timeOfDay, "of(0,0)");
+                    timeOfDay = LocalTime.of(0, 0);
+                    Intrinsics.checkNotNullExpressionValue(timeOfDay, "of(0,0)");
                 }
                 DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect chargeWeekdaySelect = chargeInfo == null ? null : chargeInfo.getChargeWeekdaySelect();
                 // A missing or Indefinite weekday is logged and replaced with Sunday, so the week

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.ui.binding.ZalraLioBinding2;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
@@ -38,11 +38,11 @@ public final class PushAndEditObserver implements Observer {
                 MU76_04_ChargeReserve18PhvFragment reserveFragment = this.fragment;
                 Serializable result = (Serializable) obj;
                 KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(reserveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Only the exact string RESULT_PUSH_NOTIFY_LIST turns the flag on. Any other
                 // result, including null, leaves it unchanged, and nothing here resets it to
                 // false.
-                if (ArgChecks.areEqual(result, "RESULT_PUSH_NOTIFY_LIST")) {
+                if (Intrinsics.areEqual(result, "RESULT_PUSH_NOTIFY_LIST")) {
                     reserveFragment.getViewModel().pushNotifyState.setValue(Boolean.TRUE);
                 }
                 AppLogger.errorLogger.log(StringJoin.join("push notify after:", reserveFragment.getViewModel().pushNotifyState.getValue()));
@@ -63,7 +63,7 @@ public final class PushAndEditObserver implements Observer {
                 // ClassCastException.
                 MU76_04_ChargeReserve18PhvData reserveData = (MU76_04_ChargeReserve18PhvData) obj;
                 KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(reserveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Every editData change is logged and handed to the binding in full, so the screen
                 // shows the latest data object.
                 AppLogger.errorLogger.log("observe editData " + reserveData);

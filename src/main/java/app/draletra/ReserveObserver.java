@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 
 import java.io.Serializable;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.DateTimeConverter;
 import datetime.LocalDateTimeValue;
-import datetime.TimeOfDay;
-import datetime.TimeZones;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
@@ -43,13 +43,13 @@ public final class ReserveObserver implements Observer {
                 MU76_04_ChargeReserve18PhvFragment reserveFragment = this.fragment;
                 Serializable serializable = (Serializable) obj;
                 KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(reserveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Only an Integer is accepted as the week; any other value is logged and dropped.
                 // When editData has no value yet, the week is dropped without a log.
                 if (serializable instanceof Integer) {
                     MU76_04_ChargeReserve18PhvData value = reserveFragment.getViewModel().editData.getValue();
                     if (value != null) {
-                        ArgChecks.checkNotNullExpressionValue(serializable, "value");
+                        Intrinsics.checkNotNullExpressionValue(serializable, "value");
                         value.weekParam = (Integer) serializable;
                         reserveFragment.getViewModel().editData.update(value);
                     }
@@ -62,13 +62,13 @@ public final class ReserveObserver implements Observer {
                 Fragment hostFragment = this.fragment;
                 // The cast assumes this stream only carries TimeOfDay; any other type throws
                 // ClassCastException.
-                TimeOfDay timeOfDay = (TimeOfDay) obj;
+                LocalTime timeOfDay = (LocalTime) obj;
                 KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.errorLogger.log("observe setReserveTimeEvent " + timeOfDay);
                 // The picker starts from the current Asia/Tokyo date with the event's hour and
                 // minute, so only the time of day comes from the event.
-                TimePickerDialogFragment.FACTORY.newInstance(7604181, DateTimeConverter.of(LocalDateTimeValue.now(), TimeZones.getZone("Asia/Tokyo"), null).withHour(timeOfDay.hour).withMinute(timeOfDay.minute).toTimeOfDay(), 5).show(hostFragment.getChildFragmentManager(), "NextZalraLioTimePicker");
+                TimePickerDialogFragment.FACTORY.newInstance(7604181, DateTimeConverter.of(LocalDateTimeValue.now(), ZoneId.of("Asia/Tokyo"), null).withHour(timeOfDay.hour).withMinute(timeOfDay.minute).toTimeOfDay(), 5).show(hostFragment.getChildFragmentManager(), "NextZalraLioTimePicker");
                 return;
             }
         }

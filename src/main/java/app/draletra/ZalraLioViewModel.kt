@@ -6,9 +6,9 @@ import app.dialog.response.ApiResult2
 import app.memory.FavoritePointUtil
 import app.veldevex.SuccessResponse
 import datetime.DateTimeConverter
-import datetime.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 import datetime.TimeZoneOffset
-import datetime.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData

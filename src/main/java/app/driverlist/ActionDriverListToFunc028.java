@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -26,8 +26,8 @@ public final class ActionDriverListToFunc028 implements NavDirections {
      * url and title must be non-null. pathList is not checked and may be null.
      */
     public ActionDriverListToFunc028(String url, String[] pathList, String title) {
-        Checks.checkParameter(url, "url");
-        Checks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.pathList = pathList;
         this.title = title;
@@ -70,13 +70,13 @@ public final class ActionDriverListToFunc028 implements NavDirections {
             return false;
         }
         ActionDriverListToFunc028 action = (ActionDriverListToFunc028) other;
-        if (!Checks.areEqual(this.url, action.url)) {
+        if (!Intrinsics.areEqual(this.url, action.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.pathList, action.pathList)) {
+        if (!Intrinsics.areEqual(this.pathList, action.pathList)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, action.title)) {
+        if (!Intrinsics.areEqual(this.title, action.title)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import HashUtil.HashCombiner;
 
 import app.memory.ToStringFinisher;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class DriverData implements Serializable {
      * Null userId and name become empty strings, so equals, hashCode and toString never meet null.
      */
     public DriverData(FUNC461_ResponseRegisteredProfiles response) {
-        Checks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String profileUserId = response.getUserId();
         String profileName = response.getProfileName();
         boolean isOwner = response.isOwner();
@@ -62,7 +62,7 @@ public final class DriverData implements Serializable {
      * step.
      */
     public DriverData(FUNC462_ResponseRegisteredProfiles response) {
-        Checks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String profileUserId = response.getUserId();
         String profileName = response.getProfileName();
         boolean isOwner = response.isOwner();
@@ -89,10 +89,10 @@ public final class DriverData implements Serializable {
             return false;
         }
         DriverData driverData = (DriverData) other;
-        if (!Checks.areEqual(this.userId, driverData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, driverData.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, driverData.name)) {
+        if (!Intrinsics.areEqual(this.name, driverData.name)) {
             return false;
         }
         if (this.ownerFlag == driverData.ownerFlag) {

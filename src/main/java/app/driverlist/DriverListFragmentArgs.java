@@ -7,7 +7,7 @@ import HashUtil.NavUtils;
 
 import app.qrfragment.BundleArgsHelper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the driver list screen. Both values are required.
@@ -59,10 +59,10 @@ public final class DriverListFragmentArgs implements NavArgs {
             return false;
         }
         DriverListFragmentArgs args = (DriverListFragmentArgs) other;
-        if (!Checks.areEqual(this.serviceName, args.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, args.serviceName)) {
             return false;
         }
-        if (!Checks.areEqual(this.relationId, args.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, args.relationId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.driverlist;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class MemoryIdSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         FUNC462_ResponseRegisteredProfiles profiles = (FUNC462_ResponseRegisteredProfiles) value;
-        Checks.checkParameter(profiles, "it");
+        Intrinsics.checkNotNullParameter(profiles, "it");
         return profiles.getMemoryId();
     }
 }

@@ -1,6 +1,6 @@
 package app.driverlist;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class OwnerFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         FUNC461_ResponseRegisteredProfiles profiles = (FUNC461_ResponseRegisteredProfiles) value;
-        Checks.checkParameter(profiles, "it");
+        Intrinsics.checkNotNullParameter(profiles, "it");
         return !profiles.isOwner();
     }
 }

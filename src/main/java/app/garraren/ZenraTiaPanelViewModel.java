@@ -51,7 +51,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import livedata.SingleLiveEvent;
 
@@ -66,6 +66,7 @@ import java.util.List;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * MU00_01_71 走行モニターパネルの ViewModel
@@ -341,7 +342,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         }
         // The whole check runs on Dispatchers.DEFAULT, including the repository and database
         // reads.
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.DEFAULT, new DisplayLambda(null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.DEFAULT, CoroutineStart.DEFAULT, new DisplayLambda(null));
     }
 
 

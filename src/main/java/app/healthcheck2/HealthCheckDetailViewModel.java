@@ -1,7 +1,7 @@
 package app.healthcheck2;
 
 import app.base2.BaseViewModel;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 
@@ -63,7 +63,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                 }
                 // Message and icon are chosen by the ordinals of the item kind and the decision result
                 int decisionOrdinal = decisionResultKbn == null ? -1 : decisionResultKbn.ordinal();
-                Pair2 message;
+                Pair message;
                 // Cases are enum ordinals, not codes. Inserting or reordering constants in ItemKbn
                 // or DecisionResultKbn silently changes the messages shown. Item ordinals 0, 4 to
                 // 7 and anything above 9 get no message.
@@ -74,7 +74,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                             case 7:
                             case 8:
                             case 9:
-                                message = new Pair2<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
+                                message = new Pair<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
                                 break;
                             case 1:
                             case 2:
@@ -82,7 +82,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                             case 4:
                             case 5:
                             case 6:
-                                message = new Pair2<>(R.string.mu74_e_care_message_battery_drains, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_battery_drains, IconKbn.Alert);
                                 break;
                             default:
                                 message = null;
@@ -96,7 +96,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                             case 7:
                             case 8:
                             case 9:
-                                message = new Pair2<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
+                                message = new Pair<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
                                 break;
                             case 1:
                             case 2:
@@ -104,7 +104,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                             case 4:
                             case 5:
                             case 6:
-                                message = new Pair2<>(R.string.mu74_e_care_message_decrease, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_decrease, IconKbn.Alert);
                                 break;
                             default:
                                 message = null;
@@ -118,20 +118,20 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                             case 0:
                             case 7:
                             case 8:
-                                message = new Pair2<>(R.string.mu74_e_care_message_good, IconKbn.OK);
+                                message = new Pair<>(R.string.mu74_e_care_message_good, IconKbn.OK);
                                 break;
                             case 9:
-                                message = new Pair2<>(R.string.mu74_e_care_message_no_data, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_no_data, IconKbn.Alert);
                                 break;
                             case 1:
-                                message = new Pair2<>(R.string.mu74_e_care_message_deterioration_warning, IconKbn.Warning);
+                                message = new Pair<>(R.string.mu74_e_care_message_deterioration_warning, IconKbn.Warning);
                                 break;
                             case 2:
                             case 3:
                             case 4:
                             case 5:
                             case 6:
-                                message = new Pair2<>(R.string.mu74_e_care_message_deterioration_alert, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_deterioration_alert, IconKbn.Alert);
                                 break;
                             default:
                                 message = null;
@@ -143,24 +143,24 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                     case 9:
                         switch (decisionOrdinal) {
                             case 0:
-                                message = new Pair2<>(R.string.mu74_e_care_message_good, IconKbn.OK);
+                                message = new Pair<>(R.string.mu74_e_care_message_good, IconKbn.OK);
                                 break;
                             case 7:
                             case 8:
-                                message = new Pair2<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
+                                message = new Pair<>(R.string.mu74_e_care_message_no_problem, IconKbn.OK);
                                 break;
                             case 9:
-                                message = new Pair2<>(R.string.mu74_e_care_message_no_data, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_no_data, IconKbn.Alert);
                                 break;
                             case 1:
-                                message = new Pair2<>(R.string.mu74_e_care_message_battery_condition_warning, IconKbn.Warning);
+                                message = new Pair<>(R.string.mu74_e_care_message_battery_condition_warning, IconKbn.Warning);
                                 break;
                             case 2:
                             case 3:
                             case 4:
                             case 5:
                             case 6:
-                                message = new Pair2<>(R.string.mu74_e_care_message_battery_condition_alert, IconKbn.Alert);
+                                message = new Pair<>(R.string.mu74_e_care_message_battery_condition_alert, IconKbn.Alert);
                                 break;
                             default:
                                 message = null;
@@ -175,8 +175,8 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                 if (message != null) {
                     // first holds a string resource id and second an IconKbn. These casts depend
                     // on how each Pair2 is built above.
-                    int intValue = ((Number) message.first).intValue();
-                    IconKbn messageIcon = (IconKbn) message.second;
+                    int intValue = ((Number) message.getFirst()).intValue();
+                    IconKbn messageIcon = (IconKbn) message.getSecond();
                     // The raw code strings from the item are stored, not the resolved enums.
                     HealthCheckDetailData data = new HealthCheckDetailData(item.itemName, intValue, messageIcon, item.warningMessage, item.itemKbn, item.decisionResultKbn, item.decisionDate);
                     viewModel.detailData.postValue(data);

@@ -13,10 +13,9 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.components.Legend;
-import checks.ArgChecks;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import logging.AppLogger;
 import permission.PermissionChecker;
@@ -35,6 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One observer class serving two sources, chosen by kind. Kind 0 reacts to the day-cache list, and
@@ -52,7 +53,7 @@ public final class CreateGraphObserver implements Observer {
                 List list22 = (List) obj;
                 LorroLinFragment owner = this.owner;
                 KProperty[] delegattedProps = LorroLinFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null list is ignored. The graph data reload is launched only when both shared
                 // dates are set, and it uses those captured dates.
                 if (list22 != null) {
@@ -61,7 +62,7 @@ public final class CreateGraphObserver implements Observer {
                     LocalDate sharedEndDate = owner.getSharedViewModel().getEndDate();
                     AppLogger.logger.log("observeDATA502JalriTixDayCache " + sharedStartDate + " \uff5e " + sharedEndDate);
                     if (sharedStartDate != null && sharedEndDate != null) {
-                        CoroutineLauncher.launch(CoroutineDispatchers.main, Dispatchers.io, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null), 2);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.io, CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
                     }
                 }
                 break;
@@ -69,9 +70,9 @@ public final class CreateGraphObserver implements Observer {
                 LorroLinFragment micBunkoyoWrapper = this.owner;
                 Boolean bool = (Boolean) obj;
                 KProperty<Object>[] kPropertyArr = LorroLinFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(micBunkoyoWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(micBunkoyoWrapper, "this$0");
                 // Only TRUE starts drawing; false and null do nothing.
-                if (bool != null && ArgChecks.areEqual(bool, Boolean.TRUE)) {
+                if (bool != null && Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     AppLogger.Logger logger = AppLogger.logger;
                     logger.log("createGraphEvent observe");
                     List list = micBunkoyoWrapper.getLorroLinViewModel().lorroLinData.getValue();
@@ -89,7 +90,7 @@ public final class CreateGraphObserver implements Observer {
 
 
                                 Context requireContext = micBunkoyoWrapper.requireContext();
-                                ArgChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 BrandResources instance = BrandResources.instance;
                                 // Drawing requires BrandResources to be initialized; without it
                                 // this throws instead of drawing.

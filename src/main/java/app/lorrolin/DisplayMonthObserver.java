@@ -4,15 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.base2.DateConcat;
 import app.base2.ListConcat;
-import checks.ArgChecks;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import logging.AppLogger;
 import kotlin.reflect.KProperty;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One observer class serving two sources, chosen by kind. Kind 0 takes the display month as a
@@ -29,7 +30,7 @@ public final class DisplayMonthObserver implements Observer {
                 LorroLinFragment micBunkoyoWrapper = this.micBunkoyoWrapper;
                 LocalDate localDate = (LocalDate) obj;
                 KProperty<Object>[] kPropertyArr = LorroLinFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(micBunkoyoWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(micBunkoyoWrapper, "this$0");
                 // A null month is ignored. The totals reload below starts only when both shared
                 // start and end dates are set; otherwise the change is only logged.
                 if (localDate != null) {
@@ -41,7 +42,7 @@ public final class DisplayMonthObserver implements Observer {
                     if (!(startDate == null || endDate == null)) {
                         // The totals load runs as a coroutine with the captured date pair, so
                         // later changes to the shared dates do not affect this run.
-                        CoroutineLauncher.launch(CoroutineDispatchers.main, Dispatchers.io, new ObserveTotalContinuation(micBunkoyoWrapper, startDate, endDate, null), 2);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.io, CoroutineStart.DEFAULT, new ObserveTotalContinuation(micBunkoyoWrapper, startDate, endDate, null));
                     }
                 }
                 return;
@@ -51,7 +52,7 @@ public final class DisplayMonthObserver implements Observer {
                 final LorroLinFragment micBunkoyoWrapper22 = this.micBunkoyoWrapper;
                 List list = (List) obj;
                 KProperty<Object>[] kPropertyArr3 = LorroLinFragment.delegatedProperties;
-                ArgChecks.checkNotNullParameter(micBunkoyoWrapper22, "this$0");
+                Intrinsics.checkNotNullParameter(micBunkoyoWrapper22, "this$0");
                 // Every change, including a null list, triggers a refresh. The list itself is used
                 // only for the log line.
                 AppLogger.logger.log(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list));

@@ -1,6 +1,6 @@
 package app.main;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.TypeKey;
 import events.Callbacks;
 import holders.Keyed;
@@ -15,7 +15,7 @@ public final class ConstantKey implements Callbacks.Marker, Keyed {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof Callbacks.Marker && o instanceof Keyed) {
-            return NullChecks.areEqual(MainActivity$FalseProvider.existingInstance, ((Keyed) o).getKey());
+            return Intrinsics.areEqual(MainActivity$FalseProvider.existingInstance, ((Keyed) o).getKey());
         }
         return false;
     }

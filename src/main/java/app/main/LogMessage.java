@@ -1,12 +1,12 @@
 package app.main;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 public final class LogMessage {
     /**
      * This is plain concatenation, so a null prefix shows as "null".
      */
-    public static String describe(String pair, Pair2 obj) {
+    public static String describe(String pair, Pair obj) {
         return pair + obj;
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import appbar.SupportBar;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.memory.MessageFormatter;
 import app.memory.StringConcat5;
 import app.memory.UiHelper;
-import app.cast.Pair2;
-import coroutine.CoroutineLauncher;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 import app.notify.DebugLogger;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import helpers.CollectionHelpers;
 import holders.MonthSource;
 import json.JsonAdapterFactory;
@@ -43,6 +43,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificati
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance serves one observed stream, chosen by caseId, and casts value to that stream's
@@ -69,7 +70,7 @@ public final class MainActivityObserver implements Observer {
                 // with a null default, so missing keys come back as null.
                 PushReceivedEvent event = (PushReceivedEvent) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.Logger log = AppLogger.log;
                 log.debug("observe pushReceivedEvent: " + event);
                 log.debug(LogMessageFormatter.format("observe pushReceivedEven isTopFragmentDisplay: ", this.activity.getViewModel().isTopFragmentDisplayed()));
@@ -164,46 +165,46 @@ public final class MainActivityObserver implements Observer {
                     AppLogger.log.error(throwable, "message data licenseParameter error.");
                 }
                 // When the subs differ, the event only triggers a warning and no work is launched.
-                if (!NullChecks.areEqual(savedSub, sub)) {
+                if (!Intrinsics.areEqual(savedSub, sub)) {
                     AppLogger.log.warn("sub is a mismatch.");
                 } else {
                     // The parsed data reach the continuation through the two references, so the
                     // later assignments count only because they happen before this launch.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(this.activity.getViewModel()), DispatcherProvider.DEFAULT,
-                            new ObserveNotificationRecordContinuation(category, event, this.activity, sub, tscTspRef, licenseParameterRef, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(this.activity.getViewModel()), Dispatchers.getDefault(),
+                            CoroutineStart.DEFAULT, new ObserveNotificationRecordContinuation(category, event, this.activity, sub, tscTspRef, licenseParameterRef, null));
                 }
                 return;
             }
             case 1: {
                 // The value is a pair of a numeric id and the tapped Intent.
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.log.debug(LogMessage.describe("observe pushSavedAndTapEvent: ", pair));
-                int savedId = ((Number) pair.first).intValue();
-                Intent savedIntent = (Intent) pair.second;
+                int savedId = ((Number) pair.getFirst()).intValue();
+                Intent savedIntent = (Intent) pair.getSecond();
                 this.activity.getViewModel().pushNotificationOnClickBefore(savedId, savedIntent, false);
                 return;
             }
             case 2: {
                 Boolean completed = (Boolean) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.Logger log = AppLogger.log;
                 // The pending push is handled only when the check passes and the top fragment is
                 // displayed; otherwise it stays stored for a later event.
                 if (DebugLogger.logAndCheck(log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
                         new Object[0], completed, "it") && this.activity.getViewModel().isTopFragmentDisplayed()) {
-                    Pair2 pending = this.activity.getViewModel().dataRepository.pendingOsNotification;
-                    String pendingKey = pending != null ? (String) pending.first : null;
-                    Pair2 pending2 = this.activity.getViewModel().dataRepository.pendingOsNotification;
-                    Intent intent = pending2 != null ? (Intent) pending2.second : null;
+                    Pair pending = this.activity.getViewModel().dataRepository.pendingOsNotification;
+                    String pendingKey = pending != null ? (String) pending.getFirst() : null;
+                    Pair pending2 = this.activity.getViewModel().dataRepository.pendingOsNotification;
+                    Intent intent = pending2 != null ? (Intent) pending2.getSecond() : null;
                     log.debug("observe checkBackgroundCompleteEvent intent: " + intent);
                     if (intent != null) {
                         // The intent is removed from pending before parsing while its key is kept,
                         // so a later event does not handle the same intent again, even if parsing
                         // fails.
-                        this.activity.getViewModel().dataRepository.pendingOsNotification = new Pair2<>(pendingKey, null);
+                        this.activity.getViewModel().dataRepository.pendingOsNotification = new Pair<>(pendingKey, null);
                         // An intent with no extras is consumed without further handling.
                         if (intent.getExtras() != null) {
                             // Set by any failure while handling the pending push intent.
@@ -315,10 +316,10 @@ public final class MainActivityObserver implements Observer {
                                         } else {
                                             // Only a matching sub launches the record job with the
                                             // parsed payload.
-                                            if (NullChecks.areEqual(savedSub, pushSub)) {
-                                                CoroutineLauncher.launch(UiHelper.getViewModelScope(this.activity.getViewModel()),
-                                                        DispatcherProvider.DEFAULT,
-                                                        new PushRecordJob(category, intent, this.activity, pushSub, payload, null), 2);
+                                            if (Intrinsics.areEqual(savedSub, pushSub)) {
+                                                BuildersKt.launch(UiHelper.getViewModelScope(this.activity.getViewModel()),
+                                                        Dispatchers.getDefault(),
+                                                        CoroutineStart.DEFAULT, new PushRecordJob(category, intent, this.activity, pushSub, payload, null));
                                                 return;
                                             }
                                             log.warn("sub is a mismatch.");
@@ -345,7 +346,7 @@ public final class MainActivityObserver implements Observer {
             case 3: {
                 Brand brand = (Brand) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int brandCase;
                 // A null brand or one that the mapping does not cover reaches
                 // UnknownBrandException, because exactly three toolbars exist.
@@ -373,16 +374,16 @@ public final class MainActivityObserver implements Observer {
             case 4: {
                 Boolean visible = (Boolean) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.log.debug(MessageBuilder.build("is back button visible : ", visible));
                 SupportBar supportActionBar = activity.getSupportActionBar();
                 // Without an action bar the up button is left as it is, but the icon selection
                 // below still runs.
                 if (supportActionBar != null) {
-                    NullChecks.checkNotNullExpressionValue(visible, "visible");
+                    Intrinsics.checkNotNullExpressionValue(visible, "visible");
                     supportActionBar.setDisplayHomeAsUpEnabled(visible);
                 }
-                NullChecks.checkNotNullExpressionValue(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 // The indicator icon is set only when the button becomes visible; hiding it keeps
                 // the current icon.
                 if (visible) {
@@ -425,17 +426,17 @@ public final class MainActivityObserver implements Observer {
                 // Each element is a pair of an event name and a Bundle of parameters.
                 Iterable list = (List) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullExpressionValue(list, "list");
-                for (Pair2 pair : (Iterable<Pair2>) list) {
-                    AppLogger.log.debug(LogTextBuilder.concat("send analytics event : event=", pair.first, ", param=", pair.second));
-                    Iterable keys = ((Bundle) pair.second).keySet();
-                    NullChecks.checkNotNullExpressionValue(keys, "pair.second.keySet()");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
+                for (Pair pair : (Iterable<Pair>) list) {
+                    AppLogger.log.debug(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
+                    Iterable keys = ((Bundle) pair.getSecond()).keySet();
+                    Intrinsics.checkNotNullExpressionValue(keys, "pair.getSecond().keySet()");
                     // Cut string params down to 100 characters.
                     for (String key : (Iterable<String>) keys) {
                         // The truncation writes back into the source bundle, so the caller's
                         // bundle is changed too.
-                        Object item = ((Bundle) pair.second).get(key);
+                        Object item = ((Bundle) pair.getSecond()).get(key);
                         String text;
                         if (item instanceof String) {
                             text = (String) item;
@@ -446,8 +447,8 @@ public final class MainActivityObserver implements Observer {
                         // the last 30.
                         if (text != null && text.length() > 100) {
                             String substring = text.substring(0, 100);
-                            NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                            ((Bundle) pair.second).putString(key, substring);
+                            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                            ((Bundle) pair.getSecond()).putString(key, substring);
                             AppLogger.log.debug("change analytics param : " + key + "=" + substring);
                         }
                     }
@@ -455,38 +456,38 @@ public final class MainActivityObserver implements Observer {
                     // the pairs before it have already been logged.
                     FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
                     if (firebaseAnalytics == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    String eventName = (String) pair.first;
+                    String eventName = (String) pair.getFirst();
                     // Only String, Long, Double and Bundle values are copied; values of any other
                     // type, such as Integer or Boolean, are left out of the logged event.
                     Bundle bundle = new Bundle();
-                    Iterable paramKeys = ((Bundle) pair.second).keySet();
-                    NullChecks.checkNotNullExpressionValue(paramKeys, "pair.second.keySet()");
+                    Iterable paramKeys = ((Bundle) pair.getSecond()).keySet();
+                    Intrinsics.checkNotNullExpressionValue(paramKeys, "pair.getSecond().keySet()");
                     for (String key : (Iterable<String>) paramKeys) {
-                        Object item = ((Bundle) pair.second).get(key);
+                        Object item = ((Bundle) pair.getSecond()).get(key);
                         if (item instanceof String) {
-                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             String stringValue = (String) item;
-                            NullChecks.checkNotNullParameter(stringValue, "value");
+                            Intrinsics.checkNotNullParameter(stringValue, "value");
                             bundle.putString(key, stringValue);
                             continue;
                         }
                         if (item instanceof Long) {
-                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             bundle.putLong(key, ((Number) item).longValue());
                             continue;
                         }
                         if (item instanceof Double) {
-                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             bundle.putDouble(key, ((Number) item).doubleValue());
                             continue;
                         }
                         if (item instanceof Bundle) {
-                            NullChecks.checkNotNullExpressionValue(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             Bundle bundleValue = (Bundle) item;
-                            NullChecks.checkNotNullParameter(bundleValue, "value");
+                            Intrinsics.checkNotNullParameter(bundleValue, "value");
                             bundle.putBundle(key, bundleValue);
                         }
                     }
@@ -498,11 +499,11 @@ public final class MainActivityObserver implements Observer {
                 // The user id is not null-checked before it is handed to the task.
                 String userId = (String) value;
                 int defaultZero = MainActivity.defaultZero;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.log.debug(MessageFormatter.format("set user id analytics event : userId=", userId));
                 FirebaseAnalytics firebaseAnalytics2 = this.activity.analytics;
                 if (firebaseAnalytics2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 AnalyticsExecutor analyticsExecution = firebaseAnalytics2.DNRdD;

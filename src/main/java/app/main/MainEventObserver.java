@@ -10,8 +10,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.data.CurrentSelectedCar;
 import app.data.PushNotificationInfo;
 import app.di.BrandResources;
@@ -36,6 +36,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes values from several observed streams through one observer class. The fixed eventType
@@ -95,7 +96,7 @@ public final class MainEventObserver implements Observer {
                 final int intValue2 = ((Number) pair2.getFirst()).intValue();
                 final PushTokenInfo pushTokenInfo = (PushTokenInfo) pair2.getSecond();
                 MainViewModel viewModel = mainActivity.getViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), CoroutineDispatchers.Main, new PushDisplayInfoContinuation(mainActivity, pushTokenInfo, intValue2, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushDisplayInfoContinuation(mainActivity, pushTokenInfo, intValue2, null));
                 break;
             }
 
@@ -148,69 +149,55 @@ public final class MainEventObserver implements Observer {
                         case 1:
                         case 2:
                         case 3:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter1Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter1Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 4:
                         case 5:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushDistributionCheck(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushDistributionCheck(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 7:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter3Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter3Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 8:
                         case 9:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushClickBriviMexJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushClickBriviMexJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 10:
                         case 11:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter5Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter5Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 12:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickContinuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickContinuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 13:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationClickContinuation(viewModel, intValue6, category, booleanValue, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationClickContinuation(viewModel, intValue6, category, booleanValue, null));
                             break;
 
                         case 14:
@@ -231,12 +218,10 @@ public final class MainEventObserver implements Observer {
 
                         case 15:
                         case 24:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter13Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter13Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 16:
@@ -247,49 +232,39 @@ public final class MainEventObserver implements Observer {
                         case 27:
                         case 28:
                         case 29:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter12Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter12Continuation(viewModel, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 18:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushClickTorsaRelJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushClickTorsaRelJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 22:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushClickChargeLimitJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushClickChargeLimitJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 23:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushClickChargeJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushClickChargeJob(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         case 25:
                         case 26:
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
-                                CoroutineDispatchers.Main,
-                                new PushNotificationOnClickAfter11Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null),
-                                2
-                            );
+                                Dispatchers.getMain(),
+                                CoroutineStart.DEFAULT, new PushNotificationOnClickAfter11Continuation(viewModel, relationId, intValue6, pushInfoData, booleanValue, category, null));
                             break;
 
                         // Unhandled categories only clear loading. The old-info delete that
@@ -300,12 +275,10 @@ public final class MainEventObserver implements Observer {
                     }
 
                     // nakonec se vždy spustí DeleteOldPushInfoCoroutine
-                    CoroutineLauncher.launch(
+                    BuildersKt.launch(
                         UiHelper.getViewModelScope(viewModel),
-                        CoroutineDispatchers.Main,
-                        new DeleteOldPushInfoCoroutine(viewModel, intValue6, null),
-                        2
-                    );
+                        Dispatchers.getMain(),
+                        CoroutineStart.DEFAULT, new DeleteOldPushInfoCoroutine(viewModel, intValue6, null));
                 }
                 break;
             }
@@ -317,7 +290,7 @@ public final class MainEventObserver implements Observer {
 
                 int intValue = MainActivity.defaultZero;
                 MainViewModel viewModel = mainActivity.getViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), CoroutineDispatchers.Main, new PushReceivedObserverContinuation(currentPushTokenInfo, mainActivity, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushReceivedObserverContinuation(currentPushTokenInfo, mainActivity, null));
                 break;
             }
 

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_TorsaRel_SafeReportCache;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -133,18 +133,18 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   monthText = fragment.getString(R.string.date_format_month_empty);
                }
 
-               Pair2 periodLabels = cache.getPeriodLabels();
+               Pair periodLabels = cache.getPeriodLabels();
                String firstLabel;
                // The first and second labels have different fallbacks: date_format_empty for the
                // first and date_format_day_empty for the second. A null pair or a null element
                // each trigger their own fallback.
-               if(periodLabels == null || (firstLabel = (String)periodLabels.first) == null) {
+               if(periodLabels == null || (firstLabel = (String)periodLabels.getFirst()) == null) {
                   firstLabel = fragment.getString(R.string.date_format_empty);
                }
 
-               Pair2 periodLabels1 = cache.getPeriodLabels();
+               Pair periodLabels1 = cache.getPeriodLabels();
                String secondLabel;
-               if(periodLabels1 == null || (secondLabel = (String)periodLabels1.second) == null) {
+               if(periodLabels1 == null || (secondLabel = (String)periodLabels1.getSecond()) == null) {
                   secondLabel = fragment.getString(R.string.date_format_day_empty);
                }
 

@@ -36,7 +36,7 @@ import app.braravel.ReservationInquiryViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import app.sample.input.SampleInputViewModel;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.tasks.ReturningSupplier;
 import app.tasks.ReturningTask;
 import app.sync.EventSync;
@@ -82,6 +82,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving many interfaces. kind selects the branch and fixes what owner must be,
@@ -109,7 +110,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                     // Blank-only text is rejected before the length check. More than 32 characters
                     // fails, and exactly 32 passes.
                     if (text.length() != 0 ? true : false) {
-                        if (StringMatcher.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             resourceMessage = "空欄回避を許さない場合はこちら。";
                         } else if (text.length() > 32) {
                             MessageId errorMsgId = MessageId.V00002;
@@ -203,10 +204,10 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                     Object iconRes = null;
                     ItemData itemData = (ItemData) this.owner;
                     Brand brand = (Brand) obj;
-                    ArgChecks.Intrinsics.checkNotNullParameter(itemData, "this$0");
+                    Intrinsics.checkNotNullParameter(itemData, "this$0");
                     // A selected item uses the badge icon set. The map turns the brand ordinal
                     // into 1 to 3, and a null brand (-1) or any other value yields null.
-                    if (ArgChecks.Intrinsics.areEqual(itemData.selectedState.getValue(), true)) switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
+                    if (Intrinsics.areEqual(itemData.selectedState.getValue(), true)) switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
                         case 1:
                             iconRes = itemData.iconWithBadgeResToyota;
                             break;
@@ -292,7 +293,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                 case 13: {
                     MainViewModel mainViewModel = (MainViewModel) this.owner;
                     Brand brand = (Brand) obj;
-                    ArgChecks.Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                     boolean isOemWithTitle = false;
                     // True only for the Oem brand with a non-null, non-empty title. Any other
                     // brand gives false regardless of title.
@@ -390,7 +391,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
     public final void onActivityResult(Object boolResult) {
         LocationPermissionFragment fragment = (LocationPermissionFragment) owner;
         Boolean result = (Boolean) boolResult;
-        ArgChecks.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.setTag(fragment.logTag);
         MutableLiveData<LocationPermissionViewModel.PermissionStatus> value;
@@ -464,7 +465,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
     public final void onSuccess(Object pendingDynamicLinkData) {
         MainActivity activity = (MainActivity) owner;
         PendingDynamicLinkData data = (PendingDynamicLinkData) pendingDynamicLinkData;
-        ArgChecks.Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null at any step from data to link to URL string skips the analytics event without
         // logging.
         if (data != null) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.main.EventDescriber;
 
-import lf.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.memory.UiHelper;
 
@@ -17,6 +17,7 @@ import kotlin.Pair;
 
 import logging.AppLogger;
 import androidx.lifecycle.Observer;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer serves two events chosen by eventType: 0 takes a Boolean loading flag, and any
@@ -55,7 +56,7 @@ public final class PanelEventObserver implements Observer {
                 panelViewModel.setUrl(url);
                 // The browser always opens uriPair.first, even when the stored url came from
                 // second. The url is stored before launching, so it stays set if opening fails.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(panelViewModel), Dispatchers.Main, new OpenBrowserCoroutine(uriPair, fragment2, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(panelViewModel), Dispatchers.Main, CoroutineStart.DEFAULT, new OpenBrowserCoroutine(uriPair, fragment2, null));
                 return;
         }
     }

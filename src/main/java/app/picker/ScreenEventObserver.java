@@ -11,7 +11,7 @@ import app.base2.BaseFragment;
 import app.landing.LandingBaseFragment;
 import app.main.LogTextBuilder;
 import app.notify.DebugLogger;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.picker2.TimePickerDialogFragment;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
@@ -124,7 +124,7 @@ public final class ScreenEventObserver implements Observer
       // event and param are read before forwarding.
       case 0x0004:
        MU98_19_SettingStoreFragment storeFragment = (MU98_19_SettingStoreFragment) (this.target);
-       Pair2 callResult = (Pair2) obj;
+       Pair callResult = (Pair) obj;
        
         int default_int = MU98_19_SettingStoreFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
@@ -133,7 +133,7 @@ public final class ScreenEventObserver implements Observer
        return;
       case 0x0005:
        MU98_20_SettingGalneDexFragment objFragment = (MU98_20_SettingGalneDexFragment) (this.target);
-       Pair2 objResult = (Pair2) obj;
+       Pair objResult = (Pair) obj;
        
        int empty = MU98_20_SettingGalneDexFragment.ZERO_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
@@ -143,7 +143,7 @@ public final class ScreenEventObserver implements Observer
        return;
       case 0x0006:
        MU98_22_SettingProposalFragment proposalFragment = (MU98_22_SettingProposalFragment) (this.target);
-       Pair2 proposalResult = (Pair2) obj;
+       Pair proposalResult = (Pair) obj;
        
        int proposatNull = MU98_22_SettingProposalFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
@@ -153,7 +153,7 @@ public final class ScreenEventObserver implements Observer
        return;
       case 0x0007:
        MU98_23_SettingHealthCheckFragment healthFragment = (MU98_23_SettingHealthCheckFragment) (this.target);
-       Pair2 healthResult = (Pair2) obj;
+       Pair healthResult = (Pair) obj;
        
        int healthNull = MU98_23_SettingHealthCheckFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
@@ -164,7 +164,7 @@ public final class ScreenEventObserver implements Observer
      default:
        // Every id outside 0 to 7 lands here, so target must then be a LandingBaseFragment.
        LandingBaseFragment landingFragment = (LandingBaseFragment) (this.target);
-       Pair2 landingResult = (Pair2) obj;
+       Pair landingResult = (Pair) obj;
        
        int landingNull = LandingBaseFragment.defaultIndex;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 

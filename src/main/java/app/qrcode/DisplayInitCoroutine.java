@@ -13,13 +13,14 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
-import app.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
 
 import app.memory.UiHelper;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 表示初期化処理
@@ -65,7 +66,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
             DisplayQrCodeViewModel displayQrCodeViewModel2 = this.viewModel;
             // The request runs as its own job in the view model scope on the main dispatcher. This
             // body returns without waiting for it.
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.Main, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.Main, CoroutineStart.DEFAULT, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.qrfragment;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.qrscan.ResultCallback;
 import app.qrscan.ScanResult;
 
@@ -36,6 +36,6 @@ public final class QrCodeResultHandler implements ResultCallback {
         logger.setTag("QRCode");
         logger.log("QRCode:" + result);
         // A null result is published as the string "null", under the event key qr_code_result.
-        this.fragment.getViewModel6().analyticsEvent.setValue(new Pair2<>("qr_code_result", String.valueOf(result)));
+        this.fragment.getViewModel6().analyticsEvent.setValue(new Pair<>("qr_code_result", String.valueOf(result)));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirement;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirementTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItemList;
 import markers.ConstructorMarker;
 
@@ -45,7 +45,7 @@ public final class VersionRequirementTable {
                 return VersionRequirementTable.EMPTY;
             }
             final List<ProtoBuf$VersionRequirement> requirementList = table.dx5ub;
-            NullChecks.checkValueNotNull(requirementList, "table.requirementList");
+            Intrinsics.checkNotNullExpressionValue(requirementList, "table.requirementList");
             return new VersionRequirementTable(requirementList, null);
         }
     }

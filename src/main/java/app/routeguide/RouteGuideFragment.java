@@ -85,7 +85,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import drawablehelper.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import jp.co.ralmetro.hmi.event.RouteConditionFlags;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
 import app.dialog3.ProgressDialogFragment;
@@ -1243,7 +1243,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         Context context = getContext();
         if (context != null) {
             androidx.recyclerview.widget.GQYmJ_2 decoration = new androidx.recyclerview.widget.GQYmJ_2(rcv.getContext());
-            Drawable drawable = ContextDrawables.getDrawable(context, R.drawable.nav_hmi_turn_list_separator);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.nav_hmi_turn_list_separator);
             // The separator is added only when the drawable loads. With a null context only an
             // error is logged and the list has no separator.
             if (drawable != null) {

@@ -78,15 +78,14 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.chargeinfo.ChargeTopViewModel;
 import app.chargeinfo.VehicleChargeInformation;
 
-import app.coroutines.eventloop.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import galnedex.requestcompletion.GalneDexRequestCompletionArgs;
@@ -141,9 +140,11 @@ import app.powerconsumption.PowerSuppliableOnResumeContinuation;
 
 import logging.AppLogger;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import collections.ListFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 // LiveData observer shared by many fragments; eventType selects which fragment's handler runs.
 public final class FragmentEventObserver implements Observer {
@@ -172,33 +173,33 @@ public final class FragmentEventObserver implements Observer {
         switch (eventType) {
             case 0: {
                 MU09_20_TorsaRelEcoReportFragment ecoFragment = (MU09_20_TorsaRelEcoReportFragment) owner;
-                Pair2 ecoPair = (Pair2) data;
+                Pair ecoPair = (Pair) data;
                 // data must be a non-null pair. Only a non-null second element starts the cache
                 // loader.
-                if (ecoPair.second != null) {
+                if (ecoPair.getSecond() != null) {
                     AppLogger.ErrorLogger.debug(LogMessage.describe("observe displayMonth data ", ecoPair));
                     EcoReportViewModel ecoVm = ecoFragment.getFragmentViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(ecoVm), app.coroutines.eventloop.Dispatchers.main, new EcoReportCacheLoader(ecoVm, ecoFragment, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(ecoVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new EcoReportCacheLoader(ecoVm, ecoFragment, null));
                 }
                 break;
             }
             case 1: {
                 BaseFragment vehicleSelFragment = (MU11_01_DisplayVehicleSelectionFragment) owner;
-                Pair2 vehiclePair = (Pair2) data;
+                Pair vehiclePair = (Pair) data;
                 // data must be a non-null pair. It is forwarded unchanged to the shared analytics
                 // LiveData.
-                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", vehiclePair.first, ", param=", vehiclePair.second));
+                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", vehiclePair.getFirst(), ", param=", vehiclePair.getSecond()));
                 vehicleSelFragment.getViewModel().analyticsEventLiveData.setValue(vehiclePair);
                 break;
             }
             case 2: {
                 MU11_02_SylevoContractInfoFragment sylevoFragment = (MU11_02_SylevoContractInfoFragment) owner;
-                Pair2 sylevoPair = (Pair2) data;
+                Pair sylevoPair = (Pair) data;
                 AppLogger.ErrorLogger.debug(LogMessage.describe("Observer showExternalBrowser event ", sylevoPair));
                 // The null check comes after the log, so a null pair is still logged but opens
                 // nothing.
                 if (sylevoPair != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(sylevoFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, new OpenContractUriCoroutine(sylevoPair, sylevoFragment, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(sylevoFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenContractUriCoroutine(sylevoPair, sylevoFragment, null));
                 }
                 break;
             }
@@ -216,7 +217,7 @@ public final class FragmentEventObserver implements Observer {
                         AppLogger.ErrorLogger.error(e, "image cache clear error");
                     }
                     // The continuation receives the same Glide instance that was used above.
-                    CoroutineLauncher.launch(CoroutineDispatchers.io, app.coroutines.eventloop.Dispatchers.main, new ClearImageCacheContinuation(glide, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new ClearImageCacheContinuation(glide, null));
                     // Resetting cacheCleared to false makes the true value a one-shot signal. A
                     // later delivery of false skips this branch, so the cache is not cleared
                     // twice.
@@ -237,7 +238,7 @@ public final class FragmentEventObserver implements Observer {
                     // With mapping 1, a missing or blank phone number disables contact. A
                     // non-blank number leaves contactEnabled and phoneNumberError unchanged.
                     CharSequence phoneNumber = inquiryFragment.getInquiryViewModel().phoneNumberLiveData.getValue();
-                    if (phoneNumber == null || StringMatcher.isBlank(phoneNumber)) {
+                    if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
                         inquiryFragment.getInquiryViewModel().contactEnabled.setValue(Boolean.FALSE);
                     }
                 }
@@ -284,12 +285,12 @@ public final class FragmentEventObserver implements Observer {
             }
             case 7: {
                 MU13_14_NoticeDetailFragment noticeFragment = (MU13_14_NoticeDetailFragment) owner;
-                Pair2 noticePair = (Pair2) data;
+                Pair noticePair = (Pair) data;
                 AppLogger.ErrorLogger.debug(LogMessage.describe("carUniqueKey event : ", noticePair));
                 if (noticePair != null) {
                     // Both elements are cast to String, so a pair holding other types throws
                     // ClassCastException.
-                    noticeFragment.getNoticeDetailViewModel().onCarUniqueKey(noticeFragment, (String) noticePair.first, (String) noticePair.second, noticeFragment.getArgs().argValue);
+                    noticeFragment.getNoticeDetailViewModel().onCarUniqueKey(noticeFragment, (String) noticePair.getFirst(), (String) noticePair.getSecond(), noticeFragment.getArgs().argValue);
                 }
                 break;
             }
@@ -333,7 +334,7 @@ public final class FragmentEventObserver implements Observer {
                 // not from this list.
                 if (monthList != null) {
                     AppLogger.ErrorLogger.debug(LogListText.describe("Observer observeDATA593HydrogenInfoMonth data ", monthList));
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, new ObserveFooterTabContinuation(footerTabFragment, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new ObserveFooterTabContinuation(footerTabFragment, null));
                 }
                 break;
             }
@@ -345,7 +346,7 @@ public final class FragmentEventObserver implements Observer {
                 // only logged.
                 regFragment.clearInputs();
                 ElvaRenViewModel regVm = regFragment.getRegistViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(regVm), app.coroutines.eventloop.Dispatchers.main, new RegistHydrogenInfoContinuation(regVm, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(regVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new RegistHydrogenInfoContinuation(regVm, null));
                 break;
             }
             case 11: {
@@ -358,10 +359,10 @@ public final class FragmentEventObserver implements Observer {
                 if (calcType != null) {
                     if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnViewCreated) {
                         PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, new PowerSuppliableOnResumeContinuation(powerVm, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new PowerSuppliableOnResumeContinuation(powerVm, null));
                     } else if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnClickRecalculateBtn) {
                         PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, new PowerSuppliableOnBtnContinuation(powerVm, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new PowerSuppliableOnBtnContinuation(powerVm, null));
                     }
                 }
                 break;
@@ -373,7 +374,7 @@ public final class FragmentEventObserver implements Observer {
                 MU21_01_SplashViewModel splashVm = splashFragment.getFragmentViewModel();
                 splashVm.updateDialog = updateData;
                 MU21_01_SplashViewModel splashVm2 = splashFragment.getFragmentViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(splashVm2), app.coroutines.eventloop.Dispatchers.main, new SendUpdateDialogAnalytics(splashVm2, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(splashVm2), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new SendUpdateDialogAnalytics(splashVm2, null));
                 // updateData must be non-null, because its fields are read without checks. It is
                 // stored on the view model first, before the analytics coroutine that receives the
                 // same view model is launched.
@@ -406,7 +407,7 @@ public final class FragmentEventObserver implements Observer {
                 AppLogger.ErrorLogger.debug("browser event : " + browserUri);
                 // The catch covers only what the launch call itself throws.
                 try {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(msgBeforeFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, new OpenReferenceUrlCoroutine(msgBeforeFragment, browserUri, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(msgBeforeFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenReferenceUrlCoroutine(msgBeforeFragment, browserUri, null));
                 } catch (ActivityNotFoundException e) {
                     AppLogger.ErrorLogger.error(e, "on observe browserEvent : " + browserUri);
                 }
@@ -430,7 +431,7 @@ public final class FragmentEventObserver implements Observer {
                 AppLogger.ErrorLogger.debug(MessageFormatter.format("inquiry event : ", browserUrl));
                 // Only null is skipped; an empty URL string is still passed to the coroutine.
                 if (browserUrl != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(troubleFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, new OpenUriCoroutine(troubleFragment, browserUrl, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(troubleFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenUriCoroutine(troubleFragment, browserUrl, null));
                 }
                 break;
             }
@@ -536,7 +537,7 @@ public final class FragmentEventObserver implements Observer {
                     return;
                 }
                 HealthCheckDetailViewModel detailVm = detailFragment.getFragmentViewModel();
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(detailVm), app.coroutines.eventloop.Dispatchers.main, new HealthCheckDetailInitCoroutine(detailVm, selectKbn, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(detailVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new HealthCheckDetailInitCoroutine(detailVm, selectKbn, null));
                 break;
             }
             case 24: {
@@ -635,10 +636,10 @@ public final class FragmentEventObserver implements Observer {
             }
             case 28: {
                 BaseFragment stopReqFragment = (MU75_12_RemoteStopRequestCompletionFragment) owner;
-                Pair2 stopPair = (Pair2) data;
+                Pair stopPair = (Pair) data;
                 // data must be a non-null pair. It is forwarded unchanged to the shared analytics
                 // LiveData.
-                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", stopPair.first, ", param=", stopPair.second));
+                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", stopPair.getFirst(), ", param=", stopPair.getSecond()));
                 stopReqFragment.getViewModel().analyticsEventLiveData.setValue(stopPair);
                 break;
             }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
@@ -267,7 +267,7 @@ class AirConditionerViewModel (
         AppLogger.e("requestRemoteControlEconnect start")
 
         AppLogger.e("requestKpi start")
-        CoroutineLauncher.launch(GlobalScope, Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
         }
         AppLogger.e("requestKpi end")
 

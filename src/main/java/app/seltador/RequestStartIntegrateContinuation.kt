@@ -11,7 +11,7 @@ import logging.AppLogger
 /**
  * エアコン始動バッチ実行、状態取得
  */
-suspend fun MU75_10_BraviBexConfirmationStartupModel.requestStartIntegrate(
+suspend fun AirConditionerViewModel.requestStartIntegrate(
     setting: AirConditionerSetting,
     enable: AirConditionerEnable,
 ) {
@@ -20,7 +20,7 @@ suspend fun MU75_10_BraviBexConfirmationStartupModel.requestStartIntegrate(
         loading.value = true
 
         // 設定値取得
-        val config = configuration.getConfigSite().briviMexOperation
+        val config = repository.config().briviMexOperation
         AppLogger.debug("requestStartIntegrate config $config")
 
         // ポーリング回数

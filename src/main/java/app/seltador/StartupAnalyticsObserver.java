@@ -6,7 +6,7 @@ import airconditioner2.AirConditionerSettingViewModel;
 import airconditioner2.SaveAirConditionerSettingContinuation;
 import app.base2.BaseFragment;
 import kotlin.Pair;
-import app.coroutine.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
@@ -14,6 +14,7 @@ import app.memory.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup.MU75_10_BraviBexConfirmationStartupFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 reacts to a boolean status. Any other variant forwards analytics pairs to the base
@@ -40,7 +41,7 @@ public final class StartupAnalyticsObserver implements Observer {
                 // screen therefore closes without waiting for the save to finish.
                 if (((Boolean) obj).booleanValue()) {
                     AirConditionerSettingViewModel startupViewModel = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel();
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(startupViewModel), Dispatchers.getIO(), new SaveAirConditionerSettingContinuation(startupViewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(startupViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAirConditionerSettingContinuation(startupViewModel, null));
                     mU75_10_BraviBexConfirmationStartupFragment.getCommonViewModel().close(mU75_10_BraviBexConfirmationStartupFragment);
                     return;
                 }

@@ -11,13 +11,14 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import app.base2.BaseFragment;
 import kotlin.Pair;
-import app.coroutine.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.memory.MessageFormatter;
 import app.memory.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant picks the branch. 0 shows an error dialog built from an (id, message) pair. 1 handles
@@ -70,13 +71,13 @@ public final class StartupEventObserver implements Observer {
                     if (i3 == 1) {
                         AirConditionerViewModel remoteViewModel = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel();
                         remoteViewModel.getClass();
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel), Dispatchers.getIO(), new RequestStartIntegrateContinuation(remoteViewModel, airConditionerSetting, airConditionerEnable, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(remoteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestStartIntegrateContinuation(remoteViewModel, airConditionerSetting, airConditionerEnable, null));
                         return;
                     } else {
                         if (i3 == 2 || i3 == 3 || i3 == 4) {
                             AirConditionerViewModel remoteViewModel2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel();
                             remoteViewModel2.getClass();
-                            CoroutineLauncher.launch(UiHelper.getViewModelScope(remoteViewModel2), Dispatchers.getIO(), new StartEConnectCoroutine(remoteViewModel2, airConditionerSetting, airConditionerEnable, null), 2);
+                            BuildersKt.launch(UiHelper.getViewModelScope(remoteViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartEConnectCoroutine(remoteViewModel2, airConditionerSetting, airConditionerEnable, null));
                             return;
                         }
                         return;

@@ -3,7 +3,7 @@ package app.selterel;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.coroutines.builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -13,6 +13,8 @@ import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for authentication results. Kind 0 handles the outcome string, and any other kind turns
@@ -30,26 +32,26 @@ public final class AuthResultCallback implements Observer {
             MU73_12_ConfirmUsageGuideFragment host = this.fragment;
             String result = (String)obj;
             int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-            ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(host, "this$0");
             // Only the exact code "211001" shows E10005, and every other value shows E10001. Both
             // dialogs share the same dialog id.
-            host.getConfirmUsageGuideViewModel().dialogEvent.postValue(ArgChecks.Intrinsics.areEqual(result, "211001") ? new Dialog.DialogData("errorSelterelTransitionBack", MessageId.E10005, Dialog.TAG.ERROR_DIALOG) : new Dialog.DialogData("errorSelterelTransitionBack", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+            host.getConfirmUsageGuideViewModel().dialogEvent.postValue(Intrinsics.areEqual(result, "211001") ? new Dialog.DialogData("errorSelterelTransitionBack", MessageId.E10005, Dialog.TAG.ERROR_DIALOG) : new Dialog.DialogData("errorSelterelTransitionBack", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
             return;
         }
         MU73_12_ConfirmUsageGuideFragment host = this.fragment;
         String result = (String)obj;
         int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-        ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Strings other than "success" and "cancel" are ignored.
-        if (ArgChecks.Intrinsics.areEqual("success", result)) {
+        if (Intrinsics.areEqual("success", result)) {
             ConfirmUsageGuideViewModel viewModel = host.getConfirmUsageGuideViewModel();
             // PIN loading runs on IO in the view model scope, so clearing the view model cancels
             // it.
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, new PinLoadingCoroutine(viewModel, null), 2);
-        } else if (ArgChecks.Intrinsics.areEqual("cancel", result)) {
+            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new PinLoadingCoroutine(viewModel, null));
+        } else if (Intrinsics.areEqual("cancel", result)) {
             Dialog.DialogFactory dialogFactory = Dialog.dialogFactory;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            ArgChecks.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_12_ConfirmUsag\u2026ment.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_12_ConfirmUsag\u2026ment.childFragmentManager");
             Dialog.TAG.ConfirmationDialog confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
             // canShowDialog decides from the child fragment manager and the dialogShowing flag. A
             // refusal skips only the dialog, not the launch below.
@@ -59,12 +61,12 @@ public final class AuthResultCallback implements Observer {
                 // Back presses and outside taps do not dismiss it.
                 dialog.setCancelable(false);
                 FragmentManager dialogFragmentManager = host.getChildFragmentManager();
-                ArgChecks.Intrinsics.checkNotNullExpressionValue(dialogFragmentManager, "this@MU73_12_ConfirmUsag\u2026ment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(dialogFragmentManager, "this@MU73_12_ConfirmUsag\u2026ment.childFragmentManager");
                 dialog.show(dialogFragmentManager, "CONFIRMATION_DIALOG");
             }
             // Launched whether or not the dialog was shown. GlobalScope is bound to no lifecycle,
             // so this work outlives the fragment.
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.IO, new ShowBiometricErrorContinuation(host, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new ShowBiometricErrorContinuation(host, null));
         }
     }
 

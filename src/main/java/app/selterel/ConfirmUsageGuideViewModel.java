@@ -10,6 +10,7 @@ import kotlin.Unit;
 import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * リモートイモビライザーの使用上の留意事項画面のビューモデル
@@ -42,8 +43,8 @@ public final class ConfirmUsageGuideViewModel extends BaseViewModel {
      */
     public ConfirmUsageGuideViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        ArgChecks.Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
-        ArgChecks.Intrinsics.checkNotNullParameter(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.repository = dataRepository;
         this.finishEvent = new SingleLiveEvent<>();
         this.showDialogEvent = new SingleLiveEvent<>();

@@ -15,6 +15,7 @@ import app.ui.binding.ActionDispatcher;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 navigates to the remote selterel top screen. Any other kind logs an analytics pair and
@@ -34,7 +35,7 @@ public final class EventCallback implements Observer {
             BaseFragment host = this.fragment;
             Pair pair = (Pair)obj;
             int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-            ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(host, "this$0");
             AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
             // The pair is forwarded unchanged: first is the event and second its parameter, as the
             // log line labels them.
@@ -44,7 +45,7 @@ public final class EventCallback implements Observer {
         MU73_12_ConfirmUsageGuideFragment host = this.fragment;
         Unit unit = (Unit)obj;
         int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-        ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         ActionDispatcher.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_01_remote_immobilizer_top_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
     }
 

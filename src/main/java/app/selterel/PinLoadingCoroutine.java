@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -22,6 +22,7 @@ import app.memory.UiHelper;
 import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks whether the selected car already has a stored PIN record, then either requests one or
@@ -45,7 +46,7 @@ public final class PinLoadingCoroutine extends SuspendLambda implements Function
                 ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.viewModel;
                 // The request runs in its own coroutine on the IO dispatcher within the view model
                 // scope. Only the other branch clears loading here.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.IO, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null));
             } else {
                 this.viewModel.finishEvent.postValue(Unit.INSTANCE);
                 this.viewModel.loading.postValue(Boolean.FALSE);

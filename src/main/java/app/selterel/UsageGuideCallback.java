@@ -8,6 +8,7 @@ import app.ui.binding.ActionDispatcher;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer used for two subscriptions. Kind 0 handles the navigation trigger, and any other kind
@@ -25,7 +26,7 @@ public final class UsageGuideCallback implements Observer {
             MU73_12_ConfirmUsageGuideFragment host = this.fragment;
             Unit unit = (Unit)obj;
             int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-            ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(host, "this$0");
             // Posting null clears the analytics event. The Unit payload is not read.
             host.getConfirmUsageGuideViewModel().analyticsEvent.postValue(null);
             return;
@@ -33,7 +34,7 @@ public final class UsageGuideCallback implements Observer {
         MU73_12_ConfirmUsageGuideFragment host = this.fragment;
         Unit unit = (Unit)obj;
         int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
-        ArgChecks.Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Goes through the view model's navigateEvent to reach the PIN information screen.
         ActionDispatcher.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_08_confirm_pin_information_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
     }

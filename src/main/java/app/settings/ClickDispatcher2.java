@@ -14,7 +14,7 @@ import app.dialog3.EditTextDialogFragment;
 import app.memory.UiHelper;
 import airconditioner.top18phv.AirConditionerTop18phvViewModel;
 import airconditioner.top18phv.TransitionSettingSuspendLambda;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import logging.AppLogger;
 
 import java.util.ArrayList;
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.navi.RoutePlanInfo;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode fixes the target type: 0 CreateOutingPlanFragment, 1 SavedRouteDetailFragment, 2
@@ -105,8 +106,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AirConditionerTop18phvViewModel viewModel = (AirConditionerTop18phvViewModel) target;
                 AppLogger.ErrorLogger.log("listener start");
                 // The transition-settings work runs in the view model's scope.
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel),
-                        Dispatchers.getIO(), new TransitionSettingSuspendLambda(viewModel, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingSuspendLambda(viewModel, null));
         }
     }
 

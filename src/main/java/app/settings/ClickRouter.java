@@ -11,7 +11,7 @@ import app.authority.license.AuthorityListItem;
 import kotlin.Unit;
 import app.galnedex.GalneDexRemoteControlViewModel;
 import app.galnedex.TransitionSettingCoroutine;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog3.EditTextDialogFragment;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +33,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 
 import multimodal.MultiModalEditDestinationFragment;
 import multimodal.MultiModalFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener for many screens. Each action casts target to one class; a mismatched
@@ -108,11 +109,11 @@ public final class ClickRouter implements View.OnClickListener {
          GalneDexRemoteControlViewModel galneDexModel = (GalneDexRemoteControlViewModel)this.target;
          AppLogger.errorLogger.log("listener start");
          // Runs in the scope returned for this view model after logging the start.
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(galneDexModel), Dispatchers.getIO(), new TransitionSettingCoroutine(galneDexModel, null), 2);
+         BuildersKt.launch(UiHelper.getViewModelScope(galneDexModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingCoroutine(galneDexModel, null));
          break;
       case 11:
          HealthCheckViewModel healthCheckModel = (HealthCheckViewModel)this.target;
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(healthCheckModel), Dispatchers.getIO(), new TransitionSettingAppSuspendLambda(healthCheckModel, null), 2);
+         BuildersKt.launch(UiHelper.getViewModelScope(healthCheckModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAppSuspendLambda(healthCheckModel, null));
          break;
       case 12:
          BraviBexTopModel topModel = (BraviBexTopModel)this.target;
@@ -126,12 +127,12 @@ public final class ClickRouter implements View.OnClickListener {
       case 14:
          MU75_02_AirConditionerInActiveModel inActiveModel = (MU75_02_AirConditionerInActiveModel)this.target;
          AppLogger.errorLogger.log("listener start");
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.getIO(), new TransitionSettingCoroutine2(inActiveModel, null), 2);
+         BuildersKt.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingCoroutine2(inActiveModel, null));
          break;
       case 15:
          MU75_02_AirConditionerInActive18phvModel inActive18phvModel = (MU75_02_AirConditionerInActive18phvModel)this.target;
          AppLogger.errorLogger.log("listener start");
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(inActive18phvModel), Dispatchers.getIO(), new TransitionSettingContinuation(inActive18phvModel, null), 2);
+         BuildersKt.launch(UiHelper.getViewModelScope(inActive18phvModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingContinuation(inActive18phvModel, null));
          break;
       // Every action outside 0 to 15 lands here and expects an AirConditionerReservationViewModel.
       default:

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import logging.AppLogger;
 import app.hmi.multimodal.SavedRouteListFragment;
 import viewmodel.ZalraLioViewModel;
@@ -44,7 +44,7 @@ public final class WeekSelectItemClickListener implements AdapterView.OnItemClic
                 AppLogger.INSTANCE.debug("changeWeek param:" + i);
                 // The choice is returned through the view model's back key event under a fixed
                 // key.
-                viewModel.backKeyEvent.send(new Pair2<>("BACK_KEY_NEXT_CHARGE_SELECTED_WEEK", i));
+                viewModel.backKeyEvent.send(new Pair<>("BACK_KEY_NEXT_CHARGE_SELECTED_WEEK", i));
                 return;
             }
         }

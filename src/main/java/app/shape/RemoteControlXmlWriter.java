@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.memory.MessageFormatter;
 import app.text.TextUtil;
 import app.util.ListUtil;
@@ -26,9 +26,9 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
         ArrayList parts = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Pair2 pair2 = (Pair2) it.next();
-            String content = (String) pair2.first;
-            String value = (String) pair2.second;
+            Pair pair2 = (Pair) it.next();
+            String content = (String) pair2.getFirst();
+            String value = (String) pair2.getSecond();
             String tag = value != null ? MessageFormatter.replaceToken(MessageFormatter.replaceToken(CollectionUtil.joinToString(ListUtil.listOf(new String[]{"<", "element", ">", "data", "</", "element", ">"}), "", null, null, null, 62), "element", content), "data", value) : null;
             if (tag != null) {
                 parts.add(tag);
@@ -50,57 +50,57 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
         FUNC178_RequestCyreBexRmtctrApReq apReq = request.getApReq();
 
         ArrayList apReqFields = new ArrayList();
-        apReqFields.add(new Pair2("country_id", apReq.getCountryId()));
-        apReqFields.add(new Pair2("op_type", apReq.getOpType()));
-        apReqFields.add(new Pair2("op_cont", apReq.getOpCont()));
-        apReqFields.add(new Pair2("option", apReq.getOption()));
-        apReqFields.add(new Pair2("cf_time", apReq.getCfTime()));
-        apReqFields.add(new Pair2("ac_option", apReq.getAcOption()));
-        apReqFields.add(new Pair2("ac_time", apReq.getAcTime()));
-        apReqFields.add(new Pair2("ac_engine-permit", apReq.getAcEnginePermit()));
+        apReqFields.add(new Pair("country_id", apReq.getCountryId()));
+        apReqFields.add(new Pair("op_type", apReq.getOpType()));
+        apReqFields.add(new Pair("op_cont", apReq.getOpCont()));
+        apReqFields.add(new Pair("option", apReq.getOption()));
+        apReqFields.add(new Pair("cf_time", apReq.getCfTime()));
+        apReqFields.add(new Pair("ac_option", apReq.getAcOption()));
+        apReqFields.add(new Pair("ac_time", apReq.getAcTime()));
+        apReqFields.add(new Pair("ac_engine-permit", apReq.getAcEnginePermit()));
 
         // as_settings
         FUNC178_RequestCyreBexRmtctrApReqAsSettings asSettings = apReq.getAsSettings();
         ArrayList asElements = new ArrayList();
         // A null as_settings leaves the list empty, so the as_settings element is left out.
         if (asSettings != null) {
-            asElements.add(new Pair2("as_indicate", asSettings.getAsIndicate()));
-            asElements.add(new Pair2("as_scale", asSettings.getAsScale()));
-            asElements.add(new Pair2("as_temperature", asSettings.getAsTemperature()));
-            asElements.add(new Pair2("as_front-dseat", asSettings.getAsFrontDseat()));
-            asElements.add(new Pair2("as_front-pseat", asSettings.getAsFrontPseat()));
-            asElements.add(new Pair2("as_rear-dseat", asSettings.getAsRearFseat()));
-            asElements.add(new Pair2("as_rear-pseat", asSettings.getAsRearPseat()));
-            asElements.add(new Pair2("as_steering", asSettings.getAsSteering()));
-            asElements.add(new Pair2("as_front-defogger", asSettings.getAsFrontFefogger()));
-            asElements.add(new Pair2("as_rear-defogger", asSettings.getAsRearFefogger()));
-            asElements.add(new Pair2("as_mirror", asSettings.getAsMirror()));
+            asElements.add(new Pair("as_indicate", asSettings.getAsIndicate()));
+            asElements.add(new Pair("as_scale", asSettings.getAsScale()));
+            asElements.add(new Pair("as_temperature", asSettings.getAsTemperature()));
+            asElements.add(new Pair("as_front-dseat", asSettings.getAsFrontDseat()));
+            asElements.add(new Pair("as_front-pseat", asSettings.getAsFrontPseat()));
+            asElements.add(new Pair("as_rear-dseat", asSettings.getAsRearFseat()));
+            asElements.add(new Pair("as_rear-pseat", asSettings.getAsRearPseat()));
+            asElements.add(new Pair("as_steering", asSettings.getAsSteering()));
+            asElements.add(new Pair("as_front-defogger", asSettings.getAsFrontFefogger()));
+            asElements.add(new Pair("as_rear-defogger", asSettings.getAsRearFefogger()));
+            asElements.add(new Pair("as_mirror", asSettings.getAsMirror()));
         }
         String asContent = toXmlElements(asElements);
-        apReqFields.add(new Pair2("as_settings", asContent));
+        apReqFields.add(new Pair("as_settings", asContent));
 
         // vl_settings
         FUNC178_RequestCyreBexRmtctrApReqVlSettings vlSettings = apReq.getVlSettings();
         ArrayList vlElements = new ArrayList();
         // A null vl_settings leaves the list empty, so the vl_settings element is left out.
         if (vlSettings != null) {
-            vlElements.add(new Pair2("vl_front-dseat", vlSettings.getVlFrontDseat()));
-            vlElements.add(new Pair2("vl_front-pseat", vlSettings.getVlFrontPseat()));
-            vlElements.add(new Pair2("vl_rear-dseat", vlSettings.getVlRearDseat()));
-            vlElements.add(new Pair2("vl_rear-pseat", vlSettings.getVlRearPseat()));
+            vlElements.add(new Pair("vl_front-dseat", vlSettings.getVlFrontDseat()));
+            vlElements.add(new Pair("vl_front-pseat", vlSettings.getVlFrontPseat()));
+            vlElements.add(new Pair("vl_rear-dseat", vlSettings.getVlRearDseat()));
+            vlElements.add(new Pair("vl_rear-pseat", vlSettings.getVlRearPseat()));
         }
         String vlContent = toXmlElements(vlElements);
-        apReqFields.add(new Pair2("vl_settings", vlContent));
+        apReqFields.add(new Pair("vl_settings", vlContent));
 
-        apReqFields.add(new Pair2("dl_bd", apReq.getDlBd()));
-        apReqFields.add(new Pair2("bz_beepcount", apReq.getBzBeepCount()));
-        apReqFields.add(new Pair2("reqtrmtype", apReq.getReqtrmType()));
+        apReqFields.add(new Pair("dl_bd", apReq.getDlBd()));
+        apReqFields.add(new Pair("bz_beepcount", apReq.getBzBeepCount()));
+        apReqFields.add(new Pair("reqtrmtype", apReq.getReqtrmType()));
 
         String apReqContent = toXmlElements(apReqFields);
-        apReqElements.add(new Pair2("ap-req", apReqContent));
+        apReqElements.add(new Pair("ap-req", apReqContent));
 
         String apmlContent = toXmlElements(apReqElements);
-        apmlElements.add(new Pair2("apml", apmlContent));
+        apmlElements.add(new Pair("apml", apmlContent));
 
         return TextUtil.format("<?xml version=\"1.0\" encoding=\"UTF-8\"?>", toXmlElements(apmlElements));
     }

@@ -10,7 +10,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import datetime.CalendarDate;
 import datetime.LocalDateTimeValue;
-import datetime.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
 import datetimeformat.TimeParseException;
 
@@ -34,7 +34,7 @@ public final class TimeFormats {
         public final String formatTimeOrNull(String hour, String minutes) {
             try {
                 // For example, hour "9" and minutes "5" give "9:05".
-                return TimeOfDay.of(Integer.parseInt(hour), Integer.parseInt(minutes)).format(DateTimeFormatter.ofPattern("H:mm"));
+                return LocalTime.of(Integer.parseInt(hour), Integer.parseInt(minutes)).format(DateTimeFormatter.ofPattern("H:mm"));
             } catch (TimeParseException unused) {
                 return null;
             }
@@ -51,18 +51,18 @@ public final class TimeFormats {
             }
         }
 
-        public final TimeOfDay timeOf(String hour, String minutes) {
-            TimeOfDay of = TimeOfDay.of(Integer.parseInt(hour), Integer.parseInt(minutes));
+        public final LocalTime timeOf(String hour, String minutes) {
+            LocalTime of = LocalTime.of(Integer.parseInt(hour), Integer.parseInt(minutes));
             return of;
         }
 
         // Parses "H:mm"; falls back to the current time when the text cannot be parsed.
-        public final TimeOfDay parseTime(String time) {
-            TimeOfDay timeOfDay;
+        public final LocalTime parseTime(String time) {
+            LocalTime timeOfDay;
             try {
-                timeOfDay = TimeOfDay.parse(time, DateTimeFormatter.ofPattern("H:mm"));
+                timeOfDay = LocalTime.parse(time, DateTimeFormatter.ofPattern("H:mm"));
             } catch (Throwable unused) {
-                timeOfDay = TimeOfDay.now();
+                timeOfDay = LocalTime.now();
             }
             return timeOfDay;
         }
@@ -74,13 +74,13 @@ public final class TimeFormats {
                 // formatting. "m" gives the minute unpadded, e.g. "9:05" gives "5".
                 format = DateTimeFormatter.ofPattern("m").format(parseTime(time));
             } catch (Throwable unused) {
-                format = DateTimeFormatter.ofPattern("m").format(TimeOfDay.now());
+                format = DateTimeFormatter.ofPattern("m").format(LocalTime.now());
             }
             return format;
         }
 
         // Falls back to 07:00 when the time cannot be formatted.
-        public final String formatHHmmOrEarly(TimeOfDay from) {
+        public final String formatHHmmOrEarly(LocalTime from) {
             String format;
             try {
                 // "HHmm" zero-pads both fields, e.g. 7:05 gives "0705".
@@ -92,7 +92,7 @@ public final class TimeFormats {
         }
 
         // Falls back to 22:00 when the time cannot be formatted.
-        public final String formatHHmmOrLate(TimeOfDay to) {
+        public final String formatHHmmOrLate(LocalTime to) {
             String format;
             try {
                 format = DateTimeFormatter.ofPattern("HHmm").format(to);
@@ -109,7 +109,7 @@ public final class TimeFormats {
                 // "H" gives the hour unpadded, e.g. "9:05" gives "9".
                 format = DateTimeFormatter.ofPattern("H").format(parseTime(time));
             } catch (Throwable unused) {
-                format = DateTimeFormatter.ofPattern("H").format(TimeOfDay.now());
+                format = DateTimeFormatter.ofPattern("H").format(LocalTime.now());
             }
             return format;
         }

@@ -1,6 +1,6 @@
 package app.vehicleselection;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.memory.StringConcat5;
 import app.memory.ToStringFinisher;
 import app.data.CarInfoHolder;
@@ -21,8 +21,8 @@ public final class VehicleData implements Serializable {
     public final String relationId;
 
     public VehicleData(DataRepository dataRepository, CarInfoHolder data) {
-        ArgChecks.checkNotNullParameter(dataRepository, "dataRepository");
-        ArgChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(data, "data");
         String serviceName = data.carInfo.groupName;
         String relationId = data.carInfo.hashedRelationId;
         // Name and image URL are looked up by the car's group name and hashed relation id. These
@@ -31,8 +31,8 @@ public final class VehicleData implements Serializable {
         String str2 = dataRepository.getImageUrl(data.carInfo.groupName, data.carInfo.hashedRelationId);
         // A null group name or hashed relation id fails construction here. A missing name or image
         // is tolerated instead.
-        ArgChecks.checkNotNullParameter(serviceName, "serviceName");
-        ArgChecks.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
         // A null name or image URL from the repository becomes "", so hashCode and toString can
         // dereference these fields without a check.
         String str3 = str == null ? "" : str;
@@ -68,18 +68,18 @@ public final class VehicleData implements Serializable {
                 return false;
             }
             VehicleData vehicleData = (VehicleData) obj;
-            if (!ArgChecks.areEqual(this.serviceName, vehicleData.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, vehicleData.serviceName)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.relationId, vehicleData.relationId)) {
-                return false;
-            }
-
-            if (!ArgChecks.areEqual(this.name, vehicleData.name)) {
+            if (!Intrinsics.areEqual(this.relationId, vehicleData.relationId)) {
                 return false;
             }
 
-            if (!ArgChecks.areEqual(this.imageUrl, vehicleData.imageUrl)) {
+            if (!Intrinsics.areEqual(this.name, vehicleData.name)) {
+                return false;
+            }
+
+            if (!Intrinsics.areEqual(this.imageUrl, vehicleData.imageUrl)) {
                 return false;
             }
             return true;

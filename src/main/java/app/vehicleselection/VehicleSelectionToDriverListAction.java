@@ -5,7 +5,7 @@ import HashUtil.NavUtils;
 
 import android.os.Bundle;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -62,10 +62,10 @@ public final class VehicleSelectionToDriverListAction implements NavDirections {
                 return false;
             }
             VehicleSelectionToDriverListAction vehicleSelectionToDriverListAction = (VehicleSelectionToDriverListAction) obj;
-            if (!ArgChecks.areEqual(this.serviceName, vehicleSelectionToDriverListAction.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, vehicleSelectionToDriverListAction.serviceName)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.relationId, vehicleSelectionToDriverListAction.relationId)) {
+            if (!Intrinsics.areEqual(this.relationId, vehicleSelectionToDriverListAction.relationId)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.UiHelper
 import app.veldevex.SuccessResponse
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -50,9 +50,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                 // The reservation fetch runs in the view-model scope, so this
                                 // function returns before it finishes; loading stays true until
                                 // that coroutine's finally block clears it.
-                                CoroutineLauncher.launch(
-                                    UiHelper.getViewModelScope(this),
-                                    Dispatchers.IO
+                                UiHelper.getViewModelScope(this).launch(Dispatchers.IO
                                 ) {
                                     try {
                                         val response2 = dataRepository.getReservationImmobiTimer("1")

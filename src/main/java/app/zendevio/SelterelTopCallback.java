@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
-import app.checks.ArgChecks;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.memory.FavoritePointUtil;
 import app.time.LocalDateTimeValue;
 import app.ui.binding.ActionDispatcher;
@@ -17,6 +17,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_01_ZendeVioTop.MU73_01_ZendeVioTopFragment;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance serves one observed source: the id passed at construction picks the branch, and
@@ -39,10 +40,10 @@ public final class SelterelTopCallback implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 String code = (String) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Codes 011001 and 011002 both select the no-data note. Any other code, including
                 // null, selects the not-found note.
-                boolean noData = !ArgChecks.isEqual(code, "011001") ? ArgChecks.isEqual(code, "011002") : true;
+                boolean noData = !Intrinsics.areEqual(code, "011001") ? Intrinsics.areEqual(code, "011002") : true;
                 MutableLiveData<String> nextReserveDateText = fragment.getViewModel76().nextReserveDateText;
                 int messageRes = R.string.mu73_01_text_nodata_note;
                 if (!noData) {
@@ -55,7 +56,7 @@ public final class SelterelTopCallback implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 Unit unit = (Unit) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value carries nothing, so each emission requests this navigation
                 // once.
                 ActionDispatcher.dispatchAction(R.id.action_mu73_01_remote_immobilizer_top_fragment_to_mu73_07_confirm_security_release_info_fragment, fragment.getViewModel76().navigateEvent);
@@ -65,20 +66,20 @@ public final class SelterelTopCallback implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 Unit unit = (Unit) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SelterelTopViewModel viewModel = fragment.getViewModel76();
                 // The emitted value is ignored, and every emission starts a new settings load on
                 // the main dispatcher.
-                CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), CoroutineDispatchers.Main, new LoadImmobiSettingsCoroutine(viewModel, null), 2);
+                BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImmobiSettingsCoroutine(viewModel, null));
                 return;
             }
             default: {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 String updateDate = (String) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableLiveData<String> updateDateText = fragment.getViewModel76().updateDateText;
-                ArgChecks.checkNotNullValue(updateDate, "it");
+                Intrinsics.checkNotNullExpressionValue(updateDate, "it");
                 String text;
                 // Any failure while building the text shows the error text instead of keeping the
                 // previous date. This includes a string that does not fit the parse pattern.

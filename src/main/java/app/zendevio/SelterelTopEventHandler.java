@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.cast.Pair2;
-import app.checks.ArgChecks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.PayloadMap;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.ListConcat;
 import app.memory.FavoritePointUtil;
@@ -27,6 +27,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance serves one observed source: the id passed at construction picks the branch that
@@ -48,7 +49,7 @@ public final class SelterelTopEventHandler implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 VentilationParameterCache event = (VentilationParameterCache) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.log("observe pushReceivedEvent: " + event);
                 // Only I20 pushes go further. Any other category, or a missing one, stops here
@@ -79,7 +80,7 @@ public final class SelterelTopEventHandler implements Observer {
                 if (hashedId != null) {
                     SelterelTopViewModel viewModel = fragment.getViewModel76();
                     Objects.requireNonNull(viewModel);
-                    CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), CoroutineDispatchers.Main, new PushNotifyLoadCoroutine(viewModel, hashedId, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, hashedId, null));
                     return;
                 }
                 return;
@@ -88,7 +89,7 @@ public final class SelterelTopEventHandler implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 String code = (String) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableLiveData dialogEvent = fragment.getViewModel76().dialogEvent;
                 Dialog.TAG.ErrorDialog tag = Dialog.TAG.ERROR_DIALOG;
                 Dialog.DialogInfo dialogInfo = null;
@@ -99,7 +100,7 @@ public final class SelterelTopEventHandler implements Observer {
                 if (value != null && value.booleanValue()) {
                     // With a transition pending, only 211001 maps to E10005. Every other code,
                     // null included, maps to E10001 under the transition-back key.
-                    dialogInfo = new Dialog.DialogInfo("errorSelterelTransitionBack", ArgChecks.isEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
+                    dialogInfo = new Dialog.DialogInfo("errorSelterelTransitionBack", Intrinsics.areEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
                 } else if (code != null) {
                     // Each hash test is confirmed by equals, so only 111001, 111002, 111003 and
                     // 211001 map to specific messages. All other codes fall through to the E10001
@@ -132,19 +133,19 @@ public final class SelterelTopEventHandler implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 String manualType = (String) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Type "2" selects C00027. Any other value, null included, selects C00026.
-                MessageId messageId = ArgChecks.isEqual(manualType, "2") ? MessageId.C00027 : MessageId.C00026;
+                MessageId messageId = Intrinsics.areEqual(manualType, "2") ? MessageId.C00027 : MessageId.C00026;
                 Dialog.Companion dialogCompanion = Dialog.Companion;
                 Dialog.TAG.ConfirmationDialog tag;
                 Dialog createDialog = dialogCompanion.createDialog(new Dialog.DialogInfo("confirmManual", messageId, tag = Dialog.TAG.CONFIRMATION_DIALOG));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                ArgChecks.checkNotNullValue(childFragmentManager, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
                 // When canShowDialog refuses, this confirmation is dropped and not queued for
                 // later.
                 if (dialogCompanion.canShowDialog(childFragmentManager, tag, fragment.dialogShowing)) {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    ArgChecks.checkNotNullValue(childFragmentManager2, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
                     createDialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");
                     return;
                 }
@@ -152,17 +153,17 @@ public final class SelterelTopEventHandler implements Observer {
             }
             case 3: {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
-                String imobiStatus = (String) pair.first;
-                String reqStatus = (String) pair.second;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String imobiStatus = (String) pair.getFirst();
+                String reqStatus = (String) pair.getSecond();
                 // A status of "1" is handled here. Within it, a request status of "2" shows the
                 // waiting text. All other statuses are passed to updateSecurityStatus.
-                if (ArgChecks.isEqual(imobiStatus, "1")) {
+                if (Intrinsics.areEqual(imobiStatus, "1")) {
                     fragment.getViewModel76().securitySetStateText.setValue(fragment.getString(R.string.mu73_01_text_security_locking));
-                    String string = fragment.getString(ArgChecks.isEqual(reqStatus, "2") ? R.string.mu73_01_text_security_release_waiting : R.string.mu73_01_text_security_release);
-                    ArgChecks.checkNotNullValue(string, "if (reqStatus == RESULT_\u202601_text_security_release)");
+                    String string = fragment.getString(Intrinsics.areEqual(reqStatus, "2") ? R.string.mu73_01_text_security_release_waiting : R.string.mu73_01_text_security_release);
+                    Intrinsics.checkNotNullExpressionValue(string, "if (reqStatus == RESULT_\u202601_text_security_release)");
                     fragment.getViewModel76().immobilizeUsageText.setValue(string);
                     NavigationUrlPoster.postUrl(reqStatus, "0", fragment.getViewModel76().immobilizeUsageEnabled);
                     return;
@@ -174,7 +175,7 @@ public final class SelterelTopEventHandler implements Observer {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
                 SelterelTopViewModel.ImmobiDateTime immobiDateTime = (SelterelTopViewModel.ImmobiDateTime) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
-                ArgChecks.checkNotNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableLiveData<String> settingDateText = fragment.getViewModel76().settingDateText;
                 String startDate = immobiDateTime.startDate;
                 String endDate = immobiDateTime.endDate;
@@ -188,7 +189,7 @@ public final class SelterelTopEventHandler implements Observer {
                     // Locale.JAPANESE fixes weekday names regardless of device settings. The end
                     // pattern depends on both dates through getEndTimeLabel.
                     String startText = start.format(DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_text_date_week_format), Locale.JAPANESE));
-                    ArgChecks.checkNotNullValue(end, "end");
+                    Intrinsics.checkNotNullExpressionValue(end, "end");
                     String endText = end.format(DateTimeFormatter.ofPattern(fragment.getEndTimeLabel(start, end), Locale.JAPANESE));
                     text = fragment.getString(fragment.getEndTimeStringRes(start, end), startText, endText);
                 } catch (Throwable unused) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 import app.cache.ZendeVioStateCache;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
 import app.navigation.guide.NavigationUrlPoster;
@@ -41,10 +41,10 @@ public final class SelterelTopViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> immobilizeUsageEnabled;
     public final MutableLiveData<String> settingDateText;
     public final SingleLiveEvent<String> errorMessage;
-    public final SingleLiveEvent<Pair2<String, String>> statusPair;
+    public final SingleLiveEvent<Pair<String, String>> statusPair;
     public final MutableLiveData<String> securitySetStateText;
     public final MutableLiveData<String> immobilizeUsageText;
-    public final SingleLiveEvent<Pair2<String, Bundle>> dialogRequest;
+    public final SingleLiveEvent<Pair<String, Bundle>> dialogRequest;
     public final SingleLiveEvent<String> resultCode;
     public final MutableLiveData<String> reqStateText;
     public final MutableLiveData<String> nextReserveBinding;
@@ -70,7 +70,7 @@ public final class SelterelTopViewModel extends BaseViewModel {
                     return false;
                 }
                 ImmobiDateTime immobiDateTime = (ImmobiDateTime) obj;
-                if (!ArgChecks.isEqual(this.startDate, immobiDateTime.startDate) || !ArgChecks.isEqual(this.endDate, immobiDateTime.endDate)) {
+                if (!Intrinsics.areEqual(this.startDate, immobiDateTime.startDate) || !Intrinsics.areEqual(this.endDate, immobiDateTime.endDate)) {
                     return false;
                 }
             }
@@ -137,7 +137,7 @@ public final class SelterelTopViewModel extends BaseViewModel {
      */
     public static final void applyImmobiSettingState(SelterelTopViewModel viewModel, FUNC157_GetImmobiSettingStateApiResponceGSecurityResult result) {
         viewModel.selterelState.setValue(result.getImobiStatus());
-        viewModel.selterelLocked.setValue(ArgChecks.isEqual(result.getImobiStatus(), "1"));
+        viewModel.selterelLocked.setValue(Intrinsics.areEqual(result.getImobiStatus(), "1"));
         viewModel.reqStateText.setValue(result.getReqStatus());
         String imobiStatus = result.getImobiStatus();
         // A missing status becomes "999" only inside statusPair. selterelState and reqStateText
@@ -146,7 +146,7 @@ public final class SelterelTopViewModel extends BaseViewModel {
             imobiStatus = "999";
         }
         String reqStatus = result.getReqStatus();
-        viewModel.statusPair.setValue(new Pair2<>(imobiStatus, reqStatus != null ? reqStatus : "999"));
+        viewModel.statusPair.setValue(new Pair<>(imobiStatus, reqStatus != null ? reqStatus : "999"));
         viewModel.switchDate.setValue(result.getSwitchDate());
         viewModel.dateRange.setValue(new ImmobiDateTime(result.getStartDate(), result.getEndDate()));
     }
@@ -168,7 +168,7 @@ public final class SelterelTopViewModel extends BaseViewModel {
             imobiStatus = "999";
         }
         String reqStatus = zendeVioStateCache.reqStatus;
-        viewModel.statusPair.setValue(new Pair2<>(imobiStatus, reqStatus != null ? reqStatus : "999"));
+        viewModel.statusPair.setValue(new Pair<>(imobiStatus, reqStatus != null ? reqStatus : "999"));
         viewModel.switchDate.setValue(zendeVioStateCache.switchDate);
         viewModel.dateRange.setValue(new ImmobiDateTime(zendeVioStateCache.startDate, zendeVioStateCache.endDate));
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
 
@@ -19,6 +19,7 @@ import app.memory.FavoritePointUtil.UiHelper;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two event streams, and eventType picks the branch. Both branches cast the value
@@ -39,19 +40,19 @@ public final class ZenlaVexEventObserver implements Observer {
         switch (this.eventType) {
             case 0: {
                 MU37_03_ZenlaVexFragment fragment = this.fragment;
-                Pair2 event = (Pair2) obj;
+                Pair event = (Pair) obj;
                 AppLogger.logger.log(LogMessage.concat("custom tabs event : ", event));
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
-                CoroutineLauncher.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, new CustomTabsEventCoroutine(fragment, event, null), 2);
-                ((MutableLiveData) fragment.getViewModel().customTabsEvent).QQJcD(event.first);
+                BuildersKt.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
+                ((MutableLiveData) fragment.getViewModel().customTabsEvent).QQJcD(event.getFirst());
                 return;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                Pair2 event = (Pair2) obj;
-                AppLogger.logger.log(LogTextBuilder.build("send analytics event : event=", event.first, ", param=",
-                        event.second));
+                Pair event = (Pair) obj;
+                AppLogger.logger.log(LogTextBuilder.build("send analytics event : event=", event.getFirst(), ", param=",
+                        event.getSecond()));
                 // The whole pair goes to analyticsEvent, not just its first value.
                 baseFragment.getViewModel().analyticsEvent.QQJcD(event);
                 return;

@@ -9,7 +9,7 @@ import app.security.CyreBexStateItemDetail;
 import app.memory.MessageFormatter;
 import app.memory.UiHelper;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailFragment;
@@ -18,9 +18,10 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three fragment streams. caseId picks the branch, and the value's runtime type
@@ -64,7 +65,7 @@ public final class CyreBexStateObserver implements Observer {
                     CyreBexViewModel viewModel = mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel();
                     // On success SendRemoteControlCoroutine is launched on the view model's scope,
                     // not the fragment's.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), AppDispatchers.LAUNCH, new SendRemoteControlCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendRemoteControlCoroutine(viewModel, null));
                     return;
                 } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId messageId2 = MessageId.C00004;
@@ -100,7 +101,7 @@ public final class CyreBexStateObserver implements Observer {
                     int i = item.annotation;
                     // The annotation coroutine is launched even when annotation is 0, and it
                     // receives that 0 along with the item data.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel2), AppDispatchers.LAUNCH, new SetAnnotationVisibleLambda(i, result2, viewModel2, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetAnnotationVisibleLambda(i, result2, viewModel2, null));
                     if (item.buttonName != 0) {
                         mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().buttonName.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.buttonName));
                         return;

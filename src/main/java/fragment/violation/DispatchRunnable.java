@@ -37,7 +37,7 @@ import app.parking.MyHomeSearchByPinFragment;
 
 import anniversary.AnniversaryMessage;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, chosen by kind.
 public final class DispatchRunnable implements Runnable {
@@ -59,8 +59,8 @@ public final class DispatchRunnable implements Runnable {
                 FragmentStrictMode.YeCHt_2 policy = (FragmentStrictMode.YeCHt_2) this.first;
                 FragmentViolation fragmentViolation = (FragmentViolation) this.second;
                 // Both captured values must be non-null before the policy's handler is invoked.
-                NullChecks.checkNotNullParameter(policy, "$policy");
-                NullChecks.checkNotNullParameter(fragmentViolation, "$violation");
+                Intrinsics.checkNotNullParameter(policy, "$policy");
+                Intrinsics.checkNotNullParameter(fragmentViolation, "$violation");
                 policy.YeCHt.DNRdD();
                 return;
             case 1:
@@ -148,11 +148,11 @@ public final class DispatchRunnable implements Runnable {
                 MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) this.first;
                 ImageCardBinding cardBinding = (ImageCardBinding) this.second;
                 int i = MU08_60_AnniversaryFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(mU08_60_AnniversaryFragment, "this$0");
-                NullChecks.checkNotNullParameter(cardBinding, "$it");
+                Intrinsics.checkNotNullParameter(mU08_60_AnniversaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardBinding, "$it");
                 Animation balloonAnimation = AnimationUtils.loadAnimation(mU08_60_AnniversaryFragment.getContext(), jp.co.melneren.mytoyotaplus.R.anim.slide_from_bottom_to_top_balloon);
                 ImageView imageView = cardBinding.balloonImage;
-                NullChecks.checkNotNullExpressionValue(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, "");
                 BrandResources brandResources = cardBinding.brandResources;
                 String noText = null;
                 Drawable drawable = null;
@@ -176,13 +176,13 @@ public final class DispatchRunnable implements Runnable {
                 View view2 = cardBinding.messageView;
                 ImageCardBinding titleBinding = mU08_60_AnniversaryFragment.binding;
                 // binding must be non-null here; checkNotNull throws otherwise.
-                NullChecks.checkNotNull(titleBinding);
+                Intrinsics.checkNotNull(titleBinding);
                 TextView titleView = titleBinding.titleText;
                 AnniversaryMessage titleMessage = mU08_60_AnniversaryFragment.getViewModel().anniversaryMessage.getValue();
                 // With no current message both texts are cleared rather than keeping older ones.
                 titleView.setText(titleMessage != null ? titleMessage.title : null);
                 ImageCardBinding messageBinding = mU08_60_AnniversaryFragment.binding;
-                NullChecks.checkNotNull(messageBinding);
+                Intrinsics.checkNotNull(messageBinding);
                 TextView bodyView = messageBinding.messageText;
                 AnniversaryMessage bodyMessage = mU08_60_AnniversaryFragment.getViewModel().anniversaryMessage.getValue();
                 bodyView.setText(bodyMessage != null ? bodyMessage.message : noText);

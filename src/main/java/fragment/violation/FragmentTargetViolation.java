@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for violations about a fragment's target or retain-instance state.
@@ -12,6 +12,6 @@ public abstract class FragmentTargetViolation extends FragmentViolation {
     // Every value of i takes the same path.
     public FragmentTargetViolation(Fragment fragment, String message, int i) {
         super(fragment, message);
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

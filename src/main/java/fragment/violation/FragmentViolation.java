@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentViolation extends RuntimeException {
 
@@ -11,7 +11,7 @@ public abstract class FragmentViolation extends RuntimeException {
     public FragmentViolation(Fragment fragment, String message) {
         super(message);
         // A null fragment throws here, so the public field is never null.
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

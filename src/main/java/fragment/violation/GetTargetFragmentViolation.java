@@ -2,13 +2,13 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTargetFragmentViolation extends FragmentTargetViolation {
 
     public GetTargetFragmentViolation(Fragment fragment) {
         // The message names the fragment whose target was read, not the target.
         super(fragment, "Attempting to get target fragment from fragment " + fragment, 1);
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

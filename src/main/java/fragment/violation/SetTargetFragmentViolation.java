@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetTargetFragmentViolation extends FragmentTargetViolation {
 
@@ -10,7 +10,7 @@ public final class SetTargetFragmentViolation extends FragmentTargetViolation {
         // The request code i appears only in the message; the base always receives 1. A null
         // targetFragment throws after super.
         super(fragment, "Attempting to set target fragment " + targetFragment + " with request code " + i + " for fragment " + fragment, 1);
-        NullChecks.checkNotNullParameter(fragment, "fragment");
-        NullChecks.checkNotNullParameter(targetFragment, "targetFragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(targetFragment, "targetFragment");
     }
 }

@@ -2,7 +2,7 @@ package app.airconditioner.nav;
 
 import androidx.lifecycle.Observer;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment;
@@ -10,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 
 public final class AirConditionerObserver implements Observer {
@@ -28,7 +29,7 @@ public final class AirConditionerObserver implements Observer {
                 int i = MU75_01_BraviBexTopFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The connect type is passed to ApplyConnectTypeJob as received, null included.
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), new ApplyConnectTypeJob(fragment, type, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyConnectTypeJob(fragment, type, null));
                 return;
             }
             default: {

@@ -2,11 +2,12 @@ package app.authority.action;
 
 import java.util.TimerTask;
 
-import launchers.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
 import app.memory.UiHelper;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs on the timer thread at each tick and launches a RequestAuthUserCoroutine in the view
@@ -22,6 +23,6 @@ public final class PollingTask extends TimerTask {
     @Override
     public final void run() {
         ConfirmationApprovalViewModel confirmationApprovalViewModel = this.viewModel;
-        CoroutineLauncher.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), new RequestAuthUserCoroutine(true, confirmationApprovalViewModel, null), 2);
+        BuildersKt.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(true, confirmationApprovalViewModel, null));
     }
 }

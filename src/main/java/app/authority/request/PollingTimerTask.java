@@ -4,9 +4,10 @@ import app.memory.UiHelper;
 
 import java.util.TimerTask;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each tick runs on the Timer thread. It only launches the authority check on Dispatchers.DEFAULT
@@ -17,7 +18,7 @@ public final class PollingTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        CoroutineLauncher.launchOnScope(UiHelper.getViewModelScope(this.viewModel), Dispatchers.DEFAULT, new CheckAuthorityRequestContinuation(true, this.viewModel, null), 2);
+        BuildersKt.launch(UiHelper.getViewModelScope(this.viewModel), Dispatchers.DEFAULT, CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(true, this.viewModel, null));
     }
 
     public PollingTimerTask(ConfirmationRequestViewModel viewModel) {

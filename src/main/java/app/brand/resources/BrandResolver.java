@@ -1,6 +1,6 @@
 package app.brand.resources;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import app.main.MainViewModel;
 import app.brand.BrandLiveDataHolder;
@@ -216,9 +216,9 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
             case 17:
                 // Expects the brand in first and the time zone in second. The gradient depends on
                 // both.
-                Pair2 pair2 = (Pair2) obj;
-                Object obj2 = pair2.first;
-                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair2.second;
+                Pair pair2 = (Pair) obj;
+                Object obj2 = pair2.getFirst();
+                MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair2.getSecond();
 
                 // A null time zone maps to -1 and gives null. Any table value other than -1 to 5
                 // throws UnknownBrandException rather than returning null.

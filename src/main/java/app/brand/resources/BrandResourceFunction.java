@@ -39,7 +39,7 @@ import store.EventStore;
 import task.Continuation;
 import task.PendingResult;
 import app.transform2.Converter;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Triple;
 import widget.BrandStyles;
 
@@ -186,9 +186,9 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                 }
             case 14:
                 {
-                    Pair2 pair = (Pair2) o;
-                    Brand brand = (Brand) pair.first;
-                    MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair.second;
+                    Pair pair = (Pair) o;
+                    Brand brand = (Brand) pair.getFirst();
+                    MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair.getSecond();
                     int zoneIndex;
                     if (timeZone == null) {
                         zoneIndex = -1;
@@ -297,9 +297,9 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                 }
             case 15:
                 {
-                    Pair2 pair = (Pair2) o;
-                    Brand brand = (Brand) pair.first;
-                    MU08_00_BaseJalriTixViewModel.SeasonZone seasonZone = (MU08_00_BaseJalriTixViewModel.SeasonZone) pair.second;
+                    Pair pair = (Pair) o;
+                    Brand brand = (Brand) pair.getFirst();
+                    MU08_00_BaseJalriTixViewModel.SeasonZone seasonZone = (MU08_00_BaseJalriTixViewModel.SeasonZone) pair.getSecond();
                     int resId;
                     // A null season zone yields -1 and takes the default branch, which gives the
                     // same neutral background as season 1.
@@ -772,9 +772,9 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
             // ClassCastException.
             default:
                 {
-                    Pair2 pair = (Pair2) o;
-                    Brand brand = (Brand) pair.first;
-                    MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) pair.second;
+                    Pair pair = (Pair) o;
+                    Brand brand = (Brand) pair.getFirst();
+                    MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) pair.getSecond();
                     int screenIndex;
                     if (screen == null) {
                         screenIndex = -1;

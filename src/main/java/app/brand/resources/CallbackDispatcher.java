@@ -32,7 +32,7 @@ import app.scope.CursorScope;
 
 import sqlite.StatementBinder;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crashlytics.DeferredComponent;
 import app.crashlytics.NativeComponentResult;
@@ -61,13 +61,12 @@ import app.repository.async.SaveDeviceTokenLambda;
 import app.sample.input.SampleInputViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
 
-import app.coroutines.eventloop.CoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 import collections.CollectionUtil;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.text.StringTrimmer;
 import app.memory.MessageFormatter;
 import app.strings.StringBuilders;
@@ -91,6 +90,8 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
 public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, SuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
@@ -124,12 +125,12 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i = CameraPermissionFragment.NO_RESULT;
-                ArgChecks.checkNotNullParameter(cameraPermissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraPermissionFragment, "this$0");
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.tag("QRCode");
                 logger.debug("requestPermission: " + bool);
                 // A null result fails here rather than counting as a denial.
-                ArgChecks.checkNotNull(bool, "result");
+                Intrinsics.checkNotNull(bool, "result");
                 boolean granted = bool;
                 logger.tag("QRCode");
                 MutableLiveData<CameraPermissionViewModel.PermissionStatus> permissionStatus;
@@ -150,7 +151,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 Fragment mU15_02_BelriVioListFragment = (MU15_02_BelriVioListFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = MU15_02_BelriVioListFragment.DEFAULT_VALUE;
-                ArgChecks.checkNotNullParameter(mU15_02_BelriVioListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mU15_02_BelriVioListFragment, "this$0");
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug("selectImage result " + activityResult);
                 // Continues only for a non-null result whose compared field is -1, the value of
@@ -251,11 +252,11 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 MU71_09_CarPositionFragment mU71_09_CarPositionFragment = (MU71_09_CarPositionFragment) this.target;
                 Location location = (Location) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
-                ArgChecks.checkNotNullParameter(mU71_09_CarPositionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mU71_09_CarPositionFragment, "this$0");
                 // A null Location leaves the live data unchanged.
                 if (location != null) {
                     // The pair holds latitude first, then longitude.
-                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.QQJcD(new Pair2<>(location.getLatitude(), location.getLongitude()));
+                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.QQJcD(new Pair<>(location.getLatitude(), location.getLongitude()));
                     return;
                 }
                 return;
@@ -338,7 +339,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
             case 10:
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 Brand brand = (Brand) obj;
-                ArgChecks.checkNotNullParameter(mainViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 // True only for this one Brand value with a non-empty title; a null title counts
                 // as empty.
                 if (brand == Brand.Lexus) {
@@ -403,23 +404,23 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
             case 18:
                 AirConditionerSettingModel airConditionerSettingModel = (AirConditionerSettingModel) this.target;
                 Boolean bool = (Boolean) obj;
-                ArgChecks.checkNotNullParameter(airConditionerSettingModel, "this$0");
+                Intrinsics.checkNotNullParameter(airConditionerSettingModel, "this$0");
                 AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool));
                 Boolean bool2 = Boolean.FALSE;
                 // Clears the front defroster value only when the incoming flag is FALSE and the
                 // display state is TRUE. The input is returned unchanged either way.
-                if (ArgChecks.areEqual(bool, bool2) && ArgChecks.areEqual(airConditionerSettingModel.displayState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, bool2) && Intrinsics.areEqual(airConditionerSettingModel.displayState.getValue(), Boolean.TRUE)) {
                     airConditionerSettingModel.defrosterFrontValue.postValue(bool2);
                 }
                 return bool;
             case 19:
                 AirConditionerViewModel airConditionerViewModel = (AirConditionerViewModel) this.target;
                 Boolean bool3 = (Boolean) obj;
-                ArgChecks.checkNotNullParameter(airConditionerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(airConditionerViewModel, "this$0");
                 AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool3));
                 Boolean bool4 = Boolean.FALSE;
                 // Same rule as kind 18, against AirConditionerViewModel.
-                if (ArgChecks.areEqual(bool3, bool4) && ArgChecks.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool3, bool4) && Intrinsics.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {
                     airConditionerViewModel.defrosterFrontValue.postValue(bool4);
                 }
                 return bool3;
@@ -432,7 +433,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 // length, so 33 spaces get the blank message, not the over-length one.
                 if (input.length() == 0) {
                     message = "\u3000";
-                } else if (StringMatcher.isBlank(input)) {
+                } else if (StringsKt.isBlank(input)) {
                     message = "\u7a7a\u6b04\u56de\u907f\u3092\u8a31\u3055\u306a\u3044\u5834\u5408\u306f\u3053\u3061\u3089\u3002";
                 } else if (input.length() > 32) {
                     MessageId id = MessageId.V00002;
@@ -453,15 +454,15 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 return;
             default:
                 DataRepository dataRepository = (DataRepository) this.target;
-                ArgChecks.checkNotNullParameter(dataRepository, "this$0");
-                ArgChecks.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(dataRepository, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 AppLogger.ErrorLogger.error(task.getException(), LogMessageFormatter.format("FirebaseMessaging addOnCompleteListener start ", task.isSuccessful()));
                 // The registering flag is cleared on every completion, success or failure, before
                 // the outcome is checked.
                 dataRepository.isRegisteringToken.set(false);
                 if (!task.isSuccessful()) {
                     AppLogger.ErrorLogger.warn(task.getException(), "FirebaseMessaging get push device token failed");
-                    CoroutineLauncher.launch(CoroutineDispatchers.MAIN, Dispatchers.IO, new DeviceTokenErrorLogContinuation(dataRepository, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new DeviceTokenErrorLogContinuation(dataRepository, null));
                     return;
                 }
                 String str = (String) task.getResult();
@@ -470,7 +471,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     return;
                 }
                 AppLogger.ErrorLogger.debug("FirebaseMessaging push device token received");
-                CoroutineLauncher.launch(CoroutineDispatchers.MAIN, Dispatchers.IO, new SaveDeviceTokenLambda(dataRepository, str, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new SaveDeviceTokenLambda(dataRepository, str, null));
                 return;
         }
     }
@@ -480,7 +481,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
         // Ignores kind; target must be MU02_00_NavFragment.
         MU02_00_NavFragment mU02_00_NavFragment = (MU02_00_NavFragment) this.target;
         int i = MU02_00_NavFragment.DEFAULT_VALUE;
-        ArgChecks.checkNotNullParameter(mU02_00_NavFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mU02_00_NavFragment, "this$0");
         AppLogger.ErrorLogger.debug("OnDestroyNaviFinishedListener");
         mU02_00_NavFragment.getViewModel17().naviEvent.QQJcD(null);
     }
@@ -490,7 +491,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
         // Ignores kind; target must be MU909_SampleFragment.
         MU909_SampleFragment mU909_SampleFragment = (MU909_SampleFragment) this.target;
         int i = MU909_SampleFragment.defaultValue;
-        ArgChecks.checkNotNullParameter(mU909_SampleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mU909_SampleFragment, "this$0");
         AppLogger.ErrorLogger.verbose("listener");
         mU909_SampleFragment.removeNaviFragment();
     }

@@ -17,7 +17,7 @@ import app.main.MainViewModel;
 import app.push.token.HazardInfo;
 import app.push.token.TokenState;
 import app.registry.RegistrarHolder;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.transform2.Converter;
 import app.transport.EventDatabase;
 import app.transport.format.FormatTag;
@@ -181,7 +181,7 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
                 AppLogger.printer.debug(MessageFormatter.concat("validateInputM2: ", str3));
                 String message = blankMark;
                 if (str3.length() != 0) {
-                    if (StringMatcher.isBlank(str3)) {
+                    if (StringsKt.isBlank(str3)) {
                         message = "空欄回避を許さない場合はこちら。";
                     } else if (str3.length() > 32) {
                         MessageId messageId = MessageId.V00002;

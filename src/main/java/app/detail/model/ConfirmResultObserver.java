@@ -11,18 +11,19 @@ import androidx.lifecycle.Observer;
 import app.cache3.CallNoCache;
 
 import coroutines.ScopeHolder;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles the authentication result string. Any other kind handles the call-desk config.
@@ -39,18 +40,18 @@ public final class ConfirmResultObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
                 String result = (String) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only "success" and "cancel" are acted on. Any other string, null included, is
                 // ignored.
-                if (ArgChecks.areEqual("success", result)) {
+                if (Intrinsics.areEqual("success", result)) {
                     ConfirmSecurityReleaseInfoViewModel viewModel = fragment.getMainViewModel();
                     // The PIN request runs in the view model scope, so it ends with the view
                     // model, not the fragment.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), DispatcherProvider.launchContext, new RequestConfirmPin(viewModel, null), 2);
-                } else if (ArgChecks.areEqual("cancel", result)) {
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestConfirmPin(viewModel, null));
+                } else if (Intrinsics.areEqual("cancel", result)) {
                     Dialog.DialogHelper dialogHelper = Dialog.dialogHelper;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    ArgChecks.checkExpressionNotNull(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                     Dialog.TAG.ConfirmationDialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
                     // The dialog appears only when canShowDialog allows it for this tag and
                     // dialogGuard. The coroutine below runs either way.
@@ -59,12 +60,12 @@ public final class ConfirmResultObserver implements Observer {
                         // Not cancelable, so it has to be closed with one of its buttons.
                         dialog.setCancelable(false);
                         FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
-                        ArgChecks.checkExpressionNotNull(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                         dialog.show(childFragmentManager1, "CONFIRMATION_DIALOG");
                     }
                     // Launched on ScopeHolder.scope, so it is not tied to the view model's
                     // lifetime.
-                    CoroutineLauncher.launch(ScopeHolder.scope, DispatcherProvider.launchContext, new ShowBiometricErrorDialog(fragment, null), 2);
+                    BuildersKt.launch(ScopeHolder.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorDialog(fragment, null));
                 }
                 return;
             }
@@ -72,21 +73,21 @@ public final class ConfirmResultObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
                 CallNoCache callNoCache = (CallNoCache) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null config is skipped, and nothing is dialed.
                 if (callNoCache != null) {
                     try {
                         Uri uri;
                         // the Lexus header selects the Lexus desk number
-                        if (ArgChecks.areEqual(fragment.getMainViewModel().securityDeskCall.fpufA(), fragment.getString(R.string.mu73_07_text_header2_security_desk_lexus))) {
+                        if (Intrinsics.areEqual(fragment.getMainViewModel().securityDeskCall.fpufA(), fragment.getString(R.string.mu73_07_text_header2_security_desk_lexus))) {
                             uri = Uri.parse("tel:" + callNoCache.immobiLDesk);
-                            ArgChecks.checkExpressionNotNull(uri, "parse(\"tel:\" + conf.immobiLDesk)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"tel:\" + conf.immobiLDesk)");
                             // ACTION_DIAL only opens the dialer with the number filled in. It
                             // needs no call permission.
                             fragment.startActivity(new Intent("android.intent.action.DIAL", uri));
                         } else {
                             uri = Uri.parse("tel:" + callNoCache.immobiSecurityDesk);
-                            ArgChecks.checkExpressionNotNull(uri, "parse(\"tel:\" + conf.immobiSecurityDesk)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"tel:\" + conf.immobiSecurityDesk)");
                             fragment.startActivity(new Intent("android.intent.action.DIAL", uri));
                         }
                     } catch (Throwable e) {

@@ -7,7 +7,7 @@ import app.base2.BaseViewModel;
 import app.cache3.CallNoCache;
 import kotlin.Unit;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -30,8 +30,8 @@ public final class ConfirmSecurityReleaseInfoViewModel extends BaseViewModel {
 
     public ConfirmSecurityReleaseInfoViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
         super(state);
-        ArgChecks.checkParameterNotNull(dataRepository, "dataRepository");
-        ArgChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
         this.navigateEvent4 = new SingleLiveEvent<>();
         this.showPinDialogEvent = new SingleLiveEvent<>();

@@ -3,12 +3,12 @@ package app.detail.model;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.main.LogTextBuilder;
 import app.ui.binding.ActionDispatcher;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoFragment;
@@ -33,7 +33,7 @@ public final class FragmentActionObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
                 Unit unit = (Unit) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getInfoViewModel().start(fragment);
                 return;
             }
@@ -41,7 +41,7 @@ public final class FragmentActionObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
                 Unit unit = (Unit) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation to the PIN information screen is requested by dispatching the action
                 // id on the main view model's navigateEvent.
                 ActionDispatcher.dispatchAction(R.id.action_mu73_07_confirm_security_release_info_fragment_to_mu73_08_confirm_pin_information_fragment, fragment.getMainViewModel().navigateEvent);
@@ -49,12 +49,12 @@ public final class FragmentActionObserver implements Observer {
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                Pair2 event = (Pair2) value;
+                Pair event = (Pair) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The event is logged before it is forwarded, so the log entry exists even if
                 // forwarding throws.
-                AppLogger.INSTANCE.log(LogTextBuilder.concat("send analytics event : event=", event.first, ", param=", event.second));
+                AppLogger.INSTANCE.log(LogTextBuilder.concat("send analytics event : event=", event.getFirst(), ", param=", event.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.QQJcD(event);
                 return;
             }

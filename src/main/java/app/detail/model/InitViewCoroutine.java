@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import app.cache.ZendeVioStateCache;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
@@ -68,7 +68,7 @@ public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunct
             // off.
             ZendeVioStateCache stateCache = this.viewModel.dataRepository.getSelterelState();
             // changing the PIN is only enabled while the selterel status is "2"
-            this.viewModel.enableChangePin.QQJcD(ArgChecks.areEqual(stateCache != null ? stateCache.imobiStatus : null, "2"));
+            this.viewModel.enableChangePin.postValue(Intrinsics.areEqual(stateCache != null ? stateCache.imobiStatus : null, "2"));
         } catch (Throwable e) {
             AppLogger.INSTANCE.logError(e);
         }

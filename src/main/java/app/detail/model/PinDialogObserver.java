@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -25,21 +25,21 @@ public final class PinDialogObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;
                 String pin = (String) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null PIN fails this check before any dialog is built.
-                ArgChecks.checkExpressionNotNull(pin, "it");
+                Intrinsics.checkNotNullExpressionValue(pin, "it");
                 Dialog.DialogHelper dialogHelper = Dialog.dialogHelper;
                 Dialog.TAG.ConfirmationDialogTag tag;
                 // The PIN travels in the dialog data under the "confirmPin" id. The dialog is
                 // created even when canShowDialog then refuses to show it.
                 Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("confirmPin", MessageId.C00047, tag = Dialog.TAG.CONFIRMATION_DIALOG, pin));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                ArgChecks.checkExpressionNotNull(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                 // Showing is gated by canShowDialog with the fragment's dialogGuard, keyed on the
                 // confirmation tag.
                 if (dialogHelper.canShowDialog(childFragmentManager, tag, fragment.dialogGuard)) {
                     FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
-                    ArgChecks.checkExpressionNotNull(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                     dialog.show(childFragmentManager1, "CONFIRMATION_DIALOG");
                 }
                 return;
@@ -48,13 +48,13 @@ public final class PinDialogObserver implements Observer {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragmentCompat = this.fragment;
                 String errorCode = (String) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
-                ArgChecks.checkParameterNotNull(fragmentCompat, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentCompat, "this$0");
                 // The error dialog is not shown here. It is handed to the main view model's
                 // dialogEvent for its observer to show. A null code gets the generic message.
                 MutableLiveData dialogEvent = fragmentCompat.getMainViewModel().dialogEvent;
                 Dialog.TAG.ErrorDialogTag tag = Dialog.TAG.ERROR_DIALOG;
                 // error code "211001" gets its own message, every other code the generic one
-                dialogEvent.postValue(ArgChecks.areEqual(errorCode, "211001") ? new Dialog.DialogData("errorSelterel", MessageId.E10005, tag)
+                dialogEvent.postValue(Intrinsics.areEqual(errorCode, "211001") ? new Dialog.DialogData("errorSelterel", MessageId.E10005, tag)
                 : new Dialog.DialogData("errorSelterel", MessageId.E10001, tag));
                 return;
             }

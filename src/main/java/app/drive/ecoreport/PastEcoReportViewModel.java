@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.data.CurrentSelectedCar;
@@ -31,6 +31,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the past eco report screen. Its live data comes from SavedStateHandle, so the
@@ -106,13 +107,13 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 }
                 // formatPeriod is called twice. A missing first element falls back to
                 // date_format_empty, a missing second one to date_format_day_empty.
-                Pair2 pairData = ecoReport.formatPeriod();
-                String string5 = pairData == null ? null : (String) pairData.first;
+                Pair pairData = ecoReport.formatPeriod();
+                String string5 = pairData == null ? null : (String) pairData.getFirst();
                 if (string5 == null) {
                     string5 = fragment.getString(R.string.date_format_empty);
                 }
                 pairData = ecoReport.formatPeriod();
-                String string6 = pairData == null ? null : (String) pairData.second;
+                String string6 = pairData == null ? null : (String) pairData.getSecond();
                 if (string6 == null) {
                     string6 = fragment.getString(R.string.date_format_day_empty);
                 }
@@ -162,7 +163,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 return (Continuation<Unit>)(Continuation)new TorsaRelItemBuilder((Continuation)continuation);
             }
         }
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new TorsaRelItemBuilder(null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new TorsaRelItemBuilder(null));
     }
 
     /**
@@ -172,7 +173,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
     public final void loadPrevMonthReport(Fragment fragment, LocalDate start, LocalDate end) {
         this.loading.QQJcD(Boolean.FALSE);
         if (end != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new PrevEcoReportLoader(this, start, fragment, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new PrevEcoReportLoader(this, start, fragment, null));
         } else {
             this.dialogEvent.QQJcD(new Dialog.DialogData("ERROR_DIAGNOSIS_PAST_ECO_NOTHING", MessageId.C00064, Dialog.TAG.CONFIRMATION_DIALOG));
             this.enablePrevMonth.postValue(Boolean.FALSE);

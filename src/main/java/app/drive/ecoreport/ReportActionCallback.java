@@ -2,14 +2,15 @@ package app.drive.ecoreport;
 
 import androidx.lifecycle.Observer;
 
-import app.coroutine.launcher.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.time.LocalDate;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Observer that dispatches on kind. Kind 0 starts a PastEcoReportLoader for each emitted
@@ -27,7 +28,7 @@ public final class ReportActionCallback implements Observer {
                 MU09_21_TorsaRelPastEcoReportFragment it = this.fragment;
                 LocalDate date = (LocalDate)object;
                 int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-                CoroutineLauncher.launch(CoroutineDispatchers.IO, Dispatchers.Main, new PastEcoReportLoader(date, it, it, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.Main, CoroutineStart.DEFAULT, new PastEcoReportLoader(date, it, it, null));
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseViewModel;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.dorvavan.ListFilterPredicate;
 
 import livedata.SingleLiveEvent;
@@ -32,7 +32,7 @@ public final class SettingHealthCheckViewModel extends BaseViewModel {
     public final MutableLiveData<String> relationId;
     public final SingleLiveEvent<Boolean> updateEvent;
     public final MutableLiveData<Boolean> isUpdate;
-    public final SingleLiveEvent<Pair2<String, Bundle>> navigationEvent;
+    public final SingleLiveEvent<Pair<String, Bundle>> navigationEvent;
 
     public SettingHealthCheckViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");

@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.cache5.GetPalUnreadCountResponseCache;
 import app.cache5.PalUnreadCountCache;
 import carimage.CarImagePanelFragment;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.CurrentSelectedCar;
 import app.healthcheck.HealthCheckItemData;
 import jp.co.melneren.mytoyotaplus.R;
@@ -30,7 +30,7 @@ import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.transform2.Converter;
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
+import kotlin.Pair;
 
 // Each instance applies the conversion selected by its index.
 public final class ScreenStateMapper implements Converter, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
@@ -100,7 +100,7 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 FUNC029_AuthUserResponseCache authUserCache = (FUNC029_AuthUserResponseCache) licenseBundle.third;
                 // A null cache yields a null flag, so it counts as not limited.
                 boolean corporationLimited = (authUserCache != null ? authUserCache.getCorporationLimitFlg() : null) == corporationLimitFlg;
-                boolean firstTrue = ArgChecks.areEqual(licenseBundle.first, Boolean.TRUE);
+                boolean firstTrue = Intrinsics.areEqual(licenseBundle.first, Boolean.TRUE);
                 GetPalUnreadCountResponseCache unreadCountResponse = (GetPalUnreadCountResponseCache) licenseBundle.second;
                 boolean hasUnread = false;
                 if (unreadCountResponse != null) {
@@ -113,9 +113,9 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 return (corporationLimited || (!firstTrue && !hasUnread)) ? false : true;
             }
             case 1: {
-                Pair2 pair = (Pair2) obj;
-                Brand brand = (Brand) pair.first;
-                if (ArgChecks.areEqual((Boolean) pair.second, Boolean.TRUE)) {
+                Pair pair = (Pair) obj;
+                Brand brand = (Brand) pair.getFirst();
+                if (Intrinsics.areEqual((Boolean) pair.getSecond(), Boolean.TRUE)) {
                     // Brand ordinal goes through the view model's mapping table; only mapped
                     // values 1, 2 and 3 select an icon.
                     int brandIndex = brand == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
@@ -152,11 +152,11 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 // Elements are cast to Boolean, so a non-Boolean element throws
                 // ClassCastException.
                 List list = (List) obj;
-                ArgChecks.checkNotNull(list, "list");
+                Intrinsics.checkNotNull(list, "list");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (ArgChecks.areEqual((Boolean) next, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) next, Boolean.TRUE)) {
                         result = next;
                         break;
                     }
@@ -171,11 +171,11 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             // Same logic as case 3.
             case 5: {
                 List list = (List) obj;
-                ArgChecks.checkNotNull(list, "list");
+                Intrinsics.checkNotNull(list, "list");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (ArgChecks.areEqual((Boolean) next, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) next, Boolean.TRUE)) {
                         result = next;
                         break;
                     }
@@ -187,8 +187,8 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 return false;
             }
             case 6: {
-                Pair2 pair = (Pair2) obj;
-                return (ArgChecks.areEqual(pair.first, Boolean.TRUE) || ArgChecks.areEqual(pair.second, Boolean.TRUE)) ? true : false;
+                Pair pair = (Pair) obj;
+                return (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE)) ? true : false;
             }
             case 7: {
                 FUNC029_AuthUserResponseCache authUserCache = (FUNC029_AuthUserResponseCache) obj;
@@ -198,10 +198,10 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 return true ^ ((authUserCache != null ? authUserCache.getCorporationLimitFlg() : null) != corporationLimitFlg ? false : true);
             }
             case 8: {
-                Pair2 pair = (Pair2) obj;
-                AppLogger.errorLogger.log(LogTextBuilder.build("change additionalLoadButtonEnable additionalLoadProcessing:", pair.first, " topCompletedFlag:", pair.second));
+                Pair pair = (Pair) obj;
+                AppLogger.errorLogger.log(LogTextBuilder.build("change additionalLoadButtonEnable additionalLoadProcessing:", pair.getFirst(), " topCompletedFlag:", pair.getSecond()));
                 // Both halves must match exactly, so a null in either half disables the button.
-                return ArgChecks.areEqual(pair.first, Boolean.FALSE) && ArgChecks.areEqual(pair.second, Boolean.TRUE);
+                return Intrinsics.areEqual(pair.getFirst(), Boolean.FALSE) && Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE);
             }
             case 9: {
                 LocalDate localDate = (LocalDate) obj;
@@ -213,7 +213,7 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             case 10:
                 // first must be a non-null Number. Zero picks the safety diagnosis; any other
                 // value, negative included, picks eco.
-                if (((Number) ((Pair2) obj).first).intValue() == 0) {
+                if (((Number) ((Pair) obj).getFirst()).intValue() == 0) {
                     torsaRelScreen = TorsaRelScreen.MU09_10_SAFE_DIAGNOSIS;
                 } else {
                     torsaRelScreen = TorsaRelScreen.MU09_20_ECO_DIAGNOSIS;
@@ -222,21 +222,21 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             case 11: {
                 LicenseBundle licenseBundle = (LicenseBundle) obj;
                 // True only when all three halves equal the empty string.
-                return ArgChecks.areEqual(licenseBundle.first, "") && ArgChecks.areEqual(licenseBundle.second, "") && ArgChecks.areEqual(licenseBundle.third, "");
+                return Intrinsics.areEqual(licenseBundle.first, "") && Intrinsics.areEqual(licenseBundle.second, "") && Intrinsics.areEqual(licenseBundle.third, "");
             }
             case 12:
-                return Boolean.valueOf(ArgChecks.areEqual((String) obj, ""));
+                return Boolean.valueOf(Intrinsics.areEqual((String) obj, ""));
             case 14: {
                 // Elements are cast to HealthCheckItemData. The matches list is built only to test
                 // whether at least one item has the code.
                 ArrayList arrayList = (ArrayList) obj;
-                ArgChecks.checkNotNull(arrayList, "list");
+                Intrinsics.checkNotNull(arrayList, "list");
                 ArrayList matches = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     // The code is compared as the string "31", not as a number.
-                    if (ArgChecks.areEqual(((HealthCheckItemData) next).checkItemKbn, "31")) {
+                    if (Intrinsics.areEqual(((HealthCheckItemData) next).checkItemKbn, "31")) {
                         matches.add(next);
                     }
                 }
@@ -245,12 +245,12 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             case 15: {
                 String str = (String) obj;
                 // False for null or a lone dash. An empty or blank string still returns true.
-                return true ^ (str == null || ArgChecks.areEqual(str, "-"));
+                return true ^ (str == null || Intrinsics.areEqual(str, "-"));
             }
             case 16: {
                 String str = (String) obj;
                 // Same logic as case 15.
-                return true ^ (str == null || ArgChecks.areEqual(str, "-"));
+                return true ^ (str == null || Intrinsics.areEqual(str, "-"));
             }
             case 17: {
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
@@ -259,48 +259,48 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 return Boolean.TRUE;
             }
             case 18: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // True when the two halves differ as judged by ArgChecks.areEqual.
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 19: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 20: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 21: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 22: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 23: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // Same either-TRUE test as case 6, with the Boolean boxed explicitly.
-                return Boolean.valueOf(ArgChecks.areEqual(pair.first, Boolean.TRUE) || ArgChecks.areEqual(pair.second, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE));
             }
             case 24: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(ArgChecks.areEqual(pair.first, Boolean.TRUE) || ArgChecks.areEqual(pair.second, Boolean.TRUE));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE));
             }
             case 25: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 26: {
-                Pair2 pair = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                Pair pair = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 27: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // Logs both halves before the same inequality test as case 18.
-                AppLogger.errorLogger.log(LogTextBuilder.build("accOffButtonActiveApp ", pair.first, ", ", pair.second));
-                return Boolean.valueOf(!ArgChecks.areEqual(pair.first, pair.second));
+                AppLogger.errorLogger.log(LogTextBuilder.build("accOffButtonActiveApp ", pair.getFirst(), ", ", pair.getSecond()));
+                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 28: {
                 CarInfo.AuthorityType authorityType = (CarInfo.AuthorityType) obj;
@@ -310,8 +310,8 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             // Indexes without their own case take this branch. That covers 4, 13 and 29, plus any
             // out-of-range index. It returns true when either half is TRUE.
             default: {
-                Pair2 pair = (Pair2) obj;
-                return (ArgChecks.areEqual(pair.first, Boolean.TRUE) || ArgChecks.areEqual(pair.second, Boolean.TRUE)) ? true : false;
+                Pair pair = (Pair) obj;
+                return (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE)) ? true : false;
             }
         }
     }

@@ -11,9 +11,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlinx.coroutines.Dispatchers;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import logging.AppLogger;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer type serves several LiveData sources. observerType decides how the value is cast
@@ -61,7 +62,7 @@ public final class TopFragmentObserver implements Observer {
                 // and does not use this value.
                 if (it != null) {
                     MU00_00_TopViewModel viewModel = this.fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), new RefreshDistributingContinuation(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshDistributingContinuation(viewModel, null));
                 }
                 return;
             }

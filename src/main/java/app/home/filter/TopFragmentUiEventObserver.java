@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.base2.BaseFragment;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
@@ -61,11 +61,11 @@ public final class TopFragmentUiEventObserver
 			case 2:
 				{
 						BaseFragment baseFragment = (BaseFragment) this.fragment;
-						Pair2 p2 = (Pair2) p;
+						Pair p2 = (Pair) p;
 
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
-						AppLogger.Companion.d(LogTextBuilder.concat("send analytics event : event=", p2.first, ", param=", p2.second));
+						AppLogger.Companion.d(LogTextBuilder.concat("send analytics event : event=", p2.getFirst(), ", param=", p2.getSecond()));
 						baseFragment.getBaseViewModel().analyticsEvent.setValue(p2);
 				}
 				return;

@@ -2,7 +2,7 @@ package app.jalritix.daily;
 
 import androidx.lifecycle.Observer;
 
-import app.coroutines.builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves two LiveData sources. The type given at construction decides how value is cast, so
@@ -46,8 +47,8 @@ public final class DisplayMonthObserver implements Observer {
                         DateTimeFormatter weekDateFormatter = DateTimeFormatter.ofPattern(fragment.getString(R.string.date_format_week),
                                 Locale.JAPANESE);
                         dailyListViewModel.displayDayTitle.QQJcD(it.format(weekDateFormatter));
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(fragment.getDailyListViewModel()),
-                                Dispatchers.getIO(), new ObserveDisplayMonthCoroutine(fragment, it, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getDailyListViewModel()),
+                                Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveDisplayMonthCoroutine(fragment, it, null));
                     } catch (Exception exception) {
                         AppLogger.logger.error(exception);
                     }

@@ -17,9 +17,10 @@ import java.util.List;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import livedata.SingleLiveEvent;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * monthlyList, detailData and visibleLogDetail are read from SavedStateHandle under their keys.
@@ -49,6 +50,6 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
      * starts an independent job, and whichever finishes last sets monthlyList.
      */
     public final Job createMonthlyData(LocalDate localDate, LocalDate localDate2) {
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.IO, new MonthlyDataCoroutine(localDate, localDate2, this, null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.IO, CoroutineStart.DEFAULT, new MonthlyDataCoroutine(localDate, localDate2, this, null));
     }
 }

@@ -2,14 +2,14 @@ package app.mu13.contact;
 
 import androidx.lifecycle.Observer;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import logging.AppLogger;
 
@@ -17,7 +17,7 @@ import app.memory.StringConcat5;
 
 import text.ConcatHelper;
 
-import textutil.StringMatcher;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -49,7 +49,7 @@ public final class ContactCarShopCallback implements Observer {
                     MU13_06_ContactCarShopFragment fragment = this.$receiver;
                     FUNC296_RequestNetReservationRowEntity.PreferredContactTool contactType = (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) t;
                     int stability = MU13_06_ContactCarShopFragment.stability;
-                    ArgChecks.checkNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNull(fragment, "this$0");
                     AppLogger.Logger logger = AppLogger.LOG;
                     Object memberPhoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
                     logger.debug("contactType=" + contactType + ", memberPhoneNumber=" + memberPhoneNumber);
@@ -62,7 +62,7 @@ public final class ContactCarShopCallback implements Observer {
                         CharSequence phoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
                         // A non-blank member number leaves phoneNumberState untouched. Only a null
                         // or blank number clears it.
-                        if ((phoneNumber != null && !StringMatcher.isBlank(phoneNumber) ? 0 : blankFlag) == 0) {
+                        if ((phoneNumber != null && !StringsKt.isBlank(phoneNumber) ? 0 : blankFlag) == 0) {
                             return;
                         }
                         state = fragment.getViewModel().phoneNumberState;
@@ -81,39 +81,39 @@ public final class ContactCarShopCallback implements Observer {
                     // dismiss-and-navigate path.
                     Boolean confirmEvent = (Boolean) t;
                     int stability = MU13_06_ContactCarShopFragment.stability;
-                    ArgChecks.checkNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNull(fragment, "this$0");
                     AppLogger.Logger logger = AppLogger.LOG;
                     logger.debug(ConcatHelper.concat("confirmEvent ", confirmEvent));
                     // The dialog is dismissed before validation, so it closes even when navigation
                     // is refused below.
                     fragment.dismissDialog();
                     ContactCarShopViewModel viewModel = fragment.getViewModel();
-                    Pair2 serviceInfo = viewModel.serviceInfo.getValue();
+                    Pair serviceInfo = viewModel.serviceInfo.getValue();
                     String relationId = null;
                     String serviceName;
                     if (serviceInfo != null) {
-                        serviceName = (String) serviceInfo.first;
+                        serviceName = (String) serviceInfo.getFirst();
                     } else {
                         serviceName = null;
                     }
-                    Pair2 currentServiceInfo = viewModel.serviceInfo.getValue();
+                    Pair currentServiceInfo = viewModel.serviceInfo.getValue();
                     if (currentServiceInfo != null) {
-                        relationId = (String) currentServiceInfo.second;
+                        relationId = (String) currentServiceInfo.getSecond();
                     }
                     MD13_DorraTorShopMessageParameter shopMessage = viewModel.shopMessage.getValue();
                     // Navigation needs a non-blank serviceName and relationId and a non-null
                     // shopMessage. Otherwise the values are logged as an error and the screen
                     // stays put.
-                    if ((serviceName != null && !StringMatcher.isBlank(serviceName) ? 0 : 1) == 0
-                            && (relationId != null && !StringMatcher.isBlank(relationId) ? 0 : blankFlag) == 0 && shopMessage != null) {
+                    if ((serviceName != null && !StringsKt.isBlank(serviceName) ? 0 : 1) == 0
+                            && (relationId != null && !StringsKt.isBlank(relationId) ? 0 : blankFlag) == 0 && shopMessage != null) {
                         // Input data is snapshotted from the view model's current values when the
                         // event arrives.
                         MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null,
                                 viewModel.contactTool.getValue(), viewModel.memberPhoneNumber.getValue(), viewModel.message.getValue(), 1, null);
                         MutableLiveData navigateToConfirm = viewModel.navigateToConfirm;
                         // The blank checks above already ensured both values are non-null.
-                        ArgChecks.checkNotNull(serviceName, "serviceName");
-                        ArgChecks.checkNotNull(relationId, "relationId");
+                        Intrinsics.checkNotNull(serviceName, "serviceName");
+                        Intrinsics.checkNotNull(relationId, "relationId");
                         navigateToConfirm.QQJcD(new ConfirmNavigation(serviceName, relationId, shopMessage, inputData));
                     } else {
                         logger.error(StringConcat5.concat("\u753b\u9762\u5f15\u6570\u30d1\u30e9\u30e1\u30fc\u30bf\u53d6\u5f97\u4e0d\u6b63 serviceName:",

@@ -7,7 +7,7 @@ import app.memory.MessageFormatter;
 
 import app.qrfragment.BundleArgsHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -79,13 +79,13 @@ public final class ContactCarShopFragmentArgs implements NavArgs {
                 return false;
             }
             ContactCarShopFragmentArgs contactCarShopFragmentArgs = (ContactCarShopFragmentArgs) other;
-            if (!ArgChecks.areEqual(this.serviceName, contactCarShopFragmentArgs.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, contactCarShopFragmentArgs.serviceName)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.relationId, contactCarShopFragmentArgs.relationId)) {
+            if (!Intrinsics.areEqual(this.relationId, contactCarShopFragmentArgs.relationId)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.shopMessage, contactCarShopFragmentArgs.shopMessage)) {
+            if (!Intrinsics.areEqual(this.shopMessage, contactCarShopFragmentArgs.shopMessage)) {
                 return false;
             }
         }

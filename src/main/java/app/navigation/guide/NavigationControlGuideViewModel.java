@@ -13,13 +13,13 @@ import kotlin.ResultKt;
 import app.base2.BaseViewModel;
 import app.cache3.UrlCache;
 import app.cache3.UserProfile2;
-import app.cast.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.coroutines.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,7 @@ import livedata.SingleLiveEvent;
 import logging.AppLogger;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the navigation control guide screen. It holds the OEM flag and emits URLs to open for the
@@ -47,7 +48,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
     public final UseCaseExternalSite useCaseExternalSite;
     public final MutableLiveData<Boolean> isOem;
     public final SingleLiveEvent<Uri> openUrlEvent;
-    public final SingleLiveEvent<Pair2<String, Bundle>> navigationEvent;
+    public final SingleLiveEvent<Pair<String, Bundle>> navigationEvent;
 
     public NavigationControlGuideViewModel(DataRepository dataRepository, UseCaseExternalSite useCaseExternalSite, SavedStateHandle state) {
         super(state);
@@ -132,7 +133,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SettingLinkJob(null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new SettingLinkJob(null));
     }
 
     /**
@@ -195,6 +196,6 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        return CoroutineLauncher.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, new SoftwareVersionLinkJob(null), 2);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new SoftwareVersionLinkJob(null));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import logging.AppLogger.ErrorLogger;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,8 +69,8 @@ public final class NoticeDetailData implements Parcelable {
             String timeData = creator.formatTime(fragment, time);
             // 日付と時刻の両方が揃っている場合のみ連結する
             boolean isEmpty = true;
-            if (dateData != null && !StringMatcher.isBlank(dateData)
-                    && timeData != null && !StringMatcher.isBlank(timeData)) {
+            if (dateData != null && !StringsKt.isBlank(dateData)
+                    && timeData != null && !StringsKt.isBlank(timeData)) {
                 isEmpty = false;
             }
             if (isEmpty) {

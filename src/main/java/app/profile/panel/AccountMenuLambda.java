@@ -3,7 +3,7 @@ package app.profile.panel;
 import android.view.View;
 
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.VehicleWithModelInfo;
 import functions.OneArgFunction;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RoleType;
@@ -31,13 +31,13 @@ public final class AccountMenuLambda extends ArityLambda implements OneArgFuncti
     @Override
     public final Object invoke(Object View) {
         final View view = (View) View;
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final VehicleListPanelViewModel vehicleListPanelViewModel = this.viewModel;
         final String str = this.vehicleName;
         final String str2 = this.vehicleVin;
         // The owner flag is true only when roleType equals RoleType.Owner's value; every other
         // role counts as not owner.
-        final boolean z = Checks.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
+        final boolean z = Intrinsics.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
         vehicleListPanelViewModel.viewClickEvent.QQJcD(new VehicleMenuEvent<>(view, str, str2, z));
         // The caller always gets the Unit singleton back, with no result.
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.profile.panel;
 import androidx.lifecycle.Observer;
 
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
-import checks.Checks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
@@ -32,7 +32,7 @@ public final class ConfirmUnregisterObserver implements Observer {
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 LicenseBundle Bundle = (LicenseBundle) value;
                 DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
-                Checks.checkNotNullParameter(panelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
                 // third is the owner flag: true selects C00069 and false selects C00070. A null
                 // third throws when it is unboxed.
@@ -40,10 +40,10 @@ public final class ConfirmUnregisterObserver implements Observer {
                 return;
             default:
                 BaseFragment hostFragment = (BaseFragment) owner;
-                Pair2 eventPair = (Pair2) value;
+                Pair eventPair = (Pair) value;
                 DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
-                Checks.checkNotNullParameter(hostFragment, "this$0");
-                AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.first, ", param=", eventPair.second));
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+                AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.getFirst(), ", param=", eventPair.getSecond()));
                 // The pair is forwarded unchanged, so the logged event and param are exactly what
                 // gets sent.
                 hostFragment.getSharedViewModel().analyticsEvent.QQJcD(eventPair);

@@ -6,8 +6,8 @@ import android.widget.PopupMenu;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
-import checks.Checks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
 import app.authority.license.ActionMu0720ToMu0727;
@@ -38,7 +38,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) target;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) payload;
                 DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
-                Checks.checkNotNullParameter(panelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 if (menuItem.getItemId() == R.id.vehicle_delete) {
                     // isOwner is carried as the bundle's third value, and the unregister
                     // confirmation picks its message from it.
@@ -49,20 +49,20 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             // Any other mode: target is a Pair2 whose second value is passed on, and payload is
             // the authority list fragment.
             default:
-                Pair2 Bundle = (Pair2) target;
+                Pair Bundle = (Pair) target;
                 MU07_20_AuthorityInfoListFragment authorityFragment = (MU07_20_AuthorityInfoListFragment) payload;
                 int marker = MU07_20_AuthorityInfoListFragment.stableMarker;
-                Checks.checkNotNullParameter(authorityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authorityFragment, "this$0");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.change_license_rank) {
-                    if (Bundle.second != null) {
-                        authorityFragment.getAuthorityViewModel().navigateEvent.QQJcD(new ActionMu0720ToMu0727((String) Bundle.second));
+                    if (Bundle.getSecond() != null) {
+                        authorityFragment.getAuthorityViewModel().navigateEvent.QQJcD(new ActionMu0720ToMu0727((String) Bundle.getSecond()));
                         return true;
                     }
                     // The click is consumed even when second is null, but nothing is navigated to.
                     return true;
                 } else if (itemId == R.id.deprive_authority) {
-                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).QQJcD(Bundle.second);
+                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).QQJcD(Bundle.getSecond());
                     return true;
                 }
         }

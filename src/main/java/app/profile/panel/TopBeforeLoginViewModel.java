@@ -3,7 +3,7 @@ package app.profile.panel;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.binding.ActionDispatcher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import livedata.SingleLiveEvent;
@@ -17,8 +17,8 @@ public final class TopBeforeLoginViewModel extends DeviceModel {
      */
     public TopBeforeLoginViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        Checks.checkNotNullParameter(dataRepository, "dataRepository");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.showBeforeLoginEvent = new SingleLiveEvent<>();
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.cache.UserProfileVehicleCache;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import app.panel.DeviceModel;
 
@@ -16,8 +16,8 @@ public final class UserProfileViewModel extends DeviceModel {
 
     public UserProfileViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        Checks.checkNotNullParameter(dataRepository, "dataRepository");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Fetched once per view model instance, when it is constructed.
         this.profileLiveData = dataRepository.database.userProfileVehicleCacheDao().load();
         // Backed by the "userProfileName" saved state key, so the value is restored along with the

@@ -11,7 +11,7 @@ import analytics.AnalyticsEventParameter
 import app.cache.VehicleInfoCache
 import app.cast.LicenseBundle
 import kotlinx.coroutines.Dispatchers
-import app.coroutines.launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.data.VehicleWithModelInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -74,7 +74,7 @@ class VehicleListPanelViewModel(
                 dataRepository.decryptVin(v.vehicleInfo)
             } catch (e: DecryptException) {
                 AppLogger.ErrorLogger.error(e)
-                CoroutineLauncher.execute(viewModelScope, Dispatchers.Default) {
+                viewModelScope.launch(Dispatchers.Default) {
                     sendAppDebugEvent(AnalyticsEventAppDebugType.E0201, e.message)
                 }
                 null
@@ -186,7 +186,7 @@ class VehicleListPanelViewModel(
     }
 
     private fun requestGetVehicleInfo(){
-        CoroutineLauncher.execute(viewModelScope) {
+        viewModelScope.launch {
             try {
                 showLoading.setValue(true)
                 val result = dataRepository.fetchVehicleInfo()

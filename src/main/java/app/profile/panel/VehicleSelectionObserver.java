@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.CurrentSelectedCar;
 import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
@@ -34,7 +34,7 @@ public final class VehicleSelectionObserver implements Observer {
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) value;
                 DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
-                Checks.checkNotNullParameter(panelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
                 // The fragment is the lifecycle owner, so this vehicleList observer is tied to the
                 // fragment's lifecycle.
@@ -44,7 +44,7 @@ public final class VehicleSelectionObserver implements Observer {
                 Fragment hostFragment = (Fragment) owner;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) value;
                 DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
-                Checks.checkNotNullParameter(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.ErrorLogger.log("unregisterVehicleMenuEvent :" + vehicleMenuEvent.vehicleName);
                 // The popup is anchored on the view carried in the event, which AccountMenuLambda
                 // fills with the clicked view.

@@ -35,9 +35,10 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logging.AppLogger;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_70_RemoteStart.MU00_01_70_RemoteStartPanelViewModel$setDistributing$1", f = "MU00_01_70_RemoteStartPanelViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetDistributingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,7 +83,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
         // Fire-and-forget on the Default dispatcher; it is not awaited and may run before, during
         // or after the flag updates below.
-        CoroutineLauncher.launch(viewModelScope, coroutineDispatcher, new VisibleItem(remoteStartPanelViewModel, null), 2);
+        BuildersKt.launch(viewModelScope, coroutineDispatcher, CoroutineStart.DEFAULT, new VisibleItem(remoteStartPanelViewModel, null));
         // Authority types other than Owner and ShareUser leave visibleGalneDex untouched.
         CarInfo.AuthorityType companion = CarInfo.AuthorityType.Companion.from(currentCar.authorityType);
         if (companion == CarInfo.AuthorityType.Owner) {

@@ -2,7 +2,7 @@ package app.remote.start;
 
 import app.carlog.CarLogData;
 import app.cast.LicenseBundle;
-import app.cast.Pair2;
+import kotlin.Pair;
 import app.data.CurrentSelectedCar;
 import logging.AppLogger;
 import app.transform2.Converter;
@@ -20,6 +20,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance holds one fixed caseIndex that selects a single conversion in evaluate; any index
@@ -67,21 +68,21 @@ public final class VisibilityRule implements Converter {
         switch (this.caseIndex) {
             case 0:
                 z = true;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 // Only Boolean.TRUE counts, so a null or FALSE in both slots yields false.
-                if (ArgChecks.Intrinsics.areEqual(pair2.first, Boolean.TRUE) || ArgChecks.Intrinsics.areEqual(pair2.second, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(pair2.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair2.getSecond(), Boolean.TRUE)) {
                     return z;
                 }
                 z = false;
                 break;
             case 1:
-                Pair2 pair22 = (Pair2) obj;
+                Pair pair22 = (Pair) obj;
                 // The default icon is kept when first is not TRUE, when the car or its serviceName
                 // is null, or when the name matches none of the listed services.
-                z = ArgChecks.Intrinsics.areEqual((Boolean) pair22.first, Boolean.TRUE);
+                z = Intrinsics.areEqual((Boolean) pair22.getFirst(), Boolean.TRUE);
                 int i = R.drawable.application_icon_40;
                 if (z) {
-                    CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) pair22.second;
+                    CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) pair22.getSecond();
                     String str = currentSelectedCar != null ? currentSelectedCar.serviceName : null;
                     if (str != null) {
                         switch (str) {
@@ -129,7 +130,7 @@ public final class VisibilityRule implements Converter {
                 if (list == null || list.isEmpty()) {
                     return Boolean.FALSE;
                 }
-                ArgChecks.Intrinsics.checkNotNullParameter(list, "dataList");
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 z = false;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
@@ -145,12 +146,12 @@ public final class VisibilityRule implements Converter {
                 }
                 break;
             case 8:
-                Pair2 pair23 = (Pair2) obj;
+                Pair pair23 = (Pair) obj;
                 // This is true only when neither slot is null, whatever their values.
-                return Boolean.valueOf((pair23.first == null || pair23.second == null) ? false : true);
+                return Boolean.valueOf((pair23.getFirst() == null || pair23.getSecond() == null) ? false : true);
             case 9:
-                Pair2 pair24 = (Pair2) obj;
-                return Boolean.valueOf((pair24.first == null || pair24.second == null) ? false : true);
+                Pair pair24 = (Pair) obj;
+                return Boolean.valueOf((pair24.getFirst() == null || pair24.getSecond() == null) ? false : true);
             case 10:
                 Integer num2 = (Integer) obj;
                 // 0 maps to start and 1 maps to stop. Null or any other number maps to the
@@ -159,14 +160,14 @@ public final class VisibilityRule implements Converter {
             case 11:
                 // first must be a non-null Number. Only 1 selects the graph screen, and every
                 // other value selects the list.
-                return ((Number) ((Pair2) obj).first).intValue() == 1 ? AlroZaFooterScreen.MU16_04_GRAPH : AlroZaFooterScreen.MU16_01_LIST;
+                return ((Number) ((Pair) obj).getFirst()).intValue() == 1 ? AlroZaFooterScreen.MU16_04_GRAPH : AlroZaFooterScreen.MU16_01_LIST;
             case 12:
-                Pair2 pair25 = (Pair2) obj;
-                CharSequence firstText = (CharSequence) pair25.first;
+                Pair pair25 = (Pair) obj;
+                CharSequence firstText = (CharSequence) pair25.getFirst();
                 // A null and an empty text are treated alike, so both texts need at least one
                 // character.
                 if (firstText != null && firstText.length() != 0) {
-                    CharSequence secondText = (CharSequence) pair25.second;
+                    CharSequence secondText = (CharSequence) pair25.getSecond();
                     if (secondText != null && secondText.length() != 0) {
                         z = true;
                         break;
@@ -187,44 +188,44 @@ public final class VisibilityRule implements Converter {
                 z = settingType != null && settingType.intValue() == 4;
                 break;
             case 15:
-                Pair2 pair26 = (Pair2) obj;
-                if (ArgChecks.Intrinsics.areEqual(pair26.first, Boolean.TRUE) || ArgChecks.Intrinsics.areEqual(pair26.second, Boolean.TRUE)) {
+                Pair pair26 = (Pair) obj;
+                if (Intrinsics.areEqual(pair26.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair26.getSecond(), Boolean.TRUE)) {
                     return z;
                 }
                 z = false;
                 break;
             case 16:
-                return Boolean.valueOf(ArgChecks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE));
             case 17:
                 z = true;
                 return (CarInfo.AuthorityType) obj == CarInfo.AuthorityType.Owner ? z : false;
             case 18:
-                Pair2 pair27 = (Pair2) obj;
+                Pair pair27 = (Pair) obj;
                 // This is true when the two slots differ. The same check repeats in cases 19 to 22
                 // and 26 to 28.
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair27.first, pair27.second));
+                return Boolean.valueOf(!Intrinsics.areEqual(pair27.getFirst(), pair27.getSecond()));
             case 19:
-                Pair2 pair28 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair28.first, pair28.second));
+                Pair pair28 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair28.getFirst(), pair28.getSecond()));
             case 20:
-                Pair2 pair29 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair29.first, pair29.second));
+                Pair pair29 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair29.getFirst(), pair29.getSecond()));
             case 21:
-                Pair2 pair210 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair210.first, pair210.second));
+                Pair pair210 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair210.getFirst(), pair210.getSecond()));
             case 22:
-                Pair2 pair211 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair211.first, pair211.second));
+                Pair pair211 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair211.getFirst(), pair211.getSecond()));
             case 23:
                 List list2 = (List) obj;
                 // This returns true once any element is Boolean.TRUE. Null and FALSE elements are
                 // skipped, and an empty list gives false.
-                ArgChecks.Intrinsics.checkNotNullParameter(list2, "list");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 Iterator it2 = list2.iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         obj = it2.next();
-                        if (ArgChecks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                             break;
                         }
                     } else {
@@ -237,35 +238,35 @@ public final class VisibilityRule implements Converter {
             case 24:
                 LicenseBundle licenseBundle = (LicenseBundle) obj;
                 // This is true if any of the three slots holds Boolean.TRUE.
-                if (ArgChecks.Intrinsics.areEqual(licenseBundle.first, Boolean.TRUE) || ArgChecks.Intrinsics.areEqual(licenseBundle.second, Boolean.TRUE) || ArgChecks.Intrinsics.areEqual(licenseBundle.third, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(licenseBundle.first, Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.second, Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.third, Boolean.TRUE)) {
                     return z;
                 }
                 z = false;
                 break;
             case 25:
-                Pair2 pair212 = (Pair2) obj;
-                if (ArgChecks.Intrinsics.areEqual(pair212.first, Boolean.TRUE) || ArgChecks.Intrinsics.areEqual(pair212.second, Boolean.TRUE)) {
+                Pair pair212 = (Pair) obj;
+                if (Intrinsics.areEqual(pair212.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair212.getSecond(), Boolean.TRUE)) {
                     return z;
                 }
                 z = false;
                 break;
             case 26:
-                Pair2 pair213 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair213.first, pair213.second));
+                Pair pair213 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair213.getFirst(), pair213.getSecond()));
             case 27:
-                Pair2 pair214 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair214.first, pair214.second));
+                Pair pair214 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair214.getFirst(), pair214.getSecond()));
             case 28:
-                Pair2 pair215 = (Pair2) obj;
-                return Boolean.valueOf(!ArgChecks.Intrinsics.areEqual(pair215.first, pair215.second));
+                Pair pair215 = (Pair) obj;
+                return Boolean.valueOf(!Intrinsics.areEqual(pair215.getFirst(), pair215.getSecond()));
             default:
                 List list3 = (List) obj;
-                ArgChecks.Intrinsics.checkNotNullParameter(list3, "list");
+                Intrinsics.checkNotNullParameter(list3, "list");
                 Iterator it3 = list3.iterator();
                 while (true) {
                     if (it3.hasNext()) {
                         obj = it3.next();
-                        if (ArgChecks.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                             break;
                         }
                     } else {

@@ -7,7 +7,7 @@ import logging.AppLogger
 
 class RemoteStopKpiCoroutine(
     private val screenType: ScreenType,
-    private val viewModel: MU75_12_RemoteStopRequestCompletionViewModel
+    private val viewModel: RemoteStopRequestCompletionViewModel
 ) {
     suspend operator fun invoke() {
         AppLogger.errorLogger.log("requestKpi start")
@@ -18,7 +18,7 @@ class RemoteStopKpiCoroutine(
             "screen_view",
             AnalyticsEventParameter(
                 screenType,
-                viewModel.repository,
+                viewModel.dataRepository,
             ).getCustomEventParameterDefault(),
             viewModel.resultEvent
         )

@@ -12,7 +12,6 @@ import app.ui.binding.TimerSettingBinding;
 
 import app.di.BrandResources;
 
-import concat.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is only logged; every row uses the same layout.
-        Logger.tree.debug(StringConcat.join("view type : ", viewType));
+        Logger.tree.debug("view type : " + viewType);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = TimerSettingBinding.bindingId;
         // attachToParent is false because RecyclerView adds the row view itself.

@@ -6,7 +6,7 @@ import app.base2.BaseFragment;
 
 import kotlin.Pair;
 
-import app.coroutines.builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,11 +15,12 @@ import logging.AppLogger;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 
-import app.memory.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves two sources, chosen by lambdaId at construction. Id 0 handles the car
@@ -44,7 +45,7 @@ public final class ContractEventObserver implements Observer {
                         Objects.requireNonNull(viewModel);
                         // The follow-up runs on the background dispatcher in the view model's
                         // scope.
-                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), Dispatchers.background, new CarUniqueKeyContinuation(viewModel, fragment, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, CoroutineStart.DEFAULT, new CarUniqueKeyContinuation(viewModel, fragment, null));
                     }
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.sylevo.contract;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,7 +34,7 @@ public final class SylevoContractInfoData implements Parcelable {
     public static final class SylevoContractInfoCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the four reads fill serviceName,
             // relationId, contractId and dataDirection in the same order writeToParcel writes
             // them.
@@ -97,16 +97,16 @@ public final class SylevoContractInfoData implements Parcelable {
             return false;
         }
         SylevoContractInfoData sylevoContractInfoData = (SylevoContractInfoData) obj;
-        if (!Checks.areEqual(this.serviceName, sylevoContractInfoData.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, sylevoContractInfoData.serviceName)) {
             return false;
         }
-        if (!Checks.areEqual(this.relationId, sylevoContractInfoData.relationId)) {
+        if (!Intrinsics.areEqual(this.relationId, sylevoContractInfoData.relationId)) {
             return false;
         }
-        if (!Checks.areEqual(this.contractId, sylevoContractInfoData.contractId)) {
+        if (!Intrinsics.areEqual(this.contractId, sylevoContractInfoData.contractId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dataDirection, sylevoContractInfoData.dataDirection)) {
+        if (!Intrinsics.areEqual(this.dataDirection, sylevoContractInfoData.dataDirection)) {
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public final class SylevoContractInfoData implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.serviceName);
         parcel.writeString(this.relationId);
         parcel.writeString(this.contractId);
@@ -208,7 +208,7 @@ public final class SylevoContractInfoData implements Parcelable {
         public static final class CustomerInfoCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Only one value is read here, and only a String result is passed on. Any other
                 // type, including null, is handed to MemberDivision.Companion.from as null.
                 Object obj = parcel.readValue(Integer.TYPE.getClassLoader());
@@ -277,31 +277,31 @@ public final class SylevoContractInfoData implements Parcelable {
             if (this.memberDivision != customerInfoData.memberDivision) {
                 return false;
             }
-            if (!Checks.areEqual(this.nameTitle, customerInfoData.nameTitle)) {
+            if (!Intrinsics.areEqual(this.nameTitle, customerInfoData.nameTitle)) {
                 return false;
             }
-            if (!Checks.areEqual(this.name, customerInfoData.name)) {
+            if (!Intrinsics.areEqual(this.name, customerInfoData.name)) {
                 return false;
             }
-            if (!Checks.areEqual(this.nameKana, customerInfoData.nameKana)) {
+            if (!Intrinsics.areEqual(this.nameKana, customerInfoData.nameKana)) {
                 return false;
             }
-            if (!Checks.areEqual(this.sex, customerInfoData.sex)) {
+            if (!Intrinsics.areEqual(this.sex, customerInfoData.sex)) {
                 return false;
             }
-            if (!Checks.areEqual(this.birthday, customerInfoData.birthday)) {
+            if (!Intrinsics.areEqual(this.birthday, customerInfoData.birthday)) {
                 return false;
             }
-            if (!Checks.areEqual(this.postalCode, customerInfoData.postalCode)) {
+            if (!Intrinsics.areEqual(this.postalCode, customerInfoData.postalCode)) {
                 return false;
             }
-            if (!Checks.areEqual(this.address, customerInfoData.address)) {
+            if (!Intrinsics.areEqual(this.address, customerInfoData.address)) {
                 return false;
             }
-            if (!Checks.areEqual(this.phoneNumber, customerInfoData.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, customerInfoData.phoneNumber)) {
                 return false;
             }
-            if (!Checks.areEqual(this.mailAddress, customerInfoData.mailAddress)) {
+            if (!Intrinsics.areEqual(this.mailAddress, customerInfoData.mailAddress)) {
                 return false;
             }
             return true;
@@ -379,7 +379,7 @@ public final class SylevoContractInfoData implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // memberDivision goes out first, through writeValue and before the strings, because
             // createFromParcel consumes exactly one value before its first readString.
             parcel.writeValue(this.memberDivision);
@@ -409,7 +409,7 @@ public final class SylevoContractInfoData implements Parcelable {
         public static final class VehicleInfoCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // vehicleName is read before vehicleNumber, matching the write order.
                 return new VehicleInfoData(parcel.readString(), parcel.readString());
             }
@@ -448,10 +448,10 @@ public final class SylevoContractInfoData implements Parcelable {
                 return false;
             }
             VehicleInfoData vehicleInfoData = (VehicleInfoData) obj;
-            if (!Checks.areEqual(this.vehicleName, vehicleInfoData.vehicleName)) {
+            if (!Intrinsics.areEqual(this.vehicleName, vehicleInfoData.vehicleName)) {
                 return false;
             }
-            if (!Checks.areEqual(this.vehicleNumber, vehicleInfoData.vehicleNumber)) {
+            if (!Intrinsics.areEqual(this.vehicleNumber, vehicleInfoData.vehicleNumber)) {
                 return false;
             }
             return true;
@@ -481,7 +481,7 @@ public final class SylevoContractInfoData implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.vehicleName);
             parcel.writeString(this.vehicleNumber);
         }
@@ -508,7 +508,7 @@ public final class SylevoContractInfoData implements Parcelable {
         public static final class BasicServiceInfoCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The five strings are read in field order, firstContractDate through usingPaid,
                 // matching writeToParcel.
                 String string = parcel.readString();
@@ -580,19 +580,19 @@ public final class SylevoContractInfoData implements Parcelable {
                 return false;
             }
             BasicServiceInfoData basicServiceInfoData = (BasicServiceInfoData) obj;
-            if (!Checks.areEqual(this.firstContractDate, basicServiceInfoData.firstContractDate)) {
+            if (!Intrinsics.areEqual(this.firstContractDate, basicServiceInfoData.firstContractDate)) {
                 return false;
             }
-            if (!Checks.areEqual(this.contractStartEndDate, basicServiceInfoData.contractStartEndDate)) {
+            if (!Intrinsics.areEqual(this.contractStartEndDate, basicServiceInfoData.contractStartEndDate)) {
                 return false;
             }
-            if (!Checks.areEqual(this.autoContinuationType, basicServiceInfoData.autoContinuationType)) {
+            if (!Intrinsics.areEqual(this.autoContinuationType, basicServiceInfoData.autoContinuationType)) {
                 return false;
             }
-            if (!Checks.areEqual(this.period, basicServiceInfoData.period)) {
+            if (!Intrinsics.areEqual(this.period, basicServiceInfoData.period)) {
                 return false;
             }
-            if (!Checks.areEqual(this.usingPaid, basicServiceInfoData.usingPaid)) {
+            if (!Intrinsics.areEqual(this.usingPaid, basicServiceInfoData.usingPaid)) {
                 return false;
             }
             return true;
@@ -636,7 +636,7 @@ public final class SylevoContractInfoData implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must stay in step with the five reads in createFromParcel.
             parcel.writeString(this.firstContractDate);
             parcel.writeString(this.contractStartEndDate);
@@ -670,7 +670,7 @@ public final class SylevoContractInfoData implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 OptionContractType type;
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // One value is read and kept only if it is an Integer. Any other type, including
                 // null, leaves num null, so the lookup below cannot match.
                 Object value = parcel.readValue(Integer.TYPE.getClassLoader());
@@ -758,7 +758,7 @@ public final class SylevoContractInfoData implements Parcelable {
         public OptionServiceInfoData(OptionContractType optionContractType, String str, String str2, String str3, String str4, String str5) {
             // The check runs before any field is stored, because hashCode dereferences
             // optionContractType without a null guard.
-            Checks.checkNotNullParameter(optionContractType, "optionContractType");
+            Intrinsics.checkNotNullParameter(optionContractType, "optionContractType");
             this.optionContractType = optionContractType;
             this.optionServiceTitle = str;
             this.contractStartEndDateTime = str2;
@@ -785,19 +785,19 @@ public final class SylevoContractInfoData implements Parcelable {
             if (this.optionContractType != optionServiceInfoData.optionContractType) {
                 return false;
             }
-            if (!Checks.areEqual(this.optionServiceTitle, optionServiceInfoData.optionServiceTitle)) {
+            if (!Intrinsics.areEqual(this.optionServiceTitle, optionServiceInfoData.optionServiceTitle)) {
                 return false;
             }
-            if (!Checks.areEqual(this.contractStartEndDateTime, optionServiceInfoData.contractStartEndDateTime)) {
+            if (!Intrinsics.areEqual(this.contractStartEndDateTime, optionServiceInfoData.contractStartEndDateTime)) {
                 return false;
             }
-            if (!Checks.areEqual(this.autoContinuationType, optionServiceInfoData.autoContinuationType)) {
+            if (!Intrinsics.areEqual(this.autoContinuationType, optionServiceInfoData.autoContinuationType)) {
                 return false;
             }
-            if (!Checks.areEqual(this.period, optionServiceInfoData.period)) {
+            if (!Intrinsics.areEqual(this.period, optionServiceInfoData.period)) {
                 return false;
             }
-            if (!Checks.areEqual(this.usingPaid, optionServiceInfoData.usingPaid)) {
+            if (!Intrinsics.areEqual(this.usingPaid, optionServiceInfoData.usingPaid)) {
                 return false;
             }
             return true;
@@ -848,7 +848,7 @@ public final class SylevoContractInfoData implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The type goes out first through writeValue, since createFromParcel reads exactly one
             // value before the five strings.
             parcel.writeValue(this.optionContractType);
@@ -882,7 +882,7 @@ public final class SylevoContractInfoData implements Parcelable {
         public static final class SupportAddressInfoCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String string = parcel.readString();
                 String string2 = parcel.readString();
                 String string3 = parcel.readString();
@@ -934,22 +934,22 @@ public final class SylevoContractInfoData implements Parcelable {
                 return false;
             }
             SupportAddressInfoData supportAddressInfoData = (SupportAddressInfoData) obj;
-            if (!Checks.areEqual(this.mobilePhone, supportAddressInfoData.mobilePhone)) {
+            if (!Intrinsics.areEqual(this.mobilePhone, supportAddressInfoData.mobilePhone)) {
                 return false;
             }
-            if (!Checks.areEqual(this.homePhone, supportAddressInfoData.homePhone)) {
+            if (!Intrinsics.areEqual(this.homePhone, supportAddressInfoData.homePhone)) {
                 return false;
             }
-            if (!Checks.areEqual(this.sparePhone, supportAddressInfoData.sparePhone)) {
+            if (!Intrinsics.areEqual(this.sparePhone, supportAddressInfoData.sparePhone)) {
                 return false;
             }
-            if (!Checks.areEqual(this.mobilePhoneMail, supportAddressInfoData.mobilePhoneMail)) {
+            if (!Intrinsics.areEqual(this.mobilePhoneMail, supportAddressInfoData.mobilePhoneMail)) {
                 return false;
             }
-            if (!Checks.areEqual(this.sparePhoneMail, supportAddressInfoData.sparePhoneMail)) {
+            if (!Intrinsics.areEqual(this.sparePhoneMail, supportAddressInfoData.sparePhoneMail)) {
                 return false;
             }
-            if (!Checks.areEqual(this.sparePhoneMail2, supportAddressInfoData.sparePhoneMail2)) {
+            if (!Intrinsics.areEqual(this.sparePhoneMail2, supportAddressInfoData.sparePhoneMail2)) {
                 return false;
             }
             return true;
@@ -999,7 +999,7 @@ public final class SylevoContractInfoData implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The write order must match the six reads in createFromParcel.
             parcel.writeString(this.mobilePhone);
             parcel.writeString(this.homePhone);

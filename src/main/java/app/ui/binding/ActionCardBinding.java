@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.carimage.edit.ImageEditViewModel;
 import app.carimage.edit.SaveSortListContinuation;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.theme.ThemeColors;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds theme colors to the header views and launches the sort-list save when the title is
@@ -53,7 +54,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
         ImageEditViewModel imageEditViewModel = this.mHeaderItem;
         boolean hasItem = imageEditViewModel != null;
         if (hasItem) {
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(imageEditViewModel), Dispatchers.LAUNCH_CONTEXT, new SaveSortListContinuation(imageEditViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(imageEditViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new SaveSortListContinuation(imageEditViewModel, null));
         }
     }
 

@@ -13,14 +13,15 @@ import java.util.Objects;
 
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.eventloop.AppCoroutineScope;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.belrivio.AddImageCoroutine;
 import app.belrivio.BelriVioListViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 marks a new option model, 2 a new theme, 4 a full rebind. Mask 6 repaints the
@@ -69,7 +70,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
             AppLogger.INSTANCE.log("addButton");
             // The add-image work runs on the IO dispatcher in AppCoroutineScope, off the thread
             // that handles the click.
-            CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, CoroutineDispatchers.IO, new AddImageCoroutine(belriVioListViewModel, null), 2);
+            BuildersKt.launch(AppCoroutineScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddImageCoroutine(belriVioListViewModel, null));
         }
     }
 

@@ -25,12 +25,13 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.pincode.PinCodeChangeViewModel;
 import app.pincode.RequestAuthCodeContinuation;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.adapters.RecyclerBindingAdapters;
-import scopes.ViewModelScopes;
-import strings.StringMatcher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the PIN change form: three text inputs two-way bound to the view model's PIN LiveData, a
@@ -487,8 +488,8 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     formModel.buttonClickEvent.postValue(Unit.INSTANCE);
                     // The auth code request is launched after the click event is posted, in the
                     // scope obtained for this view model.
-                    CoroutineLauncher.launch(ViewModelScopes.getScope(formModel), CoroutineContexts.LAUNCH_CONTEXT,
-                            new RequestAuthCodeContinuation(formModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(formModel), CoroutineContexts.LAUNCH_CONTEXT,
+                            CoroutineStart.DEFAULT, new RequestAuthCodeContinuation(formModel, null));
                 }
                 break;
             }
@@ -502,7 +503,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     Unit unit = Unit.INSTANCE;
                     buttonClickEvent.postValue(unit);
                     // new PIN and confirmation must match
-                    (StringMatcher.equals(formModel.newPin.getValue(), formModel.confirmPin.getValue(), false)
+                    (StringsKt.equals(formModel.newPin.getValue(), formModel.confirmPin.getValue(), false)
                             ? formModel.pinMatchEvent : formModel.pinMismatchEvent).postValue(unit);
                 }
                 break;

@@ -23,7 +23,7 @@ import airconditioner.settings.AirConditionerSettingModel;
 import airconditioner2.AirConditionerSettingViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds three radio-style rows (max cool, setting, max heat). The selection comes from the view
@@ -180,13 +180,13 @@ public final class AirConditionerSettingBinding5 extends ItemDetailBinding3 impl
       // vehicle changes.
       if ((dirtyFlags & 0x13L) != 0L) {
         Context iconContext = this.iconView.getContext();
-        iconViewAndroidDrawableDrawable = maxCoolSelected ? ContextDrawables.getDrawable(iconContext, R.drawable.ic_system_selected)
-            : ContextDrawables.getDrawable(iconContext, R.drawable.ic_service_climate_cool);
+        iconViewAndroidDrawableDrawable = maxCoolSelected ? ContextCompat.getDrawable(iconContext, R.drawable.ic_system_selected)
+            : ContextCompat.getDrawable(iconContext, R.drawable.ic_service_climate_cool);
         Context arrowContext = this.arrowIcon.getContext();
-        arrowIconAndroidDrawableDrawable = settingSelected ? ContextDrawables.getDrawable(arrowContext, R.drawable.ic_system_selected)
-            : ContextDrawables.getDrawable(arrowContext, R.drawable.ic_service_car_default);
-        thumbnailViewAndroidDrawableDrawable = maxHeatSelected ? ContextDrawables.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_system_selected)
-            : ContextDrawables.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_service_climate_heat);
+        arrowIconAndroidDrawableDrawable = settingSelected ? ContextCompat.getDrawable(arrowContext, R.drawable.ic_system_selected)
+            : ContextCompat.getDrawable(arrowContext, R.drawable.ic_service_car_default);
+        thumbnailViewAndroidDrawableDrawable = maxHeatSelected ? ContextCompat.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_system_selected)
+            : ContextCompat.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_service_climate_heat);
       } else {
         thumbnailViewAndroidDrawableDrawable = null;
         iconViewAndroidDrawableDrawable = null;

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.di.BrandResources;
-import eventloop.CoroutineDispatchers;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.model.SaveSettingCoroutine;
@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the alert detail form to SettingStoreViewModel and to BrandResources colors. It also
@@ -95,7 +96,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 // Saving runs on the view model's scope, so it ends when the view model is
                 // cleared.
                 if ((model1 == null ? false : true))
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(model1), CoroutineDispatchers.BACKGROUND, new SaveSettingCoroutine(model1, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSettingCoroutine(model1, null));
                 break;
         }
     }

@@ -18,14 +18,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;
 import app.dorvavan.DorvaVanStatusViewModel;
 import app.dorvavan.SaveContinuation;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the alerts settings screen. It has thirteen switches, each tied in both directions to a
@@ -426,8 +427,8 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
     public final void onClick(int sourceId, View view) {
         DorvaVanStatusViewModel settingsState = mSettingsState;
         if (settingsState != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(settingsState), DispatcherProvider.MAIN,
-                    new SaveContinuation(settingsState, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(settingsState), Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT, new SaveContinuation(settingsState, null));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -189,7 +189,7 @@ public final class AlroZaItemBinding extends AlroZaBinding implements IndexedCli
         boolean recordDataIsNotNull = recordData != null;
         if (detailDataIsNotNull && recordDataIsNotNull) {
             String seqNo = recordData.getSeqNo();
-            ArgChecks.checkNotNullParameter(seqNo, "seqNo");
+            Intrinsics.checkNotNullParameter(seqNo, "seqNo");
             // The record's sequence number is checked for null before it is passed to
             // errorMessage.
             detailData.errorMessage.postValue(seqNo);

@@ -24,7 +24,7 @@ import app.base2.BaseViewModel;
 import app.battery.UpdateVehicleInformationCoroutine;
 import kotlin.Unit;
 import app.converters.ColorConverters;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
@@ -32,6 +32,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the battery screen's layout to an MU76_01_BatteryViewModel and a BrandResources theme.
@@ -1857,8 +1858,8 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         if (hasViewModel) {
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
           // Repeated taps each launch a new coroutine.
-          CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
-              Dispatchers.getIO(), new UpdateVehicleInformationCoroutine(viewModel, null), 2);
+          BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
+              Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateVehicleInformationCoroutine(viewModel, null));
         }
         break;
       }

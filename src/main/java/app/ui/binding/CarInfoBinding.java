@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.image.ImageLoader;
 import app.memory.FavoritePointUtil;
@@ -25,6 +25,7 @@ import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 // 車両情報バインディング
 public final class CarInfoBinding extends MeterPanelBinding implements IndexedClickListener.ClickHandler {
@@ -76,7 +77,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   if (flag) {
    Objects.requireNonNull(panel);
    Intrinsics.checkNotNullParameter(car, "data");
-   CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), Dispatchers.getIO(), new Transition9803Continuation(car, panel, null), 2);
+   BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Transition9803Continuation(car, panel, null));
   }
  }
 

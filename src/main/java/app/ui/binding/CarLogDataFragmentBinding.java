@@ -22,8 +22,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapters.RecyclerBindingAdapters;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.jalritix.daily.DailyListAdapter;
@@ -35,6 +35,7 @@ import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CarLogDataFragmentBinding extends DashboardBinding2 implements IndexedClickListener.ClickHandler {
 
@@ -160,7 +161,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
               // This launches on the view model's scope with DispatcherProvider.DEFAULT. The
               // continuation receives the date shown at click time, not the date current when it
               // runs.
-              CoroutineLauncher.launch$default(UiHelper.getViewModelScope(vm), DispatcherProvider.DEFAULT, new ToPreviousDayContinuation(vm, date, null), 2);
+              BuildersKt.launch(UiHelper.getViewModelScope(vm), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ToPreviousDayContinuation(vm, date, null));
             }
           }
         }
@@ -176,7 +177,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
             boolean condition_1 = carLogData != null;
             if (condition_1) {
               LocalDate date = carLogData.date;
-              CoroutineLauncher.launch$default(UiHelper.getViewModelScope(vm_1), DispatcherProvider.DEFAULT, new ToNextDayContinuation(vm_1, date, null), 2);
+              BuildersKt.launch(UiHelper.getViewModelScope(vm_1), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ToNextDayContinuation(vm_1, date, null));
             }
           }
         }

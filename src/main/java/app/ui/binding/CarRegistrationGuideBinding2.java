@@ -18,14 +18,15 @@ import androidx.lifecycle.LiveData;
 import adapters.TextBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import coroutines.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
 import app.carregistration.guide.ClickNextCoroutine;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
 import app.memory.UiHelper;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the procedure guide: three LiveData messages from the view model, plus brand-specific
@@ -113,7 +114,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             hasViewModel = true;
         }
         if(hasViewModel) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(guideViewModel), AppDispatchers.coroutineContext, new ClickNextCoroutine(guideViewModel, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickNextCoroutine(guideViewModel, null));
         }
     }
 

@@ -20,14 +20,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.zennotro.NotificationSettingsViewModel;
 import app.zennotro.SaveNotificationSettingsLambda;
 import app.di.BrandResources;
 import eventloop.LaunchContext;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Generated-style binding for the charge notification settings layout. It also acts as the click
@@ -185,7 +186,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
                 if (viewModel != null) {
                     // Runs SaveNotificationSettingsLambda in the scope returned for this view
                     // model. If the model is null, nothing is launched.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), LaunchContext.INSTANCE, new SaveNotificationSettingsLambda(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), LaunchContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationSettingsLambda(viewModel, null));
                 }
                 return;
             default:

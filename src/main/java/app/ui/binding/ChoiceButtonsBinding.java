@@ -11,12 +11,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.listener2.IndexedClickListener;
-import coroutine.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.sample2.SampleViewModel;
 import app.sample2.SaveDatabaseCoroutine;
 import util.ScopeProvider;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two buttons. The first launches SaveDatabaseCoroutine and the second dispatches a navigation.
@@ -56,8 +57,8 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
                 if (viewModel != null) {
                     // Runs in the view model's own scope. A click does nothing before an item
                     // model is set.
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), DispatcherProvider.dispatcher,
-                            new SaveDatabaseCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new SaveDatabaseCoroutine(viewModel, null));
                 }
             }
             return;

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.SeekBarListenerAdapter;
 import adapters.TextBindings;
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
@@ -459,19 +459,19 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 tint = disabledTint;
             }
             if (enabled) {
-                maxHeatDrawable = ContextDrawables.getDrawable(this.stateIcon.getContext(), R.drawable.ic_temperature_control_max_heat);
+                maxHeatDrawable = ContextCompat.getDrawable(this.stateIcon.getContext(), R.drawable.ic_temperature_control_max_heat);
             }
             if (enabled) {
                 textColor = enabledTextColor;
             }
             if (enabled) {
-                thumbDrawable = ContextDrawables.getDrawable(this.seekBar.getContext(), R.drawable.ic_temperature_thumb);
+                thumbDrawable = ContextCompat.getDrawable(this.seekBar.getContext(), R.drawable.ic_temperature_thumb);
             }
             if (enabled) {
-                rectangleDrawable = ContextDrawables.getDrawable(this.increaseIcon.getContext(), R.drawable.ic_temperature_control_retrangle);
+                rectangleDrawable = ContextCompat.getDrawable(this.increaseIcon.getContext(), R.drawable.ic_temperature_control_retrangle);
             }
             if (enabled) {
-                maxColdDrawable = ContextDrawables.getDrawable(this.decreaseIcon.getContext(), R.drawable.ic_temperature_control_max_cold);
+                maxColdDrawable = ContextCompat.getDrawable(this.decreaseIcon.getContext(), R.drawable.ic_temperature_control_max_cold);
             }
         } else {
             rectangleDrawable = null;

@@ -14,16 +14,17 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.login.OpenCommonIdHelpCoroutine;
 import app.login.OpenInquiryAppCoroutine;
 import app.login.top.TopBeforeLoginViewModel;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the top panel shown before login: the version text, click routing for five views and
@@ -123,7 +124,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                     hasItem = true;
                 }
                 if (hasItem) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, new OpenCommonIdHelpCoroutine(topBeforeLoginViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(topBeforeLoginViewModel, null));
                 }
             } else if (sourceId == 5) {
                 topBeforeLoginViewModel = this.mPanelItem;
@@ -131,7 +132,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                     hasItem = true;
                 }
                 if (hasItem) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, new OpenInquiryAppCoroutine(topBeforeLoginViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(topBeforeLoginViewModel, null));
                 }
             }
         } else {

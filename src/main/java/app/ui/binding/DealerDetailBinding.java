@@ -17,9 +17,9 @@ import java.util.Objects;
 
 import app.base2.BaseViewModel;
 import app.brand.BrandLiveDataHolder;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
-import app.lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
 import app.notification2.ClickNoticesButtonCoroutine;
@@ -29,6 +29,7 @@ import app.transition.DealerMessageTransition;
 import app.ui.adapter.ArrayHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the dealer detail rows to two sources: colours and icons from the mUiHandler holder, and
@@ -128,7 +129,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             case 1:
                 mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mViewModel), AppDispatchers.Main, new DorraTorTransition(mViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DorraTorTransition(mViewModel, null));
                     break;
                 }
                 break;
@@ -153,7 +154,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             case 3:
                 mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mViewModel), AppDispatchers.Main, new ClickNoticesButtonCoroutine(mViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickNoticesButtonCoroutine(mViewModel, null));
                     break;
                 }
                 break;

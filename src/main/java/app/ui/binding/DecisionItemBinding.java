@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.cyrebex.CyreBexStateFragmentActionSelectItem;
 import app.cyrebex.CyreBexStateViewModel;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
@@ -355,9 +355,9 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             AppLogger.ErrorLogger.log("position: " + index2 + " name: " + items.type);
             // The back door flag maps TRUE to 1, FALSE to 0 and null to -1.
             Boolean backDoor = item.backDoorFlag.getValue();
-            if (ArgChecks.areEqual(backDoor, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(backDoor, Boolean.FALSE)) {
                 backDoorInt = 0;
-            } else if (!ArgChecks.areEqual(backDoor, Boolean.TRUE)) {
+            } else if (!Intrinsics.areEqual(backDoor, Boolean.TRUE)) {
                 if (backDoor != null) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -378,11 +378,11 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
                 Object decisionOperationDate = item.decisionDateText.getValue();
                 // The decision date text is checked for null and cast to String, so a value of any
                 // other type fails here.
-                ArgChecks.checkNotNull(decisionOperationDate);
+                Intrinsics.checkNotNull(decisionOperationDate);
                 String otd = (String) decisionOperationDate;
                 boolean isNecessaryAuth = items.isNecessaryAuth;
-                ArgChecks.checkNotNullParameter(data, "data");
-                ArgChecks.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // The arguments are positional, and several share a type (four Strings and three
                 // ints). Keep this order in step with the constructor.
                 CyreBexStateFragmentActionSelectItem item2 = new CyreBexStateFragmentActionSelectItem(data, controlProp, removalProp, otd, decisionDate, backDoorInt, isNecessaryAuth, type);

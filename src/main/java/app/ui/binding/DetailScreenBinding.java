@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
@@ -22,6 +22,7 @@ import app.landarix.LandaRixViewModel;
 
 import jp.co.ralmetro.hmi.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DetailScreenBinding extends LayoutBindingBase implements IndexedClickListener.ClickHandler {
 
@@ -102,8 +103,8 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
                 if (vmNotNull2) {
                     // Runs on the view model's scope with the main dispatcher, so it is tied to
                     // that view model's lifetime.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel2),
-                        CoroutineDispatchers.mainDispatcher, new OnClickUnregisterContinuation(viewModel2, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel2),
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnClickUnregisterContinuation(viewModel2, null));
                 }
             break;
         }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coroutines.AppDispatchers;
-import app.coroutines.eventloop.CoroutineDispatchers;
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 import scope.LaunchContext;
 import app.dialog.DialogSampleViewModel;
 import app.dialog.ShowConfirmationDialogContinuation;
@@ -29,6 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds five buttons to the dialog model, and routes every button click through onItemClick by
@@ -88,10 +89,10 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                                 Objects.requireNonNull(dialogSampleViewModel);
                                 AppLogger.Logger logger = AppLogger.errorLogger;
                                 logger.log("showDialogConfirmationNotification Start");
-                                CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.main;
-                                LaunchContext launchContext = AppDispatchers.io;
-                                CoroutineLauncher.launch(coroutineDispatchers, launchContext, new ShowConfirmationNotificationContinuation(dialogSampleViewModel, null), 2);
-                                CoroutineLauncher.launch(coroutineDispatchers, launchContext, new ShowNotificationDialogContinuation(dialogSampleViewModel, null), 2);
+                                GlobalScope coroutineDispatchers = GlobalScope.INSTANCE;
+                                LaunchContext launchContext = Dispatchers.getIO();
+                                BuildersKt.launch(coroutineDispatchers, launchContext, CoroutineStart.DEFAULT, new ShowConfirmationNotificationContinuation(dialogSampleViewModel, null));
+                                BuildersKt.launch(coroutineDispatchers, launchContext, CoroutineStart.DEFAULT, new ShowNotificationDialogContinuation(dialogSampleViewModel, null));
                                 logger.log("showDialogConfirmationNotification End");
                                 return;
                             }
@@ -104,10 +105,10 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                         Objects.requireNonNull(dialogSampleViewModel2);
                         AppLogger.Logger logger2 = AppLogger.errorLogger;
                         logger2.log("showDialogConfirmationError Start");
-                        CoroutineDispatchers coroutineDispatchers2 = CoroutineDispatchers.main;
-                        LaunchContext launchContext2 = AppDispatchers.io;
-                        CoroutineLauncher.launch(coroutineDispatchers2, launchContext2, new ShowErrorActionOne(dialogSampleViewModel2, null), 2);
-                        CoroutineLauncher.launch(coroutineDispatchers2, launchContext2, new ShowErrorActionTwo(dialogSampleViewModel2, null), 2);
+                        GlobalScope coroutineDispatchers2 = GlobalScope.INSTANCE;
+                        LaunchContext launchContext2 = Dispatchers.getIO();
+                        BuildersKt.launch(coroutineDispatchers2, launchContext2, CoroutineStart.DEFAULT, new ShowErrorActionOne(dialogSampleViewModel2, null));
+                        BuildersKt.launch(coroutineDispatchers2, launchContext2, CoroutineStart.DEFAULT, new ShowErrorActionTwo(dialogSampleViewModel2, null));
                         logger2.log("showDialogConfirmationError End");
                         return;
                     }
@@ -118,10 +119,10 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                     Objects.requireNonNull(dialogSampleViewModel3);
                     AppLogger.Logger logger3 = AppLogger.errorLogger;
                     logger3.log("showDialogErrorConfirmation Start");
-                    CoroutineDispatchers coroutineDispatchers3 = CoroutineDispatchers.main;
-                    LaunchContext launchContext3 = AppDispatchers.io;
-                    CoroutineLauncher.launch(coroutineDispatchers3, launchContext3, new ShowErrorConfirmActionOne(dialogSampleViewModel3, null), 2);
-                    CoroutineLauncher.launch(coroutineDispatchers3, launchContext3, new ShowConfirmationDialogContinuation(dialogSampleViewModel3, null), 2);
+                    GlobalScope coroutineDispatchers3 = GlobalScope.INSTANCE;
+                    LaunchContext launchContext3 = Dispatchers.getIO();
+                    BuildersKt.launch(coroutineDispatchers3, launchContext3, CoroutineStart.DEFAULT, new ShowErrorConfirmActionOne(dialogSampleViewModel3, null));
+                    BuildersKt.launch(coroutineDispatchers3, launchContext3, CoroutineStart.DEFAULT, new ShowConfirmationDialogContinuation(dialogSampleViewModel3, null));
                     logger3.log("showDialogErrorConfirmation End");
                 }
             } else {
@@ -130,10 +131,10 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                     Objects.requireNonNull(dialogSampleViewModel4);
                     AppLogger.Logger logger4 = AppLogger.errorLogger;
                     logger4.log("showDialogError2Error1 Start");
-                    CoroutineDispatchers coroutineDispatchers4 = CoroutineDispatchers.main;
-                    LaunchContext launchContext4 = AppDispatchers.io;
-                    CoroutineLauncher.launch(coroutineDispatchers4, launchContext4, new ShowError2ActionOne(dialogSampleViewModel4, null), 2);
-                    CoroutineLauncher.launch(coroutineDispatchers4, launchContext4, new ShowError2ActionTwo(dialogSampleViewModel4, null), 2);
+                    GlobalScope coroutineDispatchers4 = GlobalScope.INSTANCE;
+                    LaunchContext launchContext4 = Dispatchers.getIO();
+                    BuildersKt.launch(coroutineDispatchers4, launchContext4, CoroutineStart.DEFAULT, new ShowError2ActionOne(dialogSampleViewModel4, null));
+                    BuildersKt.launch(coroutineDispatchers4, launchContext4, CoroutineStart.DEFAULT, new ShowError2ActionTwo(dialogSampleViewModel4, null));
                     logger4.log("showDialogError2Error1 End");
                 }
             }
@@ -143,10 +144,10 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                 Objects.requireNonNull(dialogSampleViewModel5);
                 AppLogger.Logger logger5 = AppLogger.errorLogger;
                 logger5.log("showDialogError1Error2 Start");
-                CoroutineDispatchers coroutineDispatchers5 = CoroutineDispatchers.main;
-                LaunchContext launchContext5 = AppDispatchers.io;
-                CoroutineLauncher.launch(coroutineDispatchers5, launchContext5, new ShowError1ActionOne(dialogSampleViewModel5, null), 2);
-                CoroutineLauncher.launch(coroutineDispatchers5, launchContext5, new ShowErrorDialog2Continuation(dialogSampleViewModel5, null), 2);
+                GlobalScope coroutineDispatchers5 = GlobalScope.INSTANCE;
+                LaunchContext launchContext5 = Dispatchers.getIO();
+                BuildersKt.launch(coroutineDispatchers5, launchContext5, CoroutineStart.DEFAULT, new ShowError1ActionOne(dialogSampleViewModel5, null));
+                BuildersKt.launch(coroutineDispatchers5, launchContext5, CoroutineStart.DEFAULT, new ShowErrorDialog2Continuation(dialogSampleViewModel5, null));
                 logger5.log("showDialogError1Error2 End");
             }
         }

@@ -15,16 +15,17 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import util.pool.Pair2;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.qualadex.ReplyMessageViewModel;
 import app.qualadex.SendButtonClickCoroutine;
 import app.theme.ThemeColors;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a reply-message view model and theme colors onto the footer views. Dirty bits: 1 is the
@@ -97,7 +98,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 hasItem = true;
             }
             if (hasItem) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(replyMessageViewModel), Dispatchers.LAUNCH_CONTEXT, new SendButtonClickCoroutine(replyMessageViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(replyMessageViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new SendButtonClickCoroutine(replyMessageViewModel, null));
             }
         }
     }

@@ -15,17 +15,18 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.LayoutBindingAdapter;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import datetime.DateValue;
 import app.di.BrandResources;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import app.authority.request.CheckAuthorityRequestContinuation;
 import app.authority.request.ConfirmationRequestViewModel;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an expiration date, three action buttons and brand styling. Dirty bits: 1 is the
@@ -249,7 +250,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                 return;
             }
             if (confirmationRequestViewModel3 != null) {
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(confirmationRequestViewModel3), CoroutineDispatchers.main, new CheckAuthorityRequestContinuation(false, confirmationRequestViewModel3, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmationRequestViewModel3), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(false, confirmationRequestViewModel3, null));
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checks.ArgChecks;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
-import eventloop.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
@@ -19,6 +19,7 @@ import app.trouble.TroubleItem;
 import app.trouble.TroubleViewModel;
 import app.trouble.WebViewNavAction;
 import app.memory.UiHelper;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one external-link row. Dirty bits: 1 second model, 2 first model, 4 UI state, 8 full
@@ -148,10 +149,10 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
             String itemName = firstModel.serviceName;
             String launchExternal = firstModel.relationId;
             String remoteCallback = firstModel.url;
-            ArgChecks.checkNotNullParameter(url, "url");
-            ArgChecks.checkNotNullParameter(itemName, "itemName");
-            ArgChecks.checkNotNullParameter(launchExternal, "launchExternal");
-            ArgChecks.checkNotNullParameter(remoteCallback, "remoteCallback");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(itemName, "itemName");
+            Intrinsics.checkNotNullParameter(launchExternal, "launchExternal");
+            Intrinsics.checkNotNullParameter(remoteCallback, "remoteCallback");
             AppLogger.ErrorLogger.log("onClick itemName=" + itemName + " launchExternal=" + launchExternal + " remoteCallback=" + remoteCallback);
             // Boolean.parseBoolean is true only for "true" in any letter case, so null or any
             // other text takes the in-app web view path.
@@ -163,7 +164,7 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
             // The in-app path launches the analytics coroutine in the view model scope and then
             // emits the web view event. That event carries an empty array and the callback value
             // as a one-element array.
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(secondModel), AppDispatchers.Main, new SendWebViewAnalyticsEventCoroutine(secondModel, url, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(secondModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SendWebViewAnalyticsEventCoroutine(secondModel, url, null));
             secondModel.webViewEvent.QQJcD(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
         }
     }

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import app.analytics.SendScreenViewCoroutine;
 import util.pool.Pair2;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.home.filter.TopPagerAdapter;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
@@ -28,6 +28,7 @@ import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Footer with a ViewPager2 and two buttons that switch pages through
@@ -82,7 +83,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
             mSettings = settingsVar != null;
             if (mSettings) {
                 settingsVar.currentItem.QQJcD(new Pair2<>(0, Boolean.FALSE));
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, CoroutineStart.DEFAULT, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null));
             }
         }
     }

@@ -22,14 +22,15 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.CompoundButtonBindings;
 import app.listener2.IndexedClickListener;
-import coroutines.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.settings.galnedex.GalneDexViewModel;
 import app.settings.galnedex.SaveGalneDexSettingsCoroutine;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the hazard-notification settings panel to a GalneDexViewModel (presenter) and
@@ -132,7 +133,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         GalneDexViewModel presenter = this.presenter;
 
         if (presenter != null) {
-          CoroutineLauncher.launch(UiHelper.getViewModelScope(presenter), AppDispatchers.Main, new SaveGalneDexSettingsCoroutine(presenter, null), 2);
+          BuildersKt.launch(UiHelper.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveGalneDexSettingsCoroutine(presenter, null));
         }
         break;
       }

@@ -22,13 +22,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import coroutines.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.torsarel.TorsaRelViewModel;
 import app.torsarel.SaveSettingCoroutine;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HazardBinding extends ProfileDetailBinding2 implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray viewIndices;
@@ -119,7 +120,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
                 TorsaRelViewModel vm = this.profileModel;
                 if (!(vm != null ? true : false)) break;
                 // Saving runs on the view model's scope, so it ends when that scope is cancelled.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), AppDispatchers.workContext, new SaveSettingCoroutine(vm, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSettingCoroutine(vm, null));
                 break;
             }
         }

@@ -20,13 +20,14 @@ import app.di.BrandResources;
 import app.brand.BrandLiveDataHolder;
 import carimage.CarImageViewModel;
 import carimage.TransitionBelriVioListContinuation;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import dispatch.DispatcherHolder;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.listener2.IndexedClickListener;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bits of dirtyFlags: 0x1 displaySortList, 0x2 brandDerived18, 0x4 brandDerived03, 0x8
@@ -93,8 +94,8 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         // does nothing. The id is not read because only index 1 is created.
         final CarImageViewModel bar = this.mHeader;
         if (bar != null) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(bar), DispatcherHolder.dispatcher,
-                    new TransitionBelriVioListContinuation(bar, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bar), DispatcherHolder.dispatcher,
+                    CoroutineStart.DEFAULT, new TransitionBelriVioListContinuation(bar, null));
         }
     }
 

@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import carimage.CarImageViewModel;
 import carimage.TransitionBelriVioListContinuation;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a single logo image whose click launches TransitionBelriVioListContinuation for the
@@ -51,7 +52,7 @@ public final class ImageButtonBinding extends LogoBinding implements IndexedClic
     // click does nothing.
     final CarImageViewModel panelModel = this.mFeatureViewModel;
     if (panelModel != null) {
-      CoroutineLauncher.launch(UiHelper.getViewModelScope(panelModel), AppDispatchers.Main, new TransitionBelriVioListContinuation(panelModel, null), 2);
+      BuildersKt.launch(UiHelper.getViewModelScope(panelModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TransitionBelriVioListContinuation(panelModel, null));
     }
   }
 

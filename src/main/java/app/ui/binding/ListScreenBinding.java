@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import logging.AppLogger.Logger;
 import app.dorrator.NoticeListAdapter;
@@ -235,7 +235,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
                 // The view model's adapter must be set before the first bind that includes the
                 // view model. A null adapter ends the whole binding pass with an exception.
                 if (viewModelAdapter == null) {
-                    ArgChecks.throwUninitializedProperty("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {

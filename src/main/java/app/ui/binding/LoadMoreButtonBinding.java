@@ -14,14 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
-import coroutine.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.zaltenor.LoadMoreCoroutine;
 import app.zaltenor.ZalteNorViewModel;
 import app.memory.UiHelper;
 import app.di.BrandResources;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one load-more button. Dirty bits: 0x1 carStatusIcon, 0x2 additionalLoadButtonOtherText,
@@ -59,7 +60,7 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
     public final void onItemClick(final int n, final View view) {
         final ZalteNorViewModel uiModel = this.uiModel;
         if (uiModel != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(uiModel), AppDispatchers.main, new LoadMoreCoroutine(uiModel, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(uiModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMoreCoroutine(uiModel, null));
         }
     }
 

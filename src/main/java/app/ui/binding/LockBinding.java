@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import app.di.BrandResources;
-import app.drawablehelper.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import app.listener2.IndexedClickListener;
 import app.zendevio.SelterelTopViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -395,9 +395,9 @@ public final class LockBinding extends ProfileDetailsBinding implements IndexedC
 
             if((dirty & 784L) != 0L) {
                if(locked) {
-                  lockDrawable = ContextDrawables.getDrawable(this.badgeImage.getContext(), R.drawable.symbol_locked_primary);
+                  lockDrawable = ContextCompat.getDrawable(this.badgeImage.getContext(), R.drawable.symbol_locked_primary);
                } else {
-                  lockDrawable = ContextDrawables.getDrawable(this.badgeImage.getContext(), R.drawable.symbol_lock_unlocked);
+                  lockDrawable = ContextCompat.getDrawable(this.badgeImage.getContext(), R.drawable.symbol_lock_unlocked);
                }
 
                lockedVisibility = locked ? View.VISIBLE : View.GONE;

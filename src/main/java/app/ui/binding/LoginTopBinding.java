@@ -19,8 +19,9 @@ import about.app.use.AboutAppUseViewModel;
 import about.app.use.OpenFederationContinuation;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel;
-import app.coroutines.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds only click listeners. No observable or LiveData is registered, so the view model affects
@@ -86,14 +87,14 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
                         AboutAppUseViewModel config2 = this.mConfig;
                         mConfig = config2 != null;
                         if (mConfig) {
-                            CoroutineLauncher.launch(UiHelper.getViewModelScope(config2), Dispatchers.background, new OpenInquiryAppCoroutine(config2, null), 2);
+                            BuildersKt.launch(UiHelper.getViewModelScope(config2), Dispatchers.background, CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(config2, null));
                         }
                     }
                 } else {
                     AboutAppUseViewModel config3 = this.mConfig;
                     mConfig = config3 != null;
                     if (mConfig) {
-                        CoroutineLauncher.launch(UiHelper.getViewModelScope(config3), Dispatchers.background, new OpenCommonIdHelpCoroutine(config3, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(config3), Dispatchers.background, CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(config3, null));
                     }
                 }
             } else {
@@ -108,7 +109,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             AboutAppUseViewModel config5 = this.mConfig;
             mConfig = config5 != null;
             if (mConfig) {
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, new OpenFederationContinuation(config5, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, CoroutineStart.DEFAULT, new OpenFederationContinuation(config5, null));
             }
         }
     }

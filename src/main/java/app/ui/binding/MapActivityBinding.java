@@ -25,14 +25,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import adapters.TextBindingAdapter;
 import app.carposition.CarPositionViewModel;
 import app.carposition.OpenHelpContinuation;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * マップモードのヘッダ領域のDataBinding
@@ -364,11 +365,10 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
                 if (isShowHeaderModel) {
                     // Runs in the view model's scope, so the work is tied to the view model's
                     // lifetime and not to this view.
-                    CoroutineLauncher.launch(
-                            ViewModelScopes.getViewModelScope(carPositionViewModelHeaderModel),
-                            DispatcherProvider.dispatcher,
-                            new OpenHelpContinuation(carPositionViewModelHeaderModel, null),
-                            2);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(carPositionViewModelHeaderModel),
+                            Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new OpenHelpContinuation(carPositionViewModelHeaderModel, null));
                 }
             }
             break;

@@ -22,7 +22,7 @@ import app.imaging.ImageBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.navigation.NavigateAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -308,7 +308,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         AnniversaryViewModel vm = mImageModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
-            if (ArgChecks.areEqual(vm.closeOnAction.fpufA(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vm.closeOnAction.fpufA(), Boolean.TRUE)) {
                 vm.closeEvent.QQJcD(null);
             } else {
                 vm.navigateEvent.QQJcD(

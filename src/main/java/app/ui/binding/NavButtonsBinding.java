@@ -10,14 +10,15 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
 import app.sample3.VelveNiaViewModel;
 import app.sample3.CallApiAndSaveDatabaseCoroutine;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two buttons that swap on the state's velveNia flag. The positive one launches
@@ -56,12 +57,10 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
 
         viewModel = mState;
         if (viewModel != null) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
-                    CoroutineDispatchers.BACKGROUND,
-                    new CallApiAndSaveDatabaseCoroutine(viewModel, null),
-                    2
-            );
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new CallApiAndSaveDatabaseCoroutine(viewModel, null));
         }
     }
 

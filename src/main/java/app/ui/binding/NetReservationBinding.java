@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import util.pool.Pair2;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
@@ -26,6 +26,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the contact-car-shop confirmation screen to a ConfirmationContactCarShopViewModel and
@@ -352,7 +353,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = presenter;
             if (model != null) {
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), new ClickSendButtonCoroutine(model, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickSendButtonCoroutine(model, null));
             }
         }
     }

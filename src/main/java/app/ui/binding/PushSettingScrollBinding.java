@@ -16,12 +16,13 @@ import app.listener2.IndexedClickListener;
 import app.confirmpin.ConfirmPinViewModel;
 import app.confirmpin.OnSupportAddressCoroutine;
 import app.confirmpin.RequestAuthCodeCoroutine;
-import coroutines.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.memory.UiHelper;
 import app.di.BrandResources;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a scrolling screen of eight text views and one button to a ConfirmPinViewModel and
@@ -75,13 +76,13 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
             if (sourceId == 2) {
                 ConfirmPinViewModel itemModelPresenter = this.itemModel;
                 if (itemModelPresenter != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(itemModelPresenter), AppDispatchers.main, new OnSupportAddressCoroutine(itemModelPresenter, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnSupportAddressCoroutine(itemModelPresenter, null));
                 }
             }
         } else {
             ConfirmPinViewModel itemModelPresenter2 = this.itemModel;
             if (itemModelPresenter2 != null) {
-                CoroutineLauncher.launch(UiHelper.getViewModelScope(itemModelPresenter2), AppDispatchers.main, new RequestAuthCodeCoroutine(itemModelPresenter2, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestAuthCodeCoroutine(itemModelPresenter2, null));
             }
         }
     }

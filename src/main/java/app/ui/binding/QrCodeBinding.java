@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
 
 import adapter.ViewBindingAdapters;
 import app.base2.BaseViewModel;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import datetime.DateValue;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -30,6 +30,7 @@ import runtime.MissingBranchException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the QR code screen: expiration date and QR bitmap from view-model LiveData, brand colors
@@ -109,8 +110,8 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             } else {
                 DisplayQrCodeViewModel model = mViewModel;
                 if (model != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(model), AppDispatchers.background,
-                            new RequestCheckAuthorityCoroutine(false, model, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new RequestCheckAuthorityCoroutine(false, model, null));
                 }
             }
         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -105,29 +105,29 @@ public final class RatingItemBinding extends IncludedBinding {
                 j = z4 ? j | 16 : j | 8;
             }
             if (z3) {
-                drawable5 = ContextDrawables.getDrawable(this.firstImage.getContext(), R.drawable.ic_service__rating_enable);
+                drawable5 = ContextCompat.getDrawable(this.firstImage.getContext(), R.drawable.ic_service__rating_enable);
             } else {
-                drawable5 = ContextDrawables.getDrawable(this.firstImage.getContext(), R.drawable.ic_service__rating_disable);
+                drawable5 = ContextCompat.getDrawable(this.firstImage.getContext(), R.drawable.ic_service__rating_disable);
             }
             if (z2) {
-                drawable4 = ContextDrawables.getDrawable(this.secondImage.getContext(), R.drawable.ic_service__rating_enable);
+                drawable4 = ContextCompat.getDrawable(this.secondImage.getContext(), R.drawable.ic_service__rating_enable);
             } else {
-                drawable4 = ContextDrawables.getDrawable(this.secondImage.getContext(), R.drawable.ic_service__rating_disable);
+                drawable4 = ContextCompat.getDrawable(this.secondImage.getContext(), R.drawable.ic_service__rating_disable);
             }
             if (z9) {
-                drawable3 = ContextDrawables.getDrawable(this.fourthImage.getContext(), R.drawable.ic_service__rating_enable);
+                drawable3 = ContextCompat.getDrawable(this.fourthImage.getContext(), R.drawable.ic_service__rating_enable);
             } else {
-                drawable3 = ContextDrawables.getDrawable(this.fourthImage.getContext(), R.drawable.ic_service__rating_disable);
+                drawable3 = ContextCompat.getDrawable(this.fourthImage.getContext(), R.drawable.ic_service__rating_disable);
             }
             if (z) {
-                drawable2 = ContextDrawables.getDrawable(this.thirdImage.getContext(), R.drawable.ic_service__rating_enable);
+                drawable2 = ContextCompat.getDrawable(this.thirdImage.getContext(), R.drawable.ic_service__rating_enable);
             } else {
-                drawable2 = ContextDrawables.getDrawable(this.thirdImage.getContext(), R.drawable.ic_service__rating_disable);
+                drawable2 = ContextCompat.getDrawable(this.thirdImage.getContext(), R.drawable.ic_service__rating_disable);
             }
             if (z4) {
-                drawable = ContextDrawables.getDrawable(this.fifthImage.getContext(), R.drawable.ic_service__rating_enable);
+                drawable = ContextCompat.getDrawable(this.fifthImage.getContext(), R.drawable.ic_service__rating_enable);
             } else {
-                drawable = ContextDrawables.getDrawable(this.fifthImage.getContext(), R.drawable.ic_service__rating_disable);
+                drawable = ContextCompat.getDrawable(this.fifthImage.getContext(), R.drawable.ic_service__rating_disable);
             }
         } else {
             drawable = null;

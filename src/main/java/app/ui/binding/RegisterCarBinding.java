@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import app.brand.BrandLiveDataHolder;
 import app.carinfo2.RallaLorApplyTConnectViewModel;
 import app.carinfo2.TransitionApplyTConnectContinuation;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RegisterCarBinding extends TextLayoutBinding implements IndexedClickListener.ClickHandler {
    /**
@@ -62,7 +63,7 @@ public final class RegisterCarBinding extends TextLayoutBinding implements Index
       // applies without a rebind.
       RallaLorApplyTConnectViewModel trip = this.mTrip;
       if ((trip != null ? 1 : 0) != 0) {
-         CoroutineLauncher.launch(UiHelper.getViewModelScope(trip), Dispatchers.Default, new TransitionApplyTConnectContinuation(trip, null), 2);
+         BuildersKt.launch(UiHelper.getViewModelScope(trip), Dispatchers.Default, CoroutineStart.DEFAULT, new TransitionApplyTConnectContinuation(trip, null));
       }
    }
 

@@ -17,7 +17,7 @@ import app.item.BelriVioData;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ralmetro.hmi.R;
 
 /**
@@ -70,7 +70,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         if ((0xa & flags) != 0) {
             boolean isEmpty = false;
             if (imageData != null) {
-                isEmpty = Checks.areEqual(imageData.imageId, "0");
+                isEmpty = Intrinsics.areEqual(imageData.imageId, "0");
             }
             if ((0xa & flags) != 0) {
                 flags |= isEmpty ? 0x20 : 0x10;
@@ -123,7 +123,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
         BelriVioData imageData = mItem;
         if (model != null) {
             Objects.requireNonNull(model);
-            Checks.checkNotNullParameter(imageData, "image");
+            Intrinsics.checkNotNullParameter(imageData, "image");
             AppLogger.ErrorLogger.log("deleteImageButton " + imageData);
             model.deleteImageEvent.QQJcD(imageData);
         }

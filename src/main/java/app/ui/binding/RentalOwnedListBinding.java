@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.theme.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -126,12 +126,12 @@ public final class RentalOwnedListBinding extends ListContentBinding {
                 // view model; otherwise this throws.
                 if (rentedAdapter == null) {
                     // Uninitialized lateinit property
-                    ArgChecks.throwUninitialized("rentedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentedAdapter");
                     throw null;
                 }
                 ownedAdapter = mViewModel.ownedAdapter;
                 if (ownedAdapter == null) {
-                    ArgChecks.throwUninitialized("ownedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("ownedAdapter");
                     throw null;
                 }
             } else {

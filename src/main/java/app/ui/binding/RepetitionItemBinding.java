@@ -14,7 +14,7 @@ import adapters.ValueViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import selterel.schedule.ReserveScheduleSettingAction;
 import selterel.schedule.ReserveScheduleViewModel;
@@ -80,7 +80,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         boolean hasVehicle = mVehicle != null;
         if (hasVehicle) {
             Objects.requireNonNull(mVehicle);
-            NullChecks.checkParameter(repetitionInfo, "param");
+            Intrinsics.checkNotNullParameter(repetitionInfo, "param");
             if (!repetitionInfo.getExecuteHandle()) {
                 mVehicle.navigateEvent.send(new ReserveScheduleSettingAction(repetitionInfo));
             }

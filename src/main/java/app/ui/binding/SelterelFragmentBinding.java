@@ -15,17 +15,18 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.detail.model.CallDeskCoroutine;
 import app.detail.model.ConfirmSecurityReleaseInfoViewModel;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 enableChangePin, 2 securityDeskNote and 4 securityDeskCall (the LiveData values),
@@ -329,7 +330,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
                         CallDeskCoroutine callDeskCoroutine = new CallDeskCoroutine(mViewModel, null);
                         // The coroutine is launched in the view model's scope on the main
                         // dispatcher.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mViewModel), AppDispatchers.main, callDeskCoroutine, 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, callDeskCoroutine);
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
-import drawablehelper.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import app.listener2.IndexedClickListener;
 import app.dallaren.MonthlyListViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -328,16 +328,16 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
         // Only invalidateAll sets 0x10. Icons and the click listener are therefore set once per
         // full invalidation, not on every data change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            Drawable useGasIcon = ContextDrawables.getDrawable(titleText.getContext(), R.drawable.ic_service_gasorin_toyota);
+            Drawable useGasIcon = ContextCompat.getDrawable(titleText.getContext(), R.drawable.ic_service_gasorin_toyota);
             RecyclerBindingAdapters.setCompoundDrawable(titleText, useGasIcon, 16);
 
-            Drawable speedIcon = ContextDrawables.getDrawable(bodyText.getContext(), R.drawable.ic_service__speed_toyota);
+            Drawable speedIcon = ContextCompat.getDrawable(bodyText.getContext(), R.drawable.ic_service__speed_toyota);
             RecyclerBindingAdapters.setCompoundDrawable(bodyText, speedIcon, 16);
 
-            Drawable dateIcon = ContextDrawables.getDrawable(dateText.getContext(), R.drawable.ic_symbol_clock_toyota);
+            Drawable dateIcon = ContextCompat.getDrawable(dateText.getContext(), R.drawable.ic_symbol_clock_toyota);
             RecyclerBindingAdapters.setCompoundDrawable(dateText, dateIcon, 16);
 
-            Drawable brakeIcon = ContextDrawables.getDrawable(commentText.getContext(), R.drawable.ic_service__brake_toyota);
+            Drawable brakeIcon = ContextCompat.getDrawable(commentText.getContext(), R.drawable.ic_service__brake_toyota);
             RecyclerBindingAdapters.setCompoundDrawable(commentText, brakeIcon, 16);
 
             tripRootLayout.setOnClickListener(clickCallback);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.LinkAdapters;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
@@ -239,13 +239,13 @@ public final class ServiceOptionsBinding
                         && serviceInfo.authorityType.getValue() != null) {
                     MutableLiveData serviceInfoNavigateEvent = serviceInfo.navigateEvent;
                     Object serviceInfoServiceName = serviceInfo.serviceName.getValue();
-                    NullChecks.checkNotNull(serviceInfoServiceName);
+                    Intrinsics.checkNotNull(serviceInfoServiceName);
                     String serviceName = (String) serviceInfoServiceName;
                     Object serviceInfoRelationId = serviceInfo.relationId.getValue();
-                    NullChecks.checkNotNull(serviceInfoRelationId);
+                    Intrinsics.checkNotNull(serviceInfoRelationId);
                     String relationId = (String) serviceInfoRelationId;
                     Object serviceInfoAuthorityType = serviceInfo.authorityType.getValue();
-                    NullChecks.checkNotNull(serviceInfoAuthorityType);
+                    Intrinsics.checkNotNull(serviceInfoAuthorityType);
                     String authorityType = (String) serviceInfoAuthorityType;
                     serviceInfoNavigateEvent.postValue(new SettingNotificationToSecurityAction(serviceName, relationId, authorityType));
                 }
@@ -645,10 +645,10 @@ public final class ServiceOptionsBinding
                 int operatorIconRes;
                 if (brandOrdinal != 0) {
                     if (brandOrdinal == 1) {
-                        if (NullChecks.areEqual(operatorEnabled, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(operatorEnabled, Boolean.TRUE)) {
                             operatorIconRes = R.drawable.ic_service_operator_enable_lexus;
                             serviceOperatorDrawable = styles.getDrawable(operatorIconRes);
-                        } else if (NullChecks.areEqual(operatorEnabled, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(operatorEnabled, Boolean.FALSE)) {
                             operatorIconRes = R.drawable.ic_service_operator_disable_lexus;
                             serviceOperatorDrawable = styles.getDrawable(operatorIconRes);
                         } else {
@@ -658,20 +658,20 @@ public final class ServiceOptionsBinding
                         if (brandOrdinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        if (NullChecks.areEqual(operatorEnabled, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(operatorEnabled, Boolean.TRUE)) {
                             operatorIconRes = R.drawable.ic_service_operator_enable_oem;
                             serviceOperatorDrawable = styles.getDrawable(operatorIconRes);
-                        } else if (!NullChecks.areEqual(operatorEnabled, Boolean.FALSE)) {
+                        } else if (!Intrinsics.areEqual(operatorEnabled, Boolean.FALSE)) {
                             serviceOperatorDrawable = null;
                         } else {
                             operatorIconRes = R.drawable.ic_service_operator_disable_toyota;
                             serviceOperatorDrawable = styles.getDrawable(operatorIconRes);
                         }
                     }
-                } else if (NullChecks.areEqual(operatorEnabled, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(operatorEnabled, Boolean.TRUE)) {
                     operatorIconRes = R.drawable.ic_service_operator_enable_toyota;
                     serviceOperatorDrawable = styles.getDrawable(operatorIconRes);
-                } else if (!NullChecks.areEqual(operatorEnabled, Boolean.FALSE)) {
+                } else if (!Intrinsics.areEqual(operatorEnabled, Boolean.FALSE)) {
                     serviceOperatorDrawable = null;
                 } else {
                     operatorIconRes = R.drawable.ic_service_operator_disable_toyota;

@@ -20,12 +20,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
-import coroutines.CoroutineLauncher;
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.healthcheck.ui.SaveSuspendLambda;
 import app.healthcheck.ui.SettingHealthCheckViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingAppBinding extends ProfileDetailBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -97,7 +98,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         if (flag != 1) {
             if (flag != 2) {
                 if (flag == 3 && (vm = this.profileData) != null) {
-                    CoroutineLauncher.launch(FavoritePointUtil.UiHelper.getViewModelScope(vm), AppDispatchers.background, new SaveSuspendLambda(vm, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
                 }
             } else if (this.profileData != null) {
                 // postValue lets the event be posted from any thread.

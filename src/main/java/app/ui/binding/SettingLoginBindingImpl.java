@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.checks.PropertyChecks;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.listener2.ClickListener;
 import app.memory.FavoritePointUtil;
 import app.recycler.RecyclerBindingAdaptersKt;
@@ -30,6 +30,7 @@ import app.setting.OnCheckAutoFlagCoroutine;
 import app.setting.SettingLoginViewModel;
 import app.theme.ThemeColors;
 import jp.co.melneren.mytoyotaplus.R;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This binds a SettingLoginViewModel (mMediaItem) and ThemeColors (mViewModel) to the login settings
@@ -129,7 +130,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     public final void onClick(int sourceId, View view) {
         SettingLoginViewModel mMediaItem = this.mMediaItem;
         if (mMediaItem != null) {
-            CoroutineLauncher.launch(FavoritePointUtil.getViewModelScope(mMediaItem), AppDispatchers.MAIN, new OnCheckAutoFlagCoroutine(mMediaItem, null), 2);
+            BuildersKt.launch(FavoritePointUtil.getViewModelScope(mMediaItem), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnCheckAutoFlagCoroutine(mMediaItem, null));
         }
     }
 

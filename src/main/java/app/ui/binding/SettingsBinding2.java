@@ -18,15 +18,16 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapters.CompoundButtonAdapter;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.dispatch.LaunchContexts;
 import app.listener2.IndexedClickListener;
 import app.pushsetting.SaveSettingContinuation;
 import app.pushsetting.SettingProposalViewModel;
-import app.scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a SettingProposalViewModel and BrandResources to the settings layout. Four Boolean
@@ -452,7 +453,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
                     // Starts SaveSettingContinuation for this model in the model's scope with
                     // LaunchContexts.DEFAULT. Nothing starts when no model is set.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(itemModel), LaunchContexts.DEFAULT, new SaveSettingContinuation(itemModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(itemModel), LaunchContexts.DEFAULT, CoroutineStart.DEFAULT, new SaveSettingContinuation(itemModel, null));
                 }
                 break;
             }

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
-import coroutine.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import livedata.SingleLiveEvent;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
@@ -24,6 +24,7 @@ import app.welvezo.CompleteTransitionContinuation;
 import app.welvezo.WelveZoViewModel;
 import app.memory.UiHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the sheet action layout to a WelveZoViewModel (mState) and a BrandResources
@@ -239,7 +240,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
         // click is ignored.
         WelveZoViewModel viewModel = this.mState;
         if (viewModel != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), DispatcherProvider.dispatcher, new CompleteTransitionContinuation(viewModel, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompleteTransitionContinuation(viewModel, null));
         }
     }
 

@@ -21,8 +21,8 @@ import app.authority.license.AuthorityInfoListViewModel;
 import app.authority.license.StartGrantingAuthorityCoroutine;
 import app.di.BrandResources;
 import checks.LateinitChecks;
-import coroutine.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.adapters.RecyclerBindingAdapters;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityCustomListView;
@@ -31,6 +31,7 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the start-guide service layout to a BrandResources for colors and an
@@ -476,7 +477,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
     public final void onClick(int viewId, View view) {
         AuthorityInfoListViewModel mItemModel = this.mItemModel;
         if (mItemModel != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(mItemModel), DispatcherProvider.dispatcher, new StartGrantingAuthorityCoroutine(mItemModel, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(mItemModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartGrantingAuthorityCoroutine(mItemModel, null));
         }
     }
 

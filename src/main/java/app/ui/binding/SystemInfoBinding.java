@@ -14,13 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.authority.action.ConfirmationApprovalViewModel;
 import app.authority.action.RequestAuthUserCoroutine;
-import coroutine.CoroutineLauncher;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import runtime.MissingBranchException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the system information panel. Its button starts an authorization request on the bound view
@@ -57,8 +58,8 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
     public final void handleClick(int sourceId, View view) {
         ConfirmationApprovalViewModel model = viewModel;
         if (model != null) {
-            CoroutineLauncher.launch(UiHelper.getViewModelScope(model), AppDispatchers.background,
-                    new RequestAuthUserCoroutine(false, model, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(false, model, null));
         }
     }
 

@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.SettingReferrer;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache;
-import time.TimeOfDay;
+import org.threeten.bp.LocalTime;
 import timersetting.TimerSettingViewModel;
 import timersetting.ToSelectWeekDirections;
 
@@ -261,8 +261,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
         boolean isWeekSelected = false;
         boolean isReserved = false;
         String textWeekList = null;
-        TimeOfDay startTime = null;
-        TimeOfDay endTime = null;
+        LocalTime startTime = null;
+        LocalTime endTime = null;
 
         // 0x14 means a new mTabItem or a full rebind. If mTabItem is still null, the defaults (0 and
         // null) stay and are applied below as they are.
@@ -463,7 +463,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Seeds the mModel's start time from the edit data, or null when there is none.
-                    final MutableLiveData<TimeOfDay> startTime = timerSettingViewModel.startTime;
+                    final MutableLiveData<LocalTime> startTime = timerSettingViewModel.startTime;
                     final MD76_TimerSettingData value2 = timerSettingViewModel.editData.getValue();
                     startTime.setValue(value2 != null ? value2.getStartTime() : null);
                 }
@@ -473,7 +473,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Seeds the mModel's end time from the edit data, or null when there is none.
-                    final MutableLiveData<TimeOfDay> endTime = timerSettingViewModel.endTime;
+                    final MutableLiveData<LocalTime> endTime = timerSettingViewModel.endTime;
                     final MD76_TimerSettingData value3 = timerSettingViewModel.editData.getValue();
                     endTime.setValue(value3 != null ? value3.getEndTime() : null);
                 }

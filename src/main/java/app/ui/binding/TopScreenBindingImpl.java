@@ -12,17 +12,18 @@ import com.google.android.material.button.MaterialButton;
 
 import app.brand.BrandLiveDataHolder;
 import kotlin.Unit;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.home.filter.ClickNaviButtonContinuation;
 import app.home.filter.TopPagerAdapter;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 import app.adapters.RecyclerBindingAdapters;
 import app.ui.click.ClickBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel.PageChangeCallback;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the top screen's pager, bottom navigation and three buttons to the view model, the brand
@@ -95,8 +96,8 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
                 if (!vmNull2) {
                     // Launched in the view model's scope on the background dispatcher, not run on
                     // the click's thread.
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(vm2), AppDispatchers.BACKGROUND,
-                            new ClickNaviButtonContinuation(vm2, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new ClickNaviButtonContinuation(vm2, null));
                 }
                 return;
             }

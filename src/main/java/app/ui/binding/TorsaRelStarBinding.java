@@ -23,8 +23,8 @@ import java.time.LocalDate;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import callback.ClickListener;
-import coroutine.CoroutineLauncher;
-import dispatcher.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.brinolor.FooterTabViewModel;
 import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
@@ -35,6 +35,7 @@ import app.midaro.TorsaRelSafeReportViewModel;
 import scope.ScopeProvider;
 import textadapter.BindingAdapters;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the drive report screen: a header with three included star rows, a score meter, a comment
@@ -189,8 +190,8 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                 if (viewModel != null) {
                     // Runs on the view model's scope, so the work is tied to the view model's
                     // lifetime rather than the view's.
-                    CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.launchDispatcher,
-                            new ClickInsuranceCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel), Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new ClickInsuranceCoroutine(viewModel, null));
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import charge.ChargeState;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settingnotification.ActionToZennoTroFragment;
 import app.settingnotification.SettingNotificationViewModel;
 
@@ -70,13 +70,13 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         if (viewModel != null && viewModel.serviceName.getValue() != null && viewModel.relationId.getValue() != null && viewModel.authorityType.getValue() != null) {
             MutableLiveData actionEvent = viewModel.actionEvent;
             Object serviceNameValue = viewModel.serviceName.getValue();
-            NullChecks.checkNotNull(serviceNameValue);
+            Intrinsics.checkNotNull(serviceNameValue);
             String serviceName = (String) serviceNameValue;
             Object relationIdValue = viewModel.relationId.getValue();
-            NullChecks.checkNotNull(relationIdValue);
+            Intrinsics.checkNotNull(relationIdValue);
             String relationId = (String) relationIdValue;
             Object authorityTypeValue = viewModel.authorityType.getValue();
-            NullChecks.checkNotNull(authorityTypeValue);
+            Intrinsics.checkNotNull(authorityTypeValue);
             String authorityType = (String) authorityTypeValue;
             actionEvent.postValue(new ActionToZennoTroFragment(serviceName, relationId, authorityType));
         }

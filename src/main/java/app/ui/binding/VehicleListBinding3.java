@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.home.filter.ZenlaVexNavAction;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
@@ -23,6 +23,7 @@ import app.profile.panel.VehicleListPanelViewModel;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_VehicleCustomListView;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the vehicle list panel. Dirty bits: 1 isRequesting changed, 2 isLoading changed, 4
@@ -232,7 +233,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             case 1:
                 VehicleListPanelViewModel vm2 = this.mPanelModel;
                 if (vm2 != null) {
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), new RequestVehicleInfoCoroutine(vm2, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestVehicleInfoCoroutine(vm2, null));
                     return;
                 }
                 return;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.bindingadapter.RecyclerViewBindings;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
@@ -25,6 +25,7 @@ import app.remote.timer.TimerSettingListAdapter;
 import app.remote.timer.TimerSettingListViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows either the reservation list or the included empty state, depending on the item state's
@@ -51,12 +52,10 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         // state the tap does nothing.
         TimerSettingListViewModel state = mItemState;
         if (state != null) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     FavoritePointUtil.UiHelper.getViewModelScope(state),
-                    CoroutineDispatchers.BACKGROUND,
-                    new OnClickAddReserveLambda(state, null),
-                    2
-            );
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new OnClickAddReserveLambda(state, null));
         }
     }
 

@@ -24,7 +24,7 @@ import app.draletra.ZalraLioViewModel;
 import app.di.ThemeColors;
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
-import app.time.TimeOfDay;
+import org.threeten.bp.LocalTime;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
@@ -207,7 +207,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
         int iconCode = 0;
         int strokeCode = 0;
         int primaryTextColor = 0;
-        TimeOfDay time = null;
+        LocalTime time = null;
         MU76_04_ChargeReserve18PhvData.DisplaySettingType startType = null;
         String dateStr = null;
         int startVisibility = 0;

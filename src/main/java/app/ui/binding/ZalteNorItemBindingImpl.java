@@ -18,15 +18,16 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
-import eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.navigation.guide.ClickOkJob;
 import app.navigation.guide.NavigationControlGuideViewModel;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.listener2.IndexedClickListener;
 import viewmodel.MetadataKt;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a garage item card to a NavigationControlGuideViewModel and BrandResources. Five indexed
@@ -126,7 +127,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
                 if (mDetailModel != null) {
                     // Runs ClickOkJob in the view model's scope on the main dispatcher, so the job
                     // is tied to that scope.
-                    CoroutineLauncher.launch(MetadataKt.getViewModelScope(mDetailModel), CoroutineDispatchers.main, new ClickOkJob(mDetailModel, null), 2);
+                    BuildersKt.launch(MetadataKt.getViewModelScope(mDetailModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickOkJob(mDetailModel, null));
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
 import app.brand.adapter.BrandBindingAdapters;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.FavoritePointUtil;
 import app.remote.start.RemoteStartPanelViewModel;
@@ -21,6 +21,7 @@ import app.remote.start.RemoteStateAction;
 import app.remote.start.TransitionGalneDexAction;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the remote-selterel toolbar: brand values from itemModel, visibility and click actions
@@ -118,7 +119,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
 
                     // The action runs in the view model's scope on the main dispatcher, so it does
                     // not outlive that scope.
-                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, new RemoteStateAction(remoteStartPanelViewModel, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, CoroutineStart.DEFAULT, new RemoteStateAction(remoteStartPanelViewModel, null));
                 }
                 break;
             }
@@ -162,7 +163,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 if (remoteStartPanelViewModelJavaLangObjectNull) {
 
 
-                    CoroutineLauncher.launch$default(FavoritePointUtil.UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, new TransitionGalneDexAction(remoteStartPanelViewModel, null), 2);
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, CoroutineStart.DEFAULT, new TransitionGalneDexAction(remoteStartPanelViewModel, null));
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.ui.registermycar;
 
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -18,8 +18,8 @@ public final class RegisterCarAddPanel extends DeviceModel {
      * Both arguments must be non-null, and the checks run before the superclass constructor.
      */
     public RegisterCarAddPanel(DataRepository dataRepository, SavedStateHandle state) {
-        Checks.checkParameter(dataRepository, "dataRepository");
-        Checks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(state, "state");
         super(dataRepository, state);
         // Fixed to true. No code path here turns it off.
         this.addCarEnabled = true;

@@ -3,14 +3,15 @@ package remote.airconditioner.startup;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.cast.Pair2;
-import app.coroutines.builders.CoroutineLauncher;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.memory.UiHelper;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves two streams, chosen by branch. 0 handles the confirm flag and any
@@ -37,16 +38,16 @@ public final class ConfirmationAnalyticsObserver implements Observer {
                     AirConditionerStartupViewModel viewModel = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel();
                     // The save is launched before the screen closes. It reads airConSetting only
                     // when it runs on IO, not at this point.
-                    CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, new SaveAirConditionerSettingCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new SaveAirConditionerSettingCoroutine(viewModel, null));
                     mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getSharedViewModel().close(mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment);
                 }
                 return;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 int i2 = MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment.ZERO_INDEX;
-                AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", pair2.first, ", param=", pair2.second));
+                AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
                 // The pair is forwarded to the base view model as is. Both parts are only read for
                 // the log line.
                 baseFragment.getViewModel().analyticsEvent.setValue(pair2);

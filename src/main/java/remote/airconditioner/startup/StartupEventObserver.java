@@ -3,8 +3,8 @@ package remote.airconditioner.startup;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.cast.Pair2;
-import app.coroutines.builders.CoroutineLauncher;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
@@ -18,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_RemoteAirConditionerConfirmationStartup18phv.MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves three streams, chosen by branch. 0 gets a dialog pair, 1 gets the
@@ -38,12 +39,12 @@ public final class StartupEventObserver implements Observer {
         switch (this.branch) {
             case 0: {
                 MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment = this.fragment;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 int i2 = MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment.ZERO_INDEX;
                 // The pair holds the dialog id first and the message id second. The casts are
                 // unchecked, so other types throw ClassCastException here.
-                String dialogId = (String) pair2.first;
-                MessageId messageId = (MessageId) pair2.second;
+                String dialogId = (String) pair2.getFirst();
+                MessageId messageId = (MessageId) pair2.getSecond();
                 AppLogger.errorLogger.log("show error dialog : " + messageId);
                 mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().dialogEvent.setValue(new Dialog.DialogData(dialogId, messageId, dialogTag));
                 return;
@@ -76,7 +77,7 @@ public final class StartupEventObserver implements Observer {
                             // The retry runs on the IO dispatcher in the view model scope, so it
                             // ends when the view model is cleared. It sends the setting read
                             // above.
-                            CoroutineLauncher.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv, null), 2);
+                            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv, null));
                         }
                     }
                 } else if (Objects.equals(result, "fail")) {
@@ -90,9 +91,9 @@ public final class StartupEventObserver implements Observer {
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 int i2 = MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment.ZERO_INDEX;
-                AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", pair2.first, ", param=", pair2.second));
+                AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
                 // The pair is forwarded unchanged to the base view model. Only the log line reads
                 // its parts.
                 baseFragment.getViewModel().analyticsEvent.setValue(pair2);

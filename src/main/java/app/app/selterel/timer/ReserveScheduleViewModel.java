@@ -2,7 +2,7 @@ package app.selterel.timer;
 
 import app.base2.BaseViewModel;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import lang.NoBranchMatchedException;
 
 import logging.AppLogger;
 
-import time.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
 import app.timeformat.TimeFormats;
 
@@ -52,7 +52,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<MessageId> messageIdEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<Pair2<String, Bundle>> pendingRequestEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, Bundle>> pendingRequestEvent = new SingleLiveEvent<>();
 
     // endregion Property
 
@@ -239,8 +239,8 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
             ReserveScheduleViewModel viewModel,
             String reservNo,
             String dayOfWeek,
-            TimeOfDay startTime,
-            TimeOfDay endTime
+            LocalTime startTime,
+            LocalTime endTime
     ) {
         List<FUNC151_RepetitionInfo> dataList = viewModel.dataRepository.getRepetitionInfoList();
         boolean overlap = false;
@@ -464,8 +464,8 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
                     }
 
                     TimeFormats.TimeFormatter timeFormatter = TimeFormats.instance;
-                    TimeOfDay startTime = timeFormatter.timeOf(reserveRecord.startHour, reserveRecord.startMinutes);
-                    TimeOfDay endTime = timeFormatter.timeOf(reserveRecord.endHour, reserveRecord.endMinutes);
+                    LocalTime startTime = timeFormatter.timeOf(reserveRecord.startHour, reserveRecord.startMinutes);
+                    LocalTime endTime = timeFormatter.timeOf(reserveRecord.endHour, reserveRecord.endMinutes);
                     String startTimeStr = timeFormatter.formatHHmmOrLate(startTime);
                     String endTimeStr = timeFormatter.formatHHmmOrEarly(endTime);
                     timeSummary += startTimeStr + "-" + endTimeStr;
@@ -488,8 +488,8 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
             }
             else {
                 TimeFormats.TimeFormatter timeFormatter = TimeFormats.instance;
-                TimeOfDay startTime = timeFormatter.timeOf(reserveRecord.startHour, reserveRecord.startMinutes);
-                TimeOfDay endTime = timeFormatter.timeOf(reserveRecord.endHour, reserveRecord.endMinutes);
+                LocalTime startTime = timeFormatter.timeOf(reserveRecord.startHour, reserveRecord.startMinutes);
+                LocalTime endTime = timeFormatter.timeOf(reserveRecord.endHour, reserveRecord.endMinutes);
                 String startTimeStr = timeFormatter.formatHHmmOrLate(startTime);
                 String endTimeStr = timeFormatter.formatHHmmOrEarly(endTime);
                 timeSummary = startTimeStr + "-" + endTimeStr;
@@ -508,12 +508,12 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
     // 繰り返し設定の重複チェック
 
     // 同一曜日の予約との重複チェック
-    public final boolean overlapsTimeRange(TimeOfDay startTime, TimeOfDay endTime, FUNC151_RepetitionInfo data) {
+    public final boolean overlapsTimeRange(LocalTime startTime, LocalTime endTime, FUNC151_RepetitionInfo data) {
         // Returns true when the new range clashes with one same-day entry under patterns 0 to 3
         // below. The entry's hour and minute fields must be numeric strings; Integer.parseInt
         // throws NumberFormatException otherwise, null included.
-        TimeOfDay timeSelect = TimeOfDay.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-        TimeOfDay timeSelect2 = TimeOfDay.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
         AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                 + timeSelect + " - " + timeSelect2
                 + " 予約時間 " + startTime + " - " + endTime);
@@ -556,14 +556,14 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
     // dayBefore：一つ前の曜日の予約リスト
     // selected：選択した曜日の予約リスト
     // dayAfter：一つ後の曜日の予約リスト
-    public final boolean hasOverlap(String reservNo, TimeOfDay startTime, TimeOfDay endTime, ArrayList<FUNC151_RepetitionInfo> dayBefore, ArrayList<FUNC151_RepetitionInfo> selected, ArrayList<FUNC151_RepetitionInfo> dayAfter){
+    public final boolean hasOverlap(String reservNo, LocalTime startTime, LocalTime endTime, ArrayList<FUNC151_RepetitionInfo> dayBefore, ArrayList<FUNC151_RepetitionInfo> selected, ArrayList<FUNC151_RepetitionInfo> dayAfter){
         // Only previous-day entries that cross midnight (unset before set) matter, because their
         // end falls on the selected day. An entry with status "0" is skipped, and any other
         // status, null included, counts as active.
         for (FUNC151_RepetitionInfo data : dayBefore) {
             if(!"0".equals(data.status)) {
-                TimeOfDay timeSelect = TimeOfDay.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                TimeOfDay timeSelect2 = TimeOfDay.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+                LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
 
                 // パターン1　1つ前の曜日の日をまたぐ予約の終了時間と、予約の開始時間の重複
                 final boolean temp = timeSelect2.compareTo(timeSelect) < 0;
@@ -594,7 +594,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         // midnight, are not used.
         for (FUNC151_RepetitionInfo data : dayAfter) {
             if(!"0".equals(data.status)) {
-                TimeOfDay timeSelect = TimeOfDay.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
 
                 // パターン2　予約時間の終了が1つ後の曜日の開始時間と一致
                 final boolean whole = timeSelect.equals(endTime);
@@ -630,16 +630,16 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
                     if (!Objects.equals(reservNo, data.reservNo)) {
                         // These parsed times only feed the log line; overlapsTimeRange parses the
                         // entry again. Same for the else branch.
-                        TimeOfDay timeSelect = TimeOfDay.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                        TimeOfDay timeSelect2 = TimeOfDay.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+                        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+                        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
                         AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                                 + timeSelect + " - " + timeSelect2 + " 予約時間 " + startTime + " - " + endTime);
                         if (overlapsTimeRange(startTime, endTime, data))
                             return true;
                     }
                 } else {
-                    TimeOfDay timeSelect = TimeOfDay.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                    TimeOfDay timeSelect2 = TimeOfDay.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+                    LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+                    LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
                     AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                             + timeSelect + " - " + timeSelect2 + " 予約時間 " + startTime + " - " + endTime);
                     if (overlapsTimeRange(startTime, endTime, data))

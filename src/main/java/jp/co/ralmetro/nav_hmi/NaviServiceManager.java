@@ -1,6 +1,6 @@
 package jp.co.ralmetro.nav_hmi;
 
-import DrawableHelper.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.app.Application;
@@ -274,7 +274,7 @@ public class NaviServiceManager extends ServiceManager {
 
     public NaviServiceManager(Application application) {
         super(application, application.getString(R.string.navi_app_name),
-                ContextDrawables.getDrawable(application, jp.co.ralmetro.hmi.R.mipmap.nav_hmi_ic_launcher), CATEGORY_NAME);
+                ContextCompat.getDrawable(application, jp.co.ralmetro.hmi.R.mipmap.nav_hmi_ic_launcher), CATEGORY_NAME);
         // The looper of this thread runs the retries posted by setCarConnectionListener.
         mHandlerThread = new HandlerThread("sdlWake");
         mHandlerThread.start();

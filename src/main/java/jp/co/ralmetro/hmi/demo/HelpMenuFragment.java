@@ -120,7 +120,7 @@ public class HelpMenuFragment extends AbsFragment {
                 closeSelf(HelpMenuFragment.this);
                 FragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
-                    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     TutorialFragment fragment;
                     if (position == 0) {
                         fragment = new RoutePlanDemoFragment();
@@ -130,8 +130,8 @@ public class HelpMenuFragment extends AbsFragment {
                     fragment.setTutorialFlag(getFlag(HelpMenuFragment.this));
 
                     transaction.JVmFz(R.id.container_demo_layer, fragment, fragment.getScreenName());
-                    transaction.JJQbJ(fragment.getScreenName());
-                    transaction.fpufA();
+                    transaction.addToBackStack(fragment.getScreenName());
+                    transaction.commit();
                 }
             }
         });

@@ -22,7 +22,7 @@ import app.cache2.OneIdCacheAccess
 import app.cache2.ProfileDao
 import app.cache2.ServiceDao
 import app.cache2.SessionCacheDao
-import app.cache2.SettingDao
+import app.cache2.AbstractPollingIntervalsDao
 import app.cache2.SingleItemCacheAccess
 import app.dao.AppDatabase2
 import app.dao.ListedItemDao
@@ -58,7 +58,7 @@ abstract class AppDatabase: RoomDatabase() {
 
     abstract fun getServiceDao(): ServiceDao
 
-    abstract fun getSettingDao(): SettingDao
+    abstract fun getSettingDao(): AbstractPollingIntervalsDao
 
     abstract fun getTorsaRelDao(): TorsaRelDao
 

@@ -1,6 +1,6 @@
 package jp.co.ralmetro.hmi.fragment.parts;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -212,14 +212,14 @@ public class IconMenuFragment extends SdlFragment {
                             // not found, the selection and background stay unchanged.
                             if (target.getFloorId() == floor.getFloorId()) {
                                 stationFloorAdapter.setSelectedPosition(i);
-                                decoyView.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.nav_hmi_floor_btn_top));
+                                decoyView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.nav_hmi_floor_btn_top));
                                 break;
                             }
                         }
                     }
                 } else {
                     stationFloorAdapter.setSelectedPosition(-1);
-                    decoyView.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.nav_hmi_floor_btn_top_blue));
+                    decoyView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.nav_hmi_floor_btn_top_blue));
                 }
             }
         });

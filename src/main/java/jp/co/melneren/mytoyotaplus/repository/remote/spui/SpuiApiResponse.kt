@@ -5,7 +5,7 @@ import api.result.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern2
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern5
-import meta.MetaAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as MetaAdapterFactory
 import api.oneid.ApiResponse
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiAuthSylevoErrorResponse

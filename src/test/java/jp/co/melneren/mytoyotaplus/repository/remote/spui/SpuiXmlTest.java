@@ -7,8 +7,12 @@ import static org.junit.Assert.assertThrows;
 import com.tickaroo.tikxml.TikXml;
 import config.ParserConfig;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC292_RequestSetReadDorraTorMail;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC293_DorraTorMailRowEntity;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC293_ResponseDorraTorMail;
 import okio.Buffer;
 import org.junit.Test;
 
@@ -39,6 +43,20 @@ public class SpuiXmlTest {
         assertEquals("1", response.getDl().getStatus());
         assertNull(response.getPw());
         assertNull(response.getLat());
+    }
+
+    @Test
+    public void repeatedRowsAreReadAsAListInDocumentOrder() throws IOException {
+        FUNC293_ResponseDorraTorMail response = tikXml.read(new Buffer().writeUtf8(
+                "<SPML><RESULT><CODE>0</CODE></RESULT><mtdNetCreMalLisResult>"
+                        + "<DorraTorMailRowEntity><MAL_ID>7</MAL_ID><MALTTL>Oil</MALTTL><NEW>x</NEW></DorraTorMailRowEntity>"
+                        + "<DorraTorMailRowEntity><SNDDAT>20240301</SNDDAT><MAL_ID>8</MAL_ID></DorraTorMailRowEntity>"
+                        + "</mtdNetCreMalLisResult></SPML>"), FUNC293_ResponseDorraTorMail.class);
+        List<FUNC293_DorraTorMailRowEntity> rows = response.getMtdNetCreMalLisResult().getDorraTorMailRowEntities();
+        assertEquals(2, rows.size());
+        assertEquals(Arrays.asList("7", "Oil", null), Arrays.asList(rows.get(0).getMalId(), rows.get(0).getMalttl(), rows.get(0).getSnddat()));
+        assertEquals(Arrays.asList("8", null, "20240301"), Arrays.asList(rows.get(1).getMalId(), rows.get(1).getMalttl(), rows.get(1).getSnddat()));
+        assertNull(response.getErrMessage());
     }
 
     @Test

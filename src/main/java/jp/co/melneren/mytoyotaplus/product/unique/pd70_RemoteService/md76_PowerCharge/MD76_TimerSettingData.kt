@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_Ti
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import time.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 
 @Parcelize
 data class MD76_TimerSettingData(

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.local.internal.entity
 
-import datetime.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2
 import logging.AppLogger
 

@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 import com.tickaroo.tikxml.annotation.PropertyElement
 import com.tickaroo.tikxml.annotation.Xml
 
-import datetime.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import datetime.LocalDateTimeValue
 import datetime.DateTimeConverter
 

@@ -11,7 +11,7 @@ import base.DomFragment
 import bindings.Mu08_03StopMyCarLogFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import lifecycle.LifecycleScopes
@@ -20,9 +20,9 @@ import app.jalritix.stop.StopJalriTixCoroutine
 import app.jalritix.stop.StopJalriTixInitBrandJob
 import app.jalritix.stop.StopJalriTixViewModel
 import runtime.ComponentScopes
-import runtime.CoroutineLauncher
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import runtime.ViewModelFactories
-import viewmodel.ViewModelScopes
 
 class MU08_03_StopJalriTixFragment : DomFragment() {
 
@@ -49,18 +49,15 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
             }
             "DIALOG_ID_CONFIRM_STOP_MY_CAR_LOG" -> {
                 // The last argument leaves the start mode at its default
-                CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel),
-                    AppDispatchers.io,
-                    StopJalriTixCoroutine(viewModel, null),
-                    2
+                viewModel.viewModelScope.launch(Dispatchers.IO,
+                    block = StopJalriTixCoroutine(viewModel, null)
                 )
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Runs in the fragment's lifecycle scope, not the view model's. Loading is
                 // switched on before logout and off in the finally block, so the indicator is
                 // cleared whether logout succeeds or throws.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, {
+                LifecycleScopes.scopeOf(this).launch(Dispatchers.IO, block = {
                     try {
                         sharedViewModel().loading.postValue(true)
                         sharedViewModel().logout(viewModel.repository)
@@ -109,11 +106,8 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
         // and the view is never returned.
         binding.totalTimeLabel = BrandResources.current ?: throw RuntimeException("should be initialize")
         // The brand init job is launched again each time the view is created.
-        CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(viewModel),
-            AppDispatchers.io,
-            StopJalriTixInitBrandJob(viewModel, null),
-            2
+        viewModel.viewModelScope.launch(Dispatchers.IO,
+            block = StopJalriTixInitBrandJob(viewModel, null)
         )
         return binding.root
     }

@@ -26,7 +26,7 @@ import lifecycle.LifecycleScopes
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import scope.HashUtil
-import support.CoroutineLauncher
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -76,7 +76,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 // Deletion only starts when there is pending delete data. A null value does
                 // nothing.
                 imageEditViewModel.deleteImageData.value?.let {
-                    CoroutineLauncher.launch(HashUtil.getViewModelScope(imageEditViewModel), Dispatchers.background, DeleteBelriVioCoroutine(it, imageEditViewModel, null))
+                    HashUtil.getViewModelScope(imageEditViewModel).launch(Dispatchers.background, block = DeleteBelriVioCoroutine(it, imageEditViewModel, null))
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -87,7 +87,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // This runs in the fragment's lifecycle scope, unlike the delete job, which runs
                 // in the ViewModel's scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), Dispatchers.background) {
+                LifecycleScopes.scopeOf(this).launch(Dispatchers.background) {
                     try {
                         baseViewModel().loading.postValue(true)
                         baseViewModel().forceLogout(imageEditViewModel.repository)
@@ -129,7 +129,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Started in onCreate in the ViewModel's scope, so the brand setup is not tied to this
         // fragment's view.
-        CoroutineLauncher.launch(HashUtil.getViewModelScope(imageEditViewModel), Dispatchers.background, BrandInitJob(imageEditViewModel, null))
+        HashUtil.getViewModelScope(imageEditViewModel).launch(Dispatchers.background, block = BrandInitJob(imageEditViewModel, null))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ph.DateValue
-import ph.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import ph.LocalDateTimeValue
 import ph.DateTimeConverter
 import ph.DateTimeFormat

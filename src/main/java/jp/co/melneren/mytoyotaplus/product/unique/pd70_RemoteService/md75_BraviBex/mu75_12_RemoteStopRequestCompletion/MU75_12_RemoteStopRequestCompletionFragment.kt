@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import coroutine.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletionFragmentBinding
@@ -38,7 +38,7 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Launched in the view model's scope, so this call outlives this fragment instance and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenCreated() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenCreated() }
     }
 
     override fun onCreateView(
@@ -84,7 +84,7 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         // onCreateView runs before onResume, so the type is normally set here, and it is reported
         // again on every resume.
         currentScreenType?.let { type ->
-            viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenResumed(type) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenResumed(type) }
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import coroutine.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion18phvFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -43,7 +43,7 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Tied to the view model's lifetime rather than this fragment's, so the call keeps running
         // until the view model is cleared.
-        viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenCreated() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenCreated() }
     }
 
     override fun onCreateView(
@@ -88,7 +88,7 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         // The type is set by onCreateView, which precedes onResume, and each resume reports it
         // anew.
         currentScreenType?.let { type ->
-            viewModel.viewModelScope.launch(AppDispatchers.launchContext) { viewModel.onScreenResumed(type) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenResumed(type) }
         }
     }
 }

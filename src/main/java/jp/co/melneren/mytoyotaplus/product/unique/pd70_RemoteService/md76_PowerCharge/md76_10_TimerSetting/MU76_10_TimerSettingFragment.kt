@@ -13,7 +13,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import datetime.DateValue
 import datetime.TimeOfDay
-import datetime.TimeZones
+import org.threeten.bp.ZoneId as TimeZones
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7610TimerSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType

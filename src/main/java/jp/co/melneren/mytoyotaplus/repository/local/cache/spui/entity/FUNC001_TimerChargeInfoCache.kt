@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.TimerChargeInfo
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import time.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 
 /**
  * タイマー充電情報をDBに保存するキャッシュ

@@ -11,8 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import bindings.MU76_02_RequestCompleteFragmentBinding
 import app.di.BrandResources
-import common.ViewModelScopes
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -21,7 +20,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import requestcomplete.RequestCompleteFragmentArgs
 import app.requestcomplete.RequestCompleteInitBrandCoroutine
 import app.requestcomplete.TitleBindingViewModel
-import support.CoroutineLauncher
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -55,10 +55,8 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
 
         // Runs in the view model's scope on the main dispatcher, so it is cancelled with the view
         // model, not with this fragment's view.
-        CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(viewModel),
-            CoroutineDispatchers.Main,
-            RequestCompleteInitBrandCoroutine(viewModel, null)
+        viewModel.viewModelScope.launch(Dispatchers.Main,
+            block = RequestCompleteInitBrandCoroutine(viewModel, null)
         )
     }
 

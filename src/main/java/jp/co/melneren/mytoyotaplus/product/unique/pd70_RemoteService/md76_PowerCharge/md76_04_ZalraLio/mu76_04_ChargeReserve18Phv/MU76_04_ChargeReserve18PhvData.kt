@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_Power
 
 import android.os.Parcel
 import android.os.Parcelable
-import time.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 
 // 予約設定データ
 data class MU76_04_ChargeReserve18PhvData(
