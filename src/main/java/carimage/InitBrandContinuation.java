@@ -3,7 +3,7 @@ package carimage;
 import app.data.CurrentSelectedCar;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.di.BrandResources;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import scopes.TaskScope;
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -22,23 +22,23 @@ import kotlin.ResultKt;
  * Coroutine body that sets the shared brand from the selected car's service name.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$initBrand$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendBlock implements BiCall {
+public final class InitBrandContinuation extends SuspendLambda implements BiCall {
     public final CarImageViewModel viewModel;
 
-    public InitBrandContinuation(CarImageViewModel carImageViewModel, Resumable<? super InitBrandContinuation> continuation) {
+    public InitBrandContinuation(CarImageViewModel carImageViewModel, Continuation<? super InitBrandContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
         super(2, continuation);
         this.viewModel = carImageViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitBrandContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package carimage;
 import app.data.CurrentSelectedCar;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import calls.BiCall;
 
@@ -17,7 +17,7 @@ import app.ui.binding.ActionDispatcher;
 import logging.AppLogger;
 
 import scopes.TaskScope;
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import textutil.FlagConcat;
 import kotlin.ResultKt;
@@ -27,24 +27,24 @@ import kotlin.ResultKt;
  * blocks it.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$transitionBelriVioList$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionBelriVioListContinuation extends SuspendBlock implements BiCall {
+public final class TransitionBelriVioListContinuation extends SuspendLambda implements BiCall {
     public final CarImageViewModel viewModel;
 
-    public TransitionBelriVioListContinuation(CarImageViewModel carImageViewModel, Resumable<? super TransitionBelriVioListContinuation> continuation) {
+    public TransitionBelriVioListContinuation(CarImageViewModel carImageViewModel, Continuation<? super TransitionBelriVioListContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
         super(2, continuation);
         this.viewModel = carImageViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a fresh instance bound to the same view model; value is ignored.
         return new TransitionBelriVioListContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

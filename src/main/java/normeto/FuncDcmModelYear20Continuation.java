@@ -1,6 +1,6 @@
 package normeto;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import source.MonthSource;
 
@@ -21,7 +21,7 @@ public final class FuncDcmModelYear20Continuation extends SuspendFrame {
     public int label;
     public final NormeToViewModel viewModelRef;
 
-    public FuncDcmModelYear20Continuation(NormeToViewModel normeToViewModel, Resumable<? super FuncDcmModelYear20Continuation> continuation) {
+    public FuncDcmModelYear20Continuation(NormeToViewModel normeToViewModel, Continuation<? super FuncDcmModelYear20Continuation> continuation) {
         super(continuation);
         this.viewModelRef = normeToViewModel;
     }

@@ -11,34 +11,34 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import scopes.TaskScope;
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
  * Sets the shared brand from the selected car, read here through dataRepository.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$initBrand$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NormeToInitBrandContinuation extends SuspendBlock implements BiCall {
+public final class NormeToInitBrandContinuation extends SuspendLambda implements BiCall {
     public final NormeToViewModel viewModel;
 
-    public NormeToInitBrandContinuation(NormeToViewModel normeToViewModel, Resumable<? super NormeToInitBrandContinuation> continuation) {
+    public NormeToInitBrandContinuation(NormeToViewModel normeToViewModel, Continuation<? super NormeToInitBrandContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
         super(2, continuation);
         this.viewModel = normeToViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NormeToInitBrandContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

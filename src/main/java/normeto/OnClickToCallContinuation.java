@@ -10,12 +10,12 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
 
 import scopes.TaskScope;
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
@@ -23,22 +23,22 @@ import kotlin.ResultKt;
  * is posted.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$onClickToCall$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickToCallContinuation extends SuspendBlock implements BiCall {
+public final class OnClickToCallContinuation extends SuspendLambda implements BiCall {
     public final NormeToViewModel viewModel;
 
-    public OnClickToCallContinuation(NormeToViewModel normeToViewModel, Resumable<? super OnClickToCallContinuation> continuation) {
+    public OnClickToCallContinuation(NormeToViewModel normeToViewModel, Continuation<? super OnClickToCallContinuation> continuation) {
         super(2, continuation);
         this.viewModel = normeToViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnClickToCallContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClickToCallContinuation) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnClickToCallContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

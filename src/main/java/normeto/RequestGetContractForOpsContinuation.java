@@ -1,6 +1,6 @@
 package normeto;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendFrame;
@@ -17,7 +17,7 @@ public final class RequestGetContractForOpsContinuation extends SuspendFrame {
     public int label;
     public final NormeToViewModel viewModelRef;
 
-    public RequestGetContractForOpsContinuation(NormeToViewModel normeToViewModel, Resumable<? super RequestGetContractForOpsContinuation> continuation) {
+    public RequestGetContractForOpsContinuation(NormeToViewModel normeToViewModel, Continuation<? super RequestGetContractForOpsContinuation> continuation) {
         super(continuation);
         this.viewModelRef = normeToViewModel;
     }

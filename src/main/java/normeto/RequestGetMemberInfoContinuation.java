@@ -1,6 +1,6 @@
 package normeto;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import source.MonthSource;
 
@@ -23,7 +23,7 @@ public final class RequestGetMemberInfoContinuation extends SuspendFrame {
     public int label;
     public final NormeToViewModel viewModelRef;
 
-    public RequestGetMemberInfoContinuation(NormeToViewModel normeToViewModel, Resumable<? super RequestGetMemberInfoContinuation> continuation) {
+    public RequestGetMemberInfoContinuation(NormeToViewModel normeToViewModel, Continuation<? super RequestGetMemberInfoContinuation> continuation) {
         super(continuation);
         this.viewModelRef = normeToViewModel;
     }

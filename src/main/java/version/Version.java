@@ -12,8 +12,7 @@ import ranges.IntRangeBuilder;
 import ranges.IntRangeIterator;
 
 import collections.IntIter;
-import collections.CollectionUtils;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class Version extends VersionBase {
 
@@ -36,14 +35,14 @@ public final class Version extends VersionBase {
                 DataInputStream dataInputStream = new DataInputStream(iStream);
                 int size = dataInputStream.readInt();
                 IntRange range = new IntRangeBuilder(1, size);
-                ArrayList<Integer> numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIter iterator = range.iterator();
                 // Reads the iterator's hasNext state directly
                 while (((IntRangeIterator) iterator).hasNext) {
                     iterator.nextInt();
                     numbers.add(Integer.valueOf(dataInputStream.readInt()));
                 }
-                int[] array = CollectionUtil.toIntArray(numbers);
+                int[] array = CollectionsKt.toIntArray(numbers);
                 return new Version(Arrays.copyOf(array, array.length));
             } catch (Throwable th) {
                 throw rethrow(th);

@@ -31,6 +31,6 @@ public final class ZennoViaViewModel extends BaseViewModel {
     public final void publishPair() {
         // The first element is read from serviceNameState and the second from relationIdState;
         // swapping them changes what pairEvent observers receive.
-        this.pairEvent.QQJcD(new Pair<>(this.serviceNameState.getValue(), this.relationIdState.getValue()));
+        this.pairEvent.postValue(new Pair<>(this.serviceNameState.getValue(), this.relationIdState.getValue()));
     }
 }

@@ -8,6 +8,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 空調設定を取得し、実施中画面の表示を更新する
@@ -16,7 +18,19 @@ class GetAirConSettingCoroutine(
     private val model: MU75_02_AirConditionerInActive18phvModel,
     // true の場合はローディング表示を切り替えない
     private val quickStart: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The launch-block form used by RefreshAirConStatusCoroutine. The completion slot is not used:
+     * the launching scope supplies the completion.
+     */
+    constructor(
+        quickStart: Boolean,
+        model: MU75_02_AirConditionerInActive18phvModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(model, quickStart)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Any failure is only logged, with no dialog shown. When quickStart is false, the loading flag
      * set before the request is always cleared in finally.

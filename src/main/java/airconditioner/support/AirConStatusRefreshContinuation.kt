@@ -10,6 +10,8 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC173Con
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat.RtStatStatus
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun refreshAirConStatusIntegrate(
     model: MU75_02_AirConditionerInActiveModel,
@@ -262,4 +264,18 @@ internal suspend fun refreshAirConStatusIntegrate(
         // from staying true.
         model.loading.value = false
     }
+}
+
+/**
+ * Launch block of the integrate status refresh (RefreshAirConStatusCoroutine): runs
+ * refreshAirConStatusIntegrate; silent skips the loading flag and the fetch-failure dialog.
+ * The last constructor argument is the completion slot of the launch-block form; the launching
+ * scope supplies the completion, so it is not used.
+ */
+class AirConStatusRefreshContinuation(
+    private val silent: Boolean,
+    private val model: MU75_02_AirConditionerInActiveModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshAirConStatusIntegrate(model, silent)
 }

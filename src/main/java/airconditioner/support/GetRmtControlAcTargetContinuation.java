@@ -5,7 +5,7 @@ import continuations.SuspendMetadata;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 @SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1224, m = "getRmtControlAcTarget")
 public final class GetRmtControlAcTargetContinuation extends SuspendFrame {
@@ -14,7 +14,7 @@ public final class GetRmtControlAcTargetContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public GetRmtControlAcTargetContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+    public GetRmtControlAcTargetContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -4,7 +4,7 @@ import branding.BrandHolder;
 
 import car.CurrentCar;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.SuspendMetadata;
 
 import functions.TwoArgFunction;
@@ -14,28 +14,28 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
 import kotlin.ResultKt;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 import units.UnitValue;
 
 @SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$initBrand$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InitBrandContinuation extends SuspendLambda implements TwoArgFunction {
     public final MU75_02_AirConditionerInActiveModel model;
 
-    public InitBrandContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+    public InitBrandContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitBrandContinuation(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it straight away, returning Unit.
-        InitBrandContinuation continuation = new InitBrandContinuation(this.model, (Resumable) obj2);
+        InitBrandContinuation continuation = new InitBrandContinuation(this.model, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -9,11 +9,25 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Reloads the vehicle information and refreshes the running remote air conditioner state of the model.
  */
-internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val model: MU75_02_AirConditionerInActiveModel) {
+internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val model: MU75_02_AirConditionerInActiveModel) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The launch-block form used by RefreshAirConStatusCoroutine. The completion slot is not used:
+     * the launching scope supplies the completion.
+     */
+    constructor(
+        quickStart: Boolean,
+        model: MU75_02_AirConditionerInActiveModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(quickStart, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The finally block always clears loading, even after early returns, errors or a quick start
      * that never set it.

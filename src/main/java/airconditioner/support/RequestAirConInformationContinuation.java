@@ -5,7 +5,7 @@ import continuations.SuspendMetadata;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 @SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 966, m = "requestAirConInformationIntegrate")
 public final class RequestAirConInformationContinuation extends SuspendFrame {
@@ -16,7 +16,7 @@ public final class RequestAirConInformationContinuation extends SuspendFrame {
     public MU75_02_AirConditionerInActiveModel savedModel;
     public String savedState;
 
-    public RequestAirConInformationContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+    public RequestAirConInformationContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -5,7 +5,7 @@ import continuations.SuspendMetadata;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 @SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1070, m = "requestRemoteControlIntegrate")
 public final class RequestRemoteControlContinuation extends SuspendFrame {
@@ -15,7 +15,7 @@ public final class RequestRemoteControlContinuation extends SuspendFrame {
     public Object result;
     public int label;
 
-    public RequestRemoteControlContinuation(MU75_02_AirConditionerInActiveModel model, Resumable continuation) {
+    public RequestRemoteControlContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -5,6 +5,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends a stop request and then polls its status. stopResult is set only when the request itself
@@ -120,4 +122,16 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * Launch block of the e-connect stop (AirConditionerCallback): runs requestStopEConnect.
+ * The last constructor argument is the completion slot of the launch-block form; the launching
+ * scope supplies the completion, so it is not used.
+ */
+class StopEConnectCoroutine(
+    private val model: MU75_02_AirConditionerInActiveModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.requestStopEConnect()
 }

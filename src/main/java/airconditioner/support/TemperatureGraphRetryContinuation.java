@@ -1,6 +1,6 @@
 package airconditioner.support;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.SuspendMetadata;
 
 import datetime.DateValue;
@@ -21,7 +21,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 
 import kotlin.ResultKt;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 import timemath.TimeCalculator;
 
@@ -29,22 +29,22 @@ import units.UnitValue;
 
 // Redraws the temperature graph every 10 seconds, at most 13 times.
 @SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
-public final class TemperatureGraphRetryContinuation extends SuspendBlock implements TwoArgFunction {
+public final class TemperatureGraphRetryContinuation extends SuspendLambda implements TwoArgFunction {
     public final MU75_02_AirConditionerInActiveFragment fragment;
 
-    public TemperatureGraphRetryContinuation(MU75_02_AirConditionerInActiveFragment fragment, Resumable continuation) {
+    public TemperatureGraphRetryContinuation(MU75_02_AirConditionerInActiveFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TemperatureGraphRetryContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new TemperatureGraphRetryContinuation(this.fragment, (Resumable) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new TemperatureGraphRetryContinuation(this.fragment, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

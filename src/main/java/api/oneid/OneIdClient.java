@@ -7,7 +7,6 @@ import android.net.Uri;
 import retrofit2.Retrofit;
 
 import collections.CollectionUtil;
-import collections.CollectionUtils;
 import collections.IntIter;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -25,6 +24,7 @@ import kotlin.ResultKt;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OneId用クライアント
@@ -56,23 +56,23 @@ public final class OneIdClient {
         // The alphabet is a–z, A–Z and 0–9 plus the characters in c, giving 62 + c.size() symbols.
         // For example, the five extra characters from buildAuthorizeUri make 67. Duplicates in c
         // are kept and so become more likely.
-        final List aCollection = CollectionUtil.plus(CollectionUtil.plus(CollectionUtil.concat(new CharRange('a', 'z'), new CharRange('A', 'Z')), new CharRange('0', '9')), c);
+        final List aCollection = CollectionsKt.plus(CollectionsKt.plus(CollectionUtil.concat(new CharRange('a', 'z'), new CharRange('A', 'Z')), new CharRange('0', '9')), c);
         // Produces exactly n characters. If n is below 1, the range is empty and the result is an
         // empty string.
         final IntRangeBuilder intRangeBuilder = new IntRangeBuilder(1, n);
-        final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRangeBuilder, 10));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeBuilder, 10));
         final IntIter intRangeIterator = intRangeBuilder.iterator();
         while (((IntRangeIterator) intRangeIterator).hasNext) {
             intRangeIterator.nextInt();
             arrayList.add(Integer.valueOf(random.nextInt(aCollection.size())));
         }
         final Iterable iterable = arrayList;
-        final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object next : iterable) {
             list.add((Character) aCollection.get(((Number) next).intValue()));
         }
         // Joined with no separator.
-        return CollectionUtil.joinToString(list, "", null, null, null, 62);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
     }
 
     public final Uri buildAuthorizeUri(final String url, final String scope) {

@@ -1,7 +1,6 @@
 package api.result;
 
-import collections.CollectionUtil;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.Moshi;
 import okhttp3.ResponseBody;
 import io.BufferedSource;
@@ -74,7 +73,7 @@ public abstract class ApiResult<T> {
                             }
                             // Takes the union of the three lists. The three flags then record
                             // which of the lists matched.
-                            if (CollectionUtil.toSet(CollectionUtils.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(error.getResultCode())) {
+                            if (CollectionsKt.toSet(CollectionsKt.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(error.getResultCode())) {
                                 return new TokenExpiresResponse(apiCode, response.response.code, error.getResultCode(), sessionCodes.contains(error.getResultCode()), networkCodes.contains(error.getResultCode()), maintenanceCodes.contains(error.getResultCode()));
                             }
                             return new ApiErrorResponse(apiCode, response.response.code, error.getResultCode(), error);
@@ -109,7 +108,7 @@ public abstract class ApiResult<T> {
             if (apiResultCode != null && tokenRefreshCodes.contains(apiResultCode)) {
                 return new TokenRefreshFailureResponse(apiCode, response.response.code, apiResultCode, OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
             }
-            if (apiResultCode != null && CollectionUtil.toSet(CollectionUtils.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(apiResultCode)) {
+            if (apiResultCode != null && CollectionsKt.toSet(CollectionsKt.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(apiResultCode)) {
                 return new TokenExpiresResponse(apiCode, response.response.code, apiResultCode, sessionCodes.contains(apiResultCode), networkCodes.contains(apiResultCode), maintenanceCodes.contains(apiResultCode));
             }
             return new SuccessResponse<>(apiCode, response.response.code, body);

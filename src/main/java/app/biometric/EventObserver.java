@@ -58,7 +58,7 @@ import brand.StopTorsaRelViewModel;
 import carimage.CarImagePanelFragment;
 import carimage.CarImageViewModel;
 import carimage.SetTranImageButtonSuspend;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import ui.verification.VerificationCodeViewModel;
 
 import android.content.Context;
@@ -305,9 +305,9 @@ public final class EventObserver implements Observer {
                         // single item is not padded, so it cannot scroll onto a copy of itself.
                         if (arrayList.size() >= 2) {
                             // Surround the list with its last and first items so the pager can loop
-                            adapter.items.add(CollectionUtil.last(arrayList));
+                            adapter.items.add(CollectionsKt.last(arrayList));
                             adapter.items.addAll(arrayList);
-                            adapter.items.add(CollectionUtil.first(arrayList));
+                            adapter.items.add(CollectionsKt.first(arrayList));
                         } else {
                             adapter.items.addAll(arrayList);
                         }
@@ -624,7 +624,7 @@ public final class EventObserver implements Observer {
                                                             arrayList2.add(distance);
                                                         }
                                                     }
-                                                    l2 = (Long) CollectionUtil.maxLong(arrayList2);
+                                                    l2 = (Long) CollectionsKt.maxOrNull(arrayList2);
                                                     if (l2 == null) {
                                                         maxXAxis = null;
                                                     } else {
@@ -638,7 +638,7 @@ public final class EventObserver implements Observer {
                                                             arrayList3.add(duration);
                                                         }
                                                     }
-                                                    l2 = (Long) CollectionUtil.maxLong(arrayList3);
+                                                    l2 = (Long) CollectionsKt.maxOrNull(arrayList3);
                                                     if (l2 == null) {
                                                         maxXAxis = null;
                                                     } else {
@@ -654,7 +654,7 @@ public final class EventObserver implements Observer {
                                                 }
                                                 // This sets the right axis from the largest non-null
                                                 // average fuel cost, or from 1.0 when there is none.
-                                                Float f2 = CollectionUtil.maxFloat(arrayList4);
+                                                Float f2 = CollectionsKt.maxOrNull(arrayList4);
                                                 AppLogger.logger.debug("createGraph maxAveFuelCost " + f2);
                                                 CombinedChart combinedChart = mU08_32_YearlyGraphFragment.getBinding().chart;
                                                 Legend legend = combinedChart.getLegend();

@@ -1,6 +1,6 @@
 package app.cache;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_Repetition;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class RepetitionCache {
     public RepetitionCache(FUNC172Conv_Repetition body) {
         // The week list is flattened to text, so equality compares the joined string, not list
         // elements.
-        this(CollectionUtil.joinToString(body.getWeek(), null, null, null, null, 63), body.getHours(), body.getMinutes());
+        this(CollectionsKt.joinToString(body.getWeek(), ", ", "", "", -1, "...", null), body.getHours(), body.getMinutes());
     }
 
     public String toString() {

@@ -58,7 +58,7 @@ public final class GalneDexCacheInsertAdapter extends EntityInsertionAdapter<Gal
             statement.bindNull(7);
         }
 
-        AppleMapBaseUrlCache baseUrl = value.baseUrl;
+        AppleMapBaseUrlCache baseUrl = value.appleMapBaseUrl;
         if (baseUrl != null) {
             String baseUrlValue = baseUrl.baseUrl;
             if (baseUrlValue != null) {

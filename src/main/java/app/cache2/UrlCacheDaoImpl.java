@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache3.ContractCache;
 import app.cache3.DealerMessage2;
-import app.cache3.ExperienceChargeSite;
+import app.cache3.ExperienceSiteCache;
 import app.cache3.FunctionProposal2;
 import app.cache3.Gate2;
 import app.cache3.InquiryAppCache;
@@ -329,13 +329,13 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex56) ? null : query.getString(columnIndex56),
                             query.isNull(columnIndex57) ? null : query.getString(columnIndex57));
                 }
-                ExperienceChargeSite experienceChargeSite;
-                // Columns 58 and 59 make up ExperienceChargeSite.
+                ExperienceSiteCache experienceChargeSite;
+                // Columns 58 and 59 make up ExperienceSiteCache.
                 if (query.isNull(columnIndex58) && query.isNull(columnIndex59)) {
                     experienceChargeSite = null;
                 } else {
                     experienceChargeSite =
-                            new ExperienceChargeSite(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
+                            new ExperienceSiteCache(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
                                     query.isNull(columnIndex59) ? null : query.getString(columnIndex59));
                 }
                 UserProfile2 userProfile2;
@@ -605,12 +605,12 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex56) ? null : query.getString(columnIndex56),
                             query.isNull(columnIndex57) ? null : query.getString(columnIndex57));
                 }
-                ExperienceChargeSite experienceChargeSite;
+                ExperienceSiteCache experienceChargeSite;
                 if (query.isNull(columnIndex58) && query.isNull(columnIndex59)) {
                     experienceChargeSite = null;
                 } else {
                     experienceChargeSite =
-                            new ExperienceChargeSite(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
+                            new ExperienceSiteCache(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
                                     query.isNull(columnIndex59) ? null : query.getString(columnIndex59));
                 }
                 UserProfile2 userProfile2;

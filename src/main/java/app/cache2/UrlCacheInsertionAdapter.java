@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.cache3.ContractCache;
 import app.cache3.DealerMessage2;
-import app.cache3.ExperienceChargeSite;
+import app.cache3.ExperienceSiteCache;
 import app.cache3.FunctionProposal2;
 import app.cache3.Gate2;
 import app.cache3.InquiryAppCache;
@@ -389,18 +389,18 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             NullParamBinder.bindNulls(statement, 54, 55, 56);
             statement.bindNull(57);
         }
-        // The field is named lep. It holds the ExperienceChargeSite written to indices 58 and 59.
-        final ExperienceChargeSite lep = urlCache.lep;
+        // The field is named lep. It holds the ExperienceSiteCache written to indices 58 and 59.
+        final ExperienceSiteCache lep = urlCache.lep;
         if (lep != null) {
             if (lep.experienceSite == null) {
                 statement.bindNull(58);
             } else {
                 statement.bindString(58, lep.experienceSite);
             }
-            if (lep.lChargeStation == null) {
+            if (lep.lexusChargeStation == null) {
                 statement.bindNull(59);
             } else {
-                statement.bindString(59, lep.lChargeStation);
+                statement.bindString(59, lep.lexusChargeStation);
             }
         } else {
             statement.bindNull(58);

@@ -18,12 +18,12 @@ public final class UrlCache {
     public final Gate2 gate;
     public final DealerMessage2 dealerMessage;
     public final NewOneIdAuth2 newOneIdAuth;
-    public final LepCache lep;
+    public final ExperienceSiteCache lep;
     public final UserProfile2 userProfile;
 
     public UrlCache(int id, ContractCache contract, NoticeCache notice, InquiryCache inquiry, InquiryAppCache inquiryApp,
                     RulesCache rules, MaintenanceNote2 maintenanceNote, FunctionProposal2 functionProposal, Gate2 gate,
-                    DealerMessage2 dealerMessage, NewOneIdAuth2 newOneIdAuth, LepCache lep, UserProfile2 userProfile) {
+                    DealerMessage2 dealerMessage, NewOneIdAuth2 newOneIdAuth, ExperienceSiteCache lep, UserProfile2 userProfile) {
         // Only contract through rules go through Ki83Q. maintenanceNote through userProfile are
         // stored as given and may be null.
         Intrinsics.checkNotNullParameter(contract, "contract");
@@ -68,7 +68,7 @@ public final class UrlCache {
         int dealerHash = (gateHash + (dealerMessageRef == null ? 0 : dealerMessageRef.hashCode())) * 31;
         NewOneIdAuth2 newOneIdAuthRef = this.newOneIdAuth;
         int newOneIdHash = (dealerHash + (newOneIdAuthRef == null ? 0 : newOneIdAuthRef.hashCode())) * 31;
-        LepCache lepRef = this.lep;
+        ExperienceSiteCache lepRef = this.lep;
         int lepHash = (newOneIdHash + (lepRef == null ? 0 : lepRef.hashCode())) * 31;
         UserProfile2 userProfileRef = this.userProfile;
         // The last field is added without a trailing multiply. The reversed test (!= null) gives
@@ -89,7 +89,7 @@ public final class UrlCache {
         Gate2 gate = this.gate;
         DealerMessage2 dealerMessage = this.dealerMessage;
         NewOneIdAuth2 newOneIdAuth = this.newOneIdAuth;
-        LepCache lep = this.lep;
+        ExperienceSiteCache lep = this.lep;
         UserProfile2 userProfile = this.userProfile;
 
         // String concatenation prints a null optional field as "null". The class appears as

@@ -4,7 +4,7 @@ import runtime.Counter;
 import kotlin.jvm.internal.Lambda;
 import runtime.MonthSource;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class MonthDaysMapper extends Lambda implements Function1 {
         Intrinsics.checkParameterNotNull(monthDays, "monthDays");
         // Post-increment: this MonthData gets the counter value from before the call, and the
         // shared counter advances for the next call.
-        return new MonthData(this.monthSource.yearMonth, CollectionUtil.toList(monthDays), this.counter.count++, this.monthIndex);
+        return new MonthData(this.monthSource.yearMonth, CollectionsKt.toList(monthDays), this.counter.count++, this.monthIndex);
     }
 }

@@ -18,8 +18,7 @@ import ranges.IntRangeIterator;
 import ranges.IntSpan;
 
 import collections.IntIter;
-import collections.CollectionUtils;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,16 +50,16 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
         OutDateStyle outDateStyle = OutDateStyle.END_OF_GRID;
         List<List<CalendarDay>> ephemeralMonthWeeks = (List) obj;
         Intrinsics.checkParameterNotNull(ephemeralMonthWeeks, "ephemeralMonthWeeks");
-        List weeks = CollectionUtil.toMutableList(ephemeralMonthWeeks);
+        List weeks = CollectionsKt.toMutableList(ephemeralMonthWeeks);
         // END_OF_ROW pads only a short last week; END_OF_GRID always enters, but a full week gives
         // the empty range 1..0, which adds nothing.
-        if ((((List) CollectionUtil.last(weeks)).size() < 7 && this.outDateStyle == OutDateStyle.END_OF_ROW) || this.outDateStyle == outDateStyle) {
-            List<CalendarDay> list = (List) CollectionUtil.last(weeks);
-            CalendarDay calendarDay = (CalendarDay) CollectionUtil.last(list);
+        if ((((List) CollectionsKt.last(weeks)).size() < 7 && this.outDateStyle == OutDateStyle.END_OF_ROW) || this.outDateStyle == outDateStyle) {
+            List<CalendarDay> list = (List) CollectionsKt.last(weeks);
+            CalendarDay calendarDay = (CalendarDay) CollectionsKt.last(list);
             // Example: a last week of 3 days gives 1..4, so the dates lastDay+1 through lastDay+4
             // fill it to 7.
             IntSpan range = new IntRangeBuilder(1, 7 - list.size());
-            int capacity = CollectionUtils.sizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList arrayList = new ArrayList(capacity);
             Iterator iterator = ((Iterable) range).iterator();
             while (((IntRangeIterator) iterator).hasNext()) {
@@ -69,7 +68,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
                 arrayList.add(new CalendarDay(plusDays, dayOwner));
             }
             int i = ListIndices.lastIndex(weeks);
-            List filledWeek = CollectionUtil.plus(list, arrayList);
+            List filledWeek = CollectionsKt.plus(list, arrayList);
             ArrayList arrayList2 = (ArrayList) weeks;
             arrayList2.set(i, filledWeek);
         }
@@ -77,13 +76,13 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             ArrayList arrayList3 = (ArrayList) weeks;
             // Only END_OF_GRID loops: it keeps going while there are fewer than maxWeeks rows, or
             // while the last row is still short at exactly maxWeeks.
-            if ((arrayList3.size() >= this.maxWeeks || this.outDateStyle != outDateStyle) && (arrayList3.size() != this.maxWeeks || ((List) CollectionUtil.last(weeks)).size() >= 7 || this.outDateStyle != outDateStyle)) {
+            if ((arrayList3.size() >= this.maxWeeks || this.outDateStyle != outDateStyle) && (arrayList3.size() != this.maxWeeks || ((List) CollectionsKt.last(weeks)).size() >= 7 || this.outDateStyle != outDateStyle)) {
                 break;
             }
-            CalendarDay calendarDay2 = (CalendarDay) CollectionUtil.last((List) CollectionUtil.last(weeks));
+            CalendarDay calendarDay2 = (CalendarDay) CollectionsKt.last((List) CollectionsKt.last(weeks));
             // Always builds a full 7-day run following the current last day.
             IntSpan range2 = new IntRangeBuilder(1, 7);
-            int capacity2 = CollectionUtils.sizeOrDefault(range2, 10);
+            int capacity2 = CollectionsKt.collectionSizeOrDefault(range2, 10);
             ArrayList arrayList4 = new ArrayList(capacity2);
             Iterator iterator2 = ((Iterable) range2).iterator();
             while (((IntRangeIterator) iterator2).hasNext()) {
@@ -91,12 +90,12 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
                 Intrinsics.checkExpressionNotNull(plusDays2, "lastDay.date.plusDays(it.toLong())");
                 arrayList4.add(new CalendarDay(plusDays2, dayOwner));
             }
-            if (((List) CollectionUtil.last(weeks)).size() < 7) {
+            if (((List) CollectionsKt.last(weeks)).size() < 7) {
                 int i2 = ListIndices.lastIndex(weeks);
-                List filledWeek2 = CollectionUtil.plus((Collection) CollectionUtil.last(weeks), arrayList4);
+                List filledWeek2 = CollectionsKt.plus((Collection) CollectionsKt.last(weeks), arrayList4);
                 // Appending 7 days to a short week overshoots, so take(7) trims it back to one row
                 // and the surplus days are dropped.
-                arrayList3.set(i2, CollectionUtil.take(filledWeek2, 7));
+                arrayList3.set(i2, CollectionsKt.take(filledWeek2, 7));
             } else {
                 // A complete last week gets a new full row instead, moving the row count toward
                 // maxWeeks.

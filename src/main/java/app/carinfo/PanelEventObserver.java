@@ -39,8 +39,7 @@ import app.remote.start.SetDistributingContinuation;
 import app.report.panel.ReportVisibilityViewModel;
 import app.report.panel.SetDistributingCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtil;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import station.StationSearchViewModel;
 import ui.item.ItemData;
 
@@ -134,7 +133,7 @@ public final class PanelEventObserver implements Observer {
                 AppLogger.ErrorLogger.debug(ListConcat.concat("observeBatteryConfig : ", list2));
                 StationSearchViewModel notificationViewModel = fragment4.getNotificationViewModel();
                 // Only the first battery config is used, and any further entries are ignored.
-                BatteryConfigCache batteryConfigCache = (BatteryConfigCache) CollectionUtil.first(list2);
+                BatteryConfigCache batteryConfigCache = (BatteryConfigCache) CollectionsKt.first(list2);
                 // This fails fast if the station view model is null, before any of its fields are
                 // written.
                 Objects.requireNonNull(notificationViewModel);
@@ -313,7 +312,7 @@ public final class PanelEventObserver implements Observer {
                         throw null;
                     }
                     ArrayList items = mU00_00_PanelListAdapter.items;
-                    ArrayList panelResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList panelResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // Clear the selected state of each panel's badge items and redraw the panel
                     for (PanelData panelData : (ArrayList<PanelData>) items) {
                         Object panelResult;
@@ -327,7 +326,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             Boolean selected;
                                             // Items are matched by ItemType ordinal, so ItemType
@@ -376,7 +375,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             Boolean selected;
                                             switch (itemData.type.ordinal()) {
@@ -409,7 +408,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             Boolean selected;
                                             switch (itemData.type.ordinal()) {
@@ -443,7 +442,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -480,7 +479,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -512,7 +511,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -544,7 +543,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             int itemOrdinal = itemData.type.ordinal();
                                             Boolean selected;
@@ -576,7 +575,7 @@ public final class PanelEventObserver implements Observer {
                             case 17: {
                                 Iterable<ItemData> itemList = panelData.itemList;
                                 if (itemList != null) {
-                                    ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                    ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                     for (ItemData itemData : itemList) {
                                         int itemOrdinal = itemData.type.ordinal();
                                         Boolean selected;
@@ -607,7 +606,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -639,7 +638,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -671,7 +670,7 @@ public final class PanelEventObserver implements Observer {
                                 if (booleanValue) {
                                     Iterable<ItemData> itemList = panelData.itemList;
                                     if (itemList != null) {
-                                        ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                        ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
@@ -703,7 +702,7 @@ public final class PanelEventObserver implements Observer {
                             case 30: {
                                 Iterable<ItemData> itemList = panelData.itemList;
                                 if (itemList != null) {
-                                    ArrayList itemResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemList, 10));
+                                    ArrayList itemResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                                     for (ItemData itemData : itemList) {
                                         ItemType itemType = itemData.type;
                                         Boolean selected;

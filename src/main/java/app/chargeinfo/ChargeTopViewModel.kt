@@ -10,7 +10,7 @@ import app.dialog.response.ApiResult2
 import app.apiresult.SpuiApiResultHandler
 import charge.ChargeViewModelBase
 import app.data.VehicleInfoCache
-import app.datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import app.datetime.TimeZoneId
 import app.dialogerror.ApiErrorDetail
 import livedata.SingleLiveEvent

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugInInformationDisplayData08;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugStatus;
 import org.threeten.bp.format.DateTimeFormatter;
-import datetime.DateTimeConverter;
+import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.LocalTime;
 import kotlin.Pair;
 import logging.AppLogger;
@@ -25,7 +25,7 @@ import logging.AppLogger;
  */
 public final class VehicleChargeInformation {
     public final Context context;
-    public final DateTimeConverter updateZoneTime;
+    public final ZonedDateTime updateZoneTime;
     public final Integer plugStatusCode;
     public final Integer plugInInfoCode;
     public final Integer socForDisplay;
@@ -59,7 +59,7 @@ public final class VehicleChargeInformation {
                 null, null, null, null, null);
     }
 
-    public VehicleChargeInformation(Context context, DateTimeConverter updateZoneTime, Integer plugStatusCode, Integer plugInInfoCode, Integer socForDisplay, Integer plugInChargeRemainingTime,
+    public VehicleChargeInformation(Context context, ZonedDateTime updateZoneTime, Integer plugStatusCode, Integer plugInInfoCode, Integer socForDisplay, Integer plugInChargeRemainingTime,
                                     Integer connectorLockStateCode, String fuelGageStateSignalCode, Integer fuelGageIndicationSignal, Integer batteryPowerSupplyRemainingTime, Integer gasolinePowerSupplyRemainingTime,
                                     Double plugInEVRange, Double plugInEVDistanceSubtractionRate, Integer chargeSettingTypeCode, Integer chargeWeekdaySelectCode, LocalTime chargeStartTime,
                                     LocalTime chargeFinishTime, Boolean isSolarEcu) {
@@ -578,7 +578,7 @@ public final class VehicleChargeInformation {
         Context context = this.context;
         int i = 0;
         int hashCode = (context != null ? context.hashCode() : 0) * 31;
-        DateTimeConverter updateZone = this.updateZoneTime;
+        ZonedDateTime updateZone = this.updateZoneTime;
         int hashCode2 = (hashCode + (updateZone != null ? updateZone.hashCode() : 0)) * 31;
         Integer num = this.plugStatusCode;
         int hashCode3 = (hashCode2 + (num != null ? num.hashCode() : 0)) * 31;

@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.SharedPreferences;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanPreference {
    public boolean value;
@@ -30,7 +30,7 @@ public final class BooleanPreference {
       super();
       this.store = store;
       // An empty key is rejected when the object is built.
-      Checks.checkNotEmpty(key);
+      Preconditions.checkNotEmpty(key);
       this.key = key;
       this.defaultValue = defaultValue;
    }

@@ -3,7 +3,7 @@ package app.config;
 import app.cache.BoundedCache;
 import app.lifecycle.CachedEntry;
 import app.lifecycle.PendingEntry;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.LinkedHashMap;
 
@@ -19,9 +19,9 @@ public final class EventCacheLookup extends BoundedCache {
     @Override
     public final Object get(Object obj) {
         String key = (String) obj;
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.store.checkState();
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         if (this.store.isKnown(key)) {
             // A pending entry that is present and non-null is applied. Otherwise the entry is
             // refreshed from the store.

@@ -4,7 +4,7 @@ import app.lifecycle.NumericValueFlags;
 
 import builtins.SpecialBuiltinMethods;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import descriptorutil.DescriptorChecks;
 
@@ -32,7 +32,7 @@ public final class OverrideVisibilityChecker implements Supplier {
       }
 
       boolean result;
-      if (CollectionUtil.contains(SpecialBuiltinMethods.SPECIAL_SIGNATURES, MethodSignatures.signatureOf(descriptor)) && descriptor.dx5ub().isEmpty()) {
+      if (CollectionsKt.contains(SpecialBuiltinMethods.SPECIAL_SIGNATURES, MethodSignatures.signatureOf(descriptor)) && descriptor.dx5ub().isEmpty()) {
          result = true;
       } else if (DescriptorChecks.isEligible(descriptor)) {
          Collection overridden = descriptor.getOverriddenDescriptors();

@@ -7,7 +7,7 @@ import logging.AppLogger;
 import app.parsing.StringNumbers;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.LogMessageFormatter;
-import app.time.DateTimeConverter;
+import org.threeten.bp.ZonedDateTime;
 import app.time.DateTimeFormat;
 import app.time.LocalDateTimeValue;
 import org.threeten.bp.ZoneId;
@@ -32,7 +32,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteHvacInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.VehicleInfomation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
@@ -262,14 +262,14 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
 
         LocalDateTimeValue localDateTimetwo = LocalDateTimeValue.parse(latestAcStartTime, DateTimeFormatter.ofPattern(format));
 
-        DateTimeConverter zoneDateFrom = DateTimeConverter.ofLocal(localDateTimetwo, DateTimeFormat.UTC, null);
+        ZonedDateTime zoneDateFrom = ZonedDateTime.ofLocal(localDateTimetwo, DateTimeFormat.UTC, null);
         logger.log("checkLatestAcStartTimeMinutes zoneDateFrom " + zoneDateFrom);
 
-        DateTimeConverter tempTime = zoneDateFrom.plusMinutes(minutes);
+        ZonedDateTime tempTime = zoneDateFrom.plusMinutes(minutes);
         logger.log("checkLatestAcStartTimeMinutes tempTime " + tempTime);
 
         // Now is taken as local time in the system default zone, while the start was read as UTC.
-        DateTimeConverter nowTime = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), ZoneId.systemDefault(), null);
+        ZonedDateTime nowTime = ZonedDateTime.ofLocal(LocalDateTimeValue.now(), ZoneId.systemDefault(), null);
         logger.log("checkLatestAcStartTimeMinutes nowTime " + nowTime);
 
         // This is "before or exactly equal", so the end instant itself still counts as inside.
@@ -304,7 +304,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
             Iterable snoozeDays = utcSnooze;
 
             // JSTからUTCは時刻換算は-１日
-            List<Integer> shifted = new ArrayList<>(CollectionUtils.sizeOrDefault(snoozeDays, 10));
+            List<Integer> shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snoozeDays, 10));
 
             Iterator iterator = snoozeDays.iterator();
 
@@ -343,7 +343,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
             Iterable snoozeDays = utcSnooze;
 
             // UTCからJSTは時刻換算は+１日
-            List<Integer> shifted = new ArrayList<>(CollectionUtils.sizeOrDefault(snoozeDays, 10));
+            List<Integer> shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snoozeDays, 10));
 
             Iterator iterator = snoozeDays.iterator();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.security.CyreBexStateItem;
 import app.security.CyreBexStateItemData;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CategoryId;
@@ -149,7 +149,7 @@ public final class CyreBexListObserver implements Observer {
                 AppLogger.Companion logger = AppLogger.Companion;
                 logger.log("updateDisplayList sectionList " + itemList);
                 MU71_02_CyreBexStateAdapter adapter = fragment.getCyreBexViewModel().getAdapter();
-                List sortedList = CollectionUtil.sortedWith((Iterable)itemList, CyreBexStateItemFactory.DetailItemComparator.INSTANCE);
+                List sortedList = CollectionsKt.sortedWith((Iterable)itemList, CyreBexStateItemFactory.DetailItemComparator.INSTANCE);
                 logger.log(ListConcat.concat("setList start: ", sortedList));
                 // The adapter is updated only when the sorted list differs by equality, so an
                 // identical emission skips notifyDataSetChanged.

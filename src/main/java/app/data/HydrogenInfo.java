@@ -3,7 +3,7 @@ package app.data;
 import HashUtil.HashCombiner;
 import app.sylevo.contract.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
-import datetime.DateTimeConverter;
+import org.threeten.bp.ZonedDateTime;
 import datetime.LocalDateTimeValue;
 import hashing.IntHashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC454_FuelInfo;
@@ -116,7 +116,7 @@ public final class HydrogenInfo {
         String serviceName,
         String relationId,
         FUNC454_FuelInfo info,
-        DateTimeConverter fuelTime,
+        ZonedDateTime fuelTime,
         Float mileage,
         float amountUnitPrice,
         float remainingFuel,

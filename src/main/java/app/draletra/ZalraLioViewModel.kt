@@ -5,7 +5,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.FavoritePointUtil
 import app.veldevex.SuccessResponse
-import datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.LocalTime as TimeOfDay
 import datetime.TimeZoneOffset
 import org.threeten.bp.ZoneId as TimeZones

@@ -21,7 +21,7 @@ import logging.AppLogger;
 import permission.PermissionChecker;
 import kotlin.reflect.KProperty;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.LegendEntry;
@@ -149,7 +149,7 @@ public final class CreateGraphObserver implements Observer {
                                                 }
                                             }
 
-                                            Long l2 = (Long) CollectionUtil.max(arrayList);
+                                            Long l2 = (Long) CollectionsKt.maxOrNull(arrayList);
                                             if (l2 != null) {
                                                 floatMax = Float.valueOf((float) l2.longValue());
                                             }
@@ -162,7 +162,7 @@ public final class CreateGraphObserver implements Observer {
                                                     arrayList.add(l);
                                                 }
                                             }
-                                            Long l2 = (Long) CollectionUtil.max(arrayList);
+                                            Long l2 = (Long) CollectionsKt.maxOrNull(arrayList);
                                             if (l2 != null) {
                                                 floatMax = Float.valueOf((float) l2.longValue());
                                             }
@@ -181,7 +181,7 @@ public final class CreateGraphObserver implements Observer {
                                         }
                                         // maxFloat is null when no record has a fuel cost; the
                                         // right axis then falls back to 1.0.
-                                        Float maxFloat = CollectionUtil.maxFloat(arrayList);
+                                        Float maxFloat = CollectionsKt.maxOrNull(arrayList);
                                         AppLogger.logger.log("createGraph maxAveFuelCost " + maxFloat);
 
 

@@ -20,8 +20,7 @@ import java.util.List;
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import collections.CollectionUtils;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -127,7 +126,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         if (usDisplayMonth == null || usDisplayMonth.isEmpty()) {
             this.lorroLinData.setValue(new ArrayList<>());
         } else {
-            List<CarLogData> graphDataList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usDisplayMonth, 10));
+            List<CarLogData> graphDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usDisplayMonth, 10));
             List<JalriTixDayCache> asList = (List<JalriTixDayCache>) usDisplayMonth;
 
             for (JalriTixDayCache item : asList) {
@@ -163,7 +162,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
             }
             if (!isEmpty) {
                 // Only the first month returned is shown; any further rows are ignored.
-                total = (JalriTixMonthCache) CollectionUtil.first(displayMonth);
+                total = (JalriTixMonthCache) CollectionsKt.first(displayMonth);
             }
         } catch (Exception e) {
             ErrorLogger.INSTANCE.error("createMonthlyTotalData error " + e);

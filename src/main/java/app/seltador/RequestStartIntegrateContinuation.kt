@@ -7,6 +7,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * エアコン始動バッチ実行、状態取得
@@ -105,4 +107,18 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
         loading.value = false
     }
     AppLogger.debug("requestStartIntegrate end")
+}
+
+/**
+ * Launch block of the integrate start (StartupEventObserver): runs requestStartIntegrate.
+ * The last constructor argument is the completion slot of the launch-block form; the launching
+ * scope supplies the completion, so it is not used.
+ */
+class RequestStartIntegrateContinuation(
+    private val viewModel: AirConditionerViewModel,
+    private val setting: AirConditionerSetting,
+    private val enable: AirConditionerEnable,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestStartIntegrate(setting, enable)
 }

@@ -6,6 +6,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: AirConditionerSetting, enable: AirConditionerEnable) {
     val errorTag = Dialog.TAG.ERROR_DIALOG
@@ -90,4 +92,18 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * Launch block of the e-connect start (StartupEventObserver): runs startEConnectCoroutine.
+ * The last constructor argument is the completion slot of the launch-block form; the launching
+ * scope supplies the completion, so it is not used.
+ */
+class StartEConnectCoroutine(
+    private val viewModel: AirConditionerViewModel,
+    private val setting: AirConditionerSetting,
+    private val enable: AirConditionerEnable,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startEConnectCoroutine(setting, enable)
 }

@@ -10,7 +10,7 @@ import app.text.TextUtil;
 import app.util.ListUtil;
 import app.xml.XmlBuilder;
 import app.xml.XmlElementWriter;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctr;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctrApReq;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctrApReqAsSettings;
@@ -29,13 +29,13 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
             Pair pair2 = (Pair) it.next();
             String content = (String) pair2.getFirst();
             String value = (String) pair2.getSecond();
-            String tag = value != null ? MessageFormatter.replaceToken(MessageFormatter.replaceToken(CollectionUtil.joinToString(ListUtil.listOf(new String[]{"<", "element", ">", "data", "</", "element", ">"}), "", null, null, null, 62), "element", content), "data", value) : null;
+            String tag = value != null ? MessageFormatter.replaceToken(MessageFormatter.replaceToken(CollectionsKt.joinToString(ListUtil.listOf(new String[]{"<", "element", ">", "data", "</", "element", ">"}), "", "", "", -1, "...", null), "element", content), "data", value) : null;
             if (tag != null) {
                 parts.add(tag);
             }
         }
         if (!parts.isEmpty()) {
-            return CollectionUtil.joinToString(parts, "", null, null, null, 62);
+            return CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
         }
         return null;
     }

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import time.DateTimeConverter;
+import org.threeten.bp.ZonedDateTime;
 import time.TimeZones;
 import androidx.lifecycle.MutableLiveData;
 
@@ -127,7 +127,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 try {
                     // Any failure in formatting or the time-zone lookup falls back to "00:00".
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm");
-                    DateTimeConverter dateTimeConverterNow = DateTimeConverter.now(TimeZones.getTimeZone("JST", TimeZones.ALIASES));
+                    ZonedDateTime dateTimeConverterNow = ZonedDateTime.now(TimeZones.getTimeZone("JST", TimeZones.ALIASES));
                     // Type 1 keeps its start time; types 2 and 3 show the end time, any other the current JST time.
                     if (chargeType == null || chargeType.intValue() != 1) {
                         boolean useEndTime = true;

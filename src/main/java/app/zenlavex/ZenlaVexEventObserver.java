@@ -45,7 +45,7 @@ public final class ZenlaVexEventObserver implements Observer {
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
                 BuildersKt.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
-                ((MutableLiveData) fragment.getViewModel().customTabsEvent).QQJcD(event.getFirst());
+                ((MutableLiveData) fragment.getViewModel().customTabsEvent).postValue(event.getFirst());
                 return;
             }
             default: {

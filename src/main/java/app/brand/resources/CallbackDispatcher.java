@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Pair;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.text.StringTrimmer;
 import app.memory.MessageFormatter;
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                             // "image/jpeg" gives "jpeg" and so "uCropFile.jpeg". An unknown type
                             // leaves it null.
                             if (type != null) {
-                                str = (String) CollectionUtil.last(StringTrimmer.split(type, new String[]{"/"}));
+                                str = (String) CollectionsKt.last(StringTrimmer.split(type, new String[]{"/"}));
                             }
                             logger.debug(MessageJoiner.join("selectImage mimeType: ", type, " extension: ", str));
                             // The output name is fixed, so each new pick overwrites the previous

@@ -5,7 +5,7 @@ import coroutines.TaskScope;
 import kotlin.Unit;
 
 import suspension.BlockMetadata;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * propagates to the caller.
  */
 @BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$onBtnCall$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CallDeskCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class CallDeskCoroutine extends SuspendLambda implements TwoArgFunction {
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 
     @Override

@@ -7,7 +7,7 @@ import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
 import suspension.BlockMetadata;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * is no car or any step throws, so readers of it must accept null.
  */
 @BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initBrand$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class InitBrandCoroutine extends SuspendLambda implements TwoArgFunction {
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.CurrentSelectedCar;
 
 import suspension.BlockMetadata;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -31,7 +31,7 @@ import logging.AppLogger;
  * swallowed, so on failure the LiveData keep their earlier values; enableChangePin starts as TRUE.
  */
 @BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initView$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Context context;
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.watchdog.AdIdFetcher;
 import callbacks.HostCallback;
 import handlers.HandlerRef;
 import task.TaskCompletionSource;
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -139,8 +139,8 @@ public final class ActionRunnable implements Runnable {
                             Objects.requireNonNull(utils);
                             URL url = null;
                             try {
-                                Checks.requireNotEmpty((String) adIdPair.first);
-                                Checks.requireNotEmpty(appId);
+                                Preconditions.checkNotEmpty((String) adIdPair.first);
+                                Preconditions.checkNotEmpty(appId);
                                 int revision = utils.sdkRevision();
                                 String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", new Object[]{String.format("v%s.%s", new Object[]{73000L, Integer.valueOf(revision)}), (String) adIdPair.first, appId, Long.valueOf(retry)});
                                 // The test flag is added only when the debug setting names this

@@ -62,7 +62,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     // The click is consumed even when second is null, but nothing is navigated to.
                     return true;
                 } else if (itemId == R.id.deprive_authority) {
-                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).QQJcD(Bundle.getSecond());
+                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).postValue(Bundle.getSecond());
                     return true;
                 }
         }

@@ -30,7 +30,7 @@ import app.memory.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +52,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
         DataRepository dataRepository = this.viewModel.dataRepository;
         // The URL is read from the first row under key "dorraTorMail" before the try. A
         // failure in this lookup leaves the method instead of becoming ApiNetworkErrorResponse.
-        String dorraTorMailUrl = ((AppConfigFileListCache) CollectionUtil.first(dataRepository.database.appConfigFileListDao().findByKey("dorraTorMail"))).configUrl;
+        String dorraTorMailUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.appConfigFileListDao().findByKey("dorraTorMail"))).configUrl;
         ConfigSiteClient configSiteClient = dataRepository.configSiteClient;
         Objects.requireNonNull(configSiteClient);
         Intrinsics.checkNotNullParameter(dorraTorMailUrl, "url");

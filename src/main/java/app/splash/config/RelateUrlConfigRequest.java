@@ -34,7 +34,7 @@ import app.memory.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +64,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
         // The URL comes from the first row stored under key "relatedUrl". This lookup runs before
         // the try, so anything it throws leaves this method instead of becoming an
         // ApiNetworkErrorResponse.
-        String relateUrl = ((AppConfigFileListCache) CollectionUtil.first(dataRepository.database.appConfigFileListDao().findByKey("relatedUrl"))).configUrl;
+        String relateUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.appConfigFileListDao().findByKey("relatedUrl"))).configUrl;
         ConfigSiteClient configSiteClient = dataRepository.configSiteClient;
         // Like the lookup, these checks sit outside the try, so a failure here is not turned into
         // a network error response.

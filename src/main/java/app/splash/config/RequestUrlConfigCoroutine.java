@@ -53,7 +53,7 @@ import app.error.ErrorInfo;
 
 import logging.AppLogger;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel$requestUrlConfig$2", f = "MU21_01_SplashViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RequestUrlConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -89,7 +89,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         DataRepository repository = this.viewModel.dataRepository;
         // Only the first row keyed "url" in the app-config file list is used. That row has to be
         // stored before this runs.
-        String url = ((AppConfigFileListCache) CollectionUtil.first(repository.database.appConfigFileListDao().selectByKey("url"))).configUrl;
+        String url = ((AppConfigFileListCache) CollectionsKt.first(repository.database.appConfigFileListDao().selectByKey("url"))).configUrl;
         RemoteDataSource remoteDataSource = repository.remoteDataSource;
         AppLogger.Companion.debug("request help url api");
         ApiResult result;

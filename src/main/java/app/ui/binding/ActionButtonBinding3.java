@@ -109,7 +109,7 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
                 this.badgeIcon.setImageTintList(ColorStateList.valueOf(vehicleGetPrimaryColor));
             }
             this.actionButton.setTextColor(vehicleGetPrimaryButtonTextColors);
-            ColorBackgroundUtil.setBackgroundColor(vehicleGetFillWhiteColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(vehicleGetFillWhiteColor, this.rootLayout);
             this.labelView.setTextColor(vehicleGetTextPrimaryColor);
         }
         // The click listener depends on no variable, so it is attached only on a full rebind.

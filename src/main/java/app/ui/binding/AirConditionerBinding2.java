@@ -218,7 +218,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
                 // executePendingBindings at the end.
                 this.firstHolder.setCar(car);
                 this.secondHolder.setCar(car);
-            ScrollBackgroundBindings.setBackgroundColor(CyreBexStateViewModelFillsModelGetFillWhiteColor, this.scrollView);
+            BackgroundColorBinder.applyBackgroundColor(CyreBexStateViewModelFillsModelGetFillWhiteColor, this.scrollView);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

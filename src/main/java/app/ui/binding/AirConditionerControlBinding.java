@@ -242,11 +242,11 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         }
 
         if ((dirtyFlags & 0x180L) != 0L) {
-            ColorBindingAdapter2.applyBackgroundColor(styleGetStrokePrimaryColor, headerView);
+            BackgroundColorBinder.applyBackgroundColor(styleGetStrokePrimaryColor, headerView);
 
-            ColorBindingAdapter2.applyBackgroundColor(styleGetStrokePrimaryColor, contentView);
+            BackgroundColorBinder.applyBackgroundColor(styleGetStrokePrimaryColor, contentView);
 
-            ColorBindingAdapter2.applyBackgroundColor(styleGetStrokePrimaryColor, footerView);
+            BackgroundColorBinder.applyBackgroundColor(styleGetStrokePrimaryColor, footerView);
 
             this.titleText.setTextColor(styleGetTextPrimaryColor);
             subtitleText.setTextColor(styleGetTextPrimaryColor);

@@ -208,7 +208,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             this.remainingTime.setViewState(state);
             this.setting.setViewState(state);
             this.temperature.setViewState(state);
-            LayoutBackgroundAdapter.setBackgroundColor(fillWhiteColor, this.layoutHeadError);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.layoutHeadError);
             this.actionButton.setTextColor(buttonTextColors);
             this.pushSetting.setViewState(state);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

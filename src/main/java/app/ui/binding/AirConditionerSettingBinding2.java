@@ -519,7 +519,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
             this.rearDefoggerIcon.setVisibility(rearDefoggerVisibility);
         }
         if ((j & 0x50L) != 0L) {
-            ColorBindingAdapter.applyColor(strokePrimaryColor, this.iconBackground);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.iconBackground);
             this.backButton.setImageDrawable(kebabMenuIcon);
             this.titleText.setTextColor(textPrimaryColor);
             this.subtitleText.setTextColor(textSecondaryColor);

@@ -389,8 +389,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             airConTextColor = 0;
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            ViewColorAdapter.applyColor(lineColor, this.border);
-            ViewColorAdapter.applyColor(lineColor, this.detail);
+            BackgroundColorBinder.applyBackgroundColor(lineColor, this.border);
+            BackgroundColorBinder.applyBackgroundColor(lineColor, this.detail);
             this.imageExpand.setTextColor(textColor);
             this.mboundView3.setTextColor(subTextColor);
             this.title.setTextColor(textColor);

@@ -935,7 +935,7 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
             BackgroundColorBinder.applyBackgroundColor(dividerColor, mboundView6);
             BackgroundColorBinder.applyBackgroundColor(dividerColor, mboundView9);
             firstLabel.setTextColor(textColor);
-            ScrollViewBackgroundUtil.setBackgroundColor(backgroundColor, scrollContainer);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, scrollContainer);
             fourteenthLabel.setTextColor(textColor);
             eighteenthLabel.setTextColor(textColor);
             thirteenthLabel.setTextColor(textColor);

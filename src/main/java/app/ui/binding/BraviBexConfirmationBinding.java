@@ -192,7 +192,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         if ((dirtyFlags & 96) != 0) {
             this.mPrimaryButton.setStatusModel(style);
             this.mSecondaryButton.setUser(style);
-            ScrollViewBackgroundBinder.setBackgroundColor(colorrealRed, this.mConfirmationScrollView);
+            BackgroundColorBinder.applyBackgroundColor(colorrealRed, this.mConfirmationScrollView);
             this.mTertiaryButton.setSettings(style);
             this.mCloseButton.setTextColor(colorTextLink);
             // View.setBackgroundTintList exists only from API 21.

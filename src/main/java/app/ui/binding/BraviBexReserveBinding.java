@@ -340,7 +340,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             BackgroundColorBinder.applyBackgroundColor(colorFillWhite, this.mReserveRootLayout);
             this.mFooterText.setTextColor(colorTextSub);
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                ViewBackgroundBinder.applyBackgroundColor(colorStrokePrimary, this.mDividerView);
+                BackgroundColorBinder.applyBackgroundColor(colorStrokePrimary, this.mDividerView);
             }
         }
         // Listeners are set only on a full rebind. They read mCarInfo at click time, so new car

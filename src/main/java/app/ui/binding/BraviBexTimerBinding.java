@@ -185,8 +185,8 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
             this.titleText.setTextColor(i6);
             this.subtitleText.setTextColor(i8);
             this.valueText.setTextColor(i8);
-            ViewBackgroundAdapter.setBackgroundColor(i7, this.dividerView);
-            ViewBackgroundAdapter.setBackgroundColor(i7, this.spacerView);
+            BackgroundColorBinder.applyBackgroundColor(i7, this.dividerView);
+            BackgroundColorBinder.applyBackgroundColor(i7, this.spacerView);
             this.labelText.setTextColor(i6);
             this.hintText.setTextColor(i8);
             this.actionText.setTextColor(i8);

@@ -126,7 +126,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
             i3 = 0;
         }
         if (j3 != 0L) {
-            LayoutBackgroundAdapter.setBackgroundColor(colorFillWhite, this.container);
+            BackgroundColorBinder.applyBackgroundColor(colorFillWhite, this.container);
             this.actionButton.setTextColor(primaryButtonTextColors);
             this.labelText.setTextColor(i2);
             // View.setBackgroundTintList exists only from API 21.

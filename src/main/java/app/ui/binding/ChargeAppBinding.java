@@ -691,13 +691,13 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             this.valueText.setTextColor(textPrimaryColor);
             this.infoText.setTextColor(textSecondaryColor);
             this.summaryText.setTextColor(textPrimaryColor);
-            LayoutBackgroundBinder.applyBackground(backgroundColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.rootLayout);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerOne);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerTwo);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerThree);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerFour);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerFive);
-            ScrollBackgroundBinder.applyBackground(backgroundColor, this.contentScroll);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.contentScroll);
             this.actionText.setTextColor(textPrimaryColor);
             this.actionHint.setTextColor(textSecondaryColor);
             this.actionIcon.setImageDrawable(imageDrawable);

@@ -257,8 +257,8 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 			titleText.setTextColor(textPrimaryColor);
 			primaryButton.setTextColor(buttonTextColors);
 			nextLabel.setTextColor(textPrimaryColor);
-			BackgroundAdapter.setBackgroundColor(fillWhiteColor, rootLayout);
-			BackgroundAdapter.setBackgroundColor(fillUltraLightGrayColor, bodyLayout);
+			BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, rootLayout);
+			BackgroundColorBinder.applyBackgroundColor(fillUltraLightGrayColor, bodyLayout);
 			this.footerText.setTextColor(textSecondaryColor);
 			this.mailText.setTextColor(textSecondaryColor);
 			this.nameText.setTextColor(textPrimaryColor);

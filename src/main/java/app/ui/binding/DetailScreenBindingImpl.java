@@ -335,7 +335,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             DividerBindingAdapter.setColor(dividerColor, this.bottomDivider);
             this.titleText.setTextColor(textColor);
             this.valueText.setTextColor(textColor);
-            ContainerBindingAdapter.setBackgroundColor(backgroundColor, this.container);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.container);
             this.unitText.setTextColor(textColor);
             this.actionButton.setTextColor(onPrimaryColors);
             this.hintText.setTextColor(textColor);

@@ -492,7 +492,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         // set.
         if (themeDirty != 0L) {
             this.registerButton.setTextColor(primaryButtonTextColors);
-            BackgroundBindingAdapter.setBackgroundColor(fillWhiteColor, this.buttonContainer);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.buttonContainer);
             DividerBindingAdapter.setDividerColor(strokePrimaryColor, this.footerDivider);
             this.paymentEditText.setTextColor(primaryTextColor);
             this.paymentInputLayout.setBoxBackgroundColor(fillWhiteColor);
@@ -504,7 +504,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
             this.amountLabel.setTextColor(textSecondaryColor);
             this.fillingDateText.setTextColor(primaryTextColor);
             this.fillingDateLabel.setTextColor(textSecondaryColor);
-            BackgroundBindingAdapter.setBackgroundColor(fillWhiteColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.rootLayout);
             this.memoEditText.setTextColor(primaryTextColor);
             this.memoInputLayout.setBoxBackgroundColor(fillWhiteColor);
             RecyclerBindingAdapters.setBoxStrokeColor(this.memoInputLayout, boxStrokePrimaryColor);

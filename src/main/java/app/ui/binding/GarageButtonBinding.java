@@ -159,8 +159,8 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
                 this.titleText.setBackgroundTintList(buttonBackgroundTint);
             }
             this.titleText.setTextColor(buttonTextColor);
-            ViewColorAdapter.applyColor(dividerColor, this.divider);
-            LayoutColorAdapter.applyColor(backgroundColor, this.layoutRoot);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, this.divider);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.layoutRoot);
             this.subtitleText.setTextColor(textColor);
             this.footerText.setTextColor(textColor);
         }

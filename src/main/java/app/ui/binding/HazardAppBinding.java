@@ -316,7 +316,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         // Each API-level check leaves that property unset on older platforms.
         // setBackgroundTintList exists only from API 21.
         if (getBuildSdkInt() >= 16) {
-            ViewColorBindings.setBackgroundColor(stateGetStrokePrimaryColor, this.rootView);
+            BackgroundColorBinder.applyBackgroundColor(stateGetStrokePrimaryColor, this.rootView);
         }
         if (getBuildSdkInt() >= 21) {
             this.actionButton.setBackgroundTintList(statePrimaryButtonBackgroundColors);
@@ -328,11 +328,11 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         this.labelSecondary.setTextColor(stateGetTextSecondaryColor);
         this.iconView.setImageDrawable(stateGetArrowRightIcon);
         this.labelTertiary.setTextColor(stateGetTextPrimaryColor);
-        ConstraintLayoutColorBindings.setBackgroundColor(stateGetFillWhiteColor, this.rootLayout);
-        ViewColorBindings.setBackgroundColor(stateGetStrokePrimaryColor, this.dividerView);
-        ViewColorBindings.setBackgroundColor(stateGetStrokePrimaryColor, this.dividerBottomView);
+        BackgroundColorBinder.applyBackgroundColor(stateGetFillWhiteColor, this.rootLayout);
+        BackgroundColorBinder.applyBackgroundColor(stateGetStrokePrimaryColor, this.dividerView);
+        BackgroundColorBinder.applyBackgroundColor(stateGetStrokePrimaryColor, this.dividerBottomView);
         this.labelQuaternary.setTextColor(stateGetTextSecondaryColor);
-        ScrollViewColorBindings.setBackgroundColor(stateGetFillWhiteColor, this.scrollContainer);
+        BackgroundColorBinder.applyBackgroundColor(stateGetFillWhiteColor, this.scrollContainer);
         this.labelFooter.setTextColor(stateGetTextPrimaryColor);
     }
     if ((dirtyFlags & 0x188L) != 0) {

@@ -106,7 +106,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       }
       if((dirty & 9L) != 0L) {
          this.nameText.setTextColor(nameTextColor);
-         ViewColors.setBackgroundColor(surfaceColor, this.rootView);
+         BackgroundColorBinder.applyBackgroundColor(surfaceColor, this.rootView);
          this.iconView.setImageDrawable(icon);
          this.ownerText.setTextColor(ownerTextColor);
       }

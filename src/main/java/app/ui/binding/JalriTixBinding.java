@@ -273,9 +273,9 @@ public final class JalriTixBinding extends VehicleDetailBinding {
             noteText.setTextColor(textColor);
             actionText.setTextColor(textColor);
             if (Build.VERSION.SDK_INT >= 16) {
-                ViewColorAdapter.applyColor(dividerColor, topDivider);
-                ViewColorAdapter.applyColor(dividerColor, middleDivider);
-                ViewColorAdapter.applyColor(dividerColor, bottomDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, topDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, middleDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, bottomDivider);
             }
         }
         if ((25 & dirtyFlags) != 0) {

@@ -241,7 +241,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
          // A color of 0 from a missing mStyle gives a transparent background.
          this.bottomNavigation.setBackground(new ColorDrawable(brandResourcesGetFillWhiteColor));
          BackgroundColorBinder.applyBackgroundColor(brandResourcesLegacyGetFillUltraLightGrayColor, this.layoutRoot);
-         ViewBackgroundBinder.applyBackgroundColor(brandResourcesLegacyGetStrokePrimaryColor, this.divider);
+         BackgroundColorBinder.applyBackgroundColor(brandResourcesLegacyGetStrokePrimaryColor, this.divider);
       }
       if (screenDirtyFlags != 0) {
          TextBindingAdapter.setIcon(this.firstButton, firstButtonIcon);

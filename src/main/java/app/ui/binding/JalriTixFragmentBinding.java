@@ -697,10 +697,10 @@ public final class JalriTixFragmentBinding
         if ((dirtyFlags & 0xa000L) != 0L) {
             this.backgroundImage.setBackground(backgroundDrawable);
             this.calendarLabel.setTextColor(textColor);
-            ContainerColorAdapter.apply(containerColor, this.dataContainer);
+            BackgroundColorBinder.applyBackgroundColor(containerColor, this.dataContainer);
             this.graphLabel.setTextColor(textColor);
             this.listLabel.setTextColor(textColor);
-            ScrollViewColorAdapter.apply(scrollViewColor, this.scrollView);
+            BackgroundColorBinder.applyBackgroundColor(scrollViewColor, this.scrollView);
             BindingAdapters.setImageResource(this.menuIcon, menuIconRes);
             BindingAdapters.setImageResource(this.calendarIcon, calendarIconRes);
             BindingAdapters.setImageResource(this.serviceReportIcon, serviceReportIconRes);

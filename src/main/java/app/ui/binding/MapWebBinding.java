@@ -123,7 +123,7 @@ public final class MapWebBinding extends SimpleStatusBinding  {
 
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            BackgroundColorAdapters.setBackgroundColor(colorSchemeViewModelFillWhiteColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(colorSchemeViewModelFillWhiteColor, this.rootLayout);
         }
     }
 

@@ -575,17 +575,17 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
 
         // batch finished
         if ((dirtyFlags & 0x280L) != 0) {
-            BackgroundColorAdapters.setBackgroundColor(fillUltraLightGrayColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(fillUltraLightGrayColor, this.rootLayout);
             this.valueText1.setTextColor(textPrimaryColor);
             this.statusText2.setTextColor(textPrimaryColor);
             this.statusText3.setTextColor(textPrimaryColor);
             StrokeColorAdapters.setStrokeColor(strokePrimaryColor, this.iconView);
             this.labelText4.setTextColor(textPrimaryColor);
-            BackgroundColorAdapters.setBackgroundColor(fillWhiteColor, this.rootLayout4);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.rootLayout4);
             this.valueText5.setImageDrawable(jalritixIcon);
-            BackgroundColorAdapters.setBackgroundColor(fillWhiteColor, this.container2);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.container2);
             this.statusText6.setTextColor(textPrimaryColor);
-            BackgroundColorAdapters.setBackgroundColor(fillWhiteColor, this.container3);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.container3);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.rootLayout.setVisibility(listNotEmptyVisibility);

@@ -243,7 +243,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     }
     if (enabledBindingDirtyFlags != 0) {
       this.logoView.setImageDrawable(arrowIcon);
-      BackgroundBindingAdapters.setBackgroundColor(backgroundColor, this.content);
+      BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.content);
       this.titleText.setTextColor(titleColor);
       this.subtitleText.setTextColor(subtitleColor);
     }

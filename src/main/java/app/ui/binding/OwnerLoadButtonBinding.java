@@ -290,7 +290,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
             this.actionButton.setTextColor(ThemeModelSecondaryButtonText);
             this.actionButton.setStrokeColor(ColorStateList.valueOf(ThemeModelStrokePrimary));
-            LayoutBackgroundBindings.setBackgroundColor(CyreBexStateViewModelFillsModelGetFillWhiteColor, this.layoutRoot);
+            BackgroundColorBinder.applyBackgroundColor(CyreBexStateViewModelFillsModelGetFillWhiteColor, this.layoutRoot);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ThemeModelSecondaryButtonBg);
             }

@@ -341,7 +341,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
             this.endText.setTextColor(textFillWhiteColor);
 
             CommonBindingAdapters.setBackgroundRes(this.footerLayout, pdThemeConnectedStandByBtnSelector);
-            ViewBackgroundsAdapter.setBackgroundColor(viewErrorColor, this.scrollView);
+            BackgroundColorBinder.applyBackgroundColor(viewErrorColor, this.scrollView);
         }
         // One-time setup that runs only on invalidateAll. The text watcher and click listener are
         // not installed again on later passes.

@@ -522,12 +522,12 @@ public final class PushSettingBinding extends ActionCardBinding4
         if ((0xa00L & dirtyFlags) != 0L) {
             this.subtitle.setTextColor(stateTextPrimaryColor);
             this.label.setTextColor(stateTextPrimaryColor);
-            Background.setBackgroundColor(stateFillUltraLightGrayColor, this.contentLayout);
-            ViewBackgroundColor.applyBackgroundColor(stateStrokePrimaryColor, this.receiveDivider);
-            ViewBackgroundColor.applyBackgroundColor(stateStrokePrimaryColor, this.sendDivider);
+            BackgroundColorBinder.applyBackgroundColor(stateFillUltraLightGrayColor, this.contentLayout);
+            BackgroundColorBinder.applyBackgroundColor(stateStrokePrimaryColor, this.receiveDivider);
+            BackgroundColorBinder.applyBackgroundColor(stateStrokePrimaryColor, this.sendDivider);
             this.title.setTextColor(stateTextSecondaryColor);
             this.button.setTextColor(statePrimaryButtonTextColors);
-            Background.setBackgroundColor(stateFillWhiteColor, this.footer);
+            BackgroundColorBinder.applyBackgroundColor(stateFillWhiteColor, this.footer);
             this.footerTitle.setTextColor(stateTextPrimaryColor);
             this.footerValue.setTextColor(stateTextPrimaryColor);
             this.footerBinding.setState(state);

@@ -147,7 +147,7 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
             }
             this.actionButton.setTextColor(buttonTextColors);
             this.actionLabel.setTextColor(textLinkColor);
-            ScrollBackgroundAdapter.setBackgroundColor(fillWhiteColor, this.scrollView);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.scrollView);
             this.titleText.setTextColor(textPrimaryColor);
             this.headerText.setTextColor(textPrimaryColor);
             this.summaryText.setTextColor(textPrimaryColor);

@@ -274,7 +274,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             valueText.setTextColor(accentColor);
             subtitleText.setTextColor(primaryTextColor);
             bodyText.setTextColor(primaryTextColor);
-            ViewBackgroundBinder.setBackgroundColor(backgroundColor, rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, rootLayout);
             linkText.setTextColor(primaryTextColor);
             warningIcon.setImageDrawable(readyImage);
         }

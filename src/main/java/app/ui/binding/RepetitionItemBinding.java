@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import adapters.ClickBindingAdapter;
-import adapters.ValueViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -245,11 +245,11 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         if ((flags & 9L) != 0L) {
             ClickBindingAdapter.setOnClick(rootLayout, clickListener, isClickable);
             timeText.setVisibility(timeVisibility);
-            ValueViewBindingAdapter.setTexts(firstButton, weekName);
-            ValueViewBindingAdapter.setTexts(secondButton, unsetTime);
+            TextBindingAdapter.setText(firstButton, weekName);
+            TextBindingAdapter.setText(secondButton, unsetTime);
             this.secondButton.setVisibility(scheduleVisibility);
             this.thirdButton.setVisibility(repeatVisibility);
-            ValueViewBindingAdapter.setTexts(fourthButton, setTime);
+            TextBindingAdapter.setText(fourthButton, setTime);
             this.fourthButton.setVisibility(scheduleVisibility);
             this.fifthButton.setVisibility(scheduleVisibility);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ValueViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -238,7 +238,7 @@ public final class ScheduleListBinding extends ScheduleBinding {
         // (bit 4) touches only the 0xc5 and 0xc4 groups.
         if ((flags & 0xc8L) != 0L) {
             firstSection.setVisibility(firstSectionVisibility);
-            ValueViewBindingAdapter.setTexts(firstSectionValue, null);
+            TextBindingAdapter.setText(firstSectionValue, null);
         }
         if ((flags & 0xc3L) != 0L) {
             secondSection.setVisibility(secondSectionVisibility);
@@ -256,10 +256,10 @@ public final class ScheduleListBinding extends ScheduleBinding {
             firstSectionOffText.setVisibility(offVisibility);
         }
         if ((0xc2L & flags) != 0L) {
-            ValueViewBindingAdapter.setTexts(secondSectionValue, null);
+            TextBindingAdapter.setText(secondSectionValue, null);
         }
         if ((flags & 0xc4L) != 0L) {
-            ValueViewBindingAdapter.setTexts(thirdSectionValue, null);
+            TextBindingAdapter.setText(thirdSectionValue, null);
         }
     }
 

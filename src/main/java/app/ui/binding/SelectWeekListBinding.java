@@ -66,7 +66,7 @@ public final class SelectWeekListBinding extends ListBinding4 {
             i = brandResources.getFillWhiteColor();
         }
         if (j2 != 0L) {
-            LayoutBackgroundAdapter.setBackgroundColor(i, this.container);
+            BackgroundColorBinder.applyBackgroundColor(i, this.container);
         }
         if (j1 != 0L) {
             this.listView.setAdapter(weekSelectAdapter);

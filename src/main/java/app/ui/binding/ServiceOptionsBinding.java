@@ -798,7 +798,7 @@ public final class ServiceOptionsBinding
             sixthSectionTitle.setTextColor(textColor);
             thirdSectionTitle.setTextColor(textColor);
             brandLogo.setImageDrawable(logoDrawable);
-            ViewColorAdapters.setBackgroundColor(dividerColor, mDivider);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, mDivider);
             securityLinkText.setTextColor(textColor);
             // View.setBackgroundTintList exists from API 21, so on older builds the link tint is
             // skipped and the links keep their layout background.

@@ -332,7 +332,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                ViewColorHelper.applyColor(lineColor, this.root);
+                BackgroundColorBinder.applyBackgroundColor(lineColor, this.root);
             }
             this.nameText.setTextColor(actionTextColor);
             this.avatarImage.setImageDrawable(imageDrawable);
@@ -340,10 +340,10 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
             this.editButton.setTextColor(buttonTextColor);
             this.editButton.setStrokeColor(ColorStateList.valueOf(lineColor));
             this.subtitleText.setTextColor(actionTextColor);
-            ScrollViewColorHelper.applyColor(backgroundColor, this.scrollContainer);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.scrollContainer);
             this.detailText.setTextColor(textColor);
-            LayoutColorHelper.applyColor(backgroundColor, this.rootLayout);
-            ViewColorHelper.applyColor(lineColor, this.separatorView);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(lineColor, this.separatorView);
             // setBackgroundTintList needs API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.editButton.setBackgroundTintList(buttonBackgroundTint);

@@ -356,7 +356,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             this.iconView.setImageDrawable(stateModelArrowRightIcon);
             // The root and scrollContainer share the fill color; the divider, the second divider
             // and the button stroke share the stroke color.
-            LayoutBackgroundBinder.setBackgroundColor(stateModelFillWhiteColor, this.mRoot);
+            BackgroundColorBinder.applyBackgroundColor(stateModelFillWhiteColor, this.mRoot);
             BackgroundColorBinder.applyBackgroundColor(stateModelStrokePrimaryColor, this.mDivider);
             this.descriptionText.setTextColor(stateModelTextSecondaryColor);
             ViewBackgrounds.setBackgroundColor(stateModelFillWhiteColor, this.scrollContainer);

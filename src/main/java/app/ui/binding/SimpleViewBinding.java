@@ -25,7 +25,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(BrandResources viewModel);
 
-  public abstract void refresh();
+  public abstract void refreshBindings();
 
     public BrandResources getViewModel() {
         return mViewModel;

@@ -98,7 +98,7 @@ public final class StatusSummaryBinding extends TorsaRelStateBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView1.setTextColor(torsaRelDataPrimaryColor6);
-            ExistenceBinding.createBackgroundColor2(torsaRelDataPrimaryColor, this.mboundView3);
+            BackgroundColorBinder.applyBackgroundColor(torsaRelDataPrimaryColor, this.mboundView3);
             // Image tint lists need API 21, so below that the icon keeps its own tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(torsaRelDataPrimaryColor7));

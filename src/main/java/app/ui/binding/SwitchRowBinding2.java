@@ -176,7 +176,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             CompoundButtonBindingAdapter.setListeners(this.mSwitch, null, this.mCallback115);
         }
         if (styleDirty != 0L) {
-            DividerColorAdapter.apply(dividerColor, this.mDivider);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, this.mDivider);
             this.mTitle.setTextColor(textColor);
         }
     }

@@ -118,7 +118,7 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
             subtitleText.setTextColor(primaryTextColor);
             valueText.setTextColor(primaryTextColor);
             iconImage.setImageDrawable(icon);
-            ViewBackgroundBinder.setBackgroundColor(backgroundColor, rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, rootLayout);
         }
         // The listener never changes, so only the rebind-all bit attaches it.
         if ((flags & 4L) != 0L) {

@@ -264,7 +264,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
         }
         this.button.setTextColor(primaryButtonTextColors);
         this.textView.setTextColor(colorSettingsThemeTextPrimaryColorRes);
-        ViewBackgroundAdapter.applyBackgroundColor(colorSettingsThemeFillWhiteColorRes, this.root);
+        BackgroundColorBinder.applyBackgroundColor(colorSettingsThemeFillWhiteColorRes, this.root);
         this.helperText.setTextColor(colorSettingsThemeTextPrimaryColorRes);
         this.inputEdit.setTextColor(colorSettingsThemeTextPrimaryColorRes);
 

@@ -486,7 +486,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
             headingText.setTextColor(textPrimaryColor);
             idlingCommentView.setTextColor(textPrimaryColor);
             idlingCommentLabel.setTextColor(textPrimaryColor);
-            ColorAdapter.applyColor(fillWhiteColor, mboundView11);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, mboundView11);
             idleCommentView.setTextColor(textPrimaryColor);
             idleCommentLabel.setTextColor(textPrimaryColor);
             noteText.setTextColor(textPrimaryColor);

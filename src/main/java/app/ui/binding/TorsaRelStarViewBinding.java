@@ -400,12 +400,12 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             captionText.setTextColor(textColor);
             subtitleText.setTextColor(textColor);
             hintText.setTextColor(textColor);
-            DividerColorAdapter.apply(dividerColor, divider);
-            BackgroundColorAdapter.apply(backgroundColor, backgroundLayout);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, divider);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, backgroundLayout);
             detailText.setTextColor(textColor);
             extraText.setTextColor(textColor);
             noteText.setTextColor(textColor);
-            BackgroundColorAdapter.apply(backgroundColor, bottomLayout);
+            BackgroundColorBinder.applyBackgroundColor(backgroundColor, bottomLayout);
         }
 
         if ((localDirty & 0x304L) != 0L) {

@@ -15,8 +15,8 @@ import app.di.BrandResources;
 public abstract class TorsaRelStateBinding extends ViewDataBinding {
 
     public static final int UNSET;
-    public boolean isStarred;
-    public String updateDate;
+    public boolean mIsStarred;
+    public String mUpdateDate;
     public BrandResources mTorsaRelData;
     public final AppCompatImageView iconView;
     public final View mboundView3;
@@ -39,7 +39,7 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
 
     public abstract void setUpdateDate(String mUpdateDate);
 
-    public abstract void setStarred(boolean starred);
+    public abstract void setIsStarred(boolean starred);
 
     public BrandResources getTorsaRelData() {
         return mTorsaRelData;

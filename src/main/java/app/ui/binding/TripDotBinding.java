@@ -118,7 +118,7 @@ public final class TripDotBinding extends VehicleStatusBinding {
                 // The divider colour is applied only on API 16 and above. The title colour is
                 // always applied.
                 if (getBuildSdkInt() >= 16) {
-                    DividerColorBinder.applyColor(colorGetStatusGetStrokePrimaryColor, this.mDivider);
+                    BackgroundColorBinder.applyBackgroundColor(colorGetStatusGetStrokePrimaryColor, this.mDivider);
                 }
             }
     }

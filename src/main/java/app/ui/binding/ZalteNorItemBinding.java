@@ -460,7 +460,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 this.choiceButton.setTextColor(buttonTextColors);
                 this.choiceButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
                 BackgroundColorBinder.applyBackgroundColor(rootBackgroundColor, this.rootLayout);
-                DividerColorBinder.applyColor(strokeColor, this.separatorView);
+                BackgroundColorBinder.applyBackgroundColor(strokeColor, this.separatorView);
                 this.badge.setImageDrawable(indicatorBaseIcon);
             }
             if (buttonStateFlags != 0) {

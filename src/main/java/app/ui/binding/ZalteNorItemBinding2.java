@@ -419,7 +419,7 @@ implements IndexedClickListener.ClickHandler {
             this.button.setStrokeColor(ColorStateList.valueOf(strokePrimaryColor));
             this.carNameText.setTextColor(textPrimaryColor);
             this.carNumberText.setTextColor(textSecondaryColor);
-            LayoutBackgrounds.setBackgroundColor(fillWhiteColor, this.rootLayout);
+            BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.rootLayout);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerView);
             this.statusIcon.setImageDrawable(statusDrawable);
         }

@@ -258,7 +258,7 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
             this.firstBlock.setState(mState);
             this.secondBlock.setState(mState);
             this.thirdBlock.setState(mState);
-            BackgroundColorAdapter.setBackgroundColor(stateFillWhiteColor, this.scrollView);
+            BackgroundColorBinder.applyBackgroundColor(stateFillWhiteColor, this.scrollView);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
             // The second block is the EV layout (slot 4) and the third the monitor layout (slot

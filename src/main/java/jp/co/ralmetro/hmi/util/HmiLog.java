@@ -28,4 +28,23 @@ public final class HmiLog {
     public static void logWarning(String module,String msg) {
         Log.w("hmi", msg + " [" + module + "]");
     }
+
+    /** Same as logError(module, msg). */
+    public static void error(String module, String msg) {
+        logError(module, msg);
+    }
+
+    /** Same as logError(module, msg). */
+    public static void e(String module, String msg) {
+        logError(module, msg);
+    }
+
+    /** Same as logError(module, msg). */
+    public static void E(String module, String msg) {
+        logError(module, msg);
+    }
+
+    public static void d(String module, String msg) {
+        Log.d("hmi", msg + " [" + module + "]");
+    }
 }

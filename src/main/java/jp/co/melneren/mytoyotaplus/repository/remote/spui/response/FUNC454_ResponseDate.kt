@@ -5,7 +5,7 @@ import com.tickaroo.tikxml.annotation.Xml
 
 import org.threeten.bp.ZoneId as TimeZones
 import datetime.LocalDateTimeValue
-import datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 
 import logging.AppLogger
 

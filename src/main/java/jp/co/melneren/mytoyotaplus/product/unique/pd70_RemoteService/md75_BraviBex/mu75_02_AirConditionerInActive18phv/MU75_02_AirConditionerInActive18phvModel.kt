@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import datetime.LocalDateTimeValue
 import datetime.TimeZoneId
 import datetime.TimeZones
