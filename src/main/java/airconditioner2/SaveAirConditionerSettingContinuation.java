@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_AirConditionerSettingModel$saveStorageAirConditionerSetting$1", f = "MD75_AirConditionerSettingModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveAirConditionerSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MD75_AirConditionerSettingModel viewModel;
+    public final AirConditionerSettingViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -96,7 +96,7 @@ public final class SaveAirConditionerSettingContinuation extends SuspendLambda i
         return unit;
     }
 
-    public SaveAirConditionerSettingContinuation(MD75_AirConditionerSettingModel airConditionerSettingModel, Continuation<? super SaveAirConditionerSettingContinuation> continuation) {
+    public SaveAirConditionerSettingContinuation(AirConditionerSettingViewModel airConditionerSettingModel, Continuation<? super SaveAirConditionerSettingContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = airConditionerSettingModel;
     }

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
  */
 class ReserveCompleteAction : NavDirections {
     private val referrer: CompleteReferrer = CompleteReferrer.INSERT_UPDATE
-    override val actionId: Int = R.id_2.action_MU76_10_TimerSettingFragment_to_MU76_16_CompleteChargeReserveFragment
+    override val actionId: Int = R.id.action_MU76_10_TimerSettingFragment_to_MU76_16_CompleteChargeReserveFragment
     override val arguments: Bundle
         get() {
             val result = Bundle()

@@ -30,7 +30,7 @@ public final class AccountMenuToFunc028ModuleNav implements NavDirections {
         this.url = url;
         this.pathList = pathList;
         this.title = title;
-        this.actionId = R.id_2.action_mu00_05_account_menu_fragment_to_func028_module_nav;
+        this.actionId = R.id.action_mu00_05_account_menu_fragment_to_func028_module_nav;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class LandaRixDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat("ActionMu0005AccountMenuFragmentToMd12LandaRixNav(fromBrowserFlag=", this.fromBrowserFlag, ")");
+        return ToStringHelper.buildString("ActionMu0005AccountMenuFragmentToMd12LandaRixNav(fromBrowserFlag=", this.fromBrowserFlag, ")");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NavigateToSettingAppAction extends Lambda implements Function
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
 
-        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
+        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
 
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class NavigateToVehicleListAction extends Lambda implements Functio
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_05_account_menu_fragment_to_md01_user_profile_vehicle_list_nav, fragment.getViewModel().navigateEvent);
+        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md01_user_profile_vehicle_list_nav, fragment.getViewModel().navigateEvent);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ZenlaVexNavDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat("ActionMu0005AccountMenuFragmentToMd01ZenlaVexNav(fromTop=", this.fromTop, ")");
+        return ToStringHelper.buildString("ActionMu0005AccountMenuFragmentToMd01ZenlaVexNav(fromTop=", this.fromTop, ")");
     }
 
     @Override

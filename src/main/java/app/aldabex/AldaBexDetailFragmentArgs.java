@@ -22,7 +22,7 @@ public final class AldaBexDetailFragmentArgs implements NavArgs {
     * its value is null.
     */
    public static final AldaBexDetailFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleArgsHelper.containsArgument(bundle, "bundle", AldaBexDetailFragmentArgs.class, "date")) {
+      if (!BundleArgsHelper.containsKey(bundle, "bundle", AldaBexDetailFragmentArgs.class, "date")) {
          throw new IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue");
       } else {
          LocalDate date;

@@ -43,7 +43,7 @@ public final class ModuleNavAction
 
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // Renaming these keys changes the argument names the destination receives.
         Bundle bundle = new Bundle();
         bundle.putString("url", url);

@@ -28,7 +28,7 @@ public final class BraviBexLoadingFragmentArgs implements NavArgs {
      * so callers may omit it.
      */
     public static final BraviBexLoadingFragmentArgs fromBundle(Bundle bundle) {
-        return new BraviBexLoadingFragmentArgs(BundleArgsHelper.containsArg(bundle, "bundle", BraviBexLoadingFragmentArgs.class, "isQuickStart") ? bundle.getBoolean("isQuickStart") : false);
+        return new BraviBexLoadingFragmentArgs(BundleArgsHelper.containsKey(bundle, "bundle", BraviBexLoadingFragmentArgs.class, "isQuickStart") ? bundle.getBoolean("isQuickStart") : false);
     }
 
     @Override

@@ -1,16 +1,14 @@
 package app.cache2;
 
-import android.graphics.Typeface;
 
 import java.util.List;
 
 import app.cache3.UrlCache;
 
 /**
- * Declares UrlCache access together with applyTypeface and setTextSize.
+ * Declares UrlCache access: all rows, the first row, and insert.
  */
 public abstract class AbstractFontDao {
-    public abstract void applyTypeface(Typeface typeface, boolean z);
 
     public abstract List getAll();
 
@@ -18,5 +16,4 @@ public abstract class AbstractFontDao {
 
     public abstract void insert(UrlCache... urlCacheArr);
 
-    public abstract void setTextSize(int i);
 }

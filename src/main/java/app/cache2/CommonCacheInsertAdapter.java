@@ -34,7 +34,7 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         if (_tmpDigitalKey == null) {
             // For a null key, parameters 6 to 10 must all end up NULL. The DAO turns a group back
             // into null only when all five of its columns are NULL.
-            StatementBinder.bindNull(SQLiteStatement, 6, 7, 8, 9);
+            StatementBinder.bindNulls(SQLiteStatement, 6, 7, 8, 9);
             SQLiteStatement.bindNull(10);
         } else {
             // Stored as 1 or 0 even when all four strings are null, so a non-null key never reads
@@ -68,7 +68,7 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         final DriveRecorderCache _tmpDriveRecorder = entity.driveRecorder;
         if (_tmpDriveRecorder == null) {
             // For a null drive recorder, parameters 11 to 14 must all end up NULL.
-            NullParamBinder.bindNull(SQLiteStatement, 11, 12, 13);
+            NullParamBinder.bindNulls(SQLiteStatement, 11, 12, 13);
             SQLiteStatement.bindNull(14);
         } else {
             SQLiteStatement.bindLong(11, _tmpDriveRecorder.driveRecordButtonVisible ? 1 : 0);
@@ -94,7 +94,7 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         final MoviLinkCache _tmpMoviLink = entity.moviLink;
         if (_tmpMoviLink == null) {
             // For a null MoviLinkCache group, parameters 15 to 18 must all end up NULL.
-            NullParamBinder.bindNull(SQLiteStatement, 15, 16, 17);
+            NullParamBinder.bindNulls(SQLiteStatement, 15, 16, 17);
             SQLiteStatement.bindNull(18);
         } else {
             SQLiteStatement.bindLong(15, _tmpMoviLink.moviLinkButtonVisible ? 1 : 0);
@@ -121,7 +121,7 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         if (_tmpPushDisplaySeconds == null) {
             // A null group writes three NULLs and reads back as null. A non-null group always
             // writes three numbers, so it survives the round trip intact.
-            NullParamBinder.bindNull(SQLiteStatement, 19, 20, 21);
+            NullParamBinder.bindNulls(SQLiteStatement, 19, 20, 21);
         } else {
             SQLiteStatement.bindLong(19, _tmpPushDisplaySeconds.security);
             SQLiteStatement.bindLong(20, _tmpPushDisplaySeconds.transition);
@@ -132,15 +132,15 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
             // The 39 parameters 22 to 60 must all end up NULL: nine calls of four cover 22 to 57,
             // and three single calls cover 58 to 60. Dropping one would leave a stale value from
             // the previous entity, and the DAO would then build a non-null group from it.
-            StatementBinder.bindNull(SQLiteStatement, 22, 23, 24, 25);
-            StatementBinder.bindNull(SQLiteStatement, 26, 27, 28, 29);
-            StatementBinder.bindNull(SQLiteStatement, 30, 31, 32, 33);
-            StatementBinder.bindNull(SQLiteStatement, 34, 35, 36, 37);
-            StatementBinder.bindNull(SQLiteStatement, 38, 39, 40, 41);
-            StatementBinder.bindNull(SQLiteStatement, 42, 43, 44, 45);
-            StatementBinder.bindNull(SQLiteStatement, 46, 47, 48, 49);
-            StatementBinder.bindNull(SQLiteStatement, 50, 51, 52, 53);
-            StatementBinder.bindNull(SQLiteStatement, 54, 55, 56, 57);
+            StatementBinder.bindNulls(SQLiteStatement, 22, 23, 24, 25);
+            StatementBinder.bindNulls(SQLiteStatement, 26, 27, 28, 29);
+            StatementBinder.bindNulls(SQLiteStatement, 30, 31, 32, 33);
+            StatementBinder.bindNulls(SQLiteStatement, 34, 35, 36, 37);
+            StatementBinder.bindNulls(SQLiteStatement, 38, 39, 40, 41);
+            StatementBinder.bindNulls(SQLiteStatement, 42, 43, 44, 45);
+            StatementBinder.bindNulls(SQLiteStatement, 46, 47, 48, 49);
+            StatementBinder.bindNulls(SQLiteStatement, 50, 51, 52, 53);
+            StatementBinder.bindNulls(SQLiteStatement, 54, 55, 56, 57);
             SQLiteStatement.bindNull(58);
             SQLiteStatement.bindNull(59);
             SQLiteStatement.bindNull(60);
@@ -389,8 +389,8 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         final OptionAgreementsOPSCache _tmpOptionAgreementsOps = entity.optionAgreementsOps;
         if (_tmpOptionAgreementsOps == null) {
             // Parameters 61 to 70 must all end up NULL: two calls of four and two single ones.
-            StatementBinder.bindNull(SQLiteStatement, 61, 62, 63, 64);
-            StatementBinder.bindNull(SQLiteStatement, 65, 66, 67, 68);
+            StatementBinder.bindNulls(SQLiteStatement, 61, 62, 63, 64);
+            StatementBinder.bindNulls(SQLiteStatement, 65, 66, 67, 68);
             SQLiteStatement.bindNull(69);
             SQLiteStatement.bindNull(70);
         } else {
@@ -455,8 +455,8 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         final OptionAgreementsNaviCache _tmpOptionAgreementsNavi = entity.optionAgreementsNavi;
         if (_tmpOptionAgreementsNavi == null) {
             // Parameters 71 to 80 follow the same pattern as the OPS block, ten positions later.
-            StatementBinder.bindNull(SQLiteStatement, 71, 72, 73, 74);
-            StatementBinder.bindNull(SQLiteStatement, 75, 76, 77, 78);
+            StatementBinder.bindNulls(SQLiteStatement, 71, 72, 73, 74);
+            StatementBinder.bindNulls(SQLiteStatement, 75, 76, 77, 78);
             SQLiteStatement.bindNull(79);
             SQLiteStatement.bindNull(80);
         } else {
@@ -522,8 +522,8 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
         if (_tmpOptionAgreementsAircon == null) {
             // Parameters 81 to 90 follow the same pattern as the OPS block, twenty positions
             // later.
-            StatementBinder.bindNull(SQLiteStatement, 81, 82, 83, 84);
-            StatementBinder.bindNull(SQLiteStatement, 85, 86, 87, 88);
+            StatementBinder.bindNulls(SQLiteStatement, 81, 82, 83, 84);
+            StatementBinder.bindNulls(SQLiteStatement, 85, 86, 87, 88);
             SQLiteStatement.bindNull(89);
             SQLiteStatement.bindNull(90);
             // This return only skips the rest of the Aircon block because it is the last group. A

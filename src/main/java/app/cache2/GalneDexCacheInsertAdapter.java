@@ -40,7 +40,7 @@ public final class GalneDexCacheInsertAdapter extends EntityInsertionAdapter<Gal
         }
 
         // The soteria7wComponents field supplies the beepCount and hazardCount columns 5 and 6.
-        RemoteOperationInfoCache remoteOperationInfo = value.soteria7wComponents;
+        RemoteOperationInfoCache remoteOperationInfo = value.remoteOperationInfo;
         if (remoteOperationInfo != null) {
             statement.bindLong(5, remoteOperationInfo.beepCount);
             statement.bindLong(6, remoteOperationInfo.hazardCount);
@@ -49,7 +49,7 @@ public final class GalneDexCacheInsertAdapter extends EntityInsertionAdapter<Gal
             statement.bindNull(6);
         }
 
-        GoogleMapBaseUrlCache mapBaseUrl = value.mapBaseUrl;
+        GoogleMapBaseUrlCache mapBaseUrl = value.googleMapBaseUrl;
         String url;
         // A null wrapper and a wrapper holding a null URL both bind NULL to column 7.
         if (mapBaseUrl != null && (url = mapBaseUrl.mapBaseUrl) != null) {

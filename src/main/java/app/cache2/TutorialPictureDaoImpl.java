@@ -13,7 +13,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache3.TutorialPictureCache;
-import app.coroutines.eventloop.BitmapBase64Converter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -145,50 +145,50 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             // From here on, field names do not match column names. For example, tNoticeUrl is
             // bound at 21, whose column in the SQL has another name. Match fields to columns by
             // index, never by name.
-            if (notice.tNoticeUrl == null) {
+            if (notice.toyotaNoticeUrl == null) {
                 statement.bindNull(21);
             } else {
-                statement.bindString(21, notice.tNoticeUrl);
+                statement.bindString(21, notice.toyotaNoticeUrl);
             }
-            if (notice.tNoticeSheetUrl == null) {
+            if (notice.toyotaNoticeSheetUrl == null) {
                 statement.bindNull(22);
             } else {
-                statement.bindString(22, notice.tNoticeSheetUrl);
+                statement.bindString(22, notice.toyotaNoticeSheetUrl);
             }
-            if (notice.tNoticeSsoUrl == null) {
+            if (notice.toyotaNoticeSsoUrl == null) {
                 statement.bindNull(23);
             } else {
-                statement.bindString(23, notice.tNoticeSsoUrl);
+                statement.bindString(23, notice.toyotaNoticeSsoUrl);
             }
-            if (notice.lNoticeUrl == null) {
+            if (notice.lexusNoticeUrl == null) {
                 statement.bindNull(24);
             } else {
-                statement.bindString(24, notice.lNoticeUrl);
+                statement.bindString(24, notice.lexusNoticeUrl);
             }
-            if (notice.lNoticeSheetUrl == null) {
+            if (notice.lexusNoticeSheetUrl == null) {
                 statement.bindNull(25);
             } else {
-                statement.bindString(25, notice.lNoticeSheetUrl);
+                statement.bindString(25, notice.lexusNoticeSheetUrl);
             }
-            if (notice.lNoticeSsoUrl == null) {
+            if (notice.lexusNoticeSsoUrl == null) {
                 statement.bindNull(26);
             } else {
-                statement.bindString(26, notice.lNoticeSsoUrl);
+                statement.bindString(26, notice.lexusNoticeSsoUrl);
             }
-            if (notice.sNoticeURL == null) {
+            if (notice.subaruNoticeURL == null) {
                 statement.bindNull(27);
             } else {
-                statement.bindString(27, notice.sNoticeURL);
+                statement.bindString(27, notice.subaruNoticeURL);
             }
-            if (notice.sNoticeSheetURL == null) {
+            if (notice.subaruNoticeSheetURL == null) {
                 statement.bindNull(28);
             } else {
-                statement.bindString(28, notice.sNoticeSheetURL);
+                statement.bindString(28, notice.subaruNoticeSheetURL);
             }
-            if (notice.sNoticeSsoURL == null) {
+            if (notice.subaruNoticeSsoURL == null) {
                 statement.bindNull(29);
             } else {
-                statement.bindString(29, notice.sNoticeSsoURL);
+                statement.bindString(29, notice.subaruNoticeSsoURL);
             }
         } else {
             // Twelve notice indices: 18 to 25 in two runs, 26 to 28 in one run, then 29 alone.
@@ -213,10 +213,10 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindString(31, inquiryApp.inquiryAppURL);
             }
             // lInquiryAppURL is bound at 32, whose column name differs from the field name.
-            if (inquiryApp.lInquiryAppURL == null) {
+            if (inquiryApp.inquiryAppURLLexus == null) {
                 statement.bindNull(32);
             } else {
-                statement.bindString(32, inquiryApp.lInquiryAppURL);
+                statement.bindString(32, inquiryApp.inquiryAppURLLexus);
             }
             if (inquiryApp.inquiryAppURLOem == null) {
                 statement.bindNull(33);
@@ -330,15 +330,15 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         }
         final Gate2 gate2 = urlCache.gate;
         if (gate2 != null) {
-            if (gate2.tGateUrl == null) {
+            if (gate2.mainBrandGateUrl == null) {
                 statement.bindNull(50);
             } else {
-                statement.bindString(50, gate2.tGateUrl);
+                statement.bindString(50, gate2.mainBrandGateUrl);
             }
-            if (gate2.lGateUrl == null) {
+            if (gate2.luxuryBrandGateUrl == null) {
                 statement.bindNull(51);
             } else {
-                statement.bindString(51, gate2.lGateUrl);
+                statement.bindString(51, gate2.luxuryBrandGateUrl);
             }
         } else {
             statement.bindNull(50);
@@ -363,25 +363,25 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         final NewOneIdAuth2 newOneIdAuth = urlCache.newOneIdAuth;
         if (newOneIdAuth != null) {
             // tDomainUrl is bound at 54, and the following path fields at 55 to 57.
-            if (newOneIdAuth.tDomainUrl == null) {
+            if (newOneIdAuth.toyotaDomainUrl == null) {
                 statement.bindNull(54);
             } else {
-                statement.bindString(54, newOneIdAuth.tDomainUrl);
+                statement.bindString(54, newOneIdAuth.toyotaDomainUrl);
             }
-            if (newOneIdAuth.tContractPath == null) {
+            if (newOneIdAuth.toyotaContractPath == null) {
                 statement.bindNull(55);
             } else {
-                statement.bindString(55, newOneIdAuth.tContractPath);
+                statement.bindString(55, newOneIdAuth.toyotaContractPath);
             }
-            if (newOneIdAuth.tNoticePath == null) {
+            if (newOneIdAuth.toyotaNoticePath == null) {
                 statement.bindNull(56);
             } else {
-                statement.bindString(56, newOneIdAuth.tNoticePath);
+                statement.bindString(56, newOneIdAuth.toyotaNoticePath);
             }
-            if (newOneIdAuth.tRegistDealerPath == null) {
+            if (newOneIdAuth.toyotaRegistDealerPath == null) {
                 statement.bindNull(57);
             } else {
-                statement.bindString(57, newOneIdAuth.tRegistDealerPath);
+                statement.bindString(57, newOneIdAuth.toyotaRegistDealerPath);
             }
         } else {
             // Indices 54 to 56 in one run, then 57. Together they match the four bound in the
@@ -410,35 +410,35 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         if (userProfile != null) {
             // The T and L fields alternate by index: cautions at 60 and 61, settings at 62 and 63,
             // version checks at 64 and 65.
-            if (userProfile.driveRecorderCautionT == null) {
+            if (userProfile.driveRecorderCautionZenith == null) {
                 statement.bindNull(60);
             } else {
-                statement.bindString(60, userProfile.driveRecorderCautionT);
+                statement.bindString(60, userProfile.driveRecorderCautionZenith);
             }
-            if (userProfile.driveRecorderCautionL == null) {
+            if (userProfile.driveRecorderCautionAcme == null) {
                 statement.bindNull(61);
             } else {
-                statement.bindString(61, userProfile.driveRecorderCautionL);
+                statement.bindString(61, userProfile.driveRecorderCautionAcme);
             }
-            if (userProfile.driveRecorderSettingT == null) {
+            if (userProfile.driveRecorderSettingZenith == null) {
                 statement.bindNull(62);
             } else {
-                statement.bindString(62, userProfile.driveRecorderSettingT);
+                statement.bindString(62, userProfile.driveRecorderSettingZenith);
             }
-            if (userProfile.driveRecorderSettingL == null) {
+            if (userProfile.driveRecorderSettingAcme == null) {
                 statement.bindNull(63);
             } else {
-                statement.bindString(63, userProfile.driveRecorderSettingL);
+                statement.bindString(63, userProfile.driveRecorderSettingAcme);
             }
-            if (userProfile.softwareVersionCheckT == null) {
+            if (userProfile.softwareVersionCheckZenith == null) {
                 statement.bindNull(64);
             } else {
-                statement.bindString(64, userProfile.softwareVersionCheckT);
+                statement.bindString(64, userProfile.softwareVersionCheckZenith);
             }
-            if (userProfile.softwareVersionCheckL == null) {
+            if (userProfile.softwareVersionCheckAcme == null) {
                 statement.bindNull(65);
             } else {
-                statement.bindString(65, userProfile.softwareVersionCheckL);
+                statement.bindString(65, userProfile.softwareVersionCheckAcme);
             }
         } else {
             // Indices 60 to 63, then 64 and 65, matching the six bound above.

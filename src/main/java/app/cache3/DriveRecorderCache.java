@@ -69,7 +69,7 @@ public final class DriveRecorderCache
     public DriveRecorderCache(boolean driveRecordButtonVisible, String driveRecordStartScheme, String driveRecordIOsStore, String driveRecordAndroidStore)
     {
         // Checks each value against the parameter name that follows it
-        NullChecks.ArgumentChecks.checkNotNullArguments(driveRecordStartScheme, "driveRecordStartScheme", driveRecordIOsStore, "driveRecordIOsStore", driveRecordAndroidStore, "driveRecordAndroidStore");
+        Intrinsics.checkNotNullParameter(driveRecordStartScheme, "driveRecordStartScheme"); Intrinsics.checkNotNullParameter(driveRecordIOsStore, "driveRecordIOsStore"); Intrinsics.checkNotNullParameter(driveRecordAndroidStore, "driveRecordAndroidStore");
         // The flag is a primitive and needs no check.
         this.driveRecordButtonVisible = driveRecordButtonVisible;
         this.driveRecordStartScheme = driveRecordStartScheme;

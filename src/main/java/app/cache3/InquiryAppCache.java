@@ -2,7 +2,6 @@ package app.cache3;
 
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import validation.NullChecks;
 
 public final class InquiryAppCache {
 
@@ -17,10 +16,9 @@ public final class InquiryAppCache {
 
     // The strings are checked before assignment. hashCode relies on this when it calls hashCode()
     // on inquiryAppURL and inquiryAppURLOem directly.
-    NullChecks.checkNotNullArguments(
-        inquiryAppURL, "inquiryAppURL",
-        inquiryAppURLLexus, "inquiryAppURLLexus",
-        inquiryAppURLOem, "inquiryAppURLOem");
+    Intrinsics.checkNotNullParameter(inquiryAppURL, "inquiryAppURL");
+        Intrinsics.checkNotNullParameter(inquiryAppURLLexus, "inquiryAppURLLexus");
+        Intrinsics.checkNotNullParameter(inquiryAppURLOem, "inquiryAppURLOem");
 
     this.inquiryAppURL = inquiryAppURL;
     this.inquiryAppURLLexus = inquiryAppURLLexus;

@@ -12,7 +12,7 @@ public final class MaintenanceCache {
     public MaintenanceCache(int id, String title, String body, String fromTo) {
         // All three strings must pass the argument check before any field is set. id is a
         // primitive and is not checked.
-        NullChecks.ArgumentChecks.checkNotNullArguments(title, "title", body, "body", fromTo, "fromTo");
+        Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(body, "body"); Intrinsics.checkNotNullParameter(fromTo, "fromTo");
         this.id = id;
         this.title = title;
         this.body = body;

@@ -2,7 +2,6 @@ package app.cache3;
 
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import validation.NullChecks;
 
 /**
  * Immutable holder of the MoviLink settings. Every field is final and set once in the constructor,
@@ -35,10 +34,9 @@ public final class MoviLinkCache {
 
     // All three strings are checked before any field is assigned, so hashCode can call
     // moviLinkAndroidStore.hashCode() without a null guard.
-    NullChecks.checkNotNullArguments(
-        moviLinkStartScheme, "moviLinkStartScheme",
-        moviLinkIOsStore, "moviLinkIOsStore",
-        moviLinkAndroidStore, "moviLinkAndroidStore");
+    Intrinsics.checkNotNullParameter(moviLinkStartScheme, "moviLinkStartScheme");
+        Intrinsics.checkNotNullParameter(moviLinkIOsStore, "moviLinkIOsStore");
+        Intrinsics.checkNotNullParameter(moviLinkAndroidStore, "moviLinkAndroidStore");
 
     this.moviLinkButtonVisible = moviLinkButtonVisible;
     this.moviLinkStartScheme = moviLinkStartScheme;

@@ -1,6 +1,5 @@
 package app.cache3;
 
-import checks.NullChecks;
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.memory.StringConcat5;
@@ -30,7 +29,7 @@ public final class NoticeCache {
         // them fails here. All parameters are Strings, so swapped arguments still compile. Callers
         // must pass the unprefixed triple first, then each prefixed group in the order Url,
         // SheetUrl, SsoUrl. This is not the field declaration order.
-        NullChecks.checkNotNullParameters(str, "noticeUrl", str2, "noticeSheetUrl", str3, "noticeSsoURL");
+        Intrinsics.checkNotNullParameter(str, "noticeUrl"); Intrinsics.checkNotNullParameter(str2, "noticeSheetUrl"); Intrinsics.checkNotNullParameter(str3, "noticeSsoURL");
         this.noticeUrl = str;
         this.noticeSheetUrl = str2;
         this.noticeSsoURL = str3;

@@ -3,7 +3,6 @@ package app.cache5;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import hashing.StringHashCombiner;
-import app.sylevo.contract.NullChecks;
 import app.text.ToStringEnd;
 import app.text.ToStringStart;
 
@@ -43,7 +42,7 @@ public final class CardInfoResponseCache {
             String motexpdate, String internalmemberid) {
         // groupName is dereferenced directly in hashCode. The ten remaining fields are hashed
         // behind an explicit null guard, so they need no check here.
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(callResult, "callResult");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.callResult = callResult;

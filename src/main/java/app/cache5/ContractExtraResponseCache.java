@@ -1,7 +1,6 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +21,7 @@ public final class ContractExtraResponseCache {
     public ContractExtraResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @NotNull String callResult, @Nullable BasicServiceInformationCache basicServiceInformation) {
         // Fails fast on a null required argument. Because of this, hashCode and equals can
         // dereference those three fields without null guards.
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(callResult, "callResult");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.callResult = callResult;

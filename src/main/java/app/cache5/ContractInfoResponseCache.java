@@ -1,7 +1,6 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +23,7 @@ public final class ContractInfoResponseCache {
     public final String dateDirection;
 
     public ContractInfoResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @NotNull String callResult, @Nullable String serviceplanType, @Nullable String startDateTime, @Nullable String dateDirection) {
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(callResult, "callResult");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.callResult = callResult;

@@ -1,7 +1,6 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +19,7 @@ public final class DigikeyInfoResponseCache {
 
     public DigikeyInfoResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @NotNull String callResult, @Nullable BleInfoCache bleInfo) {
         // A null required argument fails here rather than later in hashCode.
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(callResult, "callResult");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.callResult = callResult;

@@ -2,7 +2,6 @@ package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.memory.IndexedKeys;
-import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +30,7 @@ public final class GroupInformationResponseCache {
      * derive from the other two fields.
      */
     public GroupInformationResponseCache(@NotNull String serviceName, @NotNull String hashedRelationId, int groupInformationNo, @NotNull String relationKey) {
-        NullChecks.checkNotNullArguments(serviceName, "serviceName", hashedRelationId, "hashedRelationId", relationKey, "relationKey");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(relationKey, "relationKey");
         this.serviceName = serviceName;
         this.hashedRelationId = hashedRelationId;
         this.groupInformationNo = groupInformationNo;

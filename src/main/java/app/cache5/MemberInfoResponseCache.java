@@ -1,7 +1,6 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sylevo.contract.NullChecks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +20,7 @@ public final class MemberInfoResponseCache {
     public MemberInfoResponseCache(@NotNull String groupName, @NotNull String hashedRelationId, @NotNull String callResult, @Nullable String memberDivision) {
         // Throws on a null groupName, hashedRelationId or callResult. After this, only
         // memberDivision can be null.
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", callResult, "callResult");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(callResult, "callResult");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.callResult = callResult;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
-import app.sylevo.contract.NullChecks;
 import app.text.ToStringPairEnd;
 import app.text.ToStringStart;
 
@@ -44,7 +43,7 @@ public final class OptionServiceInformationResponseCache {
             String optionType, String period, String actualPriceInTax, String relationKey) {
         // hashCode dereferences optionGroupName and relationKey directly, so these must not be
         // null.
-        NullChecks.checkNotNullArguments(optionGroupName, "optionGroupName", optionRelationId, "optionRelationId", relationKey, "relationKey");
+        Intrinsics.checkNotNullParameter(optionGroupName, "optionGroupName"); Intrinsics.checkNotNullParameter(optionRelationId, "optionRelationId"); Intrinsics.checkNotNullParameter(relationKey, "relationKey");
         this.optionGroupName = optionGroupName;
         this.optionRelationId = optionRelationId;
         this.optionIndex = optionIndex;

@@ -5,7 +5,6 @@ import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
 import app.format.IntPairAppender;
 import hashing.StringHashCombiner;
-import app.sylevo.contract.NullChecks;
 import app.memory.IndexedKeys;
 import app.text.ToStringPairEnd;
 import app.text.ToStringStart;
@@ -44,7 +43,7 @@ public final class PlanInformationResponseCache {
      */
     public PlanInformationResponseCache(String groupName, String hashedRelationId, int groupInformationNo, int planInformationNo, String servicedetailtype,
             String optionservicetype, String displayplanname, String relationKey) {
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", relationKey, "relationKey");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(relationKey, "relationKey");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.groupInformationNo = groupInformationNo;

@@ -3,7 +3,6 @@ package app.cache5;
 import kotlin.jvm.internal.Intrinsics;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
-import app.sylevo.contract.NullChecks;
 import app.text.ToStringStart;
 
 /**
@@ -21,7 +20,7 @@ public final class ServicePlanIdResponseCache {
     public ServicePlanIdResponseCache(String groupName, String hashedRelationId, int id, String servicePlanId) {
         // groupName and servicePlanId are dereferenced directly in hashCode, so all three strings
         // are checked here.
-        NullChecks.checkNotNullArguments(groupName, "groupName", hashedRelationId, "hashedRelationId", servicePlanId, "servicePlanId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(servicePlanId, "servicePlanId");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.id = id;

@@ -18,7 +18,7 @@ public final class NavigateToPowerSuppliableTimeAction extends Lambda implements
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
-        ActionDispatcher.dispatch(jp.co.melneren.mytoyotaplus.R.id_2.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
+        ActionDispatcher.dispatch(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
                 rallaLorFragment.getMainViewModel().navigateEvent);
         return Unit.INSTANCE;
     }

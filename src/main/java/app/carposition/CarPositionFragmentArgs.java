@@ -20,7 +20,7 @@ public final class CarPositionFragmentArgs implements NavArgs {
     public static final CarPositionFragmentArgs fromBundle(Bundle bundle) {
         // The default is the literal pattern text "yyyyMMdd", not a date.
         String defaultCheckDate = "yyyyMMdd";
-        if (BundleArgsHelper.checkAndContainsKey(bundle, "bundle", CarPositionFragmentArgs.class, "title")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", CarPositionFragmentArgs.class, "title")) {
             String title = bundle.getString("title");
             if (title != null) {
                 if (bundle.containsKey("category")) {

@@ -44,7 +44,7 @@ public final class JalriTixEventConsumer implements Observer {
                     // The date is stored before navigation is posted; if storing throws, no
                     // navigation event is sent.
                     monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.QQJcD(date);
-                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.QQJcD(new ActionOnlyNavDirections(R.ViewIds.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
+                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.QQJcD(new ActionOnlyNavDirections(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
                     return;
                 } catch (Exception e) {
                     logger.logError(e);

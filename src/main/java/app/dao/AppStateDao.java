@@ -56,7 +56,7 @@ public final class AppStateDao extends AppDatabase2 {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfAppState.insertAll(appState);
+            __insertionAdapterOfAppState.insert(appState);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

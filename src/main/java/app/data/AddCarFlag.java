@@ -1,6 +1,5 @@
 package app.data;
 
-import app.sylevo.contract.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +18,9 @@ public final class AddCarFlag {
      * construction.
      */
     public AddCarFlag(final String serviceName, final String relationId, final String authorityType){
-        NullChecks.ArgumentChecks.checkNotNullArguments(serviceName, "serviceName",
-                relationId, "relationId",
-                authorityType, "authorityType");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+                Intrinsics.checkNotNullParameter(relationId, "relationId");
+                Intrinsics.checkNotNullParameter(authorityType, "authorityType");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.authorityType = authorityType;

@@ -30,7 +30,7 @@ public final class CurrentSelectedCar {
      */
     public Brand getBrand() {
 
-        return Brand.resolver.resolve(this.serviceName);
+        return Brand.BrandResolver.fromServiceName(this.serviceName);
     }
 
     public String getServiceName() {

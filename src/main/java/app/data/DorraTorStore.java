@@ -1,8 +1,8 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtil;
-import app.util.ParamChecks;
+import HashUtil.HashCombiner;
+import app.sylevo.contract.ArgumentChecks;
 
 /**
  * Immutable record of a maintenance store and its dealer, tied to the request's service name and
@@ -46,7 +46,7 @@ public final class DorraTorStore {
             String shopName,
             String shopNameKana,
             String shopPhoneNumber) {
-        ParamChecks.ArgumentChecks
+        ArgumentChecks
                 .checkNotNullArguments(serviceName, "serviceName", relationId, "relationId", resultCode, "resultCode");
 
         this.serviceName = serviceName;
@@ -71,8 +71,8 @@ public final class DorraTorStore {
         // resultCode are mixed in through HashCombiner with factor 31.
         int hashResult = this.serviceName.hashCode();
         hashResult *= 31;
-        hashResult = HashUtil.HashCombiner.combine(this.relationId, hashResult, 31);
-        hashResult = HashUtil.HashCombiner.combine(this.resultCode, hashResult, 31);
+        hashResult = HashCombiner.combine(this.relationId, hashResult, 31);
+        hashResult = HashCombiner.combine(this.resultCode, hashResult, 31);
         // From here each field adds its hash, or 0 when null, and the total is multiplied by 31
         // before the next field. The last field is added with no final multiply. The field order
         // matches equals, and reordering gives different hash values for the same data.

@@ -1,7 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtil;
+import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo;
 
 /**
@@ -50,7 +50,7 @@ public final class Econnect18RemoteControlInfo {
         // No null guard is needed here because the constructor rejects a null serviceName. Every
         // later field except relationId maps null to 0 inline.
         int hash = this.serviceName.hashCode() * 31;
-        hash = HashUtil.HashCombiner.combine(this.relationId, hash, 31);
+        hash = HashCombiner.combine(this.relationId, hash, 31);
         hash = (hash + (this.commandRequestId == null ? 0 : this.commandRequestId.hashCode())) * 31;
         hash = (hash + (this.commandId == null ? 0 : this.commandId.hashCode())) * 31;
         hash = (hash + (this.operatedObject == null ? 0 : this.operatedObject.hashCode())) * 31;

@@ -1,7 +1,6 @@
 package app.data;
 
 import HashUtil.HashCombiner;
-import app.sylevo.contract.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
 import datetime.LocalDateTimeValue;
@@ -84,9 +83,8 @@ public final class HydrogenInfo {
         Float averageFuelMileage,
         Float averageFuelConsumption
     ) {
-        NullChecks.checkNotNullArguments(
-            serviceName, "serviceName", relationId, "relationId", seqNo, "seqNo"
-        );
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(seqNo, "seqNo")
+        ;
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.year = year;

@@ -3,7 +3,6 @@ package app.data;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import app.sylevo.contract.NullChecks;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC402_JalriTixMonth;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class JalriTixMonthCache {
 
   public JalriTixMonthCache(String groupName, String relationId, String yearMonth, Float averageFuelCost, Float averageFuelCostComparison, Long distance, Float distanceComparison, Long duration, Float durationComparison, Boolean acquiredAldaBexFlag) {
     // Fails fast if any of the three key fields is null. Nothing else is validated.
-    NullChecks.ArgumentChecks.checkNotNullArguments(groupName, "groupName", relationId, "relationId", yearMonth, "yearMonth");
+    Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(yearMonth, "yearMonth");
     this.groupName = groupName;
     this.relationId = relationId;
     this.yearMonth = yearMonth;

@@ -1,7 +1,6 @@
 package app.data;
 
 import HashUtil.HashCombiner;
-import app.sylevo.contract.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,9 +23,8 @@ public final class MonthlyVehicleData {
     ) {
         // serviceName, relationId and targetMonth are required. The generation value and its unit
         // may be null.
-        NullChecks.checkNotNullArguments(
-                serviceName, "serviceName", relationId, "relationId", targetMonth, "targetMonth"
-        );
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(targetMonth, "targetMonth")
+        ;
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.targetMonth = targetMonth;

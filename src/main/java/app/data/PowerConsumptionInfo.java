@@ -47,7 +47,7 @@ public final class PowerConsumptionInfo {
         if (!Intrinsics.areEqual(this.relationId, rhs.relationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.powerConsumptionValue, rhs.powerConsumptionValue)) {
+        if (Double.compare(this.powerConsumptionValue, rhs.powerConsumptionValue) != 0) {
             return false;
         }
         return true;

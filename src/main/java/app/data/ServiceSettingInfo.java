@@ -1,7 +1,6 @@
 package app.data;
 
 import HashUtil.HashCombiner;
-import app.sylevo.contract.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType;
 
@@ -18,11 +17,10 @@ public final class ServiceSettingInfo {
     public ServiceSettingInfo(
             String serviceName, String relationId,
             String type, String value) {
-        NullChecks.checkNotNullArguments(
-                serviceName, "serviceName",
-                relationId, "relationId",
-                type, "type"
-        );
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+                Intrinsics.checkNotNullParameter(relationId, "relationId");
+                Intrinsics.checkNotNullParameter(type, "type")
+        ;
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.type = type;

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.sylevo.contract.ArgumentChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class TopDisplayFailure {
     public final String serviceName;
 
     public TopDisplayFailure(String serviceName, String relationId, String apiCode) {
-        q6.fpufA_2.DNRdD(serviceName, "serviceName", relationId, "relationId", apiCode, "apiCode");
+        ArgumentChecks.checkNotNullArguments(serviceName, "serviceName", relationId, "relationId", apiCode, "apiCode");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.apiCode = apiCode;

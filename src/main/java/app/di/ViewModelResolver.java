@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ViewModelResolver {
     /**
-     * Checks the receiver and the parameters for null, then takes the value of the given class from the parameters.
+     * Checks the receiver and the parameters for null, then takes the first parameter as a value of the given class.
      */
     public static Object resolveViewModel(
             Scope scope,
@@ -23,7 +23,8 @@ public final class ViewModelResolver {
         // A null argument fails with scopeName or parametersName as the reported name.
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parameters, parametersName);
-        // The lookup is by class only, and the result is untyped, so callers cast it.
-        return parameters.get(Reflection.getOrCreateKotlinClass(clazz));
+        // The first parameter (destructuring parameter 0), checked against the class; the result
+        // is untyped, so callers cast it.
+        return parameters.elementAt(0, Reflection.getOrCreateKotlinClass(clazz));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.ArgsStrings;
+import text.StringBuilderHelper;
 import app.qrfragment.BundleArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class NoticeListFragmentArgs implements NavArgs {
     public static final NoticeListFragmentArgs fromBundle(Bundle bundle) {
         // An absent serviceName defaults to "". If the key is present with a null value,
         // IllegalArgumentException is thrown.
-        boolean hasServiceName = BundleArgsHelper.containsArgument(bundle, "bundle", NoticeListFragmentArgs.class, "serviceName");
+        boolean hasServiceName = BundleArgsHelper.containsKey(bundle, "bundle", NoticeListFragmentArgs.class, "serviceName");
         String str2 = "";
         String str;
         if (hasServiceName) {
@@ -48,7 +48,7 @@ public final class NoticeListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ArgsStrings.concat("MU13_13_NoticeListFragmentArgs(serviceName=", this.serviceName, ", relationId=", this.relationId, ")");
+        return StringBuilderHelper.start("MU13_13_NoticeListFragmentArgs(serviceName=", this.serviceName, ", relationId=", this.relationId, ")").toString();
     }
 
     public NoticeListFragmentArgs(String str, String str2) {

@@ -29,7 +29,7 @@ public final class NoticeListNoShopFragmentArgs implements NavArgs {
     public static final NoticeListNoShopFragmentArgs fromBundle(Bundle bundle) {
         // For each key, an absent key gives "", and a present key with a null value throws
         // IllegalArgumentException. An empty string is kept as given, not treated as missing.
-        boolean hasServiceName = BundleArgsHelper.containsArgument(bundle, "bundle", NoticeListNoShopFragmentArgs.class, "serviceName");
+        boolean hasServiceName = BundleArgsHelper.containsKey(bundle, "bundle", NoticeListNoShopFragmentArgs.class, "serviceName");
         String string2 = "";
         String string;
         if (hasServiceName) {

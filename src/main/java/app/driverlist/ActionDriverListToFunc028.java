@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import text.StringConcat3;
+import app.memory.ToStringFinisher;
 import app.memory.StringConcat5;
 
 /**
@@ -58,7 +58,7 @@ public final class ActionDriverListToFunc028 implements NavDirections {
     public String toString() {
         String link = this.url;
         String paths = Arrays.toString(this.pathList);
-        return StringConcat3.concat(StringConcat5.concat("ActionMu0122DriverListFragmentToFunc028ModuleNav(url=", link, ", pathList=", paths, ", title="), this.title, ")");
+        return ToStringFinisher.finish(StringConcat5.concat("ActionMu0122DriverListFragmentToFunc028ModuleNav(url=", link, ", pathList=", paths, ", title="), this.title, ")");
     }
 
     @Override

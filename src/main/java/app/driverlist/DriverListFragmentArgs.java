@@ -3,7 +3,7 @@ package app.driverlist;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import HashUtil.NavUtils;
+import text.StringBuilderHelper;
 
 import app.qrfragment.BundleArgsHelper;
 
@@ -26,7 +26,7 @@ public final class DriverListFragmentArgs implements NavArgs {
      * here always has non-null fields.
      */
     public static final DriverListFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", DriverListFragmentArgs.class, "serviceName")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", DriverListFragmentArgs.class, "serviceName")) {
             throw new IllegalArgumentException("Required argument \"serviceName\" is missing and does not have an android:defaultValue");
         }
         // serviceName is checked through the helper, while relationId is checked with containsKey
@@ -47,7 +47,7 @@ public final class DriverListFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NavUtils.concat("MU01_22_DriverListFragmentArgs(serviceName=", this.serviceName, ", relationId=", this.relationId, ")");
+        return StringBuilderHelper.start("MU01_22_DriverListFragmentArgs(serviceName=", this.serviceName, ", relationId=", this.relationId, ")").toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
-import app.sylevo.contract.NullChecks;
 
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -30,7 +29,7 @@ public final class ActionHealthCheckToSettingApp implements NavDirections {
     }
 
     public ActionHealthCheckToSettingApp(String str, String str2, String str3) {
-        NullChecks.checkNotNullArguments(str, "serviceName", str2, "relationId", str3, "authorityType");
+        Intrinsics.checkNotNullParameter(str, "serviceName"); Intrinsics.checkNotNullParameter(str2, "relationId"); Intrinsics.checkNotNullParameter(str3, "authorityType");
         this.serviceName = str;
         this.relationId = str2;
         this.authorityType = str3;
@@ -59,7 +58,7 @@ public final class ActionHealthCheckToSettingApp implements NavDirections {
         String str = this.serviceName;
         String str2 = this.relationId;
         String str3 = this.authorityType;
-        return StringConcat2.concat(StringConcat5.newBuilder("ActionMu7401EcareHealthCheckFragmentToMd9803SettingAppNav(serviceName=",
+        return StringConcat2.concat(StringConcat5.concat("ActionMu7401EcareHealthCheckFragmentToMd9803SettingAppNav(serviceName=",
                 str, ", relationId=", str2, ", authorityType="), str3, ")");
     }
 

@@ -2,7 +2,7 @@ package app.helpurl;
 
 
 import app.memory.StringConcat5;
-import app.text.BooleanConcat;
+import app.memory.ToStringFinisher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class HelpUrlData {
         String url = this.url;
         String title = this.title;
         boolean check = this.check;
-        return BooleanConcat.concat(StringConcat5.newBuilder("HelpURLDATA(uri=", url, ", title=", title, ", check="), check, ")");
+        return ToStringFinisher.finish(StringConcat5.concat("HelpURLDATA(uri=", url, ", title=", title, ", check="), check, ")");
     }
 
     /**

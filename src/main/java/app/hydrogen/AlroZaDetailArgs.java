@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.qrfragment.BundleArgsHelper;
 
-import text.Strings;
+import app.memory.TextBuilder;
+import app.memory.ToStringFinisher;
 
 public final class AlroZaDetailArgs implements NavArgs {
 
@@ -54,6 +55,6 @@ public final class AlroZaDetailArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.concat("MU16_02_AlroZaDetailFragmentArgs(seqNo=", seqNo, ")");
+        return ToStringFinisher.finish(TextBuilder.newBuilder("MU16_02_AlroZaDetailFragmentArgs(seqNo="), seqNo, ")");
     }
 }

@@ -35,7 +35,6 @@ import java.util.Objects;
 
 import jp.co.ralmetro.hmi.MapActivity;
 import jp.co.ralmetro.hmi.R;
-import jp.co.ralmetro.hmi.R.ViewIdRes;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.util.HmiLog;
@@ -152,7 +151,7 @@ public class MapFragment extends AbsFragment {
         view.setOnTouchListener(touchListener);
 
         // 地図を表示するSurfaceViewを設定.
-        final SurfaceView surfaceView = (SurfaceView) view.findViewById(ViewIdRes.map_surface_view);
+        final SurfaceView surfaceView = (SurfaceView) view.findViewById(R.id.map_surface_view);
         if (null != surfaceView) {
             // Each new view starts at stage 0, so a -1 result from map creation gets one surface
             // re-display retry per view.
@@ -442,7 +441,7 @@ public class MapFragment extends AbsFragment {
                     @Override
                     public void run() {
                         if ((null != getView())) {
-                            final SurfaceView surfaceView = (SurfaceView) getView().findViewById(ViewIdRes.map_surface_view);
+                            final SurfaceView surfaceView = (SurfaceView) getView().findViewById(R.id.map_surface_view);
                             // Hiding a SurfaceView destroys its surface and showing it creates a
                             // new one. This runs surfaceDestroyed and then surfaceCreated, which
                             // attaches again.

@@ -34,7 +34,7 @@ public final class SettingStoreFragmentArgs implements NavArgs {
         String string;
         String string2;
         String string3;
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", SettingStoreFragmentArgs.class, "serviceName")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", SettingStoreFragmentArgs.class, "serviceName")) {
             string = bundle.getString("serviceName");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"serviceName\" is marked as non-null but was passed a null value.");

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import app.qrfragment.BundleArgsHelper;
-import app.sylevo.contract.NullChecks;
 
 import HashUtil.HashCombiner;
 
@@ -51,7 +50,7 @@ public final class SettingSecurityFragmentArgs implements NavArgs {
    }
 
    public SettingSecurityFragmentArgs(String serviceName, String relationId, String authorityType) {
-      NullChecks.checkNotNullArguments(serviceName, "serviceName", relationId, "relationId", authorityType, "authorityType");
+      Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(authorityType, "authorityType");
       this.serviceName = serviceName;
       this.relationId = relationId;
       this.authorityType = authorityType;
@@ -59,7 +58,7 @@ public final class SettingSecurityFragmentArgs implements NavArgs {
 
    public static final SettingSecurityFragmentArgs fromBundle(Bundle bundle) {
       // serviceName is checked through the helper. The other two keys use containsKey directly.
-      boolean hasServiceName = BundleArgsHelper.checkBundleContainsKey(bundle, "bundle", SettingSecurityFragmentArgs.class, "serviceName");
+      boolean hasServiceName = BundleArgsHelper.containsKey(bundle, "bundle", SettingSecurityFragmentArgs.class, "serviceName");
       String authorityType = "";
       String serviceName;
       // A missing key falls back to "", but a key that is present with a null value is rejected.

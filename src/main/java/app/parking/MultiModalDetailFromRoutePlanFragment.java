@@ -38,7 +38,7 @@ public class MultiModalDetailFromRoutePlanFragment extends multimodal.MultiModal
         // its layout space.
         super.setupViews(view, savedInstanceState);
 
-        View mapVisible = view.findViewById(R.ViewIdRes.two_left_frame);
+        View mapVisible = view.findViewById(R.id.two_left_frame);
         mapVisible.setVisibility(View.INVISIBLE);
     }
 

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import jp.co.ralmetro.hmi.R;
-import jp.co.ralmetro.hmi.R.ViewIdRes;
 import jp.co.ralmetro.hmi.common.EditTextWithRemoveFocus;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.event.MapDataRequest;
@@ -175,7 +174,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         dismissDialogIfAny();
         // Releases the touch blocker set while editing, so the map takes touches again once the
         // edit round trip ends.
-        getView().findViewById(ViewIdRes.map_disable_touch_view).setClickable(false);
+        getView().findViewById(R.id.map_disable_touch_view).setClickable(false);
 
         String resultMsg;
         boolean isReset = true;
@@ -311,9 +310,9 @@ public abstract class PoiDetailFragment extends MapDataFragment {
      * address exists.
      */
     public void setSeparatorsVisibility(View v, int visibility) {
-        v.findViewById(ViewIdRes.spot_dtl_separator_1).setVisibility(visibility);
-        v.findViewById(ViewIdRes.spot_dtl_separator_2).setVisibility(visibility);
-        v.findViewById(ViewIdRes.spot_type_address_img).setVisibility(visibility);
+        v.findViewById(R.id.spot_dtl_separator_1).setVisibility(visibility);
+        v.findViewById(R.id.spot_dtl_separator_2).setVisibility(visibility);
+        v.findViewById(R.id.spot_type_address_img).setVisibility(visibility);
     }
 
     /**
@@ -396,69 +395,69 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         getScreenName();
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        view.findViewById(ViewIdRes.option_btn).setVisibility(View.GONE);
-        view.findViewById(ViewIdRes.detail_info_area).setVisibility(View.GONE);
+        view.findViewById(R.id.option_btn).setVisibility(View.GONE);
+        view.findViewById(R.id.detail_info_area).setVisibility(View.GONE);
 
-        if (view.findViewById(ViewIdRes.footer_btn_frame) != null) {
-            view.findViewById(ViewIdRes.one_btn).setVisibility(View.GONE);
-            view.findViewById(ViewIdRes.two_btn).setVisibility(View.GONE);
-            view.findViewById(ViewIdRes.three_btn).setVisibility(View.GONE);
+        if (view.findViewById(R.id.footer_btn_frame) != null) {
+            view.findViewById(R.id.one_btn).setVisibility(View.GONE);
+            view.findViewById(R.id.two_btn).setVisibility(View.GONE);
+            view.findViewById(R.id.three_btn).setVisibility(View.GONE);
 
-            View leftView = view.findViewById(ViewIdRes.option_delete_btn);
+            View leftView = view.findViewById(R.id.option_delete_btn);
             leftView.setOnClickListener(onDeleteClick);
             if (getLeftButtonTextRes() != -1) {
-                TextView oneBtnTxt = view.findViewById(ViewIdRes.one_btn_txt);
+                TextView oneBtnTxt = view.findViewById(R.id.one_btn_txt);
                 oneBtnTxt.setText(getLeftButtonTextRes());
-                TextView twoBtnLeftTxt = view.findViewById(ViewIdRes.two_btn_left_txt);
+                TextView twoBtnLeftTxt = view.findViewById(R.id.two_btn_left_txt);
                 twoBtnLeftTxt.setText(getLeftButtonTextRes());
-                TextView threeBtnLeftTxt = view.findViewById(ViewIdRes.three_btn_left_txt);
+                TextView threeBtnLeftTxt = view.findViewById(R.id.three_btn_left_txt);
                 threeBtnLeftTxt.setText(getLeftButtonTextRes());
             }
 
-            View centerView = view.findViewById(ViewIdRes.center_btn_frame);
+            View centerView = view.findViewById(R.id.center_btn_frame);
             centerView.setOnClickListener(onSaveClick);
-            view.findViewById(ViewIdRes.two_left_frame).setOnClickListener(onSaveClick);
-            view.findViewById(ViewIdRes.three_btn_left_frame).setOnClickListener(onDeleteClick);
+            view.findViewById(R.id.two_left_frame).setOnClickListener(onSaveClick);
+            view.findViewById(R.id.three_btn_left_frame).setOnClickListener(onDeleteClick);
 
             if (getRightButtonTextRes() != -1) {
-                TextView twoBtnRightTxt = view.findViewById(ViewIdRes.two_btn_right_txt);
+                TextView twoBtnRightTxt = view.findViewById(R.id.two_btn_right_txt);
                 twoBtnRightTxt.setText(getRightButtonTextRes());
-                TextView threeBtnRightTxt = view.findViewById(ViewIdRes.three_btn_right_txt);
+                TextView threeBtnRightTxt = view.findViewById(R.id.three_btn_right_txt);
                 threeBtnRightTxt.setText(getRightButtonTextRes());
             }
 
             // ルート設定
-            view.findViewById(ViewIdRes.two_right_frame).setOnClickListener(onRouteClick);
-            view.findViewById(ViewIdRes.three_btn_right_frame).setOnClickListener(onRouteClick);
+            view.findViewById(R.id.two_right_frame).setOnClickListener(onRouteClick);
+            view.findViewById(R.id.three_btn_right_frame).setOnClickListener(onRouteClick);
         }
 
 
-        if (view.findViewById(ViewIdRes.footer_three_btn_frame) != null) {
+        if (view.findViewById(R.id.footer_three_btn_frame) != null) {
             // 左
             if (getLeftButtonTextRes() != -1) {
-                TextView threeBtnLeftTxt = view.findViewById(ViewIdRes.three_btn_left_txt);
+                TextView threeBtnLeftTxt = view.findViewById(R.id.three_btn_left_txt);
                 threeBtnLeftTxt.setText(getLeftButtonTextRes());
             }
 
             // When both footer frames exist, this replaces the delete listener set on the same
             // view in the block above, so the left three-button frame saves. Moving this block
             // before the first one would make it delete instead.
-            view.findViewById(ViewIdRes.three_btn_left_frame).setOnClickListener(onSaveClick);
+            view.findViewById(R.id.three_btn_left_frame).setOnClickListener(onSaveClick);
 
             // 右
             if (getRightButtonTextRes() != -1) {
-                TextView threeBtnRightTxt = view.findViewById(ViewIdRes.three_btn_right_txt);
+                TextView threeBtnRightTxt = view.findViewById(R.id.three_btn_right_txt);
                 threeBtnRightTxt.setText(getRightButtonTextRes());
             }
             // ルート設定
-            view.findViewById(ViewIdRes.three_btn_right_frame).setOnClickListener(onRouteClick);
+            view.findViewById(R.id.three_btn_right_frame).setOnClickListener(onRouteClick);
         }
 
         // The POI must be non-null. A null or empty address hides the text but keeps its space
         // (INVISIBLE). The separators are turned on only when an address exists.
         final PointOfInterest poi = getDataSource().getPointOfInterest();
         {
-            TextView addressText = view.findViewById(ViewIdRes.address_txt);
+            TextView addressText = view.findViewById(R.id.address_txt);
             if (poi.getAddress() == null || "".equals(poi.getAddress())) {
                 addressText.setVisibility(View.INVISIBLE);
             } else {
@@ -469,8 +468,8 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             }
         }
 
-        nameTextView = view.findViewById(ViewIdRes.spot_name_txt);
-        nameEdit = view.findViewById(ViewIdRes.spot_name_edit);
+        nameTextView = view.findViewById(R.id.spot_name_txt);
+        nameEdit = view.findViewById(R.id.spot_name_edit);
         if (getNameHintRes() != -1) {
             nameTextView.setHint(getNameHintRes());
             nameEdit.setHint(getNameHintRes());
@@ -484,11 +483,11 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         // -1 from getTypeIconRes means no type icon. SDL mode then loads a cached icon file, and
         // other modes use the destination icon.
         if (getTypeIconRes() != -1) {
-            ImageView iconView = view.findViewById(ViewIdRes.spot_type_name_img_icon);
+            ImageView iconView = view.findViewById(R.id.spot_type_name_img_icon);
             iconView.setImageResource(getTypeIconRes());
         } else {
             // スポットタイプアイコン
-            ImageView typeImg = view.findViewById(ViewIdRes.spot_type_name_img_icon);
+            ImageView typeImg = view.findViewById(R.id.spot_type_name_img_icon);
             if (isSdlEnabled()) {
                 final String iconUrl = MapIconCache.getPointIconPath(getContext(), getDataType(), false, true);
                 // decodeFile returns null when the file cannot be decoded, which leaves the image
@@ -498,13 +497,13 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             } else {
                 typeImg.setImageResource(R.mipmap.nav_hmi_search_list_item_destination);
             }
-            TextView num = view.findViewById(ViewIdRes.spot_type_name_index_txt);
+            TextView num = view.findViewById(R.id.spot_type_name_index_txt);
             num.setVisibility(View.INVISIBLE);
         }
 
-        view.findViewById(ViewIdRes.distance_area).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.distance_area).setVisibility(View.VISIBLE);
         {
-            TextView distanceText = view.findViewById(ViewIdRes.distance_txt);
+            TextView distanceText = view.findViewById(R.id.distance_txt);
             Context context = getContext();
             // With no context, the distance text is left as the layout has it.
             if (context != null) {
@@ -516,9 +515,9 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         }
 
         // 電話番号
-        final View callView = view.findViewById(ViewIdRes.call_phone_area);
-        phoneTextView = view.findViewById(ViewIdRes.phone_number_txt);
-        phoneEdit = view.findViewById(ViewIdRes.phone_number_edit);
+        final View callView = view.findViewById(R.id.call_phone_area);
+        phoneTextView = view.findViewById(R.id.phone_number_txt);
+        phoneEdit = view.findViewById(R.id.phone_number_edit);
 
         if (getPhoneHintRes() != -1) {
             phoneTextView.setHint(getPhoneHintRes());
@@ -553,8 +552,8 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             }
         });
 
-        groupIdTextView = view.findViewById(ViewIdRes.group_id_txt);
-        groupIdEdit = view.findViewById(ViewIdRes.group_id_edit);
+        groupIdTextView = view.findViewById(R.id.group_id_txt);
+        groupIdEdit = view.findViewById(R.id.group_id_edit);
         groupIdEdit.setVisibility(View.GONE);
         groupIdTextView.setVisibility(View.VISIBLE);
 
@@ -618,7 +617,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
 
                     callView.setEnabled(true);
                     KeyboardUtils.hideKeyboard(getContext(), getView());
-                    View touchBlockView = getView().findViewById(ViewIdRes.map_disable_touch_view);
+                    View touchBlockView = getView().findViewById(R.id.map_disable_touch_view);
                     touchBlockView.setClickable(false);
                 }
                 return false;
@@ -637,7 +636,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                 EditTextWithRemoveFocus et = null;
 
                 String operationLogComment;
-                if (v.getId() == ViewIdRes.list_id_edit_name) {
+                if (v.getId() == R.id.list_id_edit_name) {
                     et = nameEdit;
                     nameTextView.setVisibility(View.GONE);
                     nameEdit.setVisibility(View.VISIBLE);
@@ -648,7 +647,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                     // カーソル移動
                     nameEdit.requestFocusFromTouch();
                     operationLogComment = "Tap_NameEdit";
-                } else if (v.getId() == ViewIdRes.list_id_edit_phone_number) {
+                } else if (v.getId() == R.id.list_id_edit_phone_number) {
                     et = phoneEdit;
                     phoneTextView.setVisibility(View.GONE);
                     phoneEdit.setVisibility(View.VISIBLE);
@@ -683,7 +682,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                 }
                 KeyboardUtils.showKeyboardDelayed(getContext(), handler6, et);
 
-                View touchBlockView = getView().findViewById(ViewIdRes.map_disable_touch_view);
+                View touchBlockView = getView().findViewById(R.id.map_disable_touch_view);
                 // Blocks map touches while a field is edited. The block is released on focus loss,
                 // on Done and on the edit result.
                 touchBlockView.setClickable(true);
@@ -694,9 +693,9 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                 groupIdTextView.setText(groupIdEdit.getText());
             }
         };
-        view.findViewById(ViewIdRes.list_id_edit_name).setOnClickListener(OnClickListener);
-        view.findViewById(ViewIdRes.list_id_edit_phone_number).setOnClickListener(OnClickListener);
-        view.findViewById(ViewIdRes.list_id_edit_group_id).setOnClickListener(OnClickListener);
+        view.findViewById(R.id.list_id_edit_name).setOnClickListener(OnClickListener);
+        view.findViewById(R.id.list_id_edit_phone_number).setOnClickListener(OnClickListener);
+        view.findViewById(R.id.list_id_edit_group_id).setOnClickListener(OnClickListener);
 
         View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
             @Override
@@ -710,19 +709,19 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                 View touchBlockView;
                 if (hasFocus) {
                     // edittextにフォーカス時
-                    if (v.getId() == ViewIdRes.spot_name_edit) {
+                    if (v.getId() == R.id.spot_name_edit) {
                         KeyboardUtils.showKeyboardDelayed(getContext(), handler6, nameEdit);
-                    } else if (v.getId() == ViewIdRes.phone_number_edit) {
+                    } else if (v.getId() == R.id.phone_number_edit) {
                         KeyboardUtils.showKeyboardDelayed(getContext(), handler6, phoneEdit);
                     } else {
                         // Any field other than name or phone is treated as the group id field.
                         KeyboardUtils.showKeyboardDelayed(getContext(), handler6, groupIdEdit);
                     }
-                    touchBlockView = getView().findViewById(ViewIdRes.map_disable_touch_view);
+                    touchBlockView = getView().findViewById(R.id.map_disable_touch_view);
                     touchBlockView.setClickable(true);
                 } else {
                     KeyboardUtils.hideKeyboard(getContext(), v);
-                    touchBlockView = getView().findViewById(ViewIdRes.map_disable_touch_view);
+                    touchBlockView = getView().findViewById(R.id.map_disable_touch_view);
                     touchBlockView.setClickable(false);
                 }
             }
@@ -771,13 +770,13 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         phoneEdit.setFilters(limitFilter);
 
 
-        TextView customIconView = view.findViewById(ViewIdRes.custom_icon_txt);
+        TextView customIconView = view.findViewById(R.id.custom_icon_txt);
         if (getCustomIconTextRes() != -1) {
             customIconView.setText(getCustomIconTextRes());
         }
 
         // カスタムアイコンエリア
-        view.findViewById(ViewIdRes.custom_icon_area).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.custom_icon_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_IconEdit",
@@ -797,10 +796,10 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         // hidden.
         if (isSdlEnabled()) {
             // 非表示とする
-            view.findViewById(ViewIdRes.address_area).setVisibility(View.GONE);
-            view.findViewById(ViewIdRes.spot_dtl_separator_2).setVisibility(View.GONE);
-            view.findViewById(ViewIdRes.phone_number_area).setVisibility(View.GONE);
-            view.findViewById(ViewIdRes.group_id_area).setVisibility(View.GONE);
+            view.findViewById(R.id.address_area).setVisibility(View.GONE);
+            view.findViewById(R.id.spot_dtl_separator_2).setVisibility(View.GONE);
+            view.findViewById(R.id.phone_number_area).setVisibility(View.GONE);
+            view.findViewById(R.id.group_id_area).setVisibility(View.GONE);
         }
         getScreenName();
         return view;
@@ -837,15 +836,15 @@ public abstract class PoiDetailFragment extends MapDataFragment {
 
         if (fragmentView != null) {
             isNameEditViewVisible =
-                    (fragmentView.findViewById(ViewIdRes.spot_name_edit).getVisibility() == View.VISIBLE);
+                    (fragmentView.findViewById(R.id.spot_name_edit).getVisibility() == View.VISIBLE);
             getScreenName();
             Boolean.toString(isNameEditViewVisible);
 
-            isPhoneNumEditViewVisible = (fragmentView.findViewById(ViewIdRes.phone_number_edit)).getVisibility() == View.VISIBLE;
+            isPhoneNumEditViewVisible = (fragmentView.findViewById(R.id.phone_number_edit)).getVisibility() == View.VISIBLE;
             getScreenName();
             Boolean.toString(isPhoneNumEditViewVisible);
 
-            isGroupIdEditViewVisible = (fragmentView.findViewById(ViewIdRes.group_id_edit)).getVisibility() == View.VISIBLE;
+            isGroupIdEditViewVisible = (fragmentView.findViewById(R.id.group_id_edit)).getVisibility() == View.VISIBLE;
             getScreenName();
             Boolean.toString(isGroupIdEditViewVisible);
 
@@ -968,12 +967,12 @@ public abstract class PoiDetailFragment extends MapDataFragment {
      */
     public void updateViews(View v) {
         TextView txtNameSearch;
-        TextView distanceText = v.findViewById(ViewIdRes.distance_txt);
-        TextView address = v.findViewById(ViewIdRes.address_txt);
+        TextView distanceText = v.findViewById(R.id.distance_txt);
+        TextView address = v.findViewById(R.id.address_txt);
 
         final String TAG = HeadingModeFragment.TAG;
-        ImageView iconResourceId = v.findViewById(ViewIdRes.spot_type_name_img_icon);
-        ((TextView) v.findViewById(ViewIdRes.spot_type_name_index_txt)).setVisibility(View.INVISIBLE);
+        ImageView iconResourceId = v.findViewById(R.id.spot_type_name_img_icon);
+        ((TextView) v.findViewById(R.id.spot_type_name_index_txt)).setVisibility(View.INVISIBLE);
         iconResourceId.setVisibility(View.VISIBLE);
         if (getTypeIconRes() != -1) {
             iconResourceId.setImageResource(getTypeIconRes());
@@ -987,8 +986,8 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         }
 
         // ポイント名称
-        txtNameSearch = v.findViewById(ViewIdRes.spot_name_edit);
-        TextView textView = v.findViewById(ViewIdRes.spot_name_txt);
+        txtNameSearch = v.findViewById(R.id.spot_name_edit);
+        TextView textView = v.findViewById(R.id.spot_name_txt);
         // A null or empty name shows the placeholder string in both views.
         if (dataSource.getPointOfInterest().getName() == null || "".equals(dataSource.getPointOfInterest().getName())) {
             txtNameSearch.setText(R.string.nav_hmi_irr019_mim_00_5);
@@ -1010,7 +1009,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         }
 
         // 距離
-        v.findViewById(ViewIdRes.distance_area).setVisibility(View.VISIBLE);
+        v.findViewById(R.id.distance_area).setVisibility(View.VISIBLE);
 
         {
             Context context = getContext();
@@ -1023,9 +1022,9 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             }
         }
         // 電話番号
-        TextView phoneNumberText = v.findViewById(ViewIdRes.phone_number_txt);
-        TextView phoneNumber = v.findViewById(ViewIdRes.phone_number_edit);
-        RelativeLayout layoutPhoneNum = v.findViewById(ViewIdRes.phone_number_area);
+        TextView phoneNumberText = v.findViewById(R.id.phone_number_txt);
+        TextView phoneNumber = v.findViewById(R.id.phone_number_edit);
+        RelativeLayout layoutPhoneNum = v.findViewById(R.id.phone_number_area);
         String filterTelNumber = filterPhoneNumber(dataSource.getPointOfInterest().getTelNumber());
         // With no usable digits, an UNKNOWN POI hides the phone area but keeps its space; other
         // types show the placeholder text.
@@ -1048,7 +1047,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             layoutPhoneNum.setVisibility(View.VISIBLE);
         }
         // 詳細領域
-        View layoutDetailInfo = v.findViewById(ViewIdRes.detail_info_area);
+        View layoutDetailInfo = v.findViewById(R.id.detail_info_area);
         // The detail area may be absent from the layout.
         if (layoutDetailInfo != null && dataSource.getPointOfInterest() != null) {
             if (dataSource.getPointOfInterest().getHasDetailInfo()) {

@@ -29,7 +29,7 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         SettingsStore.RestroomSearchSettings settings = SettingsStore.getRestroomSearchSettings(searchFragment.getContext());
         // The clicked view's id selects the filter. Any id not matched below resets all three
         // filters.
-        if (button.getId() == R.ViewIdRes.ex_option_btn) {
+        if (button.getId() == R.id.ex_option_btn) {
             // toggle the parking filter
             SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
             // Only ON counts as on. Any other value turns the filter ON on the next click.
@@ -40,7 +40,7 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_selected);
                 settings.parkingCategory = on;
             }
-        } else if (button.getId() == R.ViewIdRes.ex2_option_btn) {
+        } else if (button.getId() == R.id.ex2_option_btn) {
             // toggle the 24h filter
             SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
             // Same toggle as the parking filter, applied to the hour category.
@@ -53,7 +53,7 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
             }
         } else {
             SearchCategoryInfoValue off;
-            if (button.getId() == R.ViewIdRes.option_btn) {
+            if (button.getId() == R.id.option_btn) {
                 // toggle the barrier-free filter
                 SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
                 // The test is inverted here, but the toggle is the same: not ON becomes ON.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import app.memory.StringConcat2;
 import app.memory.StringConcat5;
 import app.qrfragment.BundleArgsHelper;
-import app.sylevo.contract.NullChecks;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class SettingProposalFragmentArgs implements NavArgs {
     }
 
     public SettingProposalFragmentArgs(String serviceName, String relationId, String authorityType) {
-        NullChecks.checkNotNullParameters(serviceName, "serviceName", relationId, "relationId", authorityType, "authorityType");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(authorityType, "authorityType");
 
         this.serviceName = serviceName;
         this.relationId = relationId;

@@ -29,7 +29,7 @@ public final class ConfirmationReplyToNoticeListAction implements NavDirections 
         this.serviceName = serviceName;
         this.relationId = relationId;
         // The action id is the same for every instance and is left out of equals and hashCode.
-        actionId = R.ViewIds.action_mu13_10_confirmation_reply_to_mu13_13_remote_maintenance_notice_list;
+        actionId = R.id.action_mu13_10_confirmation_reply_to_mu13_13_remote_maintenance_notice_list;
     }
 
     @Override

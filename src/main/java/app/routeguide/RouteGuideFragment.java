@@ -700,9 +700,9 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (fragmentView != null) {
             // -1 means no icon for the means. All three ETA icons are then hidden.
             final int lTransportationIcon = TransportIconMapper.getTransportIconRes(meansDetail);
-            final TextView etaText = fragmentView.findViewById(R.ViewIds.eta_now_img_txt);
-            final ImageView imageView1 = fragmentView.findViewById(R.ViewIds.eta_ext_next_now_img);
-            final ImageView imageView2 = fragmentView.findViewById(R.ViewIds.last_one_mile_now_image);
+            final TextView etaText = fragmentView.findViewById(R.id.eta_now_img_txt);
+            final ImageView imageView1 = fragmentView.findViewById(R.id.eta_ext_next_now_img);
+            final ImageView imageView2 = fragmentView.findViewById(R.id.last_one_mile_now_image);
 
             if (-1 != lTransportationIcon) {
                 etaText.setCompoundDrawablesWithIntrinsicBounds(null,
@@ -731,13 +731,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // it.
             final int transportationIcon2 = TransportIconMapper.getTransportIconRes(fallbackTransportationMode);
             if (-1 != transportationIcon2) {
-                final ImageView imageView = fragmentView.findViewById(R.ViewIds.eta_ext_next_next_img);
+                final ImageView imageView = fragmentView.findViewById(R.id.eta_ext_next_next_img);
                 imageView.setImageResource(transportationIcon2);
 
-                fragmentView.findViewById(R.ViewIds.eta_ext_next).setVisibility(View.VISIBLE);
+                fragmentView.findViewById(R.id.eta_ext_next).setVisibility(View.VISIBLE);
                 etaText.setVisibility(View.GONE);
             } else {
-                fragmentView.findViewById(R.ViewIds.eta_ext_next).setVisibility(View.GONE);
+                fragmentView.findViewById(R.id.eta_ext_next).setVisibility(View.GONE);
             }
         } else {
             HmiLog.logError(TAG, "fragmentView is null at setEtaTransportationIcon");
@@ -768,7 +768,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (withAnimation) {
             animation = 100;
         }
-        View etaFrame = fragmentView.findViewById(R.ViewIds.eta_frame);
+        View etaFrame = fragmentView.findViewById(R.id.eta_frame);
         // Nothing runs while the ETA frame is GONE, so the extension can't be animated for a frame
         // that isn't laid out.
         if (etaFrame.getVisibility() == View.GONE) {
@@ -781,7 +781,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
 
         int animY = 0;
-        View etaExt = (View) fragmentView.findViewById(R.ViewIds.eta_ext_frame);
+        View etaExt = (View) fragmentView.findViewById(R.id.eta_ext_frame);
 
         // UNSPECIFIED specs give the frame's natural height even while it is GONE. That height,
         // plus the cost model list height for car routes, sets the slide distance.
@@ -793,7 +793,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (routeSummary != null) {
             if (routeSummary.routeInfo != null) {
                 if (routeSummary.routeInfo.getReSearchRouteCondition() instanceof ReSearchCarRouteCondition) {
-                    View costModelListFrame = (View) fragmentView.findViewById(R.ViewIds.cost_model_list_frame);
+                    View costModelListFrame = (View) fragmentView.findViewById(R.id.cost_model_list_frame);
                     costModelListFrame.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     animY += costModelListFrame.getMeasuredHeight();
@@ -807,10 +807,10 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // Only the hiding slide has an end listener. It sets the extension and cost list to
             // GONE and clears the animation once the frame is off screen.
             anim.setAnimationListener(new EtaAnimationListener(fragmentView));
-            fragmentView.findViewById(R.ViewIds.eta_frame).startAnimation(anim);
+            fragmentView.findViewById(R.id.eta_frame).startAnimation(anim);
         } else {
-            fragmentView.findViewById(R.ViewIds.eta_ext_frame).setVisibility(View.VISIBLE);
-            int y = fragmentView.findViewById(R.ViewIds.cost_model_list_frame).getMeasuredHeight();
+            fragmentView.findViewById(R.id.eta_ext_frame).setVisibility(View.VISIBLE);
+            int y = fragmentView.findViewById(R.id.cost_model_list_frame).getMeasuredHeight();
 
             animY += y;
             // The turn list and zoom-in guidance are closed before the extension opens, so they
@@ -825,12 +825,12 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // appears to rise into place.
             TranslateAnimation anim = new TranslateAnimation(0, 0, animY, 0);
             anim.setDuration(animation);
-            fragmentView.findViewById(R.ViewIds.eta_frame).startAnimation(anim);
-            fragmentView.findViewById(R.ViewIds.eta_ext_frame).setVisibility(View.VISIBLE);
+            fragmentView.findViewById(R.id.eta_frame).startAnimation(anim);
+            fragmentView.findViewById(R.id.eta_ext_frame).setVisibility(View.VISIBLE);
 
             if (routeSummary != null) {
                 if (routeSummary.routeInfo.getReSearchRouteCondition() instanceof ReSearchCarRouteCondition) {
-                    View costModelListFrame = (View) fragmentView.findViewById(R.ViewIds.cost_model_list_frame);
+                    View costModelListFrame = (View) fragmentView.findViewById(R.id.cost_model_list_frame);
                     costModelListFrame.setVisibility(View.GONE);
                     refreshCostModelList(fragmentView);
                 }
@@ -848,8 +848,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 }
             }
 
-            ((ListView) fragmentView.findViewById(R.ViewIds.eta_ext_frame)).setAdapter(costModelAdapter);
-            ((ListView) fragmentView.findViewById(R.ViewIds.eta_ext_frame)).setOnItemClickListener(itemClickListener);
+            ((ListView) fragmentView.findViewById(R.id.eta_ext_frame)).setAdapter(costModelAdapter);
+            ((ListView) fragmentView.findViewById(R.id.eta_ext_frame)).setOnItemClickListener(itemClickListener);
         }
         // Showing the extension sets arrivalHandled to true; hiding it sets it to false.
         this.arrivalHandled = !isVisible;
@@ -869,9 +869,9 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
         @Override
         public final void onAnimationEnd(final Animation animation) {
-            fragmentView.findViewById(R.ViewIds.eta_ext_frame).setVisibility(View.GONE);
-            fragmentView.findViewById(R.ViewIds.cost_model_list_frame).setVisibility(View.GONE);
-            fragmentView.findViewById(R.ViewIds.eta_frame).setAnimation(null);
+            fragmentView.findViewById(R.id.eta_ext_frame).setVisibility(View.GONE);
+            fragmentView.findViewById(R.id.cost_model_list_frame).setVisibility(View.GONE);
+            fragmentView.findViewById(R.id.eta_frame).setAnimation(null);
         }
 
         @Override
@@ -2256,11 +2256,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (fragmentView == null) {
             return;
         }
-        TextView remainingDistanceTxt = (TextView) fragmentView.findViewById(R.ViewIdRes.remaining_distance_txt);
-        TextView arrivalTimeTxt = (TextView) fragmentView.findViewById(R.ViewIdRes.arrival_time_txt);
-        TextView necessaryTimeTxt = (TextView) fragmentView.findViewById(R.ViewIdRes.necessary_time_txt);
-        View etaSparator = fragmentView.findViewById(R.ViewIdRes.eta_sparator);
-        TextView directDistanceTxt = (TextView) fragmentView.findViewById(R.ViewIdRes.direct_distance_txt);
+        TextView remainingDistanceTxt = (TextView) fragmentView.findViewById(R.id.remaining_distance_txt);
+        TextView arrivalTimeTxt = (TextView) fragmentView.findViewById(R.id.arrival_time_txt);
+        TextView necessaryTimeTxt = (TextView) fragmentView.findViewById(R.id.necessary_time_txt);
+        View etaSparator = fragmentView.findViewById(R.id.eta_sparator);
+        TextView directDistanceTxt = (TextView) fragmentView.findViewById(R.id.direct_distance_txt);
         Distance distance = null;
         // With no EtaInfo every text is cleared. The separator becomes INVISIBLE, so it keeps its
         // layout space.
@@ -2276,8 +2276,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // directDistanceMode picks one of two layouts, and each branch shows its own group and
             // hides the other.
             if (!directDistanceMode) {
-                fragmentView.findViewById(R.ViewIdRes.nav_hmi_direct_distance).setVisibility(View.GONE);
-                fragmentView.findViewById(R.ViewIdRes.nav_hmi_route_additional_information).setVisibility(View.VISIBLE);
+                fragmentView.findViewById(R.id.nav_hmi_direct_distance).setVisibility(View.GONE);
+                fragmentView.findViewById(R.id.nav_hmi_route_additional_information).setVisibility(View.VISIBLE);
                 necessaryTimeTxt.setVisibility(View.VISIBLE);
 
                 // remaining distance
@@ -2303,10 +2303,10 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
                 etaSparator.setVisibility(View.VISIBLE);
             } else {
-                fragmentView.findViewById(R.ViewIdRes.nav_hmi_route_additional_information).setVisibility(View.GONE);
+                fragmentView.findViewById(R.id.nav_hmi_route_additional_information).setVisibility(View.GONE);
                 necessaryTimeTxt.setVisibility(View.GONE);
 
-                fragmentView.findViewById(R.ViewIdRes.nav_hmi_direct_distance).setVisibility(View.VISIBLE);
+                fragmentView.findViewById(R.id.nav_hmi_direct_distance).setVisibility(View.VISIBLE);
 
                 //remaining Distance is invalid value
                 if (!(distance.getMValue() >= 0f)) {
@@ -2330,7 +2330,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private void showZoomInGuidanceArea(View fragmentView, GuidanceViewInfo guidanceViewInfo) {
         if (fragmentView != null) {
-            View zoomInGuidanceFrame = fragmentView.findViewById(R.ViewIdRes.zoom_in_guidance_frame);
+            View zoomInGuidanceFrame = fragmentView.findViewById(R.id.zoom_in_guidance_frame);
             zoomInGuidanceFrame.setVisibility(View.VISIBLE);
 
             // collapsed: close it, otherwise expand it
@@ -2346,9 +2346,9 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     private void updateStreetName(View fragmentView, StreetInfo streetInfo) {
-        View roadNameFrame = fragmentView.findViewById(R.ViewIdRes.road_name_info);
-        View roadNameImage = fragmentView.findViewById(R.ViewIdRes.road_name_img);
-        TextView roadNameInfo = (TextView) fragmentView.findViewById(R.ViewIdRes.road_name_txt);
+        View roadNameFrame = fragmentView.findViewById(R.id.road_name_info);
+        View roadNameImage = fragmentView.findViewById(R.id.road_name_img);
+        TextView roadNameInfo = (TextView) fragmentView.findViewById(R.id.road_name_txt);
         if (streetInfo != null) {
             roadNameFrame.setVisibility(View.VISIBLE);
             roadNameImage.setVisibility(View.VISIBLE);
@@ -2372,8 +2372,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // The list is rebuilt first. When there is no usable maneuver this hides the option frame
         // and releases the voice lock, before any show or hide below.
         setTurnList(fragmentView, maneuver, maneuverStatus);
-        View header = fragmentView.findViewById(R.ViewIdRes.route_guide_header_frame);
-        View optionFrame = fragmentView.findViewById(R.ViewIdRes.forward_route_info_frame_option);
+        View header = fragmentView.findViewById(R.id.route_guide_header_frame);
+        View optionFrame = fragmentView.findViewById(R.id.forward_route_info_frame_option);
         Animation animation;
         // While both the header and the option frame hold an animation, the request is dropped
         // entirely. lastMileState is then left unchanged.
@@ -2381,7 +2381,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             return;
         }
         if (isVisibility) {
-            RecyclerView recycle_list = (RecyclerView) fragmentView.findViewById(R.ViewIdRes.turn_list_rcv);
+            RecyclerView recycle_list = (RecyclerView) fragmentView.findViewById(R.id.turn_list_rcv);
             if (recycle_list != null) {
                 // pZiyf is given the last adapter position, itemCount - 1, which is where the
                 // reversed list puts its first entry. It is -1 when the adapter is empty.
@@ -2458,15 +2458,15 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
                 releaseVoiceLock();
 
-                View forwardRouteInfoFrame = fragmentView.findViewById(R.ViewIdRes.forward_route_info_frame);
+                View forwardRouteInfoFrame = fragmentView.findViewById(R.id.forward_route_info_frame);
                 forwardRouteInfoFrame.setVisibility(View.VISIBLE);
                 header.setVisibility(View.VISIBLE);
-                View overlayLayout = fragmentView.findViewById(R.ViewIdRes.route_guide_overlay_frame);
+                View overlayLayout = fragmentView.findViewById(R.id.route_guide_overlay_frame);
                 if (overlayLayout != null) {
                     overlayLayout.setVisibility(View.VISIBLE);
                 }
 
-                View leftPain = fragmentView.findViewById(R.ViewIdRes.route_guide_frame_left_pain);
+                View leftPain = fragmentView.findViewById(R.id.route_guide_frame_left_pain);
 
                 if (leftPain != null) {
                     leftPain.setVisibility(View.VISIBLE);
@@ -2538,13 +2538,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         View fragmentView = getView();
         if (fragmentView != null) {
             // close zoom in guidance
-            fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_progress_bar).setVisibility(View.INVISIBLE);
-            fragmentView.findViewById(R.ViewIdRes.close_btn).setVisibility(View.INVISIBLE);
-            fragmentView.findViewById(R.ViewIdRes.expand_btn).setVisibility(View.VISIBLE);
+            fragmentView.findViewById(R.id.zoom_up_surface_progress_bar).setVisibility(View.INVISIBLE);
+            fragmentView.findViewById(R.id.close_btn).setVisibility(View.INVISIBLE);
+            fragmentView.findViewById(R.id.expand_btn).setVisibility(View.VISIBLE);
             // The surface container is both hidden and emptied, so the next expand builds a new
             // surface view.
-            fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_view_container).setVisibility(View.GONE);
-            FrameLayout zoomInGuidanceContainer = (FrameLayout) fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_view_container);
+            fragmentView.findViewById(R.id.zoom_up_surface_view_container).setVisibility(View.GONE);
+            FrameLayout zoomInGuidanceContainer = (FrameLayout) fragmentView.findViewById(R.id.zoom_up_surface_view_container);
             zoomInGuidanceContainer.removeAllViews();
 
             // true for close
@@ -2617,7 +2617,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // Does nothing but log while the adapter is absent. The list is then not cleared.
         if (turnListAdapter != null) {
             turnInfoList.clear();
-            View optionFrame = fragmentView.findViewById(R.ViewIdRes.forward_route_info_frame_option);
+            View optionFrame = fragmentView.findViewById(R.id.forward_route_info_frame_option);
             // Only a NORMAL status with a maneuver fills the list. Any other case hides the option
             // frame. The list was cleared above, so no old turns stay either way.
             if (maneuver != null && maneuverStatus == ManeuverStatus.NORMAL) {
@@ -2757,7 +2757,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             Context context = getContext();
             if (context != null) {
                 RoutePreferenceUtil.TrafficSetting setting = RoutePreferenceUtil.loadTrafficSetting(context);
-                TextView trafficInfoBtn = (Button) fragmentView.findViewById(R.ViewIdRes.traffic_info_btn);
+                TextView trafficInfoBtn = (Button) fragmentView.findViewById(R.id.traffic_info_btn);
                 if (setting.trafficOn) {
                     // A switched-on setting is turned off only after the 5000 ms delay below has
                     // set trafficToggleReady. A press within those 5 seconds changes nothing, but
@@ -2840,15 +2840,15 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (isEtaVisibility) {
                 updateEtaFrame(fragmentView, isEtaVisibility, true);
             }
-            VerticalProgressView progressView = (VerticalProgressView) fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_progress_bar);
+            VerticalProgressView progressView = (VerticalProgressView) fragmentView.findViewById(R.id.zoom_up_surface_progress_bar);
             // bearing is shown as the progress value of the bar.
             progressView.setProgress(bearing);
             progressView.setVisibility(View.VISIBLE);
-            fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_view_container).setVisibility(View.VISIBLE);
-            fragmentView.findViewById(R.ViewIdRes.expand_btn).setVisibility(View.GONE);
-            fragmentView.findViewById(R.ViewIdRes.close_btn).setVisibility(View.VISIBLE);
+            fragmentView.findViewById(R.id.zoom_up_surface_view_container).setVisibility(View.VISIBLE);
+            fragmentView.findViewById(R.id.expand_btn).setVisibility(View.GONE);
+            fragmentView.findViewById(R.id.close_btn).setVisibility(View.VISIBLE);
             guidanceViewInfoShown = false;
-            ViewGroup zoomInGuidanceContainer = (FrameLayout) fragmentView.findViewById(R.ViewIdRes.zoom_up_surface_view_container);
+            ViewGroup zoomInGuidanceContainer = (FrameLayout) fragmentView.findViewById(R.id.zoom_up_surface_view_container);
             // Emptied before adding, so the container holds exactly one surface view. The surface
             // is created with the flag true only while guidanceViewMode is 0.
             zoomInGuidanceContainer.removeAllViews();

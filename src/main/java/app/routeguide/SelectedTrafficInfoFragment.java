@@ -183,13 +183,13 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
 
         if(drivingAdvice != null)
         {
-            CoreImageView cIman = (CoreImageView)view.findViewById(R.ViewIds.spot_type_img);
+            CoreImageView cIman = (CoreImageView)view.findViewById(R.id.spot_type_img);
             cIman.setCoreImageUri(drivingAdvice.getIconUri());
 
-            TextView spotNameTxt = (TextView)view.findViewById(R.ViewIds.spot_name_txt);
+            TextView spotNameTxt = (TextView)view.findViewById(R.id.spot_name_txt);
             spotNameTxt.setText(drivingAdvice.getDrivingAdvicePointName());
 
-            TextView spotDetailTxt = (TextView)view.findViewById(R.ViewIds.spot_detail_txt);
+            TextView spotDetailTxt = (TextView)view.findViewById(R.id.spot_detail_txt);
             spotDetailTxt.setText(drivingAdvice.getDrivingAdviceText());
 
         }else{

@@ -25,7 +25,7 @@ public final class SampleFragmentArgs implements NavArgs {
      */
     public static final SampleFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", SampleFragmentArgs.class, "action")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", SampleFragmentArgs.class, "action")) {
             string = bundle.getString("action");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"action\" is marked as non-null but was passed a null value.");

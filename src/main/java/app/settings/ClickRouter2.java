@@ -37,7 +37,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 OperationLogger.getInstance()
                         .sendEvent(routeUi.this$0$.getLogScreenName(), "Tap_RouteOption", routeUi.this$0$.getLogDetail(), 256);
                 // コストモデル設定が表示されている場合のみ画面を開く
-                if (anchor.findViewById(R.ViewIdRes.route_search_costmodel_layout).getVisibility() == View.VISIBLE) {
+                if (anchor.findViewById(R.id.route_search_costmodel_layout).getVisibility() == View.VISIBLE) {
                     MultiModalFragment fragment = routeUi.this$0$;
                     MultiModalFragment.showFragment(fragment, fragment.getParentFragmentManager(), "MultiModalCostmodelFragment", null);
                 }

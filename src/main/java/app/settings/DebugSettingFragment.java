@@ -71,16 +71,16 @@ public class DebugSettingFragment extends BaseFragment {
 
         getArguments();
 
-        View backButton = view.findViewById(R.ViewIds.back_btn);
+        View backButton = view.findViewById(R.id.back_btn);
         backButton.setOnClickListener(new BackClickListener2(this));
 
-        view.findViewById(R.ViewIds.option_btn).setVisibility(View.GONE);
-        TextView title = view.findViewById(R.ViewIds.title_txt);
+        view.findViewById(R.id.option_btn).setVisibility(View.GONE);
+        TextView title = view.findViewById(R.id.title_txt);
         title.setVisibility(View.VISIBLE);
         title.setText(getString(R.string.nav_hmi_nts001_fsm_00_3));
 
         if (items != null) {
-            ListView settingsContainer = view.findViewById(R.ViewIds.settingsContainer);
+            ListView settingsContainer = view.findViewById(R.id.settingsContainer);
             DebugItemAdapter itemAdapter = new DebugItemAdapter(getActivity(), items);
             settingsContainer.setAdapter(itemAdapter);
             // Only GEOJSON and GUIDANCE open a screen on tap. The other items change only through
@@ -136,10 +136,10 @@ public class DebugSettingFragment extends BaseFragment {
             }
 
             DebugSettingItem item = this.getItem(position);
-            ((TextView)convertView.findViewById(R.ViewIds.name))
+            ((TextView)convertView.findViewById(R.id.name))
                     .setText(item.label);
 
-            SwitchCompat debugSwitch = convertView.findViewById(R.ViewIds.right_debug_switch);
+            SwitchCompat debugSwitch = convertView.findViewById(R.id.right_debug_switch);
             debugSwitch.setVisibility(View.VISIBLE);
             // The item is attached to the switch as its tag.
             debugSwitch.setTag(item);

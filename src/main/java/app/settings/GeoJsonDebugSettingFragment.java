@@ -66,11 +66,11 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
 
             LayerItem item = getItem(position);
 
-            TextView guidanceItemNameView = view.findViewById(R.ViewIdRes.name);
+            TextView guidanceItemNameView = view.findViewById(R.id.name);
             guidanceItemNameView.setText(item.layerType + "\n" + item.label);
 
             // 右側スイッチの設定
-            SwitchCompat settingSwitch = view.findViewById(R.ViewIdRes.right_debug_switch);
+            SwitchCompat settingSwitch = view.findViewById(R.id.right_debug_switch);
             settingSwitch.setVisibility(View.VISIBLE);
             settingSwitch.setTag(item);
             // Rows are recycled, so the state is reset first. It is set to checked only when this
@@ -160,12 +160,12 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.nav_hmi_debug_setting, container, false);
 
         // ----- 画面表示の設定 -----
-        TextView pathText = rootView.findViewById(R.ViewIdRes.path_text);
+        TextView pathText = rootView.findViewById(R.id.path_text);
 
         pathText.setText(getString(R.string.nav_hmi_nav_hmi_ons_sip_03));
         pathText.setVisibility(View.VISIBLE);
         // 戻るボタンの設定
-        View listButton = rootView.findViewById(R.ViewIdRes.back_btn);
+        View listButton = rootView.findViewById(R.id.back_btn);
         listButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 onBackTapped();
@@ -258,7 +258,7 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
         }
         GeoJsonSettingAdapter adapter = new GeoJsonSettingAdapter(getActivity(), items);
 
-        ListView listview = rootView.findViewById(R.ViewIdRes.settingsContainer);
+        ListView listview = rootView.findViewById(R.id.settingsContainer);
         listview.setAdapter(adapter);
 
         return rootView;

@@ -84,11 +84,11 @@ public class GuidanceSettingFragment extends BaseFragment {
 
             GuidanceItem item = getItem(position);
 
-            TextView guidanceItemNameView = view.findViewById(R.ViewIdRes.name);
+            TextView guidanceItemNameView = view.findViewById(R.id.name);
             guidanceItemNameView.setText(item.title);
 
             // 右側スイッチの設定
-            SwitchCompat settingSwitch = view.findViewById(R.ViewIdRes.right_debug_switch);
+            SwitchCompat settingSwitch = view.findViewById(R.id.right_debug_switch);
             settingSwitch.setVisibility(View.VISIBLE);
             settingSwitch.setTag(item);
             if (AUTO_REROUTE.equals(item.key)) {
@@ -145,8 +145,8 @@ public class GuidanceSettingFragment extends BaseFragment {
                                     NOTIFY_REROUTE_FINISH.equals(subItem.key) ||
                                     NOTIFY_OFF_ROUTE.equals(subItem.key)) {
                                 View view = settingsList.getChildAt(i);
-                                SwitchCompat subSettingSwitch = view.findViewById(R.ViewIdRes.right_debug_switch);
-                                TextView subGuidanceItemNameView = view.findViewById(R.ViewIdRes.name);
+                                SwitchCompat subSettingSwitch = view.findViewById(R.id.right_debug_switch);
+                                TextView subGuidanceItemNameView = view.findViewById(R.id.name);
                                 if (!isChecked &&
                                         (NOTIFY_REROUTE_START.equals(subItem.key) ||
                                          NOTIFY_REROUTE_FINISH.equals(subItem.key))) {
@@ -231,7 +231,7 @@ public class GuidanceSettingFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.nav_hmi_debug_setting, container, false);
 
         // 戻るボタンの設定
-        View listButton = rootView.findViewById(R.ViewIdRes.back_btn);
+        View listButton = rootView.findViewById(R.id.back_btn);
         listButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 onBackTapped();
@@ -239,7 +239,7 @@ public class GuidanceSettingFragment extends BaseFragment {
         });
 
         // Kept in a field so that ItemCheckListener can reach the sibling rows.
-        settingsList = rootView.findViewById(R.ViewIdRes.settingsContainer);
+        settingsList = rootView.findViewById(R.id.settingsContainer);
 
         GuidanceSettingAdapter adapter = new GuidanceSettingAdapter(getActivity(), items);
         settingsList.setAdapter(adapter);

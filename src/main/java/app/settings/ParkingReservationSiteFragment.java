@@ -60,16 +60,16 @@ public class ParkingReservationSiteFragment extends BaseFragment {
             return view;
         }
 
-        View backButton = view.findViewById(R.ViewIds.back_btn);
+        View backButton = view.findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackTapped();
             }
         });
-        view.findViewById(R.ViewIds.option_btn).setVisibility(View.GONE);
+        view.findViewById(R.id.option_btn).setVisibility(View.GONE);
 
-        TextView titleTv = view.findViewById(R.ViewIds.title_txt);
+        TextView titleTv = view.findViewById(R.id.title_txt);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(R.string.nav_hmi_pak007_fsm_00_txt_parking_reservation_title);
 
@@ -77,7 +77,7 @@ public class ParkingReservationSiteFragment extends BaseFragment {
         for (int i = 0; i < spots.length; i ++) {
             itemList.add(new SpotItem(spots[i][0], spots[i][1], spots[i][2]));
         }
-        ListView spotList = view.findViewById(R.ViewIds.setting_menu_list);
+        ListView spotList = view.findViewById(R.id.setting_menu_list);
         SpotAdapter adapter = new SpotAdapter(getContext(), R.layout.nav_hmi_spot_list_item, itemList);
         spotList.setAdapter(adapter);
         spotList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -143,20 +143,20 @@ public class ParkingReservationSiteFragment extends BaseFragment {
             // A null item leaves a recycled row's old icon and texts in place, but the hide steps
             // below still run.
             if (spotItem != null) {
-                ImageView iconIv = convertView.findViewById(R.ViewIds.spot_icon_img);
+                ImageView iconIv = convertView.findViewById(R.id.spot_icon_img);
                 iconIv.setBackgroundResource(spotItem.iconRes);
 
-                final TextView nameTv = convertView.findViewById(R.ViewIds.spot_name_txt);
+                final TextView nameTv = convertView.findViewById(R.id.spot_name_txt);
                 nameTv.setText(spotItem.nameRes);
 
-                final TextView addressTv = convertView.findViewById(R.ViewIds.spot_address_txt);
+                final TextView addressTv = convertView.findViewById(R.id.spot_address_txt);
                 // The second text line shows the URL string itself.
                 addressTv.setText(spotItem.addressRes);
             }
 
             // 不要なチェックボックスとルート変更ボタンは非表示
-            convertView.findViewById(R.ViewIds.delete_check_box).setVisibility(View.GONE);
-            convertView.findViewById(R.ViewIds.route_change_btn).setVisibility(View.GONE);
+            convertView.findViewById(R.id.delete_check_box).setVisibility(View.GONE);
+            convertView.findViewById(R.id.route_change_btn).setVisibility(View.GONE);
 
             return convertView;
         }

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
-import app.sylevo.contract.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class TorsaRelFragmentArgs implements NavArgs {
 
     public TorsaRelFragmentArgs(String serviceName, String relationId, String authorityType) {
         // Every argument is checked together with its name before any field is assigned.
-        NullChecks.checkAllNotNull(serviceName, "serviceName", relationId, "relationId", authorityType, "authorityType");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName"); Intrinsics.checkNotNullParameter(relationId, "relationId"); Intrinsics.checkNotNullParameter(authorityType, "authorityType");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.authorityType = authorityType;

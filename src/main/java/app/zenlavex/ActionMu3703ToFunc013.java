@@ -21,13 +21,13 @@ public final class ActionMu3703ToFunc013 implements NavDirections {
     public ActionMu3703ToFunc013() {
         this.instructions = null;
         this.fallback = null;
-        this.actionId = R.id_2.action_mu37_03_to_func013;
+        this.actionId = R.id.action_mu37_03_to_func013;
     }
 
     public ActionMu3703ToFunc013(String str, String str2) {
         this.instructions = str;
         this.fallback = str2;
-        this.actionId = R.id_2.action_mu37_03_to_func013;
+        this.actionId = R.id.action_mu37_03_to_func013;
     }
 
     public boolean equals(Object other) {

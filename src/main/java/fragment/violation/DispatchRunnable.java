@@ -105,10 +105,10 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) this.second;
                 int intExtra = MyHomeSearchByPinFragment.defaultValue;
                 Objects.requireNonNull(myHomeSearchByPinFragment);
-                TextView textView = (TextView) view.findViewById(R.id_2.spot_name_txt);
-                TextView textView2 = (TextView) view.findViewById(R.id_2.address_txt);
+                TextView textView = (TextView) view.findViewById(R.id.spot_name_txt);
+                TextView textView2 = (TextView) view.findViewById(R.id.address_txt);
                 textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress(), TextView.BufferType.NORMAL);
-                TextView textView3 = (TextView) view.findViewById(R.id_2.distance_txt);
+                TextView textView3 = (TextView) view.findViewById(R.id.distance_txt);
                 Context context = myHomeSearchByPinFragment.getContext();
                 // Without a context the distance text is left unchanged and only an error is
                 // logged.
@@ -123,25 +123,25 @@ public final class DispatchRunnable implements Runnable {
                     if (!"".equals(myHomeSearchByPinFragment.poi.getSpot().getAddress())) {
                         textView.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
                         // 8 is View.GONE, so the area takes no layout space.
-                        view.findViewById(R.id_2.address_area).setVisibility(8);
+                        view.findViewById(R.id.address_area).setVisibility(8);
                     } else {
                         // 4 is View.INVISIBLE, so the address line still keeps its height.
                         textView2.setVisibility(4);
                     }
                 } else {
                     textView.setText(myHomeSearchByPinFragment.poi.getSpot().getName());
-                    view.findViewById(R.id_2.address_area).setVisibility(0);
+                    view.findViewById(R.id.address_area).setVisibility(0);
                     textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
                     textView2.setVisibility(0);
                     myHomeSearchByPinFragment.updateSpotArea(view, 0);
                 }
                 // getTelNumber() must be non-null; an empty number hides the phone area.
                 if (!myHomeSearchByPinFragment.poi.getSpot().getTelNumber().isEmpty()) {
-                    ((TextView) view.findViewById(R.id_2.phone_number_txt)).setText(myHomeSearchByPinFragment.poi.getSpot().getTelNumber());
-                    view.findViewById(R.id_2.phone_number_area).setVisibility(0);
+                    ((TextView) view.findViewById(R.id.phone_number_txt)).setText(myHomeSearchByPinFragment.poi.getSpot().getTelNumber());
+                    view.findViewById(R.id.phone_number_area).setVisibility(0);
                     return;
                 }
-                view.findViewById(R.id_2.phone_number_area).setVisibility(8);
+                view.findViewById(R.id.phone_number_area).setVisibility(8);
                 return;
             default:
                 // Any kind outside 0 to 4 lands here.

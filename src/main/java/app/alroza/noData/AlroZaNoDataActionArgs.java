@@ -26,7 +26,7 @@ public final class AlroZaNoDataActionArgs implements NavDirections {
 
     public AlroZaNoDataActionArgs(MD16_AlroZaData data) {
         this.latest = data;
-        this.actionId = R.ViewIds.action_mu16_01_hydrogen_record_list_no_data_fragment_to_mu16_03_hydrogen_record_regist_fragment;
+        this.actionId = R.id.action_mu16_01_hydrogen_record_list_no_data_fragment_to_mu16_03_hydrogen_record_regist_fragment;
     }
 
     @Override // HashUtil.NavDirections

@@ -49,7 +49,7 @@ public final class ActionMu0727ToMu0720 implements NavDirections {
     }
 
     public String toString() {
-        return ToStringHelper.concat("ActionMu0727ToMu0720(callApi=", this.callApi, ")");
+        return ToStringHelper.buildString("ActionMu0727ToMu0720(callApi=", this.callApi, ")");
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class ActionGlobalMu901 implements NavDirections {
 
     public ActionGlobalMu901() {
         this.backTransition = true;
-        this.actionId = R.id_2.action_global_mu901;
+        this.actionId = R.id.action_global_mu901;
     }
 
     // The argument is not used; backTransition is always false here.
     public ActionGlobalMu901(boolean z) {
         this.backTransition = false;
-        this.actionId = R.id_2.action_global_mu901;
+        this.actionId = R.id.action_global_mu901;
     }
 
     public boolean equals(Object other) {

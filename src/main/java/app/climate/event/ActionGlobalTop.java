@@ -19,13 +19,13 @@ public final class ActionGlobalTop implements NavDirections {
     public ActionGlobalTop() {
         // The no-argument form gives -1, not 0, so it is not equal to the one-argument form.
         this.initTab = -1;
-        this.actionId = R.id_2.action_global_top;
+        this.actionId = R.id.action_global_top;
     }
 
     // The argument is not used; initTab is always 0 here.
     public ActionGlobalTop(int i) {
         this.initTab = 0;
-        this.actionId = R.id_2.action_global_top;
+        this.actionId = R.id.action_global_top;
     }
 
     public boolean equals(Object other) {

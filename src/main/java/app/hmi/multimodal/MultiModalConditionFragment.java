@@ -69,15 +69,15 @@ public class MultiModalConditionFragment extends BaseFragment {
         View view = inflater.inflate( R.layout.nav_hmi_fragment_multi_modal_condition, container, false );
 
         // オプションボタンを非表示設定
-        view.findViewById(R.ViewIdRes.option_btn).setVisibility(View.GONE);
+        view.findViewById(R.id.option_btn).setVisibility(View.GONE);
 
         // タイトル
-        TextView titleText = view.findViewById( R.ViewIdRes.title_txt );
+        TextView titleText = view.findViewById( R.id.title_txt );
         titleText.setVisibility( View.VISIBLE );
         titleText.setText( getText( R.string.nav_hmi_mmdl006_fsm_00_1 ) );
 
         // 戻る
-        view.findViewById( R.ViewIdRes.back_btn ).setOnClickListener( new ScreenClickListener( this ) );
+        view.findViewById( R.id.back_btn ).setOnClickListener( new ScreenClickListener( this ) );
 
         // 日時
         String dateStr = "";
@@ -100,64 +100,64 @@ public class MultiModalConditionFragment extends BaseFragment {
         // an empty string.
         if ( dateStr.equals( "" ) ) {
             // 日付を非表示
-            view.findViewById( R.ViewIdRes.date_txt ).setVisibility( View.GONE);
+            view.findViewById( R.id.date_txt ).setVisibility( View.GONE);
         } else {
-            ( (TextView) view.findViewById( R.ViewIdRes.date_txt )).setText( dateStr );
+            ( (TextView) view.findViewById( R.id.date_txt )).setText( dateStr );
         }
-        ( (TextView) view.findViewById( R.ViewIdRes.time_txt )).setText( timeStr );
+        ( (TextView) view.findViewById( R.id.time_txt )).setText( timeStr );
 
         // 時刻の変更
-        view.findViewById( R.ViewIdRes.go_time_setting_btn ).setOnClickListener( new DateTimeClickListener( this ) );
+        view.findViewById( R.id.go_time_setting_btn ).setOnClickListener( new DateTimeClickListener( this ) );
 
         // 高速道路切替
-        SwitchCompat useHighwayswitch = (SwitchCompat) view.findViewById( R.ViewIdRes.use_highway_switch );
+        SwitchCompat useHighwayswitch = (SwitchCompat) view.findViewById( R.id.use_highway_switch );
         useHighwayswitch.setChecked( settings.options.useHighway == false );
         useHighwayswitch.setOnCheckedChangeListener( new TollRoadInverseListener( this ) );
 
         // 有料道路切替
-        SwitchCompat useTollwayswitch = (SwitchCompat) view.findViewById( R.ViewIdRes.use_toll_road_switch );
+        SwitchCompat useTollwayswitch = (SwitchCompat) view.findViewById( R.id.use_toll_road_switch );
         useTollwayswitch.setChecked( settings.options.useTollRoad == false );
         useTollwayswitch.setOnCheckedChangeListener( new HighwayToggleListener2( this ) );
 
         // スマートIC切替
-        SwitchCompat useSmartICswitch = (SwitchCompat) view.findViewById( R.ViewIdRes.use_smart_ic_switch );
+        SwitchCompat useSmartICswitch = (SwitchCompat) view.findViewById( R.id.use_smart_ic_switch );
         useSmartICswitch.setChecked( settings.options.useSmartIc == false );
         useSmartICswitch.setOnCheckedChangeListener( new SmartIcToggleListener(this ) );
 
         // 利用可能交通機関非表示
-        view.findViewById( R.ViewIdRes.available_transport_means_frame).setVisibility(View.GONE );
+        view.findViewById( R.id.available_transport_means_frame).setVisibility(View.GONE );
 
         // 一つボタン(設定)
-        oneBtn = view.findViewById( R.ViewIdRes.one_btn );
+        oneBtn = view.findViewById( R.id.one_btn );
         oneBtn.setVisibility( View.VISIBLE );
 
         // 二つボタン(設定)
-        view.findViewById( R.ViewIdRes.two_btn ).setVisibility(View.GONE);
+        view.findViewById( R.id.two_btn ).setVisibility(View.GONE);
 
         // 三つボタン(設定)
-        view.findViewById( R.ViewIdRes.three_btn ).setVisibility( View.GONE );
+        view.findViewById( R.id.three_btn ).setVisibility( View.GONE );
 
         // 二つボタン左結合
-        view.findViewById( R.ViewIdRes.two_left_frame ).setVisibility(View.GONE);
+        view.findViewById( R.id.two_left_frame ).setVisibility(View.GONE);
 
         // 一つボタンテキストを設定
-        ( (TextView) view.findViewById( R.ViewIdRes.one_btn_txt) ).setText( R.string.nav_hmi_mmdl006_fsm_00_xx_0 );
+        ( (TextView) view.findViewById( R.id.one_btn_txt) ).setText( R.string.nav_hmi_mmdl006_fsm_00_xx_0 );
         // initialSettings is set in onCreate, which runs before this. The set button is enabled
         // only while the pending settings differ from it.
         oneBtn.setEnabled( initialSettings.equals( settings ) == false );
         oneBtn.setOnClickListener( new MultiModalBackListener( this ) );
 
         // 使用するＩＣ
-        view.findViewById( R.ViewIdRes.use_smart_ic_frame ).setVisibility(View.VISIBLE );
+        view.findViewById( R.id.use_smart_ic_frame ).setVisibility(View.VISIBLE );
         // 使用するＩＣ区切り線
-        view.findViewById( R.ViewIdRes.use_smart_ic_frame_separator ).setVisibility(View.GONE);
+        view.findViewById( R.id.use_smart_ic_frame_separator ).setVisibility(View.GONE);
 
         // 使用する高速道路
-        view.findViewById( R.ViewIdRes.use_highways_frame ).setVisibility(View.GONE);
+        view.findViewById( R.id.use_highways_frame ).setVisibility(View.GONE);
         // 使用する有料道路の区切り線
-        view.findViewById( R.ViewIdRes.use_toll_road_frame_separator ).setVisibility(View.GONE );
+        view.findViewById( R.id.use_toll_road_frame_separator ).setVisibility(View.GONE );
         // 使用する有料道路
-        view.findViewById( R.ViewIdRes.use_toll_roads_frame ).setVisibility(View.GONE );
+        view.findViewById( R.id.use_toll_roads_frame ).setVisibility(View.GONE );
 
         return view;
     }

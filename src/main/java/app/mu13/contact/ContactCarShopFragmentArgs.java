@@ -38,7 +38,7 @@ public final class ContactCarShopFragmentArgs implements NavArgs {
      * A missing key and a key holding null throw IllegalArgumentException with different messages.
      */
     public static final ContactCarShopFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleArgsHelper.checkAndContains(bundle, "bundle", ContactCarShopFragmentArgs.class, "serviceName")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", ContactCarShopFragmentArgs.class, "serviceName")) {
             String string = bundle.getString("serviceName");
             if (string != null) {
                 if (bundle.containsKey("relationId")) {

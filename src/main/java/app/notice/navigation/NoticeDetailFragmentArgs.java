@@ -28,7 +28,7 @@ public final class NoticeDetailFragmentArgs implements NavArgs {
      */
     public static final NoticeDetailFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", NoticeDetailFragmentArgs.class, "serviceName")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", NoticeDetailFragmentArgs.class, "serviceName")) {
             throw new IllegalArgumentException("Required argument \"serviceName\" is missing and does" +
                     " not have an android:defaultValue");
         } else {

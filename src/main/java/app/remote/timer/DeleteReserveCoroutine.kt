@@ -23,7 +23,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
             // The body runs only once. Each break just leaves early so that finally still resets
             // loading.
             while (true) {
-                val resFunc001 = viewModel.requestBf003VehicleInformationCheckCharging(null)
+                val resFunc001 = viewModel.requestBF003VehicleInformationCheckCharging(null)
                 // Any other result, null included, ends the flow with no dialog.
                 if (resFunc001 !is FUNC001_ResponseVehicleInformation) {
                     break
@@ -60,7 +60,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                     // polls. Each InProgress poll is followed by a 5 s sleep, about 185 s at most.
                     for (retryCount in 0..pollingCount) {
                         AppLogger.debug("deleteReserve retryCount $retryCount")
-                        val response2 = viewModel.requestBf025VehicleInformation(response1.appRequestNo)
+                        val response2 = viewModel.requestBF025VehicleInformation(response1.appRequestNo)
                         AppLogger.debug("deleteReserve response2 $response2")
                         // A null or non-"000000" poll response ends polling quietly. Setting
                         // isSuccess here skips the timeout dialog.

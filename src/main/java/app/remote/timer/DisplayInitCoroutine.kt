@@ -11,7 +11,7 @@ class DisplayInitCoroutine(
         // The reservation list is built before the optional vehicle information request.
         viewModel.makeReserveList()
         if (isCallVIC) {
-            viewModel.requestBf003VehicleInformation()
+            viewModel.requestBF003VehicleInformation()
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.remote.timer
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import app.error.ErrorInfo
 import app.dialog.response.ApiResult2 as ApiResult
 import apiresponse.ResponseHandler
@@ -50,6 +54,22 @@ class TimerSettingListViewModel(
      * 選択された充電予約の設定ID
      */
     val selectedSettingId = SingleLiveEvent<Int>()
+
+    /** Sets the shared brand from the selected car; the body is TimerInitBrandLambda. */
+    fun initializeBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = TimerInitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Builds the reservation list and, when isCallVIC is set, refreshes the vehicle information. */
+    suspend fun displayInit(isCallVIC: Boolean) = coroutineScope {
+        DisplayInitCoroutine(this@TimerSettingListViewModel, isCallVIC)(this)
+    }
+
+    /** Runs the reservation delete flow (DeleteReserveCoroutine). */
+    suspend fun deleteReserve() = coroutineScope {
+        DeleteReserveCoroutine(this@TimerSettingListViewModel)(this)
+    }
 
     /**
      * 充電予約リストにデータを設定する
@@ -212,7 +232,7 @@ class TimerSettingListViewModel(
     /**
      * 車両情報(BF003)を取得して充電予約一覧を初期化する
      */
-    suspend fun doFetchInitData(): Any? {
+    suspend fun requestBF003VehicleInformation(): Any? {
         AppLogger.ErrorLogger.debug("requestBF003VehicleInformation start")
         val requestNo = "BF003"
         try {
@@ -409,7 +429,7 @@ class TimerSettingListViewModel(
      *
      * @return 成功時はレスポンスデータ、それ以外はnull
      */
-    suspend fun requestBF025VehicleInformation(requestNo: String): Any? {
+    suspend fun requestBF025VehicleInformation(requestNo: String?): Any? {
         AppLogger.ErrorLogger.debug("requestBF025VehicleInformation start requestNo:$requestNo")
         val apiId = "BF025"
         try {
@@ -469,7 +489,7 @@ class TimerSettingListViewModel(
      *
      * @return 成功時は車両情報、それ以外はnull
      */
-    suspend fun requestBF003VehicleInformationCheckCharging(requestNo: String): FUNC001_ResponseVehicleInformation? {
+    suspend fun requestBF003VehicleInformationCheckCharging(requestNo: String?): FUNC001_ResponseVehicleInformation? {
         AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging start $requestNo")
         val apiId = "BF003"
         // There is no try/catch here, unlike the other requests. Exceptions from the request or

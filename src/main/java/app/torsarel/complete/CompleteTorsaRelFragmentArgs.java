@@ -26,7 +26,7 @@ public final class CompleteTorsaRelFragmentArgs implements NavArgs {
 
     public static CompleteTorsaRelFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails at once because the argument has no default value to fall back on.
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", CompleteTorsaRelFragmentArgs.class, "completeParam")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", CompleteTorsaRelFragmentArgs.class, "completeParam")) {
             throw new IllegalArgumentException("Required argument \"completeParam\" is missing and does not have an android:defaultValue");
         }
         // The Bundle can only carry a Parcelable, Serializable or enum value, so any other param

@@ -30,7 +30,7 @@ public final class CompleteTorsaRelModuleNavAction implements NavDirections {
         this.url = url;
         this.pathList = pathList;
         this.title = title;
-        this.actionId = R.ViewIds.action_mu09_02_complete_drive_diagnosis_fragment_to_func028_module_nav;
+        this.actionId = R.id.action_mu09_02_complete_drive_diagnosis_fragment_to_func028_module_nav;
     }
 
     @Override // HashUtil.NavDirections

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import theme.ThemeColors;
+import app.di.BrandResources;
 import timersetting.TimerSettingViewModel;
 
 /**
@@ -42,7 +42,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final SwitchCompat toggleSwitch;
     public final AppCompatTextView valueView;
     public TimerSettingViewModel mModel;
-    public ThemeColors mTabItem;
+    public BrandResources mTabItem;
 
     /**
      * Views are assigned by position and the order does not follow the field declarations. Callers
@@ -83,13 +83,13 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public abstract void setModel(TimerSettingViewModel timerSettingViewModel);
 
-    public abstract void setTabItem(ThemeColors themeColors);
+    public abstract void setTabItem(BrandResources themeColors);
 
     public TimerSettingViewModel getModel() {
         return mModel;
     }
 
-    public ThemeColors getTabItem() {
+    public BrandResources getTabItem() {
         return mTabItem;
     }
 }

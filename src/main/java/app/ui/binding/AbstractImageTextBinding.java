@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.settingnotification.SettingNotificationViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Base binding for an icon and label bound to a SettingNotificationViewModel and a ThemeColors.
@@ -16,7 +16,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
     public SettingNotificationViewModel mModel;
-    public ThemeColors mTabItem;
+    public BrandResources mTabItem;
 
     public AbstractImageTextBinding(Object obj, View view, ImageView imageView, TextView textView) {
         // There are no observable slots, so changes arrive only through the setters.
@@ -27,13 +27,13 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
 
     public abstract void setModel(SettingNotificationViewModel settingNotificationViewModel);
 
-    public abstract void setTabItem(ThemeColors themeColors);
+    public abstract void setTabItem(BrandResources themeColors);
 
     public SettingNotificationViewModel getModel() {
         return mModel;
     }
 
-    public ThemeColors getTabItem() {
+    public BrandResources getTabItem() {
         return mTabItem;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import requestcomplete.RequestCompleteViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Base binding for a button, icon and label view bound to a RequestCompleteViewModel and a
@@ -20,7 +20,7 @@ public abstract class AbstractTabBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
     public RequestCompleteViewModel model;
-    public ThemeColors tabItem;
+    public BrandResources tabItem;
 
     public AbstractTabBinding(Object obj, View view, Button button, ImageView imageView, TextView textView) {
         // 1 is the number of local observable slots that subclasses may register.
@@ -32,5 +32,5 @@ public abstract class AbstractTabBinding extends ViewDataBinding {
 
     public abstract void setModel(RequestCompleteViewModel requestCompleteViewModel);
 
-    public abstract void setTabItem(ThemeColors themeColors);
+    public abstract void setTabItem(BrandResources themeColors);
 }

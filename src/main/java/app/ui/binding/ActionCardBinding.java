@@ -12,7 +12,7 @@ import app.carimage.edit.SaveSortListContinuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -73,7 +73,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors themeColors = this.mHeaderState;
+        BrandResources themeColors = this.mHeaderState;
         // 6 is bits 2 and 4. Bit 1 has no effect on the views: a new mHeaderItem only changes what
         // a later click uses.
         long themeDirty = 6L & dirty;
@@ -134,7 +134,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
     }
 
     @Override
-    public final void setHeaderState(ThemeColors themeColors) {
+    public final void setHeaderState(BrandResources themeColors) {
         this.mHeaderState = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -152,7 +152,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
                 setHeaderItem((ImageEditViewModel) variable);
                 break;
             case 19:
-                setHeaderState((ThemeColors) variable);
+                setHeaderState((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -16,7 +16,7 @@ import callback.OnClickListener;
 import app.alroZa.noData.AlroZaNoDataActionArgs;
 import app.alroZa.noData.AlroZaNoDataViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
@@ -69,7 +69,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors vehicleColors = this.vehicle;
+        BrandResources vehicleColors = this.vehicle;
         long vehicleDirty = 12L & dirtyFlags;
         int textColor = 0;
         ColorStateList buttonBackgroundColors = null;
@@ -121,7 +121,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
     }
 
     @Override
-    public final void setVehicle(ThemeColors vehicle) {
+    public final void setVehicle(BrandResources vehicle) {
         this.vehicle = vehicle;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -155,7 +155,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setVehicle((ThemeColors) variable);
+                setVehicle((BrandResources) variable);
                 break;
             case 30:
                 setViewModel((AlroZaNoDataViewModel) variable);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.renvevex.push.RenveVexViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -18,7 +18,7 @@ public abstract class BarChartBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ThemeColors chartViewModel;
+    public BrandResources chartViewModel;
 
     public RenveVexViewModel chartDataModel;
 
@@ -48,7 +48,7 @@ public abstract class BarChartBinding2 extends ViewDataBinding {
         this.captionView = textView7;
     }
 
-    public abstract void setChartViewModel(ThemeColors themeColors);
+    public abstract void setChartViewModel(BrandResources themeColors);
 
     public abstract void setChartDataModel(RenveVexViewModel renveVexViewModel);
 }

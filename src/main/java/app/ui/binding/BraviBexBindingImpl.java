@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import app.aircon.AirConditionerReservationViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
@@ -122,7 +122,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
             this.mDirtyFlags = 0L;
         }
         final AirConditionerSettingViewModel mHeaderModel = this.mHeaderModel;
-        final ThemeColors mStyle = this.mStyle;
+        final BrandResources mStyle = this.mStyle;
         final AirConditionerReservationViewModel mItemModel = this.mItemModel;
         boolean enableHeaterFront;
         boolean enableFrontDrivingSeatHeaterStatus;
@@ -589,7 +589,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
     }
 
     @Override
-    public final void setStyle(final ThemeColors mStyle) {
+    public final void setStyle(final BrandResources mStyle) {
         this.mStyle = mStyle;
         synchronized (this) {
             // 0x10 feeds only the color masks, so a new style recolors views without reloading
@@ -612,7 +612,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
                 setItemModel((AirConditionerReservationViewModel) variable);
                 break;
             case 19:
-                setStyle((ThemeColors) variable);
+                setStyle((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.authority.request.ConfirmationRequestViewModel;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -31,7 +31,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     
     public final TextView titleText;
     
-    public ThemeColors imageViewModel;
+    public BrandResources imageViewModel;
     
     public final MaterialButton secondButton;
     
@@ -57,7 +57,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public abstract void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel);
 
-    public abstract void setImageViewModel(ThemeColors themeColors);
+    public abstract void setImageViewModel(BrandResources themeColors);
 
     /** Inflates mu07_23_confirmation_request_fragment and binds it through the app's binding mapper. */
     public static ButtonPanelBinding inflate(LayoutInflater inflater) {

@@ -49,7 +49,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         this.negativeButton.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The ids 2 and 1 come back as n in onClick, which picks the action from them.
         this.positiveListener = new IndexedClickListener(this, 2);
@@ -65,7 +65,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
             if (n == 2) {
                 final BaseViewModel dialogState = this.dialogState;
                 if (dialogState != null ? true : false) {
-                    ActionDispatcher.dispatchAction(R.id_2.action_mu904_to_mu905, dialogState.navigateEvent);
+                    ActionDispatcher.dispatchAction(R.id.action_mu904_to_mu905, dialogState.navigateEvent);
                 }
             }
         } else {

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.airconditioner.nav.BraviBexTopModel;
 import airconditioner2.AirConditionerDescriptionModel;
-import di.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Abstract base for a panel with two action buttons.
@@ -34,7 +34,7 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
   public final ModePanelView headerPanel;
   public BraviBexTopModel mPanelModel;
   public AirConditionerDescriptionModel mCartModel;
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
 
   public ButtonPanelBinding3(Object _bindingComponent, View _root,
                              ImageView iconImage, TextView captionText,
@@ -58,7 +58,7 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
 
   public abstract void setCartModel(AirConditionerDescriptionModel cartModel);
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   /**
    * clearBindings is abstract, so its effect on innerPanel and the models is decided by the

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base2.BaseViewModel;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 import app.adapters.RecyclerBindingAdapters;
 import app.ui.callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -82,7 +82,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ThemeColors themeColors = this.mVehicle;
+        BrandResources themeColors = this.mVehicle;
         VehicleData vehicleData = this.mDetail;
         Drawable dummyCar2Icon;
         Uri uri;
@@ -198,7 +198,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
     }
 
     @Override
-    public void setVehicle(ThemeColors themeColors) {
+    public void setVehicle(BrandResources themeColors) {
         this.mVehicle = themeColors;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -225,7 +225,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
                 setStatus((VehicleSelectionForDriverListViewModel) variable);
                 break;
             case 20:
-                setVehicle((ThemeColors) variable);
+                setVehicle((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import listener.ClickListener;
 import logging.AppLogger;
 import app.belrivio.BelriVioListViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -71,7 +71,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
             this.dirtyFlags = 0L;
         }
         BelriVioListViewModel belriVioListViewModel = this.mItemModel;
-        ThemeColors themeColors = this.mLifecycleOwner;
+        BrandResources themeColors = this.mLifecycleOwner;
         int i10 = 0;
         boolean z = false;
         ColorStateList colorStateList = null;
@@ -136,7 +136,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
     }
 
     @Override // app.ui.binding.ItemSummaryBinding3
-    public final void bindLifecycleOwner(ThemeColors themeColors) {
+    public final void bindLifecycleOwner(BrandResources themeColors) {
         this.mLifecycleOwner = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -170,7 +170,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                bindLifecycleOwner((ThemeColors) variable);
+                bindLifecycleOwner((BrandResources) variable);
                 break;
             case 30:
                 bindItemModel((BelriVioListViewModel) variable);

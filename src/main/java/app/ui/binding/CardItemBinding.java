@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.aircon2.AirconLandingPageViewModel;
-import di.ThemeColors;
+import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    * The model fields are plain public fields. Assigning one directly runs no setter code, so the
    * bound views are not told about the change.
    */
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
   public AirconLandingPageViewModel mItemModel;
   public LandingPageViewModel mSettingsModel;
 
@@ -100,13 +100,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
   /**
    * The setters are abstract; the subclass decides how each model reaches the views.
    */
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setItemModel(AirconLandingPageViewModel itemModel);
 
   public abstract void setSettingsModel(LandingPageViewModel settingsModel);
 
-    public ThemeColors getUserModel() {
+    public BrandResources getUserModel() {
         return mUserModel;
     }
 

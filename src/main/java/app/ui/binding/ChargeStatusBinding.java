@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -46,7 +46,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
             this.pendingFlags = 0L;
         }
         boolean mEnabled = this.mEnabled;
-        ThemeColors themeData = this.mStyles;
+        BrandResources themeData = this.mStyles;
         String mLabel = this.mLabel;
         int primaryColor = 0;
         int iconCode = 0;
@@ -98,7 +98,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
     }
 
     @Override
-    public final void setStyles(ThemeColors data) {
+    public final void setStyles(BrandResources data) {
         this.mStyles = data;
         synchronized (this) {
             this.pendingFlags |= 0x2L;
@@ -147,7 +147,7 @@ public final class ChargeStatusBinding extends ToggleBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setStyles((ThemeColors) variable);
+                setStyles((BrandResources) variable);
                 break;
             case 36:
                 setLabel((String) variable);

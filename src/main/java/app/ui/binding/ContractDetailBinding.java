@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.listener2.IndexedClickListener;
 import app.sylevo.contract.ConfirmContractContinuation;
 import app.sylevo.contract.ContractOptionAdapter;
@@ -263,7 +263,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                 // a Pair2 with a null second element.
                 SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
-                    contractInfoViewModel.externalLinkEvent.QQJcD(new Pair2<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
+                    contractInfoViewModel.externalLinkEvent.QQJcD(new Pair<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
                 }
             }
         } else {

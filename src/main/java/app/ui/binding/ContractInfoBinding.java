@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.OptionContractType;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.AutoContinuationType;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.Period;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
             this.dirtyFlags = 0L;
         }
         SylevoContractInfoData.OptionServiceInfoData optionServiceInfoData = this.viewModel;
-        ThemeColors themeColors = this.vehicle;
+        BrandResources themeColors = this.vehicle;
         // Mask 9 is view model or full rebind, and mask 12 is colours or full rebind. After
         // setViewModel alone the flags are 1, so 9 & 1 = 1 rebinds the texts while 12 & 1 = 0
         // leaves every colour untouched.
@@ -287,7 +287,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
     }
 
     @Override
-    public final void setVehicle(ThemeColors themeColors) {
+    public final void setVehicle(BrandResources themeColors) {
         this.vehicle = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -305,7 +305,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                 setViewModel((SylevoContractInfoData.OptionServiceInfoData) variable);
                 break;
             case 19:
-                setVehicle((ThemeColors) variable);
+                setVehicle((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

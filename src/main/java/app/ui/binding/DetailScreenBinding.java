@@ -30,7 +30,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 
 	static {
 		// The scroll view has no binding expressions; it is only mapped by id into slot 10.
-		sViewsWithIds.put(R.ViewIdRes.scrollView, 10);
+		sViewsWithIds.put(R.id.scrollView, 10);
 	}
 
 	public final IndexedClickListener backClickListener;

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
-import util.pool.Pair2;
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.qualadex.ReplyMessageViewModel;
 import app.qualadex.SendButtonClickCoroutine;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -47,7 +47,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
         // Views without binding tags are found by id and put in slots 10 and 11 of the 12-slot
         // array. Slots 0 to 9 come from tags.
         VIEWS_WITH_IDS.put(R.id.scroll_view, 10);
-        VIEWS_WITH_IDS.put(jp.co.ralmetro.hmi.R.ViewIdRes.layout, 11);
+        VIEWS_WITH_IDS.put(jp.co.ralmetro.hmi.R.id.layout, 11);
     }
 
     public DorraTorBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -90,7 +90,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 hasItem = true;
             }
             if (hasItem) {
-                baseViewModel.callbackEvent.post(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
+                baseViewModel.callbackEvent.post(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
             }
         } else if (sourceId == 2) {
             ReplyMessageViewModel replyMessageViewModel = this.mCarLogItem;
@@ -149,7 +149,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             this.dirtyFlags = 0L;
         }
         ReplyMessageViewModel replyMessageViewModel = this.mCarLogItem;
-        ThemeColors themeColors = this.mFooterState;
+        BrandResources themeColors = this.mFooterState;
         ColorStateList outlinedButtonTint = null;
         String shopComment;
         String replyComment;
@@ -299,7 +299,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
     }
 
     @Override
-    public final void setFooterState(ThemeColors themeColors) {
+    public final void setFooterState(BrandResources themeColors) {
         this.mFooterState = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -317,7 +317,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 setCarLogItem((ReplyMessageViewModel) variable);
                 break;
             case 19:
-                setFooterState((ThemeColors) variable);
+                setFooterState((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -15,7 +15,7 @@ import callback.OnClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import app.dorrator.RegisterShopUriContinuation;
 import dorrator.DorraTorViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,7 +71,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors vehicleColors = this.vehicle;
+        BrandResources vehicleColors = this.vehicle;
         long vehicleDirty = 6L & dirtyFlags;
         Drawable expiredDateDrawable = null;
         int backgroundColor = 0;
@@ -85,7 +85,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
                 textColor = vehicleColors.getTextPrimaryColor();
                 // The image follows the static ThemeColors.brand, not this instance. Ordinals 0
                 // and 2 use the Toyota picture, 1 the Lexus one, and any other ordinal throws.
-                int brandOrdinal = ThemeColors.brand.ordinal();
+                int brandOrdinal = BrandResources.brand.ordinal();
                 if (brandOrdinal != 0) {
                     if (brandOrdinal == 1) {
                         expiredDateDrawable = vehicleColors.getDrawable(R.drawable.dorrator_pic01_lexus);
@@ -147,7 +147,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
     }
 
     @Override
-    public final void setVehicle(ThemeColors vehicle) {
+    public final void setVehicle(BrandResources vehicle) {
         this.vehicle = vehicle;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -177,7 +177,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setVehicle((ThemeColors) variable);
+                setVehicle((BrandResources) variable);
                 break;
             case 30:
                 setModel((DorraTorViewModel) variable);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.RecyclerBindingAdapters;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.log.AppLog;
@@ -435,17 +435,17 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                         logger.debug("onClickButton transitionType:" + type);
                         // serviceInfo carries the service name in first and the relation id in
                         // second.
-                        Pair2 serviceInfo = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
+                        Pair serviceInfo = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
                         String serviceName;
                         if (serviceInfo != null) {
-                            serviceName = (String) serviceInfo.first;
+                            serviceName = (String) serviceInfo.getFirst();
                         } else {
                             serviceName = null;
                         }
                         String relationId = null;
-                        Pair2 serviceInfo2 = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
+                        Pair serviceInfo2 = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
                         if (serviceInfo2 != null) {
-                            relationId = (String) serviceInfo2.second;
+                            relationId = (String) serviceInfo2.getSecond();
                         }
                         MD13_DorraTorShopMessageParameter shopMessageParameter = mU13_14_NoticeDetailViewModel2.shopMessageParameter.getValue();
                         // Navigation needs a non-blank service name and relation id plus a shop

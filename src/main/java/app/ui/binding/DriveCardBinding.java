@@ -31,7 +31,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id_2.drive, 6);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.drive, 6);
     }
 
     public final IndexedClickListener clickListener;
@@ -60,7 +60,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
         (this.divider = (View) bindings[5]).setTag(null);
         this.iconImage.setTag(null);
         this.valueText.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.clickListener = new IndexedClickListener(this, 1);
 

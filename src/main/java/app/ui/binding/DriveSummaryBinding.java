@@ -37,7 +37,7 @@ public final class DriveSummaryBinding extends TextPairBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
     this.subTextView.setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Forces a full first pass, so the views never show layout defaults once bound.
     invalidateAll();
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
 import app.brilevia.EBrileViaViewModel;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.home.filter.EcareHealthCheckDetailNav;
 import logging.AppLogger;
 import app.adapters.RecyclerBindingAdapters;
@@ -70,11 +70,11 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
                 // Exactly one warning goes straight to its detail screen with the warning's first
                 // and second values. If warningData is empty, the tap is ignored.
                 if (warningCount.intValue() == 1) {
-                    Pair2<String, String> warning = eBrileViaViewModel.warningData.getValue();
+                    Pair<String, String> warning = eBrileViaViewModel.warningData.getValue();
                     if (warning != null) {
                         MutableLiveData transitionEvent = eBrileViaViewModel.navigateEventSecondary;
-                        String kbn = warning.first;
-                        String title = warning.second;
+                        String kbn = warning.getFirst();
+                        String title = warning.getSecond();
                         transitionEvent.postValue(new EcareHealthCheckDetailNav(kbn, title));
                     }
                 } else if (warningCount.intValue() > 1) {

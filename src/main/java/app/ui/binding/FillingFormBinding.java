@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
 import kotlin.Unit;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import elvaren.AmountData;
 import elvaren.ElvaRenViewModel;
 import elvaren.OdoData;
@@ -216,7 +216,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors themeColors = this.themeColors;
+        BrandResources themeColors = this.themeColors;
         ElvaRenViewModel viewModel = this.viewModel;
         // 0x1400 is the full-rebind bit plus the theme bit 0x400.
         long themeDirty = 0x1400L & dirtyFlags;
@@ -666,7 +666,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
     }
 
     @Override // app.ui.binding.BaseFormBinding
-    public final void setThemeStyle(ThemeColors themeColors) {
+    public final void setThemeStyle(BrandResources themeColors) {
         // The field is assigned before its bit is set, so the next executeBindings reads the new
         // theme.
         this.themeColors = themeColors;
@@ -695,7 +695,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setThemeStyle((ThemeColors) variable);
+                setThemeStyle((BrandResources) variable);
                 break;
             case 30:
                 setFormModel((ElvaRenViewModel) variable);

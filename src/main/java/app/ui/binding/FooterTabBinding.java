@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.ResultKt;
 import app.analytics.SendScreenViewCoroutine;
-import util.pool.Pair2;
+import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.home.filter.TopPagerAdapter;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.ui.binding.theme.ThemeColors;
+import app.di.BrandResources;
 import app.viewadapters.ClickAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.alroza.AlroZaViewModel;
@@ -75,14 +75,14 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
                 AlroZaViewModel settingsVar2 = this.mSettings;
                 mSettings = settingsVar2 != null;
                 if (mSettings) {
-                    settingsVar2.currentItem.QQJcD(new Pair2<>(1, Boolean.FALSE));
+                    settingsVar2.currentItem.QQJcD(new Pair<>(1, Boolean.FALSE));
                 }
             }
         } else {
             AlroZaViewModel settingsVar = this.mSettings;
             mSettings = settingsVar != null;
             if (mSettings) {
-                settingsVar.currentItem.QQJcD(new Pair2<>(0, Boolean.FALSE));
+                settingsVar.currentItem.QQJcD(new Pair<>(0, Boolean.FALSE));
                 BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, CoroutineStart.DEFAULT, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null));
             }
         }
@@ -96,7 +96,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
         }
         TopPagerAdapter topPagerAdapter = this.mUser;
         AlroZaViewModel settingsVar = this.mSettings;
-        ThemeColors themeColors = this.mItem;
+        BrandResources themeColors = this.mItem;
         AlroZaViewModel.PageChangeCallback pageChangeCallback;
         boolean isGraphPage;
         boolean isListPage;
@@ -256,7 +256,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
     }
 
     @Override
-    public final void setItem(ThemeColors mItem) {
+    public final void setItem(BrandResources mItem) {
         this.mItem = mItem;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -300,7 +300,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
                 setSettings((AlroZaViewModel) variable);
                 break;
             case 19:
-                setItem((ThemeColors) variable);
+                setItem((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

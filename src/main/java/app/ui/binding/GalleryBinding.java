@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cyrebex.CyreBexStateViewModel;
-import di.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Abstract base for a cover image above a gallery list.
@@ -20,7 +20,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
   public final AppCompatImageView coverImage;
   public final RecyclerView galleryList;
   public final AppCompatTextView captionText;
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
   public CyreBexStateViewModel mGridModel;
 
   public GalleryBinding(Object _bindingComponent, View _root,
@@ -34,7 +34,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
     this.captionText = captionText;
   }
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setGridModel(CyreBexStateViewModel gridModel);
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.adapters.RecyclerBindingAdapters;
 import app.base2.ExceptionConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailData;
 import app.healthcheck2.HealthCheckDetailViewModel;
@@ -143,7 +143,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
          if (itemChanged != 0L) {
             int messageFlag = 0;
             boolean conditionFlag;
-            Pair2 descriptionPair;
+            Pair descriptionPair;
             if (detailData != null) {
                // Warning message is shown for items 1-5 with a decision result 1-6.
                String itemCode = detailData.itemKbn;
@@ -258,15 +258,15 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                      ? descriptionIndex != 3
                      ? descriptionIndex != 4
                      ? descriptionIndex != 5 ? null
-                     : new Pair2<>(Integer.valueOf(R.string.mu74_02_description_title_auxiliary_battery),
+                     : new Pair<>(Integer.valueOf(R.string.mu74_02_description_title_auxiliary_battery),
                      Integer.valueOf(R.string.mu74_02_description_auxiliary_battery_condition))
-                     : new Pair2<>(Integer.valueOf(R.string.mu74_02_description_title_engine_oil),
+                     : new Pair<>(Integer.valueOf(R.string.mu74_02_description_title_engine_oil),
                      Integer.valueOf(R.string.mu74_02_description_engine_oil_condition))
-                     : new Pair2<>(Integer.valueOf(R.string.mu74_02_description_title_engine_oil),
+                     : new Pair<>(Integer.valueOf(R.string.mu74_02_description_title_engine_oil),
                      Integer.valueOf(R.string.mu74_02_description_engine_oil))
-                     : new Pair2<>(Integer.valueOf(R.string.mu74_02_description_title_washer_fluid),
+                     : new Pair<>(Integer.valueOf(R.string.mu74_02_description_title_washer_fluid),
                      Integer.valueOf(R.string.mu74_02_description_washer_fluid))
-                     : new Pair2<>(Integer.valueOf(R.string.mu74_02_description_title_smart_key),
+                     : new Pair<>(Integer.valueOf(R.string.mu74_02_description_title_smart_key),
                      Integer.valueOf(R.string.mu74_02_description_smart_key));
                String format = this.iconValueView.getResources().getString(R.string.date_format);
                // The empty-date text is the starting value, so a null dateTime or a failed parse
@@ -305,8 +305,8 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                dirtyFlags |= showCondition ? 32768L : 16384L;
             }
             if (descriptionPair != null) {
-               descriptionTitle = (Integer)descriptionPair.first;
-               descriptionText = (Integer)descriptionPair.second;
+               descriptionTitle = (Integer)descriptionPair.getFirst();
+               descriptionText = (Integer)descriptionPair.getSecond();
             } else {
                descriptionTitle = null;
                descriptionText = null;

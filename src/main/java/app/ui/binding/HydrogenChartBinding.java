@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import theme.ThemeColors;
+import app.di.BrandResources;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -79,7 +79,7 @@ public final class HydrogenChartBinding extends ChartListBinding {
 
         }
         final AlroZaViewModel mDetailModel = this.mDetailModel;
-        final ThemeColors mViewModel = this.mViewModel;
+        final BrandResources mViewModel = this.mViewModel;
         // The mask 0x5 is mDetailModel plus full rebind. After invalidateAll, the adapter is
         // rebound even when mDetailModel is null, and in that case it is set to null.
         final long n2 = 0x5L & mDirtyFlags;
@@ -147,7 +147,7 @@ public final class HydrogenChartBinding extends ChartListBinding {
     }
     
     @Override
-    public final void setViewModel(final ThemeColors mViewModel) {
+    public final void setViewModel(final BrandResources mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public final class HydrogenChartBinding extends ChartListBinding {
                 setDetailModel((AlroZaViewModel) variable);
                 break;
             case 19:
-                setViewModel((ThemeColors) variable);
+                setViewModel((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.item.BelriVioData;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import app.belrivio.BelriVioListViewModel;
 import jp.co.ralmetro.hmi.R;
 
@@ -22,7 +22,7 @@ public final class ImageBinding2 extends AvatarBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     static {
-        imageIdToIndex.put(R.ViewIdRes.image, 1);
+        imageIdToIndex.put(R.id.image, 1);
     }
     public ImageBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 the image view mapped in imageIdToIndex.
@@ -49,7 +49,7 @@ public final class ImageBinding2 extends AvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ThemeColors viewModel = this.viewModel;
+        BrandResources viewModel = this.viewModel;
         int color = 0;
         // 0xc = 0x8 | 0x4: a full rebind or a new ThemeColors. With a null ThemeColors the colour
         // stays 0.
@@ -80,7 +80,7 @@ public final class ImageBinding2 extends AvatarBinding {
     public final void setReminderItem(BelriVioListViewModel variable) {
     }
     @Override
-    public final void setViewModel(ThemeColors variable) {
+    public final void setViewModel(BrandResources variable) {
         this.viewModel = variable;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -102,7 +102,7 @@ public final class ImageBinding2 extends AvatarBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((ThemeColors) variable);
+                setViewModel((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

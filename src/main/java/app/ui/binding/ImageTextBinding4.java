@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import di.ThemeColors;
+import app.di.BrandResources;
 import app.dorrator.NoticeListData;
 import app.dorrator.DorraTorNoticeListViewModel;
 
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
   public final TextView dateText;
   public NoticeListData mIconModel;
   public DorraTorNoticeListViewModel mAvatarModel;
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
 
   public ImageTextBinding4(Object _bindingComponent, View _root,
                            ImageView logoImage, TextView titleText, TextView bodyText,
@@ -43,7 +43,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
 
   public abstract void setAvatarModel(DorraTorNoticeListViewModel avatarModel);
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
     public NoticeListData getIconModel() {
         return mIconModel;
@@ -53,7 +53,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         return mAvatarModel;
     }
 
-    public ThemeColors getUserModel() {
+    public BrandResources getUserModel() {
         return mUserModel;
     }
 }

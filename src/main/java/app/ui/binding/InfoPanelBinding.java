@@ -41,7 +41,7 @@ public final class InfoPanelBinding extends CarLogTitleBinding {
         this.labelView.setTag(null);
         this.subtitleView.setTag(null);
         this.countView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.invalidateAll();
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import app.zenlavex.ZenlaVexViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -180,7 +180,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final ThemeColors mViewModel = this.mViewModel;
+        final BrandResources mViewModel = this.mViewModel;
         final ZenlaVexViewModel mCardModel = this.mCardModel;
         ColorStateList primaryButtonBackgroundColors = null;
         Drawable drawable = null;
@@ -206,7 +206,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             // Ordinals 0 and 2 share images, except that pic03_02 and pic03_04 have _oem variants
             // for ordinal 2. Any other ordinal throws UnknownBrandException. A new brand value
             // therefore needs a case in every one of these switches.
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_toyota);
                     break;
@@ -221,7 +221,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             }
             textSecondaryColor = mViewModel.getTextSecondaryColor();
             primaryButtonBackgroundColors = mViewModel.getPrimaryButtonBackgroundColors();
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable2 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_01_toyota);
                     break;
@@ -234,7 +234,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable3 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_05_toyota);
                     break;
@@ -249,7 +249,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             }
             fillWhiteColor = mViewModel.getFillWhiteColor();
             drawable4 = mViewModel.getEtcFlowAllowIcon();
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable5 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_03_toyota);
                     break;
@@ -265,7 +265,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             textPrimaryColor = mViewModel.getTextPrimaryColor();
             strokePrimaryColor = mViewModel.getStrokePrimaryColor();
             primaryColor = mViewModel.getPrimaryColor();
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable8 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_02_toyota);
                     break;
@@ -278,7 +278,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable6 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_06_toyota);
                     break;
@@ -291,7 +291,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            switch (ThemeColors.brandState.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable7 = mViewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic03_04_toyota);
                     break;
@@ -459,7 +459,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
     }
     
     @Override
-    public final void setViewModel(final ThemeColors mViewModel) {
+    public final void setViewModel(final BrandResources mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -489,7 +489,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
                 setCardModel((ZenlaVexViewModel) variable);
                 break;
             case 19:
-                setViewModel((ThemeColors) variable);
+                setViewModel((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

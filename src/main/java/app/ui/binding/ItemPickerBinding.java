@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.di.BrandResources;
 import app.driverlist.DriverData;
 import app.driverlist.DriverListViewModel;
@@ -134,7 +134,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       DriverListViewModel viewModel = this.driverListViewModel;
       DriverData data = this.driverData;
       if(viewModel != null) {
-         viewModel.clickEvent.send(new Pair2<>(view, data));
+         viewModel.clickEvent.send(new Pair<>(view, data));
       }
 
    }

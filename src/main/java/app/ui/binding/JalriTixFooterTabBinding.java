@@ -22,7 +22,7 @@ import app.footer.month.JalriTixFooterViewModel;
 import app.footer.month.JalriTixFooterViewModel.FooterPageCallback;
 import app.footer.month.TabPagerAdapter;
 import app.adapters.RecyclerBindingAdapters;
-import util.pool.Pair2;
+import kotlin.Pair;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen;
@@ -340,7 +340,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair2<>(0, Boolean.FALSE));
+                     viewModel.tabClickEvent.post(new Pair<>(0, Boolean.FALSE));
                   }
                }
                break;
@@ -350,7 +350,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair2<>(1, Boolean.FALSE));
+                     viewModel.tabClickEvent.post(new Pair<>(1, Boolean.FALSE));
                   }
                }
                break;
@@ -360,7 +360,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair2<>(2, Boolean.FALSE));
+                     viewModel.tabClickEvent.post(new Pair<>(2, Boolean.FALSE));
                   }
                }
                break;

@@ -20,14 +20,14 @@ import androidx.lifecycle.LiveData;
 import app.bindingadapters.BindingAdapters;
 import app.carlog.DrivePeriod;
 import app.carlog.JalriTixVisibleFlags;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.errors.UnexpectedBranchException;
 import logging.AppLogger;
 import app.jalritix.top.JalriTixScreenAction;
 import app.jalritix.top.JalriTixToAnniversaryDirections;
 import app.jalritix.top.JalriTixTopViewModel;
 import app.text.TextAdapters;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 import app.ui.binding.generated.callback.ClickListener;
 
 import java.time.OffsetDateTime;
@@ -194,7 +194,7 @@ public final class JalriTixFragmentBinding
     }
 
     @Override
-    public final void setStyle(ThemeColors Style) {
+    public final void setStyle(BrandResources Style) {
         this.mStyle = Style;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -383,7 +383,7 @@ public final class JalriTixFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ThemeColors style = mStyle;
+        BrandResources style = mStyle;
         JalriTixTopViewModel imageModel = mImageModel;
         Integer serviceReportIconRes;
         Drawable backgroundDrawable;
@@ -403,7 +403,7 @@ public final class JalriTixFragmentBinding
             stopButtonTint = style.getStopButtonTint();
             stopButtonTextColors = style.getStopButtonTextColors();
             // icon selectors depend on the brand of the current theme
-            switch (ThemeColors.brand.ordinal()) {
+            switch (BrandResources.brand.ordinal()) {
                 case 0:
                     calendarIconRes = R.drawable.ic_system_calendar_selector_toyota;
                     break;
@@ -418,7 +418,7 @@ public final class JalriTixFragmentBinding
             }
             containerColor = style.getContainerColor();
             textColor = style.getTextColor();
-            switch (ThemeColors.brand.ordinal()) {
+            switch (BrandResources.brand.ordinal()) {
                 case 0:
                     serviceReportIconRes = R.drawable.ic_service_report_selector_toyota;
                     break;
@@ -431,7 +431,7 @@ public final class JalriTixFragmentBinding
                 default:
                     throw new UnexpectedBranchException();
             }
-            switch (ThemeColors.brand.ordinal()) {
+            switch (BrandResources.brand.ordinal()) {
                 case 0:
                     menuIconRes = R.drawable.ic_system_menu_selector_toyota;
                     break;
@@ -787,17 +787,17 @@ public final class JalriTixFragmentBinding
                 // mImageModel is read once into a local. A click before a model is set is ignored.
                 boolean imageModelJavaLangObjectNull = (imageModel) != (null);
                 if (imageModelJavaLangObjectNull) {
-                    Pair2 anniversary = imageModel.anniversaryType.getValue();
+                    Pair anniversary = imageModel.anniversaryType.getValue();
                     AnniversaryType anniversaryType;
                     if (anniversary != null) {
-                        anniversaryType = (AnniversaryType) anniversary.first;
+                        anniversaryType = (AnniversaryType) anniversary.getFirst();
                     } else {
                         anniversaryType = null;
                     }
                     String anniversaryText = null;
-                    Pair2 anniversaryAgain = imageModel.anniversaryType.getValue();
+                    Pair anniversaryAgain = imageModel.anniversaryType.getValue();
                     if (anniversaryAgain != null) {
-                        anniversaryText = (String) anniversaryAgain.second;
+                        anniversaryText = (String) anniversaryAgain.getSecond();
                     }
                     // Navigates only when the pair holds both a type and a text. A null pair or
                     // either side null drops the click.
@@ -847,7 +847,7 @@ public final class JalriTixFragmentBinding
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setStyle((ThemeColors) variable);
+                setStyle((BrandResources) variable);
                 break;
             case 30:
                 setImageState((JalriTixTopViewModel) variable);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sylevo.contract.SylevoContractInfoViewModel;
-import di.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Abstract base for a long text list layout. Nearly every view is an AppCompatTextView; the
@@ -93,7 +93,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
    * Like the view fields, the model fields are public, but they are not final. Writing them
    * directly bypasses setUserModel and setDetailModel.
    */
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
   public SylevoContractInfoViewModel mDetailModel;
 
   /**
@@ -185,11 +185,11 @@ public abstract class ListTextBinding extends ViewDataBinding {
     this.resetText = resetText;
   }
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setDetailModel(SylevoContractInfoViewModel detailModel);
 
-    public ThemeColors getUserModel() {
+    public BrandResources getUserModel() {
         return mUserModel;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.brand.BrandLiveDataHolder;
 import app.zaltenor.ZalteNorData;
 import app.zaltenor.ZalteNorViewModel;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,7 +26,7 @@ public abstract class LoadingCardBinding extends ViewDataBinding {
     
     public final FrameLayout container;
     
-    public ThemeColors imageViewModel;
+    public BrandResources imageViewModel;
     
     public final AppCompatImageView image;
     
@@ -61,7 +61,7 @@ public abstract class LoadingCardBinding extends ViewDataBinding {
 
     public abstract void setHealthCheckViewModel(BrandLiveDataHolder brandLiveDataHolder);
 
-    public abstract void setImageViewModel(ThemeColors themeColors);
+    public abstract void setImageViewModel(BrandResources themeColors);
 
     public abstract void setLoadingViewModel(ZalteNorData zalteNorData);
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
-import util.pool.Pair2;
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -348,7 +348,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         if (viewId == 1) {
             BaseViewModel model = presenter;
             if (model != null) {
-                model.callbackEvent.QQJcD(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_INQUIRY"));
+                model.callbackEvent.QQJcD(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_INQUIRY"));
             }
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = presenter;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.confirmation.ReservationConfirmViewModel;
-import util.pool.Pair2;
+import kotlin.Pair;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -367,7 +367,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             case 1:
                 BaseViewModel baseViewModel = this.mViewModel;
                 if ((baseViewModel != null ? 1 : 0) != 0) {
-                    baseViewModel.analyticsEvent.QQJcD(new Pair2<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_RESERVATION"));
+                    baseViewModel.analyticsEvent.QQJcD(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_RESERVATION"));
                     return;
                 }
                 return;

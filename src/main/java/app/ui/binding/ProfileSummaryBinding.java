@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import di.ThemeColors;
+import app.di.BrandResources;
 import app.alroza.AlroZaViewModel;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
   public final RecyclerView entriesList;
   public final View dividerView;
   public final View shadowView;
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
   public AlroZaViewModel mStatusModel;
 
   /**
@@ -97,7 +97,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
     this.shadowView = shadowView;
   }
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   /**
    * refreshData is abstract, so what it re-reads and when is decided by the subclass.
@@ -106,7 +106,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
 
   public abstract void setStatusModel(AlroZaViewModel statusModel);
 
-    public ThemeColors getUserModel() {
+    public BrandResources getUserModel() {
         return mUserModel;
     }
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.theme.ThemeColors;
+import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -107,7 +107,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
             this.dirtyFlags = 0L;
         }
         CarSelectViewModel mViewModel = this.mViewModel;
-        ThemeColors colors = this.mItem;
+        BrandResources colors = this.mItem;
         CarSelectAdapter rentedAdapter;
         CarSelectAdapter ownedAdapter;
         int rentedListVisibility;
@@ -245,7 +245,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
     }
 
     @Override
-    public final void setItem(ThemeColors mItem) {
+    public final void setItem(BrandResources mItem) {
         this.mItem = mItem;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -280,7 +280,7 @@ public final class RentalOwnedListBinding extends ListContentBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setItem((ThemeColors) variable);
+                setItem((BrandResources) variable);
                 break;
             case 30:
                 setViewModel((CarSelectViewModel) variable);

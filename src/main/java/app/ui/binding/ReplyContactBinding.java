@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import listener.ClickListener;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import app.adapters.RecyclerBindingAdapters;
-import theme.ThemeColors;
+import app.di.BrandResources;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -178,7 +178,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
             this.dirtyFlags = 0L;
         }
         ReplyMessageFormViewModel replyMessageFormViewModel = this.mViewModel;
-        ThemeColors themeColors = this.mLifecycleOwner;
+        BrandResources themeColors = this.mLifecycleOwner;
         // 383 is every LiveData bit plus mViewModel and full rebind. A theme-only change (128)
         // skips all of these reads.
         if ((j10 & 383) != 0) {
@@ -369,7 +369,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
     }
 
     @Override // app.ui.binding.ProfileEditBinding
-    public final void bindLifecycleOwner(ThemeColors themeColors) {
+    public final void bindLifecycleOwner(BrandResources themeColors) {
         this.mLifecycleOwner = themeColors;
         synchronized (this) {
             this.dirtyFlags |= 128;
@@ -402,7 +402,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                bindLifecycleOwner((ThemeColors) variable);
+                bindLifecycleOwner((BrandResources) variable);
                 break;
             case 30:
                 bindViewModel((ReplyMessageFormViewModel) variable);

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import app.mu13.contact.ContactCarShopViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
@@ -288,7 +288,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         String contact = null;
         String phoneNumberError = null;
         ColorStateList selectedColors = null;
-        ThemeColors themeColors = mViewModel;
+        BrandResources themeColors = mViewModel;
         // 0xa00 = 0x800 | 0x200: the theme values are read only on a full rebind or after
         // setViewModel.
         long flagsTmp = (flags & 0xa00);
@@ -547,7 +547,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         return false;
     }
     @Override
-    public final void setViewModel(ThemeColors variable) {
+    public final void setViewModel(BrandResources variable) {
         this.mViewModel = variable;
         synchronized(this) {
             dirtyFlags |= 0x200L;
@@ -584,7 +584,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((ThemeColors) variable);
+                setViewModel((BrandResources) variable);
                 break;
             case 30:
                 setContactItem((ContactCarShopViewModel) variable);

@@ -28,7 +28,7 @@ import app.recycler.RecyclerBindingAdaptersKt;
 import app.setting.LoginSectionAdapter;
 import app.setting.OnCheckAutoFlagCoroutine;
 import app.setting.SettingLoginViewModel;
-import app.theme.ThemeColors;
+import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -305,7 +305,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ThemeColors mViewModel = this.mViewModel;
+        BrandResources mViewModel = this.mViewModel;
         SettingLoginViewModel mMediaItem = this.mMediaItem;
         int buttonLayoutVisibility = 0;
         int textSecondaryColor;
@@ -760,7 +760,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     }
 
     @Override
-    public final void setViewModel(ThemeColors mViewModel) {
+    public final void setViewModel(BrandResources mViewModel) {
         // Setting the theme marks 0x800 only, so the next pass reapplies colors and skips the
         // LiveData block.
         this.mViewModel = mViewModel;
@@ -841,7 +841,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((ThemeColors) variable);
+                setViewModel((BrandResources) variable);
                 break;
             case 30:
                 setMediaItem((SettingLoginViewModel) variable);

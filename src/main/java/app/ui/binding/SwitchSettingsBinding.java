@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import di.ThemeColors;
+import app.di.BrandResources;
 import app.selterel.timer.ReserveScheduleViewModel;
 
 /**
@@ -33,7 +33,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
   public final AppCompatTextView valueText;
   public final AppCompatTextView labelText;
   public final AppCompatTextView statusText;
-  public ThemeColors mUserModel;
+  public BrandResources mUserModel;
   public ReserveScheduleViewModel mSettingsModel;
 
   public SwitchSettingsBinding(Object _bindingComponent, View _root,
@@ -60,7 +60,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setUserModel(ThemeColors userModel);
+  public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setSettingsModel(ReserveScheduleViewModel settingsModel);
 }

@@ -45,7 +45,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
         this.valueView = (TextView) bindings[1];
         this.valueView.setTag(null);
         this.button.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.clickListener = new IndexedClickListener(this, 1);
 

@@ -143,7 +143,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
             i5 = 0;
         }
         if (j3 != 0) {
-            ThemeColors.getColor(i, this.divider);
+            BrandResources.getColor(i, this.divider);
             this.closeButton.setImageDrawable(drawable);
             // View.setBackgroundTintList exists from API 21. Older devices keep the default
             // background.

@@ -14,7 +14,7 @@ import app.adapters.RecyclerBindingAdapters;
 import callback.ClickListener;
 import app.brinolor.FooterTabViewModel;
 import app.footer.month.TabPagerAdapter;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -92,7 +92,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
     }
 
     @Override
-    public final void setItemState(ThemeColors themeColors) {
+    public final void setItemState(BrandResources themeColors) {
         this.mItemState = themeColors;
         synchronized (this) {
             // Bit 16 is the theme. It drives the colours and icons (masks 0x50 and 0x74).
@@ -174,7 +174,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             this.dirtyFlags = 0;
         }
         TabPagerAdapter tabPagerAdapter = this.mViewModel;
-        ThemeColors themeColors = this.mItemState;
+        BrandResources themeColors = this.mItemState;
         FooterTabViewModel footerTabViewModel = this.tabsState;
         int fillWhiteColor;
         int strokePrimaryColor;
@@ -363,7 +363,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             if ((j2 & 0x400L) != 0L && themeColors != null) {
                 // brandState is a static on ThemeColors, not read from this theme instance.
                 // Ordinals 0 to 2 each have an icon, and any other ordinal throws.
-                int ordinal = ThemeColors.brandState.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int drawableRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -382,7 +382,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
                 ecoActiveDrawable = null;
             }
             if ((j2 & 0x10000L) != 0L && themeColors != null) {
-                int ordinal = ThemeColors.brandState.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int drawableRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -401,7 +401,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
                 galneDexActiveDrawable = null;
             }
             if ((j2 & 0x200L) != 0L && themeColors != null) {
-                int ordinal = ThemeColors.brandState.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int drawableRes;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -426,7 +426,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
                 textLinkColor = 0;
             }
             if ((j2 & 0x8000L) != 0L && themeColors != null) {
-                int ordinal = ThemeColors.brandState.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int drawableRes;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -557,7 +557,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
                 setTabs((FooterTabViewModel) variable);
                 break;
             case 19:
-                setItemState((ThemeColors) variable);
+                setItemState((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -26,17 +26,17 @@ public final class TripStatsBinding extends DetailInfoBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id_2.mileage_image, 10);
-    sViewsWithIds.put(R.id_2.mileage_label, 11);
-    sViewsWithIds.put(R.id_2.mileage_data_unit, 12);
-    sViewsWithIds.put(R.id_2.drive_duration_time_image, 13);
-    sViewsWithIds.put(R.id_2.drive_duration_time_label, 14);
-    sViewsWithIds.put(R.id_2.average_speed_image, 15);
-    sViewsWithIds.put(R.id_2.average_speed_label, 16);
-    sViewsWithIds.put(R.id_2.average_speed_data_unit, 17);
-    sViewsWithIds.put(R.id_2.average_fuel_economy_image, 18);
-    sViewsWithIds.put(R.id_2.average_fuel_economy_label, 19);
-    sViewsWithIds.put(R.id_2.average_fuel_economy_unit, 20);
+    sViewsWithIds.put(R.id.mileage_image, 10);
+    sViewsWithIds.put(R.id.mileage_label, 11);
+    sViewsWithIds.put(R.id.mileage_data_unit, 12);
+    sViewsWithIds.put(R.id.drive_duration_time_image, 13);
+    sViewsWithIds.put(R.id.drive_duration_time_label, 14);
+    sViewsWithIds.put(R.id.average_speed_image, 15);
+    sViewsWithIds.put(R.id.average_speed_label, 16);
+    sViewsWithIds.put(R.id.average_speed_data_unit, 17);
+    sViewsWithIds.put(R.id.average_fuel_economy_image, 18);
+    sViewsWithIds.put(R.id.average_fuel_economy_label, 19);
+    sViewsWithIds.put(R.id.average_fuel_economy_unit, 20);
   }
   public final ConstraintLayout mboundView1;
 
@@ -81,7 +81,7 @@ public final class TripStatsBinding extends DetailInfoBinding {
     this.mboundView1.setTag(null);
     this.statusView.setTag(null);
     this.statusContainer.setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

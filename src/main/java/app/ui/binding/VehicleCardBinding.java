@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.qrcode.DisplayQrCodeViewModel;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Base for the vehicle card binding. The nine view fields are final and set once in the
@@ -45,7 +45,7 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
 
     public DisplayQrCodeViewModel mViewModel;
 
-    public ThemeColors mViewState;
+    public BrandResources mViewState;
 
     public VehicleCardBinding(Object dataBindingComponent, View root, MaterialButton buttonQR, ConstraintLayout reissueLayout, MaterialButton nextButton, TextView valueText, TextView subtitleText, TextView bodyText, TextView linkText, ImageView statusImage, ImageView warningIcon) {
         // The 2 tells ViewDataBinding how many observable local fields subclasses may register, so
@@ -64,13 +64,13 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
 
     public abstract void setViewModel(DisplayQrCodeViewModel viewModel);
 
-    public abstract void setViewState(ThemeColors viewState);
+    public abstract void setViewState(BrandResources viewState);
 
     public DisplayQrCodeViewModel getViewModel() {
         return mViewModel;
     }
 
-    public ThemeColors getViewState() {
+    public BrandResources getViewState() {
         return mViewState;
     }
 }

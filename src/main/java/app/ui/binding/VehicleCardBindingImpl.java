@@ -14,7 +14,7 @@ import app.adapters.RecyclerBindingAdapters;
 import app.jalritix.item.CardItem;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import theme.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Binds a CardItem, a click listener and a ThemeColors onto the card. Dirty bits are 0x1 model,
@@ -69,7 +69,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
         this.requestRebind();
     }
     @Override
-    public final void setColorScheme(ThemeColors colorScheme) {
+    public final void setColorScheme(BrandResources colorScheme) {
         this.colorScheme = colorScheme;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -101,7 +101,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
         }
         CardItem cardItem = this.model;
         View.OnClickListener clickListener = this.clickListener;
-        ThemeColors colorScheme = this.colorScheme;
+        BrandResources colorScheme = this.colorScheme;
         String string;
         boolean labelIsNull;
         boolean uriIsNull;
@@ -241,7 +241,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
                 setModel((CardItem) variable);
                 break;
             case 19:
-                setColorScheme((ThemeColors) variable);
+                setColorScheme((BrandResources) variable);
                 break;
             case 12:
                 setClickListener((View.OnClickListener) variable);

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.draletra.ZalraLioToItemAction;
 import app.draletra.ZalraLioViewModel;
-import app.di.ThemeColors;
+import app.di.BrandResources;
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import org.threeten.bp.LocalTime;
@@ -195,7 +195,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             this.pendingFlags = 0L;
         }
         boolean airConInterlocked = false;
-        ThemeColors styleData = this.mStyles;
+        BrandResources styleData = this.mStyles;
         MU76_04_ChargeReserve18PhvData data = this.mZalraLio;
         ColorStateList secondaryTextColors = null;
         ColorStateList secondaryStrokeColors = null;
@@ -402,7 +402,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
     }
 
     @Override
-    public final void setStyles(ThemeColors mStyles) {
+    public final void setStyles(BrandResources mStyles) {
         // Marks 0x2 so the next pass reapplies every color.
         this.mStyles = mStyles;
         synchronized (this) {
@@ -439,7 +439,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 setController((ZalraLioViewModel) variable);
                 break;
             case 19:
-                setStyles((ThemeColors) variable);
+                setStyles((BrandResources) variable);
                 break;
             default:
                 variableSet = false;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.ThemeColors;
+import app.di.BrandResources;
 
 /**
  * Holds a ThemeColors model; subclasses implement setViewModel to bind it.
  */
 public abstract class ZendeVioBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
-    public ThemeColors mViewModel;
+    public BrandResources mViewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -22,9 +22,9 @@ public abstract class ZendeVioBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
-    public abstract void setViewModel(ThemeColors ViewModel);
+    public abstract void setViewModel(BrandResources ViewModel);
 
-    public ThemeColors getViewModel() {
+    public BrandResources getViewModel() {
         return mViewModel;
     }
 }

@@ -28,7 +28,7 @@ public final class CompleteZalraLioFragmentArgs implements NavArgs {
 	@NonNull
 	public static final CompleteZalraLioFragmentArgs fromBundle(@NonNull Bundle bundle) {
 		CompleteReferrer referrer;
-		if (BundleArgsHelper.hasArgument(bundle, "bundle", CompleteZalraLioFragmentArgs.class, "referrer")) {
+		if (BundleArgsHelper.containsKey(bundle, "bundle", CompleteZalraLioFragmentArgs.class, "referrer")) {
 			// Both checks are constant for CompleteReferrer, so this branch choice never varies at
 			// run time.
 			if (Parcelable.class.isAssignableFrom(CompleteReferrer.class) || Serializable.class.isAssignableFrom(CompleteReferrer.class)) {

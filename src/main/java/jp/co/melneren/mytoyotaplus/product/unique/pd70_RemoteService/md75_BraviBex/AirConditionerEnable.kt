@@ -134,27 +134,27 @@ class AirConditionerEnable(
                 1, 3 -> {
                     // ネットワークから取得できた情報から設定
                     enable.enableFrontDefoggerStatus =
-                        asParam.firstOrNull { it.Name == "FrontDefogger" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "FrontDefogger" }?.value == "1"
                     enable.enableRearDefoggerStatus =
-                        asParam.firstOrNull { it.Name == "RearDefogger" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "RearDefogger" }?.value == "1"
                     enable.enableFrontDrivingSeatHeaterStatus =
-                        asParam.firstOrNull { it.Name == "FrontDriverSeatHeater" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "FrontDriverSeatHeater" }?.value == "1"
                     enable.enableFrontPassengerSeatHeaterStatus =
-                        asParam.firstOrNull { it.Name == "FrontPassengerSeatHeater" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "FrontPassengerSeatHeater" }?.value == "1"
                     // The rear heater counts as available if either the rear driver or the rear
                     // passenger heater is "1".
                     enable.enableRearSeatHeaterStatus =
-                        asParam.firstOrNull { it.Name == "RearDriverSeatHeater" }?.Value == "1" ||
-                            asParam.firstOrNull { it.Name == "RearPassengerSeatHeater" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "RearDriverSeatHeater" }?.value == "1" ||
+                            asParam.firstOrNull { it?.name == "RearPassengerSeatHeater" }?.value == "1"
                     enable.enableSteeringHeaterStatus =
-                        asParam.firstOrNull { it.Name == "SteeringHeater" }?.Value == "1"
+                        asParam.firstOrNull { it?.name == "SteeringHeater" }?.value == "1"
                     enable.enableFrontDriverSeatVentilation =
-                        vlParam.firstOrNull { it.Name == "FrontDriverSeatVentilation" }?.Value == "1"
+                        vlParam.firstOrNull { it?.name == "FrontDriverSeatVentilation" }?.value == "1"
                     enable.enableFrontPassengerSeatVentilation =
-                        vlParam.firstOrNull { it.Name == "FrontPassengerSeatVentilation" }?.Value == "1"
+                        vlParam.firstOrNull { it?.name == "FrontPassengerSeatVentilation" }?.value == "1"
                     enable.enableRearSeatVentilation =
-                        vlParam.firstOrNull { it.Name == "RearDriverSeatVentilation" }?.Value == "1" ||
-                            vlParam.firstOrNull { it.Name == "RearPassengerSeatVentilation" }?.Value == "1"
+                        vlParam.firstOrNull { it?.name == "RearDriverSeatVentilation" }?.value == "1" ||
+                            vlParam.firstOrNull { it?.name == "RearPassengerSeatVentilation" }?.value == "1"
                 }
             }
         }

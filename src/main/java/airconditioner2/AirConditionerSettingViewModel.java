@@ -45,7 +45,7 @@ import kotlin.ResultKt;
  * Holds the air conditioner setting, the enable flags and the individual-model flag. Its LiveData
  * fields other than refreshTrigger come from the saved state.
  */
-public final class MD75_AirConditionerSettingModel extends BaseViewModel {
+public final class AirConditionerSettingViewModel extends BaseViewModel {
 
     public final DataRepository dataRepository;
     public final MutableLiveData<AirConditionerSetting> settingEvent;
@@ -109,7 +109,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
+            VehicleInfoCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
             String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
             AppLogger.LOGGER.log("funcIndividualCarModel model " + str);
             // Constants are scanned from last to first, so if two share a modelCode the
@@ -136,9 +136,9 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             // place.
             int ordinal = model == null ? -1 : model.ordinal() + 1;
             if (ordinal == -1 || ordinal == 1) {
-                MD75_AirConditionerSettingModel.this.isIndividualCarModel.postValue(Boolean.FALSE);
+                AirConditionerSettingViewModel.this.isIndividualCarModel.postValue(Boolean.FALSE);
             } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
-                MD75_AirConditionerSettingModel.this.isIndividualCarModel.postValue(Boolean.TRUE);
+                AirConditionerSettingViewModel.this.isIndividualCarModel.postValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }
@@ -177,7 +177,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             // exception models.
             AirConditionerSetting.Timer timer = AirConditionerSetting.Timer.Minute10;
             ResultKt.throwOnFailure(obj);
-            DataRepository dataRepository = MD75_AirConditionerSettingModel.this.dataRepository;
+            DataRepository dataRepository = AirConditionerSettingViewModel.this.dataRepository;
             CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
             AirConditionerSetting setting;
             if (currentSelectedCar == null) {
@@ -248,7 +248,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
                 setting.optionEnabled = false;
             } else if (ordinal == 2) {
                 String str = null;
-                VehicleInfoCache vehicleInfo = MD75_AirConditionerSettingModel.this.dataRepository.getVehicleInfo();
+                VehicleInfoCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
                 if (vehicleInfo != null) {
                     str = vehicleInfo.dispatchModelType;
                 }
@@ -288,7 +288,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
             }
             logger.log("getStorageAirConditionerSetting end " + setting);
             // settingEvent receives the setting only after the type-specific changes above.
-            MD75_AirConditionerSettingModel.this.settingEvent.QQJcD(setting);
+            AirConditionerSettingViewModel.this.settingEvent.QQJcD(setting);
             return Unit.INSTANCE;
         }
     }
@@ -305,7 +305,7 @@ public final class MD75_AirConditionerSettingModel extends BaseViewModel {
         this.settingEvent.QQJcD(setting);
     }
 
-    public MD75_AirConditionerSettingModel(DataRepository dataRepository, SavedStateHandle state) {
+    public AirConditionerSettingViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
