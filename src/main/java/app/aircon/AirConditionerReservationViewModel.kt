@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
+import airconditioner.reserve.InitBrandCoroutine
 import airconditioner.reserve.SettingListAdapter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import app.config.RemoteAcStatusChecker
@@ -86,6 +89,12 @@ class AirConditionerReservationViewModel(
     lateinit var reservationAdapterEvent: SettingListAdapter
 
     val adapter: SettingListAdapter get() = reservationAdapterEvent
+
+    /** Sets the shared brand from the selected car; the body is airconditioner.reserve.InitBrandCoroutine. */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** A row's active switch changed: post the row so the screen can confirm the change. */
     fun eventToggleSwitch(setting: AirConditionerSetting) {

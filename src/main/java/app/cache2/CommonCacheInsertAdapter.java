@@ -245,13 +245,13 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
             }
             // The brand-specific field is written to the column whose name differs from the field.
             // The DAO reads the same column into the same field.
-            final String _tmpAirconDetailLinkMainBrand = _tmpOptionAgreements.airconDetailLinkMainBrand;
+            final String _tmpAirconDetailLinkMainBrand = _tmpOptionAgreements.airconDetailLinkStandard;
             if (_tmpAirconDetailLinkMainBrand == null) {
                 SQLiteStatement.bindNull(38);
             } else {
                 SQLiteStatement.bindString(38, _tmpAirconDetailLinkMainBrand);
             }
-            final String _tmpAirconDetailLinkLuxuryBrand = _tmpOptionAgreements.airconDetailLinkLuxuryBrand;
+            final String _tmpAirconDetailLinkLuxuryBrand = _tmpOptionAgreements.airconDetailLinkPremium;
             if (_tmpAirconDetailLinkLuxuryBrand == null) {
                 SQLiteStatement.bindNull(39);
             } else {
@@ -313,19 +313,19 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
             }
             // The three brand-specific Wi-Fi links go to parameters 49 to 51, in the same order
             // the DAO reads them.
-            final String _tmpWifiDetailLinkMainBrand = _tmpOptionAgreements.wifiDetailLinkMainBrand;
+            final String _tmpWifiDetailLinkMainBrand = _tmpOptionAgreements.wifiDetailLinkStandard;
             if (_tmpWifiDetailLinkMainBrand == null) {
                 SQLiteStatement.bindNull(49);
             } else {
                 SQLiteStatement.bindString(49, _tmpWifiDetailLinkMainBrand);
             }
-            final String _tmpWifiDetailLinkLuxuryBrand = _tmpOptionAgreements.wifiDetailLinkLuxuryBrand;
+            final String _tmpWifiDetailLinkLuxuryBrand = _tmpOptionAgreements.wifiDetailLinkPremium;
             if (_tmpWifiDetailLinkLuxuryBrand == null) {
                 SQLiteStatement.bindNull(50);
             } else {
                 SQLiteStatement.bindString(50, _tmpWifiDetailLinkLuxuryBrand);
             }
-            final String _tmpWifiDetailLinkPartnerBrand = _tmpOptionAgreements.wifiDetailLinkPartnerBrand;
+            final String _tmpWifiDetailLinkPartnerBrand = _tmpOptionAgreements.wifiDetailLinkPartner;
             if (_tmpWifiDetailLinkPartnerBrand == null) {
                 SQLiteStatement.bindNull(51);
             } else {
@@ -486,7 +486,7 @@ public final class CommonCacheInsertAdapter extends EntityInsertionAdapter<Commo
             }
             // This is always written, like the OPS unitPrice, so a non-null Navi block keeps its
             // identity through the round trip.
-            SQLiteStatement.bindLong(75, _tmpOptionAgreementsNavi.unitPrice);
+            SQLiteStatement.bindLong(75, _tmpOptionAgreementsNavi.unitprice);
             final String _tmpOptName_1 = _tmpOptionAgreementsNavi.optName;
             if (_tmpOptName_1 == null) {
                 SQLiteStatement.bindNull(76);

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TorsaRelCache {
     public final int diagnosisId;
-    public final ToyotaInsuranceInfo2 toyotaInsuranceInfo;
+    public final MainBrandInsuranceInfo2 toyotaInsuranceInfo;
     public final LexusInsuranceInfo2 lexusInsuranceInfo;
-    public final DriveDiagnoseHistory2 driveDiagnoseHistory;
+    public final DriveDiagnoseHistoryCache driveDiagnoseHistory;
 
-    public TorsaRelCache(int i, ToyotaInsuranceInfo2 toyotaInsuranceInfo2, LexusInsuranceInfo2 lexusInsuranceInfo2, DriveDiagnoseHistory2 driveDiagnoseHistory2) {
+    public TorsaRelCache(int i, MainBrandInsuranceInfo2 toyotaInsuranceInfo2, LexusInsuranceInfo2 lexusInsuranceInfo2, DriveDiagnoseHistoryCache driveDiagnoseHistory2) {
         // The three object fields are rejected when null, which is why equals and hashCode use
         // them without null guards.
         Intrinsics.checkNotNullParameter(toyotaInsuranceInfo2, "toyotaInsuranceInfo");
@@ -55,9 +55,9 @@ public final class TorsaRelCache {
 
     public String toString() {
         int i = this.diagnosisId;
-        ToyotaInsuranceInfo2 toyotaInsuranceInfo2 = this.toyotaInsuranceInfo;
+        MainBrandInsuranceInfo2 toyotaInsuranceInfo2 = this.toyotaInsuranceInfo;
         LexusInsuranceInfo2 lexusInsuranceInfo2 = this.lexusInsuranceInfo;
-        DriveDiagnoseHistory2 driveDiagnoseHistory2 = this.driveDiagnoseHistory;
+        DriveDiagnoseHistoryCache driveDiagnoseHistory2 = this.driveDiagnoseHistory;
         // The id is printed under the label "id", and the printed name differs from the class
         // name.
         return "CONF022_TorsaRelCache(id=" + i + ", toyotaInsuranceInfo=" + toyotaInsuranceInfo2 + ", lexusInsuranceInfo=" + lexusInsuranceInfo2 + ", driveDiagnoseHistory=" + driveDiagnoseHistory2 + ")";

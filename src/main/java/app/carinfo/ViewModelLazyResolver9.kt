@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Zero-argument producer of MU00_00_TopViewModel; ownerProducer runs on every invoke and nothing
@@ -22,6 +22,6 @@ class ViewModelLazyResolver9(
         val owner = (ownerProducer())
         val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return KoinViewModelFactory(jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel::class, extras)
+        return resolveViewModel(jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
     }
 }

@@ -16,7 +16,7 @@ public final class CarInfo2 {
      * All four parameters are Strings passed by position, so swapping two of them still compiles.
      */
     public CarInfo2(String groupName, String hashedRelationId, String authorityType, String carInfoId) {
-        normeto.JJQbJ_2.YeCHt(groupName, "groupName", hashedRelationId, "hashedRelationId", authorityType, "authorityType", carInfoId, "carInfoId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName"); Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId"); Intrinsics.checkNotNullParameter(authorityType, "authorityType"); Intrinsics.checkNotNullParameter(carInfoId, "carInfoId");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.authorityType = authorityType;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.cache3.TorsaRelCache;
 import app.cache3.LexusInsuranceInfo2;
-import app.cache3.ToyotaInsuranceInfo2;
+import app.cache3.MainBrandInsuranceInfo2;
 
 import kotlin.Unit;
 
@@ -80,31 +80,31 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
                             // A null cache or null info object leaves str null, which skips
                             // navigation.
                             if (torsaRelCache != null) {
-                                ToyotaInsuranceInfo2 toyotaInsuranceInfo = torsaRelCache.toyotaInsuranceInfo;
+                                MainBrandInsuranceInfo2 toyotaInsuranceInfo = torsaRelCache.toyotaInsuranceInfo;
                                 if (toyotaInsuranceInfo != null) {
                                     str = toyotaInsuranceInfo.pcSiteUrl;
                                 }
                             }
                         } else if (torsaRelCache != null) {
-                            ToyotaInsuranceInfo2 toyotaInsuranceInfo2 = torsaRelCache.toyotaInsuranceInfo;
+                            MainBrandInsuranceInfo2 toyotaInsuranceInfo2 = torsaRelCache.toyotaInsuranceInfo;
                             if (toyotaInsuranceInfo2 != null) {
                                 str = toyotaInsuranceInfo2.sompojapanUrl;
                             }
                         }
                     } else if (torsaRelCache != null) {
-                        ToyotaInsuranceInfo2 toyotaInsuranceInfo3 = torsaRelCache.toyotaInsuranceInfo;
+                        MainBrandInsuranceInfo2 toyotaInsuranceInfo3 = torsaRelCache.toyotaInsuranceInfo;
                         if (toyotaInsuranceInfo3 != null) {
                             str = toyotaInsuranceInfo3.mitsuisumitomoUrl;
                         }
                     }
                 } else if (torsaRelCache != null) {
-                    ToyotaInsuranceInfo2 toyotaInsuranceInfo4 = torsaRelCache.toyotaInsuranceInfo;
+                    MainBrandInsuranceInfo2 toyotaInsuranceInfo4 = torsaRelCache.toyotaInsuranceInfo;
                     if (toyotaInsuranceInfo4 != null) {
                         str = toyotaInsuranceInfo4.tokyokaijyoUrl;
                     }
                 }
             } else if (torsaRelCache != null) {
-                ToyotaInsuranceInfo2 toyotaInsuranceInfo5 = torsaRelCache.toyotaInsuranceInfo;
+                MainBrandInsuranceInfo2 toyotaInsuranceInfo5 = torsaRelCache.toyotaInsuranceInfo;
                 if (toyotaInsuranceInfo5 != null) {
                     str = toyotaInsuranceInfo5.aioiUrl;
                 }

@@ -10,5 +10,5 @@ suspend fun sendBrowserAnalyticsCoroutine(viewModel: TopBeforeLoginViewModel, ur
     val eventParameter = AnalyticsEventParameter(ScreenType.Screen_99_03, viewModel.dataRepository)
     val url = uri.toString()
     val eventParameters = eventParameter.getBrowserScreenParameter(url)
-    EventSender.send("screen_view", eventParameters, viewModel.eventTarget)
+    EventSender.send("screen_view", eventParameters, viewModel.analyticsEventSender)
 }

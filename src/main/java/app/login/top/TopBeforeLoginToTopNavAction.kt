@@ -7,7 +7,7 @@ import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 
-class TopBeforeLoginToTopNavAction(
+internal class TopBeforeLoginToTopNavAction(
   val referrer: Referrer,
   val initTab: Int
 ) : NavDirections {

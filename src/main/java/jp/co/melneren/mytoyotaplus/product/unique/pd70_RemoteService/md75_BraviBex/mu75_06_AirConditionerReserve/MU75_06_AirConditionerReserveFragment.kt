@@ -26,9 +26,9 @@ import airconditioner.reserve.ReserveFragmentArgs
 import airconditioner.reserve.ReserveObserver
 import airconditioner.reserve.ReserveStateObserver
 import airconditioner.reserve.SettingListAdapter
-import airconditioner.reserve.deleteSendCoroutine
+import airconditioner.reserve.onDeleteSend as deleteSendCoroutine
 import airconditioner.reserve.initBrandCoroutine
-import airconditioner.reserve.refreshReserveCoroutine
+import airconditioner.reserve.refreshReserve as refreshReserveCoroutine
 import airconditioner2.AirConditionerDescriptionModel
 import airconditioner2.AirConditionerSettingViewModel
 import jp.co.melneren.mytoyotaplus.R

@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting
 
 import app.aircon.AirConditionerReservationViewModel
-import app.aircon.AirConditionerReserveSettingFragmentArgs
+import app.aircon.MU75_08_BraviBexReserveSettingFragmentArgs as AirConditionerReserveSettingFragmentArgs
 import app.aircon.ReserveDialogObserver
 import app.aircon.ReserveModelInitBrandCoroutine
 import app.aircon.ReserveModelIsPhvCoroutine
