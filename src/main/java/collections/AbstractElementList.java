@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * Subclasses implement removeAtIndex and elementCount. remove(int) and size() only forward to
  * them.
  */
-public abstract class AbstractElementList<E> extends AbstractList<E> implements markers.MutableListMarker {
+public abstract class AbstractElementList<E> extends AbstractList<E> implements kotlin.jvm.internal.markers.KMutableList {
     public abstract E removeAtIndex(int i);
 
     public abstract int elementCount();

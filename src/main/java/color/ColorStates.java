@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Static methods for handling color states.
@@ -54,7 +54,7 @@ public final class ColorStates
         int baseColor = (null != color) ? color.getColorForState(states, color.getDefaultColor()) : 0;
 
         // Increase the alpha manually
-        return ColorMath.withAlpha(baseColor, Math.min(2 * Color.alpha(baseColor), 255));
+        return ColorUtils.setAlphaComponent(baseColor, Math.min(2 * Color.alpha(baseColor), 255));
     }
 
     /**

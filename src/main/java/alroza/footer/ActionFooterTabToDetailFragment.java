@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat3;
+import app.text.StringConcat3;
 
 public final class ActionFooterTabToDetailFragment implements NavDirections {
 

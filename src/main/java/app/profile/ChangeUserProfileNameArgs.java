@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
+import app.qrfragment.BundleArgsHelper;
 
 /**
  * Navigation arguments for the profile-name change. The single field defaults to an empty string.
@@ -19,7 +19,7 @@ public final class ChangeUserProfileNameArgs implements NavArgs {
     public static final ChangeUserProfileNameArgs fromBundle(Bundle bundle) {
         // A missing argument becomes "". A present one is taken as stored and may be null, which
         // hashCode and equals both allow.
-        String userProfileName = BundleArgs.hasArgument(bundle, "bundle", ChangeUserProfileNameArgs.class, "userProfileName")
+        String userProfileName = BundleArgsHelper.containsKey(bundle, "bundle", ChangeUserProfileNameArgs.class, "userProfileName")
                 ? bundle.getString("userProfileName") : "";
         return new ChangeUserProfileNameArgs(userProfileName);
     }

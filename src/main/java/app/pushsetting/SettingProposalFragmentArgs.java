@@ -59,7 +59,7 @@ public final class SettingProposalFragmentArgs implements NavArgs {
         String authorityTypeValue = this.authorityType;
         // The label text is part of the output, so renaming it changes every log line that prints
         // these arguments.
-        return StringConcat2.concat(StringConcat5.newBuilder("MU98_22_SettingProposalFragmentArgs(serviceName=", serviceNameValue, ", relationId=", relationIdValue,
+        return StringConcat2.concat(StringConcat5.concat("MU98_22_SettingProposalFragmentArgs(serviceName=", serviceNameValue, ", relationId=", relationIdValue,
                 ", authorityType="), authorityTypeValue, ")");
     }
 

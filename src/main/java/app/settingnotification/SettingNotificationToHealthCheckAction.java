@@ -1,6 +1,6 @@
 package app.settingnotification;
 
-import HashUtil.TextConcat;
+import HashUtil.NavUtils;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
@@ -75,7 +75,7 @@ public final class SettingNotificationToHealthCheckAction implements NavDirectio
     }
 
     public String toString() {
-        return TextConcat.concat("ActionMu9803SettingNotificationFragmentToMU9823SettingHealthCheckFragment(serviceName=",
+        return NavUtils.concat("ActionMu9803SettingNotificationFragmentToMU9823SettingHealthCheckFragment(serviceName=",
                 this.serviceName, ", relationId=", this.relationId, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class VehicleSelectionToDriverListAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NavUtils.describe(
+        return NavUtils.concat(
                 "ActionMu0121VehicleSelectionForDriverListFragmentToMu0122DriverListFragment(serviceName=",
                 serviceName,
                 ", relationId=",

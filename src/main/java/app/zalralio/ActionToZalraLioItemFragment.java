@@ -3,7 +3,7 @@ package app.zalralio;
 
 import android.os.Bundle;
 
-import app.text.MbStringWrite;
+import app.text.StringConcat3;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.navigation.NavDirections;
@@ -54,6 +54,6 @@ public final class ActionToZalraLioItemFragment implements NavDirections {
     }
 
     public final String toString() {
-        return MbStringWrite.concat("ActionMu7604ZalraLioToMU7604ZalraLioItemFragment(weekParam=", this.weekParam, ")");
+        return StringConcat3.concat("ActionMu7604ZalraLioToMU7604ZalraLioItemFragment(weekParam=", this.weekParam, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.zalralio;
 import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
-import app.text.MbStringWrite;
+import app.text.StringConcat3;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,6 @@ public final class ZalraLioItemFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return MbStringWrite.concat("MU76_04_ZalraLioItemFragmentArgs(weekParam=", this.weekParam, ")");
+        return StringConcat3.concat("MU76_04_ZalraLioItemFragmentArgs(weekParam=", this.weekParam, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class ActionMu3703ToFunc013 implements NavDirections {
     }
 
     public String toString() {
-        return NavUtils.buildString("ActionMu3703ToFunc013(instructions=", this.instructions, ", fallback=", this.fallback, ")");
+        return NavUtils.concat("ActionMu3703ToFunc013(instructions=", this.instructions, ", fallback=", this.fallback, ")");
     }
 
     @Override // HashUtil.NavDirections

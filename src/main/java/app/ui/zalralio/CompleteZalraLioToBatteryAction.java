@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textconcat.ThreePartConcat;
+import app.text.StringConcat3;
 
 /**
  * Navigation action to the battery screen carrying one optional "pushCategory" string.
@@ -68,6 +68,6 @@ public final class CompleteZalraLioToBatteryAction implements NavDirections {
 	@NonNull
 	@Override
 	public String toString() {
-		return ThreePartConcat.concat("ActionMU7616CompleteZalraLioFragmentToMu7601Battery(pushCategory=", pushCategory, ")");
+		return StringConcat3.concat("ActionMU7616CompleteZalraLioFragmentToMu7601Battery(pushCategory=", pushCategory, ")");
 	}
 }
