@@ -27,24 +27,24 @@ public final class AesCrypter {
 
     public final Cipher getCipher(int mode) throws java.security.InvalidAlgorithmParameterException, java.security.InvalidKeyException, NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException {
         final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-        String storedKey = this.preferences.sharedPreferences.getString("KEY_CRYPT_KEY_ALIAS", null);
+        String storedKey = this.preferences.encryptedPrefs.getString("KEY_CRYPT_KEY_ALIAS", null);
         String key = storedKey == null ? "" : storedKey;
-        String storedBase = this.preferences.sharedPreferences.getString("KEY_CRYPT_IV_ALIAS", null);
+        String storedBase = this.preferences.encryptedPrefs.getString("KEY_CRYPT_IV_ALIAS", null);
         String base = storedBase == null ? "" : storedBase;
         // Create and store a new key and IV when either one is missing
         if (key.isEmpty() | base.isEmpty()) {
             String newKey = UUID.randomUUID().toString();
             String newBase = "init_vc_" + UUID.randomUUID();
-            SharedPreferences.Editor keyEditor = this.preferences.sharedPreferences.edit();
+            SharedPreferences.Editor keyEditor = this.preferences.encryptedPrefs.edit();
             keyEditor.putString("KEY_CRYPT_KEY_ALIAS", newKey);
             keyEditor.apply();
-            SharedPreferences.Editor baseEditor = this.preferences.sharedPreferences.edit();
+            SharedPreferences.Editor baseEditor = this.preferences.encryptedPrefs.edit();
             baseEditor.putString("KEY_CRYPT_IV_ALIAS", newBase);
             baseEditor.apply();
         }
-        String storedKey2 = this.preferences.sharedPreferences.getString("KEY_CRYPT_KEY_ALIAS", null);
+        String storedKey2 = this.preferences.encryptedPrefs.getString("KEY_CRYPT_KEY_ALIAS", null);
         String key2 = storedKey2 == null ? "" : storedKey2;
-        String storedBase2 = this.preferences.sharedPreferences.getString("KEY_CRYPT_IV_ALIAS", null);
+        String storedBase2 = this.preferences.encryptedPrefs.getString("KEY_CRYPT_IV_ALIAS", null);
         String base2 = storedBase2 == null ? "" : storedBase2;
         byte[] bytes = key2.getBytes(Charsets.UTF_8);
         byte[] copyOf = Arrays.copyOf(bytes, 16);

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import logging.AppLogger;
-import text.FloatParser;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable holder for the amount as typed. raw stays a String so that input which does not parse
@@ -73,7 +73,7 @@ public final class AmountData implements Parcelable
         try {
             final String raw = this.raw;
             if (raw != null) {
-                final Double parse = FloatParser.parse(raw);
+                final Double parse = StringsKt.toDoubleOrNull(raw);
                 if (parse != null) {
                     final double doubleValue = parse;
                     // Zero is excluded and 10.0 is included, so 0.0 fails and 10 passes.

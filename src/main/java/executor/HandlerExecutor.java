@@ -1,6 +1,6 @@
 package executor;
 
-import handler.LooperHandler;
+import app.platform.LooperHandler;
 
 import android.os.Looper;
 

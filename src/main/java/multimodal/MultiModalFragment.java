@@ -21,7 +21,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.F8dXe_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -1724,7 +1723,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (result == 0) {
             if (mIsEditingPlan && mEditingRoutePlan != null) {
                 // 保存後に編集前のプランを削除してから一覧へ戻る
-                mSaveRoutePlanCleaner = new F8dXe_2(this, 10);
+                mSaveRoutePlanCleaner = () -> finishSaveRoutePlanOf(this);
                 ArrayList<RoutePlanInfo> plans = new ArrayList<RoutePlanInfo>();
                 plans.add(mEditingRoutePlan);
                 NaviManager.getInstance().deleteRoutePlans(plans);

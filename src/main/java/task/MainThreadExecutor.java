@@ -2,7 +2,7 @@ package task;
 
 import android.os.Looper;
 
-import looper.MainHandler;
+import app.platform.LooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Queues each runnable on the main looper's handler rather than running it on the caller.
  */
 public final class MainThreadExecutor implements Executor {
-    public final MainHandler handler = new MainHandler(Looper.getMainLooper());
+    public final LooperHandler handler = new LooperHandler(Looper.getMainLooper());
 
     @Override
     public final void execute(Runnable runnable) {

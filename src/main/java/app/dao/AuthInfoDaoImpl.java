@@ -20,7 +20,7 @@ import app.data.CarInfo2;
 import app.data.CarInfoHolder;
 import app.data.CarInfoWithLicenseInfo;
 import app.data.LicenseInfo2;
-import app.data.LicenseInfo3;
+import app.data.LicenseInfo;
 import app.data.SpPassportInfo;
 import app.util.StringBuilders;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
@@ -97,7 +97,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
      * Same all-or-nothing rule as insertCars, applied to license rows.
      */
     @Override
-    public void insertLicenses(final List<LicenseInfo3> licenseInfoList) {
+    public void insertLicenses(final List<LicenseInfo> licenseInfoList) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -314,8 +314,8 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
             final List<LicenseInfo2> _result = new ArrayList<LicenseInfo2>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final LicenseInfo2 _item;
-                final LicenseInfo3 _tmpLicenseInfo;
-                // Same all-NULL rule as for cars: the inner LicenseInfo3 is null only when all ten
+                final LicenseInfo _tmpLicenseInfo;
+                // Same all-NULL rule as for cars: the inner LicenseInfo is null only when all ten
                 // columns are NULL.
                 if (!(_cursor.isNull(_cursorIndexOfGroupName) && _cursor.isNull(_cursorIndexOfHashedRelationId) && _cursor.isNull(_cursorIndexOfTypeId) && _cursor.isNull(_cursorIndexOfLicenseId) && _cursor.isNull(_cursorIndexOfRecipientSubKey) && _cursor.isNull(_cursorIndexOfLicenseRank) && _cursor.isNull(_cursorIndexOfOwnerName) && _cursor.isNull(_cursorIndexOfLicenseExpirationDate) && _cursor.isNull(_cursorIndexOfLicenseRegistAt) && _cursor.isNull(_cursorIndexOfLicenseInfoId))) {
                     final String _tmpGroupName;
@@ -378,7 +378,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     } else {
                         _tmpLicenseInfoId = _cursor.getString(_cursorIndexOfLicenseInfoId);
                     }
-                    _tmpLicenseInfo = new LicenseInfo3(_tmpGroupName,_tmpHashedRelationId,_tmpTypeId,_tmpLicenseId,_tmpRecipientSubKey,_tmpLicenseRank,_tmpOwnerName,_tmpLicenseExpirationDate,_tmpLicenseRegistAt,_tmpLicenseInfoId);
+                    _tmpLicenseInfo = new LicenseInfo(_tmpGroupName,_tmpHashedRelationId,_tmpTypeId,_tmpLicenseId,_tmpRecipientSubKey,_tmpLicenseRank,_tmpOwnerName,_tmpLicenseExpirationDate,_tmpLicenseRegistAt,_tmpLicenseInfoId);
                 } else {
                     _tmpLicenseInfo = null;
                 }
@@ -413,14 +413,14 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                 final int _cursorIndexOfCarInfoId = CursorUtil.getColumnIndexOrThrow(_cursor, "carInfoId");
                 // Holds one list per distinct carInfoId. For example, rows with ids A, A and B
                 // give two keys, and both A rows share the same list.
-                final ArrayMap<String, ArrayList<LicenseInfo3>> _collectionLicenseInfoList = new ArrayMap<String, ArrayList<LicenseInfo3>>();
+                final ArrayMap<String, ArrayList<LicenseInfo>> _collectionLicenseInfoList = new ArrayMap<String, ArrayList<LicenseInfo>>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey;
                     // A NULL carInfoId becomes a null key. Its list stays empty, because SQL IN
                     // never matches NULL.
                     _tmpKey = _cursor.getString(_cursorIndexOfCarInfoId);
                     if (_collectionLicenseInfoList.getOrDefault(_tmpKey, null) == null) {
-                         _collectionLicenseInfoList.put(_tmpKey, new ArrayList<LicenseInfo3>());
+                         _collectionLicenseInfoList.put(_tmpKey, new ArrayList<LicenseInfo>());
                     }
                 }
                 // Rewinds to before the first row so that moveToNext in the second pass starts at
@@ -462,13 +462,13 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     } else {
                         _tmpCarInfo = null;
                     }
-                    ArrayList<LicenseInfo3> _tmpLicenseInfoList;
+                    ArrayList<LicenseInfo> _tmpLicenseInfoList;
                     final String _tmpKey_1;
                     _tmpKey_1 = _cursor.getString(_cursorIndexOfCarInfoId);
                     _tmpLicenseInfoList = _collectionLicenseInfoList.getOrDefault(_tmpKey_1, null);
                     // Falls back to an empty list so every car gets a non-null list.
                     if (_tmpLicenseInfoList == null) {
-                        _tmpLicenseInfoList = new ArrayList<LicenseInfo3>();
+                        _tmpLicenseInfoList = new ArrayList<LicenseInfo>();
                     }
                     _item = new CarInfoWithLicenseInfo(_tmpCarInfo,_tmpLicenseInfoList);
                     _result.add(_item);
@@ -607,12 +607,12 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                 final int _cursorIndexOfHashedRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedRelationId");
                 final int _cursorIndexOfAuthorityType = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityType");
                 final int _cursorIndexOfCarInfoId = CursorUtil.getColumnIndexOrThrow(_cursor, "carInfoId");
-                final ArrayMap<String, ArrayList<LicenseInfo3>> _collectionLicenseInfoList = new ArrayMap<String, ArrayList<LicenseInfo3>>();
+                final ArrayMap<String, ArrayList<LicenseInfo>> _collectionLicenseInfoList = new ArrayMap<String, ArrayList<LicenseInfo>>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey;
                     _tmpKey = _cursor.getString(_cursorIndexOfCarInfoId);
                     if (_collectionLicenseInfoList.getOrDefault(_tmpKey, null) == null) {
-                         _collectionLicenseInfoList.put(_tmpKey, new ArrayList<LicenseInfo3>());
+                         _collectionLicenseInfoList.put(_tmpKey, new ArrayList<LicenseInfo>());
                     }
                 }
                 _cursor.moveToPosition(-1);
@@ -650,12 +650,12 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     } else {
                         _tmpCarInfo = null;
                     }
-                    ArrayList<LicenseInfo3> _tmpLicenseInfoList;
+                    ArrayList<LicenseInfo> _tmpLicenseInfoList;
                     final String _tmpKey_1;
                     _tmpKey_1 = _cursor.getString(_cursorIndexOfCarInfoId);
                     _tmpLicenseInfoList = _collectionLicenseInfoList.getOrDefault(_tmpKey_1, null);
                     if (_tmpLicenseInfoList == null) {
-                        _tmpLicenseInfoList = new ArrayList<LicenseInfo3>();
+                        _tmpLicenseInfoList = new ArrayList<LicenseInfo>();
                     }
                     _result = new CarInfoWithLicenseInfo(_tmpCarInfo,_tmpLicenseInfoList);
                 } else {
@@ -794,7 +794,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
 
     // Loads the license rows for the given car info ids, in chunks of at most 999 bind arguments.
     public void fetchRelationshipLicenseInfo(
-            final ArrayMap<String, ArrayList<LicenseInfo3>> _map) {
+            final ArrayMap<String, ArrayList<LicenseInfo>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to look up, and returning here avoids building "IN ()".
         if (__mapKeySet.isEmpty()) {
@@ -804,7 +804,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
         // 2500 keys run as chunks of 999, 999 and 502. The chunk maps hold the same list objects
         // as _map, so rows added per chunk land in the caller's lists.
         if (_map.size() > 999) {
-            ArrayMap<String, ArrayList<LicenseInfo3>> _tmpInnerMap = new ArrayMap<String, ArrayList<LicenseInfo3>>(999);
+            ArrayMap<String, ArrayList<LicenseInfo>> _tmpInnerMap = new ArrayMap<String, ArrayList<LicenseInfo>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -816,7 +816,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     fetchRelationshipLicenseInfo(_tmpInnerMap);
                     // Each chunk gets a fresh map; reusing the old one would query keys that were
                     // already handled.
-                    _tmpInnerMap = new ArrayMap<String, ArrayList<LicenseInfo3>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<LicenseInfo>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -867,10 +867,10 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = _cursor.getString(_itemKeyIndex);
-                final ArrayList<LicenseInfo3> _tmpRelation = _map.getOrDefault(_tmpKey, null);
+                final ArrayList<LicenseInfo> _tmpRelation = _map.getOrDefault(_tmpKey, null);
                 // Rows whose key has no entry in the map are skipped.
                 if (_tmpRelation != null) {
-                    final LicenseInfo3 _item_1;
+                    final LicenseInfo _item_1;
                     final String _tmpGroupName;
                     if (_cursor.isNull(_cursorIndexOfGroupName)) {
                         _tmpGroupName = null;
@@ -931,7 +931,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     } else {
                         _tmpLicenseInfoId = _cursor.getString(_cursorIndexOfLicenseInfoId);
                     }
-                    _item_1 = new LicenseInfo3(_tmpGroupName,_tmpHashedRelationId,_tmpTypeId,_tmpLicenseId,_tmpRecipientSubKey,_tmpLicenseRank,_tmpOwnerName,_tmpLicenseExpirationDate,_tmpLicenseRegistAt,_tmpLicenseInfoId);
+                    _item_1 = new LicenseInfo(_tmpGroupName,_tmpHashedRelationId,_tmpTypeId,_tmpLicenseId,_tmpRecipientSubKey,_tmpLicenseRank,_tmpOwnerName,_tmpLicenseExpirationDate,_tmpLicenseRegistAt,_tmpLicenseInfoId);
                     // Appends, so a list that already held rows keeps them and grows.
                     _tmpRelation.add(_item_1);
                 }

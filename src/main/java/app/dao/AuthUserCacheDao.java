@@ -9,8 +9,7 @@ import java.util.List;
 import app.data.CarInfo2;
 import app.data.CarInfoHolder;
 import app.data.CarInfoWithLicenseInfo;
-import app.data.CarRecord;
-import app.data.LicenseInfo3;
+import app.data.LicenseInfo2;
 import app.data.SpPassportInfo;
 import app.memory.MessageFormatter;
 import logging.AppLogger;
@@ -29,11 +28,11 @@ public abstract class AuthUserCacheDao {
 
     public abstract LiveData<FUNC029_AuthUserResponseCache> observeAuthUser();
 
-    public abstract List<CarRecord> loadAllCars();
+    public abstract List<LicenseInfo2> loadAllCars();
 
     public abstract void insertCars(List<CarInfo2> carInfoList);
 
-    public abstract void insertLicenses(List<LicenseInfo3> licenseInfoList);
+    public abstract void insertLicenses(List<app.data.LicenseInfo> licenseInfoList);
 
     public abstract void deleteAllCars();
 
@@ -72,11 +71,11 @@ public abstract class AuthUserCacheDao {
             // serviceName and the hashed relation id.
             CarInfo2 carInfo2 = new CarInfo2(carInfo.getServiceName(), carInfo.getHashedRelationId(), carInfo.getAuthorityType(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId()));
             Iterable<LicenseInfo> sourceLicenseInfos = carInfo.getLicenseInfoList();
-            List<LicenseInfo3> licenseInfoList;
+            List<app.data.LicenseInfo> licenseInfoList;
             if (sourceLicenseInfos != null) {
                 licenseInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceLicenseInfos, 10));
                 for (LicenseInfo licenseInfo : sourceLicenseInfos) {
-                    licenseInfoList.add(new LicenseInfo3(carInfo.getServiceName(), carInfo.getHashedRelationId(), licenseInfo.getTypeId(), licenseInfo.getLicenseId(), licenseInfo.getRecipientSubKey(), licenseInfo.getLicenseRank(), licenseInfo.getOwnerName(), licenseInfo.getLicenseExpirationDate(), licenseInfo.getLicenseRegistAt(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId())));
+                    licenseInfoList.add(new app.data.LicenseInfo(carInfo.getServiceName(), carInfo.getHashedRelationId(), licenseInfo.getTypeId(), licenseInfo.getLicenseId(), licenseInfo.getRecipientSubKey(), licenseInfo.getLicenseRank(), licenseInfo.getOwnerName(), licenseInfo.getLicenseExpirationDate(), licenseInfo.getLicenseRegistAt(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId())));
                 }
             } else {
                 // A car with a null license list is still kept, paired with this list.
@@ -96,7 +95,7 @@ public abstract class AuthUserCacheDao {
         }
         insertCars(allCarInfoList);
 
-        List<LicenseInfo3> allLicenseInfoList = new ArrayList<LicenseInfo3>();
+        List<app.data.LicenseInfo> allLicenseInfoList = new ArrayList<app.data.LicenseInfo>();
         Iterator<CarInfoWithLicenseInfo> it = carInfoWithLicenseInfoList.iterator();
         while (it.hasNext()) {
             // Collects every car's licenses into one list, so insertLicenses runs only once.

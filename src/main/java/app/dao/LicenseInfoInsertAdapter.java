@@ -4,13 +4,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.LicenseInfo3;
+import app.data.LicenseInfo;
 
 /**
  * Insert for license rows. Each of the ten fields maps to the placeholder at the same position in
  * createQuery, and a null field binds SQL NULL.
  */
-public final class LicenseInfoInsertAdapter extends EntityInsertionAdapter<LicenseInfo3> {
+public final class LicenseInfoInsertAdapter extends EntityInsertionAdapter<LicenseInfo> {
     public LicenseInfoInsertAdapter(RoomDatabase database) {
         super(database);
     }
@@ -23,7 +23,7 @@ public final class LicenseInfoInsertAdapter extends EntityInsertionAdapter<Licen
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(SupportSQLiteStatement statement, LicenseInfo3 value) {
+    public void bind(SupportSQLiteStatement statement, LicenseInfo value) {
         if (value.groupName == null) {
             statement.bindNull(1);
         } else {

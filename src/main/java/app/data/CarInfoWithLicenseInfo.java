@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class CarInfoWithLicenseInfo {
     public final CarInfo2 carInfo;
-    public final List<LicenseInfo3> licenseInfos;
+    public final List<LicenseInfo> licenseInfos;
 
     /**
      * Only carInfo is checked for null. The list reference is stored as is, so later changes to
      * that list show up here and in equals.
      */
-    public CarInfoWithLicenseInfo(CarInfo2 carInfo, List<LicenseInfo3> licenseInfos) {
+    public CarInfoWithLicenseInfo(CarInfo2 carInfo, List<LicenseInfo> licenseInfos) {
         Intrinsics.checkNotNullParameter(carInfo, "carInfo");
 
         this.carInfo = carInfo;

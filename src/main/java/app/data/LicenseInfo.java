@@ -2,7 +2,6 @@ package app.data;
 
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import normeto.NullChecksMulti;
 
 /**
  * License entry for a group and a hashed relation. groupName, hashedRelationId, licenseId and
@@ -45,10 +44,10 @@ public final class LicenseInfo {
     ) {
         // These four names are the fields that hashCode dereferences without a guard. Making any
         // of them optional means adding a null guard there as well.
-        NullChecksMulti.checkNotNullArguments(
-            groupName, "groupName", hashedRelationId, "hashedRelationId",
-            licenseId, "licenseId", recipientSubKey, "recipientSubKey"
-        );
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(hashedRelationId, "hashedRelationId");
+        Intrinsics.checkNotNullParameter(licenseId, "licenseId");
+        Intrinsics.checkNotNullParameter(recipientSubKey, "recipientSubKey");
         this.groupName = groupName;
         this.hashedRelationId = hashedRelationId;
         this.typeId = typeId;

@@ -3,9 +3,9 @@ package app.data;
 import java.util.Objects;
 
 public final class LicenseInfo2 {
-   public final LicenseInfo3 licenseInfo;
+   public final LicenseInfo licenseInfo;
 
-   public LicenseInfo2(LicenseInfo3 licenseInfo) {
+   public LicenseInfo2(LicenseInfo licenseInfo) {
       this.licenseInfo = licenseInfo;
    }
 

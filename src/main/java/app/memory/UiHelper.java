@@ -7,78 +7,37 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Objects;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.IconPosition;
 import jp.co.ralmetro.navi.Marker;
-import app.coroutines.eventloop.GRh9W_2;
+import androidx.webkit.WebViewFeature;
 import androidx.savedstate.SavedStateRegistryOwner;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class UiHelper {
 
     /**
-     * Throws when no known entry has this name. Returns true if any entry with that name has
-     * YeCHt() true.
+     * Throws when no known feature has this name. Returns true if the installed WebView supports
+     * it.
      */
     public static boolean hasActiveFeature(String feature) {
-        // Reading the constant initializes its class before the feature set is read
-        final Collection<webkit.JJQbJ_2> featureList = Collections.unmodifiableSet(webkit.DNRdD_2.JJQbJ);
-        final HashSet<webkit.JJQbJ_2> perVersionFeatureList = new HashSet<>();
-        for (webkit.JJQbJ_2 featureInfo: featureList) {
-            if (featureInfo.JJQbJ().equals(feature)) {
-                perVersionFeatureList.add(featureInfo);
-            }
-        }
-        if (perVersionFeatureList.isEmpty()) {
-            throw new RuntimeException(MessageFormatter.concat("Unknown feature ", feature));
-        }
-        for (webkit.JJQbJ_2 featureInfo: perVersionFeatureList) {
-            if (featureInfo.YeCHt()) {
-                return true;
-            }
-        }
-        return false;
+        return WebViewFeature.isFeatureSupported(feature);
     }
 
     /**
-     * Uses the same tag key as androidx's viewModelScope, so both share one scope. The tag map is
-     * read under its own lock.
+     * The androidx viewModelScope, so every caller shares one scope per view model.
      */
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        Object obj;
-
-        HashMap map = viewModel.mBagOfTags;
-        if (map == null) {
-            obj = null;
-        } else {
-            synchronized(map) {
-                obj = viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        if (coroutineScope != null) {
-            return coroutineScope;
-        }
-        GRh9W_2 parentJob = new GRh9W_2(null);
-        CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ(parentJob, ag.fpNib_2.DNRdD.HhS7s());
-        // setTagIfAbsent returns the scope stored first, so concurrent callers end up with the
-        // same scope.
-        return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static Marker createMarker(final String name, final GeoCoordinates coordinates,

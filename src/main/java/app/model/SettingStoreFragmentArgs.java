@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.qrfragment.BundleArgsHelper;
 
-import NullChecks.ArgumentChecks;
+import app.sylevo.contract.ArgumentChecks;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class SettingStoreFragmentArgs implements NavArgs {
         String str = this.serviceName;
         String str2 = this.relationId;
         String str3 = this.authorityType;
-        return StringConcat2.appendToString(StringConcat5.newBuilder("MU98_19_SettingStoreFragmentArgs(serviceName=", str,
+        return StringConcat2.concat(StringConcat5.concat("MU98_19_SettingStoreFragmentArgs(serviceName=", str,
                 ", relationId=", str2, ", authorityType="), str3, ")");
     }
 }

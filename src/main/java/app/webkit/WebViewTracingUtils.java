@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import tracing.TracingOptions;
+
 
 /**
  * Static wrappers that pass straight through to the platform WebView tracing, looper and class
@@ -25,7 +25,7 @@ public final class WebViewTracingUtils {
         return controller.isTracing();
     }
 
-    public static void startTracing(TracingController controller, TracingOptions tracingOptions) {
+    public static void startTracing(TracingController controller, androidx.webkit.TracingConfig tracingOptions) {
         TracingConfig.Builder tracingConfigBuilder = new TracingConfig.Builder();
         // The options are never applied; this always ends in a NullPointerException.
         throw null;

@@ -28,7 +28,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.F8dXe_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -540,7 +539,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 adapter.JVmFz();
             }
         } else {
-            runOnUi(new F8dXe_2(this, 9));
+            runOnUi(() -> showMaxViaToast(this));
         }
     }
 

@@ -338,7 +338,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             if ((j & 0x2000000L) != 0L && mStyle != null) {
                 // Ordinals 0 and 2 share one resource, and 1 has its own. Any other ordinal
                 // throws. The same rule is used for each disabled drawable below.
-                int ordinal = BrandResources.brand.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         maxColdDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_max_cold_disable_lexus);
@@ -355,7 +355,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 maxColdDrawable = null;
             }
             if ((j & 0x200000L) != 0L && mStyle != null) {
-                int ordinal = BrandResources.brand.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int thumbRes = R.drawable.ic_temperature_control_handle_disable_toyota;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -376,7 +376,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 textColor = 0;
             }
             if ((j & 0x800000L) != 0L && mStyle != null) {
-                int ordinal = BrandResources.brand.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         rectangleDrawable = mStyle.getDrawable(R.drawable.ic_temperature_control_retrangle_disable_lexus);
@@ -393,7 +393,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 rectangleDrawable = null;
             }
             if ((j & 0x200L) != 0L && mStyle != null) {
-                int ordinal = BrandResources.brand.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int maxHeatRes;
                 if (ordinal != 0) {
                     if (ordinal == 1) {

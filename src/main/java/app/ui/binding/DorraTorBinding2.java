@@ -85,7 +85,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
                 textColor = vehicleColors.getTextPrimaryColor();
                 // The image follows the static ThemeColors.brand, not this instance. Ordinals 0
                 // and 2 use the Toyota picture, 1 the Lexus one, and any other ordinal throws.
-                int brandOrdinal = BrandResources.brand.ordinal();
+                int brandOrdinal = BrandResources.brandState.ordinal();
                 if (brandOrdinal != 0) {
                     if (brandOrdinal == 1) {
                         expiredDateDrawable = vehicleColors.getDrawable(R.drawable.dorrator_pic01_lexus);

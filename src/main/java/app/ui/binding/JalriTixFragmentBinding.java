@@ -403,7 +403,7 @@ public final class JalriTixFragmentBinding
             stopButtonTint = style.getStopButtonTint();
             stopButtonTextColors = style.getStopButtonTextColors();
             // icon selectors depend on the brand of the current theme
-            switch (BrandResources.brand.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     calendarIconRes = R.drawable.ic_system_calendar_selector_toyota;
                     break;
@@ -418,7 +418,7 @@ public final class JalriTixFragmentBinding
             }
             containerColor = style.getContainerColor();
             textColor = style.getTextColor();
-            switch (BrandResources.brand.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     serviceReportIconRes = R.drawable.ic_service_report_selector_toyota;
                     break;
@@ -431,7 +431,7 @@ public final class JalriTixFragmentBinding
                 default:
                     throw new UnexpectedBranchException();
             }
-            switch (BrandResources.brand.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     menuIconRes = R.drawable.ic_system_menu_selector_toyota;
                     break;

@@ -230,7 +230,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             accentColor = theme.getAccentColor();
             // Ordinals 0 and 2 use the Toyota ready image and 1 uses the Lexus one. Any other
             // brand value throws, so a new brand needs a branch here.
-            int ordinal = BrandResources.brand.ordinal();
+            int ordinal = BrandResources.brandState.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_lexus);

@@ -83,7 +83,7 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
             primaryTextColor = theme.getPrimaryTextColor();
             // Ordinals 0 and 2 use the Toyota icon and 1 uses the Lexus icon. Any other brand
             // value throws, so a new brand needs a branch here.
-            int ordinal = BrandResources.brand.ordinal();
+            int ordinal = BrandResources.brandState.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     icon = theme.getBrandDrawable(R.drawable.ic_system_information2_lexus);

@@ -173,7 +173,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             viewModelFillWhiteColor = mViewModel.getFillWhiteColor();
             viewModelTextPrimaryColor = mViewModel.getTextPrimaryColor();
             // ordinal 0 = Toyota, 1 = Lexus, 2 = OEM
-            int pic02Ordinal = BrandResources.brand.ordinal();
+            int pic02Ordinal = BrandResources.brandState.ordinal();
             int pic02Res;
             // Any ordinal other than 0, 1 or 2 throws UnmatchedBranchException. Keep this in step
             // when adding a brand.
@@ -192,7 +192,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             viewModelPic02Drawable = mViewModel.getDrawable(pic02Res);
             viewModelTextPrimaryColor1 = mViewModel.getTextPrimaryColor();
             viewModelGetLpConversionIcon = mViewModel.getLpConversionIcon();
-            int mainOrdinal = BrandResources.brand.ordinal();
+            int mainOrdinal = BrandResources.brandState.ordinal();
             // Unlike pic02, ordinal 2 falls through here and keeps the ordinal-0 drawable. The
             // same applies to pic01 below.
             int mainRes = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_main_toyota;
@@ -206,7 +206,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
                 }
             }
             viewModelMainDrawable = mViewModel.getDrawable(mainRes);
-            int pic01Ordinal = BrandResources.brand.ordinal();
+            int pic01Ordinal = BrandResources.brandState.ordinal();
             int pic01Res = jp.co.melneren.mytoyotaplus.R.drawable.lp_05_pic01_toyota;
             if (pic01Ordinal != 0) {
                 if (pic01Ordinal != 1) {

@@ -293,11 +293,11 @@ import databinding.Mu922ASampleFragmentBinding;
 import databinding.Mu923SampleFragmentBinding;
 import databinding.Mu924SampleFragmentBinding;
 import databinding.Mu926SampleFragmentBinding;
-import databinding.Mu931SampleSplashFragmentBinding;
+import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
 import databinding.Mu932SampleLoginFragmentBinding;
 import databinding.Mu933SampleTopFragmentBinding;
 import databinding.Mu934SampleAFragmentBinding;
-import databinding.Mu935SampleBFragmentBinding;
+import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
 import databinding.Mu9802SettingAppFragmentBinding;
 import databinding.Mu9802SettingAppFragmentItemBinding;
 import databinding.Mu9803SettingNotificationCarFinderFragmentBinding;
@@ -2858,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu931_sample_splash_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu931_sample_splash_fragment is invalid. Received: " + tag);
                 }
-                return new Mu931SampleSplashFragmentBinding(component, view);
+                return new Mu931SampleSplashFragmentBindingImpl(component, view);
             case 273:
                 if (!"layout/mu932_sample_login_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu932_sample_login_fragment is invalid. Received: " + tag);
@@ -2878,7 +2878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu935_sample_b_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu935_sample_b_fragment is invalid. Received: " + tag);
                 }
-                return new Mu935SampleBFragmentBinding(component, view);
+                return new Mu935SampleBFragmentBindingImpl(component, view);
             case 277:
                 if (!"layout/mu98_02_setting_app_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment is invalid. Received: " + tag);

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
-
 import java.util.Objects;
 
 import jp.co.ralmetro.navi.R;
@@ -54,14 +52,12 @@ public class FlushTypeDialogFragment extends DialogFragment implements DialogInt
 		}
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		AlertController.YeCHt_2 titleParams = builder.DNRdD;
-		titleParams.fpufA = titleParams.DNRdD.getText(R.string.diag_log_genivi_type);
-		builder.JGgdZ(sDialogLayout);
-		builder.fpufA(R.string.diag_log_button_ok, this);
-		AlertController.YeCHt_2 messageParams = builder.DNRdD;
-		messageParams.JGgdZ = messageParams.DNRdD.getText(R.string.diag_dialog_message_flushtype);
+		builder.setTitle(R.string.diag_log_genivi_type);
+		builder.setView(sDialogLayout);
+		builder.setPositiveButton(R.string.diag_log_button_ok, this);
+		builder.setMessage(R.string.diag_dialog_message_flushtype);
 
-		return builder.DNRdD();
+		return builder.create();
 	}
 
 	@Override
@@ -75,7 +71,7 @@ public class FlushTypeDialogFragment extends DialogFragment implements DialogInt
 
 			result.putSerializable("BUNDLE_KEY_FLUSHTYPE", GeniviLogConfig.FlushType.values()[checkedRadioButton]);
 
-			getParentFragmentManager().MNVBc("REQUEST_KEY_GENIVI_FLUSHTYPE_DIALOG", result);
+			getParentFragmentManager().setFragmentResult("REQUEST_KEY_GENIVI_FLUSHTYPE_DIALOG", result);
 		}
 	}
 }

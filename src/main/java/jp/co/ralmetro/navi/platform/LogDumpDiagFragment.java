@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.co.ralmetro.navi.R;
-import permissioncheck.SelfPermissionChecker;
-import app.notify.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Diagnostic log settings screen. Most switches create or delete a per-module ini file under the
@@ -66,69 +66,69 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
      * key missing from the XML fails here.
      */
     private void initView() {
-        SwitchPreferenceCompat pbmsgSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_pbmsg_key));
-        SwitchPreferenceCompat cisiSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_cisi_key));
-        SwitchPreferenceCompat presenterSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_presenter_key));
-        SwitchPreferenceCompat locationSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_location_key));
-        SwitchPreferenceCompat geniviSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_genivi_onoff_key));
-        SwitchPreferenceCompat httpClientSwitchSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_http_client_onoff_key));
-        SwitchPreferenceCompat httpBodySwitchSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_http_body_onoff_key));
-        httpBodySwitchSpc.Wc8AX();
+        SwitchPreferenceCompat pbmsgSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_pbmsg_key));
+        SwitchPreferenceCompat cisiSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_cisi_key));
+        SwitchPreferenceCompat presenterSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_presenter_key));
+        SwitchPreferenceCompat locationSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_location_key));
+        SwitchPreferenceCompat geniviSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_genivi_onoff_key));
+        SwitchPreferenceCompat httpClientSwitchSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_http_client_onoff_key));
+        SwitchPreferenceCompat httpBodySwitchSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_http_body_onoff_key));
+        httpBodySwitchSpc.setShouldDisableView(true);
         // The body switch is tied to the client switch both here and in the client's change
         // listener, so the two places must stay in step.
-        httpBodySwitchSpc.EndYG(httpClientSwitchSpc.t42EE);
-        SwitchPreferenceCompat appcoreSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_appcore_onoff_key));
-        SwitchPreferenceCompat appcoreMapSpc = (SwitchPreferenceCompat) getPreferenceScreen().ma5V5(getString(R.string.diag_log_appcore_map_onoff_key));
-        appcoreMapSpc.Wc8AX();
-        appcoreMapSpc.EndYG(appcoreSpc.t42EE);
+        httpBodySwitchSpc.setEnabled(httpClientSwitchSpc.isChecked());
+        SwitchPreferenceCompat appcoreSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_appcore_onoff_key));
+        SwitchPreferenceCompat appcoreMapSpc = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(getString(R.string.diag_log_appcore_map_onoff_key));
+        appcoreMapSpc.setShouldDisableView(true);
+        appcoreMapSpc.setEnabled(appcoreSpc.isChecked());
 
-        Preference geniviLogKindPref = getPreferenceScreen().ma5V5(getString(R.string.diag_log_genivi_kind_key));
-        geniviLogKindPref.Wc8AX();
-        geniviLogKindPref.hXExY(getSummary(GENIVI_LOGOUTKIND_DIALOG_REQUEST_CODE));
-        Preference geniviLogTypePref = getPreferenceScreen().ma5V5(getString(R.string.diag_log_genivi_type_key));
-        geniviLogTypePref.Wc8AX();
+        Preference geniviLogKindPref = getPreferenceScreen().findPreference(getString(R.string.diag_log_genivi_kind_key));
+        geniviLogKindPref.setShouldDisableView(true);
+        geniviLogKindPref.setSummary(getSummary(GENIVI_LOGOUTKIND_DIALOG_REQUEST_CODE));
+        Preference geniviLogTypePref = getPreferenceScreen().findPreference(getString(R.string.diag_log_genivi_type_key));
+        geniviLogTypePref.setShouldDisableView(true);
         final GeniviLogConfig geniviLogConfig = GeniviLogConfig.INSTANCE;
-        geniviLogTypePref.hXExY(getString(geniviLogConfig.getFlushType(getContext()).labelResId));
-        EditTextPreference keyPreference = (EditTextPreference) getPreferenceScreen().ma5V5(
+        geniviLogTypePref.setSummary(getString(geniviLogConfig.getFlushType(getContext()).labelResId));
+        EditTextPreference keyPreference = (EditTextPreference) getPreferenceScreen().findPreference(
                 getString(R.string.diag_log_genivi_keyword_key));
-        keyPreference.Wc8AX();
+        keyPreference.setShouldDisableView(true);
         // An empty stored keyword is seeded from the config. Once a keyword is stored, it
         // overrides the config's value.
-        if (TextUtils.isEmpty(keyPreference.HPdx9)) {
-            keyPreference.ma5V5(geniviLogConfig.keyword);
-            keyPreference.hXExY(geniviLogConfig.keyword);
+        if (TextUtils.isEmpty(keyPreference.getText())) {
+            keyPreference.setText(geniviLogConfig.keyword);
+            keyPreference.setSummary(geniviLogConfig.keyword);
         } else {
-            keyPreference.hXExY(keyPreference.HPdx9);
-            geniviLogConfig.keyword = keyPreference.HPdx9;
+            keyPreference.setSummary(keyPreference.getText());
+            geniviLogConfig.keyword = keyPreference.getText();
         }
-        Preference loutDumpCmdPref = getPreferenceScreen().ma5V5(getString(R.string.diag_log_lout_output_key));
-        loutDumpCmdPref.ngLfC = new Preference.OnPreferenceClickListener() {
+        Preference loutDumpCmdPref = getPreferenceScreen().findPreference(getString(R.string.diag_log_lout_output_key));
+        loutDumpCmdPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 new LoutDump().notifyLoutDump();
                 return true;
             }
-        };
+        });
         // Module ids 1 to 6 must match hasIni(3) and writeUtlIni(..., 5/6) used below.
-        pbmsgSpc.ma5V5(geniviLogConfig.isModuleEnabled(1));
-        cisiSpc.ma5V5(geniviLogConfig.isModuleEnabled(2));
-        geniviSpc.ma5V5(geniviLogConfig.isModuleEnabled(3));
-        presenterSpc.ma5V5(geniviLogConfig.isModuleEnabled(4));
-        appcoreSpc.ma5V5(geniviLogConfig.isModuleEnabled(5));
-        appcoreMapSpc.ma5V5(geniviLogConfig.isModuleEnabled(6));
-        geniviLogKindPref.EndYG(geniviSpc.t42EE);
-        geniviLogTypePref.EndYG(geniviSpc.t42EE);
+        pbmsgSpc.setChecked(geniviLogConfig.isModuleEnabled(1));
+        cisiSpc.setChecked(geniviLogConfig.isModuleEnabled(2));
+        geniviSpc.setChecked(geniviLogConfig.isModuleEnabled(3));
+        presenterSpc.setChecked(geniviLogConfig.isModuleEnabled(4));
+        appcoreSpc.setChecked(geniviLogConfig.isModuleEnabled(5));
+        appcoreMapSpc.setChecked(geniviLogConfig.isModuleEnabled(6));
+        geniviLogKindPref.setEnabled(geniviSpc.isChecked());
+        geniviLogTypePref.setEnabled(geniviSpc.isChecked());
         // The keyword field needs both the GENIVI switch and the "DiagSharedPreference_Keyword"
         // flag, which defaults to true. The same rule is repeated in the GENIVI listener.
-        keyPreference.EndYG(
-                geniviSpc.t42EE
+        keyPreference.setEnabled(
+                geniviSpc.isChecked()
                         && PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("DiagSharedPreference_Keyword", true));
 
         final int mmDiagState = new MMDiagController().getMMDiagState();
         // Only a native state of exactly 1 shows as on; any other value shows off.
-        locationSpc.ma5V5(1 == mmDiagState);
+        locationSpc.setChecked(1 == mmDiagState);
 
-        pbmsgSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        pbmsgSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // Turning on creates the directory and the ini file. Turning off deletes only the
@@ -145,8 +145,8 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        cisiSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        cisiSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 if ((boolean) newValue) {
@@ -161,9 +161,9 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
+        });
 
-        locationSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        locationSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // The native result is ignored. Returning true stores the switch value even if the
@@ -172,8 +172,8 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_immediately), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        presenterSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        presenterSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 if ((boolean) newValue) {
@@ -188,8 +188,8 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        geniviSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        geniviSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
@@ -208,59 +208,59 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
 
                 // Dependents use newValue because the switch's own stored value is not updated
                 // until this listener returns true.
-                geniviLogKindPref.EndYG((boolean) newValue);
-                geniviLogTypePref.EndYG((boolean) newValue);
-                keyPreference.EndYG((boolean) newValue
+                geniviLogKindPref.setEnabled((boolean) newValue);
+                geniviLogTypePref.setEnabled((boolean) newValue);
+                keyPreference.setEnabled((boolean) newValue
                         && sharedPref.getBoolean("DiagSharedPreference_Keyword", true));
 
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        keyPreference.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        keyPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // Set the keyword before rewriting the ini so the file carries the new value.
                 geniviLogConfig.keyword = newValue.toString();
                 geniviLogConfig.writeGeniviIni(getContext(), StorageManager.getInstance().getDebugLogPath()
                         + File.separator + GeniviLogConfig.geniviLogDir + File.separator + "ini.txt");
-                keyPreference.hXExY(newValue.toString());
+                keyPreference.setSummary(newValue.toString());
                 return true;
             }
-        };
-        httpClientSwitchSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        httpClientSwitchSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
-                httpBodySwitchSpc.EndYG((boolean) newValue);
+                httpBodySwitchSpc.setEnabled((boolean) newValue);
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        httpBodySwitchSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        httpBodySwitchSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        appcoreSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        appcoreSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
-                appcoreMapSpc.EndYG(((boolean) newValue));
+                appcoreMapSpc.setEnabled(((boolean) newValue));
                 // Module 5 is appcore; module 6, set by the map switch, depends on it.
                 GeniviLogConfig.INSTANCE.writeUtlIni(((boolean) newValue), 5);
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
-        appcoreMapSpc.jikn8 = new Preference.OnPreferenceChangeListener() {
+        });
+        appcoreMapSpc.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 GeniviLogConfig.INSTANCE.writeUtlIni(((boolean) newValue), 6);
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
                 return true;
             }
-        };
+        });
 
         // Registered on the parent manager with this fragment as lifecycle owner. The dialogs in
         // onPreferenceTreeClick are shown on the same manager, and the key must match the one the
@@ -275,7 +275,7 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
 
                         // The summary is re-read from the config, so it shows what was stored, not
                         // what the dialog sent.
-                        findPreference(getString(R.string.diag_log_genivi_type_key)).hXExY(getSummary(GENIVI_FLUSHTYPE_DIALOG_REQUEST_CODE));
+                        findPreference(getString(R.string.diag_log_genivi_type_key)).setSummary(getSummary(GENIVI_FLUSHTYPE_DIALOG_REQUEST_CODE));
                     }
                 });
         getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_GENIVI_LOGOUTKIND_DIALOG",
@@ -287,9 +287,9 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                                 result.getBooleanArray("BUNDLE_KEY_CHECKLIST");
                         geniviLogConfig.setEnabledLogKinds(getContext(), checkList);
 
-                        findPreference(getString(R.string.diag_log_genivi_kind_key)).hXExY(getSummary(GENIVI_LOGOUTKIND_DIALOG_REQUEST_CODE));
+                        findPreference(getString(R.string.diag_log_genivi_kind_key)).setSummary(getSummary(GENIVI_LOGOUTKIND_DIALOG_REQUEST_CODE));
                         Preference k = findPreference(getString(R.string.diag_log_genivi_keyword_key));
-                        app.guidance.EndYG(PreferenceManager.getDefaultSharedPreferences(getContext()).
+                        k.setEnabled(PreferenceManager.getDefaultSharedPreferences(getContext()).
                                 getBoolean("DiagSharedPreference_Keyword", true));
                     }
                 });
@@ -303,15 +303,15 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
         DialogFragment dialogFragment = null;
         String tag = null;
         FragmentManager fragmentManager = null;
-        if (preference.SP673.equals(getString(R.string.diag_log_genivi_kind_key))) {
+        if (preference.getKey().equals(getString(R.string.diag_log_genivi_kind_key))) {
             dialogFragment = new LogoutKindDialogFragment();
             fragmentManager = getParentFragmentManager();
             tag = "GENIVI_LOGOUTKIND_DIALOG_TAG";
-        } else if (preference.SP673.equals(getString(R.string.diag_log_genivi_type_key))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_log_genivi_type_key))) {
             dialogFragment = new FlushTypeDialogFragment();
             fragmentManager = getParentFragmentManager();
             tag = "GENIVI_FLUSHTYPE_DIALOG_TAG";
-        } else if (preference.SP673.equals(getString(R.string.diag_log_copy_key))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_log_copy_key))) {
             // When a permission request is made instead, no confirmation is shown on this tap.
             if (0 == checkStoragePermission()) {
                 showCopyLogConfirmFragment();
@@ -325,10 +325,10 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
 
     private int checkStoragePermission() {
         // From API 33 on, no storage permission check is made and access is reported as granted.
-        if (Build.VERSION.SDK_INT <= 32 && SelfPermissionChecker.checkSelfPermission(requireActivity(),
+        if (Build.VERSION.SDK_INT <= 32 && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(getActivity(), PERMISSION_ITEMS, REQUEST_PERMISSION);
+            ActivityCompat.requestPermissions(getActivity(), PERMISSION_ITEMS, REQUEST_PERMISSION);
             return REQUEST_PERMISSION;
         } else {
             return PackageManager.PERMISSION_GRANTED;
@@ -439,17 +439,17 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
 
             // OKダイアログ
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.DNRdD.fpufA = getString(R.string.str_dialog_confirm_title);
-            builder.DNRdD.JGgdZ = getString(R.string.str_dialog_logcopy_message) + "\n" + mDebugLogCopyToPath + "/navi_debug" + mDebugLogCopyFolderName;
-            builder.yHYNh(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(getString(R.string.str_dialog_confirm_title));
+            builder.setMessage(getString(R.string.str_dialog_logcopy_message) + "\n" + mDebugLogCopyToPath + "/navi_debug" + mDebugLogCopyFolderName);
+            builder.setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Cancel has no listener and leaves everything unchanged.
                     copyDebugLogToStrage();
                 }
             });
-            builder.JJQbJ(getString(android.R.string.cancel), null);
-            return builder.DNRdD();
+            builder.setNegativeButton(getString(android.R.string.cancel), null);
+            return builder.create();
         }
     }
 

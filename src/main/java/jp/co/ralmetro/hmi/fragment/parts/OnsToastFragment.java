@@ -2,7 +2,6 @@ package jp.co.ralmetro.hmi.fragment.parts;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,12 +16,8 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$yHYNh;
-import com.google.android.material.snackbar.JVmFz_2;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import jp.co.ralmetro.hmi.R;
@@ -88,7 +83,7 @@ public class OnsToastFragment extends SdlFragment {
      */
     public static OnsToastFragment getInstance(FragmentManager fragmentManager) {
         // The cast throws ClassCastException if another fragment type sits in that container.
-        return (OnsToastFragment) fragmentManager.MyxyV(R.id.on_screen_snack_bar);
+        return (OnsToastFragment) fragmentManager.findFragmentById(R.id.on_screen_snack_bar);
     }
 
     /**
@@ -168,66 +163,10 @@ public class OnsToastFragment extends SdlFragment {
 
         if (!isSdlEnabled()) {
             int duration = this.content.getDuration();
-            int[] attr = Snackbar.cCZJR;
-
-            ViewGroup parent = null;
-            View cur = view;
-            // Walks up from view. The nearest CoordinatorLayout wins; otherwise the decor content
-            // frame is used. Failing both, the outermost other FrameLayout seen is the fallback.
-            while (cur != null) {
-                if (cur instanceof CoordinatorLayout) {
-                    // We've found a CoordinatorLayout, use it
-                    parent = (ViewGroup) cur;
-                    break;
-                } else if (cur instanceof FrameLayout) {
-                    if (cur.getId() == android.R.id.content) {
-                        // If we've hit the decor content view, then we didn't find a CoL in the
-                        // hierarchy, so use it.
-                        parent = (ViewGroup) cur;
-                        break;
-                    }
-
-                    // It's not the content view but we'll use it as our fallback
-                    parent = (ViewGroup) cur;
-                }
-
-                if (cur != null) {
-                    // Else, we will loop and crawl up the view hierarchy and try to find a parent
-                    final ViewParent parentParent = cur.getParent();
-                    cur = parentParent instanceof View ? (View) parentParent : null;
-                }
-            }
-
-            if (parent == null) {
-                throw new IllegalArgumentException("No suitable parent found from the given view. "
-                        + "Please provide a valid view.");
-            }
-
-            final Context context = parent.getContext();
-
-            final LayoutInflater inflater = LayoutInflater.from(context);
-
-            TypedArray a = context.obtainStyledAttributes(Snackbar.cCZJR);
-            final int backgroundAttrResId = a.getResourceId(0, -1);
-            final int lineColorAttrResId = a.getResourceId(1, -1);
-            a.recycle();
-
-            // If the theme lacks either styled attribute, the design layout is used instead of the
-            // material one.
-            final boolean useDesignLayout = backgroundAttrResId == -1 || lineColorAttrResId == -1;
-            final int layoutId =
-                    useDesignLayout ? R.layout.design_layout_snackbar_include
-                            : R.layout.mtrl_layout_snackbar_include;
-            final SnackbarContentLayout content =
-                    (SnackbarContentLayout) inflater.inflate(
-                            layoutId,
-                            parent,
-                            false);
-
-            Snackbar snackbar = new Snackbar(context, parent, content, content);
-            ((SnackbarContentLayout) snackbar.JJQbJ.getChildAt(0))
-                    .getMessageView().setText("");
-            snackbar.yHYNh = duration;
+            // Snackbar.make walks up from view. The nearest CoordinatorLayout wins; otherwise the
+            // decor content frame is used. Failing both, the outermost other FrameLayout seen is
+            // the fallback.
+            Snackbar snackbar = Snackbar.make(view, "", duration);
             this.snackbar = snackbar;
             Snackbar.Callback callBack = new Snackbar.Callback() {
                 @Override
@@ -242,18 +181,17 @@ public class OnsToastFragment extends SdlFragment {
                     }
                 }
             };
-            if (snackbar.pamUn == null) snackbar.pamUn = new ArrayList<Snackbar.Callback>();
-            snackbar.pamUn.add(callBack);
+            snackbar.addCallback(callBack);
 
             final View dialogView = this.content.createView(getLayoutInflater(), new Runnable() {
                 @Override
                 public void run() {
-                    OnsToastFragment.this.snackbar.YeCHt(3);
+                    OnsToastFragment.this.snackbar.dismiss();
                 }
             });
             int backgroundHorizontalPadding = (int) getResources().getDimension(R.dimen.nav_hmi_on_screen_display_marginHorizontal);
             int backgroundVerticalPadding = (int) getResources().getDimension(R.dimen.nav_hmi_on_screen_display_marginHorizontal);
-            Snackbar.SnackbarLayout snackBarLayout = ((Snackbar.SnackbarLayout) this.snackbar.JJQbJ);
+            Snackbar.SnackbarLayout snackBarLayout = ((Snackbar.SnackbarLayout) this.snackbar.getView());
             Context viewContext = getContext();
             if (viewContext != null) {
                 snackBarLayout.setBackgroundColor(UiUtils.getColor2(viewContext, android.R.color.transparent));
@@ -264,30 +202,7 @@ public class OnsToastFragment extends SdlFragment {
             snackBarLayout.addView(dialogView, 0);
 
             // Hand the Snack Bar over to the snackbar manager to show it
-            Snackbar shownSnackbar = this.snackbar;
-            JVmFz_2 manager = JVmFz_2.YeCHt();
-            int shownDuration = shownSnackbar.QQJcD();
-            BaseTransientBottomBar$yHYNh managerCallback = shownSnackbar.dx5ub;
-            // Record fields are read and written under the manager's own lock.
-            synchronized (manager.DNRdD) {
-                if (manager.JJQbJ(managerCallback)) {
-                    JVmFz_2.JJQbJ_2 record = manager.JJQbJ;
-                    record.YeCHt = shownDuration;
-                    manager.YeCHt.removeCallbacksAndMessages(record);
-                    manager.ZiS88(manager.JJQbJ);
-                } else {
-                    if (manager.fpufA(managerCallback)) {
-                        manager.fpufA.YeCHt = shownDuration;
-                    } else {
-                        manager.fpufA = new JVmFz_2.JJQbJ_2(shownDuration, managerCallback);
-                    }
-                    JVmFz_2.JJQbJ_2 record = manager.JJQbJ;
-                    if (record == null || !manager.DNRdD(record, 4)) {
-                        manager.JJQbJ = null;
-                        manager.JVmFz();
-                    }
-                }
-            }
+            this.snackbar.show();
 
             this.content.onShown();
             // showing is set only after onShown returns.
