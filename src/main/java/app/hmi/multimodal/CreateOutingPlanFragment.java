@@ -433,7 +433,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                     // The index is read when the click happens rather than captured at bind time,
                     // so the role still matches after rows have been moved. Row 0 is the
                     // departure, the last row is the destination, and anything between is a via.
-                    int index = pointViewHolder.JGgdZ();
+                    int index = pointViewHolder.getAdapterPosition();
                     if (index == 0) {
                         dispatcher.setRoutePointRole(NaviEventDispatcher.RoutePointRole.DEPARTURE);
                     } else {
@@ -497,19 +497,19 @@ public class CreateOutingPlanFragment extends BaseFragment {
         }
 
         @Override
-        public boolean bK9cG(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
             // A row may not be moved onto row 0 while the departure there is unset, so the empty
             // departure placeholder keeps the top slot. The method returns true in either case.
             if (viewHolder instanceof PointViewHolder && (target.getAdapterPosition() != 0 || getPoints().get(0).routePoint != null)) {
-                movePoint(CreateOutingPlanFragment.this, ((PointViewHolder) viewHolder).JGgdZ(), target.getAdapterPosition());
+                movePoint(CreateOutingPlanFragment.this, ((PointViewHolder) viewHolder).getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
             return true;
         }
 
         @Override
-        public void QQJcD(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            super.QQJcD(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
         /**
@@ -524,7 +524,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         }
 
         @Override
-        public void GQYmJ(@NonNull RecyclerView.ViewHolder viewHolder) {
+        public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
         }
     }
@@ -536,7 +536,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         if (10 != getPoints().size() - 1) {
             getPoints().add(index, new PointEntry(null, PointType.EMPTY_ITEM));
             if (adapter != null) {
-                adapter.JVmFz();
+                adapter.notifyDataSetChanged();
             }
         } else {
             runOnUi(() -> showMaxViaToast(this));
@@ -559,10 +559,10 @@ public class CreateOutingPlanFragment extends BaseFragment {
         if (adapter != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) destinationListView.getLayoutManager();
             if (layoutManager != null) {
-                int firstVisible = layoutManager.HuYVt();
-                int lastVisible = layoutManager.rKdG3();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
+                int lastVisible = layoutManager.findLastVisibleItemPosition();
                 if (position < firstVisible || position > lastVisible) {
-                    layoutManager.GJEFj(position);
+                    layoutManager.scrollToPosition(position);
                 }
             }
         }
@@ -581,13 +581,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 break;
             case DESTINATION:
                 getPoints().remove(index);
-                adapter.QQJcD(index);
+                adapter.notifyItemRemoved(index);
                 break;
             case EMPTY_ITEM:
                 break;
             default:
                 getPoints().remove(index);
-                adapter.QQJcD(index);
+                adapter.notifyItemRemoved(index);
                 HmiLog.logError("CreateOutingPlanFragment", "requestRemoveDestination OUT OF TYPE TO REMOVE");
                 break;
         }
@@ -601,7 +601,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             if (getRecyclerView(this) != null) {
                 RecyclerView.LayoutManager layoutManager = getRecyclerView(this).getLayoutManager();
                 if (layoutManager != null) {
-                    View itemView = layoutManager.PEwHJ(i);
+                    View itemView = layoutManager.findViewByPosition(i);
                     if (itemView != null) {
                         updateRowVisibility(this, itemView, true, false, false);
                     }
@@ -630,7 +630,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             if (getRecyclerView(this) != null) {
                 RecyclerView.LayoutManager layoutManager = getRecyclerView(this).getLayoutManager();
                 if (layoutManager != null) {
-                    View itemView = layoutManager.PEwHJ(i);
+                    View itemView = layoutManager.findViewByPosition(i);
                     if (itemView != null) {
                     switch (getPoints().get(i).pointType) {
                             // The departure row always shows its connector. Its remove button
@@ -701,13 +701,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
     }
 
     private void startDrag(PointViewHolder viewHolder) {
-        mItemTouchHelper.R4aCb(viewHolder);
+        mItemTouchHelper.startDrag(viewHolder);
         // The flag is set after the drag has been started. The scroll listener and isDragging
         // depend on it.
         dragging = true;
         if (getView() != null) {
             getHandler(this).post(new UiRunnable(this, 0));
-            getRecyclerView(this).JVmFz(new RecyclerView.OnScrollListener() {
+            getRecyclerView(this).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     // This listener acts only while dragging is true. As the list scrolls, it
@@ -717,15 +717,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
                         LinearLayoutManager lm = (LinearLayoutManager) getRecyclerView(CreateOutingPlanFragment.this).getLayoutManager();
                         if (lm != null) {
                             if (dy > 0) {
-                                View lastVisible = lm.SiAMZ(lm.TbdCr() - 1, -1, true, false);
-                                int lastPos = lastVisible != null ? lm.mpFAg(lastVisible) : -1;
-                                View nextView = lm.PEwHJ(lastPos + 1);
+                                int lastPos = lm.findLastCompletelyVisibleItemPosition();
+                                View nextView = lm.findViewByPosition(lastPos + 1);
                                 if (nextView == null) return;
                                 updateRowVisibility(CreateOutingPlanFragment.this, nextView, true, false, false);
                             } else if (dy < 0) {
-                                View firstVisible = lm.SiAMZ(0, lm.TbdCr(), true, false);
-                                int firstPos = firstVisible != null ? lm.mpFAg(firstVisible) : -1;
-                                View prevView = lm.PEwHJ(firstPos - 1);
+                                int firstPos = lm.findFirstCompletelyVisibleItemPosition();
+                                View prevView = lm.findViewByPosition(firstPos - 1);
                                 if (prevView == null) return;
                                 updateRowVisibility(CreateOutingPlanFragment.this, prevView, true, false, false);
                             }
@@ -764,8 +762,8 @@ public class CreateOutingPlanFragment extends BaseFragment {
         } else {
             HmiLog.logError("CreateOutingPlanFragment", "getView() is null at requestStopDrag");
         }
-        if (!destinationListView.wPGib()) {
-            adapter.JVmFz();
+        if (!destinationListView.isComputingLayout()) {
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -832,7 +830,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 Collections.swap(getPoints(), i, i - 1);
             }
         }
-        adapter.Ki83Q(fromIndex, toPosIdx);
+        adapter.notifyItemMoved(fromIndex, toPosIdx);
     }
 
     /**

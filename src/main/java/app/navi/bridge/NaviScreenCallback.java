@@ -12,7 +12,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -601,7 +601,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     /**
-     * Switches to the screen named by targetTag on one BackStackRecord. params carries per-screen
+     * Switches to the screen named by targetTag on one FragmentTransaction. params carries per-screen
      * values under small integer keys, and each case documents the keys it reads. Most cases build
      * a fragment and fall through to the common add-and-commit code at the end. The route guide
      * screen and the screens reused by tag can return early instead. fromTag must be non-null for
@@ -609,7 +609,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
      */
     @Override
     public final void showDialog(FragmentManager fragmentManager, String fromTag, String targetTag, SparseArray<Object> params) {
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         // START_TRIGGER is 1 for a newly added screen and is overwritten with 3 wherever an
         // existing screen is brought back instead.
@@ -620,7 +620,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
         this.currentScreenName = targetTag;
         // The route guide screen is reused; key 100 tells how it is brought back
         if ("RouteGuideFragment".equals(targetTag)) {
-            // Key 100 must hold an Integer, or unboxing throws. Mode 1 only runs t42EE and dx5ub
+            // Key 100 must hold an Integer, or unboxing throws. Mode 1 only runs t42EE and remove
             // on the source screen. Mode 2 also starts guidance with the RouteSummary at key 1.
             // Mode 3 passes the RouteConditionFlags at key 2. Any other mode only logs.
             int mode = ((Integer) params.get(100)).intValue();
@@ -629,28 +629,28 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 if (mode == 2) {
                     fragmentManager.t42EE(null);
                     if (fromFragment != null) {
-                        transaction.dx5ub(fromFragment);
+                        transaction.remove(fromFragment);
                     }
                     // A RouteGuideFragment must already be registered under this tag, since the
                     // lookup result is used without a null check.
                     RouteGuideFragment routeGuideFragment = (RouteGuideFragment) fragmentManager.findFragmentByTag("RouteGuideFragment");
                     routeGuideFragment.startGuidance((RouteSummary) params.get(1));
-                    transaction.jikn8(routeGuideFragment);
+                    transaction.show(routeGuideFragment);
                 } else if (mode != 3) {
                     HmiLog.logError(getLogTag(), "mode is undefined at requestScreenChange");
                 } else {
                     fragmentManager.t42EE(null);
                     if (fromFragment != null) {
-                        transaction.dx5ub(fromFragment);
+                        transaction.remove(fromFragment);
                     }
                     RouteGuideFragment routeGuideFragment2 = (RouteGuideFragment) fragmentManager.findFragmentByTag("RouteGuideFragment");
                     routeGuideFragment2.setRouteConditionFlags((RouteConditionFlags) params.get(2));
-                    transaction.jikn8(routeGuideFragment2);
+                    transaction.show(routeGuideFragment2);
                 }
             } else {
                 fragmentManager.t42EE(null);
                 if (fromFragment != null) {
-                    transaction.dx5ub(fromFragment);
+                    transaction.remove(fromFragment);
                 }
             }
             // This runs for every mode, including an undefined one. The reused route guide screen
@@ -658,8 +658,8 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             bundle.putInt("START_TRIGGER", 3);
             ((RouteGuideFragment) fragmentManager.findFragmentByTag(targetTag)).setArguments(bundle);
             // The route guide path commits here and returns. It never reaches the common code, so
-            // no JJQbJ call is made for it.
-            transaction.fpufA();
+            // no addToBackStack call is made for it.
+            transaction.commit();
             return;
         }
         // This stays null except in the SearchFragment case. There, a second SearchFragment in SDL
@@ -723,23 +723,23 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 SelectedPointFragment selectedPointFragment = new SelectedPointFragment();
                 selectedPointFragment.setState(state);
                 fragment = selectedPointFragment;
-                // Moving from the traffic information screen to this one runs dx5ub on the old
+                // Moving from the traffic information screen to this one runs remove on the old
                 // screen in its own transaction and commits it at once. MeALB is then called with
-                // its tag, and the route guide screen gets GQYmJ in the main transaction if it is
+                // its tag, and the route guide screen gets hide in the main transaction if it is
                 // visible. The SelectedTrafficInformationFragment case mirrors this in the other
                 // direction. RouteGuideFragment must exist here, since isHidden is called on it
                 // without a check.
                 if ("SelectedTrafficInformationFragment".equals(fromTag)) {
-                    BackStackRecord removeTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction removeTransaction = fragmentManager.beginTransaction();
                     Fragment fromFragment = fragmentManager.findFragmentByTag(fromTag);
                     if (fromFragment != null) {
-                        removeTransaction.dx5ub(fromFragment);
-                        removeTransaction.fpufA();
+                        removeTransaction.remove(fromFragment);
+                        removeTransaction.commit();
                     }
                     fragmentManager.MeALB(fromTag);
                     Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                     if (!routeGuideFragment.isHidden()) {
-                        transaction.GQYmJ(routeGuideFragment);
+                        transaction.hide(routeGuideFragment);
                     }
                 }
                 break;
@@ -808,7 +808,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // it returns true, the reused fragment gets START_TRIGGER 3 and the method returns
                 // without committing the transaction. In that case currentScreenName is still
                 // updated.
-                if (!fromTag.equals("CreateOutingPlanFragment") && fragmentManager.P6txS(targetTag, -1, 0)) {
+                if (!fromTag.equals("CreateOutingPlanFragment") && fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     bundle.putInt("START_TRIGGER", 3);
                     fragment.setArguments(bundle);
                     return;
@@ -877,16 +877,16 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = trafficInfoFragment;
                 trafficInfoFragment.drivingAdvice = (DrivingAdvice) params.get(1);
                 if ("SelectedPointFragment".equals(fromTag)) {
-                    BackStackRecord removeTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction removeTransaction = fragmentManager.beginTransaction();
                     Fragment fromFragment = fragmentManager.findFragmentByTag(fromTag);
                     if (fromFragment != null) {
-                        removeTransaction.dx5ub(fromFragment);
-                        removeTransaction.fpufA();
+                        removeTransaction.remove(fromFragment);
+                        removeTransaction.commit();
                     }
                     fragmentManager.MeALB(fromTag);
                     Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                     if (!routeGuideFragment.isHidden()) {
-                        transaction.GQYmJ(routeGuideFragment);
+                        transaction.hide(routeGuideFragment);
                     }
                 }
                 break;
@@ -980,7 +980,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 }
                 // Unlike the outing plan cases, fromTag is not checked here. When P6txS returns
                 // true, the method returns without committing, after setting START_TRIGGER 3.
-                if (fragmentManager.P6txS(targetTag, -1, 0)) {
+                if (fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     bundle.putInt("START_TRIGGER", 3);
                     fragment.setArguments(bundle);
                     return;
@@ -1088,12 +1088,12 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                         boolean refreshPending = false;
                         // The refresh-pending flag is read from the existing instance before the
                         // kJtwL loop, and then carried over to the new instance. The loop bound
-                        // MEETn() is read again on every pass.
+                        // getBackStackEntryCount() is read again on every pass.
                         if (fromTag.equals("MultiModalFragment")) {
                             Fragment existing = fragmentManager.findFragmentByTag("SavedRouteListFragment");
                             refreshPending = existing instanceof SavedRouteListFragment
                                     && ((SavedRouteListFragment) existing).isRefreshPending();
-                            for (int index = 0; index < fragmentManager.MEETn(); index++) {
+                            for (int index = 0; index < fragmentManager.getBackStackEntryCount(); index++) {
                                 fragmentManager.kJtwL();
                             }
                         }
@@ -1119,7 +1119,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                 if (routeGuideFragment != null && (fromTag.equals("MultiModalFragment")
                         || fromTag.equals("MultiModalDetailListFragment"))) {
-                    transaction.GQYmJ(routeGuideFragment);
+                    transaction.hide(routeGuideFragment);
                 }
                 fragment = savedRouteListFragment;
                 break;
@@ -1291,7 +1291,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     outingPlanFragment.setSearchEnabled(((Boolean) params.get(2)).booleanValue());
                 }
                 if (!fromTag.equals("CreateOutingPlanFragmentForRoutePlanDemo")
-                        && fragmentManager.P6txS(targetTag, -1, 0)) {
+                        && fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     bundle.putInt("START_TRIGGER", 3);
                     fragment.setArguments(bundle);
                     return;
@@ -1393,7 +1393,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 multiModalFragment.setCloseAllowed(closeAllowed);
                 // autoDismiss is only applied when P6txS returns true. The method then returns
                 // without committing, and the transaction stays unused.
-                if (fragmentManager.P6txS(targetTag, -1, 0)) {
+                if (fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     multiModalFragment.setAutoDismiss(((Boolean) params.get(4, defaultValue)).booleanValue());
                     bundle.putInt("START_TRIGGER", 3);
                     fragment.setArguments(bundle);
@@ -1435,14 +1435,14 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             }
             // Every screen built by the switch goes into the same third-layer container.
             int containerId = R.id.container_third_layer;
-            transaction.JVmFz(containerId, fragment, targetTag);
+            transaction.replace(containerId, fragment, targetTag);
             // The SDL copy is added and given its back stack name before the main screen's back
             // stack name is set. Both run in the same commit.
             if (sdlFragment != null) {
                 String sdlTag = MessageFormatter.format(targetTag, "_sdl");
-                transaction.ZiS88(containerId, sdlFragment, sdlTag, 1);
+                transaction.add(containerId, sdlFragment, sdlTag);
                 sdlFragment.setArguments(bundle);
-                transaction.JJQbJ(sdlTag);
+                transaction.addToBackStack(sdlTag);
             }
             // When leaving the route guide screen, it must be registered under its tag, since
             // isHidden is called on the lookup result without a check.
@@ -1450,14 +1450,14 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                 routeGuideFragment.isHidden();
                 if (!routeGuideFragment.isHidden()) {
-                    transaction.GQYmJ(routeGuideFragment);
+                    transaction.hide(routeGuideFragment);
                 }
             }
-            // Arguments are set after JVmFz but before the commit. The SDL copy, if any, holds the
+            // Arguments are set after replace but before the commit. The SDL copy, if any, holds the
             // same Bundle instance.
             fragment.setArguments(bundle);
-            transaction.JJQbJ(targetTag);
-            transaction.fpufA();
+            transaction.addToBackStack(targetTag);
+            transaction.commit();
         }
     }
 }
