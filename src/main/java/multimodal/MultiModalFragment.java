@@ -910,7 +910,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
         RecyclerView.Adapter adapter = mCostModelAdapter;
         if (adapter != null) {
-            adapter.Ki83Q(from, to);
+            adapter.notifyItemMoved(from, to);
         }
 
         // The new order is saved by label, then the catalog is reloaded and written back so the
@@ -1830,7 +1830,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @SuppressLint("NotifyDataSetChanged")
     private void refreshCostModelList() {
-        if (!mCostModelList.wPGib() && mChangedCostModel) {
+        if (!mCostModelList.isComputingLayout() && mChangedCostModel) {
             RecyclerView.Adapter adapter = mCostModelAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

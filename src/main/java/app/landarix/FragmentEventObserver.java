@@ -120,7 +120,6 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import org.threeten.bp.format.DateTimeFormatter;
 
 
-import app.coroutines.eventloop.KsKkU_2;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -141,6 +140,7 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -555,16 +555,14 @@ public final class FragmentEventObserver implements Observer {
                     if (primary != null) {
                         primaryColor = primary;
                     } else {
-                        Object contextCompatState = ContextCompat.DNRdD_5;
-                        primaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_primary);
+                        primaryColor = ContextCompat.getColor(context, R.color.text_primary);
                     }
                     Integer secondary = graphFragment.resolveColor(brandRes != null ? Integer.valueOf(brandRes.getTextSecondaryColor()) : null);
                     int secondaryColor;
                     if (secondary != null) {
                         secondaryColor = secondary;
                     } else {
-                        Object contextCompatState = ContextCompat.DNRdD_5;
-                        secondaryColor = XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.text_secondary);
+                        secondaryColor = ContextCompat.getColor(context, R.color.text_secondary);
                     }
                     ArrayList<Float> mileageValuesList = new ArrayList<>();
                     for (MonthlyHydrogenData it : clampedData) {
@@ -637,11 +635,10 @@ public final class FragmentEventObserver implements Observer {
                     ArrayList<LegendEntry> legendEntries = graphFragment.createLegendEntries();
                     graphFragment.getBinding().combinedChart.getLegend().YeCHt(legendEntries);
                     CombinedData combinedData = new CombinedData();
-                    Object contextCompatState = ContextCompat.DNRdD_5;
                     combinedData.setData(graphFragment.generateLineData(clampedData,
-                            XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_light)));
+                            ContextCompat.getColor(context, R.color.toyota_sp_daylight_light)));
                     BarData frontBarData = graphFragment.generateBarData(clampedData,
-                            XdE8z.DNRdD_2.JJQbJ_2.DNRdD(context, R.color.toyota_sp_daylight_ultra_light));
+                            ContextCompat.getColor(context, R.color.toyota_sp_daylight_ultra_light));
                     frontBarData.barWidth = 0.1F;
                     combinedData.setData(frontBarData);
                     BarData barData = combinedData.barData;
@@ -1576,10 +1573,10 @@ public final class FragmentEventObserver implements Observer {
         KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(upperLimitFragment, "this$0");
         Timber.Forest.d("selectedList update");
-        CompletableJob job = JobKt.DNRdD();
-        MainCoroutineDispatcher dispatcher = ag.fpNib_2.DNRdD;
-        CoroutineContext context = app.coroutine.context.JGgdZ_2.DNRdD_2.DNRdD_3.JJQbJ((KsKkU_2) job, dispatcher);
-        BuildersKt.launch(new ag.fpufA_2(context.fpufA(Job.Key.GQYmJ) == null ? context.kJtwL(JobKt.DNRdD()) : context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedListUpdateBlock(upperLimitFragment, list, null));
+        CompletableJob job = JobKt.Job((Job) null);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        CoroutineContext context = job.plus(dispatcher);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedListUpdateBlock(upperLimitFragment, list, null));
     }
 
     /**

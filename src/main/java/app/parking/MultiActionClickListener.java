@@ -63,19 +63,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         break;
                     case VIA:
                         list.remove(position);
-                        fragment.destinationAdapter.QQJcD(position);
+                        fragment.destinationAdapter.notifyItemRemoved(position);
                         break;
                     case DESTINATION:
                         break;
                     default:
                         list.remove(position);
-                        fragment.destinationAdapter.QQJcD(position);
+                        fragment.destinationAdapter.notifyItemRemoved(position);
                         HmiLog.logError("MultiModalEditDestinationFragment", "requestRemoveDestination OUT OF TYPE TO REMOVE");
                         break;
                 }
                 // Refreshes only when the adapter exists.
                 if (adapter.getFragment().destinationAdapter != null) {
-                    adapter.getFragment().destinationAdapter.JVmFz();
+                    adapter.getFragment().destinationAdapter.notifyDataSetChanged();
                     adapter.getFragment().refreshLayoutAsync(adapter.getFragment().getView());
                     return;
                 }

@@ -35,13 +35,13 @@ public final class RecyclerActionRunnable implements Runnable {
                     if (fragment.destinationRecyclerView != null) {
                         LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.destinationRecyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            int first = layoutManager.HuYVt();
-                            int last = layoutManager.rKdG3();
+                            int first = layoutManager.findFirstVisibleItemPosition();
+                            int last = layoutManager.findLastVisibleItemPosition();
 
-                            // Calls GJEFj only outside [first, last]. For example, with first 2
+                            // Calls scrollToPosition only outside [first, last]. For example, with first 2
                             // and last 6, index 8 calls it and index 4 does not.
                             if ((selectedIndex < first) || (selectedIndex > last)) {
-                                layoutManager.GJEFj(selectedIndex);
+                                layoutManager.scrollToPosition(selectedIndex);
                             }
                         }
                     }
@@ -66,7 +66,7 @@ public final class RecyclerActionRunnable implements Runnable {
                 // Loops over the shared static list, not the adapter.
                 for (int i = 0; i < MultiModalEditDestinationFragment.destinationList.size(); i++) {
                     if (layoutManager != null) {
-                        fragment.updateItemVisibility(layoutManager.PEwHJ(i), true, false, false);
+                        fragment.updateItemVisibility(layoutManager.findViewByPosition(i), true, false, false);
                     }
                 }
                 break;
