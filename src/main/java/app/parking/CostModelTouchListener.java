@@ -68,7 +68,7 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                         MultiModalFragment.searchRoute(adapter.fragment);
                     }
                 } else {
-                    // The size check keeps the index from holder.JGgdZ() inside the summary list.
+                    // The size check keeps the index from holder.getAdapterPosition() inside the summary list.
                     if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.getAdapterPosition()).selected &&
                             MultiModalFragment.getSummaryList(adapter.fragment).size() > holder.getAdapterPosition()) {
                         // 表示するルートを選択する

@@ -157,7 +157,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
         if (currentRequest != null && currentRequest.getRequestId().intValue() == originalId) {
             super.onSelectPoint(originalId, sequenceId, pageCount, poi);
             if (this.searchCondition.intValue() == 0) {
-                getFragmentManager().kJtwL();
+                getFragmentManager().popBackStack();
             }
         }
     }

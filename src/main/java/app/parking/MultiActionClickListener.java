@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CarLogData carLogData = null;
                     // A null list counts as no log. The first log whose date equals the day's
                     // wins.
-                    Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().carLogs.fpufA();
+                    Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().carLogs.getValue();
                     if (carLogs != null) {
                         for (CarLogData candidate : carLogs) {
                             if (Intrinsics.areEqual(candidate.date, holder.getDayItem().GQYmJ)) {

@@ -16,7 +16,7 @@ import multimodal.MultiModalEditDestinationFragment;
 public final class RoutePointAddListener implements View.OnClickListener {
     public final MultiModalEditDestinationFragment.DestinationRecyclerAdapter presenter;
     /**
-     * position is fixed when the listener is made, while holder.JGgdZ() is read at click time.
+     * position is fixed when the listener is made, while holder.getAdapterPosition() is read at click time.
      */
     public final RecyclerView.ViewHolder holder;
     public final int position;

@@ -11,7 +11,7 @@ public final class ClientBuilder extends Api.AbstractClientBuilder {
      * The options argument must be a SignInOptions. Any other type fails with ClassCastException.
      */
     @Override
-    public final Api.Client DNRdD(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         SignInOptions signInOptions = (SignInOptions) obj;
         throw null;
     }

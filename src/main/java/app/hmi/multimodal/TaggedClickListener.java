@@ -22,9 +22,9 @@ switch (this.kind) {
 case 0: {
 final CreateOutingPlanFragment.PointListAdapter pointListAdapter = (CreateOutingPlanFragment.PointListAdapter) this.first;
 final CreateOutingPlanFragment.PointViewHolder pointViewHolder = (CreateOutingPlanFragment.PointViewHolder) this.second;
-CreateOutingPlanFragment.dispatchStartDrag(pointListAdapter.fragment, pointViewHolder.JGgdZ());
+CreateOutingPlanFragment.dispatchStartDrag(pointListAdapter.fragment, pointViewHolder.getAdapterPosition());
 if (CreateOutingPlanFragment.getAdapter(pointListAdapter.fragment) != null) {
-CreateOutingPlanFragment.getAdapter(pointListAdapter.fragment).JVmFz();
+CreateOutingPlanFragment.getAdapter(pointListAdapter.fragment).notifyDataSetChanged();
 }
 break;
 }

@@ -1087,14 +1087,14 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                         String departureTag = params.get(12) != null ? (String) params.get(12) : null;
                         boolean refreshPending = false;
                         // The refresh-pending flag is read from the existing instance before the
-                        // kJtwL loop, and then carried over to the new instance. The loop bound
+                        // popBackStack loop, and then carried over to the new instance. The loop bound
                         // getBackStackEntryCount() is read again on every pass.
                         if (fromTag.equals("MultiModalFragment")) {
                             Fragment existing = fragmentManager.findFragmentByTag("SavedRouteListFragment");
                             refreshPending = existing instanceof SavedRouteListFragment
                                     && ((SavedRouteListFragment) existing).isRefreshPending();
                             for (int index = 0; index < fragmentManager.getBackStackEntryCount(); index++) {
-                                fragmentManager.kJtwL();
+                                fragmentManager.popBackStack();
                             }
                         }
                         savedRouteListFragment = new SavedRouteListFragment();
