@@ -36,8 +36,9 @@ public class HashCombiner {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static int combineHash(int value, int hash, int multiplier) {
-        return combine(value, hash, multiplier);
+    public static int combineHash(int i, int i2, int i3) {
+        // Integer.hashCode(i) is i itself, so (2 + 3) * 31 = 155; overflow wraps silently.
+        return (Integer.hashCode(i) + i2) * i3;
     }
 
     public static int combineHash(long value, int hash, int multiplier) {
