@@ -45,9 +45,9 @@ public final class AirConditionerEventObserver implements Observer {
             // are forced back to TRUE and the E20063 notice is shown. In that case the setting is
             // not updated.
             if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.fpufA(), Boolean.TRUE)) {
-                fragment.getViewModel85().defrosterFrontValue.QQJcD(Boolean.TRUE);
-                fragment.getViewModel85().airConValue.QQJcD(Boolean.TRUE);
-                fragment.getViewModel85().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
+                fragment.getViewModel85().defrosterFrontValue.postValue(Boolean.TRUE);
+                fragment.getViewModel85().airConValue.postValue(Boolean.TRUE);
+                fragment.getViewModel85().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 return;
             }
             AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.fpufA();
@@ -62,6 +62,6 @@ public final class AirConditionerEventObserver implements Observer {
         Uri uri = (Uri) obj;
         int initial = MU75_03_AirConditionerSetting18phvFragment.INITIAL_ZERO;
         AppLogger.errorLogger.log("custom tabs event : " + uri);
-        baseFragment.getViewModel().customTabsEvent.QQJcD(uri);
+        baseFragment.getViewModel().customTabsEvent.postValue(uri);
     }
 }

@@ -42,8 +42,8 @@ public final class RearDefrosterObserver implements Observer {
             // Same all-off guard as the front defroster, but only the rear value is forced back to
             // TRUE; airConValue is left as is. The setting is not updated on this path.
             if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.fpufA(), Boolean.TRUE)) {
-                fragment.getViewModel85().defrosterRearValue.QQJcD(Boolean.TRUE);
-                fragment.getViewModel85().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
+                fragment.getViewModel85().defrosterRearValue.postValue(Boolean.TRUE);
+                fragment.getViewModel85().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 return;
             }
             AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.fpufA();
@@ -61,6 +61,6 @@ public final class RearDefrosterObserver implements Observer {
         MessageId messageId = (MessageId) pair.getSecond();
         AppLogger.errorLogger.log("show error dialog : " + messageId);
         // Shown with the ERROR_DIALOG tag, whereas the all-off notice uses NOTIFICATION_DIALOG.
-        fragment.getViewModel85().dialogEvent.QQJcD(new Dialog.DialogData(dialogId, messageId, Dialog.TAG.ERROR_DIALOG));
+        fragment.getViewModel85().dialogEvent.postValue(new Dialog.DialogData(dialogId, messageId, Dialog.TAG.ERROR_DIALOG));
     }
 }

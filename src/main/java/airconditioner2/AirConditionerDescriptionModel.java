@@ -59,7 +59,7 @@ public final class AirConditionerDescriptionModel extends BaseViewModel {
                         }
                         Intrinsics.checkNotNullExpressionValue(string, "if(isSelterel) contex…op_description3A) else \"\"");
                         this.description3.postValue(string);
-                        this.description7.QQJcD(context.getString(R.string.mu75_remote_air_conditioner_top_description7));
+                        this.description7.postValue(context.getString(R.string.mu75_remote_air_conditioner_top_description7));
                         mutableLiveData = this.description6;
                         string2 = context.getString(R.string.mu75_remote_air_conditioner_top_description6B);
                     } else if (type == TYPE.EConnect) {

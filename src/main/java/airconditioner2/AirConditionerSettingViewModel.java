@@ -67,7 +67,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         logger.log("setTemperature after " + setting.temperature);
         // The object held by settingEvent is changed in place, not copied, and then passed back to
         // settingEvent.
-        this.settingEvent.QQJcD(setting);
+        this.settingEvent.postValue(setting);
     }
 
     public final Job funcIndividualCarModel() {
@@ -288,7 +288,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
             }
             logger.log("getStorageAirConditionerSetting end " + setting);
             // settingEvent receives the setting only after the type-specific changes above.
-            AirConditionerSettingViewModel.this.settingEvent.QQJcD(setting);
+            AirConditionerSettingViewModel.this.settingEvent.postValue(setting);
             return Unit.INSTANCE;
         }
     }
@@ -302,7 +302,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         }
         // The held object is changed in place, as in setTemperature; a null setting is ignored.
         setting.timer = timer;
-        this.settingEvent.QQJcD(setting);
+        this.settingEvent.postValue(setting);
     }
 
     public AirConditionerSettingViewModel(DataRepository dataRepository, SavedStateHandle state) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.parking.RestroomFilterClickListener;
 import app.parking.SearchResultDetailFragment;
 import app.strings.MapIconCache;
@@ -30,7 +30,7 @@ import jp.co.ralmetro.navi.SearchPointsError;
 import jp.co.ralmetro.navi.SearchResult;
 
 /**
- * Restroom category search list. Filters come from SettingsStore. appendResults collects hits, and
+ * Restroom category search list. Filters come from RoutePreferenceUtil. appendResults collects hits, and
  * onSearchFinished publishes them for the request id kept by startSearch.
  */
 public class CategorySearchResultFragment extends SpotListFragment {
@@ -124,7 +124,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
             arrayList.clear();
         }
         this.startPoint = NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates();
-        SettingsStore.RestroomSearchState searchState = SettingsStore.loadRestroomSearch(getContext());
+        RoutePreferenceUtil.RestroomSearchState searchState = RoutePreferenceUtil.loadRestroomSearch(getContext());
         SearchCategoryToiletInfos infos = SearchCategoryToiletInfos.create();
         infos.setOpen24Hours(searchState.hour);
         infos.setParkingLotExist(searchState.parking);
@@ -218,7 +218,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         // Button order matters. Index 0 reflects parking, 1 reflects 24 hours, and 2, the final
         // else, reflects wheelchair access.
         ImageView[] buttons = {(ImageView) view.findViewById(R.id.ex_option_btn), (ImageView) view.findViewById(R.id.ex2_option_btn), (ImageView) view.findViewById(R.id.option_btn)};
-        SettingsStore.RestroomSearchState settings = SettingsStore.loadRestroomSearch(getContext());
+        RoutePreferenceUtil.RestroomSearchState settings = RoutePreferenceUtil.loadRestroomSearch(getContext());
         for (int buttonCount = 0; buttonCount < buttons.length; buttonCount++) {
             ImageView btn = buttons[buttonCount];
             btn.setVisibility(0);

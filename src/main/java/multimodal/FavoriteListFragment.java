@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.navi.events.BaseFragmentHost;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
@@ -133,7 +133,7 @@ public class FavoriteListFragment extends SpotListFragment {
     public IntegerHolder requestPoints() {
         // The sort order is read back from the saved setting on every request, so a change saved
         // by the sort menu or radio group applies to the next load.
-        PointsSortType sortType = SettingsStore.loadFavoriteSortState(getContext()).dateSort ?
+        PointsSortType sortType = RoutePreferenceUtil.loadFavoriteSortState(getContext()).dateSort ?
                 PointsSortType.DATE : PointsSortType.NAME;
         showMessageDialog(getString(R.string.nav_hmi_request_points_doing), null, null);
         MemoryPointStore.clear();
@@ -172,7 +172,7 @@ public class FavoriteListFragment extends SpotListFragment {
 
                 // Only the order that is not active is enabled, so picking an item always changes
                 // the saved state.
-                SettingsStore.FavoriteSortState sortKind = SettingsStore.loadFavoriteSortState(getContext());
+                RoutePreferenceUtil.FavoriteSortState sortKind = RoutePreferenceUtil.loadFavoriteSortState(getContext());
 
                 popupMenu.getMenu().findItem(R.id.sort_by_date).setEnabled(!sortKind.dateSort);
                 popupMenu.getMenu().findItem(R.id.sort_by_name).setEnabled(sortKind.dateSort);
@@ -187,8 +187,8 @@ public class FavoriteListFragment extends SpotListFragment {
                             return false;
                         }
 
-                        SettingsStore.FavoriteSortState state =
-                                SettingsStore.loadFavoriteSortState(context);
+                        RoutePreferenceUtil.FavoriteSortState state =
+                                RoutePreferenceUtil.loadFavoriteSortState(context);
                         if (item.getItemId() == R.id.sort_by_name) {
                             OperationLogger.getInstance().sendEvent(
                                     getScreenName(), "Tap_SortByName", getCallerMethodName(), 256);
@@ -199,8 +199,8 @@ public class FavoriteListFragment extends SpotListFragment {
                             state.dateSort = true;
                         }
                         // The new order must be saved before the reload, because requestPoints
-                        // reads the order back from SettingsStore.
-                        SettingsStore.saveFavoriteSortState(context, state);
+                        // reads the order back from RoutePreferenceUtil.
+                        RoutePreferenceUtil.saveFavoriteSortState(context, state);
 
                         // ソート条件が更新されたのでソート済みリストを再取得して再描画する
                         popupMenu.getMenu().findItem(R.id.sort_by_date).setEnabled(!state.dateSort);
@@ -244,14 +244,14 @@ public class FavoriteListFragment extends SpotListFragment {
 
         // The saved order is checked before the listener is attached, so this setChecked does not
         // trigger a save and reload.
-        SettingsStore.FavoriteSortState s = SettingsStore.loadFavoriteSortState(getContext());
+        RoutePreferenceUtil.FavoriteSortState s = RoutePreferenceUtil.loadFavoriteSortState(getContext());
         RadioButton rb = root.findViewById(s.dateSort ? R.id.sort_by_date : R.id.sort_by_name);
         rb.setChecked(true);
         ((RadioGroup) root.findViewById(R.id.date_name_radio_btn)).setOnCheckedChangeListener(
                 new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup radioGroup, int rd) {
-                        SettingsStore.FavoriteSortState state = SettingsStore.loadFavoriteSortState(getContext());
+                        RoutePreferenceUtil.FavoriteSortState state = RoutePreferenceUtil.loadFavoriteSortState(getContext());
 
                         if (radioGroup.getCheckedRadioButtonId() == R.id.sort_by_name) {
                             OperationLogger.getInstance().sendEvent(
@@ -262,7 +262,7 @@ public class FavoriteListFragment extends SpotListFragment {
                                     getScreenName(), "Tap_SortByDate", getCallerMethodName(), 256);
                             state.dateSort = true;
                         }
-                        SettingsStore.saveFavoriteSortState(getContext(), state);
+                        RoutePreferenceUtil.saveFavoriteSortState(getContext(), state);
 
                         // Going through the close button also logs Tap_Close and hides the menu
                         // before the list reloads.

@@ -30,7 +30,7 @@ import jp.co.ralmetro.navi.SearchCategoryParkingInfos;
 import jp.co.ralmetro.navi.SearchPointsError;
 import jp.co.ralmetro.navi.SearchResult;
 import app.memory.DistanceFormatter;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.strings.MapIconCache;
 
 /**
@@ -49,7 +49,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     public SpotItem mSelectSpotItem = null;
 
     /**
-     * Loaded from SettingsStore.loadUsePoiId on each setPanelVisible. It decides which request a
+     * Loaded from RoutePreferenceUtil.loadUsePoiId on each setPanelVisible. It decides which request a
      * tap sends.
      */
     public boolean useKm = true;
@@ -277,7 +277,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         final Context context = getContext();
         if (context != null) {
             // Re-read on every call, so a settings change applies to the next tap.
-            useKm = SettingsStore.loadUsePoiId(context);
+            useKm = RoutePreferenceUtil.loadUsePoiId(context);
 
             if (isUpdate) {
                 refreshAfterUpdate(info);

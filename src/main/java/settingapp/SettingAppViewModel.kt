@@ -32,7 +32,7 @@ import logging.AppLogger
 import app.zaltenor.ZalteNorData
 import androidx.navigation.NavAction
 import api.result.SuccessResponse
-import result.ApiResult
+import app.veldevex.ApiResult
 import app.home.filter.ScreenStateMapper
 import app.data.LicenseInfo2
 import app.remote.start.VisibilityRule
@@ -151,7 +151,7 @@ class SettingAppViewModel(
             // API結果の判定（エラー時はダイアログ表示または画面遷移）
             val response = when (val checked =
                 ApiResponseHandlers.checkApiResult("AC004", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (result is ApiResult.Success) result.value else null
+                is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -260,7 +260,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.checkApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.value else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -593,7 +593,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.checkApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.value else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null

@@ -92,7 +92,7 @@ public final class AirConditionerDialogObserver implements Observer {
                 // A null pair fails here. A non-null pair is forwarded unchanged to
                 // analyticsEvent.
                 AppLogger.LOGGER.debug("send analytics event : event=" + it.getFirst() + ", param=" + it.getSecond());
-                baseFragment.getViewModel().analyticsEvent.QQJcD(it);
+                baseFragment.getViewModel().analyticsEvent.postValue(it);
                 return;
             }
         }

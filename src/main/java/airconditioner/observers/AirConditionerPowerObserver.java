@@ -47,7 +47,7 @@ public final class AirConditionerPowerObserver implements Observer {
                     // Resets the flag before refreshing. The refresh schedules RefreshTimerTask,
                     // which sets it true after 60 s, so this branch runs again and refreshes every
                     // 60 s while observed.
-                    fragment.getModel().requestFinishedEvent.GQYmJ(Boolean.FALSE);
+                    fragment.getModel().requestFinishedEvent.setValue(Boolean.FALSE);
                     MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
                     CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
                             new RefreshAirConStatusCoroutine(true, null, model, null), 2);
@@ -80,10 +80,10 @@ public final class AirConditionerPowerObserver implements Observer {
                     }
                 } else if (Intrinsics.areEqual(it, "fail")) {
                     Dialog.DialogInfo dialogInfo = new Dialog.DialogInfo("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
-                    fragment.getModel().dialogEvent.QQJcD(dialogInfo);
+                    fragment.getModel().dialogEvent.postValue(dialogInfo);
                     // Posting null afterwards re-runs this observer with a value that matches
                     // neither branch, so the same failure is not handled twice.
-                    fragment.getModel().reAuthResult.QQJcD(null);
+                    fragment.getModel().reAuthResult.postValue(null);
                 }
                 return;
             }

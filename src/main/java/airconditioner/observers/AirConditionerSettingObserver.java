@@ -47,7 +47,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 // A null setting is ignored, and loading is left unchanged.
                 if (it != null) {
                     // Loading is cleared before the navigation event is posted.
-                    fragment.getModel().loading.QQJcD(Boolean.FALSE);
+                    fragment.getModel().loading.postValue(Boolean.FALSE);
                     MutableLiveData saveAirConLiveData = fragment.getModel().navigateEvent;
                     AirConSettingNavAction airConSetMtion = new AirConSettingNavAction(it);
                     saveAirConLiveData.postValue(airConSetMtion);
@@ -66,7 +66,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 // On success it navigates away. On failure it posts the error dialog and does not
                 // touch loading.
                 if (stat) {
-                    fragment.getModel().loading.GQYmJ(Boolean.FALSE);
+                    fragment.getModel().loading.setValue(Boolean.FALSE);
                     liveData = fragment.getModel().navigateEvent;
                     event = new AirConStopNavAction();
                 } else {

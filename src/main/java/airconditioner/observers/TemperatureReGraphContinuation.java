@@ -106,10 +106,10 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                     // Only the last pass (retryCount 12) clears the flag here; the loop then ends
                     // on its own.
                     if (retryCount >= limit) {
-                        this.fragment.getModel().temperatureReGraph10sec.QQJcD(Boolean.FALSE);
+                        this.fragment.getModel().temperatureReGraph10sec.postValue(Boolean.FALSE);
                     }
                 } else {
-                    this.fragment.getModel().temperatureReGraph10sec.QQJcD(Boolean.FALSE);
+                    this.fragment.getModel().temperatureReGraph10sec.postValue(Boolean.FALSE);
                     break;
                 }
             }

@@ -59,7 +59,7 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
         if (size >= reservationNum) {
             // No more reservations may be added; show the size-over error instead
             this.fragment.getViewModel().dialogEvent
-                    .QQJcD(new Dialog.DialogData("DIALOG_ID_RESERVE_SIZE_OVER", MessageId.E20062, Dialog.TAG.ERROR_DIALOG,
+                    .postValue(new Dialog.DialogData("DIALOG_ID_RESERVE_SIZE_OVER", MessageId.E20062, Dialog.TAG.ERROR_DIALOG,
                     String.valueOf(reservationNum), String.valueOf(reservationNum)));
         } else {
             MutableLiveData reserveAction = this.fragment.getViewModel().reserveAction;
@@ -69,7 +69,7 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
             // A null setting marks a new reservation. ReserveObserver passes an existing one
             // instead.
-            reserveAction.QQJcD(new ReserveToConfirmationAction(type2, airConditionerEnable, null));
+            reserveAction.postValue(new ReserveToConfirmationAction(type2, airConditionerEnable, null));
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemC
         }
         // The row is read at click time, so this throws if settingList shrank below position after
         // the popup opened.
-        event.QQJcD(adapter.settingList.get(position));
+        event.postValue(adapter.settingList.get(position));
         return true;
     }
 }

@@ -64,7 +64,7 @@ public final class ReserveObserver implements Observer {
                     Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
                     // Passes the existing setting, unlike the add path in AddButtonCoroutine,
                     // which passes null.
-                    reserveAction.QQJcD(new ReserveToConfirmationAction(type, airConditionerEnable, airConditionerSetting));
+                    reserveAction.postValue(new ReserveToConfirmationAction(type, airConditionerEnable, airConditionerSetting));
                 }
                 return;
             }

@@ -49,7 +49,7 @@ public final class AirConditionerCallback implements Observer {
                     if (tag != null) {
                         MutableLiveData actionRequest = fragment.getModel().actionRequest;
                         AirConditionerEnable enable = ((AirConditionerInActiveFragmentArgs) fragment.modelLazy.getValue()).enable;
-                        actionRequest.QQJcD(new AirConActionRequest(tag, enable, null));
+                        actionRequest.postValue(new AirConActionRequest(tag, enable, null));
                     }
                 }
                 return;
@@ -59,7 +59,7 @@ public final class AirConditionerCallback implements Observer {
                 if (stat) {
                     // The refreshing flag is cleared before the status refresh is launched in the
                     // model's scope on the worker dispatcher.
-                    fragment.getModel().refreshing.GQYmJ(Boolean.FALSE);
+                    fragment.getModel().refreshing.setValue(Boolean.FALSE);
                     final MU75_02_AirConditionerInActiveModel model = fragment.getModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatch.worker, CoroutineStart.DEFAULT, new RefreshAirConStatusCoroutine(true, model, null));
                 }
@@ -92,9 +92,9 @@ public final class AirConditionerCallback implements Observer {
                     }
                 } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId id = MessageId.C00004;
-                    fragment.getModel().dialogEvent.QQJcD(new Dialog.Params("error", id, Dialog.TAG.ERROR_DIALOG));
+                    fragment.getModel().dialogEvent.postValue(new Dialog.Params("error", id, Dialog.TAG.ERROR_DIALOG));
                     // After the error dialog the pending action is reset to null.
-                    fragment.getModel().pendingAction.QQJcD(null);
+                    fragment.getModel().pendingAction.postValue(null);
                 }
                 return;
             }

@@ -85,7 +85,7 @@ public final class AirConditionerDialogObserver implements Observer {
                             pair.getSecond()));
                     // Forwards the pair unchanged to the view model's analyticsEvent, after
                     // logging it.
-                    baseFragment3.getViewModel().analyticsEvent.QQJcD(pair);
+                    baseFragment3.getViewModel().analyticsEvent.postValue(pair);
                     return;
                 }
         }

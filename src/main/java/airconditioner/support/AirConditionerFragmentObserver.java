@@ -42,8 +42,8 @@ public final class AirConditionerFragmentObserver implements Observer {
                     if (airConditionerEnable != null) {
                         TYPE value = fragment.getModel().carType.fpufA();
                         if (value != null) {
-                            fragment.getModel().loadingState.QQJcD(Boolean.FALSE);
-                            fragment.getModel().updateEvent.QQJcD(new ActionAirConInActiveToTop(value, airConditionerEnable, false));
+                            fragment.getModel().loadingState.postValue(Boolean.FALSE);
+                            fragment.getModel().updateEvent.postValue(new ActionAirConInActiveToTop(value, airConditionerEnable, false));
                         }
                     }
                     return;
@@ -56,11 +56,11 @@ public final class AirConditionerFragmentObserver implements Observer {
                     // Unboxing assumes the stream never emits null; a null here throws. On failure
                     // the error dialog is shown, but the loading state is left unchanged.
                     if (bool.booleanValue()) {
-                        fragment2.getModel().loadingState.GQYmJ(Boolean.FALSE);
-                        fragment2.getModel().updateEvent.QQJcD(new ActionAirConInActiveToStopCompletion());
+                        fragment2.getModel().loadingState.setValue(Boolean.FALSE);
+                        fragment2.getModel().updateEvent.postValue(new ActionAirConInActiveToStopCompletion());
                         return;
                     }
-                    fragment2.getModel().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20059, Dialog.TAG.ERROR_DIALOG));
+                    fragment2.getModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20059, Dialog.TAG.ERROR_DIALOG));
                     return;
                 }
             default:

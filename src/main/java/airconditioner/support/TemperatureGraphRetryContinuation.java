@@ -67,7 +67,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 // Stop once the last update is more than two hours old
                 if (diffTime > 120L) {
                     // graphLoading is set to false only here and after the final round.
-                    this.fragment.getModel().graphLoading.QQJcD(Boolean.FALSE);
+                    this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
                 MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.fpufA();
@@ -103,7 +103,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 // i reaches 12 only in the 13th and last round, so the loading flag is cleared
                 // once, after the final redraw.
                 if (i >= 12) {
-                    this.fragment.getModel().graphLoading.QQJcD(Boolean.FALSE);
+                    this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
                 }
             }
             return UnitValue.INSTANCE;

@@ -52,7 +52,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
             Logger.Companion.debug("transitionSetting currentCar " + currentSelectedCar);
             // Navigation carries the current car's serviceName, relationId and authorityType as
             // the setting screen's arguments.
-            this.this$0.updateEvent.QQJcD(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
+            this.this$0.updateEvent.postValue(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
         } catch (Throwable th) {
             Logger.Companion.error(PrefixConcat.concat("error ", th));
         }

@@ -108,11 +108,11 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
                 String[] pathList = new String[0];
                 navigateEvent.postValue(new ActionToFunc028ModuleNav(url, pathList, title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable e) {
             AppLogger.ErrorLogger.logException(e);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

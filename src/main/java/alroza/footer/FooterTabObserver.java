@@ -48,7 +48,7 @@ public final class FooterTabObserver implements Observer<Pair<? extends Integer,
                 KProperty<Object>[] delegatedProperties2 = MU16_00_AlroZaFooterTabFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The pair goes to currentItemEvent.QQJcD unchanged, nulls included.
-                baseFragment.getViewModel().currentItemEvent.QQJcD(pair3);
+                baseFragment.getViewModel().currentItemEvent.postValue(pair3);
                 return;
         }
     }

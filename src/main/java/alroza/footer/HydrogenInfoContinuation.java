@@ -37,7 +37,7 @@ public final class HydrogenInfoContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         try {
             AppLogger.LOGGER.log("MU16_00_AlroZaFooterTabViewModel::getHydrogenInfo() start");
-            this.viewModel.loading.QQJcD(Boolean.TRUE);
+            this.viewModel.loading.postValue(Boolean.TRUE);
             this.viewModel.setList();
             this.viewModel.setMonthList();
         } catch (Throwable e) {
@@ -45,15 +45,15 @@ public final class HydrogenInfoContinuation extends SuspendLambda implements Fun
                 AppLogger.LOGGER.log("MU16_00_AlroZaFooterTabViewModel::getHydrogenInfo()error! " + e);
             } catch (Throwable logException) {
                 AppLogger.LOGGER.log("MU16_00_AlroZaFooterTabViewModel::getHydrogenInfo()end");
-                this.viewModel.loading.QQJcD(Boolean.FALSE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
                 throw logException;
             }
             AppLogger.LOGGER.log("MU16_00_AlroZaFooterTabViewModel::getHydrogenInfo()end");
-            this.viewModel.loading.QQJcD(Boolean.FALSE);
+            this.viewModel.loading.postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         AppLogger.LOGGER.log("MU16_00_AlroZaFooterTabViewModel::getHydrogenInfo()end");
-        this.viewModel.loading.QQJcD(Boolean.FALSE);
+        this.viewModel.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

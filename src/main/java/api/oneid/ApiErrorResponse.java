@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
 
-import app.calendar.IntHashCombiner;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.OneIdResponseError;
 
@@ -34,10 +33,10 @@ public final class ApiErrorResponse<T> extends ApiResponse<T> {
      * The status is stored as given and is not range-checked.
      */
     public ApiErrorResponse(final String apiCode, final int httpStatus, final String messageCode, final OneIdResponseError errorBody) {
+        super();
         Intrinsics.checkNotNullParameter((Object) apiCode, "apiCode");
         Intrinsics.checkNotNullParameter((Object) messageCode, "messageCode");
         Intrinsics.checkNotNullParameter((Object) errorBody, "errorBody");
-        super();
         this.apiCode = apiCode;
         this.httpStatus = httpStatus;
         this.messageCode = messageCode;
@@ -66,7 +65,7 @@ public final class ApiErrorResponse<T> extends ApiResponse<T> {
      * same four fields that equals compares.
      */
     public int hashCode() {
-        return this.errorBody.hashCode() + HashCombiner.combineHash(this.messageCode, IntHashCombiner.combineHash(this.httpStatus, this.apiCode.hashCode() * 31, 31), 31);
+        return this.errorBody.hashCode() + HashCombiner.combineHash(this.messageCode, HashCombiner.combineHash(this.httpStatus, this.apiCode.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(final Object o) {

@@ -1,18 +1,18 @@
 package api.oneid;
 
-import app.coroutines.ApiResult;
-import app.meta.ReflectiveAdapterFactory;
+import retrofit2.Response;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import http.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.OneIdResponseError;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 
-import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-import stream.ByteSource;
+import okio.BufferedSource;
 import com.squareup.moshi.Moshi;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ApiResponse<T> {
      * Error codes that mean the token refresh failed. A parsed error whose code is in this list
      * becomes TokenRefreshFailureResponse instead of ApiErrorResponse.
      */
-    public static final List<String> tokenRefreshErrorCodes = ResultKt.listOf("invalid_grant");
+    public static final List<String> tokenRefreshErrorCodes = CollectionsKt.listOf("invalid_grant");
 
     public static final class ApiResponseFactory {
 
@@ -41,7 +41,7 @@ public abstract class ApiResponse<T> {
          * @param apiCode APIを示す識別子
          * @param response 実行されたAPIのレスポンス
          */
-        public final <T> ApiResponse<T> fromResponse(final String apiCode, final ApiResult<T> response) {
+        public final <T> ApiResponse<T> fromResponse(final String apiCode, final Response<T> response) throws java.io.IOException {
             // A success with a body gives ApiSuccess. A success with a null body, or a failure
             // whose error body is missing or parses to null, gives NetworkErrorResponse. A parsed
             // error body gives TokenRefreshFailureResponse or ApiErrorResponse, depending on its
@@ -50,43 +50,43 @@ public abstract class ApiResponse<T> {
             final String unknownError = "unknown error";
             ApiResponse<T> apiResponse;
             if (successful) {
-                final T body = response.body;
+                final T body = response.body();
                 if (body == null) {
                     // The raw response message becomes the error message, or "unknown error" when
                     // it is null.
-                    final NetworkErrorResponse<T> networkErrorResponse = new NetworkErrorResponse<T>(apiCode, response.raw.message != null ? response.raw.message : unknownError, new NullPointerException("Response body is null or empty"));
+                    final NetworkErrorResponse<T> networkErrorResponse = new NetworkErrorResponse<T>(apiCode, response.message() != null ? response.message() : unknownError, new NullPointerException("Response body is null or empty"));
                     apiResponse = networkErrorResponse;
                 } else {
-                    final ApiSuccess<T> apiSuccess = new ApiSuccess<T>(apiCode, response.raw.code, (T) body);
+                    final ApiSuccess<T> apiSuccess = new ApiSuccess<T>(apiCode, response.code(), (T) body);
                     apiResponse = apiSuccess;
                 }
             } else {
-                final ResponseContent errorContent = response.errorBody;
-                ByteSource source;
+                final ResponseBody errorContent = response.errorBody();
+                BufferedSource source;
                 if (errorContent != null) {
                     source = errorContent.source();
                 } else {
                     source = null;
                 }
                 if (source == null) {
-                    final NetworkErrorResponse<T> networkErrorResponse2 = new NetworkErrorResponse<T>(apiCode, response.raw.message != null ? response.raw.message : unknownError, new NullPointerException("Response error body is null or empty"));
+                    final NetworkErrorResponse<T> networkErrorResponse2 = new NetworkErrorResponse<T>(apiCode, response.message() != null ? response.message() : unknownError, new NullPointerException("Response error body is null or empty"));
                     apiResponse = networkErrorResponse2;
                 } else {
                     // Parses the error body with Moshi into OneIdResponseError. Parse exceptions
                     // are not caught here and reach the caller.
                     final Moshi.Builder builder = new Moshi.Builder();
-                    builder.DNRdD(new ReflectiveAdapterFactory());
-                    final OneIdResponseError errorBody = (OneIdResponseError) new Moshi(builder).DNRdD(OneIdResponseError.class).JJQbJ(source);
+                    builder.add(new KotlinJsonAdapterFactory());
+                    final OneIdResponseError errorBody = (OneIdResponseError) builder.build().adapter(OneIdResponseError.class).fromJson(source);
                     if (errorBody == null) {
-                        final NetworkErrorResponse<T> networkErrorResponse3 = new NetworkErrorResponse<T>(apiCode, response.raw.message != null ? response.raw.message : unknownError, new NullPointerException("Response body is null or empty"));
+                        final NetworkErrorResponse<T> networkErrorResponse3 = new NetworkErrorResponse<T>(apiCode, response.message() != null ? response.message() : unknownError, new NullPointerException("Response body is null or empty"));
                         apiResponse = networkErrorResponse3;
                     } else if (ApiResponse.tokenRefreshErrorCodes.contains(errorBody.getError())) {
                         // The status comes from the raw response, and messageCode is the parsed
                         // error code.
-                        final TokenRefreshFailureResponse<T> tokenRefreshFailureResponse = new TokenRefreshFailureResponse<T>(apiCode, response.raw.code, errorBody.getError(), OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
+                        final TokenRefreshFailureResponse<T> tokenRefreshFailureResponse = new TokenRefreshFailureResponse<T>(apiCode, response.code(), errorBody.getError(), OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
                         apiResponse = tokenRefreshFailureResponse;
                     } else {
-                        final ApiErrorResponse<T> apiErrorResponse = new ApiErrorResponse<T>(apiCode, response.raw.code, errorBody.getError(), errorBody);
+                        final ApiErrorResponse<T> apiErrorResponse = new ApiErrorResponse<T>(apiCode, response.code(), errorBody.getError(), errorBody);
                         apiResponse = apiErrorResponse;
                     }
                 }

@@ -27,10 +27,10 @@ public final class NetworkErrorResponse<T> extends ApiResponse<T> {
      * no message is available.
      */
     public NetworkErrorResponse(final String apiCode, final String errorMessage, final Throwable exception) {
+        super();
         Intrinsics.checkNotNullParameter((Object) apiCode, "apiCode");
         Intrinsics.checkNotNullParameter((Object) errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter((Object) exception, "exception");
-        super();
         this.apiCode = apiCode;
         this.errorMessage = errorMessage;
         this.exception = exception;

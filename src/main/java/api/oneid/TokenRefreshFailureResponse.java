@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashCombiner;
 
-import app.calendar.IntHashCombiner;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 
@@ -34,10 +33,10 @@ public final class TokenRefreshFailureResponse<T> extends ApiResponse<T> {
      * apiCode, messageCode and type must be non-null. httpStatus is stored as given.
      */
     public TokenRefreshFailureResponse(final String apiCode, final int httpStatus, final String messageCode, final OppositeApiFailureLogoutType type) {
+        super();
         Intrinsics.checkNotNullParameter((Object) apiCode, "apiCode");
         Intrinsics.checkNotNullParameter((Object) messageCode, "messageCode");
         Intrinsics.checkNotNullParameter((Object) type, "type");
-        super();
         this.apiCode = apiCode;
         this.httpStatus = httpStatus;
         this.messageCode = messageCode;
@@ -65,7 +64,7 @@ public final class TokenRefreshFailureResponse<T> extends ApiResponse<T> {
      * Same hashing as ApiErrorResponse, with type in place of the error body.
      */
     public int hashCode() {
-        return this.type.hashCode() + HashCombiner.combineHash(this.messageCode, IntHashCombiner.combineHash(this.httpStatus, this.apiCode.hashCode() * 31, 31), 31);
+        return this.type.hashCode() + HashCombiner.combineHash(this.messageCode, HashCombiner.combineHash(this.httpStatus, this.apiCode.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(final Object o) {

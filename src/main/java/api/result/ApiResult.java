@@ -3,12 +3,11 @@ package api.result;
 import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.Moshi;
 import okhttp3.ResponseBody;
-import io.BufferedSource;
+import okio.BufferedSource;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeResponseError;
-import json.DefaultAdapterFactory;
-import network.HttpResponse;
-import stdlib.StdlibKt;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -27,12 +26,12 @@ public abstract class ApiResult<T> {
         factory = new ApiResultFactory();
         // These lists are only queried with contains, so repeated entries have no effect. A code
         // in several lists sets several flags on TokenExpiresResponse.
-        sessionCodes = StdlibKt.listOf(new String[]{"10000201", "10000202", "11001203", "10000201", "10000202", "10000302", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202"});
-        networkCodes = StdlibKt.listOf(new String[]{"10000201", "10000202", "10000201", "10000202", "10000301", "10000302", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202"});
-        maintenanceCodes = StdlibKt.listOf(new String[]{"10000303", "10000303", "10000303"});
+        sessionCodes = CollectionsKt.listOf(new String[]{"10000201", "10000202", "11001203", "10000201", "10000202", "10000302", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202"});
+        networkCodes = CollectionsKt.listOf(new String[]{"10000201", "10000202", "10000201", "10000202", "10000301", "10000302", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202", "10000201", "10000201", "10000202", "10000201", "10000202", "10000201", "10000202"});
+        maintenanceCodes = CollectionsKt.listOf(new String[]{"10000303", "10000303", "10000303"});
         // Token-refresh codes are checked before the other three lists, so they win if a code
         // appears in both.
-        tokenRefreshCodes = StdlibKt.listOf(new String[]{"11001202", "11002103"});
+        tokenRefreshCodes = CollectionsKt.listOf(new String[]{"11001202", "11002103"});
     }
 
     public static final class ApiResultFactory {
@@ -48,37 +47,37 @@ public abstract class ApiResult<T> {
             return new NetworkErrorResponse<>(apiCode, message, throwable);
         }
 
-        public final <T> ApiResult<T> fromResponse(String apiCode, HttpResponse<T> response, String apiResultCode) {
+        public final <T> ApiResult<T> fromResponse(String apiCode, Response<T> response, String apiResultCode) throws java.io.IOException {
             if (!response.isSuccessful()) {
 
-                ResponseBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
                     BufferedSource bufferedSource = errorBody.source();
                     if (bufferedSource != null) {
                         Moshi.Builder builder = new Moshi.Builder();
-                        builder.add(new DefaultAdapterFactory());
+                        builder.add(new KotlinJsonAdapterFactory());
 
                         // Uses a new Moshi instance on each call. A malformed body makes fromJson
                         // throw, and that exception is not caught here.
-                        Object objFromJson = new Moshi(builder).adapter(OppositeResponseError.class).fromJson(bufferedSource);
+                        Object objFromJson = builder.build().adapter(OppositeResponseError.class).fromJson(bufferedSource);
                         if (objFromJson != null) {
                             OppositeResponseError error = (OppositeResponseError) objFromJson;
                             // A 503 always yields a maintenance result, whatever result code the
                             // body holds.
-                            if (response.response.code == 503) {
-                                return new MaintenanceErrorResponse(apiCode, response.response.code, error);
+                            if (response.code() == 503) {
+                                return new MaintenanceErrorResponse(apiCode, response.code(), error);
                             }
                             if (tokenRefreshCodes.contains(error.getResultCode())) {
-                                return new TokenRefreshFailureResponse(apiCode, response.response.code, error.getResultCode(), OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
+                                return new TokenRefreshFailureResponse(apiCode, response.code(), error.getResultCode(), OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
                             }
                             // Takes the union of the three lists. The three flags then record
                             // which of the lists matched.
-                            if (CollectionsKt.toSet(CollectionsKt.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(error.getResultCode())) {
-                                return new TokenExpiresResponse(apiCode, response.response.code, error.getResultCode(), sessionCodes.contains(error.getResultCode()), networkCodes.contains(error.getResultCode()), maintenanceCodes.contains(error.getResultCode()));
+                            if (CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(error.getResultCode())) {
+                                return new TokenExpiresResponse(apiCode, response.code(), error.getResultCode(), sessionCodes.contains(error.getResultCode()), networkCodes.contains(error.getResultCode()), maintenanceCodes.contains(error.getResultCode()));
                             }
-                            return new ApiErrorResponse(apiCode, response.response.code, error.getResultCode(), error);
+                            return new ApiErrorResponse(apiCode, response.code(), error.getResultCode(), error);
                         } else {
-                            String str = response.response.message;
+                            String str = response.message();
                             if (str == null) {
                                 str = "unknown error";
                             }
@@ -88,16 +87,16 @@ public abstract class ApiResult<T> {
                 }
                 // Reached when there is no error body or no source. The reply is reported as a
                 // network error using the HTTP message.
-                String str2 = response.response.message;
+                String str2 = response.message();
                 if (str2 == null) {
                     str2 = "unknown error";
                 }
                 return new NetworkErrorResponse(apiCode, str2, new NullPointerException("Response error body is null or empty"));
             }
             // A successful status with a null body is still treated as a network error.
-            T body = response.body;
+            T body = response.body();
             if (body == null) {
-                String message = response.response.message;
+                String message = response.message();
                 if (message == null) {
                     message = "unknown error";
                 }
@@ -106,12 +105,12 @@ public abstract class ApiResult<T> {
             // On success, only the caller-supplied code is checked, not the body. A null code
             // skips both code checks.
             if (apiResultCode != null && tokenRefreshCodes.contains(apiResultCode)) {
-                return new TokenRefreshFailureResponse(apiCode, response.response.code, apiResultCode, OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
+                return new TokenRefreshFailureResponse(apiCode, response.code(), apiResultCode, OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
             }
-            if (apiResultCode != null && CollectionsKt.toSet(CollectionsKt.flatten(StdlibKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(apiResultCode)) {
-                return new TokenExpiresResponse(apiCode, response.response.code, apiResultCode, sessionCodes.contains(apiResultCode), networkCodes.contains(apiResultCode), maintenanceCodes.contains(apiResultCode));
+            if (apiResultCode != null && CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(apiResultCode)) {
+                return new TokenExpiresResponse(apiCode, response.code(), apiResultCode, sessionCodes.contains(apiResultCode), networkCodes.contains(apiResultCode), maintenanceCodes.contains(apiResultCode));
             }
-            return new SuccessResponse<>(apiCode, response.response.code, body);
+            return new SuccessResponse<>(apiCode, response.code(), body);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class OppositeApiAuthSylevoErrorResponse<T> extends ApiResult<T> {
         if (!(obj instanceof OppositeApiAuthSylevoErrorResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

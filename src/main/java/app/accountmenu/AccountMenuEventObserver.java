@@ -54,7 +54,7 @@ public final class AccountMenuEventObserver implements Observer {
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
-                baseFragment.getActivityViewModel().analyticsEvent.QQJcD(pair);
+                baseFragment.getActivityViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class AccountMenuEventObserver implements Observer {
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 // Unlike case 1 and default, this forwards to the fragment's own view model and
                 // logs nothing.
-                fragment.getViewModel().analyticsEvent.QQJcD(pair);
+                fragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             default: {
@@ -85,7 +85,7 @@ public final class AccountMenuEventObserver implements Observer {
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
-                baseFragment.getActivityViewModel().analyticsEvent.QQJcD(pair);
+                baseFragment.getActivityViewModel().analyticsEvent.postValue(pair);
                 return;
             }
         }

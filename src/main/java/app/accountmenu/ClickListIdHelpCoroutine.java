@@ -70,9 +70,9 @@ public final class ClickListIdHelpCoroutine extends SuspendLambda implements Fun
                 MutableLiveData navigationEvent = baseViewModel.navigationEvent;
                 // The web view gets no extra strings, only URL and title.
                 String[] extras = new String[0];
-                navigationEvent.QQJcD(new WebViewNavDirections(webUrl, extras, title));
+                navigationEvent.postValue(new WebViewNavDirections(webUrl, extras, title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(th);

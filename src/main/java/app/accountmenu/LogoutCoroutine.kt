@@ -22,10 +22,10 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
         val apiResult = repository.logout()
         val proceed = when (val handled = ApiResponseHandlers.handler.handle("AC003", apiResult)) {
             is ApiResult.Success -> true
-            is ApiResult.ApiError -> {
+            is ApiResult.Error -> {
                 // A 401 with message 10000202 still counts as success, so local login data is
                 // cleared anyway.
-                if (handled.code == 401 && handled.message == "10000202") {
+                if (handled.httpStatus == 401 && handled.messageCode == "10000202") {
                     true
                 } else {
                     // 未処理のエラーコードダイアログ表示
@@ -33,9 +33,9 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
                         Dialog.DialogFactory.create(
                             "MU00_05_API_LOGOUT_ERROR",
                             ErrorInfo(
-                                category = handled.detail,
-                                code = handled.code,
-                                message = handled.message
+                                errorCode = handled.apiCode,
+                                statusCode = handled.httpStatus,
+                                subCode = handled.messageCode
                             )
                         )
                     false
@@ -51,7 +51,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
                 false
             }
             // サーバーエラー
-            is ApiResult.ServerError -> {
+            is ApiResult.Internal -> {
                 dialogEvent.value = Dialog.DialogData(
                     "MU00_05_API_LOGOUT_ERROR",
                     MessageId.E50001,
@@ -59,19 +59,19 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
                 )
                 false
             }
-            is ApiResult.Unauthorized -> {
+            is ApiResult.Maintenance -> {
                 loading.value = false
                 navigateEvent.value = NavigateAction(jp.co.melneren.mytoyotaplus.R.id.action_global_main)
                 false
             }
             // 再ログインエラー
-            is ApiResult.ReloginError -> {
+            is ApiResult.TokenRefreshError -> {
                 dialogEvent.value = Dialog.DialogFactory.create(
                     "RE_LOGIN_ERROR",
                     ErrorInfo(
-                        category = handled.detail,
-                        code = handled.code,
-                        message = handled.message
+                        errorCode = handled.apiCode,
+                        statusCode = handled.httpStatus,
+                        subCode = handled.messageCode
                     )
                 )
                 false
@@ -81,9 +81,9 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
                 AppLogger.logWarning("logout")
                 // Only the first two kinds by ordinal show a notification dialog; later kinds show
                 // nothing.
-                val messageId = when (handled.kind.ordinal) {
+                val messageId = when (handled.failureType.ordinal) {
                     0, 1 -> {
-                        handled.kind.messageId
+                        handled.failureType.messageId
                     }
                     else -> null
                 }
@@ -97,10 +97,10 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
                 false
             }
             // 車両変更
-            is ApiResult.CarChanged -> {
+            is ApiResult.FailureCarChanged -> {
                 AppLogger.logWarning("car changed")
                 // A car change passes its data to loginEvent and skips the local cleanup below.
-                loginEvent.value = handled.data
+                loginEvent.value = handled.transitionTopFlag
                 false
             }
         }

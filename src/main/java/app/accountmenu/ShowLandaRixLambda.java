@@ -21,7 +21,7 @@ public final class ShowLandaRixLambda extends Lambda implements Function0 {
         KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // LandaRixDirections always carries fromBrowserFlag false. The view model is
         // looked up anew on every call.
-        fragment.getViewModel().navigationEvent.QQJcD(new LandaRixDirections());
+        fragment.getViewModel().navigationEvent.postValue(new LandaRixDirections());
         return Unit.INSTANCE;
     }
 }

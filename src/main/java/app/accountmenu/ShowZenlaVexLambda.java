@@ -21,7 +21,7 @@ public final class ShowZenlaVexLambda extends Lambda implements Function0 {
         KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // Passes ZenlaVexNavDirections with fromTop true. The view model is looked up anew
         // on every call.
-        fragment.getViewModel().navigationEvent.QQJcD(new ZenlaVexNavDirections(true));
+        fragment.getViewModel().navigationEvent.postValue(new ZenlaVexNavDirections(true));
         return Unit.INSTANCE;
     }
 }

@@ -80,9 +80,9 @@ public final class ReserveDialogObserver implements Observer {
                         }
                     } else if ("fail".equals(result)) {
                         MessageId id = MessageId.C00004;
-                        fragment.getMainViewModel().dialogEvent.QQJcD(new Dialog.DialogData("error", id, Dialog.TAG.ERROR_DIALOG));
+                        fragment.getMainViewModel().dialogEvent.postValue(new Dialog.DialogData("error", id, Dialog.TAG.ERROR_DIALOG));
                         // reauthResult is given null after the error dialog request.
-                        fragment.getMainViewModel().reauthResult.QQJcD(null);
+                        fragment.getMainViewModel().reauthResult.postValue(null);
                     }
                     return;
                 }

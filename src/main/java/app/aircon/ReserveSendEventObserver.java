@@ -50,7 +50,7 @@ public final class ReserveSendEventObserver implements Observer {
                     if (flag) {
                         // requireNonNull throws if settingEvent has no value yet, so this
                         // navigation needs the setting loaded first.
-                        fragment.getMainViewModel().navigateEvent.QQJcD(new ConfirmReserveToSettingDirections(fragment.getReserveState().modeType, fragment.getReserveState().enable, (AirConditionerSetting) Objects.requireNonNull(fragment.getAirConditionerViewModel().settingEvent.getValue())));
+                        fragment.getMainViewModel().navigateEvent.postValue(new ConfirmReserveToSettingDirections(fragment.getReserveState().modeType, fragment.getReserveState().enable, (AirConditionerSetting) Objects.requireNonNull(fragment.getAirConditionerViewModel().settingEvent.getValue())));
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ReserveSendEventObserver implements Observer {
                                 // A past time keeps the user on this screen and shows error
                                 // E50010.
                                 fragment.getMainViewModel().dialogEvent
-                                        .QQJcD(new Dialog.DialogData("DIALOG_ID_RESERVE_PAST_DATETIME", MessageId.E50010,
+                                        .postValue(new Dialog.DialogData("DIALOG_ID_RESERVE_PAST_DATETIME", MessageId.E50010,
                                         Dialog.TAG.ERROR_DIALOG));
                             } else {
                                 AirConditionerSettingViewModel settingViewModel = fragment.getAirConditionerViewModel();
@@ -102,7 +102,7 @@ public final class ReserveSendEventObserver implements Observer {
                     BaseFragment baseFragment = this.fragment;
                     Pair pair = (Pair) stat;
                     AppLogger.instance.log("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                    baseFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
+                    baseFragment.getSharedViewModel().analyticsEvent.postValue(pair);
                     return;
                 }
         }

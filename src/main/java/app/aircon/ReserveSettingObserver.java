@@ -39,7 +39,7 @@ public final class ReserveSettingObserver implements Observer {
                     if (flag) {
                         // requireNonNull throws if settingEvent holds no value yet, so this event
                         // must fire only after the setting is loaded.
-                        fragment.getMainViewModel().navigateEvent.QQJcD(new ConfirmationToReserveSnoozeSettingAction(fragment.getReserveState().modeType, fragment.getReserveState().enable, (AirConditionerSetting) Objects.requireNonNull(fragment.getAirConditionerViewModel().settingEvent.getValue())));
+                        fragment.getMainViewModel().navigateEvent.postValue(new ConfirmationToReserveSnoozeSettingAction(fragment.getReserveState().modeType, fragment.getReserveState().enable, (AirConditionerSetting) Objects.requireNonNull(fragment.getAirConditionerViewModel().settingEvent.getValue())));
                     }
                     return;
                 }
@@ -49,8 +49,8 @@ public final class ReserveSettingObserver implements Observer {
                     Boolean flag = (Boolean) stat;
                     if (flag) {
                         // transitionEvent is given false before the navigation request is made.
-                        fragment.getMainViewModel().transitionEvent.GQYmJ(Boolean.FALSE);
-                        fragment.getMainViewModel().navigateEvent.QQJcD(new ReserveToEnableSettingAction(fragment.getReserveState().modeType, fragment.getReserveState().enable));
+                        fragment.getMainViewModel().transitionEvent.setValue(Boolean.FALSE);
+                        fragment.getMainViewModel().navigateEvent.postValue(new ReserveToEnableSettingAction(fragment.getReserveState().modeType, fragment.getReserveState().enable));
                     }
                     return;
                 }
@@ -59,7 +59,7 @@ public final class ReserveSettingObserver implements Observer {
                     BaseFragment baseFragment = this.fragment;
                     Pair pair = (Pair) stat;
                     AppLogger.instance.log("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                    baseFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
+                    baseFragment.getSharedViewModel().analyticsEvent.postValue(pair);
                     return;
                 }
         }

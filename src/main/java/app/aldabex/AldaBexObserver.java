@@ -57,7 +57,7 @@ public final class AldaBexObserver implements Observer {
         AppLogger.ErrorLogger.debug("observe map load finish start");
         List<TripTrack> list = fragment.getViewModel33().tripTrackInfoList.fpufA();
         if (list != null) {
-            fragment.getViewModel33().tripTrackEvent.QQJcD(list);
+            fragment.getViewModel33().tripTrackEvent.postValue(list);
         }
     }
 

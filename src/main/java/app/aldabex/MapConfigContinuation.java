@@ -30,8 +30,8 @@ public final class MapConfigContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         MapInfo config = this.viewModel.configRepository.getConfig().getMapInfo();
         AppLogger.ErrorLogger.debug("getConfigMapSetting config=" + config);
-        this.viewModel.mapZoomLevel.QQJcD(new Integer(config.getZoomLevel()));
-        this.viewModel.mapBufferSize.QQJcD(new Integer(config.getBufferSize()));
+        this.viewModel.mapZoomLevel.postValue(new Integer(config.getZoomLevel()));
+        this.viewModel.mapBufferSize.postValue(new Integer(config.getBufferSize()));
         return Unit.INSTANCE;
     }
 

@@ -229,7 +229,7 @@ public final class MapTripObserver implements Observer {
             }
         }
         // Clears loading on every path that does not throw before here, error dialogs included.
-        this.fragment.getViewModel33().isLoading.QQJcD(Boolean.FALSE);
+        this.fragment.getViewModel33().isLoading.postValue(Boolean.FALSE);
     }
 
     public final MU08_40_AldaBexDetailFragment fragment;

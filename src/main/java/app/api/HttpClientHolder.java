@@ -15,16 +15,18 @@ public final class HttpClientHolder {
     public HttpClientHolder(DispatcherConfig dispatcher) {
         OkHttpClient.Builder main = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        main.DNRdD();
-        main.JJQbJ();
-        main.YeCHt(dispatcher.dispatcher);
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+        // The recovered build kept only the unit of the two timeouts; 60 s as the app's other
+        // HTTP fetches (HttpFetchTask).
+        main.connectTimeout(60, unit);
+        main.readTimeout(60, unit);
+        main.dispatcher(dispatcher.dispatcher);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // At level NONE this interceptor passes traffic through without logging.
-        loggingInterceptor.JJQbJ = HttpLoggingInterceptor.Level.NONE;
-        main.fpufA.add(loggingInterceptor);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
+        main.interceptors().add(loggingInterceptor);
         LoggingRetryInterceptor loggingRetryInterceptor = new LoggingRetryInterceptor();
         // Added after the logging interceptor, so it sits later in the interceptor list.
-        main.fpufA.add(loggingRetryInterceptor);
-        this.client = new OkHttpClient(main);
+        main.interceptors().add(loggingRetryInterceptor);
+        this.client = main.build();
     }
 }

@@ -136,7 +136,7 @@ public final class FragmentEventObserver implements Observer {
                     logger.tag("QRCode");
                     logger.debug("fallbackClickEvent: " + result);
                     // The result is always the fallback pair, whatever Boolean was emitted.
-                    qrCodeFragment.getViewModel().resultEvent.QQJcD(new Pair<>("qr_code_result", "fallback"));
+                    qrCodeFragment.getViewModel().resultEvent.postValue(new Pair<>("qr_code_result", "fallback"));
                     return;
                 }
             case 2:
@@ -169,7 +169,7 @@ public final class FragmentEventObserver implements Observer {
                     int initialValue = MU902_SampleFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
                     AppLogger.logger.debug("custom tabs event : " + uri);
-                    sampleFragment.getEventViewModel().urlEvent.QQJcD(uri);
+                    sampleFragment.getEventViewModel().urlEvent.postValue(uri);
                     return;
                 }
             case 4:
@@ -179,7 +179,7 @@ public final class FragmentEventObserver implements Observer {
                     int initialValue = SecondBaseFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(secondFragment, "this$0");
                     AppLogger.logger.debug("custom tabs event : " + uri);
-                    secondFragment.getUrlViewModel().urlEvent.QQJcD(uri);
+                    secondFragment.getUrlViewModel().urlEvent.postValue(uri);
                     return;
                 }
             case 5:
@@ -194,7 +194,7 @@ public final class FragmentEventObserver implements Observer {
                     String[] messageArgs = new String[0];
                     // The dialog carries no message arguments, and the emitted value is only
                     // logged.
-                    dialogEvent.QQJcD(new Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", messageId, dialogTag, messageArgs));
+                    dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", messageId, dialogTag, messageArgs));
                     return;
                 }
             case 6:
@@ -261,7 +261,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("qrCodeButtonEvent :", clicked));
                     verificationFragment.hideKeyboard();
                     // The pair is fixed, so the emitted Boolean affects only the log line.
-                    verificationFragment.getViewModel().resultEvent.QQJcD(new Pair<>("pin_code_result", "qr_request"));
+                    verificationFragment.getViewModel().resultEvent.postValue(new Pair<>("pin_code_result", "qr_request"));
                     return;
                 }
             case 11:
@@ -272,7 +272,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(vehicleListFragment, "this$0");
                     // A null list throws here. An empty list sets the empty state and still clears
                     // the adapter.
-                    vehicleListFragment.getViewModel().emptyState.QQJcD(vehicleList.isEmpty());
+                    vehicleListFragment.getViewModel().emptyState.postValue(vehicleList.isEmpty());
                     VehicleListAdapter vehicleListAdapter = vehicleListFragment.getViewModel().vehicleListAdapter;
                     if (vehicleListAdapter == null) {
                         // Reaching this point before the view model created its adapter throws
@@ -380,7 +380,7 @@ public final class FragmentEventObserver implements Observer {
                     // A null pair throws here on .first, before anything is forwarded.
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", analyticsPair.getFirst(), ", param=",
                             analyticsPair.getSecond()));
-                    qrCodeFragment.getEventViewModel().analyticsEvent.QQJcD(analyticsPair);
+                    qrCodeFragment.getEventViewModel().analyticsEvent.postValue(analyticsPair);
                     return;
                 }
             case 18:
@@ -398,7 +398,7 @@ public final class FragmentEventObserver implements Observer {
                     String[] messageArgs = new String[1];
                     String phoneNumber = phoneNumberFragment.getViewModel().phoneNumber.getValue();
                     messageArgs[0] = phoneNumber == null ? "" : phoneNumber;
-                    dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_PHONE_NUMBER", messageId, dialogTag, messageArgs));
+                    dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_PHONE_NUMBER", messageId, dialogTag, messageArgs));
                     return;
                 }
             case 19:
@@ -409,7 +409,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
                     AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("closeEvent :", closed));
                     // The close action always carries false, whatever Boolean was emitted.
-                    confirmationFragment.getViewModel().closeEvent.QQJcD(new ActionMu0723ToMu0720(false));
+                    confirmationFragment.getViewModel().closeEvent.postValue(new ActionMu0723ToMu0720(false));
                     return;
                 }
             case 20:
@@ -434,7 +434,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(jalriTixFragment, "this$0");
                     // The event is true only when both the pair and its first element are
                     // non-null.
-                    jalriTixFragment.getJalriTixViewModel().anniversaryEvent.QQJcD(
+                    jalriTixFragment.getJalriTixViewModel().anniversaryEvent.postValue(
                             (anniversaryPair != null ? (AnniversaryType) anniversaryPair.getFirst() : null) != null);
                     return;
                 }
@@ -445,7 +445,7 @@ public final class FragmentEventObserver implements Observer {
                     int zero = MU08_05_StartJalriTixFragment.ZERO;
                     Intrinsics.checkNotNullParameter(startFragment, "this$0");
                     // The pair is forwarded unchanged and is not logged.
-                    startFragment.getEventViewModel().analyticsEvent.QQJcD(analyticsPair);
+                    startFragment.getEventViewModel().analyticsEvent.postValue(analyticsPair);
                     return;
                 }
             case 23:

@@ -62,7 +62,7 @@ public final class ImageListObserver implements Observer {
 						logger.d("updateList end:");
 					}
 				} else {
-					fragment.getViewModel().hasMultipleImages.QQJcD(Boolean.FALSE);
+					fragment.getViewModel().hasMultipleImages.postValue(Boolean.FALSE);
 				}
 				return;
 			}
@@ -70,7 +70,7 @@ public final class ImageListObserver implements Observer {
 				BaseFragment baseFragment = fragment;
 				Pair event = (Pair) obj;
 				Timber.Forest.d("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
-				baseFragment.getSharedViewModel().analyticsEvent.QQJcD(event);
+				baseFragment.getSharedViewModel().analyticsEvent.postValue(event);
 				return;
 			}
 		}

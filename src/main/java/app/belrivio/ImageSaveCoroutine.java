@@ -147,7 +147,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 				listList.add(belriVioData);
 			}
 			Timber.Forest.d("setImageData data : " + listList);
-			fragment.getViewModel().imageList.QQJcD(new ArrayList<>(listList));
+			fragment.getViewModel().imageList.postValue(new ArrayList<>(listList));
 		}
 		return Unit.INSTANCE;
 	}

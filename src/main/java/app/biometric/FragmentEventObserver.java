@@ -138,7 +138,7 @@ public final class FragmentEventObserver implements Observer {
                 // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
                 // pair unchanged to the view model's analyticsEvent.
                 Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                biometricFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                biometricFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class FragmentEventObserver implements Observer {
                 logger.d("closeButtonClickEvent: " + closed);
                 // The closed flag is only logged. Every change reports the pair ("qr_code_result",
                 // "cancel"), whatever the value of closed.
-                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.QQJcD(new Pair<>("qr_code_result", "cancel"));
+                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.postValue(new Pair<>("qr_code_result", "cancel"));
                 return;
             }
             case 2: {
@@ -159,7 +159,7 @@ public final class FragmentEventObserver implements Observer {
                 Timber.Forest.d("change updateVehicleInfoListEvent");
                 // The empty flag is derived from the incoming list before the adapter is refilled.
                 // An empty list shows the empty state and leaves the adapter with no items.
-                vehicleListPanelFragment.getViewModel().emptyVisible.QQJcD(list.isEmpty());
+                vehicleListPanelFragment.getViewModel().emptyVisible.postValue(list.isEmpty());
                 VehicleListAdapter vehicleListAdapter = vehicleListPanelFragment.getViewModel().vehicleListAdapter;
                 // Clear-then-addAll replaces the adapter contents rather than appending, so
                 // repeated events never duplicate rows.
@@ -213,7 +213,7 @@ public final class FragmentEventObserver implements Observer {
                 VerificationCodeViewModel viewModel = mU01_06_EnterVerificationCodeFragment.getVerificationCodeViewModel();
                 // String.valueOf turns a null pinCode into the text "null", so the result pair
                 // always carries a non-null string.
-                viewModel.resultEvent.QQJcD(new Pair<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
+                viewModel.resultEvent.postValue(new Pair<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
                 return;
             }
             case 7: {
@@ -287,7 +287,7 @@ public final class FragmentEventObserver implements Observer {
                 Boolean value = viewModel.checkBoxStatus.getValue();
                 // A null checkBoxStatus leaves buttonEnabled as it was.
                 if (value != null) {
-                    viewModel.buttonEnabled.QQJcD(value);
+                    viewModel.buttonEnabled.postValue(value);
                     return;
                 }
                 return;
@@ -302,7 +302,7 @@ public final class FragmentEventObserver implements Observer {
                 // verificationCodeEntered is only ever set to TRUE here, never reset to false. A
                 // null or empty code leaves it unchanged.
                 if (code != null && (code.length() > 0 ? 1 : 0) != 0) {
-                    mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered.QQJcD(Boolean.TRUE);
+                    mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered.postValue(Boolean.TRUE);
                 }
                 EnterVerificationCodeViewModel viewModel = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel();
                 MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
@@ -356,7 +356,7 @@ public final class FragmentEventObserver implements Observer {
                 // phoneNumberEntered is only ever set to TRUE here.
                 String phoneNumber = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumber.getValue();
                 if (phoneNumber != null && (phoneNumber.length() > 0 ? 1 : 0) != 0) {
-                    mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
+                    mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered.postValue(Boolean.TRUE);
                 }
                 EnterPhoneNumberViewModel viewModel = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel();
                 MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
@@ -386,14 +386,14 @@ public final class FragmentEventObserver implements Observer {
                 // id DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE and message C00033.
                 Boolean requested = (Boolean) obj;
                 Timber.Forest.d("qrCodeEvent :" + requested);
-                mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
+                mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             }
             case 18: {
                 MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) fragment;
                 Pair pair = (Pair) obj;
                 Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             case 19: {
@@ -426,7 +426,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 // When the view is not visible the title is cleared to an empty string, and no
                 // screen-view event is sent.
-                mU08_05_StartJalriTixFragment.getViewModel().titleText.QQJcD("");
+                mU08_05_StartJalriTixFragment.getViewModel().titleText.postValue("");
                 return;
             }
             case 21: {
@@ -515,7 +515,7 @@ public final class FragmentEventObserver implements Observer {
                 final PastEcoReportViewModel ecoReportViewModel = mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(ecoReportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NextEcoReportLoader(index, ecoReportViewModel, mU09_21_TorsaRelPastEcoReportFragment, null));
                 // Set to TRUE on every change, whatever the loader's outcome.
-                mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.QQJcD(Boolean.TRUE);
+                mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.postValue(Boolean.TRUE);
                 return;
             }
             case 26: {
@@ -566,7 +566,7 @@ public final class FragmentEventObserver implements Observer {
                 MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
                 Pair pair = (Pair) obj;
                 Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                mU12_03_LandaRixFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                mU12_03_LandaRixFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             case 28: {
@@ -577,7 +577,7 @@ public final class FragmentEventObserver implements Observer {
                 Timber.Forest.DNRdD("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
                 String memberPhoneNumber = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue();
                 if (memberPhoneNumber != null && (memberPhoneNumber.length() > 0 ? 1 : 0) != 0) {
-                    mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.QQJcD(Boolean.TRUE);
+                    mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.postValue(Boolean.TRUE);
                 }
                 ReservationInquiryViewModel viewModel = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel();
                 MutableLiveData<Boolean> buttonEnabledState = viewModel.buttonEnabledState;
@@ -633,7 +633,7 @@ public final class FragmentEventObserver implements Observer {
                     // Only the reply comment is filled in. The remaining constructor arguments are
                     // passed as null, 7 and null exactly as written.
                     MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null, null, null, viewModel.replyComment.getValue(), 7, null);
-                    viewModel.navigationEvent.QQJcD(new ActionMu1307ToMu1310Directions(serviceName, relationId, shopMessage, inputData));
+                    viewModel.navigationEvent.postValue(new ActionMu1307ToMu1310Directions(serviceName, relationId, shopMessage, inputData));
                 } else {
                     // When any required value is missing, the branch only logs the three values,
                     // and no navigation event is posted.

@@ -81,7 +81,7 @@ public final class ReservationInquiryObserver implements Observer {
                     MutableLiveData confirmRequest = viewModel.confirmRequest;
                     // The request is sent only when all three screen arguments are present and
                     // both strings are non-blank.
-                    confirmRequest.QQJcD(new InquiryConfirmRequest(serviceName, relationId, shopMessage, inputData));
+                    confirmRequest.postValue(new InquiryConfirmRequest(serviceName, relationId, shopMessage, inputData));
                 } else {
                     // Nothing is sent on this path; the values are logged and the screen stays as
                     // it is.

@@ -178,7 +178,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                 EBrileViaViewModel eBrileViaViewModel3 = this.viewModel;
                 DATA601_HealthCheckReportInfoItem data601_HealthCheckReportInfoItem3 = (DATA601_HealthCheckReportInfoItem) first;
                 String itemKbnName = data601_HealthCheckReportInfoItem3.itemKbnName;
-                eBrileViaViewModel3.warningData.QQJcD(new Pair<>(data601_HealthCheckReportInfoItem3.itemKbn, itemKbnName == null ? "" : itemKbnName));
+                eBrileViaViewModel3.warningData.postValue(new Pair<>(data601_HealthCheckReportInfoItem3.itemKbn, itemKbnName == null ? "" : itemKbnName));
                 ItemKbn itemKbn = null;
                 ItemKbn[] itemKbns = ItemKbn.values();
                 for (int k = itemKbns.length - 1; k >= 0; k--) {

@@ -59,19 +59,19 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
         //
         if (torsaRelSafeReportCache != null && torsaRelEcoReportCache != null) {
             // 2-1. 取得した2つのデータの対象月をLiveData viewModel.displayMonth にセットします。
-            viewModel.displayMonth.QQJcD(new Pair<>(torsaRelSafeReportCache.targetMonth, torsaRelEcoReportCache.targetMonth));
+            viewModel.displayMonth.postValue(new Pair<>(torsaRelSafeReportCache.targetMonth, torsaRelEcoReportCache.targetMonth));
             // 2-2. LiveData viewModel.currentItem に初めに表示するタブ（安全運転診断）を指定する値をセットします。
-            viewModel.currentItem.QQJcD(new Pair<>(0, (Boolean) Boolean.FALSE));
+            viewModel.currentItem.postValue(new Pair<>(0, (Boolean) Boolean.FALSE));
 
         } else if (torsaRelEcoReportCache != null) {
             // 3. エコ運転のみ存在している場合、エコ運転診断の対象月をセットします。
-            viewModel.displayMonth.QQJcD(new Pair<>(null, torsaRelEcoReportCache.targetMonth));
+            viewModel.displayMonth.postValue(new Pair<>(null, torsaRelEcoReportCache.targetMonth));
             // LiveData viewModel.currentItem に初めに表示するタブ（エコ運転診断）を指定する値をセットします。
-            viewModel.currentItem.QQJcD(new Pair<>(1, (Boolean) Boolean.FALSE));
+            viewModel.currentItem.postValue(new Pair<>(1, (Boolean) Boolean.FALSE));
 
         } else if (torsaRelSafeReportCache == null) {
             // どちらも存在しない場合は運転診断開始へ遷移します。
-            viewModel.navigateEvent.QQJcD(new TorsaRelCompleteDirections(MU09_CompleteTorsaRelParam.StartTorsaRel));
+            viewModel.navigateEvent.postValue(new TorsaRelCompleteDirections(MU09_CompleteTorsaRelParam.StartTorsaRel));
         } else {
             // 安全運転のみ存在している場合はエラーダイアログを表示します。
             final MutableLiveData dialogEvent = viewModel.dialogEvent;
@@ -79,12 +79,12 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
             // is caught earlier, so reordering the conditions changes which case shows this
             // dialog.
             final Dialog.DialogData dialogData = new Dialog.DialogData("ERROR_SAFE_DIAGNOSIS_API", MessageId.E20086, Dialog.TAG.CONFIRMATION_DIALOG);
-            dialogEvent.QQJcD(dialogData);
+            dialogEvent.postValue(dialogData);
         }
         // Set in every branch, including navigation and the error dialog, and always after that
         // branch's own event. Observers therefore see the loaded flag only after the display
         // values or event are set.
-        viewModel.reportCacheLoaded.QQJcD(Boolean.TRUE);
+        viewModel.reportCacheLoaded.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

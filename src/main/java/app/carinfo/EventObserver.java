@@ -110,7 +110,7 @@ public final class EventObserver implements Observer {
                         // still runs.
                         try {
                             if (authCodeExpirationDate.length() > 0) {
-                                qrViewModel.expirationDate.QQJcD(DateParser.parse(authCodeExpirationDate));
+                                qrViewModel.expirationDate.postValue(DateParser.parse(authCodeExpirationDate));
                             } else {
                                 AppLogger.ErrorLogger.logError("expirationDate is null or empty : "
                                         + String.valueOf(qrViewModel.expirationDate.fpufA()));
@@ -127,7 +127,7 @@ public final class EventObserver implements Observer {
                             HashMap map = new HashMap<>();
                             map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                             map.put(EncodeHintType.MARGIN, 2);
-                            qrCodeViewModel.qrCodeBitmap.QQJcD(encoder.encode("auth_code" + authCode, BarcodeFormat.QR_CODE, map));
+                            qrCodeViewModel.qrCodeBitmap.postValue(encoder.encode("auth_code" + authCode, BarcodeFormat.QR_CODE, map));
                         } catch (Exception e) {
                             AppLogger.ErrorLogger.logError(ExceptionConcat.concat("create qr code error : ", e));
                         }

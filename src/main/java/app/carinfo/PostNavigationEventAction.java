@@ -18,7 +18,7 @@ public final class PostNavigationEventAction extends Lambda implements Function0
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
-        rallaLorFragment.getMainViewModel().navigateEvent.QQJcD(new AlroZaAction());
+        rallaLorFragment.getMainViewModel().navigateEvent.postValue(new AlroZaAction());
         return Unit.INSTANCE;
     }
 }

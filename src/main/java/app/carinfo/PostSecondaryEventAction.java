@@ -19,7 +19,7 @@ public final class PostSecondaryEventAction extends Lambda implements Function0 
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Each click posts a fresh GrantingAuthorityNav to the main view model's navigateEvent.
-        rallaLorFragment.getMainViewModel().navigateEvent.QQJcD(new GrantingAuthorityNav());
+        rallaLorFragment.getMainViewModel().navigateEvent.postValue(new GrantingAuthorityNav());
         return Unit.INSTANCE;
     }
 }

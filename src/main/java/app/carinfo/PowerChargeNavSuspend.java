@@ -45,7 +45,7 @@ public final class PowerChargeNavSuspend extends SuspendLambda implements Functi
         } else {
             // PowerChargeNav is posted straight to navigateEvent instead of going through
             // ActionDispatcher.
-            this.fragment.getMainViewModel().navigateEvent.QQJcD(new PowerChargeNav(null));
+            this.fragment.getMainViewModel().navigateEvent.postValue(new PowerChargeNav(null));
         }
         return Unit.INSTANCE;
     }

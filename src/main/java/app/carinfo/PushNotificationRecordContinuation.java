@@ -55,7 +55,7 @@ public final class PushNotificationRecordContinuation extends SuspendLambda impl
          builder.append(']');
          logger.debug(builder.toString());
          // Published only after a successful save, so a failed save posts no event.
-         this.fragment.getViewModel().repository.pushNotificationEvent.QQJcD(new Pair<>(new Integer(recordId), this.intent));
+         this.fragment.getViewModel().repository.pushNotificationEvent.postValue(new Pair<>(new Integer(recordId), this.intent));
       } catch (Throwable e) {
          // Errors are logged and swallowed; the continuation still completes with Unit.
          AppLogger.Companion.exception(e);

@@ -32,24 +32,24 @@ public final class RefreshSelectedCarContinuation extends SuspendLambda implemen
       try {
          CurrentSelectedCar selectedCar = this.viewModel.currentVehicle.getSelectedCar();
          if (selectedCar != null) {
-            this.viewModel.hasSylevo.QQJcD(Boolean.TRUE);
-            this.viewModel.internalBrand.QQJcD(selectedCar.getBrand());
+            this.viewModel.hasSylevo.postValue(Boolean.TRUE);
+            this.viewModel.internalBrand.postValue(selectedCar.getBrand());
             String carName = this.viewModel.repository.getCarName(selectedCar.serviceName, selectedCar.relationId);
             // A null name leaves carName at its previous value rather than clearing it.
             if (carName != null) {
-               this.viewModel.carName.QQJcD(carName);
+               this.viewModel.carName.postValue(carName);
             }
          } else {
             // With no selected car the brand is cleared, but carName keeps whatever it held.
-            this.viewModel.hasSylevo.QQJcD(Boolean.FALSE);
-            this.viewModel.internalBrand.QQJcD(null);
+            this.viewModel.hasSylevo.postValue(Boolean.FALSE);
+            this.viewModel.internalBrand.postValue(null);
          }
 
          // Sent only after the values above are posted, and skipped if anything above threw.
-         this.viewModel.refreshEvent.QQJcD(Unit.INSTANCE);
+         this.viewModel.refreshEvent.postValue(Unit.INSTANCE);
       } catch (Throwable e) {
          AppLogger.Companion.error(e, "refresh current selected car error");
-         this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+         this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
       }
 
       return Unit.INSTANCE;

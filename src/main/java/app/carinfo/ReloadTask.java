@@ -33,7 +33,7 @@ public final class ReloadTask extends SuspendLambda implements Function2<Object,
         new ReloadTask(rallaLorViewModel = this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        rallaLorViewModel.reloadEvent.QQJcD(unit);
+        rallaLorViewModel.reloadEvent.postValue(unit);
         return unit;
     }
 

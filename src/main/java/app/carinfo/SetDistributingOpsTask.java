@@ -74,9 +74,9 @@ public final class SetDistributingOpsTask extends SuspendLambda implements Funct
         } else {
             // With no selected car, all three values are cleared to null, so the previous car's
             // OPS state does not stay on screen.
-            viewModel.opsDistributingStatus.QQJcD(null);
-            viewModel.opsServiceEnabled.QQJcD(null);
-            viewModel.opsOwnersCardEnabled.QQJcD(null);
+            viewModel.opsDistributingStatus.postValue(null);
+            viewModel.opsServiceEnabled.postValue(null);
+            viewModel.opsOwnersCardEnabled.postValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -44,9 +44,9 @@ public final class SetHasUserProfileSuspend extends SuspendLambda implements Fun
         AppLogger.ErrorLogger.log(MessageFormatter.format("setHasUserProfile profileName ", str));
         // Only null counts as no profile. An empty string still sets TRUE.
         if (str != null) {
-            this.viewModel.hasUserProfile.QQJcD(Boolean.TRUE);
+            this.viewModel.hasUserProfile.postValue(Boolean.TRUE);
         } else {
-            this.viewModel.hasUserProfile.QQJcD(Boolean.FALSE);
+            this.viewModel.hasUserProfile.postValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

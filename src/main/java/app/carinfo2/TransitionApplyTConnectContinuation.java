@@ -52,7 +52,7 @@ public final class TransitionApplyTConnectContinuation extends SuspendLambda imp
         Uri uri = url != null ? Uri.parse(url) : null;
         if (uri != null) {
             // The second member of the pair is always null on this path.
-            this.viewModel.navigateEvent.QQJcD(new Pair<>(uri, null));
+            this.viewModel.navigateEvent.postValue(new Pair<>(uri, null));
         }
         return Unit.INSTANCE;
     }

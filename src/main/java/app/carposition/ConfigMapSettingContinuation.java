@@ -35,8 +35,8 @@ public final class ConfigMapSettingContinuation extends SuspendLambda implements
         MapInfo mapInfo = this.viewModel.dataRepository.getConfigSite().getMapInfo();
         Timber.Forest.d("getConfigMapSetting config=" + mapInfo);
         // zoomLevel is read later when the map is drawn or moved.
-        this.viewModel.zoomLevel.QQJcD(new Integer(mapInfo.getZoomLevel()));
-        this.viewModel.bufferSize.QQJcD(new Integer(mapInfo.getBufferSize()));
+        this.viewModel.zoomLevel.postValue(new Integer(mapInfo.getZoomLevel()));
+        this.viewModel.bufferSize.postValue(new Integer(mapInfo.getBufferSize()));
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class MapEventObserver implements Observer {
                 Uri uri = (Uri) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
                 Timber.Forest.d("custom tabs event : " + uri);
-                baseFragment.getViewModel().customTabEvent.QQJcD(uri);
+                baseFragment.getViewModel().customTabEvent.postValue(uri);
                 return;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class MapEventObserver implements Observer {
                 }
                 // Reset to false even when nothing was drawn; that false arrives here as a request
                 // that draws nothing.
-                positionFragment.getPositionViewModel().refreshMap.QQJcD(Boolean.FALSE);
+                positionFragment.getPositionViewModel().refreshMap.postValue(Boolean.FALSE);
                 return;
             }
             case 2: {

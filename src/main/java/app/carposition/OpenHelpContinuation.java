@@ -51,13 +51,13 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
                 MutableLiveData browserEvent = baseViewModel.browserEvent;
                 // No extra arguments are passed to the browser.
                 String[] args = new String[0];
-                browserEvent.QQJcD(new BrowserDirections(url, args, title));
+                browserEvent.postValue(new BrowserDirections(url, args, title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
             }
         } catch (Throwable th) {
             Timber.Forest.e(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class OnClickSaveContinuation extends SuspendLambda implements Func
             // counts as unsupported, is logged, and shows the E50011 dialog instead.
             if (chargeUpperLimitFunction == null || chargeUpperLimitFunction.intValue() != value) {
                 AppLogger.Companion.warn("getChargeInfo chargeUpperLimitFunction:" + chargeInfo.getChargeUpperLimitFunction());
-                selectUpperLimitViewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONNECTING", MessageId.E50011, Dialog.TAG.ERROR_DIALOG));
+                selectUpperLimitViewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONNECTING", MessageId.E50011, Dialog.TAG.ERROR_DIALOG));
             } else {
                 // SetUpperLimitContinuation is started only after the check above has passed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUpperLimitContinuation(selectUpperLimitViewModel, null));

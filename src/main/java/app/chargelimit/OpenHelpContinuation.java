@@ -58,15 +58,15 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
                 Intrinsics.checkNotNullParameter(title, "title");
                 // The help screen is opened with an empty path list; only the URL and title are
                 // passed.
-                baseViewModel.navigateEvent.QQJcD(new NavigateToFunc028(url, new String[0], title));
+                baseViewModel.navigateEvent.postValue(new NavigateToFunc028(url, new String[0], title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
             }
         } catch (Throwable e) {
             // The failure is logged before the dialog so the cause is kept even though the user
             // only sees E10001.
             AppLogger.Companion.error(e);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
         }
         return Unit.INSTANCE;
     }

@@ -57,6 +57,6 @@ public final class ConfirmPinActionHandler implements Observer {
         int defaultIndex = MU73_08_ConfirmPinInfomationFragment.defaultIndex;
         AppLogger.errorLogger.log("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
         // The event is passed to the view model's analyticsEvent unchanged.
-        baseFragment.getViewModel().analyticsEvent.QQJcD(event);
+        baseFragment.getViewModel().analyticsEvent.postValue(event);
     }
 }

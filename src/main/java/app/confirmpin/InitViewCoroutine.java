@@ -57,10 +57,10 @@ public final class InitViewCoroutine extends SuspendLambda implements Function2<
                 // Only Lexus gets the Lexus address. Every other result, including an unresolved
                 // brand, falls back to the Toyota address.
                 if (brand == Brand.Lexus) {
-                    confirmPinViewModel.securityMail.QQJcD(context.getString(R.string.mu73_08_text_security_desk_mail_address_lexus));
+                    confirmPinViewModel.securityMail.postValue(context.getString(R.string.mu73_08_text_security_desk_mail_address_lexus));
                 }
                 else {
-                    confirmPinViewModel.securityMail.QQJcD(context.getString(R.string.mu73_08_text_security_desk_mail_address_toyota));
+                    confirmPinViewModel.securityMail.postValue(context.getString(R.string.mu73_08_text_security_desk_mail_address_toyota));
                 }
             }
         }

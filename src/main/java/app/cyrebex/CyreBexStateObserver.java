@@ -35,7 +35,7 @@ public final class CyreBexStateObserver implements androidx.lifecycle.Observer {
                 String str = (String) pair.getFirst();
                 MessageId messageId = (MessageId) pair.getSecond();
                 AppLogger.INSTANCE.debug("show error dialog : " + messageId);
-                mU71_02_CyreBexStateFragment.getViewModel().dialogEvent.QQJcD(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
+                mU71_02_CyreBexStateFragment.getViewModel().dialogEvent.postValue(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
                 return;
             default:
                 MU71_02_CyreBexStateFragment mU71_02_CyreBexStateFragment2 = this.fragment;
@@ -48,7 +48,7 @@ public final class CyreBexStateObserver implements androidx.lifecycle.Observer {
                 // while a false value does nothing.
                 if (bool.booleanValue()) {
                     mU71_02_CyreBexStateFragment2.getViewModel().refreshCarStatus(false);
-                    mU71_02_CyreBexStateFragment2.getViewModel().isReload.QQJcD(Boolean.FALSE);
+                    mU71_02_CyreBexStateFragment2.getViewModel().isReload.postValue(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -83,11 +83,11 @@ public final class InitUpdateTimeLambda extends SuspendLambda implements Functio
                 this.viewModel.formatCheckDate(this.context, datetime);
             } else {
                 CyreBexStateViewModel cyreBexStateViewModel2 = this.viewModel;
-                cyreBexStateViewModel2.checkDateText.QQJcD(this.context.getString(R.string.md71_remote_confirmation_unknown_date));
+                cyreBexStateViewModel2.checkDateText.postValue(this.context.getString(R.string.md71_remote_confirmation_unknown_date));
             }
         } else {
             cyreBexStateViewModel = this.viewModel;
-            cyreBexStateViewModel.checkDateText.QQJcD(this.context.getString(R.string.md71_remote_confirmation_unknown_date));
+            cyreBexStateViewModel.checkDateText.postValue(this.context.getString(R.string.md71_remote_confirmation_unknown_date));
         }
         return Unit.INSTANCE;
     }

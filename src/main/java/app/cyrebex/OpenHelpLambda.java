@@ -60,13 +60,13 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2<Obj
                 String title = helpUrl.title;
                 // The destination gets an empty argument array.
                 String[] args = new String[0];
-                baseViewModel.navigationEvent.QQJcD(new CyreBexStateToFunc028Nav(url, args, title));
+                baseViewModel.navigationEvent.postValue(new CyreBexStateToFunc028Nav(url, args, title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.exception(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

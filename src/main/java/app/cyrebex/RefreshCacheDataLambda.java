@@ -97,8 +97,8 @@ public final class RefreshCacheDataLambda extends SuspendLambda implements Funct
             // remoteConfirmationList stay as they were.
             if ((relationInformationData != null ? relationInformationData.data : null) != null && arrayList != null) {
                 CyreBexStateViewModel.setDecisionOperationDate(this.viewModel, relationInformationData, remoteCancelCache);
-                this.viewModel.decisionDateText.QQJcD(relationInformationData.information.datetime);
-                this.viewModel.remoteConfirmationList.QQJcD(CyreBexStateViewModel.makeCacheItemList(this.viewModel, relationInformationData.data, arrayList, remoteCancelCache, this.viewModel.repository.getRefreshDate(currentSelectedCar.serviceName, currentSelectedCar.relationId)));
+                this.viewModel.decisionDateText.postValue(relationInformationData.information.datetime);
+                this.viewModel.remoteConfirmationList.postValue(CyreBexStateViewModel.makeCacheItemList(this.viewModel, relationInformationData.data, arrayList, remoteCancelCache, this.viewModel.repository.getRefreshDate(currentSelectedCar.serviceName, currentSelectedCar.relationId)));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(ErrorDescriptions.describeError("refreshCacheData error ", th));

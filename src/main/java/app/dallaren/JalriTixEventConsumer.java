@@ -43,8 +43,8 @@ public final class JalriTixEventConsumer implements Observer {
                 try {
                     // The date is stored before navigation is posted; if storing throws, no
                     // navigation event is sent.
-                    monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.QQJcD(date);
-                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.QQJcD(new ActionOnlyNavDirections(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
+                    monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.postValue(date);
+                    monthlyListFragment.getMonthlyListViewModel().navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
                     return;
                 } catch (Exception e) {
                     logger.logError(e);

@@ -61,13 +61,13 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
             // When check is false the url is not opened and error E10001 is shown instead.
             if (helpUrl.check) {
                 // An empty path list is passed rather than null.
-                this.viewModel.navigateEvent.QQJcD(new TorsaRelStartUpToFunc028ModuleNav(helpUrl.url, new String[0], helpUrl.title));
+                this.viewModel.navigateEvent.postValue(new TorsaRelStartUpToFunc028ModuleNav(helpUrl.url, new String[0], helpUrl.title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

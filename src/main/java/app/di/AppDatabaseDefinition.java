@@ -31,25 +31,27 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "context");
         // The file name is Room's on-disk identity for this database.
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "app.db");
-        databaseBuilder.JJQbJ();
+        // Queries may run on the calling thread: DataRepository reads the databases from plain
+        // (non-suspending) functions.
+        databaseBuilder.allowMainThreadQueries();
         // Room chains migrations by their start and end versions to bring an older file up to the
         // current schema. Removing one breaks upgrades from the versions it covers.
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_1_2);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_2_3);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_3_4);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_3_4_ALT);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_5_6);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_6_7);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_7_8);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_8_9);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_9_10);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_10_11);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_11_12);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_12_13);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_13_14);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_14_15);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_14_15_ALT);
-        databaseBuilder.DNRdD(AppDatabase.MIGRATION_16_17);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_2_3);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_3_4);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_3_4_ALT);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_5_6);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_6_7);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_7_8);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_8_9);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_9_10);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_10_11);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_11_12);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_12_13);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_13_14);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_14_15);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_14_15_ALT);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_16_17);
         // build() does not open the file. Migrations run when the database is first used.
         appDatabase = (AppDatabase) databaseBuilder.build();
         return appDatabase;

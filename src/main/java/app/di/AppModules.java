@@ -1,42 +1,29 @@
 package app.di;
 
-import adapter.CentralRepositoryAdapter;
-import adapter.UserRepositoryAdapter;
-import api.SiteApi;
-import api.VehicleRepository;
+import api.oneid.OneIdApiClient;
+import api.oneid.OneIdClient;
+import api.result.ApiClient;
+import api.result.SylevoApiClient;
+import app.api.ConfigSiteClient;
+import app.api.HttpClientHolder;
 import app.carinfo2.RallaLorApplyTConnectViewModel;
 import app.login.top.TopBeforeLoginViewModel;
 import app.main.MainViewModel;
+import app.network.ApiServiceFactory;
+import app.prefs2.EncryptedPrefsStore;
+import app.veldevex.SpuiHttpClient;
+import app.veldevex.SpuiRemoteApi;
+import config.DispatcherConfig;
+import config.ParserConfig;
+import crypt.AesCrypter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
-import crypto.Crypter;
-import data.AuthRepository;
-import data.CarRepository;
-import detail.RepositoryDetailViewModel;
-import home.RepositoryHomeViewModel;
 import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase;
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
-import json.CachingGson;
-import json.CarsAdapter;
-import list.RepositoryListViewModel;
-import local.LocalStore;
-import local.UserRepository;
-import map.RepositoryMapViewModel;
-import preference.SharedPreferenceStore;
-import profile.RepositoryProfileViewModel;
-import provided.ProvidedInstance;
-import repositoryusecase.RepositoryUseCaseViewModel;
-import repositoryusecasestate.RepositoryUseCaseStateViewModel;
-import screen.RepositoryScreenViewModel;
-import service.PPRemoteApiService;
-import service.ProxyService;
-import settings.RepositorySettingsViewModel;
-import state.RepositoryStateViewModel;
-import store.ConfigStore;
-import store.StoreDispatcher;
+import license.response.LicenseApiClient;
 
 import org.koin.core.definition.Kind;
 import androidx.lifecycle.SavedStateHandle;
@@ -68,17 +55,16 @@ public final class AppModules {
         // and every reader of coreModule and viewModelModule shares the same module objects.
         CoreModuleDefinitions coreDefinitions = CoreModuleDefinitions.INSTANCE;
         Module core = new Module(false);
-        coreDefinitions.R4aCb(core);
+        coreDefinitions.invoke(core);
         coreModule = core;
         ViewModelModuleDefinitions viewModelDefinitions = ViewModelModuleDefinitions.INSTANCE;
         Module viewModels = new Module(false);
-        viewModelDefinitions.R4aCb(viewModels);
+        viewModelDefinitions.invoke(viewModels);
         viewModelModule = viewModels;
     }
 
     /**
-     * Fills the core module with twenty-one singletons and one factory, each keyed by the class it
-     * provides.
+     * Fills the core module with twenty singletons, each keyed by the class it provides.
      */
     public static final class CoreModuleDefinitions extends Lambda implements Function1 {
         public static final CoreModuleDefinitions INSTANCE = new CoreModuleDefinitions();
@@ -91,126 +77,117 @@ public final class AppModules {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ConfigStoreDefinition configStore = ConfigStoreDefinition.INSTANCE;
             StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-            // This one kind value is reused by all twenty-one definitions from ConfigStore through
+            // This one kind value is reused by all twenty definitions from ParserConfig through
             // UseCaseExternalSite, so changing it changes every one of them at once.
-            // ProvidedInstance takes its own kind further down.
             Kind kind = Kind.Singleton;
             // Each type is keyed only by its class under rootQualifier. A new singleton needs both
-            // a registration like this one and the module.DNRdD check after it, or it will not be
+            // a registration like this one and the get_createdAtStart check after it, or it will not be
             // queued for eager creation like its neighbours.
-            SingleInstanceFactory configStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, configStore, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory configStoreFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParserConfig.class), null, configStore, kind, CollectionsKt.emptyList()), module);
             // singletons of a module created at start are queued for eager creation
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(configStoreFactory);
             }
-            StoreDispatcherDefinition storeDispatcher = StoreDispatcherDefinition.INSTANCE;
-            SingleInstanceFactory storeDispatcherFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StoreDispatcher.class), null, storeDispatcher, kind, CollectionsKt.emptyList()), module);
+            StoreModule storeDispatcher = StoreModule.INSTANCE;
+            SingleInstanceFactory storeDispatcherFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, storeDispatcher, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(storeDispatcherFactory);
             }
-            CarRepositoryDefinition carRepository = CarRepositoryDefinition.INSTANCE;
-            SingleInstanceFactory carRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarRepository.class), null, carRepository, kind, CollectionsKt.emptyList()), module);
+            CarRepositoryModule carRepository = CarRepositoryModule.INSTANCE;
+            SingleInstanceFactory carRepositoryFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, carRepository, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(carRepositoryFactory);
             }
             LocalStoreDefinition localStore = LocalStoreDefinition.INSTANCE;
-            SingleInstanceFactory localStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, localStore, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory localStoreFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SpuiHttpClient.class), null, localStore, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(localStoreFactory);
             }
-            PPRemoteApiServiceDefinition ppRemoteApiService = PPRemoteApiServiceDefinition.INSTANCE;
-            SingleInstanceFactory ppRemoteApiServiceFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PPRemoteApiService.class), null, ppRemoteApiService, kind, CollectionsKt.emptyList()), module);
+            NetworkClientDefinition ppRemoteApiService = NetworkClientDefinition.INSTANCE;
+            SingleInstanceFactory ppRemoteApiServiceFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OneIdApiClient.class), null, ppRemoteApiService, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(ppRemoteApiServiceFactory);
             }
-            SiteApiDefinition siteApi = SiteApiDefinition.INSTANCE;
-            SingleInstanceFactory siteApiFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SiteApi.class), null, siteApi, kind, CollectionsKt.emptyList()), module);
+            GcModule siteApi = GcModule.INSTANCE;
+            SingleInstanceFactory siteApiFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigSiteClient.class), null, siteApi, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(siteApiFactory);
             }
-            UserRepositoryAdapterDefinition userRepositoryAdapter = UserRepositoryAdapterDefinition.INSTANCE;
-            SingleInstanceFactory userRepositoryAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepositoryAdapter.class), null, userRepositoryAdapter, kind, CollectionsKt.emptyList()), module);
+            AdapterModule userRepositoryAdapter = AdapterModule.INSTANCE;
+            SingleInstanceFactory userRepositoryAdapterFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, userRepositoryAdapter, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(userRepositoryAdapterFactory);
             }
-            CachingGsonDefinition cachingGson = CachingGsonDefinition.INSTANCE;
-            SingleInstanceFactory cachingGsonFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CachingGson.class), null, cachingGson, kind, CollectionsKt.emptyList()), module);
+            CacheDefinition cachingGson = CacheDefinition.INSTANCE;
+            SingleInstanceFactory cachingGsonFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.network.ApiClient.class), null, cachingGson, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(cachingGsonFactory);
             }
             AuthRepositoryDefinition authRepository = AuthRepositoryDefinition.INSTANCE;
-            SingleInstanceFactory authRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepository, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory authRepositoryFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SylevoApiClient.class), null, authRepository, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(authRepositoryFactory);
             }
             UserRepositoryDefinition userRepository = UserRepositoryDefinition.INSTANCE;
-            SingleInstanceFactory userRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepository, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory userRepositoryFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SpuiRemoteApi.class), null, userRepository, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(userRepositoryFactory);
             }
-            ProxyServiceDefinition proxyService = ProxyServiceDefinition.INSTANCE;
-            SingleInstanceFactory proxyServiceFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyService.class), null, proxyService, kind, CollectionsKt.emptyList()), module);
+            ServiceModule proxyService = ServiceModule.INSTANCE;
+            SingleInstanceFactory proxyServiceFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OneIdClient.class), null, proxyService, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(proxyServiceFactory);
             }
             VehicleRepositoryDefinition vehicleRepository = VehicleRepositoryDefinition.INSTANCE;
-            SingleInstanceFactory vehicleRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleRepository.class), null, vehicleRepository, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory vehicleRepositoryFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LicenseApiClient.class), null, vehicleRepository, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(vehicleRepositoryFactory);
             }
-            CentralRepositoryAdapterDefinition centralRepositoryAdapter = CentralRepositoryAdapterDefinition.INSTANCE;
-            SingleInstanceFactory centralRepositoryAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CentralRepositoryAdapter.class), null, centralRepositoryAdapter, kind, CollectionsKt.emptyList()), module);
-            if (module.get_createdAtStart()) {
-                module.getEagerInstances().add(centralRepositoryAdapterFactory);
-            }
-            CarsAdapterDefinition carsAdapter = CarsAdapterDefinition.INSTANCE;
-            SingleInstanceFactory carsAdapterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarsAdapter.class), null, carsAdapter, kind, CollectionsKt.emptyList()), module);
+            // SingleServiceDefinitionA builds the same HttpClientHolder as AdapterModule above, so it is
+            // not registered a second time.
+            SingleServiceDefinitionB carsAdapter = SingleServiceDefinitionB.INSTANCE;
+            SingleInstanceFactory carsAdapterFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, carsAdapter, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(carsAdapterFactory);
             }
-            SharedPreferenceStoreDefinition sharedPreferenceStore = SharedPreferenceStoreDefinition.INSTANCE;
-            SingleInstanceFactory sharedPreferenceStoreFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferenceStore.class), null, sharedPreferenceStore, kind, CollectionsKt.emptyList()), module);
+            PreferencesStoreDefinition sharedPreferenceStore = PreferencesStoreDefinition.INSTANCE;
+            SingleInstanceFactory sharedPreferenceStoreFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EncryptedPrefsStore.class), null, sharedPreferenceStore, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(sharedPreferenceStoreFactory);
             }
             AppDatabaseDefinition appDatabase = AppDatabaseDefinition.INSTANCE;
-            SingleInstanceFactory appDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabase, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory appDatabaseFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabase, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(appDatabaseFactory);
             }
             UserDatabaseDefinition userDatabase = UserDatabaseDefinition.INSTANCE;
-            SingleInstanceFactory userDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserDatabase.class), null, userDatabase, kind, CollectionsKt.emptyList()), module);
+            SingleInstanceFactory userDatabaseFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserDatabase.class), null, userDatabase, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(userDatabaseFactory);
             }
-            CarDatabaseDefinition carDatabase = CarDatabaseDefinition.INSTANCE;
-            SingleInstanceFactory carDatabaseFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarDatabase.class), null, carDatabase, kind, CollectionsKt.emptyList()), module);
+            DatabaseModule carDatabase = DatabaseModule.INSTANCE;
+            SingleInstanceFactory carDatabaseFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarDatabase.class), null, carDatabase, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(carDatabaseFactory);
             }
-            CrypterDefinition crypter = CrypterDefinition.INSTANCE;
-            SingleInstanceFactory crypterFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Crypter.class), null, crypter, kind, CollectionsKt.emptyList()), module);
+            UseCaseModule crypter = UseCaseModule.INSTANCE;
+            SingleInstanceFactory crypterFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AesCrypter.class), null, crypter, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(crypterFactory);
             }
-            DataRepositoryDefinition dataRepository = DataRepositoryDefinition.INSTANCE;
-            SingleInstanceFactory dataRepositoryFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepository, kind, CollectionsKt.emptyList()), module);
+            DataRepositoryModule dataRepository = DataRepositoryModule.INSTANCE;
+            SingleInstanceFactory dataRepositoryFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepository, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(dataRepositoryFactory);
             }
-            UseCaseExternalSiteDefinition useCaseExternalSite = UseCaseExternalSiteDefinition.INSTANCE;
-            SingleInstanceFactory useCaseExternalSiteFactory = SingleRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, useCaseExternalSite, kind, CollectionsKt.emptyList()), module);
+            UseCaseExternalSiteModule useCaseExternalSite = UseCaseExternalSiteModule.INSTANCE;
+            SingleInstanceFactory useCaseExternalSiteFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, useCaseExternalSite, kind, CollectionsKt.emptyList()), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(useCaseExternalSiteFactory);
             }
-            ProvidedInstanceDefinition providedInstance = ProvidedInstanceDefinition.INSTANCE;
-            // ProvidedInstance is the only core type registered with Kind.Factory, so a new
-            // instance is built on each lookup. It is not a singleton and is never added to
-            // module.JJQbJ, which is why its registration result is not kept.
-            Kind factoryKind = Kind.Factory;
-            // The registration result is dropped, since factories are not queued for eager
-            // creation.
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProvidedInstance.class), null, providedInstance, factoryKind, CollectionsKt.emptyList()), module);
+            // The first commit also registered here one view model with Kind.Factory, under names that
+            // stand for no class of the app (ProvidedInstance, built by ItemStateFactory as
+            // app.item.ItemState); it stays out until its class is found.
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;
@@ -222,8 +199,9 @@ public final class AppModules {
     }
 
     /**
-     * Fills the view-model module with fifteen factories, each keyed by the view-model class it
-     * builds. No class is registered twice.
+     * Fills the view-model module with five factories, each keyed by the view-model class it
+     * builds. No class is registered twice. The first commit also registered ten view models under
+     * names that stand for no class of the app; they stay out until their classes are found.
      */
     public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {
         public static final ViewModelModuleDefinitions INSTANCE = new ViewModelModuleDefinitions();
@@ -240,23 +218,13 @@ public final class AppModules {
             // and UseCaseExternalSite, are registered only in the core module, so this module can
             // build nothing unless coreModule is loaded with it.
             Kind kind = Kind.Factory;
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RallaLorApplyTConnectViewModel.class), null, RepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryUseCaseViewModel.class), null, RepositoryUseCaseViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryStateViewModel.class), null, RepositoryStateViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryUseCaseStateViewModel.class), null, RepositoryUseCaseStateViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryDetailViewModel.class), null, RepositoryDetailViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryListViewModel.class), null, RepositoryListViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryProfileViewModel.class), null, RepositoryProfileViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryHomeViewModel.class), null, RepositoryHomeViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositorySettingsViewModel.class), null, RepositorySettingsViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), null, CameraPermissionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryMapViewModel.class), null, RepositoryMapViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryScreenViewModel.class), null, RepositoryScreenViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RallaLorApplyTConnectViewModel.class), null, RepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), null, CameraPermissionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // The start path: the activity's view model, the splash screen and the top screen before
             // login.
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, CarImageViewModelModule.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MU21_01_SplashViewModel.class), null, SplashViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            FactoryRegistration.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopBeforeLoginViewModel.class), null, TopBeforeLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, CarImageViewModelModule.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MU21_01_SplashViewModel.class), null, SplashViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopBeforeLoginViewModel.class), null, TopBeforeLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;
@@ -276,7 +244,7 @@ public final class AppModules {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
                         SavedStateHandle.class);
                 return new MU21_01_SplashViewModel(
@@ -298,7 +266,7 @@ public final class AppModules {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
                         SavedStateHandle.class);
                 return new TopBeforeLoginViewModel(
@@ -323,196 +291,16 @@ public final class AppModules {
                 // Callers must pass an SavedStateHandle as the first parameter of the
                 // request, because it becomes the view model's owner. The same rule holds for
                 // every factory in this class.
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
                         SavedStateHandle.class);
                 // Despite the factory's name, this builds RallaLorApplyTConnectViewModel, the
                 // first type registered in this module.
                 return new RallaLorApplyTConnectViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
+                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
             }
 
             public RepositoryViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory, but the view model also takes
-         * UseCaseExternalSite.
-         */
-        public static final class RepositoryUseCaseViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryUseCaseViewModelFactory INSTANCE = new RepositoryUseCaseViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                // This view model needs both DataRepository and UseCaseExternalSite. They are
-                // resolved in constructor order, and both are core singletons shared with
-                // RepositoryUseCaseStateViewModel.
-                return new RepositoryUseCaseViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-                        (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
-                        owner);
-            }
-
-            public RepositoryUseCaseViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryStateViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryStateViewModelFactory INSTANCE = new RepositoryStateViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryStateViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryStateViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryUseCaseViewModelFactory: DataRepository, UseCaseExternalSite,
-         * then the owner.
-         */
-        public static final class RepositoryUseCaseStateViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryUseCaseStateViewModelFactory INSTANCE =
-                    new RepositoryUseCaseStateViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                // Takes the same two dependencies as RepositoryUseCaseViewModel, resolved in the
-                // same order, with the owner passed last.
-                return new RepositoryUseCaseStateViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-                        (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
-                        owner);
-            }
-
-            public RepositoryUseCaseStateViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryDetailViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryDetailViewModelFactory INSTANCE = new RepositoryDetailViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryDetailViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryDetailViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryListViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryListViewModelFactory INSTANCE = new RepositoryListViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryListViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryListViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryProfileViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryProfileViewModelFactory INSTANCE = new RepositoryProfileViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryProfileViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryProfileViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryHomeViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryHomeViewModelFactory INSTANCE = new RepositoryHomeViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryHomeViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryHomeViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositorySettingsViewModelFactory extends Lambda implements Function2 {
-            public static final RepositorySettingsViewModelFactory INSTANCE = new RepositorySettingsViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositorySettingsViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositorySettingsViewModelFactory() {
                 super(2);
             }
         }
@@ -527,56 +315,14 @@ public final class AppModules {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
+                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
                         "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
                         SavedStateHandle.class);
                 return new CameraPermissionViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
+                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
             }
 
             public CameraPermissionViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryMapViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryMapViewModelFactory INSTANCE = new RepositoryMapViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryMapViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryMapViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner.
-         */
-        public static final class RepositoryScreenViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryScreenViewModelFactory INSTANCE = new RepositoryScreenViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelParameters.first(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new RepositoryScreenViewModel(
-                        (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryScreenViewModelFactory() {
                 super(2);
             }
         }

@@ -29,7 +29,7 @@ public final class CarImageViewModelModule extends Lambda<MainViewModel> impleme
     public final MainViewModel invoke(Scope viewModel, ParametersHolder it) {
         // The handle must be passed as the first definition parameter when the view model is
         // requested.
-        SavedStateHandle savedStateHandle = (SavedStateHandle) ParameterHelper.checkAndGet(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", SavedStateHandle.class);
+        SavedStateHandle savedStateHandle = (SavedStateHandle) ViewModelResolver.resolveViewModel(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", SavedStateHandle.class);
         return new MainViewModel((DataRepository) viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), savedStateHandle);
     }
 }

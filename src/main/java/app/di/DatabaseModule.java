@@ -34,7 +34,9 @@ public final class DatabaseModule extends Lambda<CarDatabase> implements Functio
         Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder<CarDatabase> databaseBuilder = Room.databaseBuilder(context, CarDatabase.class, "car.db");
-        databaseBuilder.JJQbJ();
+        // Queries may run on the calling thread: DataRepository reads the databases from plain
+        // (non-suspending) functions.
+        databaseBuilder.allowMainThreadQueries();
         // Each migration moves the schema up one version. The chain from 1 to 11 must stay
         // unbroken, or older files lose their path to the current version.
         databaseBuilder.addMigrations(CarDatabase.MIGRATION_1_2);

@@ -15,8 +15,7 @@ import app.api.HttpClientHolder;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for ConfigSiteClient. The HttpClientHolder here is the site package class, not
- * the license one; changing the import would resolve a different definition.
+ * Koin definition for ConfigSiteClient, on the HttpClientHolder that LicenseApiClient shares.
  */
 public final class GcModule extends Lambda<ConfigSiteClient> implements Function2<Scope, ParametersHolder, ConfigSiteClient> {
     public static final GcModule INSTANCE = new GcModule();

@@ -1,14 +1,14 @@
 package app.di;
 
-import callbacks.AppCallbacks;
-import registration.CallbackRegistration;
-import registry.Registry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class ModuleRegistrar {
 
-    public static void register(AppCallbacks callbacks, Registry registry) {
+    public static void register(BeanDefinition callbacks, Module registry) {
         // Each call adds a new registration. Passing the same callbacks twice registers them
         // twice.
-        registry.add(new CallbackRegistration<>(callbacks));
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(callbacks));
     }
 }

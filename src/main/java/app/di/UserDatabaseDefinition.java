@@ -30,13 +30,15 @@ public final class UserDatabaseDefinition extends Lambda implements Function2 {
         Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, UserDatabase.class, "user.db");
-        databaseBuilder.JJQbJ();
+        // Queries may run on the calling thread: DataRepository reads the databases from plain
+        // (non-suspending) functions.
+        databaseBuilder.allowMainThreadQueries();
         // The chain covers versions 1 through 5, one step each. A new schema version needs its own
         // step added here, or upgrades from older files fail.
-        databaseBuilder.DNRdD(UserDatabase.migration1To2);
-        databaseBuilder.DNRdD(UserDatabase.migration2To3);
-        databaseBuilder.DNRdD(UserDatabase.migration3To4);
-        databaseBuilder.DNRdD(UserDatabase.migration4To5);
+        databaseBuilder.addMigrations(UserDatabase.migration1To2);
+        databaseBuilder.addMigrations(UserDatabase.migration2To3);
+        databaseBuilder.addMigrations(UserDatabase.migration3To4);
+        databaseBuilder.addMigrations(UserDatabase.migration4To5);
         // Migrations run on first use, not here.
         userDatabase = (UserDatabase) databaseBuilder.build();
         return userDatabase;

@@ -54,13 +54,13 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2<Obj
                 Objects.requireNonNull(driverListViewModel);
                 Intrinsics.checkNotNullParameter(str, "url");
                 Intrinsics.checkNotNullParameter(str2, "title");
-                driverListViewModel.navigateEvent.QQJcD(new ActionDriverListToFunc028(str, new String[0], str2));
+                driverListViewModel.navigateEvent.postValue(new ActionDriverListToFunc028(str, new String[0], str2));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             Timber.Forest.e(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

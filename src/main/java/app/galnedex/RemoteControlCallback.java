@@ -70,12 +70,12 @@ public final class RemoteControlCallback implements Observer {
                 // A false result does nothing: loading is not cleared and no navigation happens.
                 if (bool2.booleanValue()) {
                     // Loading is cleared before the completion navigation is posted.
-                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().loading.GQYmJ(Boolean.FALSE);
+                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().loading.setValue(Boolean.FALSE);
                     // The hazardTransitionFlag from the screen arguments is passed on to the
                     // completion action.
                     boolean z = mU72_03_GalneDexRemoteControlFragment3.getScreenArgs().hazardTransitionFlag;
                     AppLogger.ErrorLogger.e(LogMessageFormatter.format("remoteSendEvent flag ", z));
-                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().navigateEvent.QQJcD(new GalneDexRemoteControlToCompletionAction(z));
+                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().navigateEvent.postValue(new GalneDexRemoteControlToCompletionAction(z));
                     return;
                 }
                 return;

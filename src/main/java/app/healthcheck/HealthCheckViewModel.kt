@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import app.api.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import app.api.SpuiApiHandler
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
@@ -312,7 +312,7 @@ class HealthCheckViewModel(
             "BE002", response, "DIALOG_ID_HEALTH_CHECK_ERROR"
         )
         AppLogger.logger.d("requestHealthCheckReport result $result")
-        // Error, Failure and NoDialog all forward the dialog data prepared by the handler. MoveTop
+        // ShowDialog, Failure and ErrorMessage all forward the dialog data prepared by the handler. Navigate
         // navigates to the main screen instead.
         when (result) {
             is ApiResult.Success -> {
@@ -354,10 +354,10 @@ class HealthCheckViewModel(
                 }
             }
 
-            is ApiResult.Error -> dialogEvent.postValue(result.dialogData)
-            is ApiResult.MoveTop -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.ShowDialog -> dialogEvent.postValue(result.dialogData)
+            is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
             is ApiResult.Failure -> dialogEvent.postValue(result.dialogData)
-            is ApiResult.NoDialog -> dialogEvent.postValue(result.dialogData)
+            is ApiResult.ErrorMessage -> dialogEvent.postValue(result.dialogData)
         }
         AppLogger.logger.d("requestHealthCheckReport end")
     }

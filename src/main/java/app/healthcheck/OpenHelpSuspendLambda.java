@@ -43,13 +43,13 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
             if (helpUrlData.check) {
                 // Passes an empty path array rather than null, so the bundle always carries a
                 // path_list array.
-                this.viewModel.navigateEvent.QQJcD(new ActionMu74ToFunc028Module(helpUrlData.url, new String[0], helpUrlData.title));
+                this.viewModel.navigateEvent.postValue(new ActionMu74ToFunc028Module(helpUrlData.url, new String[0], helpUrlData.title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorDialog));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorDialog));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorDialog));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorDialog));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class TransitionSettingAppSuspendLambda extends SuspendLambda imple
         }
         // The car's fields go straight into the action, whose hashCode dereferences each one, so
         // they are expected to be non-null.
-        this.viewModel.navigateEvent.QQJcD(new ActionHealthCheckToSettingApp(selectedCar.serviceName, selectedCar.relationId, selectedCar.authorityType));
+        this.viewModel.navigateEvent.postValue(new ActionHealthCheckToSettingApp(selectedCar.serviceName, selectedCar.relationId, selectedCar.authorityType));
         return Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class GetHydrogenInfoContinuation extends SuspendLambda implements 
             logger.log("MU16_02_AlroZaDetailViewModel::getHydrogenInfo() start");
             // Loading is switched on before any lookup. The finally block switches it off on every
             // exit path, including the early return.
-            viewModel.loading.QQJcD(Boolean.TRUE);
+            viewModel.loading.postValue(Boolean.TRUE);
             CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car, the coroutine returns without data and without a dialog. The
             // loading flag is still cleared in finally.
@@ -62,10 +62,10 @@ public final class GetHydrogenInfoContinuation extends SuspendLambda implements 
             logger.log("getDATA590HydrogenInfo Start");
             HydrogenInfo byGETDATA590HydrogenInfo = dataRepository.dataSource.hydrogenApi().getHydrogenInfo(serviceName, relationId, seqNo);
             if (byGETDATA590HydrogenInfo != null) {
-                viewModel.hydrogenInfoData.QQJcD(new MD16_AlroZaData(byGETDATA590HydrogenInfo));
+                viewModel.hydrogenInfoData.postValue(new MD16_AlroZaData(byGETDATA590HydrogenInfo));
             } else {
 
-                viewModel.dialogEvent.QQJcD(new Dialog.DialogData("GET_HYDROGEN_RECORD_DETAIL_DIALOG_ID_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+                viewModel.dialogEvent.postValue(new Dialog.DialogData("GET_HYDROGEN_RECORD_DETAIL_DIALOG_ID_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
             }
         } catch (Throwable th2) {
             AppLogger.Logger logger2 = AppLogger.logger;
@@ -74,7 +74,7 @@ public final class GetHydrogenInfoContinuation extends SuspendLambda implements 
             AppLogger.Logger logger3 = AppLogger.logger;
             logger3.log("MU16_02_AlroZaDetailViewModel::getHydrogenInfo() end");
 
-            viewModel.loading.QQJcD(Boolean.FALSE);
+            viewModel.loading.postValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class AlroZaLoadingViewModel extends AlroZaViewModel {
     public final void navigateToNoData() {
         // The flag is cleared before the navigation event so the indicator is off when the
         // destination event is published.
-        loading.QQJcD(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
         ActionDispatcher.dispatchAction(
                 R.id.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_01_hydrogen_record_list_no_data_fragment,
                 navigateEvent);
@@ -28,8 +28,8 @@ class AlroZaLoadingViewModel extends AlroZaViewModel {
         Intrinsics.checkNotNullParameter(referrer, "referrer");
 
         // Cleared before posting navigateEvent, matching navigateToNoData.
-        loading.QQJcD(Boolean.FALSE);
-        navigateEvent.QQJcD(new ActionAlroZaLoadingToFooterTab(referrer));
+        loading.postValue(Boolean.FALSE);
+        navigateEvent.postValue(new ActionAlroZaLoadingToFooterTab(referrer));
     }
 
     public AlroZaLoadingViewModel(DataRepository dataRepository, SavedStateHandle state) {

@@ -54,7 +54,7 @@ class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2
             AppLogger.Companion.debug("getDATA590HydrogenInfoStorage start referrer:" + referrer);
             // Set before the repository call. The finally block clears it on every path, including
             // when an exception is thrown.
-            viewModel.loading.QQJcD(Boolean.TRUE);
+            viewModel.loading.postValue(Boolean.TRUE);
 
             final Collection collection =
                     viewModel.dataRepository.getHydrogenInfoStorage(primaryKey, secondaryKey);
@@ -77,7 +77,7 @@ class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2
         finally {
             // navigateToRecordList and navigateToNoData already clear this flag; repeating it here
             // covers the error path.
-            viewModel.loading.QQJcD(Boolean.FALSE);
+            viewModel.loading.postValue(Boolean.FALSE);
             AppLogger.Companion.debug("getDATA590HydrogenInfoStorage end");
         }
         return Unit.INSTANCE;

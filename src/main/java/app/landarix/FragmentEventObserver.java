@@ -206,7 +206,7 @@ public final class FragmentEventObserver implements Observer {
                     z = true;
                 }
                 if (z) {
-                    contactCarShopFragment.getViewModel().isPhoneNumberEdited.QQJcD(Boolean.TRUE);
+                    contactCarShopFragment.getViewModel().isPhoneNumberEdited.postValue(Boolean.TRUE);
                 }
                 contactCarShopFragment.getViewModel().validateInput();
                 return;
@@ -221,7 +221,7 @@ public final class FragmentEventObserver implements Observer {
                 String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.fpufA();
                 // Same one-way flag, for the reply message.
                 if (replyMessage != null && replyMessage.length() > 0) {
-                    replyMessageFormFragment.getViewModel().replyMessageEntered.QQJcD(Boolean.TRUE);
+                    replyMessageFormFragment.getViewModel().replyMessageEntered.postValue(Boolean.TRUE);
                 }
                 ReplyMessageFormViewModel viewModel = replyMessageFormFragment.getViewModel();
                 MutableLiveData<Boolean> buttonState = viewModel.buttonEnabledState;
@@ -281,7 +281,7 @@ public final class FragmentEventObserver implements Observer {
                         pair.getSecond()));
                 // The pair is forwarded unchanged to the shared view model, which handles the
                 // analytics event.
-                noticeListFragment.getSharedViewModel().analyticsEvent.QQJcD(pair);
+                noticeListFragment.getSharedViewModel().analyticsEvent.postValue(pair);
                 return;
             }
 
@@ -299,7 +299,7 @@ public final class FragmentEventObserver implements Observer {
                     MessageId dialogMessageId = MessageId.C00023;
                     Dialog.TAG.DialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
                     String[] args = new String[0];
-                    dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_SAVE_SUCCESS", dialogMessageId, tag, args));
+                    dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_SAVE_SUCCESS", dialogMessageId, tag, args));
                 }
                 return;
             }
@@ -316,7 +316,7 @@ public final class FragmentEventObserver implements Observer {
                 if (dataList != null) {
                     Timber.Forest.d(ListConcat.concat("Observer observeDATA590HydrogenInfo data ", dataList));
                     if (dataList.isEmpty()) {
-                        recordFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNoRecord());
+                        recordFragment.getViewModel().navigationEvent.postValue(new NavigateToNoRecord());
                     } else {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(recordFragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveDataEventHandlerContinuation(recordFragment, null));
                     }
@@ -336,7 +336,7 @@ public final class FragmentEventObserver implements Observer {
                 // The event payload is only logged. Navigation carries the current record data,
                 // which may be null.
                 MD16_AlroZaData data = recordFragment.getListViewModel().alroZaData.fpufA();
-                dataViewModel.navigationEvent.QQJcD(new NavigateToRegist(data));
+                dataViewModel.navigationEvent.postValue(new NavigateToRegist(data));
                 return;
             }
 
@@ -663,7 +663,7 @@ public final class FragmentEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 Timber.Forest.d("custom tabs event : " + uri);
                 // The URI is forwarded to the shared view model rather than opened here.
-                splashFragment.getSharedViewModel().customTabsEvent.QQJcD(uri);
+                splashFragment.getSharedViewModel().customTabsEvent.postValue(uri);
                 return;
             }
 
@@ -680,13 +680,13 @@ public final class FragmentEventObserver implements Observer {
                     MessageBeforeLoginViewModel viewModel = messageFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
 
-                    viewModel.title.QQJcD(cache.title);
+                    viewModel.title.postValue(cache.title);
 
-                    viewModel.body.QQJcD(cache.body);
+                    viewModel.body.postValue(cache.body);
 
-                    viewModel.referenceTitle.QQJcD(cache.referenceTitle);
+                    viewModel.referenceTitle.postValue(cache.referenceTitle);
 
-                    viewModel.referenceUrl.QQJcD(cache.referenceUrl);
+                    viewModel.referenceUrl.postValue(cache.referenceUrl);
                 }
                 return;
             }
@@ -781,11 +781,11 @@ public final class FragmentEventObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(cache, "cache");
                 Objects.requireNonNull(maintenanceViewModel);
 
-                maintenanceViewModel.message.QQJcD(cache.message);
+                maintenanceViewModel.message.postValue(cache.message);
 
-                maintenanceViewModel.title.QQJcD(cache.title);
+                maintenanceViewModel.title.postValue(cache.title);
 
-                maintenanceViewModel.fromTo.QQJcD(cache.fromTo);
+                maintenanceViewModel.fromTo.postValue(cache.fromTo);
                 return;
             }
 
@@ -802,7 +802,7 @@ public final class FragmentEventObserver implements Observer {
                     // Resetting the event to FALSE consumes it. A TRUE left in place would move
                     // the page again if the value were delivered anew, while FALSE is ignored by
                     // the check above.
-                    tutorialFragment.getViewModel().nextButtonClickEvent.QQJcD(Boolean.FALSE);
+                    tutorialFragment.getViewModel().nextButtonClickEvent.postValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -815,7 +815,7 @@ public final class FragmentEventObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(alertNotificationFragment, "this$0");
                 // Forwarded unchanged to the shared view model.
-                alertNotificationFragment.getSharedViewModel().analyticsEvent.QQJcD(analyticEventParameterMap);
+                alertNotificationFragment.getSharedViewModel().analyticsEvent.postValue(analyticEventParameterMap);
                 return;
             }
 
@@ -915,16 +915,16 @@ public final class FragmentEventObserver implements Observer {
                 TYPE type = loadingFragment.getViewModel().modeType.fpufA();
                 if (type != null) {
                     // Loading is cleared before the navigation event is posted.
-                    loadingFragment.getViewModel().isLoading.QQJcD(Boolean.FALSE);
-                    loadingFragment.getViewModel().navigationEvent.QQJcD(new NavigateToNextDisplay(type, enable, null));
+                    loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
+                    loadingFragment.getViewModel().navigationEvent.postValue(new NavigateToNextDisplay(type, enable, null));
                 }
             } else {
                 TYPE type = loadingFragment.getViewModel().modeType.fpufA();
                 if (type != null) {
-                    loadingFragment.getViewModel().isLoading.QQJcD(Boolean.FALSE);
+                    loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                     MutableLiveData navigationEvent = loadingFragment.getViewModel().navigationEvent;
                     boolean isReservation = ((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation;
-                    navigationEvent.QQJcD(new NavigateToSetting(type, enable, isReservation));
+                    navigationEvent.postValue(new NavigateToSetting(type, enable, isReservation));
                 }
             }
         }
@@ -947,9 +947,9 @@ public final class FragmentEventObserver implements Observer {
             Boolean trueValue = Boolean.TRUE;
             if (Intrinsics.areEqual(touched, trueValue)) {
                 // isAllOffWarned is set before the warning dialog is posted.
-                settingFragment.getViewModel().isAllOffWarned.QQJcD(trueValue);
+                settingFragment.getViewModel().isAllOffWarned.postValue(trueValue);
                 settingFragment.getViewModel().dialogEvent
-                        .QQJcD(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063,
+                        .postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063,
                         Dialog.TAG.NOTIFICATION_DIALOG));
                 return;
             }
@@ -976,7 +976,7 @@ public final class FragmentEventObserver implements Observer {
         AirConditionerEnable enable = ((CompletionReservedArgs) completionFragment.args.getValue()).enable;
         Intrinsics.checkNotNullParameter(modeType, "modeType");
         Intrinsics.checkNotNullParameter(enable, "enable");
-        navigationEvent.QQJcD(new ReturnToSetting(modeType, enable, null));
+        navigationEvent.postValue(new ReturnToSetting(modeType, enable, null));
     }
 
     /**
@@ -1498,7 +1498,7 @@ public final class FragmentEventObserver implements Observer {
             if (hashedId != null) {
                 // isCacheUpdated is set before the update starts, and both happen only when an id
                 // was found.
-                zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
+                zalraLioFragment.getViewModel().isCacheUpdated.postValue(Boolean.TRUE);
                 ZalraLioItemViewModel viewModel = zalraLioFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLioItemCacheUpdate(viewModel, hashedId, null));
@@ -1541,7 +1541,7 @@ public final class FragmentEventObserver implements Observer {
                 hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
             }
             if (hashedId != null) {
-                renveVexFragment.getViewModel().isCacheUpdated.QQJcD(Boolean.TRUE);
+                renveVexFragment.getViewModel().isCacheUpdated.postValue(Boolean.TRUE);
                 RenveVexViewModel viewModel = renveVexFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RenveVexCacheUpdate(viewModel, hashedId, null));
@@ -1619,7 +1619,7 @@ public final class FragmentEventObserver implements Observer {
                     hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
                 }
                 if (hashedId != null) {
-                    zalraLioFragment.getViewModel().isCacheUpdated.QQJcD(trueValue);
+                    zalraLioFragment.getViewModel().isCacheUpdated.postValue(trueValue);
                     ZalraLio18PhvViewModel viewModel = zalraLioFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLio18PhvCacheUpdate(viewModel, hashedId, null));

@@ -98,9 +98,9 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
         // Visibility follows opsPlus here, while the OpsPlus screen checks ops. A null service
         // hides the panel.
         if (opsContractType != null && opsContractType.opsPlus) {
-            viewModel.opsPanelVisible.QQJcD(Boolean.TRUE);
+            viewModel.opsPanelVisible.postValue(Boolean.TRUE);
         } else {
-            viewModel.opsPanelVisible.QQJcD(Boolean.FALSE);
+            viewModel.opsPanelVisible.postValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

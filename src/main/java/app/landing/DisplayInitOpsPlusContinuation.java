@@ -131,9 +131,9 @@ public final class DisplayInitOpsPlusContinuation extends SuspendLambda implemen
         // The panel shows only when the service is known and its ops flag is set; a null service
         // hides it.
         if (opsContractType != null && opsContractType.ops) {
-            viewModel.opsPanelVisible.QQJcD(Boolean.TRUE);
+            viewModel.opsPanelVisible.postValue(Boolean.TRUE);
         }  else {
-            viewModel.opsPanelVisible.QQJcD(Boolean.FALSE);
+            viewModel.opsPanelVisible.postValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

@@ -71,13 +71,13 @@ public final class OpenCommonIdHelpCoroutine extends SuspendLambda implements Fu
 
             // A null uri means the lookup failed and is skipped silently.
             if (uri != null) {
-                this.viewModel.openUriEvent.QQJcD(uri);
+                this.viewModel.openUriEvent.postValue(uri);
             }
         } catch (Throwable throwable) {
             AppLogger.Companion.error(throwable, "open common id help error");
             // 例外 エラーダイアログを表示する
             MU23_01_BaseLoginViewModel viewModel = this.viewModel;
-            viewModel.dialogEvent.QQJcD(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
             MU23_01_BaseLoginViewModel viewModel = this.viewModel;
             // Same dialog data as the common ID help failure, so both show E50001 with the view
             // model's error code.
-            viewModel.dialogEvent.QQJcD(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

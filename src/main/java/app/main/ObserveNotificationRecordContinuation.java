@@ -74,7 +74,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
             logger.info("Push Notification Record ID: " + recordId);
             // Publishing happens only after setPushNotificationInfo returns, so observers always
             // receive a stored record id.
-            MainActivity.getDataRepository(this.activity).pushNotificationRecord.QQJcD(new Pair<>(new Integer(recordId), this.$extras));
+            MainActivity.getDataRepository(this.activity).pushNotificationRecord.postValue(new Pair<>(new Integer(recordId), this.$extras));
         } catch (Throwable e) {
             // Any failure is logged and nothing is published. This includes an extras value that
             // is not a String.

@@ -4,7 +4,7 @@ import license.response.ApiErrorResponse
 import license.response.SuccessResponse
 import crypt.CryptoException
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
@@ -150,13 +150,13 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                 showDialogError(MessageId.E50007)
             }
             else -> {
-                // Other response types go through the shared handler. NotHandled shows nothing,
+                // Other response types go through the shared handler. Success shows nothing,
                 // Navigate goes to the pre-login top screen, and every other result shows E50007.
                 val result = ApiResponseHandlers.handleLicenseApiResponse("AD003", res, "")
                 AppLogger.e("requestRecipientGranteeInfo - handleLicenseBaseApiResponse result : $result")
 
                 when (result) {
-                    is ApiResult.NotHandled -> { /* Nothing to do */ }
+                    is ApiResult.Success -> { /* Nothing to do */ }
                     is ApiResult.Navigate -> {
                         // ログイン前のトップ画面へ遷移
                         navigateTo.postValue(

@@ -19,7 +19,7 @@ import jp.co.ralmetro.navi.SearchCategoryInfoValue;
  * Every setting lives in the one private preferences file. Each load builds a fresh state object,
  * and a key that was never stored yields the default passed to the getter.
  */
-public class RoutePreferenceUtil {
+public final class RoutePreferenceUtil {
 
     /**
      * Changing this name makes every stored setting read back as its default.

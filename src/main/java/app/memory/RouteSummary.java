@@ -164,7 +164,7 @@ public final class RouteSummary {
      */
     public final int getCostValue(Context context) {
         final CostConditions costConditions = CostConditions.create();
-        costConditions.setCarSize(SettingsStore.loadCarSize(context).carSize);
+        costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
         RouteProcess routeProcess = routeInfo.getRouteProcess();
         return routeProcess == null ? 0 : routeProcess.getCost(costConditions).getValue();
     }
@@ -271,7 +271,7 @@ public final class RouteSummary {
      */
     public final MoneyAttribute getCostAttribute(Context context) {
         CostConditions costConditions = CostConditions.create();
-        costConditions.setCarSize(SettingsStore.loadCarSize(context).carSize);
+        costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
         RouteProcess routeProcess = routeInfo.getRouteProcess();
         return routeProcess == null ? null : routeProcess.getCost(costConditions).getAttribute();
     }
@@ -299,7 +299,7 @@ public final class RouteSummary {
             this.arrivalTime = item.getArrivalTime();
 
             final CostConditions costConditions = CostConditions.create();
-            costConditions.setCarSize(SettingsStore.loadCarSize(context).carSize);
+            costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
             this.cost = item.getCost(costConditions);
         }
 
@@ -374,7 +374,7 @@ public final class RouteSummary {
             this.distance = item.getDistance();
             this.timeRequired = item.getTimeRequired();
             final CostConditions costConditions = CostConditions.create();
-            costConditions.setCarSize(SettingsStore.loadCarSize(context).carSize);
+            costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
             this.cost = item.getCost(costConditions);
             this.parkingCharge = item.getParkingCharge();
             this.roadName = item.getRoadName();

@@ -152,7 +152,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
         }
         // A null URL, from a missing cache entry or field, ends without navigating.
         if (str != null) {
-            this.this$0.navigationEvent.QQJcD(Uri.parse(str));
+            this.this$0.navigationEvent.postValue(Uri.parse(str));
         }
         return Unit.INSTANCE;
     }

@@ -75,11 +75,11 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 // Navigates with an empty string array as the second argument.
                 liveDataObserverBinding.postValue(new FooterTabToModuleNavAction(str, EMPTY_STRING_ARRAY, title));
             } else {
-                this.this$0.dialogEvent.QQJcD(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+                this.this$0.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             AppLogger.logger.logError(th);
-            this.this$0.dialogEvent.QQJcD(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+            this.this$0.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

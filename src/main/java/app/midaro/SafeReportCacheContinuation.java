@@ -296,7 +296,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                // currentMonth keeps the raw target month, which may be null, not the formatted
                // monthText.
                viewModel.currentMonth = cache.getTargetMonthDate();
-               viewModel.torsaRelItem.QQJcD(reportData);
+               viewModel.torsaRelItem.postValue(reportData);
             }
 
             return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.navi
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import api.oneid.ApiErrorResponse
-import app.api.ApiResult.Failure
-import app.api.ApiResult.Ok
+import api.oneid.RepositoryResult.Failure
+import api.oneid.RepositoryResult.Ok
 import api.oneid.ApiSuccess
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
@@ -43,8 +43,8 @@ class NavViewModel(
                     return Pair(accessToken, userId)
                 }
 
-                is Failure<*> -> {
-                    when (val error = result.value) {
+                is Failure -> {
+                    when (val error = result.error) {
                         is ApiErrorResponse<*> -> {
                             AppLogger.error("error : $result.response")
                             dialogEvent.postValue(
@@ -66,7 +66,7 @@ class NavViewModel(
                             // through to a null return.
                             val result2 = ApiResponseHandlers.handleOneIdApiResponse(
                                 dialogTag = "AB002",
-                                response = result.value,
+                                response = result.error,
                                 dialogIdApiFailure = "DIALOG_ID_ERROR",
                                 dialogIdTokenRefreshFailure = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                             )

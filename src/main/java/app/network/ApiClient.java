@@ -18,16 +18,18 @@ public final class ApiClient {
         Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.DNRdD();
-        builder.JJQbJ();
-        builder.YeCHt(defaultDispatcher.dispatcher);
+        // The recovered build kept only the unit of the two timeouts; 60 s as the app's other
+        // HTTP fetches (HttpFetchTask).
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
+        builder.dispatcher(defaultDispatcher.dispatcher);
         // Level NONE makes this interceptor log nothing. The retry interceptor is added after it,
         // later in the same list.
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
-        interceptor.JJQbJ = HttpLoggingInterceptor.Level.NONE;
-        builder.fpufA.add(interceptor);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.level(HttpLoggingInterceptor.Level.NONE);
+        builder.interceptors().add(interceptor);
         LoggingRetryInterceptor retryInterceptor = new LoggingRetryInterceptor();
-        builder.fpufA.add(retryInterceptor);
-        this.client = new OkHttpClient(builder);
+        builder.interceptors().add(retryInterceptor);
+        this.client = builder.build();
     }
 }

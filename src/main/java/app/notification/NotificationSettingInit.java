@@ -164,8 +164,8 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             DeviceDirectionInfoCache deviceDirectionInfo;
             boolean dcmGenerationValid;
             if (searchOption == contract2) {
-                alarmViewModel.alarmVisible.QQJcD(Boolean.TRUE);
-                this.this$0.alarmOptionUnContract.QQJcD(Boolean.FALSE);
+                alarmViewModel.alarmVisible.postValue(Boolean.TRUE);
+                this.this$0.alarmOptionUnContract.postValue(Boolean.FALSE);
                 // The change value and the server value are set from the same cached flag, so they
                 // are equal after init. "1" is the only value read as on.
                 FlagBinder.setEquality(securitySettingNotificationCache.mailNotificationSetting, "1", this.this$0.alarmMailChangeValue);
@@ -182,37 +182,37 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 } else {
                     dcmGenerationValid = deviceDirectionInfo.isDcmGenerationValid();
                 }
-                this.this$0.alarmTelVisible.QQJcD(!dcmGenerationValid);
+                this.this$0.alarmTelVisible.postValue(!dcmGenerationValid);
             } else if (searchOption != contract) {
                 alarmOff = Boolean.FALSE;
-                alarmViewModel.alarmVisible.QQJcD(alarmOff);
-                this.this$0.alarmOptionUnContract.QQJcD(alarmOff);
+                alarmViewModel.alarmVisible.postValue(alarmOff);
+                this.this$0.alarmOptionUnContract.postValue(alarmOff);
                 alarmOffTarget = this.this$0.alarmTelVisible;
                 alarmOffTarget.postValue(alarmOff);
             } else {
                 // The uncontracted state still shows the row but forces every switch off, whatever
                 // the cache holds.
                 Boolean alarmOn = Boolean.TRUE;
-                alarmViewModel.alarmVisible.QQJcD(alarmOn);
-                this.this$0.alarmOptionUnContract.QQJcD(alarmOn);
+                alarmViewModel.alarmVisible.postValue(alarmOn);
+                this.this$0.alarmOptionUnContract.postValue(alarmOn);
                 Boolean alarmSettingOff = Boolean.FALSE;
-                this.this$0.alarmMailChangeValue.QQJcD(alarmSettingOff);
-                this.this$0.alarmMailServerValue.QQJcD(alarmSettingOff);
-                this.this$0.alarmAppChangeValue.QQJcD(alarmSettingOff);
-                this.this$0.alarmAppServerValue.QQJcD(alarmSettingOff);
-                this.this$0.alarmTelChangeValue.QQJcD(alarmSettingOff);
-                this.this$0.alarmTelServerValue.QQJcD(alarmSettingOff);
+                this.this$0.alarmMailChangeValue.postValue(alarmSettingOff);
+                this.this$0.alarmMailServerValue.postValue(alarmSettingOff);
+                this.this$0.alarmAppChangeValue.postValue(alarmSettingOff);
+                this.this$0.alarmAppServerValue.postValue(alarmSettingOff);
+                this.this$0.alarmTelChangeValue.postValue(alarmSettingOff);
+                this.this$0.alarmTelServerValue.postValue(alarmSettingOff);
                 deviceDirectionInfo = this.this$0.repository.getDeviceDirectionInfo(this.$vin, this.$brandId);
                 if (deviceDirectionInfo == null) {
                     dcmGenerationValid = false;
                 } else {
                     dcmGenerationValid = deviceDirectionInfo.isDcmGenerationValid();
                 }
-                this.this$0.alarmTelVisible.QQJcD(!dcmGenerationValid);
+                this.this$0.alarmTelVisible.postValue(!dcmGenerationValid);
             }
         } else {
             alarmOff = Boolean.FALSE;
-            alarmViewModel.alarmVisible.QQJcD(alarmOff);
+            alarmViewModel.alarmVisible.postValue(alarmOff);
             alarmOffTarget = this.this$0.alarmOptionUnContract;
             alarmOffTarget.postValue(alarmOff);
         }
@@ -242,13 +242,13 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 // entry exists, and then always with switches off.
                 if (searchOption == contract) {
                     Boolean engineOn = Boolean.TRUE;
-                    engineViewModel.engineOptionUnContract.QQJcD(engineOn);
-                    this.this$0.engineVisible.QQJcD(engineOn);
+                    engineViewModel.engineOptionUnContract.postValue(engineOn);
+                    this.this$0.engineVisible.postValue(engineOn);
                     Boolean engineSettingOff = Boolean.FALSE;
-                    this.this$0.engineMailChangeValue.QQJcD(engineSettingOff);
-                    this.this$0.engineMailServerValue.QQJcD(engineSettingOff);
-                    this.this$0.engineAppChangeValue.QQJcD(engineSettingOff);
-                    this.this$0.engineAppServerValue.QQJcD(engineSettingOff);
+                    this.this$0.engineMailChangeValue.postValue(engineSettingOff);
+                    this.this$0.engineMailServerValue.postValue(engineSettingOff);
+                    this.this$0.engineAppChangeValue.postValue(engineSettingOff);
+                    this.this$0.engineAppServerValue.postValue(engineSettingOff);
                     Iterator<SecuritySettingNotificationCache> ni04Iterator = securitySettings.iterator();
                     Object ni04Candidate;
                     do {
@@ -265,10 +265,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     if (securitySettingNotificationCache3 == null) {
                         accOffTarget = accOffViewModel.getAccOffVisible();
                     } else {
-                        accOffViewModel.getAccOffVisible().QQJcD(Boxing.boxBoolean(true));
-                        accOffViewModel.getAccOffMailChangeValue().QQJcD(Boxing.boxBoolean(false));
-                        NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).QQJcD(Boxing.boxBoolean(false));
-                        accOffViewModel.getAccOffAppChangeValue().QQJcD(Boxing.boxBoolean(false));
+                        accOffViewModel.getAccOffVisible().postValue(Boxing.boxBoolean(true));
+                        accOffViewModel.getAccOffMailChangeValue().postValue(Boxing.boxBoolean(false));
+                        NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).postValue(Boxing.boxBoolean(false));
+                        accOffViewModel.getAccOffAppChangeValue().postValue(Boxing.boxBoolean(false));
                         accOffTarget = NotificationSettingViewModel.selectAccOffAppServerValue(accOffViewModel);
                     }
                     // When NI04 is missing this hides the acc-off row. Otherwise it sets the
@@ -291,26 +291,26 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                         // or app server value, and the write happens after the branches.
                         engineTarget = tenMinViewModel.getTenMinVisible();
                     } else {
-                        tenMinViewModel.getTenMinVisible().QQJcD(Boxing.boxBoolean(true));
-                        tenMinViewModel.getTenMinMailChangeValue().QQJcD(Boxing.boxBoolean(false));
-                        NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).QQJcD(Boxing.boxBoolean(false));
-                        tenMinViewModel.getTenMinAppChangeValue().QQJcD(Boxing.boxBoolean(false));
+                        tenMinViewModel.getTenMinVisible().postValue(Boxing.boxBoolean(true));
+                        tenMinViewModel.getTenMinMailChangeValue().postValue(Boxing.boxBoolean(false));
+                        NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).postValue(Boxing.boxBoolean(false));
+                        tenMinViewModel.getTenMinAppChangeValue().postValue(Boxing.boxBoolean(false));
                         engineTarget = NotificationSettingViewModel.selectTenMinAppServerValue(tenMinViewModel);
                     }
                     engineValue = Boxing.boxBoolean(false);
                 } else {
                     engineValue = Boolean.FALSE;
-                    engineViewModel.engineVisible.QQJcD(engineValue);
-                    this.this$0.accOffVisible.QQJcD(engineValue);
+                    engineViewModel.engineVisible.postValue(engineValue);
+                    this.this$0.accOffVisible.postValue(engineValue);
                     engineTarget = this.this$0.tenMinVisible;
                 }
             } else {
-                this.this$0.engineVisible.QQJcD(Boolean.TRUE);
-                this.this$0.engineOptionUnContract.QQJcD(Boolean.FALSE);
+                this.this$0.engineVisible.postValue(Boolean.TRUE);
+                this.this$0.engineOptionUnContract.postValue(Boolean.FALSE);
                 FlagBinder.setEquality(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.engineMailChangeValue);
                 FlagBinder.setEquality(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.engineMailServerValue);
                 FlagBinder.setEquality(securitySettingNotificationCache2.pushNotificationSetting, "1", this.this$0.engineAppChangeValue);
-                this.this$0.engineAppServerValue.QQJcD(Intrinsics.areEqual(securitySettingNotificationCache2.pushNotificationSetting, "1"));
+                this.this$0.engineAppServerValue.postValue(Intrinsics.areEqual(securitySettingNotificationCache2.pushNotificationSetting, "1"));
                 Iterator<SecuritySettingNotificationCache> ni04Iterator = securitySettings.iterator();
                 Object ni04Candidate;
                 do {
@@ -329,10 +329,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     accOffTarget = accOffViewModel.getAccOffVisible();
                     accOffValue = Boxing.boxBoolean(false);
                 } else {
-                    accOffViewModel.getAccOffVisible().QQJcD(Boxing.boxBoolean(true));
-                    accOffViewModel.getAccOffMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    accOffViewModel.getAccOffAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode())));
+                    accOffViewModel.getAccOffVisible().postValue(Boxing.boxBoolean(true));
+                    accOffViewModel.getAccOffMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    accOffViewModel.getAccOffAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode())));
                     accOffTarget = NotificationSettingViewModel.selectAccOffAppServerValue(accOffViewModel);
                     accOffValue = Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode()));
                 }
@@ -350,10 +350,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 SecuritySettingNotificationCache securitySettingNotificationCache4 = (SecuritySettingNotificationCache) ni05Candidate;
                 AppLogger.LOGGER.debug("init ni05 " + securitySettingNotificationCache4);
                 if (securitySettingNotificationCache4 != null) {
-                    tenMinViewModel.getTenMinVisible().QQJcD(Boxing.boxBoolean(true));
-                    tenMinViewModel.getTenMinMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    tenMinViewModel.getTenMinAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getPushNotificationSetting(), pushNotificationSetting.getCode())));
+                    tenMinViewModel.getTenMinVisible().postValue(Boxing.boxBoolean(true));
+                    tenMinViewModel.getTenMinMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    tenMinViewModel.getTenMinAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getPushNotificationSetting(), pushNotificationSetting.getCode())));
                     engineTarget = NotificationSettingViewModel.selectTenMinAppServerValue(tenMinViewModel);
                     engineValue = Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getPushNotificationSetting(), pushNotificationSetting.getCode()));
                 } else {
@@ -411,10 +411,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 // TorveTia result is Available. In every other case its visible flag is set
                 // to false.
                 if ((torveTia != null ? torveTia.getResult() : null) == distributingResult2) {
-                    notificationSettingViewModel.getInadvertentlyVisible().QQJcD(Boxing.boxBoolean(true));
-                    notificationSettingViewModel.getInadvertentlyMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectInadvertentlyMailServerValue(notificationSettingViewModel).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    notificationSettingViewModel.getInadvertentlyAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getPushNotificationSetting(), mailNotificationSetting.getCode())));
+                    notificationSettingViewModel.getInadvertentlyVisible().postValue(Boxing.boxBoolean(true));
+                    notificationSettingViewModel.getInadvertentlyMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    NotificationSettingViewModel.selectInadvertentlyMailServerValue(notificationSettingViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    notificationSettingViewModel.getInadvertentlyAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getPushNotificationSetting(), mailNotificationSetting.getCode())));
                     inadvertentlyTarget = NotificationSettingViewModel.selectInadvertentlyAppServerValue(notificationSettingViewModel);
                     inadvertentlyEnabled = Intrinsics.areEqual(securitySettingNotificationCache5.getPushNotificationSetting(), mailNotificationSetting.getCode());
                 } else {
@@ -456,7 +456,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             // Visible is set to true before the NI07 lookup. If no NI07 entry exists, the final
             // write sets it back to false, so the row ends up shown only when both conditions
             // hold.
-            notificationSettingViewModel2.getOperationVisible().QQJcD(Boxing.boxBoolean(true));
+            notificationSettingViewModel2.getOperationVisible().postValue(Boxing.boxBoolean(true));
             Iterator<SecuritySettingNotificationCache> ni07Iterator = securitySettings.iterator();
             Object ni07Candidate;
             do {
@@ -468,9 +468,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             } while (!Intrinsics.areEqual(((SecuritySettingNotificationCache) ni07Candidate).getNotificationType(), NotificationType.NI07.getCode()));
             SecuritySettingNotificationCache securitySettingNotificationCache6 = (SecuritySettingNotificationCache) ni07Candidate;
             if (securitySettingNotificationCache6 != null) {
-                notificationSettingViewModel2.getOperationMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                NotificationSettingViewModel.selectOperationMailServerValue(notificationSettingViewModel2).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                notificationSettingViewModel2.getOperationAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getPushNotificationSetting(), pushNotificationSetting.getCode())));
+                notificationSettingViewModel2.getOperationMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                NotificationSettingViewModel.selectOperationMailServerValue(notificationSettingViewModel2).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                notificationSettingViewModel2.getOperationAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getPushNotificationSetting(), pushNotificationSetting.getCode())));
                 operationTarget = NotificationSettingViewModel.selectOperationAppServerValue(notificationSettingViewModel2);
                 operationEnabled = Intrinsics.areEqual(securitySettingNotificationCache6.getPushNotificationSetting(), pushNotificationSetting.getCode());
             } else {
@@ -521,7 +521,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // conditioner row.
         if (resultIndex == 1 || resultIndex == 2) {
             TYPE airConType = this.this$0.getRepository().getAirConType(this.$vin, this.$brandId);
-            this.this$0.getAirConditionerType().QQJcD(airConType);
+            this.this$0.getAirConditionerType().postValue(airConType);
             AppLogger.LOGGER.debug("init airConType " + airConType);
             // Worked mapping: type ordinal 2 gives case 1, which reads NI16 from the econ mail
             // list. Ordinals 0, 1 and 3 give cases 2, 3 and 4, which read NI13 from the security
@@ -555,12 +555,12 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                         airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                         airConTarget = this.this$0.getAirConUnContracted();
                     } else if (data311_Distributing4.getResult() != distributingResult) {
-                        this.this$0.getAirConVisible().QQJcD(Boxing.boxBoolean(true));
-                        this.this$0.getAirConUnContracted().QQJcD(Boxing.boxBoolean(false));
-                        this.this$0.getAirConMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                        this.this$0.getAirConVisible().postValue(Boxing.boxBoolean(true));
+                        this.this$0.getAirConUnContracted().postValue(Boxing.boxBoolean(false));
+                        this.this$0.getAirConMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                         NotificationSettingViewModel.selectAirConMailServerValue(this.this$0)
-                                .QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                        this.this$0.getAirConAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getPushNotificationSetting(), pushNotificationSetting.getCode())));
+                                .postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                        this.this$0.getAirConAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getPushNotificationSetting(), pushNotificationSetting.getCode())));
                         airConTarget = NotificationSettingViewModel.selectAirConAppServerValue(this.this$0);
                         pushSetting = ni13Setting.getPushNotificationSetting();
                         onCode = pushNotificationSetting.getCode();
@@ -592,11 +592,11 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     airConVisible.postValue(Boxing.boxBoolean(airConEnabled));
                     airConTarget = this.this$0.getAirConUnContracted();
                 } else if (data311_Distributing4.getResult() != distributingResult) {
-                    this.this$0.getAirConVisible().QQJcD(Boxing.boxBoolean(true));
-                    this.this$0.getAirConUnContracted().QQJcD(Boxing.boxBoolean(false));
-                    this.this$0.getAirConMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectAirConMailServerValue(this.this$0).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    this.this$0.getAirConAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getPushNotificationSetting(), mailNotificationSetting.getCode())));
+                    this.this$0.getAirConVisible().postValue(Boxing.boxBoolean(true));
+                    this.this$0.getAirConUnContracted().postValue(Boxing.boxBoolean(false));
+                    this.this$0.getAirConMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    NotificationSettingViewModel.selectAirConMailServerValue(this.this$0).postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    this.this$0.getAirConAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getPushNotificationSetting(), mailNotificationSetting.getCode())));
                     airConTarget = NotificationSettingViewModel.selectAirConAppServerValue(this.this$0);
                     pushSetting = ni16Setting.getPushNotificationSetting();
                     onCode = mailNotificationSetting.getCode();
@@ -646,7 +646,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // The selterel row follows the operation row's rule: shown only when the
         // ZendeVio result is Available and an NI20 entry exists.
         if ((data311_Distributing5 != null ? data311_Distributing5.getResult() : null) == distributingResult2) {
-            notificationSettingViewModel5.getSelterelVisible().QQJcD(Boxing.boxBoolean(true));
+            notificationSettingViewModel5.getSelterelVisible().postValue(Boxing.boxBoolean(true));
             Iterator<SecuritySettingNotificationCache> ni20Iterator = securitySettings.iterator();
             Object ni20Candidate;
             do {
@@ -663,9 +663,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 selterelTarget = notificationSettingViewModel5.getSelterelVisible();
                 selterelValue = Boxing.boxBoolean(false);
             } else {
-                notificationSettingViewModel5.getSelterelMailChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                NotificationSettingViewModel.selectSelterelMailServerValue(notificationSettingViewModel5).QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                notificationSettingViewModel5.getSelterelAppChangeValue().QQJcD(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getPushNotificationSetting(), pushNotificationSetting.getCode())));
+                notificationSettingViewModel5.getSelterelMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                NotificationSettingViewModel.selectSelterelMailServerValue(notificationSettingViewModel5).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                notificationSettingViewModel5.getSelterelAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getPushNotificationSetting(), pushNotificationSetting.getCode())));
                 selterelTarget = NotificationSettingViewModel.selectSelterelAppServerValue(notificationSettingViewModel5);
                 selterelEnabled = Intrinsics.areEqual(securitySettingNotificationCache7.getPushNotificationSetting(), pushNotificationSetting.getCode());
                 selterelValue = Boxing.boxBoolean(selterelEnabled);
@@ -678,7 +678,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         selterelTarget.postValue(selterelValue);
         // Written last, after every row has its values, so the display state turns true only once
         // all rows are set. If any repository call throws, it stays unset.
-        this.this$0.getDisplayState().QQJcD(Boxing.boxBoolean(true));
+        this.this$0.getDisplayState().postValue(Boxing.boxBoolean(true));
         return Unit.INSTANCE;
     }
 

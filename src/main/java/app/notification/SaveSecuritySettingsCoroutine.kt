@@ -1,6 +1,6 @@
 package app.notification
 
-import api.ApiResult
+import api.result.ApiResult
 import api.result.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE

@@ -53,7 +53,7 @@ public final class SettingEventObserver implements Observer {
          // Cases 0 and 3 pass the list unchanged to the shared view model's analyticsListEvent.
          List list = (List) value;
          AppLogger.ErrorLogger.debug(ListConcat.concat("send analytics list event : event=", list));
-         fragment.getSharedViewModel().analyticsListEvent.QQJcD(list);
+         fragment.getSharedViewModel().analyticsListEvent.postValue(list);
          break;
       }
       case 1: {
@@ -87,7 +87,7 @@ public final class SettingEventObserver implements Observer {
          BaseFragment fragment = (MU98_21_SettingDorvaVanFragment) this.target;
          List list = (List) value;
          AppLogger.ErrorLogger.debug(ListConcat.concat("send analytics list event : event=", list));
-         fragment.getSharedViewModel().analyticsListEvent.QQJcD(list);
+         fragment.getSharedViewModel().analyticsListEvent.postValue(list);
          break;
       }
       case 4: {
@@ -124,7 +124,7 @@ public final class SettingEventObserver implements Observer {
          try {
             // A null event shows the INTERNAL_ERROR dialog instead of opening anything.
             if (event == null) {
-               fragment.getViewModel().dialogEvent.QQJcD(new Dialog.Config("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+               fragment.getViewModel().dialogEvent.postValue(new Dialog.Config("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
             } else {
                // A non-null event is passed to OpenUriCoroutine, started in the view model's
                // scope.

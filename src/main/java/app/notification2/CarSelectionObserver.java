@@ -56,15 +56,15 @@ public final class CarSelectionObserver implements Observer {
                 // two can differ.
                 CurrentSelectedCar currentSelectedCar = viewModel.stateLiveData.fpufA();
                 if (currentSelectedCar != null) {
-                    viewModel.internalBrand.QQJcD(currentSelectedCar.getBrand());
+                    viewModel.internalBrand.postValue(currentSelectedCar.getBrand());
                     // The panel refresh is launched and not awaited, so refreshBadge below runs
                     // before it finishes.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshPanelCoroutine(viewModel, null));
                     viewModel.refreshBadge();
                 } else {
-                    viewModel.internalBrand.QQJcD(null);
-                    viewModel.remomenStatus.QQJcD(null);
-                    viewModel.remomenBattery.QQJcD(null);
+                    viewModel.internalBrand.postValue(null);
+                    viewModel.remomenStatus.postValue(null);
+                    viewModel.remomenBattery.postValue(null);
                 }
                 return;
             }

@@ -65,7 +65,7 @@ public final class ExternalBrowserEventObserver implements Observer {
                 // Reading the event fields for the log throws on a null event, before anything is
                 // forwarded.
                 AppLogger.Companion.debug(LogTextBuilder.concat("send analytics event : event=", event.getFirst(), ", param=", event.getSecond()));
-                baseFragment.getViewModel().analyticsEvent.QQJcD(event);
+                baseFragment.getViewModel().analyticsEvent.postValue(event);
                 return;
             }
             default: {

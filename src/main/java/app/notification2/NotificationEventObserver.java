@@ -51,7 +51,7 @@ public final class NotificationEventObserver implements Observer {
                 AppLogger.Companion.debug("custom tabs event : " + uri);
                 // Forwarded to the shared view model from getViewModel, not the notification view
                 // model.
-                fragment.getViewModel().customTabsEvent.QQJcD(uri);
+                fragment.getViewModel().customTabsEvent.postValue(uri);
                 return;
             }
             case 1: {

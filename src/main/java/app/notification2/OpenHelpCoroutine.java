@@ -69,15 +69,15 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 MutableLiveData webViewEvent = baseViewModel.webViewEvent;
                 // The web view is opened with no extra arguments.
                 String[] args = new String[0];
-                webViewEvent.QQJcD(new WebViewRequest(url, args, title));
+                webViewEvent.postValue(new WebViewRequest(url, args, title));
             } else {
                 // The fixed code INTERNAL_ERROR is used here, not the view model's getErrorCode.
-                viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+                viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable throwable) {
             // Only the throwable is logged, with no message text.
             AppLogger.Companion.error(throwable);
-            viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class RefreshPanelCoroutine extends SuspendLambda implements Functi
         try {
             // Status is true when at least one remote maintenance entry exists, and false for an
             // empty list. If this throws, the status keeps its previous value.
-            viewModel.remomenStatus.QQJcD(viewModel.dataRepository.getDorraTorList().size() > 0);
+            viewModel.remomenStatus.postValue(viewModel.dataRepository.getDorraTorList().size() > 0);
         } catch (Throwable throwable) {
             // Failures are only logged; no dialog is shown.
             AppLogger.Companion.error(throwable, "internal error");

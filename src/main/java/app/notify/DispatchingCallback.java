@@ -401,12 +401,12 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
             logger.setTag(fragment.logTag);
             logger.log("Allow the use of the location.");
             value = fragment.getViewModel4().permissionStatus;
-            value.QQJcD(LocationPermissionViewModel.PermissionStatus.Permit);
+            value.postValue(LocationPermissionViewModel.PermissionStatus.Permit);
         } else {
             logger.setTag(fragment.logTag);
             logger.log("Do not allow the use of the location.");
             value = fragment.getViewModel4().permissionStatus;
-            value.QQJcD(LocationPermissionViewModel.PermissionStatus.DisallowedDialog);
+            value.postValue(LocationPermissionViewModel.PermissionStatus.DisallowedDialog);
         }
     }
 

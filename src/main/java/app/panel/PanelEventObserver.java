@@ -36,7 +36,7 @@ public final class PanelEventObserver implements Observer {
                 BaseFragment fragment = this.viewModel;
                 Boolean loading = (Boolean) o;
                 AppLogger.logger.debug(ValueConcat.concat("loading event : ", loading));
-                fragment.getSharedViewModel().loading.QQJcD(loading);
+                fragment.getSharedViewModel().loading.postValue(loading);
                 return;
             default:
                 BaseFragment fragment2 = this.viewModel;

@@ -115,13 +115,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     if (carLogData != null) {
                         ((MutableLiveData) fragment.getCalendarViewModel().selectedCarLog).postValue(carLogData);
-                        fragment.getCalendarViewModel().hasCarLog.QQJcD(Boolean.TRUE);
+                        fragment.getCalendarViewModel().hasCarLog.postValue(Boolean.TRUE);
                         return;
                     } else {
                         // With no match, an empty log is selected and the flag set to false, so
                         // the previous selection is replaced.
-                        fragment.getCalendarViewModel().selectedCarLog.QQJcD(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071));
-                        fragment.getCalendarViewModel().hasCarLog.QQJcD(Boolean.FALSE);
+                        fragment.getCalendarViewModel().selectedCarLog.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071));
+                        fragment.getCalendarViewModel().hasCarLog.postValue(Boolean.FALSE);
                         return;
                     }
                 }

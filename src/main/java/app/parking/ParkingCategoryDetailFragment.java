@@ -1,7 +1,7 @@
 package app.parking;
 
 import app.dialog3.OnScreenDisplayConfirmDialog;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.strings.MapIconCache;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public class ParkingCategoryDetailFragment extends PoiDetailFragment {
 
         Context context = getContext();
         // A null context counts as the setting being off.
-        boolean isFavorite = context != null && SettingsStore.loadUsePoiId(context);
+        boolean isFavorite = context != null && RoutePreferenceUtil.loadUsePoiId(context);
         // With the setting on, the reservation URL is used; otherwise the general URL is used.
         // This chosen URL drives both the notice and the middle button.
         bookingUrl = isFavorite ? facilityInfo4.getMReservationUrl() : facilityInfo4.getMUrl();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.navi.SearchCategoryInfoValue;
 import multimodal.CategorySearchResultFragment;
@@ -26,7 +26,7 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         ImageView button = (ImageView) v;
         int classInit = CategorySearchResultFragment.CLASS_INIT;
         // The settings object is changed in place and then written back in full below.
-        SettingsStore.RestroomSearchSettings settings = SettingsStore.getRestroomSearchSettings(searchFragment.getContext());
+        RoutePreferenceUtil.RestroomSearchSettings settings = RoutePreferenceUtil.getRestroomSearchSettings(searchFragment.getContext());
         // The clicked view's id selects the filter. Any id not matched below resets all three
         // filters.
         if (button.getId() == R.id.ex_option_btn) {

@@ -88,7 +88,7 @@ public final class PinCodeChangeObserver implements Observer {
                 }
                 // Unlike the other branches, this one shows nothing itself. It posts the data to
                 // dialogEvent, and no canShowDialog check is made on this path.
-                dialogEvent.QQJcD(dialogData);
+                dialogEvent.postValue(dialogData);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class PinInputErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                fragment.getViewModel().actionEvent.QQJcD(new AlvoNexAction());
+                fragment.getViewModel().actionEvent.postValue(new AlvoNexAction());
                 return;
             default:
                 Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;

@@ -61,7 +61,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         DisplayQrCodeViewModel displayQrCodeViewModel = this.viewModel;
         // Publishes the current car before any request starts, so observers have it even when
         // callApi is false.
-        displayQrCodeViewModel.authCodeResult.QQJcD(displayQrCodeViewModel.repository.getCurrentSelectedCar());
+        displayQrCodeViewModel.authCodeResult.postValue(displayQrCodeViewModel.repository.getCurrentSelectedCar());
         if ($callApi) {
             DisplayQrCodeViewModel displayQrCodeViewModel2 = this.viewModel;
             // The request runs as its own job in the view model scope on the main dispatcher. This

@@ -1,7 +1,7 @@
 package app.qrcode
 
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.LicenseApiResult
+import app.dialog.response.ApiResult2 as LicenseApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction

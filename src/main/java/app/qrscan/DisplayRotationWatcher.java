@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.F8dXe_2;
-
-import com.journeyapps.barcodescanner.DNRdD_2$JJQbJ;
+import com.journeyapps.barcodescanner.RotationCallback;
 
 public final class DisplayRotationWatcher extends OrientationEventListener {
 
@@ -16,16 +14,15 @@ public final class DisplayRotationWatcher extends OrientationEventListener {
     public final void onOrientationChanged(int orientation) {
         RotationState rotationState = this.state;
         WindowManager windowManager = rotationState.windowManager;
-        RotationChangeCallback surfaceView = rotationState.surfaceView;
+        RotationCallback surfaceView = rotationState.surfaceView;
         // Nothing happens until both the window manager and the callback are set.
         if (windowManager != null && surfaceView != null) {
             int rotation = windowManager.getDefaultDisplay().getRotation();
             RotationState rotationState2 = this.state;
             if (rotation != rotationState2.rotation) {
                 rotationState2.rotation = rotation;
-                // This cast fails unless the callback is a DNRdD_2$JJQbJ.
-                DNRdD_2$JJQbJ callback = (DNRdD_2$JJQbJ) surfaceView;
-                callback.this$0.fpNib.postDelayed(new F8dXe_2(callback, 6), 250L);
+                // The preview's callback defers its own re-check (250 ms on its state handler).
+                surfaceView.onRotationChanged(rotation);
             }
         }
     }

@@ -16,7 +16,6 @@ import app.map.MapFragment;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.RouteSearchResult;
-import app.memory.SettingsStore;
 import app.memory.TextBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +240,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private EtaInfo etaInfo;
 
-    private SettingsStore.VoiceGuidanceState dataHolder;
+    private RoutePreferenceUtil.VoiceGuidanceState dataHolder;
 
     private StreetInfo streetInfo;
 
@@ -1151,8 +1150,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      * non-null here.
      */
     public void setLastMileGuidance(boolean value) {
-        final SettingsStore.LastMileState lastMileState;
-        lastMileState = SettingsStore.loadLastMileGuidance(getContext());
+        final RoutePreferenceUtil.LastMileState lastMileState;
+        lastMileState = RoutePreferenceUtil.loadLastMileGuidance(getContext());
         directDistanceMode = value;
         lastMileState.enabled = value;
         // apply() writes in the background. The value is set in memory at once, but may not be on
@@ -1372,7 +1371,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (fragment != null) {
             fragment.setMenuListener(this);
             // 再開ルートデータがある場合はfalseを設定する。
-            byte[] data = SettingsStore.loadResumeRouteData(getContext());
+            byte[] data = RoutePreferenceUtil.loadResumeRouteData(getContext());
             // Both null and empty resume data leave the resume flag untouched. Only non-empty data
             // sets it to false.
             if (data != null && data.length > 0) {
@@ -1479,7 +1478,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // Restore settings
         if (context != null) {
             // If the context is null, directDistanceMode keeps its previous value.
-            directDistanceMode = SettingsStore.loadLastMileGuidance(context).enabled;
+            directDistanceMode = RoutePreferenceUtil.loadLastMileGuidance(context).enabled;
         } else {
             HmiLog.logError(TAG, "context is null at onCreateView | Could not loadLastMileGuidanceState");
         }
@@ -2986,13 +2985,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     private void changeVoiceGuidance(boolean enable) {
-        SettingsStore.VoiceGuidanceState state = this.dataHolder;
+        RoutePreferenceUtil.VoiceGuidanceState state = this.dataHolder;
         String message;
         // The new state is saved first, then the icon is refreshed on the UI thread from that
         // stored state. With no state loaded, nothing is saved and an error is logged.
         if (state != null) {
             state.enabled = enable;
-            SettingsStore.saveVoiceGuidanceState(getContext(), this.dataHolder);
+            RoutePreferenceUtil.saveVoiceGuidanceState(getContext(), this.dataHolder);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -3133,7 +3132,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (view != null) {
             Context context = getContext();
             if (context != null) {
-                SettingsStore.TrafficSettings settings = SettingsStore.loadTrafficSettings(context);
+                RoutePreferenceUtil.TrafficSettings settings = RoutePreferenceUtil.loadTrafficSettings(context);
                 TextView trafficButton = (Button) view.findViewById(R.id.traffic_info_btn);
                 // When traffic info is disabled, the label is reset to the traffic_a text and no
                 // request is sent.
@@ -3882,7 +3881,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void onSignBoardChanged(final boolean visible, final SignBoardInfo info) {
         // Sign board events are ignored entirely unless the SIGNBOARD debug flag is set, hide
         // events included.
-        if (!SettingsStore.loadHmiDebugFlag(this.getContext(), SIGNBOARD_DEBUG_FLAG)) {
+        if (!RoutePreferenceUtil.loadHmiDebugFlag(this.getContext(), SIGNBOARD_DEBUG_FLAG)) {
             return;
         }
 
@@ -3972,7 +3971,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // the navi settings and the update reports the data as available. Otherwise the event does
         // nothing.
         Context context = getContext();
-        if (context != null && SettingsStore.loadNaviSettings(context).trafficInfoEnabled
+        if (context != null && RoutePreferenceUtil.loadNaviSettings(context).trafficInfoEnabled
                 && available) {
             View fragmentView = getView();
             if (fragmentView != null) {
@@ -4355,7 +4354,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         super.onCreate(bundle);
         // The stored voice guidance setting is applied to the dispatcher as soon as the fragment
         // is created.
-        dataHolder = SettingsStore.load(getContext());
+        dataHolder = RoutePreferenceUtil.load(getContext());
         NaviEventDispatcher.getInstance().applyVoiceGuidance(dataHolder.value);
     }
 

@@ -5,7 +5,7 @@ import app.navi.events.PointOfInterestSource;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.RouteSummary;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.memory.UiHelper;
 import app.strings.MapIconCache;
 
@@ -67,7 +67,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     public PointViewState viewState = new PointViewState();
     public PointOfInterestSource state;
     public PointOfInterest selectedPoi;
-    public SettingsStore.VoiceGuidanceState mVoiceGuidanceState;
+    public RoutePreferenceUtil.VoiceGuidanceState mVoiceGuidanceState;
     public IntegerHolder pendingRequest;
     public IntegerHolder initialRequest;
     public String pendingPoiName;
@@ -411,7 +411,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         String logMessage = null;
         if (mVoiceGuidanceState != null) {
             mVoiceGuidanceState.guidanceEnabled = isMute;
-            SettingsStore.saveVoiceGuidance(getContext(), mVoiceGuidanceState);
+            RoutePreferenceUtil.saveVoiceGuidance(getContext(), mVoiceGuidanceState);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -442,7 +442,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         View result = inflateView(inflater, R.layout.nav_hmi_fragment_selected_point, container, false);
 
         viewState.initializeUi(result, getArguments());
-        mVoiceGuidanceState = SettingsStore.loadVoiceGuidance(getContext());
+        mVoiceGuidanceState = RoutePreferenceUtil.loadVoiceGuidance(getContext());
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
         if (iconMenuFragment != null) {
             iconMenuFragment.setVoiceGuideVisible(false);

@@ -55,7 +55,7 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
          // This runs on success and on failure alike: velveNia becomes true and loading drops
          // back to false.
          this.viewModel.velveNia.postValue(Boolean.TRUE);
-         this.viewModel.loading.QQJcD(Boolean.FALSE);
+         this.viewModel.loading.postValue(Boolean.FALSE);
       }
 
       return Unit.INSTANCE;

@@ -120,7 +120,7 @@ public final class EcoReportCacheLoader extends SuspendLambda implements Functio
             TorsaRelEcoReportData reportData = new TorsaRelEcoReportData(dateText, monthText, periodText, dayText, cache.score, cache.acceleratorAssessment, cache.acceleratorComment, cache.speedKeepAssessment, cache.speedKeepComment, cache.brakeAssessment, cache.brakeComment, cache.idlingAssessment, cache.idlingComment);
             // currentMonth comes from the cache even when monthText fell back to its placeholder.
             this.viewModel.currentMonth = cache.getTargetMonthDate();
-            this.viewModel.torsaRelItem.QQJcD(reportData);
+            this.viewModel.torsaRelItem.postValue(reportData);
         }
         return Unit.INSTANCE;
     }

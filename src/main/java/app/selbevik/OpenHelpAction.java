@@ -61,11 +61,11 @@ public final class OpenHelpAction extends SuspendLambda implements Function2<Cor
                 String title = help.title;
                 navigateEvent.postValue(new FooterTabToModuleNavAction(url, path, title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogData));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogData));
             }
         } catch (Throwable th) {
             AppLogger.Companion.error(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogData));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogData));
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class StartupAnalyticsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Analytics pairs are logged, then forwarded unchanged to the base view model.
                 AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
-                baseFragment.getViewModel().analyticsEvent.QQJcD(pair2);
+                baseFragment.getViewModel().analyticsEvent.postValue(pair2);
                 return;
         }
     }

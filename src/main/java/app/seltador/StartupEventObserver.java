@@ -45,7 +45,7 @@ public final class StartupEventObserver implements Observer {
                 String str = (String) pair2.getFirst();
                 MessageId messageId = (MessageId) pair2.getSecond();
                 AppLogger.ErrorLogger.error("show error dialog : " + messageId);
-                mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().dialogEvent.QQJcD(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
+                mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().dialogEvent.postValue(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
                 return;
             case 1:
                 MU75_10_BraviBexConfirmationStartupFragment mU75_10_BraviBexConfirmationStartupFragment2 = this.fragment;
@@ -87,8 +87,8 @@ public final class StartupEventObserver implements Observer {
                     MessageId messageId2 = MessageId.C00004;
                     // On failure the error dialog is raised first, then the reauth-failed event is
                     // emitted with a null payload.
-                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().dialogEvent.QQJcD(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
-                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().reauthFailedEvent.QQJcD(null);
+                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().dialogEvent.postValue(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
+                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().reauthFailedEvent.postValue(null);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class StartupEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Analytics pairs are logged, then forwarded unchanged to the base view model.
                 AppLogger.ErrorLogger.error(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
-                baseFragment.getViewModel().analyticsEvent.QQJcD(pair22);
+                baseFragment.getViewModel().analyticsEvent.postValue(pair22);
                 return;
         }
     }

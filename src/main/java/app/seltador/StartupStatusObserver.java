@@ -50,7 +50,7 @@ public final class StartupStatusObserver implements Observer {
                     Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
                     // The direction carries the screen args' mode type, engine-start flag and
                     // enable state unchanged, plus the current setting.
-                    liveDataObserverBinding.QQJcD(new MU75_10_BraviBexConfirmationStartupFragmentDirections$ActionAirConditionerConfirmationStartupToAirConditionerSetting(type, z, airConditionerEnable, (AirConditionerSetting) setting));
+                    liveDataObserverBinding.postValue(new MU75_10_BraviBexConfirmationStartupFragmentDirections$ActionAirConditionerConfirmationStartupToAirConditionerSetting(type, z, airConditionerEnable, (AirConditionerSetting) setting));
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class StartupStatusObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     // Processing is cleared before navigating so the progress state does not carry
                     // over past the screen change.
-                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().processing.GQYmJ(Boolean.FALSE);
+                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().processing.setValue(Boolean.FALSE);
                     liveDataObserverBinding2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().navigationEvent;
                     obj = new StartupCompletedDirection();
                 } else {

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.hmi.multimodal.BaseFragment;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class CarSizeSettingFragment extends BaseFragment {
         Context context = this.getContext();
         // Without a context the list is never filled, and only the header is shown.
         if (context != null) {
-            SettingsStore.CarSizeState carSize = SettingsStore.loadCarSize(context);
+            RoutePreferenceUtil.CarSizeState carSize = RoutePreferenceUtil.loadCarSize(context);
             // 保存済みの車種から初期選択を決める
             for (int i = 0; i < carSizes.length; i++) {
                 if (carSizes[i] == carSize.carSize) {

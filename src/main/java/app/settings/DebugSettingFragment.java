@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.hmi.multimodal.BaseFragment;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.memory.StringUtil;
 import jp.co.ralmetro.hmi.MapActivity;
 import jp.co.ralmetro.hmi.R;
@@ -147,7 +147,7 @@ public class DebugSettingFragment extends BaseFragment {
             if ("GEOJSON".equals(item.key) || "GUIDANCE".equals(item.key)) {
                 debugSwitch.setVisibility(View.GONE);
             }
-            debugSwitch.setChecked(SettingsStore.loadHmiDebugFlag(getContext(), item.key));
+            debugSwitch.setChecked(RoutePreferenceUtil.loadHmiDebugFlag(getContext(), item.key));
             // Each bind sets a new listener for this row's item, replacing the one from the row's
             // earlier use.
             debugSwitch.setOnCheckedChangeListener(new ItemSwitchListener(item));

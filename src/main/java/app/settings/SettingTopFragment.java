@@ -20,8 +20,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import java.util.ArrayList;
 
 import app.hmi.multimodal.BaseFragment;
-import app.memory.SettingsStore;
-import app.memory.SettingsStore.NaviSettings;
+import app.memory.RoutePreferenceUtil;
+import app.memory.RoutePreferenceUtil.NaviSettings;
 import jp.co.ralmetro.hmi.HomeMenu;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.common.parts.BackKeyEditText;
@@ -121,14 +121,14 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
     public final void onDestroy() {
         super.onDestroy();
         final NaviEventDispatcher naviEvDispatcher = NaviEventDispatcher.getInstance();
-        SettingsStore.unregisterPreferenceListener(naviEvDispatcher.getContext(), this);
+        RoutePreferenceUtil.unregisterPreferenceListener(naviEvDispatcher.getContext(), this);
         settings = null;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         final NaviEventDispatcher naviEvDispatcher = NaviEventDispatcher.getInstance();
-        final NaviSettings settingData = SettingsStore.loadNaviSettings(naviEvDispatcher.getContext());
+        final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(naviEvDispatcher.getContext());
         // The key may be null, so it is checked before the suffix test. Settings are loaded on
         // every change, but only the traffic jam key is forwarded.
         if (key != null && key.endsWith("NaviSetting$enableTrafiicJam")) {
@@ -169,7 +169,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                     opeLog.sendEvent(getScreenName(), "Tap_Volume", getCallerMethodName(), 256);
                     final RadioGroup vRadioGrp = (RadioGroup) fragmentView.findViewById(R.id.settingVolumeRadioGroup);
 
-                    final NaviSettings settingData = SettingsStore.loadNaviSettings(getContext());
+                    final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(getContext());
                     final int miro_volume = settingData.volume;
                     // A radio button is preselected only when isVolumeEnabled returns 0. Volume 0,
                     // 1 and 2 map to small, medium and large; any other value is logged and leaves
@@ -247,7 +247,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
             // 80002 and 80008 it shows the stored flag. For 80003, 80004 and 80006 it stays
             // unchecked. Any other ID hides it.
             boolean switchState = false;
-            final NaviSettings settingData = SettingsStore.loadNaviSettings(getContext());
+            final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(getContext());
             final SwitchCompat switchCpt = (SwitchCompat) row.findViewById(R.id.right_switch);
             switchCpt.setVisibility(View.VISIBLE);
             switch (menuId) {
@@ -285,7 +285,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                     // Settings are reloaded at tap time, so changes saved since rendering are
                     // kept. Only the field for this ID changes; other IDs save the settings
                     // unchanged.
-                    final NaviSettings settingData = SettingsStore.loadNaviSettings(context);
+                    final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(context);
                     final int itemId = (int) buttonView.getTag();
                     switch (itemId) {
                     case 80001:
@@ -300,7 +300,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                     default:
                         break;
                     }
-                    SettingsStore.saveNaviSettings(context, settingData);
+                    RoutePreferenceUtil.saveNaviSettings(context, settingData);
                 }
             });
             return row;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.RadioGroup;
 
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.util.HmiLog;
 
@@ -33,9 +33,9 @@ public final class VolumeRadioListener implements RadioGroup.OnCheckedChangeList
         // The level is saved only when setVolume returns 0, so a failed change leaves the stored
         // value as it was.
         if (this.adapter.topFragment.setVolume(level) == 0) {
-            SettingsStore.NaviSettings naviSettings = SettingsStore.loadNaviSettings(this.adapter.getContext());
+            RoutePreferenceUtil.NaviSettings naviSettings = RoutePreferenceUtil.loadNaviSettings(this.adapter.getContext());
             naviSettings.volume = level;
-            SettingsStore.saveNaviSettings(this.adapter.getContext(), naviSettings);
+            RoutePreferenceUtil.saveNaviSettings(this.adapter.getContext(), naviSettings);
             return;
         }
         HmiLog.logError("SettingTopFragment", "setVolumeLevel failed at mOnClickVolume");

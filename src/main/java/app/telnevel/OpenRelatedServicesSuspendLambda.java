@@ -71,7 +71,7 @@ public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implem
             navigateEvent.postValue(new Func028ModuleNav(url, args, "関連サービス"));
          } else {
             this.viewModel.unregisterServiceState
-               .QQJcD(
+               .postValue(
                   new Dialog.DialogData("DIALOG_RELATE_SERVICE_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
                );
          }

@@ -95,11 +95,11 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
             MutableLiveData<Boolean> driveVisible = torsaRelViewModel.driveVisible;
             NavigationUrlPoster.postEquals(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveVisible);
         } else {
-            torsaRelViewModel.displayState.QQJcD(Boolean.valueOf(false));
+            torsaRelViewModel.displayState.postValue(Boolean.valueOf(false));
         }
         // Runs after both branches, so initialized is posted only once the state above has been
         // posted.
-        this.viewModel.initialized.QQJcD(Boolean.valueOf(true));
+        this.viewModel.initialized.postValue(Boolean.valueOf(true));
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
 import navigation.NavigationCommand
 import api.result.SuccessResponse
-import result.ApiResult
+import app.veldevex.ApiResult
 
 /**
  * Runs in viewModelScope, so it is cancelled with the ViewModel; loading is cleared in finally on

@@ -21,14 +21,14 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         AppLogger.Companion.debug("init start");
         try {
             // The flag is raised before loading so that the finally block can always lower it.
-            this.viewModel.loading.QQJcD(Boolean.TRUE);
+            this.viewModel.loading.postValue(Boolean.TRUE);
             this.viewModel.loadTroubleList();
         } catch (Throwable e) {
             AppLogger.Companion.error("init " + e);
         } finally {
             // Runs on success and failure alike, so loading never stays true once this coroutine
             // ends.
-            this.viewModel.loading.QQJcD(Boolean.FALSE);
+            this.viewModel.loading.postValue(Boolean.FALSE);
             AppLogger.Companion.debug("init finally end");
         }
         return Unit.INSTANCE;

@@ -19,15 +19,17 @@ public final class SpuiHttpClient {
         super();
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.DNRdD();
-        builder.JJQbJ();
-        builder.YeCHt(dispatcher.dispatcher);
+        // The recovered build kept only the unit of the two timeouts; 60 s as the app's other
+        // HTTP fetches (HttpFetchTask).
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
+        builder.dispatcher(dispatcher.dispatcher);
         final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE makes this interceptor log nothing. It is still added first, ahead of
         // LoggingRetryInterceptor.
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
-        builder.fpufA.add(httpLoggingInterceptor);
-        builder.fpufA.add(new LoggingRetryInterceptor());
-        this.client = new OkHttpClient(builder);
+        builder.interceptors().add(httpLoggingInterceptor);
+        builder.interceptors().add(new LoggingRetryInterceptor());
+        this.client = builder.build();
     }
 }

@@ -91,12 +91,12 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 // These button states are what the reserved branch compares on the next run. The
                 // two must stay opposite for that branch to fire anything.
                 if (ReservationChargeViewModel.isTimeModeValid(reservationChargeViewModel2, chargeInfo5 != null ? chargeInfo5.getChargeType() : null)) {
-                    reservationChargeViewModel.startButtonEnabled.QQJcD(Boolean.FALSE);
-                    reservationChargeViewModel.departureButtonEnabled.QQJcD(Boolean.TRUE);
+                    reservationChargeViewModel.startButtonEnabled.postValue(Boolean.FALSE);
+                    reservationChargeViewModel.departureButtonEnabled.postValue(Boolean.TRUE);
                     liveDataObserverBinding = reservationChargeViewModel.dialogEvent10;
                 } else {
-                    reservationChargeViewModel.startButtonEnabled.QQJcD(Boolean.TRUE);
-                    reservationChargeViewModel.departureButtonEnabled.QQJcD(Boolean.FALSE);
+                    reservationChargeViewModel.startButtonEnabled.postValue(Boolean.TRUE);
+                    reservationChargeViewModel.departureButtonEnabled.postValue(Boolean.FALSE);
                     liveDataObserverBinding = reservationChargeViewModel.navigateEvent6;
                 }
                 liveDataObserverBinding.postValue(Unit.INSTANCE);
@@ -107,7 +107,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                     chargeInfo4 = null;
                 }
                 // getWeekdayName is passed null when the charge info is missing.
-                liveDataObserverBinding3.QQJcD(ReservationChargeViewModel.getWeekdayName(reservationChargeViewModel3, chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
+                liveDataObserverBinding3.postValue(ReservationChargeViewModel.getWeekdayName(reservationChargeViewModel3, chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
                 MutableLiveData<String> liveDataObserverBinding4 = reservationChargeViewModel.pickerSelected;
                 VehicleInfoCache2 vehicleInfoCache4 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache4 == null || (chargeInfo3 = vehicleInfoCache4.chargeInfo) == null) {
@@ -145,7 +145,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 liveDataObserverBinding4.postValue(chargeStartTime);
                 ReservationChargeViewModel reservationChargeViewModel4 = this.viewModel;
                 String dcmModelYear = reservationChargeViewModel4.repository.getDcmModelYear();
-                reservationChargeViewModel4.dcmModelYear.QQJcD(dcmModelYear);
+                reservationChargeViewModel4.dcmModelYear.postValue(dcmModelYear);
                 // Air-conditioner controls apply only for that model year and a valid time mode.
                 // Otherwise their values are not touched.
                 if (dcmModelYear != null && this.viewModel.isModelYear19(dcmModelYear)) {
@@ -155,7 +155,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                         chargeInfo = null;
                     }
                     if (ReservationChargeViewModel.isTimeModeValid(reservationChargeViewModel5, chargeInfo != null ? chargeInfo.getChargeType() : null)) {
-                        reservationChargeViewModel5.airConditionerLayoutVisible.QQJcD(Boolean.TRUE);
+                        reservationChargeViewModel5.airConditionerLayoutVisible.postValue(Boolean.TRUE);
                         MutableLiveData<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.airConditionerButtonChecked;
                         VehicleInfoCache2 vehicleInfoCache8 = vehicleInfoCache.vehicleInfo;
                         if (vehicleInfoCache8 != null && (chargeInfo4 = vehicleInfoCache8.chargeInfo) != null) {
@@ -175,7 +175,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             // Exceptions do not propagate. The user gets the INTERNAL_ERROR dialog with E50001
             // instead.
             MessageId messageId = MessageId.E50001;
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", messageId, Dialog.TAG.ERROR_DIALOG));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", messageId, Dialog.TAG.ERROR_DIALOG));
             return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,6 @@ public final class MU76_04_ZalraLioItemViewModel extends BaseViewModel {
      * match this exact key.
      */
     public final void saveSelectedWeek(String str) {
-        this.stateEvent.QQJcD(new Pair<>("MU76_04_selectedWeek", str));
+        this.stateEvent.postValue(new Pair<>("MU76_04_selectedWeek", str));
     }
 }

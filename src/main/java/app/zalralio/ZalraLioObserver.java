@@ -32,7 +32,7 @@ public final class ZalraLioObserver implements Observer {
                 // Only the exact value "RESULT_PUSH_NOTIFY_LIST" changes pushNotifyEnabled. Any
                 // other payload leaves it as it was.
                 if (Intrinsics.areEqual(serializable, "RESULT_PUSH_NOTIFY_LIST")) {
-                    fragment.getViewModel().pushNotifyEnabled.GQYmJ(Boolean.TRUE);
+                    fragment.getViewModel().pushNotifyEnabled.setValue(Boolean.TRUE);
                 }
                 Timber.Forest.DNRdD("push notify after:" + fragment.getViewModel().pushNotifyEnabled.fpufA());
                 // Read the push notify result from the current back stack entry's saved state

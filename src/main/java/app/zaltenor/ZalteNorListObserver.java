@@ -140,7 +140,7 @@ public final class ZalteNorListObserver implements Observer {
         if (count != list.size()) {
             z = false;
         }
-        garageViewModel.mu00_08_addButtonEnable.QQJcD(Boolean.valueOf(z));
+        garageViewModel.mu00_08_addButtonEnable.postValue(Boolean.valueOf(z));
     }
 
     /**

@@ -36,10 +36,10 @@ public final class ZalteNorObserver implements Observer {
                 // it can differ from the brand just passed to updateBrand.
                 CurrentSelectedCar currentCarInfo = garageViewModel.currentCarInfo.fpufA();
                 if (currentCarInfo != null) {
-                    garageViewModel.internalBrand.QQJcD(currentCarInfo.getBrand());
+                    garageViewModel.internalBrand.postValue(currentCarInfo.getBrand());
                     return;
                 } else {
-                    garageViewModel.internalBrand.QQJcD(null);
+                    garageViewModel.internalBrand.postValue(null);
                     return;
                 }
             }
@@ -62,7 +62,7 @@ public final class ZalteNorObserver implements Observer {
                 AppLogger.logger.log(MessageBuilder.build("observe top first login processing flag : ", onFlag));
                 // The flag value comes from the top view model's firstLoginFlag. onFlag is only
                 // logged.
-                fragment.getGarageViewModel().topCompletedFlag.QQJcD(
+                fragment.getGarageViewModel().topCompletedFlag.postValue(
                         !Intrinsics.areEqual(fragment.getTopViewModel().firstLoginFlag.fpufA(), Boolean.TRUE));
                 return;
             }

@@ -9,7 +9,7 @@ import app.actions.action
 import app.api.response.ApiResponse
 import app.base2.BaseViewModel
 import app.data.CurrentSelectedCar
-import app.dialog.response.ApiError
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
@@ -408,22 +408,22 @@ class ZalteNorViewModel(
                                 )
                             } else {
                                 val behavior =
-                                    ApiResponseHandlers.handler.handle("AC001", result)
+                                    ApiResponseHandlers.handler.convertSessionApiResult("AC001", result)
                                 when (behavior) {
-                                    is ApiResult.HttpError -> {
+                                    is ApiResult.Error -> {
                                         dialogEvent.postValue(
                                             Dialog.create(
                                                 "INTERNAL_ERROR",
                                                 ErrorInfo(
-                                                    behavior.errorCode,
+                                                    behavior.apiCode,
                                                     behavior.httpStatus,
-                                                    behavior.message
+                                                    behavior.messageCode
                                                 )
                                             )
                                         )
                                     }
 
-                                    is ApiResult.NetworkError, is ApiResult.InternalError -> {
+                                    is ApiResult.NetworkError, is ApiResult.Internal -> {
                                         dialogEvent.postValue(
                                             Dialog.DialogInfo(
                                                 "INTERNAL_ERROR",
@@ -440,20 +440,20 @@ class ZalteNorViewModel(
                                         )
                                     }
 
-                                    is ApiResult.TokenRefreshFailure -> {
+                                    is ApiResult.TokenRefreshError -> {
                                         dialogEvent.postValue(
                                             Dialog.create(
                                                 "DIALOG_ID_TOKEN_REFRESH_FAILURE",
-                                                ErrorInfo("AB002", behavior.httpStatus, behavior.message)
+                                                ErrorInfo("AB002", behavior.httpStatus, behavior.messageCode)
                                             )
                                         )
                                     }
 
-                                    is ApiResult.Logout -> {
+                                    is ApiResult.ForceLogout -> {
                                         // 強制ログアウトのエラーダイアログ
-                                        val messageId = when (behavior.reason) {
-                                            ApiError.Unauthorized,
-                                            ApiError.Forbidden -> behavior.reason.messageId
+                                        val messageId = when (behavior.failureType) {
+                                            OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON,
+                                            OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> behavior.failureType.messageId
                                             else -> null
                                         }
                                         if (messageId != null) {
@@ -494,7 +494,7 @@ class ZalteNorViewModel(
         // ユーザー認証
         repository.authUser(forceGet = true).let { result ->
             val behavior =
-                ApiResponseHandlers.handler.handle("AC001", result)
+                ApiResponseHandlers.handler.convertSessionApiResult("AC001", result)
             // Only Success sets success, so every other branch ends the load after its dialog or
             // navigation.
             when (behavior) {
@@ -503,12 +503,12 @@ class ZalteNorViewModel(
                     success = true
                 }
 
-                is ApiResult.HttpError -> {
+                is ApiResult.Error -> {
                     AppLogger.e("additional load auth user error : http status=${behavior.httpStatus}")
                     dialogEvent.postValue(
                         Dialog.create(
                             "NOTIFICATION",
-                            ErrorInfo(behavior.errorCode, behavior.httpStatus, behavior.message)
+                            ErrorInfo(behavior.apiCode, behavior.httpStatus, behavior.messageCode)
                         )
                     )
                 }
@@ -524,7 +524,7 @@ class ZalteNorViewModel(
                     )
                 }
 
-                is ApiResult.InternalError -> {
+                is ApiResult.Internal -> {
                     AppLogger.e("additional load auth user internal error")
                     dialogEvent.postValue(
                         Dialog.DialogInfo(
@@ -540,22 +540,22 @@ class ZalteNorViewModel(
                     goToMain()
                 }
 
-                is ApiResult.TokenRefreshFailure -> {
+                is ApiResult.TokenRefreshError -> {
                     AppLogger.e("additional load auth user token refresh failure")
                     dialogEvent.postValue(
                         Dialog.create(
                             "DIALOG_ID_TOKEN_REFRESH_FAILURE",
-                            ErrorInfo(behavior.errorCode, behavior.httpStatus, behavior.message)
+                            ErrorInfo(behavior.apiCode, behavior.httpStatus, behavior.messageCode)
                         )
                     )
                 }
 
-                is ApiResult.Logout -> {
+                is ApiResult.ForceLogout -> {
                     AppLogger.e("additional load auth user logout")
                     // 強制ログアウトのエラーダイアログ
-                    val messageId = when (behavior.reason) {
-                        ApiError.Unauthorized,
-                        ApiError.Forbidden -> behavior.reason.messageId
+                    val messageId = when (behavior.failureType) {
+                        OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON,
+                        OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> behavior.failureType.messageId
                         else -> null
                     }
                     if (messageId != null) {
@@ -569,7 +569,7 @@ class ZalteNorViewModel(
                     }
                 }
 
-                is ApiResult.CarChanged -> {
+                is ApiResult.FailureCarChanged -> {
                     AppLogger.w("additional load auth user car changed")
                     dialogEvent.postValue(
                         Dialog.DialogInfo(
@@ -669,7 +669,7 @@ class ZalteNorViewModel(
                 relationId = relationId
             )
             val behavior =
-                ApiResponseHandlers.handler.handle("AC002", result)
+                ApiResponseHandlers.handler.convertSessionApiResult("AC002", result)
             when (behavior) {
                 is ApiResult.Success<*> -> {
                     AppLogger.d("additional load list auth sylevo success : $relationId")
@@ -696,14 +696,14 @@ class ZalteNorViewModel(
                     }
                 }
 
-                is ApiResult.HttpError -> {
+                is ApiResult.Error -> {
                     AppLogger.e("additional load list auth sylevo error : $relationId")
                     // A 401 whose message is in this list clears the car limit, marks sylevo
                     // Failure and makes the car not top-displayable. Any other HTTP error marks
                     // sylevo Failure and sets the status-failure flag instead. Both paths skip
                     // executeFunction and go on to the next car.
                     if (behavior.httpStatus == 401 &&
-                        listOf("10000301", "11002101", "11002102", "11002103", "11002104").contains(behavior.message)
+                        listOf("10000301", "11002101", "11002102", "11002103", "11002104").contains(behavior.messageCode)
                     ) {
                         repository.clearCarLimit(serviceName, relationId)
                         repository.updateSylevoStatus(
@@ -750,7 +750,7 @@ class ZalteNorViewModel(
                     break
                 }
 
-                is ApiResult.InternalError -> {
+                is ApiResult.Internal -> {
                     AppLogger.e("additional load list auth sylevo internal error : $relationId")
                     repository.updateSylevoStatus(
                         serviceName,
@@ -770,27 +770,27 @@ class ZalteNorViewModel(
                     break
                 }
 
-                is ApiResult.TokenRefreshFailure -> {
+                is ApiResult.TokenRefreshError -> {
                     AppLogger.e("additional load list auth sylevo token refresh failure : $relationId")
                     dialogEvent.postValue(
                         Dialog.create(
                             "DIALOG_ID_TOKEN_REFRESH_FAILURE",
                             ErrorInfo(
-                                behavior.errorCode,
+                                behavior.apiCode,
                                 behavior.httpStatus,
-                                behavior.message
+                                behavior.messageCode
                             )
                         )
                     )
                     break
                 }
 
-                is ApiResult.Logout -> {
+                is ApiResult.ForceLogout -> {
                     AppLogger.e("additional load list auth sylevo logout : $relationId")
                     // 強制ログアウトのエラーダイアログ
-                    val messageId = when (behavior.reason) {
-                        ApiError.Unauthorized,
-                        ApiError.Forbidden -> behavior.reason.messageId
+                    val messageId = when (behavior.failureType) {
+                        OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON,
+                        OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> behavior.failureType.messageId
                         else -> null
                     }
                     if (messageId != null) {
@@ -805,7 +805,7 @@ class ZalteNorViewModel(
                     break
                 }
 
-                is ApiResult.CarChanged -> {
+                is ApiResult.FailureCarChanged -> {
                     AppLogger.e("additional load list auth sylevo car changed : $relationId")
                     dialogEvent.postValue(
                         Dialog.DialogInfo(

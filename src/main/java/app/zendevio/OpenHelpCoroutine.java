@@ -34,15 +34,15 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
             if (helpUrl.check) {
                 // The help page is opened with an empty path list. A null url or title makes the
                 // nav action's constructor throw, which lands in the catch below.
-                this.this$0.navigateEvent.QQJcD(new ActionToFunc028ModuleNav(helpUrl.url, new String[0], helpUrl.title));
+                this.this$0.navigateEvent.postValue(new ActionToFunc028ModuleNav(helpUrl.url, new String[0], helpUrl.title));
             } else {
-                this.this$0.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+                this.this$0.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable tr) {
             // Every throwable, including a failed lookup, is logged and turned into the E10001
             // error dialog. Nothing is rethrown to the caller.
             Timber.Forest.e(tr);
-            this.this$0.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
+            this.this$0.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class TopFragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                     // The pair is logged first, then forwarded unchanged.
-                    this$0.getViewModel().nextReserveBinding.QQJcD(pair);
+                    this$0.getViewModel().nextReserveBinding.postValue(pair);
                     return;
                 }
         }

@@ -44,14 +44,14 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         AppLogger.logger.log(MessageFormatter.format("returnFromCustomTabs data : ", this.customTabsData));
         // The view is hidden on every return, including returns that lead to no navigation.
-        this.viewModel.isShowingView.QQJcD(Boolean.FALSE);
+        this.viewModel.isShowingView.postValue(Boolean.FALSE);
         if (StringMatcher.matches(this.customTabsData, "deviceauth")) {
             // fromTop picks which of the two actions is posted. Any data string other than
             // "deviceauth" posts no navigation at all.
             if (this.args.fromTop) {
-                this.viewModel.navigateEvent.QQJcD(new NavigateAction(R.id.action_mu37_03_to_mu01_20_from_top));
+                this.viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu37_03_to_mu01_20_from_top));
             } else {
-                this.viewModel.navigateEvent.QQJcD(new NavigateAction(R.id.action_mu37_03_to_mu01_20));
+                this.viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu37_03_to_mu01_20));
             }
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ZenlaVexEventObserver implements Observer {
                 AppLogger.logger.log(LogTextBuilder.build("send analytics event : event=", event.getFirst(), ", param=",
                         event.getSecond()));
                 // The whole pair goes to analyticsEvent, not just its first value.
-                baseFragment.getViewModel().analyticsEvent.QQJcD(event);
+                baseFragment.getViewModel().analyticsEvent.postValue(event);
                 return;
             }
         }

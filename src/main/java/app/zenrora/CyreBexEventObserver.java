@@ -53,7 +53,7 @@ public final class CyreBexEventObserver implements Observer {
                 // Only true acts. False is ignored, and a null value throws on unboxing.
                 if (result.booleanValue()) {
                     // loading is given false before navigating to the completion screen.
-                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().loading.GQYmJ(Boolean.valueOf(false));
+                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().loading.setValue(Boolean.valueOf(false));
                     NavHostFragment.findNavController(mu71_03_CyreBexStateDetailFragment2)
                             .fpNib(R.id.mu71_11_remote_operation_request_completion_fragment, null);
                     return;
@@ -67,7 +67,7 @@ public final class CyreBexEventObserver implements Observer {
                 Pair eventData = (Pair) value;
                 AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", eventData.getFirst(), ", param=",
                         eventData.getSecond()));
-                baseFragment.getViewModel().analyticsEvent.QQJcD(eventData);
+                baseFragment.getViewModel().analyticsEvent.postValue(eventData);
                 return;
         }
     }

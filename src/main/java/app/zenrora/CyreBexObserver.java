@@ -49,7 +49,7 @@ public final class CyreBexObserver implements Observer {
                 Context requireContext = mU71_03_CyreBexStateDetailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(str, "dateTime");
-                mU71_03_CyreBexStateDetailFragment2.getViewModel68().refreshDateTime.QQJcD(viewModel68.refreshDateToStr(requireContext, str));
+                mU71_03_CyreBexStateDetailFragment2.getViewModel68().refreshDateTime.postValue(viewModel68.refreshDateToStr(requireContext, str));
                 break;
         }
     }

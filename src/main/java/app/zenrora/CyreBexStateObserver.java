@@ -71,8 +71,8 @@ public final class CyreBexStateObserver implements Observer {
                     MessageId messageId2 = MessageId.C00004;
                     // On failure the error dialog data goes through the view model, and
                     // reauthEvent is then given null.
-                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().dialogEvent.QQJcD(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
-                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().reauthEvent.QQJcD(null);
+                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().dialogEvent.postValue(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
+                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().reauthEvent.postValue(null);
                     return;
                 }
                 return;
@@ -82,20 +82,20 @@ public final class CyreBexStateObserver implements Observer {
                 // If no item matches this itemId and security, no view model field is touched.
                 CyreBexStateItemDetail item = CyreBexStateItemFactory.INSTANCE.findItem(result2.itemId, result2.security);
                 if (item != null) {
-                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().security.QQJcD(item.security);
+                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().security.postValue(item.security);
 
-                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().title.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.title));
+                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().title.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.title));
                     // A zero resource id means the item has no such text. The getString call is
                     // skipped, because getString(0) would throw, so the field keeps its previous
                     // value.
                     if (item.dispDateTimeTitle != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().dispDateTimeTitle.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.dispDateTimeTitle));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().dispDateTimeTitle.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.dispDateTimeTitle));
                     }
                     if (item.detail != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().description.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.detail));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().description.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.detail));
                     }
                     if (item.annotation != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().annotation.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.annotation));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().annotation.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.annotation));
                     }
                     CyreBexViewModel viewModel2 = mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel();
                     int i = item.annotation;
@@ -103,7 +103,7 @@ public final class CyreBexStateObserver implements Observer {
                     // receives that 0 along with the item data.
                     BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetAnnotationVisibleLambda(i, result2, viewModel2, null));
                     if (item.buttonName != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().buttonName.QQJcD(mu71_03_CyreBexStateDetailFragment3.getString(item.buttonName));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().buttonName.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.buttonName));
                         return;
                     }
                     return;

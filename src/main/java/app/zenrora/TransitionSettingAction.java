@@ -44,7 +44,7 @@ public final class TransitionSettingAction extends SuspendLambda implements Func
             AppLogger.INSTANCE.log("transitionSetting currentCar " + currentCar);
             // The action carries the serviceName, relationId and authorityType of the car as read
             // at this moment.
-            this.viewModel.navigateEvent.QQJcD(new CyreBexToNotificationAction(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
+            this.viewModel.navigateEvent.postValue(new CyreBexToNotificationAction(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
         } catch (Throwable e) {
             AppLogger.INSTANCE.logError(ErrorDescriptions.describeError("error ", e));
         }

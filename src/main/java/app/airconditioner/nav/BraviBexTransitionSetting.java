@@ -30,7 +30,7 @@ public final class BraviBexTransitionSetting extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.debug("transitionSetting currentCar " + currentCar);
-            this.this$0.navigateEvent.QQJcD(new NavigateToMd9803SettingApp(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
+            this.this$0.navigateEvent.postValue(new NavigateToMd9803SettingApp(currentCar.serviceName, currentCar.relationId, currentCar.authorityType));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(ErrorDescriptions.describeError("error ", th));

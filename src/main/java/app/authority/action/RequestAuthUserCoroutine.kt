@@ -1,8 +1,9 @@
 package app.authority.action
 
-import api.ApiResult
+import app.veldevex.ApiResult
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.HandledResult
+import app.dialog.response.ApiResult as HandledResult
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -80,15 +81,15 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
 
             else -> {
                 logger.error("error : $result")
-                val handledResult = ApiResponseHandlers.handle("AC001", result)
+                val handledResult = ApiResponseHandlers.handler.convertSessionApiResult("AC001", result)
                 logger.error("requestAuthUser - handleSessionApiResponseResultExt result : $handledResult")
                 when (handledResult) {
                     /** 処理しない **/
-                    is HandledResult.Ignored -> {
+                    is HandledResult.Success -> {
                         // 処理しない
                     }
                     /** エラーダイアログ **/
-                    is HandledResult.NetworkError -> {
+                    is HandledResult.Internal -> {
                         // Network errors during polling are dropped without a dialog. Only a
                         // user-initiated request reports them.
                         if (isPolling) {
@@ -102,11 +103,11 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
                         )
                     }
 
-                    is HandledResult.CarChanged -> {
+                    is HandledResult.FailureCarChanged -> {
                         // This dialog is shown whether or not polling is active. The changed flag
                         // only selects the dialog id.
                         dialogEvent.value = Dialog.DialogData(
-                            dialogId = if (handledResult.changed) "DIALOG_ID_CAR_CHANGED" else "DIALOG_ID_ERROR",
+                            dialogId = if (handledResult.transitionTopFlag) "DIALOG_ID_CAR_CHANGED" else "DIALOG_ID_ERROR",
                             messageId = MessageId.C00046,
                             tag = Dialog.TAG.CONFIRMATION_DIALOG
                         )
@@ -116,9 +117,9 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
                         // Polling is stopped for every logout reason, including those that show no
                         // dialog.
                         stopPolling()
-                        when (handledResult.reason) {
-                            ForceLogoutReason.TOKEN_EXPIRE, ForceLogoutReason.TOKEN_EXPIRE_REFRESH -> {
-                                val messageId = handledResult.reason.messageId
+                        when (handledResult.failureType) {
+                            OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON, OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> {
+                                val messageId = handledResult.failureType.messageId
                                 // A token expiry reason without a message id stops polling but
                                 // shows nothing.
                                 if (messageId != null) {
@@ -135,7 +136,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
                         }
                     }
 
-                    is HandledResult.ApiErrorWithCode -> {
+                    is HandledResult.Error -> {
                         // API errors that come from polling are dropped silently.
                         if (isPolling) {
                             return
@@ -143,29 +144,29 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
                         dialogEvent.value = Dialog.DialogFactory.create(
                             dialogId = "DIALOG_ID_ERROR",
                             errorInfo = ErrorInfo(
-                                message = handledResult.message,
-                                code = handledResult.code,
-                                detail = handledResult.detail
+                                errorCode = handledResult.apiCode,
+                                statusCode = handledResult.httpStatus,
+                                subCode = handledResult.messageCode
                             )
                         )
                     }
 
-                    is HandledResult.ApiErrorMessage -> {
+                    is HandledResult.NetworkError -> {
                         if (isPolling) {
                             return
                         }
                         dialogEvent.value = Dialog.DialogFactory.create(
                             dialogId = "DIALOG_ID_ERROR",
                             errorInfo = ErrorInfo(
-                                message = handledResult.message,
-                                code = null,
-                                detail = null
+                                errorCode = handledResult.apiCode,
+                                statusCode = null,
+                                subCode = null
                             )
                         )
                     }
 
                     /** その他エラー **/
-                    is HandledResult.TokenRefreshFailed -> {
+                    is HandledResult.TokenRefreshError -> {
                         // Polling is stopped before the failure dialog is emitted.
                         stopPolling()
                         dialogEvent.value = Dialog.DialogData(
@@ -176,7 +177,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
                     }
 
                     /** ホーム画面 **/
-                    is HandledResult.NavigateToMain -> {
+                    is HandledResult.Maintenance -> {
                         navigateEvent.value = NavigateAction(R.id.action_global_main)
                     }
                 }

@@ -3,6 +3,7 @@ package app.authority.complete
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResult
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.ui.binding.ActionDispatcher
@@ -36,10 +37,10 @@ class CompleteAuthorityViewModel(
         AppLogger.logger.d("selectTopDisplayCar - result : ${selectCarResult} " +
             "transition : $resultCase")
         when (selectCarResult) {
-            is ApiResult.BooleanResult -> {
+            is ApiResult.Success -> {
                 // A non-Boolean value throws here. Called from requestAuthUser, that is caught and
                 // logged, and only loading is reset.
-                val isSelected = selectCarResult.value as Boolean
+                val isSelected = selectCarResult.data as Boolean
                 if (isSelected) {
                     // A car was selected, so the screen stays and only the analytics event is
                     // cleared.
@@ -75,27 +76,27 @@ class CompleteAuthorityViewModel(
                     }
                 }
             }
-            is ApiResult.NavigateMain -> {
+            is ApiResult.Maintenance -> {
                 navigateToMain()
             }
-            is ApiResult.ErrorWithCode -> {
+            is ApiResult.Error -> {
                 // Unlike requestAuthUser, error results here navigate to top instead of showing a
                 // dialog.
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.ErrorTitleOnly -> {
+            is ApiResult.NetworkError -> {
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.ServerError -> {
+            is ApiResult.Internal -> {
                 navigateToTopWithoutReferrer()
             }
             is ApiResult.ForceLogout -> {
-                val messageIdEnum = when (selectCarResult.reason) {
-                    ApiResult.ForceLogout.Reason.SessionExpired -> selectCarResult.reason.messageId
-                    ApiResult.ForceLogout.Reason.SecurityViolation -> selectCarResult.reason.messageId
+                val messageIdEnum = when (selectCarResult.failureType) {
+                    OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON -> selectCarResult.failureType.messageId
+                    OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> selectCarResult.failureType.messageId
                     else -> null
                 }
-                // Reasons other than SessionExpired and SecurityViolation return with no dialog.
+                // Reasons other than the two corporation-limit types return with no dialog.
                 if (messageIdEnum == null) {
                     return
                 }
@@ -104,10 +105,10 @@ class CompleteAuthorityViewModel(
                     Dialog.TAG.NOTIFICATION_DIALOG
                 )
             }
-            is ApiResult.CarChanged -> {
+            is ApiResult.FailureCarChanged -> {
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.TokenRefreshFailure -> {
+            is ApiResult.TokenRefreshError -> {
                 dialogEvent.value = Dialog.DialogData(
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE",
                     MessageId.E10002,

@@ -3,6 +3,7 @@ package app.authority.complete
 import app.api.ApiResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import app.error.ErrorInfo
 import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -47,47 +48,47 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
                 AppLogger.logger.i("error : $res")
                 // Cleared before the failure is mapped, since every branch below ends the request.
                 loading.value = false
-                val result = ApiResponseHandlers.handleSessionApiResponseResultExt("AC001", res)
+                val result = ApiResponseHandlers.handler.convertSessionApiResult("AC001", res)
                 AppLogger.logger.i("requestAuthUser - handleSessionApiResponseResultExt result : $result")
                 when (result) {
-                    is ApiResult.BooleanResult -> {
+                    is ApiResult.Success -> {
                         // do nothing
                     }
 
-                    is ApiResult.NavigateMain -> {
+                    is ApiResult.Maintenance -> {
                         navigateToMain()
                     }
 
-                    is ApiResult.ErrorWithCode -> {
+                    is ApiResult.Error -> {
                         val firstResultData = ErrorInfo(
-                            title = result.title,
-                            errorCode = result.code,
-                            message = result.message
+                            errorCode = result.apiCode,
+                            statusCode = result.httpStatus,
+                            subCode = result.messageCode
                         )
                         val debugTag = "DIALOG_ID_DECLINE_AUTHORITY_ERROR"
                         dialogEvent.value = Dialog.DialogFactory.createErrorDialog(debugTag, firstResultData)
                     }
-                    is ApiResult.ErrorTitleOnly -> {
+                    is ApiResult.NetworkError -> {
                         val errorInfo = ErrorInfo(
-                            title = result.title,
-                            errorCode = null,
-                            message = null
+                            errorCode = result.apiCode,
+                            statusCode = null,
+                            subCode = null
                         )
                         dialogEvent.value = Dialog.DialogFactory.createErrorDialog("DIALOG_ID_DECLINE_AUTHORITY_ERROR", errorInfo)
                     }
-                    is ApiResult.ServerError -> {
+                    is ApiResult.Internal -> {
                         val debugTag = "DIALOG_ID_DECLINE_AUTHORITY_ERROR"
                         dialogEvent.value = Dialog.DialogData(debugTag,
                             MessageId.E50001,
                             Dialog.TAG.ERROR_DIALOG)
                     }
                     is ApiResult.ForceLogout -> {
-                        val messageIdEnum = when (result.reason) {
-                            ApiResult.ForceLogout.Reason.SessionExpired -> result.reason.messageId
-                            ApiResult.ForceLogout.Reason.SecurityViolation -> result.reason.messageId
+                        val messageIdEnum = when (result.failureType) {
+                            OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON -> result.failureType.messageId
+                            OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> result.failureType.messageId
                             else -> null
                         }
-                        // Reasons other than SessionExpired and SecurityViolation end here with no
+                        // Reasons other than the two corporation-limit types end here with no
                         // dialog.
                         if (messageIdEnum == null) {
                             return
@@ -97,18 +98,18 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
                             Dialog.TAG.NOTIFICATION_DIALOG)
                     }
 
-                    is ApiResult.TokenRefreshFailure -> {
+                    is ApiResult.TokenRefreshError -> {
                         dialogEvent.value = Dialog.DialogData(
                             "DIALOG_ID_TOKEN_REFRESH_FAILURE",
                             MessageId.E10002,
                             Dialog.TAG.ERROR_DIALOG
                         )
                     }
-                    is ApiResult.CarChanged -> {
+                    is ApiResult.FailureCarChanged -> {
                         // Both outcomes show the C00046 confirmation; isCarChanged only switches
                         // the dialog tag.
                         var debugTag: String = "DIALOG_ID_DECLINE_AUTHORITY_ERROR"
-                        if (result.isCarChanged) {
+                        if (result.transitionTopFlag) {
                             debugTag = "DIALOG_ID_CAR_CHANGED"
                         }
                         dialogEvent.value = Dialog.DialogData(

@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     permissionStatus = cameraPermissionFragment.getViewModel().permissionStatus;
                     status = CameraPermissionViewModel.PermissionStatus.DisallowedDialog;
                 }
-                permissionStatus.QQJcD(status);
+                permissionStatus.postValue(status);
                 return;
             }
             default: {
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 // A null Location leaves the live data unchanged.
                 if (location != null) {
                     // The pair holds latitude first, then longitude.
-                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.QQJcD(new Pair<>(location.getLatitude(), location.getLongitude()));
+                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.postValue(new Pair<>(location.getLatitude(), location.getLongitude()));
                     return;
                 }
                 return;
@@ -483,7 +483,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
         int i = MU02_00_NavFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mU02_00_NavFragment, "this$0");
         AppLogger.ErrorLogger.debug("OnDestroyNaviFinishedListener");
-        mU02_00_NavFragment.getViewModel17().naviEvent.QQJcD(null);
+        mU02_00_NavFragment.getViewModel17().naviEvent.postValue(null);
     }
 
     @Override

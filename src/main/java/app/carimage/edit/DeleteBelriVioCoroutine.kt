@@ -1,6 +1,6 @@
 package app.carimage.edit
 
-import app.api.ApiResult
+import app.veldevex.ApiResult
 import app.error.ErrorInfo
 import app.errormessage.ErrorMessageMapper
 import app.item.BelriVioData

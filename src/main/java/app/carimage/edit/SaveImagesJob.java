@@ -195,7 +195,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
             final List list2 = (List)collection;
             AppLogger.errorLogger.log(ListConcat.concat("setImageData data : ", list2));
             // A new ArrayList is built from the result before it is handed to imageList.
-            fragment.getViewModel().imageList.QQJcD(new ArrayList((Collection)list2));
+            fragment.getViewModel().imageList.postValue(new ArrayList((Collection)list2));
         }
         return Unit.INSTANCE;
     }

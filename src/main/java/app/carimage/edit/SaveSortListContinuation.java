@@ -64,7 +64,7 @@ public final class SaveSortListContinuation extends SuspendLambda implements Fun
         }
         Timber.Forest.d("saveImageSortList end");
         // Reached on both paths, whether or not a car was selected.
-        this.viewModel.saveComplete.QQJcD(null);
+        this.viewModel.saveComplete.postValue(null);
         return Unit.INSTANCE;
     }
 

@@ -81,9 +81,9 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
             }
             // Each resource is a format string taking one argument, the label chosen above.
             // Messages are set in order: supplement, step 1, step 2.
-            this.viewModel.supplement.QQJcD(this.fragment.getString(R.string.mu37_02_description_supplement, new Object[]{serviceLabel}));
-            this.viewModel.procedureStep1Message.QQJcD(this.fragment.getString(R.string.mu37_02_procedure_message_step1, new Object[]{step1Label}));
-            this.viewModel.procedureStep2Message.QQJcD(this.fragment.getString(R.string.mu37_02_procedure_message_step2, new Object[]{step2Label}));
+            this.viewModel.supplement.postValue(this.fragment.getString(R.string.mu37_02_description_supplement, new Object[]{serviceLabel}));
+            this.viewModel.procedureStep1Message.postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step1, new Object[]{step1Label}));
+            this.viewModel.procedureStep2Message.postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step2, new Object[]{step2Label}));
         } catch (Throwable e) {
             // Throwables are handed to this call and not rethrown. If a later step fails, the
             // messages already set keep their new text and the rest keep their previous text.

@@ -55,7 +55,7 @@ public final class FragmentActionObserver implements Observer {
                 // The event is logged before it is forwarded, so the log entry exists even if
                 // forwarding throws.
                 AppLogger.INSTANCE.log(LogTextBuilder.concat("send analytics event : event=", event.getFirst(), ", param=", event.getSecond()));
-                baseFragment.getViewModel().analyticsEvent.QQJcD(event);
+                baseFragment.getViewModel().analyticsEvent.postValue(event);
                 return;
             }
         }

@@ -51,11 +51,11 @@ public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunc
                 // Only Lexus gets the Lexus strings. Any other resolved value, null included, gets
                 // the Toyota strings.
                 if (Brand.Lexus == brand) {
-                    viewModel.securityDeskNote.QQJcD(context.getString(R.string.mu73_07_text_navigation_description4_lexus));
+                    viewModel.securityDeskNote.postValue(context.getString(R.string.mu73_07_text_navigation_description4_lexus));
                     deskCall = viewModel.securityDeskCall;
                     headerText = context.getString(R.string.mu73_07_text_header2_security_desk_lexus);
                 } else {
-                    viewModel.securityDeskNote.QQJcD(context.getString(R.string.mu73_07_text_navigation_description4_toyota));
+                    viewModel.securityDeskNote.postValue(context.getString(R.string.mu73_07_text_navigation_description4_toyota));
                     deskCall = viewModel.securityDeskCall;
                     headerText = context.getString(R.string.mu73_07_text_header2_security_desk_toyota);
                 }

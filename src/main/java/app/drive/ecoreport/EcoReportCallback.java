@@ -22,7 +22,7 @@ public final class EcoReportCallback implements Observer {
                 MU09_21_TorsaRelPastEcoReportFragment it = this.fragment;
                 LocalDate item = (LocalDate)object;
                 int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-                it.getDiagnosisViewModel().prevMonth.QQJcD(item);
+                it.getDiagnosisViewModel().prevMonth.postValue(item);
                 return;
             }
         }
@@ -32,13 +32,13 @@ public final class EcoReportCallback implements Observer {
         // Loading is only shown while a previous month is selected.
         if (it.getEcoReportViewModel().prevMonth.getValue() != null) {
             if (item.booleanValue()) {
-                it.getEcoReportViewModel().loading.QQJcD(Boolean.TRUE);
+                it.getEcoReportViewModel().loading.postValue(Boolean.TRUE);
             } else {
-                it.getEcoReportViewModel().loading.QQJcD(Boolean.FALSE);
+                it.getEcoReportViewModel().loading.postValue(Boolean.FALSE);
             }
         } else {
             // With no previous month selected, the flag is ignored and false is passed on.
-            it.getEcoReportViewModel().loading.QQJcD(Boolean.FALSE);
+            it.getEcoReportViewModel().loading.postValue(Boolean.FALSE);
         }
     }
 

@@ -171,11 +171,11 @@ public final class PastEcoReportViewModel extends BaseViewModel {
      * dialog and disables Previous, otherwise the backward search starts from start.
      */
     public final void loadPrevMonthReport(Fragment fragment, LocalDate start, LocalDate end) {
-        this.loading.QQJcD(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
         if (end != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new PrevEcoReportLoader(this, start, fragment, null));
         } else {
-            this.dialogEvent.QQJcD(new Dialog.DialogData("ERROR_DIAGNOSIS_PAST_ECO_NOTHING", MessageId.C00064, Dialog.TAG.CONFIRMATION_DIALOG));
+            this.dialogEvent.postValue(new Dialog.DialogData("ERROR_DIAGNOSIS_PAST_ECO_NOTHING", MessageId.C00064, Dialog.TAG.CONFIRMATION_DIALOG));
             this.enablePrevMonth.postValue(Boolean.FALSE);
         }
     }

@@ -36,7 +36,7 @@ public final class ReportActionCallback implements Observer {
         // The payload must be a Dialog.DialogData for non-zero kinds, or the cast throws.
         Dialog.DialogData dialogData = (Dialog.DialogData)object;
         int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-        it.getEcoReportViewModel().dialogEvent.QQJcD(dialogData);
+        it.getEcoReportViewModel().dialogEvent.postValue(dialogData);
     }
 
     public ReportActionCallback(MU09_21_TorsaRelPastEcoReportFragment mU09_21_TorsaRelPastEcoReportFragment, int n) {

@@ -43,7 +43,7 @@ public final class CarPositionFragmentObserver implements Observer {
                 Uri uri = (Uri) obj;
                 Timber.Forest.d("custom tabs event : " + uri);
                 // Every custom tabs value, null included, is passed to onHelpEvent unchanged.
-                baseFragment.getViewModel().onHelpEvent.QQJcD(uri);
+                baseFragment.getViewModel().onHelpEvent.postValue(uri);
                 return;
             case 1:
                 Fragment fragment2 = this.fragment;
@@ -120,7 +120,7 @@ public final class CarPositionFragmentObserver implements Observer {
                     // A zero coordinate after the page has loaded shows error E20054 under the
                     // view model's web error dialog id.
                     MessageId messageId = MessageId.E20054;
-                    fragment4.getCarPositionViewModel().dialogEvent.QQJcD(new Dialog.DialogData(fragment4.getCarPositionViewModel().webErrorDialogId, messageId, Dialog.TAG.ERROR_DIALOG));
+                    fragment4.getCarPositionViewModel().dialogEvent.postValue(new Dialog.DialogData(fragment4.getCarPositionViewModel().webErrorDialogId, messageId, Dialog.TAG.ERROR_DIALOG));
                     return;
                 }
                 return;

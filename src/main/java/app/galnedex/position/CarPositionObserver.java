@@ -50,7 +50,7 @@ public final class CarPositionObserver implements Observer {
                 // other than exactly "OFF" leaves the screen as it is.
                 if ("OFF".equals(str2)) {
                     // Loading is cleared before leaving for the description screen.
-                    mU72_02_CarPositionFragment2.getCarPositionViewModel().loading.QQJcD(Boolean.FALSE);
+                    mU72_02_CarPositionFragment2.getCarPositionViewModel().loading.postValue(Boolean.FALSE);
                     NavHostFragment.findNavController(mU72_02_CarPositionFragment2).fpNib(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
                     return;
                 }

@@ -141,7 +141,7 @@ public final class CarPositionObserver2 implements Observer {
                     // The user's position is checked first. If it is missing or zero, the user
                     // sees E20050 and the car position is never looked at.
                     if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0 || ((Number) myPosition.getSecond()).doubleValue() == 0.0) {
-                        fragment.getViewModel73().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
+                        fragment.getViewModel73().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                         return;
                     }
                     if (carPosition == null || ((Number) carPosition.getFirst()).doubleValue() == 0.0 || ((Number) carPosition.getSecond()).doubleValue() == 0.0) {

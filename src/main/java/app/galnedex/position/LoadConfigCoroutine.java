@@ -25,11 +25,11 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
         // etcErrorDialogId.
         try {
             MapInfo mapInfo = this.viewModel.dataRepository.getConfig().getMapInfo();
-            this.viewModel.mapZoomLevel.QQJcD(new Integer(mapInfo.getZoomLevel()));
-            this.viewModel.mapBufferSize.QQJcD(new Integer(mapInfo.getBufferSize()));
+            this.viewModel.mapZoomLevel.postValue(new Integer(mapInfo.getZoomLevel()));
+            this.viewModel.mapBufferSize.postValue(new Integer(mapInfo.getBufferSize()));
         } catch (Throwable e) {
             Logger.Companion.error(e);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class MyLocationPinCoroutine extends SuspendLambda implements Funct
             withinAccuracy = true;
         }
         if (withinAccuracy) {
-            this.viewModel.myPositionEvent.QQJcD(new Pair(new Double(this.location.getLatitude()), new Double(this.location.getLongitude())));
+            this.viewModel.myPositionEvent.postValue(new Pair(new Double(this.location.getLatitude()), new Double(this.location.getLongitude())));
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class OpenGoogleMapCoroutine extends SuspendLambda implements Funct
             // An invalid base URL shows E50001 under etcErrorDialogId and nothing is shared. A
             // thrown exception uses the fixed id DIALOG_ID_INTERNAL_ERROR instead.
             if (!URLUtil.isValidUrl(mapBaseUrl)) {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, dialogTag));
                 return Unit.INSTANCE;
             }
             NavClickListener navClickListener = this.shareIntent;
@@ -50,7 +50,7 @@ public final class OpenGoogleMapCoroutine extends SuspendLambda implements Funct
             this.shareIntent.onClick();
         } catch (Throwable e) {
             Logger.Companion.error(e);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, dialogTag));
         }
         return Unit.INSTANCE;
     }

@@ -66,11 +66,11 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 MutableLiveData navigationEvent = baseViewModel.navigationEvent;
                 navigationEvent.postValue(new CarPositionToModuleNavAction(url, new String[0], title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(str, MessageId.E10001, tag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData(str, MessageId.E10001, tag));
             }
         } catch (Throwable th) {
             Timber.Forest.e(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData(str, MessageId.E10001, tag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData(str, MessageId.E10001, tag));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.hmi.multimodal;
 import app.dialog3.OnScreenDisplayDialogFragment;
 import app.memory.MemoryPointHolder;
 import app.memory.NaviSession;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.settings.SettingsSearchFragment;
 import app.settings.ViaPointSearchFragment;
 import compat.ThemeDrawables;
@@ -451,7 +451,7 @@ public class SearchFragment extends BaseFragment
 
         PointsSortType sortType = PointsSortType.DATE;
         Context ctx = getContext();
-        if (ctx != null && !SettingsStore.loadFavoriteSortState(ctx).sortByDate) {
+        if (ctx != null && !RoutePreferenceUtil.loadFavoriteSortState(ctx).sortByDate) {
             sortType = PointsSortType.NAME;
         }
 

@@ -46,7 +46,7 @@ public final class DisplayMonthObserver implements Observer {
                         // The Japanese locale fixes weekday names whatever the device locale is.
                         DateTimeFormatter weekDateFormatter = DateTimeFormatter.ofPattern(fragment.getString(R.string.date_format_week),
                                 Locale.JAPANESE);
-                        dailyListViewModel.displayDayTitle.QQJcD(it.format(weekDateFormatter));
+                        dailyListViewModel.displayDayTitle.postValue(it.format(weekDateFormatter));
                         BuildersKt.launch(UiHelper.getViewModelScope(fragment.getDailyListViewModel()),
                                 Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveDisplayMonthCoroutine(fragment, it, null));
                     } catch (Exception exception) {

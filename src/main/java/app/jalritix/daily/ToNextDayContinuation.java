@@ -99,7 +99,7 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
                 LocalDate nextDate = nearestData.toLocalDate();
                 if(nextDate != null){
                     //次の日の値をdayDataから取得 有ればnavigate
-                    this.viewModel.loadedDate.QQJcD(nextDate);
+                    this.viewModel.loadedDate.postValue(nextDate);
                     this.viewModel.navigateTo(ScreenType.Screen_08_12);
                 }
             }

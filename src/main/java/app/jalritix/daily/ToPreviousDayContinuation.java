@@ -102,7 +102,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
             // fallback below is not tried in that case.
             if(pastMaxData != null && (targetDate = pastMaxData.toLocalDate()) != null){
                 //前の日の値をpastDataから取得 有ればnavigate
-                this.viewModel.loadedDate.QQJcD(targetDate);
+                this.viewModel.loadedDate.postValue(targetDate);
                 this.viewModel.navigateTo(ScreenType.Screen_08_12);
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
             logger.debug("toPreviousDay monthManageData=" + monthManageData);
             // toOldestDate is used as it is, without comparing it to date.
             if(monthManageData != null && (targetDate = monthManageData.toOldestDate()) != null){
-                this.viewModel.loadedDate.QQJcD(targetDate);
+                this.viewModel.loadedDate.postValue(targetDate);
                 this.viewModel.navigateTo(ScreenType.Screen_08_12);
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class MonthCalendarObserver implements Observer {
                     companion.debug(DateConcat.concat("observe displayMonth data ", localDate));
                     // The detail panel is hidden for every non-null month, even when the range is
                     // missing and no reload follows.
-                    monthlyCalendarFragment.getCalendarViewModel().visibleLogDetail.QQJcD(Boolean.FALSE);
+                    monthlyCalendarFragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.FALSE);
                     LocalDate startDate = monthlyCalendarFragment.getScreenViewModel().getStartDate();
                     LocalDate endDate = monthlyCalendarFragment.getScreenViewModel().getEndDate();
                     companion.debug("observe displayMonth " + startDate + " ～ " + endDate);
@@ -57,8 +57,8 @@ public final class MonthCalendarObserver implements Observer {
                 try {
                     // The selected date is set before the navigation event is posted, so it is
                     // already in place for the daily list screen.
-                    monthlyCalendarFragment2.getScreenViewModel().selectedDate.QQJcD(localDate2);
-                    monthlyCalendarFragment2.getScreenViewModel().navigationEvent.QQJcD(new NavigateAction(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
+                    monthlyCalendarFragment2.getScreenViewModel().selectedDate.postValue(localDate2);
+                    monthlyCalendarFragment2.getScreenViewModel().navigationEvent.postValue(new NavigateAction(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
                     return;
                 } catch (Throwable th) {
                     AppLogger.logger.error(th);

@@ -114,7 +114,7 @@ public final class ContactCarShopCallback implements Observer {
                         // The blank checks above already ensured both values are non-null.
                         Intrinsics.checkNotNull(serviceName, "serviceName");
                         Intrinsics.checkNotNull(relationId, "relationId");
-                        navigateToConfirm.QQJcD(new ConfirmNavigation(serviceName, relationId, shopMessage, inputData));
+                        navigateToConfirm.postValue(new ConfirmNavigation(serviceName, relationId, shopMessage, inputData));
                     } else {
                         logger.error(StringConcat5.concat("\u753b\u9762\u5f15\u6570\u30d1\u30e9\u30e1\u30fc\u30bf\u53d6\u5f97\u4e0d\u6b63 serviceName:",
                                 serviceName, " relationId:", relationId, " shopMessage:").append(shopMessage).toString());

@@ -40,7 +40,7 @@ public final class DisplayVehicleInfoListContinuation extends SuspendLambda impl
         ResultKt.throwOnFailure(obj);
         try {
             // loading goes true before setVehicleInfoList, so the indicator covers the whole call.
-            this.viewModel.loading.QQJcD(Boolean.TRUE);
+            this.viewModel.loading.postValue(Boolean.TRUE);
             this.viewModel.setVehicleInfoList();
         } catch (Throwable e) {
             Throwable th = e;
@@ -51,12 +51,12 @@ public final class DisplayVehicleInfoListContinuation extends SuspendLambda impl
             } catch (Throwable e2) {
                 // If logging itself throws, loading is reset before the error is rethrown, so the
                 // flag is not left true.
-                this.viewModel.loading.QQJcD(Boolean.FALSE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
                 throw e2;
             }
         }
         // Reached both on success and after a logged failure.
-        this.viewModel.loading.QQJcD(Boolean.FALSE);
+        this.viewModel.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -56,15 +56,15 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
                 BaseViewModel baseViewModel = this.viewModel;
                 String url = helpUrl.url;
                 String title = helpUrl.title;
-                baseViewModel.navigateEvent.QQJcD(new Mu0110ToModuleNavAction(url, new String[0], title));
+                baseViewModel.navigateEvent.postValue(new Mu0110ToModuleNavAction(url, new String[0], title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorTag));
             }
         } catch (Throwable e) {
             // Every failure, including one from getHelpUrl, is logged and mapped to message
             // E10001. The user always gets either the help page or this dialog.
             AppLogger.errorLogger.logError(e);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, errorTag));
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class VehicleListEventObserver implements Observer {
                 // value.
                 Boolean bool = (Boolean) o;
                 AppLogger.errorLogger.log(LogTextBuilder.concat("confirmDeleteUserProfileEvent :", bool));
-                vehicleListFragment.getViewModel12().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_DELETE_USER_PROFILE", MessageId.C00007, Dialog.TAG.CONFIRMATION_DIALOG));
+                vehicleListFragment.getViewModel12().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_DELETE_USER_PROFILE", MessageId.C00007, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:
                 MU01_10_VehicleListFragment vehicleListFragment2 = this.fragment;

@@ -30,7 +30,7 @@ public final class VehicleListUiEventObserver implements Observer {
                 AppLogger.errorLogger.log("confirmUnregisterVehicleEvent :" + unregisterEvent);
                 // The Triple's second element must be a Boolean. It picks message C00069 when true
                 // and C00070 when false. A null value throws here.
-                vehicleListFragment.getViewModel12().dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) unregisterEvent.getSecond()).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
+                vehicleListFragment.getViewModel12().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) unregisterEvent.getSecond()).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class VehicleListUiEventObserver implements Observer {
                 AppLogger.errorLogger.log(TextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
                 // The pair is forwarded unchanged to getViewModel's analyticsEvent, not to
                 // getViewModel12.
-                baseFragment.getViewModel().analyticsEvent.QQJcD(pair);
+                baseFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
-import apiresult.ApiResult
+import app.dialog.response.ApiResult2 as ApiResult
 import apiresult.Quadruple
 import app.base2.BaseViewModel
 import app.jalritix.item.CardItem
@@ -122,7 +122,7 @@ class VehicleListViewModel(
                         is ApiResult.Navigate -> navigateToMain()
                         is ApiResult.ErrorMessage -> dialogEvent.setValue(errorResult.data)
                         is ApiResult.ShowDialog -> dialogEvent.setValue(errorResult.data)
-                        is ApiResult.NoAction -> {}
+                        is ApiResult.Success -> {}
                         is ApiResult.Failure -> dialogEvent.setValue(errorResult.data)
                     }
                 }
@@ -219,7 +219,7 @@ class VehicleListViewModel(
                             when (errorResult) {
                                 is ApiResult.Navigate -> navigateToMain()
                                 is ApiResult.ErrorMessage -> dialogEvent.setValue(errorResult.data)
-                                is ApiResult.NoAction -> {}
+                                is ApiResult.Success -> {}
                                 is ApiResult.ShowDialog -> hasCarModelInfoError = true
                                 is ApiResult.Failure -> {}
                             }
@@ -288,7 +288,7 @@ class VehicleListViewModel(
                         is ApiResult.Navigate -> navigateToMain()
                         is ApiResult.ErrorMessage -> dialogEvent.setValue(errorResult.data)
                         is ApiResult.ShowDialog -> dialogEvent.setValue(errorResult.data)
-                        is ApiResult.NoAction -> {}
+                        is ApiResult.Success -> {}
                         is ApiResult.Failure -> dialogEvent.setValue(errorResult.data)
                     }
                 }

@@ -32,7 +32,7 @@ public final class VehicleMenuItemClickListener implements PopupMenu.OnMenuItemC
         }
         // Receivers read the Triple by position, so the order must stay vehicle name, registered
         // flag, vehicle id.
-        vehicleListFragment.getViewModel12().vehicleImageEvents.QQJcD(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.registered, vehicleMenuEvent.vehicleId));
+        vehicleListFragment.getViewModel12().vehicleImageEvents.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.registered, vehicleMenuEvent.vehicleId));
         return true;
     }
 }

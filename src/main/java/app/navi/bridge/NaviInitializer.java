@@ -1,7 +1,7 @@
 package app.navi.bridge;
 
 import app.memory.AuthInfo;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.navi.callback.AbstractNavigationListener;
 import app.navi.events.AbsFragment;
 
@@ -50,7 +50,7 @@ public final class NaviInitializer extends AbstractNavigationListener {
 
         config.setLanguage(lang);
 
-        SettingsStore.NaviSettings ns = SettingsStore.loadNaviSettings(NaviEventDispatcher.getInstance().getContext());
+        RoutePreferenceUtil.NaviSettings ns = RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext());
 
         // Voice output stays internal unless stream audio is enabled in the stored settings.
         VoiceMediaSetting voiceMediaSetting = VoiceMediaSetting.INTERNAL;

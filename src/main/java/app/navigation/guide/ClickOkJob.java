@@ -42,9 +42,9 @@ public final class ClickOkJob extends SuspendLambda implements Function2<Object,
         // Only a logged-in user navigates. Otherwise analyticsEvent receives null and no
         // navigation event is posted.
         if (viewModel.dataRepository.isLoggedIn()) {
-            viewModel.navigateEvent.QQJcD(new NavigateAction(R.id.action_mu01_20_to_mu01_10));
+            viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu01_20_to_mu01_10));
         } else {
-            viewModel.analyticsEvent.QQJcD(null);
+            viewModel.analyticsEvent.postValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class AccountMenuLambda extends ArityLambda implements OneArgFuncti
         // The owner flag is true only when roleType equals RoleType.Owner's value; every other
         // role counts as not owner.
         final boolean z = Intrinsics.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
-        vehicleListPanelViewModel.viewClickEvent.QQJcD(new VehicleMenuEvent<>(view, str, str2, z));
+        vehicleListPanelViewModel.viewClickEvent.postValue(new VehicleMenuEvent<>(view, str, str2, z));
         // The caller always gets the Unit singleton back, with no result.
         return Unit.INSTANCE;
     }

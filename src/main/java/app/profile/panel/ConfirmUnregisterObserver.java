@@ -36,7 +36,7 @@ public final class ConfirmUnregisterObserver implements Observer {
                 AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
                 // third is the owner flag: true selects C00069 and false selects C00070. A null
                 // third throws when it is unboxed.
-                panelFragment.getViewModel().dialogEvent.QQJcD(new Dialog.DialogData("MU00_01_01_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) Bundle.third).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
+                panelFragment.getViewModel().dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) Bundle.third).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:
                 BaseFragment hostFragment = (BaseFragment) owner;
@@ -46,7 +46,7 @@ public final class ConfirmUnregisterObserver implements Observer {
                 AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.getFirst(), ", param=", eventPair.getSecond()));
                 // The pair is forwarded unchanged, so the logged event and param are exactly what
                 // gets sent.
-                hostFragment.getSharedViewModel().analyticsEvent.QQJcD(eventPair);
+                hostFragment.getSharedViewModel().analyticsEvent.postValue(eventPair);
         }
     }
 }

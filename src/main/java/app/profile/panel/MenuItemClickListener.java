@@ -42,7 +42,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (menuItem.getItemId() == R.id.vehicle_delete) {
                     // isOwner is carried as the bundle's third value, and the unregister
                     // confirmation picks its message from it.
-                    panelFragment.getViewModel().navigateEvent.QQJcD(new LicenseBundle<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
+                    panelFragment.getViewModel().navigateEvent.postValue(new LicenseBundle<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
                     return true;
                 }
                 return false;
@@ -56,7 +56,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.change_license_rank) {
                     if (Bundle.getSecond() != null) {
-                        authorityFragment.getAuthorityViewModel().navigateEvent.QQJcD(new ActionMu0720ToMu0727((String) Bundle.getSecond()));
+                        authorityFragment.getAuthorityViewModel().navigateEvent.postValue(new ActionMu0720ToMu0727((String) Bundle.getSecond()));
                         return true;
                     }
                     // The click is consumed even when second is null, but nothing is navigated to.

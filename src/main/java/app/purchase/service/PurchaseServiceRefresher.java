@@ -73,7 +73,7 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         viewModel.lexusVisible = (resolve != null && resolve.ordinal() == 1) ? Boolean.valueOf(viewModel.lexusPurchaseUrl != null) : Boolean.FALSE;
         // Both panel types are always sent, so a panel that has just become hidden is refreshed
         // too.
-        viewModel.panelEvent.QQJcD(ResultKt.asList(new PanelType[]{PanelType.PurchaseServiceToyota, PanelType.PurchaseServiceLexus}));
+        viewModel.panelEvent.postValue(ResultKt.asList(new PanelType[]{PanelType.PurchaseServiceToyota, PanelType.PurchaseServiceLexus}));
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
             remoteStartPanelViewModel.hazardVisible.postValue(Boolean.FALSE);
             // airCon cannot be null here, because the condition required its result to be
             // Available or UnContracted.
-            remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.valueOf(airCon.getResult() == unContracted));
+            remoteStartPanelViewModel.isAirConUnContract.postValue(Boolean.valueOf(airCon.getResult() == unContracted));
         } else if ((hazard != null ? hazard.getResult() : null) != available || ((airCon != null ? airCon.getResult() : null) != available && (airCon != null ? airCon.getResult() : null) != unContracted) || (galneDex != null ? galneDex.getResult() : null) != available || !locationAvailable) {
             remoteStartPanelViewModel.panelVisible.postValue(Boolean.FALSE);
             remoteStartPanelViewModel.selterelVisible.postValue(Boolean.FALSE);
@@ -123,7 +123,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
             remoteStartPanelViewModel.hazardVisible.postValue(Boolean.TRUE);
             // airCon is non-null here as well, since the branch above rejects a null or other
             // result.
-            remoteStartPanelViewModel.isAirConUnContract.QQJcD(Boolean.valueOf(airCon.getResult() == unContracted));
+            remoteStartPanelViewModel.isAirConUnContract.postValue(Boolean.valueOf(airCon.getResult() == unContracted));
         }
         AppLogger.logger.log("visiblePanel remoteStart end");
         return Unit.INSTANCE;

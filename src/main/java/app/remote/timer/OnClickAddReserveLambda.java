@@ -55,11 +55,11 @@ public final class OnClickAddReserveLambda extends SuspendLambda implements Func
         if (timerChargeInfoList == null || timerChargeInfoList.size() < 15) {
             // The new entry gets 63 as its first value and nothing else; no data is taken from
             // existing reserves.
-            this.this$0.navigateEvent.QQJcD(new TimerSettingNavAction(SettingReferrer.INSERT, new MD76_TimerSettingData(Integer.valueOf(63), null, null, null, null, null, null, 126, null)));
+            this.this$0.navigateEvent.postValue(new TimerSettingNavAction(SettingReferrer.INSERT, new MD76_TimerSettingData(Integer.valueOf(63), null, null, null, null, null, null, 126, null)));
         } else {
             // The message is given the limit "15" as text, so it must change together with the
             // check above.
-            this.this$0.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_TIMER_SETTING_RESERVES_OVER_ERROR", MessageId.E20062, Dialog.TAG.ERROR_DIALOG, "15"));
+            this.this$0.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_TIMER_SETTING_RESERVES_OVER_ERROR", MessageId.E20062, Dialog.TAG.ERROR_DIALOG, "15"));
         }
         return Unit.INSTANCE;
     }

@@ -52,8 +52,8 @@ public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemC
                         TimerSettingListViewModel viewModel = adapter.viewModel;
                         // Nothing is deleted here: the id is stored and then a confirm dialog is
                         // raised.
-                        viewModel.deleteSettingId.QQJcD(intValue);
-                        viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_TIMER_SETTING_DELETE_CONFIRM", MessageId.C00065,
+                        viewModel.deleteSettingId.postValue(intValue);
+                        viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_TIMER_SETTING_DELETE_CONFIRM", MessageId.C00065,
                                 Dialog.TAG.ERROR_DIALOG));
                         unit = Unit.INSTANCE;
                     } else {
@@ -72,7 +72,7 @@ public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemC
                     SettingReferrer referrer = SettingReferrer.UPDATE;
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(data, "data");
-                    viewModel.navigateEvent.QQJcD(new TimerSettingNavAction(referrer, data));
+                    viewModel.navigateEvent.postValue(new TimerSettingNavAction(referrer, data));
                     break;
                 }
             default:

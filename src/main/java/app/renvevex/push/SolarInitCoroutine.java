@@ -77,15 +77,15 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
                 RenveVexViewModel.setSolarMonthGraphData(renveVexViewModel);
                 renveVexViewModel.eventChannel.postValue(Unit.INSTANCE);
             } else {
-                renveVexViewModel.updateDate.QQJcD(context.getString(R.string.mu76_06_text_errorDate));
-                renveVexViewModel.solarPowerGeneration.QQJcD(context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage));
-                renveVexViewModel.solarEvDistance.QQJcD(context.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage));
+                renveVexViewModel.updateDate.postValue(context.getString(R.string.mu76_06_text_errorDate));
+                renveVexViewModel.solarPowerGeneration.postValue(context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage));
+                renveVexViewModel.solarEvDistance.postValue(context.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage));
             }
         } catch (Exception e) {
             AppLogger.errorLogger.error(e);
-            renveVexViewModel.updateDate.QQJcD(context.getString(R.string.mu76_06_text_errorDate));
-            renveVexViewModel.solarPowerGeneration.QQJcD(context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage));
-            renveVexViewModel.solarEvDistance.QQJcD(context.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage));
+            renveVexViewModel.updateDate.postValue(context.getString(R.string.mu76_06_text_errorDate));
+            renveVexViewModel.solarPowerGeneration.postValue(context.getString(R.string.mu76_06_text_errorSolarCumulativePowerGenerationMessage));
+            renveVexViewModel.solarEvDistance.postValue(context.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage));
             // Fill the graph with empty points for the last six months
             int i = 5;
             while (true) {

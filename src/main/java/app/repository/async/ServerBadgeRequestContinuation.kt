@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import logging.AppLogger
 import app.dialog.response.ApiResponseHandlers
 import response.ResponseAction
-import result.ApiResult
+import app.veldevex.ApiResult
 
 /**
  * Checks the session outcome first, and only then the response body. Both stages map non-success

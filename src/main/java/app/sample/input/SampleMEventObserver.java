@@ -39,7 +39,7 @@ public final class SampleMEventObserver implements Observer {
                     entered = 1;
                 }
                 if (entered != 0) {
-                    fragment.getViewModel113().m1Entered.QQJcD(Boolean.TRUE);
+                    fragment.getViewModel113().m1Entered.postValue(Boolean.TRUE);
                 }
                 // Runs whether or not text was entered, so the M button follows every M1
                 // error-text change.
@@ -52,7 +52,7 @@ public final class SampleMEventObserver implements Observer {
                 AppLogger.errorLogger.log("buttonMEvent " + unit);
                 // Runs on every M button event, whatever the Unit value.
                 fragment.hideKeyboard();
-                fragment.getViewModel113().loading.QQJcD(Boolean.FALSE);
+                fragment.getViewModel113().loading.postValue(Boolean.FALSE);
                 return;
             }
         }

@@ -38,7 +38,7 @@ public final class SampleSEventObserver implements Observer {
                 // unchanged.
                 boolean hasText = text != null && text.length() > 0;
                 if (hasText) {
-                    fragment.getViewModel113().s1Entered.QQJcD(Boolean.TRUE);
+                    fragment.getViewModel113().s1Entered.postValue(Boolean.TRUE);
                 }
                 // The S button check is done inline, with a single message. A null message counts
                 // as empty, so the button is enabled.
@@ -62,7 +62,7 @@ public final class SampleSEventObserver implements Observer {
                 int defaultIndex = MU927_SampleFragment.DEFAULT_INDEX;
                 AppLogger.errorLogger.log("buttonSEvent " + unit);
                 fragment.hideKeyboard();
-                fragment.getViewModel113().loading.QQJcD(Boolean.FALSE);
+                fragment.getViewModel113().loading.postValue(Boolean.FALSE);
                 return;
             }
         }

@@ -87,15 +87,15 @@ public final class DialogObserver implements Observer {
                     switch (str2) {
                         case "211001":
                             str = "errorSelterel";
-                            liveData.QQJcD(new Dialog.DialogData(str, MessageId.E10005, tag));
+                            liveData.postValue(new Dialog.DialogData(str, MessageId.E10005, tag));
                             return;
                         case "211003":
                             str = "errorSelterel";
-                            liveData.QQJcD(new Dialog.DialogData(str, MessageId.E20029, tag));
+                            liveData.postValue(new Dialog.DialogData(str, MessageId.E20029, tag));
                             return;
                         case "211004":
                             str = "errorSelterel";
-                            liveData.QQJcD(new Dialog.DialogData(str, MessageId.E20030, tag));
+                            liveData.postValue(new Dialog.DialogData(str, MessageId.E20030, tag));
                             return;
                         default:
                             break;
@@ -104,7 +104,7 @@ public final class DialogObserver implements Observer {
                 // Reached for a null code and for any code not listed above. Every error uses the
                 // same "errorSelterel" key and the ERROR_DIALOG tag.
                 str = "errorSelterel";
-                liveData.QQJcD(new Dialog.DialogData(str, MessageId.E10001, tag));
+                liveData.postValue(new Dialog.DialogData(str, MessageId.E10001, tag));
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ReserveSettingObserver implements Observer {
                 MU73_04_ReserveScheduleSettingFragment host2 = this.fragment;
                 // obj is ignored. The same fixed key with a null second value is sent on every
                 // change.
-                host2.getReserveViewModel().callbackResultEvent.QQJcD(new Pair<>("key_CallBackResult", null));
+                host2.getReserveViewModel().callbackResultEvent.postValue(new Pair<>("key_CallBackResult", null));
                 return;
             default:
                 MU73_04_ReserveScheduleSettingFragment host3 = this.fragment;
@@ -54,7 +54,7 @@ public final class ReserveSettingObserver implements Observer {
                 // ClassCastException.
                 MessageId messageId = (MessageId) obj;
                 MutableLiveData<Dialog.DialogData> liveData = host3.getReserveViewModel().dialogEvent;
-                liveData.QQJcD(new Dialog.DialogData("errorSelterel", messageId, Dialog.TAG.ERROR_DIALOG, new String[0]));
+                liveData.postValue(new Dialog.DialogData("errorSelterel", messageId, Dialog.TAG.ERROR_DIALOG, new String[0]));
                 return;
         }
     }

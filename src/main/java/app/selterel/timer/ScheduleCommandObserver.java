@@ -96,7 +96,7 @@ public final class ScheduleCommandObserver implements Observer {
                 Pair it2 = (Pair) obj;
                 AppLogger appLogger = AppLogger.ErrorLogger;
                 appLogger.log("send analytics event : event=" + it2.getFirst() + ", param=" + it2.getSecond());
-                host3.getViewModel().analyticsEvent.QQJcD(it2);
+                host3.getViewModel().analyticsEvent.postValue(it2);
                 return;
         }
     }

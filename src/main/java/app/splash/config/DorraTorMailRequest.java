@@ -106,7 +106,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
                 // Carries the HTTP status. The network branch below passes null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
                 MutableLiveData dialogEvent = this.viewModel.dialogEvent;
-                dialogEvent.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
+                dialogEvent.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
             return false;
@@ -115,7 +115,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
             if (!this.viewModel.dataRepository.hasDorraTorMailConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
                 MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
-                dialogEvent2.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
+                dialogEvent2.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }
             return false;

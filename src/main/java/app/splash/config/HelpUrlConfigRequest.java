@@ -243,13 +243,13 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
             // The dialog is shown only when the session is not active. Otherwise the error is only
             // logged.
             if (!this.viewModel.dataRepository.isSessionActive()) {
-                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
+                this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
                 showedDialog = true;
             }
         } else if (apiResponse instanceof ApiNetworkErrorResponse) {
             AppLogger.logger.error(MessageFormatter.format("request help url config network error : message=", ((ApiNetworkErrorResponse) apiResponse).errorMessage));
             if (!this.viewModel.dataRepository.isSessionActive()) {
-                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
+                this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
                 showedDialog = true;
             }
         }

@@ -176,7 +176,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
                 // null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
                 MutableLiveData dialogEvent = this.viewModel.dialogEvent;
-                dialogEvent.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
+                dialogEvent.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
             return false;
@@ -185,7 +185,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
             if (!this.viewModel.dataRepository.hasRelateUrlConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
                 MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
-                dialogEvent2.QQJcD(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
+                dialogEvent2.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }
             return false;

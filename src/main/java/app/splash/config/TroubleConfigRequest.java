@@ -112,13 +112,13 @@ public final class TroubleConfigRequest extends SuspendLambda implements Functio
             if (!this.viewModel.dataRepository.isLoggedIn()) {
                 // The HTTP status goes into ErrorInfo here. The network-error branch below passes
                 // null because it has no status.
-                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
+                this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
                 z = true;
             }
         } else if (result instanceof ApiNetworkErrorResponse) {
             AppLogger.logger.error(MessageFormatter.format("request trouble config network error : message=", ((ApiNetworkErrorResponse) result).errorMessage));
             if (!this.viewModel.dataRepository.isLoggedIn()) {
-                this.viewModel.dialogEvent.QQJcD(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
+                this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
                 z = true;
             }
         }

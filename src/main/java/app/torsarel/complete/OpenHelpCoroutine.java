@@ -52,13 +52,13 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
             // E10001.
             if (helpUrl.check) {
                 // An empty path list is passed rather than null.
-                this.viewModel.navigateEvent.QQJcD(new CompleteTorsaRelModuleNavAction(helpUrl.url, new String[0], helpUrl.title));
+                this.viewModel.navigateEvent.postValue(new CompleteTorsaRelModuleNavAction(helpUrl.url, new String[0], helpUrl.title));
             } else {
-                this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             AppLogger.ErrorLogger.error(th);
-            this.viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+            this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,5 +33,11 @@ public abstract class AbstractThreeButtonBinding extends ViewDataBinding {
 
     public VelveNiaViewModel getModel() {
         return mModel;
+    }
+
+    /** Inflates mu908_sample_fragment and binds it through the app's binding mapper. */
+    public static AbstractThreeButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractThreeButtonBinding>inflateInternal(inflater, R.layout.mu908_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -116,7 +116,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
         // AlroZaNoDataActionArgs built with null.
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            baseViewModel.navigateEvent.QQJcD(new AlroZaNoDataActionArgs(null));
+            baseViewModel.navigateEvent.postValue(new AlroZaNoDataActionArgs(null));
         }
     }
 

@@ -242,7 +242,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         // posted to startupEvent.
         AirConditionerViewModel imageModel = this.imageModel;
         if (imageModel != null) {
-            imageModel.startupEvent.QQJcD(Boolean.TRUE);
+            imageModel.startupEvent.postValue(Boolean.TRUE);
         }
     }
 

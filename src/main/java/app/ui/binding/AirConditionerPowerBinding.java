@@ -182,7 +182,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
         // mask. A null model ignores the click.
         ClickViewModel textModel = this.textModel;
         if (textModel != null) {
-            textModel.loading.QQJcD(Boolean.TRUE);
+            textModel.loading.postValue(Boolean.TRUE);
         }
     }
 

@@ -171,7 +171,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         // The view model is read at click time. With none bound, the click does nothing.
         AirConditionerStartupViewModel airConditionerStartupViewModel = this.state;
         if (airConditionerStartupViewModel != null) {
-            airConditionerStartupViewModel.successEvent.QQJcD(true);
+            airConditionerStartupViewModel.successEvent.postValue(true);
         }
     }
 

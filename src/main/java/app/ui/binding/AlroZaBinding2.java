@@ -386,7 +386,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
             if (statusModelLatestRecordDataGetValueJavaLangObjectNull) {
               String seqNo = statusModelLatestRecordDataGetValue.getSeqNo();
               // The event carries the sequence number of the latest record.
-              mStatusModel.latestRecordEvent.QQJcD(seqNo);
+              mStatusModel.latestRecordEvent.postValue(seqNo);
             }
           }
         }
@@ -407,7 +407,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
 
           // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
-          statusModel_1.averageCostTransEvent.QQJcD(EventSignal.INSTANCE);
+          statusModel_1.averageCostTransEvent.postValue(EventSignal.INSTANCE);
         }
         break;
       }
@@ -423,7 +423,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
         if (statusModelJavaLangObjectNull_2) {
 
           // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
-          statusModel_2.fuelEconomyTransEvent.QQJcD(EventSignal.INSTANCE);
+          statusModel_2.fuelEconomyTransEvent.postValue(EventSignal.INSTANCE);
         }
         break;
       }

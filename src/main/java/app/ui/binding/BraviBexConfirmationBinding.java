@@ -283,7 +283,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         // Any click, whatever its index, fires busyEvent. With null settings, nothing happens.
         AirConditionerStartupViewModel settings = this.mSettings;
         if (settings != null) {
-            settings.busyEvent.QQJcD(Boolean.TRUE);
+            settings.busyEvent.postValue(Boolean.TRUE);
         }
     }
 

@@ -453,14 +453,14 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 if (carInfo != null) {
                     MutableLiveData<Boolean> menuVisible = carInfo.menuVisible;
                     // The value is compared against TRUE, so an unset value toggles to true.
-                    menuVisible.QQJcD(!Equality.areEqual(menuVisible.getValue(), Boolean.TRUE));
+                    menuVisible.postValue(!Equality.areEqual(menuVisible.getValue(), Boolean.TRUE));
                     return;
                 }
                 return;
             case 2:
                 carInfo = this.mCarInfo;
                 if (carInfo != null) {
-                    carInfo.saveEvent.QQJcD(Boolean.TRUE);
+                    carInfo.saveEvent.postValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -359,7 +359,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         AirConditionerViewModel detailModel = mDetailModel;
         hasDetailModel = (detailModel != null);
         if (hasDetailModel) {
-            detailModel.completionEvent.QQJcD(Boolean.TRUE);
+            detailModel.completionEvent.postValue(Boolean.TRUE);
         }
     }
     @Override

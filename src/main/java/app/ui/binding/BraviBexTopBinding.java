@@ -105,13 +105,13 @@ implements IndexedClickListener.ClickHandler {
             case 2:
                 model = this.panelModel;
                 if (model != null) {
-                    model.primaryButtonClickEvent.QQJcD(Boolean.TRUE);
+                    model.primaryButtonClickEvent.postValue(Boolean.TRUE);
                 }
                 break;
             case 3:
                 model = this.panelModel;
                 if (model != null) {
-                    model.secondaryButtonClickEvent.QQJcD(Boolean.TRUE);
+                    model.secondaryButtonClickEvent.postValue(Boolean.TRUE);
                 }
                 break;
             default:

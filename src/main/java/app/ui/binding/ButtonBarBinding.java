@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,5 +56,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public DialogSampleViewModel getModel() {
         return mModel;
+    }
+
+    /** Inflates mu926_sample_fragment and binds it through the app's binding mapper. */
+    public static ButtonBarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonBarBinding>inflateInternal(inflater, R.layout.mu926_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

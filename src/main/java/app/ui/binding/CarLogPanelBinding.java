@@ -1,14 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.login.top.TopBeforeLoginViewModel;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Panel views plus mPanelItem. Unlike the other bindings here, it carries no BrandResources field.
@@ -41,5 +44,11 @@ public abstract class CarLogPanelBinding extends ViewDataBinding {
 
     public TopBeforeLoginViewModel getPanelItem() {
         return mPanelItem;
+    }
+
+    /** Inflates mu23_01_top_before_login_fragment and binds it through the app's binding mapper. */
+    public static CarLogPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CarLogPanelBinding>inflateInternal(inflater, R.layout.mu23_01_top_before_login_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

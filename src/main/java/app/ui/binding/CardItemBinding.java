@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,5 +119,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public LandingPageViewModel getSettingsModel() {
         return mSettingsModel;
+    }
+
+    /** Inflates mu99_01_aircon_landing_page_fragment and binds it through the app's binding mapper. */
+    public static CardItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout.mu99_01_aircon_landing_page_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -20,6 +20,7 @@ import app.listener2.IndexedClickListener;
 import app.login.OpenCommonIdHelpCoroutine;
 import app.login.OpenInquiryAppCoroutine;
 import app.login.top.TopBeforeLoginViewModel;
+import ui.NavigationEventsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -74,7 +75,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
         this.panelTopLayout.setTag(null);
         this.panelLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Listener ids 1 to 5 select the branches in handleCallback. Which view gets which
+        // Listener ids 1 to 5 select the branches in onItemClick. Which view gets which
         // listener is decided in executeBindings.
         this.aboutAppListener = new IndexedClickListener(this, 4);
         this.loginListener = new IndexedClickListener(this, 2);
@@ -86,12 +87,12 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
 
     /**
      * mPanelItem is read when the click happens, and each branch ignores the click if it is null.
-     * Ids 1 and 3 both call navigateCommonIdTopLogin and differ only in the string resource they
+     * Ids 1 and 3 both call openAuth and differ only in the string resource they
      * pass. Id 2 dispatches a navigation action. Ids 4 and 5 launch coroutines in the view model's
      * scope.
      */
     @Override
-    public final void handleCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean hasItem = false;
         MU23_01_BaseLoginViewModel loginViewModel;
         Resources resources;
@@ -106,7 +107,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 resources = this.commonIdLoginButton.getResources();
                 paramResId = R.string.mu23_01_login_param;
                 String loginParam = resources.getString(paramResId);
-                loginViewModel.navigateCommonIdTopLogin(loginParam);
+                loginViewModel.openAuth(loginParam);
             }
         } else if (sourceId == 2) {
             BaseViewModel baseViewModel = this.mPanelItem;
@@ -114,7 +115,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 hasItem = true;
             }
             if (hasItem) {
-                ActionDispatcherExtension.dispatchAction(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment, baseViewModel.navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment, baseViewModel.navigateEvent);
             }
         } else if (sourceId != 3) {
             TopBeforeLoginViewModel topBeforeLoginViewModel;
@@ -124,7 +125,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                     hasItem = true;
                 }
                 if (hasItem) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(topBeforeLoginViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(topBeforeLoginViewModel, null));
                 }
             } else if (sourceId == 5) {
                 topBeforeLoginViewModel = this.mPanelItem;
@@ -132,7 +133,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                     hasItem = true;
                 }
                 if (hasItem) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(topBeforeLoginViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(topBeforeLoginViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(topBeforeLoginViewModel, null));
                 }
             }
         } else {
@@ -144,7 +145,7 @@ public final class CommonIdLoginBinding extends CarLogPanelBinding implements In
                 resources = this.createAccountButton.getResources();
                 paramResId = R.string.mu23_01_create_param;
                 String createParam = resources.getString(paramResId);
-                loginViewModel.navigateCommonIdTopLogin(createParam);
+                loginViewModel.openAuth(createParam);
             }
         }
     }

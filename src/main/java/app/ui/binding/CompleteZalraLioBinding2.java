@@ -213,7 +213,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
                             completeZalraLioViewModel.navigateEvent);
                     return;
                 case 2:
-                    completeZalraLioViewModel.navigateEvent.QQJcD(new CompleteZalraLioToBatteryAction(null));
+                    completeZalraLioViewModel.navigateEvent.postValue(new CompleteZalraLioToBatteryAction(null));
                     return;
                 // Any mReferrer past position 2 does nothing.
                 default:

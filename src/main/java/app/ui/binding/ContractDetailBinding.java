@@ -263,7 +263,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                 // a Pair2 with a null second element.
                 SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
-                    contractInfoViewModel.externalLinkEvent.QQJcD(new Pair<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
+                    contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
                 }
             }
         } else {

@@ -105,7 +105,7 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements On
                 if (warningCount.intValue() == 1) {
                     CyreBexStateItemData data = titleHandler.warningData.getValue();
                     if (data != null) {
-                        titleHandler.navigateEvent.QQJcD(new CyreBexStateDetailNav(data.data, data.itemId, data.type));
+                        titleHandler.navigateEvent.postValue(new CyreBexStateDetailNav(data.data, data.itemId, data.type));
                     }
                 } else if (warningCount.intValue() > 1) {
                     ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav, titleHandler.navigateEvent);

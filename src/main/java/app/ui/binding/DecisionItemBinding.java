@@ -386,7 +386,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
                 // The arguments are positional, and several share a type (four Strings and three
                 // ints). Keep this order in step with the constructor.
                 CyreBexStateFragmentActionSelectItem item2 = new CyreBexStateFragmentActionSelectItem(data, controlProp, removalProp, otd, decisionDate, backDoorInt, isNecessaryAuth, type);
-                item.decisionOperationDate.QQJcD(item2);
+                item.decisionOperationDate.postValue(item2);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,4 +127,10 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
     public abstract void setItemModel(LandingPageViewModel itemModel);
 
     public abstract void setViewState(BrandResources viewState);
+
+    /** Inflates mu99_01_ops_landing_page_fragment and binds it through the app's binding mapper. */
+    public static DetailCardBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DetailCardBinding2>inflateInternal(inflater, R.layout.mu99_01_ops_landing_page_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -92,7 +92,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 
                     // Nothing is toggled while the value is still null.
                     if (value != null) {
-                        viewModel.checkBoxChecked.QQJcD(!value);
+                        viewModel.checkBoxChecked.postValue(!value);
                     }
                 }
             break;

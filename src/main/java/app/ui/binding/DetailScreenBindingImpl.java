@@ -104,14 +104,14 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             case 1: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.locationServiceFlag.GQYmJ(Boolean.TRUE);
+                    mViewModel.locationServiceFlag.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.locationServiceFlag.GQYmJ(Boolean.FALSE);
+                    mViewModel.locationServiceFlag.setValue(Boolean.FALSE);
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                baseViewModel.dialogEvent.QQJcD(new Dialog.DialogInfo("DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS", MessageId.C00063, Dialog.TAG.CONFIRMATION_DIALOG));
+                baseViewModel.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS", MessageId.C00063, Dialog.TAG.CONFIRMATION_DIALOG));
             }
         }
     }

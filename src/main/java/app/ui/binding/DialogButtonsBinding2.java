@@ -152,7 +152,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
             if (landingStateViewModel2 != null) {
                 // The dialog always uses the same fixed error info, mapped to a message id.
                 MessageId messageId = ErrorMessageMapper.toMessageId(new ErrorInfo("AC001", 400, "10000101"));
-                landingStateViewModel2.dialogEvent.QQJcD(new Dialog.DialogData("dailog_id", messageId, Dialog.TAG.ERROR_DIALOG));
+                landingStateViewModel2.dialogEvent.postValue(new Dialog.DialogData("dailog_id", messageId, Dialog.TAG.ERROR_DIALOG));
                 // Once velveNia is true, the next pass hides the primary button and shows the
                 // secondary one.
                 landingStateViewModel2.velveNia.postValue(Boolean.TRUE);

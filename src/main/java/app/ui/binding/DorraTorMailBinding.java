@@ -250,7 +250,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
         }
         String serviceName = (String) service.first;
         String relationId = (String) service.second;
-        mAvatarModel.mailDetailEvent.QQJcD(new ShopMessageAction(serviceName, relationId, parameter));
+        mAvatarModel.mailDetailEvent.postValue(new ShopMessageAction(serviceName, relationId, parameter));
       }
     }
   }

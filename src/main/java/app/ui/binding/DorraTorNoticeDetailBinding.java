@@ -420,7 +420,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                 AppLog.LOGGER.debug("onClickToCall phoneNumber:" + phoneNumber);
                 // the number is dialled without hyphens
                 String dialNumber = phoneNumber != null ? StringFunctions.replace(phoneNumber, "-", "") : null;
-                mU13_14_NoticeDetailViewModel.callPhoneEvent.QQJcD(dialNumber);
+                mU13_14_NoticeDetailViewModel.callPhoneEvent.postValue(dialNumber);
             }
         } else if (index == 2) {
             // Action button. Nothing happens unless a view model and its display data are present.
@@ -460,13 +460,13 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                             // nothing.
                             switch (type.ordinal()) {
                                 case 0:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.QQJcD(new NoticeDetailToContactShop(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToContactShop(serviceName, relationId, shopMessageParameter));
                                     break;
                                 case 1:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.QQJcD(new NoticeDetailToReplyForm(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToReplyForm(serviceName, relationId, shopMessageParameter));
                                     break;
                                 case 2:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.QQJcD(new NoticeDetailToReservationInquiry(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToReservationInquiry(serviceName, relationId, shopMessageParameter));
                                     break;
                                 default:
                                     break;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,5 +45,11 @@ public abstract class DualButtonBinding extends ViewDataBinding {
 
     public SampleViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu905_sample_fragment and binds it through the app's binding mapper. */
+    public static DualButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DualButtonBinding>inflateInternal(inflater, R.layout.mu905_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,5 +43,11 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
 
     public VelveNiaViewModel getState() {
         return mState;
+    }
+
+    /** Inflates mu906_sample_fragment and binds it through the app's binding mapper. */
+    public static DualButtonBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DualButtonBinding2>inflateInternal(inflater, R.layout.mu906_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,5 +36,11 @@ public abstract class DualButtonBinding4 extends ViewDataBinding {
 
     public AlreadyActionViewModel getButtonData() {
         return mButtonData;
+    }
+
+    /** Inflates mu901_sample_fragment and binds it through the app's binding mapper. */
+    public static DualButtonBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DualButtonBinding4>inflateInternal(inflater, R.layout.mu901_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -232,7 +232,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                         return;
                     }
                     if (confirmationRequestViewModel != null) {
-                        confirmationRequestViewModel.onLinkClicked.QQJcD(Boolean.TRUE);
+                        confirmationRequestViewModel.onLinkClicked.postValue(Boolean.TRUE);
                     }
                 }
             } else {
@@ -241,7 +241,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                     return;
                 }
                 if (confirmationRequestViewModel2 != null) {
-                    confirmationRequestViewModel2.onSecondaryClicked.QQJcD(Boolean.TRUE);
+                    confirmationRequestViewModel2.onSecondaryClicked.postValue(Boolean.TRUE);
                 }
             }
         } else {

@@ -75,14 +75,14 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
                 AlroZaViewModel settingsVar2 = this.mSettings;
                 mSettings = settingsVar2 != null;
                 if (mSettings) {
-                    settingsVar2.currentItem.QQJcD(new Pair<>(1, Boolean.FALSE));
+                    settingsVar2.currentItem.postValue(new Pair<>(1, Boolean.FALSE));
                 }
             }
         } else {
             AlroZaViewModel settingsVar = this.mSettings;
             mSettings = settingsVar != null;
             if (mSettings) {
-                settingsVar.currentItem.QQJcD(new Pair<>(0, Boolean.FALSE));
+                settingsVar.currentItem.postValue(new Pair<>(0, Boolean.FALSE));
                 BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, CoroutineStart.DEFAULT, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null));
             }
         }

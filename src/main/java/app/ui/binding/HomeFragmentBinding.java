@@ -210,7 +210,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             if (loadingDirty != 0L) {
                 // A null mState or a null value unboxes to false, so the loading views end up
                 // hidden.
-                LiveData isLoading = mainViewModel != null ? mainViewModel.isLoading : null;
+                LiveData isLoading = mainViewModel != null ? mainViewModel.isLoading() : null;
                 updateLiveDataRegistration(0, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingDirty != 0L) {
@@ -278,7 +278,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
                 toolbarBottomVisibility = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                LiveData titleData = mainViewModel != null ? mainViewModel.title : null;
+                LiveData titleData = mainViewModel != null ? mainViewModel.titleLiveData : null;
                 updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();

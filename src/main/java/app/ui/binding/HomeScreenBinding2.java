@@ -254,12 +254,12 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         if (viewId == 1) {
             MessageBeforeLoginViewModel model = mViewModel;
             if (model != null) {
-                model.openUriEvent.QQJcD(Uri.parse(model.referenceUrl.fpufA()));
+                model.openUriEvent.postValue(Uri.parse(model.referenceUrl.fpufA()));
             }
         } else if (viewId == 2) {
             BaseViewModel listener = mViewModel;
             if (listener != null) {
-                listener.callbackEvent.QQJcD(null);
+                listener.callbackEvent.postValue(null);
             }
         }
     }

@@ -163,7 +163,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         // Navigation needs all three values. If any is null, the click does nothing.
         if (model.serviceName.fpufA() == null || model.relationId.fpufA() == null || model.authorityType.fpufA() == null) return;
 
-        model.navigateEvent.QQJcD(
+        model.navigateEvent.postValue(
                 new SettingNotificationToStoreAction(
                         model.serviceName.fpufA(),
                         model.relationId.fpufA(),

@@ -802,7 +802,7 @@ public final class JalriTixFragmentBinding
                     // Navigates only when the pair holds both a type and a text. A null pair or
                     // either side null drops the click.
                     if (anniversaryType != null && anniversaryText != null) {
-                        imageModel.navigateEvent.QQJcD(new JalriTixToAnniversaryDirections(anniversaryType, anniversaryText));
+                        imageModel.navigateEvent.postValue(new JalriTixToAnniversaryDirections(anniversaryType, anniversaryText));
                     }
                 }
                 break;
@@ -810,21 +810,21 @@ public final class JalriTixFragmentBinding
             case 2: {
                 boolean imageModelJavaLangObjectNull = (imageModel) != (null);
                 if (imageModelJavaLangObjectNull) {
-                    imageModel.navigateEvent.QQJcD(new JalriTixScreenAction(JalriTixScreen.MU08_10_LIST));
+                    imageModel.navigateEvent.postValue(new JalriTixScreenAction(JalriTixScreen.MU08_10_LIST));
                 }
                 break;
             }
             case 3: {
                 boolean imageModelJavaLangObjectNull = (imageModel) != (null);
                 if (imageModelJavaLangObjectNull) {
-                    imageModel.navigateEvent.QQJcD(new JalriTixScreenAction(JalriTixScreen.MU08_20_CALENDAR));
+                    imageModel.navigateEvent.postValue(new JalriTixScreenAction(JalriTixScreen.MU08_20_CALENDAR));
                 }
                 break;
             }
             case 4: {
                 boolean imageModelJavaLangObjectNull = (imageModel) != (null);
                 if (imageModelJavaLangObjectNull) {
-                    imageModel.navigateEvent.QQJcD(new JalriTixScreenAction(JalriTixScreen.MU08_30_GRAPH));
+                    imageModel.navigateEvent.postValue(new JalriTixScreenAction(JalriTixScreen.MU08_30_GRAPH));
                 }
                 break;
             }

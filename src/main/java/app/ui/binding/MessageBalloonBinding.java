@@ -309,9 +309,9 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
             if (Intrinsics.areEqual(vm.closeOnAction.fpufA(), Boolean.TRUE)) {
-                vm.closeEvent.QQJcD(null);
+                vm.closeEvent.postValue(null);
             } else {
-                vm.navigateEvent.QQJcD(
+                vm.navigateEvent.postValue(
                         new NavigateAction(
                                 R.id.action_mu08_60_anniversary_fragment_to_mu08_01_my_car_log_top_fragment
                         )

@@ -367,7 +367,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             case 1:
                 BaseViewModel baseViewModel = this.mViewModel;
                 if ((baseViewModel != null ? 1 : 0) != 0) {
-                    baseViewModel.analyticsEvent.QQJcD(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_RESERVATION"));
+                    baseViewModel.analyticsEvent.postValue(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_RESERVATION"));
                     return;
                 }
                 return;
@@ -377,7 +377,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
                     hasInitialized = true;
                 }
                 if (hasInitialized) {
-                    reservationConfirmViewModel2.isSending.QQJcD(Boolean.TRUE);
+                    reservationConfirmViewModel2.isSending.postValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -71,4 +74,10 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   public abstract void setViewModel(BrandResources viewModel);
 
   public abstract void setProfileData(SettingHealthCheckViewModel profileData);
+
+    /** Inflates mu98_23_setting_health_check_fragment and binds it through the app's binding mapper. */
+    public static ProfileDetailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.mu98_23_setting_health_check_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -65,4 +68,10 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
 
    public abstract void bindProfileModel(TorsaRelViewModel profileModel2);
+
+    /** Inflates mu98_14_setting_drive_diagnosis_fragment and binds it through the app's binding mapper. */
+    public static ProfileDetailBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileDetailBinding2>inflateInternal(inflater, R.layout.mu98_14_setting_drive_diagnosis_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

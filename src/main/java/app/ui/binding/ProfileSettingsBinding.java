@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -126,5 +130,16 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu98_02_setting_app_fragment and binds it through the app's binding mapper. */
+    public static ProfileSettingsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileSettingsBinding>inflateInternal(inflater, R.layout.mu98_02_setting_app_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProfileSettingsBinding>inflateInternal(inflater, R.layout.mu98_02_setting_app_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -79,7 +79,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("closeButtonClick");
-            mScanViewModel.closeClicked.QQJcD(Boolean.TRUE);
+            mScanViewModel.closeClicked.postValue(Boolean.TRUE);
         }
     }
     else if (sourceId == 2) {
@@ -87,7 +87,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("fallbackClick");
-            mScanViewModel.fallbackClicked.QQJcD(Boolean.TRUE);
+            mScanViewModel.fallbackClicked.postValue(Boolean.TRUE);
         }
     }
   }

@@ -621,7 +621,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull = (formModel) != (null);
                 if (formModelJavaLangObjectNull) {
-                    formModel.pickerClicked.QQJcD(Boolean.TRUE);
+                    formModel.pickerClicked.postValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -655,7 +655,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull_4 = (formModel) != (null);
                 if (formModelJavaLangObjectNull_4) {
-                    formModel.submitClicked.QQJcD(Boolean.TRUE);
+                    formModel.submitClicked.postValue(Boolean.TRUE);
                 }
                 break;
             }

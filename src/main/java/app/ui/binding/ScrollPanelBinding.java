@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -69,4 +72,10 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
     public abstract void setState(BrandResources state);
 
     public abstract void setPresenter(GalneDexViewModel galneDexViewModel);
+
+    /** Inflates mu98_20_setting_car_finder_fragment and binds it through the app's binding mapper. */
+    public static ScrollPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ScrollPanelBinding>inflateInternal(inflater, R.layout.mu98_20_setting_car_finder_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -88,5 +91,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public SettingProposalViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu98_22_setting_proposal_fragment and binds it through the app's binding mapper. */
+    public static SettingsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, R.layout.mu98_22_setting_proposal_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

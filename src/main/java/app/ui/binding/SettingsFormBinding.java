@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -70,5 +73,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public SettingStoreViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu98_19_setting_store_fragment and binds it through the app's binding mapper. */
+    public static SettingsFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, R.layout.mu98_19_setting_store_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

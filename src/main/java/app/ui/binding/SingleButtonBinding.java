@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,5 +29,11 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
         // Reserves one observable-field slot for the subclass.
         super(obj, view, 1);
         this.button = materialButton2;
+    }
+
+    /** Inflates mu923_sample_fragment and binds it through the app's binding mapper. */
+    public static SingleButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SingleButtonBinding>inflateInternal(inflater, R.layout.mu923_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

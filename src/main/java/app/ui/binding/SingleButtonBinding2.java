@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +43,11 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
 
     public RepoViewModelM getItem() {
         return mItem;
+    }
+
+    /** Inflates mu907_sample_fragment and binds it through the app's binding mapper. */
+    public static SingleButtonBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SingleButtonBinding2>inflateInternal(inflater, R.layout.mu907_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -214,7 +214,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                 // Toggles the agreement check box
                 Boolean checked = termsAgreementViewModel.checkBoxStatus.getValue();
                 if (checked != null) {
-                    termsAgreementViewModel.checkBoxStatus.QQJcD(!checked);
+                    termsAgreementViewModel.checkBoxStatus.postValue(!checked);
                 }
                 return;
             case 11:
@@ -225,7 +225,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                     // The context comes from the root view, so this works without a separate
                     // Context field.
                     Context context = this.mRoot.getContext();
-                    termsAgreementViewModel.checkBoxStatus.QQJcD(Boolean.FALSE);
+                    termsAgreementViewModel.checkBoxStatus.postValue(Boolean.FALSE);
                     termsAgreementViewModel.showInstructions(context);
                 }
                 return;

@@ -58,7 +58,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
         final BaseViewModel t = itemState;
         boolean b = t != null;
         if(b) {
-            t.navigateEvent.QQJcD(new ItemMessage("ナビを操作して、[設定]＞[ドライバー]＞[新しいドライバーの登録]からQRコードを表示してください。",
+            t.navigateEvent.postValue(new ItemMessage("ナビを操作して、[設定]＞[ドライバー]＞[新しいドライバーの登録]からQRコードを表示してください。",
                     "PINコードで設定"));
         }
   }

@@ -328,7 +328,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
                     return;
                 }
                 if (enterVerificationCodeViewModel != null) {
-                    enterVerificationCodeViewModel.onSecondaryClicked.QQJcD(Boolean.TRUE);
+                    enterVerificationCodeViewModel.onSecondaryClicked.postValue(Boolean.TRUE);
                 }
             }
         } else {
@@ -337,7 +337,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
                 return;
             }
             if (enterVerificationCodeViewModel2 != null) {
-                enterVerificationCodeViewModel2.onSubmitClicked.QQJcD(Boolean.TRUE);
+                enterVerificationCodeViewModel2.onSubmitClicked.postValue(Boolean.TRUE);
             }
         }
     }

@@ -313,7 +313,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
 
 
 
-            settingsModel.submitClicked.QQJcD(Boolean.TRUE);
+            settingsModel.submitClicked.postValue(Boolean.TRUE);
     }
   }
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,5 +38,11 @@ public abstract class TorsaRelButtonsBinding extends ViewDataBinding {
 
     public VelveNiaViewModel getItemViewModel() {
         return mItemViewModel;
+    }
+
+    /** Inflates mu902_sample_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelButtonsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelButtonsBinding>inflateInternal(inflater, R.layout.mu902_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -534,14 +534,14 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         // ignored while no tab state is set.
         if (_sourceId != 1) {
             if (_sourceId == 2 && (footerTabViewModel = this.tabsState) != null) {
-                footerTabViewModel.currentItem.QQJcD(new Pair<>(1, Boolean.FALSE));
+                footerTabViewModel.currentItem.postValue(new Pair<>(1, Boolean.FALSE));
                 return;
             }
             return;
         }
         FooterTabViewModel footerTabViewModel2 = this.tabsState;
         if (footerTabViewModel2 != null) {
-            footerTabViewModel2.currentItem.QQJcD(new Pair<>(0, Boolean.FALSE));
+            footerTabViewModel2.currentItem.postValue(new Pair<>(0, Boolean.FALSE));
         }
     }
 

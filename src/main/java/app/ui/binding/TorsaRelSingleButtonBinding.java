@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,5 +36,11 @@ public abstract class TorsaRelSingleButtonBinding extends ViewDataBinding {
 
     public DataRepositoryViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu922_a_sample_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelSingleButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelSingleButtonBinding>inflateInternal(inflater, R.layout.mu922_a_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -159,13 +159,13 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             if (viewModel != null) {
                 // For example, a currentMonth of 2024-03-01 gives 2024-02-01.
                 LocalDate prev = viewModel.currentMonth.minusMonths(1L);
-                viewModel.prevMonth.QQJcD(prev);
+                viewModel.prevMonth.postValue(prev);
             }
         } else if (id == 2) {
             TorsaRelPastSafeReportViewModel viewModel = uiState;
             if (viewModel != null) {
                 LocalDate next = viewModel.currentMonth.plusMonths(1L);
-                viewModel.nextMonth.QQJcD(next);
+                viewModel.nextMonth.postValue(next);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,5 +63,11 @@ public abstract class TripDetailBinding extends ViewDataBinding {
 
     public PickerViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu924_sample_fragment and binds it through the app's binding mapper. */
+    public static TripDetailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TripDetailBinding>inflateInternal(inflater, R.layout.mu924_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

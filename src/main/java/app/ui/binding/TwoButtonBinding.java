@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,5 +31,11 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.negativeButton = materialButton;
         this.positiveButton = materialButton2;
+    }
+
+    /** Inflates mu904_sample_fragment and binds it through the app's binding mapper. */
+    public static TwoButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TwoButtonBinding>inflateInternal(inflater, R.layout.mu904_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -152,7 +152,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.loading.QQJcD(Boolean.FALSE);
+                    vm.loading.postValue(Boolean.FALSE);
 
                     MutableLiveData navigateEvent = vm.navigateEvent;
                     // The profile name is read from the LiveData at click time and cast to String
@@ -183,9 +183,9 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.loading.QQJcD(Boolean.FALSE);
+                    vm.loading.postValue(Boolean.FALSE);
 
-                    vm.navigateEvent.QQJcD(
+                    vm.navigateEvent.postValue(
                         new NavToMu3703FromTopAction(false));
                 }
                 break;
@@ -198,7 +198,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.errorEvents.QQJcD(Boolean.TRUE);
+                    vm.errorEvents.postValue(Boolean.TRUE);
                 }
                 break;
             }

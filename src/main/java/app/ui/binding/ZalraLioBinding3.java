@@ -110,7 +110,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 if ((viewModel != null ? 1 : 0) == 0) return;
                 // This click only posts a confirmation dialog request and changes nothing on the
                 // reserve here.
-                viewModel.dialogEvent.QQJcD(new Dialog.DialogData("DIALOG_ID_CHANGE_NEXT_RESERVE_CONFIRM", MessageId.C00008, Dialog.TAG.CONFIRMATION_DIALOG));
+                viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CHANGE_NEXT_RESERVE_CONFIRM", MessageId.C00008, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             }
             default:

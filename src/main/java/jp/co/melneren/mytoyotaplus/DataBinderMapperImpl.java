@@ -280,25 +280,25 @@ import app.ui.binding.ZenraTiaBinding2;
 import app.ui.binding.ZenraTiaBinding;
 import app.ui.binding.ZenraTiaMonitorBinding;
 import databinding.Mu7618SelectUpperLimitSettingItemBinding;
-import databinding.Mu901SampleFragmentBinding;
-import databinding.Mu902SampleFragmentBinding;
-import databinding.Mu904SampleFragmentBinding;
-import databinding.Mu905SampleFragmentBinding;
-import databinding.Mu906SampleFragmentBinding;
-import databinding.Mu907SampleFragmentBinding;
-import databinding.Mu908SampleFragmentBinding;
+import app.ui.binding.ButtonPairBinding3;
+import app.ui.binding.ButtonPairBinding4;
+import app.ui.binding.ButtonPanelBinding2;
+import app.ui.binding.ChoiceButtonsBinding;
+import app.ui.binding.NavButtonsBinding;
+import app.ui.binding.ActionButtonBinding6;
+import app.ui.binding.ReservationButtonsBinding;
 import databinding.Mu909SampleFragmentBinding;
-import databinding.Mu921SampleFragmentBinding;
-import databinding.Mu922ASampleFragmentBinding;
-import databinding.Mu923SampleFragmentBinding;
-import databinding.Mu924SampleFragmentBinding;
-import databinding.Mu926SampleFragmentBinding;
+import app.ui.binding.RootLayoutBinding;
+import app.ui.binding.SingleButtonBinding3;
+import app.ui.binding.TextButtonBinding;
+import app.ui.binding.PickerPanelBinding;
+import app.ui.binding.DialogButtonsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
 import databinding.Mu932SampleLoginFragmentBinding;
 import databinding.Mu933SampleTopFragmentBinding;
 import databinding.Mu934SampleAFragmentBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
-import databinding.Mu9802SettingAppFragmentBinding;
+import app.ui.binding.SettingLoginBindingImpl;
 import databinding.Mu9802SettingAppFragmentItemBinding;
 import databinding.Mu9803SettingNotificationCarFinderFragmentBinding;
 import databinding.Mu9803SettingNotificationChargeFragmentBinding;
@@ -308,15 +308,15 @@ import databinding.Mu9803SettingNotificationPocketPhvFragmentBinding;
 import databinding.Mu9803SettingNotificationProposalFragmentBinding;
 import databinding.Mu9803SettingNotificationSecurityFragmentBinding;
 import databinding.Mu9803SettingNotificationStoreFragmentBinding;
-import databinding.Mu9814SettingDriveDiagnosisFragmentBinding;
-import databinding.Mu9819SettingStoreFragmentBinding;
-import databinding.Mu9820SettingCarFinderFragmentBinding;
-import databinding.Mu9822SettingProposalFragmentBinding;
-import databinding.Mu9823SettingHealthCheckFragmentBinding;
+import app.ui.binding.HazardBinding;
+import app.ui.binding.AlertDetailBinding2;
+import app.ui.binding.HazardAppBinding;
+import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SettingAppBinding;
 import databinding.Mu98OsSettingViewBinding;
-import databinding.Mu9901AirconLandingPageFragmentBinding;
+import app.ui.binding.UsageFeeScreenBinding;
 import databinding.Mu9901NaviLandingPageFragmentBinding;
-import databinding.Mu9901OpsLandingPageFragmentBinding;
+import app.ui.binding.OpsPlusLandingBinding;
 
 // Static lookup table that maps layout resource IDs to integer codes, filled in a static initializer.
 /**
@@ -2753,12 +2753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu901_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu901_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu901SampleFragmentBinding(component, view);
+                return new ButtonPairBinding3(component, view);
             case 253:
                 if (!"layout/mu902_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu902_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu902SampleFragmentBinding(component, view);
+                return new ButtonPairBinding4(component, view);
             case 254:
                 if (!"layout/mu903_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu903_sample_fragment is invalid. Received: " + tag);
@@ -2770,27 +2770,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu904_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu904_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu904SampleFragmentBinding(component, view);
+                return new ButtonPanelBinding2(component, view);
             case 256:
                 if (!"layout/mu905_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu905_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu905SampleFragmentBinding(component, view);
+                return new ChoiceButtonsBinding(component, view);
             case 257:
                 if (!"layout/mu906_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu906_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu906SampleFragmentBinding(component, view);
+                return new NavButtonsBinding(component, view);
             case 258:
                 if (!"layout/mu907_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu907_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu907SampleFragmentBinding(component, view);
+                return new ActionButtonBinding6(component, view);
             case 259:
                 if (!"layout/mu908_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu908_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu908SampleFragmentBinding(component, view);
+                return new ReservationButtonsBinding(component, view);
             case 260:
                 if (!"layout/mu909_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu909_sample_fragment is invalid. Received: " + tag);
@@ -2820,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu921_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu921_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu921SampleFragmentBinding(component, view);
+                return new RootLayoutBinding(component, view);
             case 266:
                 // The a and b variants are separate layouts with separate ids and classes. Their
                 // tags differ by one letter, so swapping the strings between cases 266 and 267
@@ -2828,7 +2828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu922_a_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu922_a_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu922ASampleFragmentBinding(component, view);
+                return new SingleButtonBinding3(component, view);
             case 267:
                 if (!"layout/mu922_b_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu922_b_sample_fragment is invalid. Received: " + tag);
@@ -2838,17 +2838,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu923_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu923_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu923SampleFragmentBinding(component, view);
+                return new TextButtonBinding(component, view);
             case 269:
                 if (!"layout/mu924_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu924_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu924SampleFragmentBinding(component, view);
+                return new PickerPanelBinding(component, view);
             case 270:
                 if (!"layout/mu926_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu926_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu926SampleFragmentBinding(component, view);
+                return new DialogButtonsBinding(component, view);
             case 271:
                 if (!"layout/mu927_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu927_sample_fragment is invalid. Received: " + tag);
@@ -2883,7 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_02_setting_app_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9802SettingAppFragmentBinding(component, view);
+                return new SettingLoginBindingImpl(component, view);
             case 278:
                 // This item layout's name starts with the fragment name checked under 277.
                 // Whole-string equality keeps each tag valid only under its own id, so an item
@@ -2950,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_14_setting_drive_diagnosis_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_14_setting_drive_diagnosis_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9814SettingDriveDiagnosisFragmentBinding(component, view);
+                return new HazardBinding(component, view);
             case 290:
                 if (!"layout/mu98_17_setting_security_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_17_setting_security_fragment is invalid. Received: " + tag);
@@ -2965,12 +2965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_19_setting_store_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_19_setting_store_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9819SettingStoreFragmentBinding(component, view);
+                return new AlertDetailBinding2(component, view);
             case 293:
                 if (!"layout/mu98_20_setting_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_20_setting_car_finder_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9820SettingCarFinderFragmentBinding(component, view);
+                return new HazardAppBinding(component, view);
             case 294:
                 if (!"layout/mu98_21_setting_pocket_phv_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_21_setting_pocket_phv_fragment is invalid. Received: " + tag);
@@ -2980,12 +2980,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_22_setting_proposal_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_22_setting_proposal_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9822SettingProposalFragmentBinding(component, view);
+                return new SettingsBinding2(component, view);
             case 296:
                 if (!"layout/mu98_23_setting_health_check_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_23_setting_health_check_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9823SettingHealthCheckFragmentBinding(component, view);
+                return new SettingAppBinding(component, view);
             case 297:
                 // This entry is a view layout rather than a fragment. It still follows the same
                 // check-then-construct pattern, and its tag carries the same layout/ prefix and _0
@@ -3001,7 +3001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu99_01_aircon_landing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu99_01_aircon_landing_page_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9901AirconLandingPageFragmentBinding(component, view);
+                return new UsageFeeScreenBinding(component, view);
             case 299:
                 if (!"layout/mu99_01_navi_landing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu99_01_navi_landing_page_fragment is invalid. Received: " + tag);
@@ -3011,7 +3011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu99_01_ops_landing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu99_01_ops_landing_page_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9901OpsLandingPageFragmentBinding(component, view);
+                return new OpsPlusLandingBinding(component, view);
             // This is the only path that neither builds a binding nor throws. It is taken for any
             // id not listed above, including 0, negative values and ids just outside the range
             // such as 250 or 301.

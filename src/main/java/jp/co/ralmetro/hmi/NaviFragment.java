@@ -5,7 +5,7 @@ import app.memory.LanguageResolver;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.NaviSession;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.memory.TextBuilder;
 
 import app.routeguide.RouteGuideFragment;
@@ -816,8 +816,8 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         // first launch dialog
         Context context = getContext();
         if (context != null) {
-            SettingsStore.FirstLaunchState firstLaunchState =
-                    SettingsStore.loadFirstLaunch(context);
+            RoutePreferenceUtil.FirstLaunchState firstLaunchState =
+                    RoutePreferenceUtil.loadFirstLaunch(context);
             if (firstLaunchState.firstLaunch) {
                 if (isOnsFirstUpgradeDialogShow) {
                     if (mOnsFirstUpdateDialog == null) {
@@ -1472,11 +1472,11 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     public void onClickTryOutBtn(FirstTimeUpgradeDialogFragment firstTimeUpgradeDialogFragment) {
         Context context = getContext();
         if (context != null) {
-            SettingsStore.FirstLaunchState firstLaunchState =
-                    SettingsStore.loadFirstLaunch(context);
+            RoutePreferenceUtil.FirstLaunchState firstLaunchState =
+                    RoutePreferenceUtil.loadFirstLaunch(context);
             firstLaunchState.firstLaunch = false;
             isOnsFirstUpgradeDialogShow = false;
-            SettingsStore.saveFirstLaunch(context, firstLaunchState);
+            RoutePreferenceUtil.saveFirstLaunch(context, firstLaunchState);
             startHelpList(false);
         } else {
             HmiLog.logError(TAG, "context is null at onClickTryOutBtn");
@@ -1487,11 +1487,11 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     public void onClickCloseBtn(FirstTimeUpgradeDialogFragment firstTimeUpgradeDialogFragment) {
         Context context = getContext();
         if (context != null) {
-            SettingsStore.FirstLaunchState firstLaunchState =
-                    SettingsStore.loadFirstLaunch(context);
+            RoutePreferenceUtil.FirstLaunchState firstLaunchState =
+                    RoutePreferenceUtil.loadFirstLaunch(context);
             firstLaunchState.firstLaunch = false;
             isOnsFirstUpgradeDialogShow = false;
-            SettingsStore.saveFirstLaunch(context, firstLaunchState);
+            RoutePreferenceUtil.saveFirstLaunch(context, firstLaunchState);
         } else {
             HmiLog.logError(TAG, "context is null at onClickCloseBtn");
         }

@@ -3,7 +3,7 @@ package jp.co.ralmetro.hmi.event;
 import app.memory.AuthInfo;
 import app.memory.ConditionSettings;
 import app.memory.NaviSession;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -407,9 +407,9 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {
             guidanceControllerState.onStart(fm,language,authInfo);
             audioControllerState.onStart(fm,language,authInfo);
-            boolean routesearchflag = SettingsStore.routeSearchFlag;
+            boolean routesearchflag = RoutePreferenceUtil.routeSearchFlag;
             routeState.updateState(1, routesearchflag);
-            SettingsStore.routeSearchFlag = false;
+            RoutePreferenceUtil.routeSearchFlag = false;
         }
     }
 
@@ -420,7 +420,7 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {
             guidanceControllerState.setApplicationInfo(applicationInfo);
             audioControllerState.setApplicationInfo(applicationInfo);
-            SettingsStore.routeSearchFlag = true;
+            RoutePreferenceUtil.routeSearchFlag = true;
         }
     }
 
@@ -630,7 +630,7 @@ public class NaviEventDispatcher {
                             // of 1 gives 85 % and 0 gives 70 % of AudioTrack.getMaxVolume(); any
                             // other value keeps full gain. Example: with a maximum of 1.0, setting
                             // 0 yields 0.7.
-                            int volumeIndex = SettingsStore.loadNaviSettings(dispatcher.getContext()).voiceVolume;
+                            int volumeIndex = RoutePreferenceUtil.loadNaviSettings(dispatcher.getContext()).voiceVolume;
                             float maxVolume = AudioTrack.getMaxVolume();
                             if (volumeIndex == 1) {
                                 maxVolume *= 0.85f;

@@ -1,7 +1,7 @@
 package jp.co.ralmetro.hmi.event;
 
 import app.memory.ConditionSettings;
-import app.memory.SettingsStore;
+import app.memory.RoutePreferenceUtil;
 import app.memory.TextBuilder;
 
 import android.content.Context;
@@ -224,7 +224,7 @@ public class RouteSearchManager {
             RouteInfo guidingRoute = this.guidingRequest.guidingRoute;
             if (guidingRoute != null) {
                 byte[] resumeData = guidingRoute.getDataForResumeRoute();
-                SettingsStore.saveResumeRouteData(NaviEventDispatcher.getInstance().getContext(), resumeData);
+                RoutePreferenceUtil.saveResumeRouteData(NaviEventDispatcher.getInstance().getContext(), resumeData);
                 return;
             }
             message = "mGuidingRoute is null at saveGuidingPoints";

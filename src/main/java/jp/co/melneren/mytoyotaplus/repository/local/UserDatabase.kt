@@ -18,11 +18,11 @@ import app.dao.ChargeInfoLiveDao
 import app.dao.ListReplaceDao
 import app.dao.LiveDataDao
 import app.dao.MemberDescriptorHandler
-import app.dao.PushNotificationWriter
+import app.dao.UserCountSummary
 import app.cache4.ResponseEntryStore
 import app.cache4.SettingsStore
 import app.dao.SingleRecordDao
-import app.cache6.VehicleInfoCache
+import app.cache6.VehicleInfoDaoBase
 import dbutil.SqlBatch
 
 /**
@@ -31,7 +31,7 @@ import dbutil.SqlBatch
  */
 abstract class UserDatabase : RoomDatabase() {
 
-    abstract fun getVehicleInfoCache(): VehicleInfoCache
+    abstract fun getVehicleInfoCache(): VehicleInfoDaoBase
     abstract fun getTimerChargeInfoDao(): ReplaceAllDao
     abstract fun getLicenseInfoDao(): CarFlagDao
     abstract fun getAuthUserDao(): RelationCacheDao
@@ -46,7 +46,7 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun getProfileDao(): ApiCodeDao
     abstract fun getUserDao(): ListReplaceDao
     abstract fun getDeviceDao(): ProfileVehicleDao
-    abstract fun getVehicleDao(): PushNotificationWriter
+    abstract fun getVehicleDao(): UserCountSummary
     abstract fun getDealerDao(): EntryCacheDao
     abstract fun getSecurityDao(): AbstractFieldAccessor
     abstract fun getOptionDao(): SingleInsertDao

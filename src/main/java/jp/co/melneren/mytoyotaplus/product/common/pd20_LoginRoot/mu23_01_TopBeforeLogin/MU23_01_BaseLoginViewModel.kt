@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
+import app.veldevex.ApiResult
 import auth.model.CarIdentificationInfo
 import crypt.EncryptException
 import app.data.TokenRefreshFlag
@@ -43,8 +43,8 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import resulthandler.ApiResultHandler
-import resulthandler.HandledApiResult
+import app.dialog.response.ApiResponseHandlers.handler as ApiResultHandler
+import app.dialog.response.ApiResult as HandledApiResult
 import app.base2.BaseViewModel
 
 /**
@@ -395,7 +395,7 @@ abstract class MU23_01_BaseLoginViewModel(
             val relationId = carIdentification.relationId
             val authorityType = carIdentification.authorityType.value
             AppLogger.debug("process auth sylevo list : $relationId")
-            val result = ApiResultHandler.handle(
+            val result = ApiResultHandler.convertSessionApiResult(
                 "AC002",
                 processAuthSylevoInternal(caller, serviceName, relationId)
             )
@@ -408,7 +408,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     dataRepository.updateCarFlagStatus(serviceName, relationId, success)
                     // The raw result handed to the handler is typed FUNC094_ResponseAuthSylevo, so
                     // the cast matches what went in.
-                    val response = result.value as FUNC094_ResponseAuthSylevo
+                    val response = result.data as FUNC094_ResponseAuthSylevo
                     // The limited card flag is set only when the response has neither a call
                     // result error nor an unknown service info.
                     if (!response.existCallResultError() && !response.existServiceInfoUnknown()) {
@@ -468,7 +468,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     // card flag and sets no failure flag. Any other error sets failureFlag, which
                     // feeds the E10002 check after the loop.
                     if (result.httpStatus == 401 && listOf("10000301", "11002101", "11002102", "11002103", "11002104").contains(
-                            result.message
+                            result.messageCode
                         )
                     ) {
                         dataRepository.clearRelation(serviceName, relationId)
@@ -480,7 +480,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     }
                 }
 
-                is HandledApiResult.NetworkError, is HandledApiResult.Canceled -> {
+                is HandledApiResult.NetworkError, is HandledApiResult.Internal -> {
                     AppLogger.error("process auth sylevo list network error / internal error : $relationId")
                     dataRepository.updateCarFlagStatus(serviceName, relationId, failure)
                     dataRepository.setFailureFlag(serviceName, relationId, true)
@@ -492,16 +492,16 @@ abstract class MU23_01_BaseLoginViewModel(
                     return null
                 }
 
-                is HandledApiResult.TokenRefreshFailure -> {
+                is HandledApiResult.TokenRefreshError -> {
                     AppLogger.error("process auth sylevo list token refresh failure : $relationId")
-                    val errorInfo = ErrorInfo(result.code, result.httpStatus, result.message)
+                    val errorInfo = ErrorInfo(result.apiCode, result.httpStatus, result.messageCode)
                     dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                     return null
                 }
 
                 is HandledApiResult.ForceLogout -> {
                     AppLogger.error("process auth sylevo list force logout : $relationId")
-                    val logoutType = result.forceLogoutType
+                    val logoutType = result.failureType
                     when (logoutType) {
                         // Only the two corporation-limit logout types show a notification. Every
                         // other logout type ends the flow silently.
@@ -521,7 +521,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     return null
                 }
 
-                is HandledApiResult.CarChanged -> {
+                is HandledApiResult.FailureCarChanged -> {
                     AppLogger.error("process auth sylevo list car changed : $relationId")
                     onCarChanged()
                     return null
@@ -573,7 +573,7 @@ abstract class MU23_01_BaseLoginViewModel(
             val oneIdServiceName = "OneID"
             val oneIdRelationId = "0"
             val ownerAuthorityType = CarInfo.AuthorityType.Owner.value
-            val result = ApiResultHandler.handle(
+            val result = ApiResultHandler.convertSessionApiResult(
                 "AC002",
                 processAuthSylevoInternal(caller, oneIdServiceName, oneIdRelationId)
             )
@@ -623,7 +623,7 @@ abstract class MU23_01_BaseLoginViewModel(
 
                 is HandledApiResult.Error -> {
                     AppLogger.error("process auth sylevo oneid error : $oneIdRelationId")
-                    val errorInfo = ErrorInfo(result.code, result.httpStatus, result.message)
+                    val errorInfo = ErrorInfo(result.apiCode, result.httpStatus, result.messageCode)
                     dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                     state = null // 状態遷移を終了する
                 }
@@ -640,7 +640,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     state = null // 状態遷移を終了する
                 }
 
-                is HandledApiResult.Canceled -> {
+                is HandledApiResult.Internal -> {
                     AppLogger.error("process auth sylevo oneid internal error : $oneIdRelationId")
                     dialogEvent.postValue(
                         Dialog.DialogInfo(
@@ -658,16 +658,16 @@ abstract class MU23_01_BaseLoginViewModel(
                     return null
                 }
 
-                is HandledApiResult.TokenRefreshFailure -> {
+                is HandledApiResult.TokenRefreshError -> {
                     AppLogger.error("process auth sylevo oneid token refresh failure : $oneIdRelationId")
-                    val errorInfo = ErrorInfo(result.code, result.httpStatus, result.message)
+                    val errorInfo = ErrorInfo(result.apiCode, result.httpStatus, result.messageCode)
                     dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                     return null
                 }
 
                 is HandledApiResult.ForceLogout -> {
                     AppLogger.error("process auth sylevo oneid logout : $oneIdRelationId")
-                    val logoutType = result.forceLogoutType
+                    val logoutType = result.failureType
                     when (logoutType) {
                         OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON,
                         OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> logoutType.messageId
@@ -685,7 +685,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     return null
                 }
 
-                is HandledApiResult.CarChanged -> {
+                is HandledApiResult.FailureCarChanged -> {
                     AppLogger.info("process auth user internal car changed")
                     onCarChanged()
                     state = null // 状態遷移を終了する
@@ -1110,7 +1110,7 @@ abstract class MU23_01_BaseLoginViewModel(
     suspend fun processAuthUser(): ProcessState? {
         AppLogger.debug("process auth user")
         val caller = FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID
-        val result = ApiResultHandler.handle("AC001", processAuthUserInternal(caller))
+        val result = ApiResultHandler.convertSessionApiResult("AC001", processAuthUserInternal(caller))
         val state = when (result) {
             is HandledApiResult.Success -> {
                 AppLogger.debug("process auth user internal success")
@@ -1119,9 +1119,9 @@ abstract class MU23_01_BaseLoginViewModel(
             is HandledApiResult.Error -> {
                 AppLogger.error("process auth user internal error : http status=${result.httpStatus}")
                 val errorInfo = ErrorInfo(
-                    result.code,
+                    result.apiCode,
                     result.httpStatus,
-                    result.message
+                    result.messageCode
                 )
                 dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                 null // 状態遷移を終了する
@@ -1145,12 +1145,12 @@ abstract class MU23_01_BaseLoginViewModel(
                 null // 状態遷移を終了する
             }
 
-            is HandledApiResult.TokenRefreshFailure -> {
+            is HandledApiResult.TokenRefreshError -> {
                 AppLogger.error("process auth user internal token refresh failure")
                 val errorInfo = ErrorInfo(
-                    result.code,
+                    result.apiCode,
                     result.httpStatus,
-                    result.message
+                    result.messageCode
                 )
                 dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                 null // 状態遷移を終了する
@@ -1158,7 +1158,7 @@ abstract class MU23_01_BaseLoginViewModel(
 
             is HandledApiResult.ForceLogout -> {
                 AppLogger.error("process auth user internal force logout")
-                val logoutType = result.forceLogoutType
+                val logoutType = result.failureType
                 when (logoutType) {
                     OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON,
                     OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> logoutType.messageId
@@ -1177,12 +1177,12 @@ abstract class MU23_01_BaseLoginViewModel(
                 null // 状態遷移を終了する
             }
 
-            is HandledApiResult.CarChanged -> {
+            is HandledApiResult.FailureCarChanged -> {
                 AppLogger.info("process auth user internal car changed")
                 onCarChanged()
                 null // 状態遷移を終了する
             }
-            is HandledApiResult.Canceled -> {
+            is HandledApiResult.Internal -> {
                 AppLogger.error("process auth user internal internal error")
                 dialogEvent.postValue(
                     Dialog.DialogInfo(

@@ -16,6 +16,7 @@ import app.ui.binding.ActionDispatcher
 import api.oneid.RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import analytics.AnalyticsEventParameter
 import app.error.ErrorInfo
 import logging.AppLogger
@@ -90,17 +91,17 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                     }
                     else -> {
                         // Every non-success result goes through the shared handler under code
-                        // "AC010". Every branch returns null except Empty, which yields a pair of
+                        // "AC010". Every branch returns null except FailureCarChanged, which yields a pair of
                         // two empty lists, so callers treat it like a success with no entries.
-                        when (val result = ApiResponseHandlers.handle("AC010", this)) {
-                            is ApiResult.Ignored -> null
-                            is ApiResult.HttpError -> {
+                        when (val result = ApiResponseHandlers.handler.convertSessionApiResult("AC010", this)) {
+                            is ApiResult.Success -> null
+                            is ApiResult.Error -> {
                                 AppLogger.logger.error("process auth user internal error : http status=${result.httpStatus}")
                                 val errorInfo =
-                                    ErrorInfo(result.apiCode, result.httpStatus, result.message)
+                                    ErrorInfo(result.apiCode, result.httpStatus, result.messageCode)
                                 // http status に 401 が設定されている場合
                                 if (result.httpStatus == 401 &&
-                                    result.message == "11001202"
+                                    result.messageCode == "11001202"
                                 ) {
                                     // Only a 401 whose message is exactly "11001202" asks the user
                                     // to log in again. Any other status or message falls through
@@ -123,7 +124,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 }
                                 null
                             }
-                            is ApiResult.NetworkError, is ApiResult.InternalError -> {
+                            is ApiResult.NetworkError, is ApiResult.Internal -> {
                                 AppLogger.logger.error("process auth user internal network error / internal error")
                                 // Network and internal errors share one fixed message and carry no
                                 // ErrorInfo, so the dialog cannot show a status.
@@ -146,11 +147,11 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 )
                                 null
                             }
-                            is ApiResult.TokenRefreshFailure -> {
-                                AppLogger.logger.debug("process auth user TokenRefreshFailure : ${result.reason} ${result.message}")
+                            is ApiResult.TokenRefreshError -> {
+                                AppLogger.logger.debug("process auth user TokenRefreshFailure : ${result.apiCode} ${result.messageCode}")
                                 // ログイン画面呼び出しメッセージ
                                 val errorInfo =
-                                    ErrorInfo("AB002", result.httpStatus, result.message)
+                                    ErrorInfo("AB002", result.httpStatus, result.messageCode)
                                 // Uses the fixed code "AB002" rather than the API code from the
                                 // result.
                                 dialogEvent.postValue(
@@ -161,18 +162,18 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 )
                                 null
                             }
-                            is ApiResult.Logout -> {
+                            is ApiResult.ForceLogout -> {
                                 AppLogger.logger.debug("process auth user Logout")
 
                                 // ログアウト通知
-                                val id: MessageId? = when (result.reason) {
+                                val id: MessageId? = when (result.failureType) {
                                     // 現在有効なトークンが存在しない場合
-                                    ApiResponseHandlers.LogoutReason.NoValidToken -> result.reason.messageId
+                                    OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON -> result.failureType.messageId
                                     // トークンリフレッシュ失敗の場合
-                                    ApiResponseHandlers.LogoutReason.RefreshFailed -> result.reason.messageId
+                                    OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> result.failureType.messageId
                                     else -> null
                                 }
-                                // Only NoValidToken and RefreshFailed produce a logout notice.
+                                // Only the two corporation-limit types produce a logout notice.
                                 // Other reasons return null without any dialog.
                                 if (id != null) {
                                     dialogEvent.postValue(
@@ -185,7 +186,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 }
                                 null
                             }
-                            is ApiResult.Empty -> Pair(arrayListOf<String>(), arrayListOf<String>())
+                            is ApiResult.FailureCarChanged -> Pair(arrayListOf<String>(), arrayListOf<String>())
                         }
                     }
                 }

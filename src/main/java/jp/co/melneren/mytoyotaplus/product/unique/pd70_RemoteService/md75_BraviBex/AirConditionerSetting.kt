@@ -3,11 +3,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 import android.content.Context
 import jp.co.melneren.mytoyotaplus.R
 import org.threeten.bp.format.DateTimeFormatter
-import ph.CalendarDate
-import ph.DateTimeConverter
-import ph.DateTimeFormat
-import ph.LocalDateTimeValue
-import ph.TimeZones
+import org.threeten.bp.LocalDate as CalendarDate
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
+import org.threeten.bp.ZoneId as TimeZones
 import java.io.Serializable
 
 /**
@@ -39,12 +38,12 @@ class AirConditionerSetting(
 ): Serializable {
     init {
         // 日付・時刻は引数によらず現在日時で初期化する
-        val now = LocalDateTimeValue.now(DateTimeFormat.DEFAULT)
-        year = now.date.year
-        month = now.date.month
-        day = now.date.day
-        hour = now.time.hour
-        minute = now.time.minute
+        val now = LocalDateTimeValue.now(TimeZones.systemDefault())
+        year = now.year
+        month = now.monthValue
+        day = now.dayOfMonth
+        hour = now.hour
+        minute = now.minute
     }
 
     val datePattern = "yyyy-MM-dd"
@@ -149,23 +148,23 @@ class AirConditionerSetting(
         if (dateStr != null) {
             (CalendarDate.parse(dateStr, DateTimeFormatter.ofPattern(datePattern))).let {
                 year = it.year
-                month = it.month
-                day = it.day
+                month = it.monthValue
+                day = it.dayOfMonth
             }
         }
     }
 
     fun dateLabel(context: Context): String {
-        // The stored fields are converted to TimeZones.current() before formatting, so the shown
+        // The stored fields are converted to the device's zone before formatting, so the shown
         // day can differ from day.
         val at =
-                DateTimeConverter.of(LocalDateTimeValue.of(year, month, day, hour, minute), DateTimeFormat.DEFAULT, null).convert(TimeZones.current())
-        return context.getString(R.string.mu75_08_remote_air_conditioner_date_format).format(at.year, at.month, at.day)
+                DateTimeConverter.ofLocal(LocalDateTimeValue.of(year, month, day, hour, minute), TimeZones.systemDefault(), null).withZoneSameInstant(TimeZones.systemDefault())
+        return context.getString(R.string.mu75_08_remote_air_conditioner_date_format).format(at.year, at.monthValue, at.dayOfMonth)
     }
 
     fun timeLabel(context: Context): String {
         val at =
-                DateTimeConverter.of(LocalDateTimeValue.of(year, month, day, hour, minute), DateTimeFormat.DEFAULT, null).convert(TimeZones.current())
+                DateTimeConverter.ofLocal(LocalDateTimeValue.of(year, month, day, hour, minute), TimeZones.systemDefault(), null).withZoneSameInstant(TimeZones.systemDefault())
         return context.getString(R.string.mu75_08_remote_air_conditioner_time_format).format(at.hour, at.minute)
     }
 

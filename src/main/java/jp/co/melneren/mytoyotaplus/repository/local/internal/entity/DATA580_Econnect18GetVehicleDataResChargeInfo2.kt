@@ -37,21 +37,21 @@ data class DATA580_Econnect18GetVehicleDataResChargeInfo2(
     ) : this(
         serviceName = serviceName,
         relationId = relationId,
-        plugStatus = data.getPlugStatus(),
-        plugInInformationDisplayData08 = data.getPlugInInformationDisplayData08(),
-        chargeSettingError = data.getChargeSettingError(),
-        chargeSettingStatus = data.getChargeSettingStatus(),
-        chargeSettingType = data.getChargeSettingType(),
-        chargeWeekdaySelect = data.getChargeWeekdaySelect(),
-        chargeStartTime = data.getChargeStartTime(),
-        chargeFinishTime = data.getChargeFinishTime(),
-        connectorLockState = data.getConnectorLockState(),
-        gasolinePowerSupplyRemainingTime = data.getGasolinePowerSupplyRemainingTime(),
-        batteryPowerSupplyRemainingTime = data.getBatteryPowerSupplyRemainingTime(),
-        fuelGageIndicationSignal = data.getFuelGageIndicationSignal(),
-        fuelGageStateSignal = data.getFuelGageStateSignal(),
-        plugInEVDistanceSubtractionRate = data.getPlugInEVDistanceSubtractionRate(),
-        dateTime = data.getDateTime()
+        plugStatus = data.plugStatus,
+        plugInInformationDisplayData08 = data.plugInInformationDisplayData08,
+        chargeSettingError = data.chargeSettingError,
+        chargeSettingStatus = data.chargeSettingStatus,
+        chargeSettingType = data.chargeSettingType,
+        chargeWeekdaySelect = data.chargeWeekdaySelect,
+        chargeStartTime = data.chargeStartTime,
+        chargeFinishTime = data.chargeFinishTime,
+        connectorLockState = data.connectorLockState,
+        gasolinePowerSupplyRemainingTime = data.gasolinePowerSupplyRemainingTime,
+        batteryPowerSupplyRemainingTime = data.batteryPowerSupplyRemainingTime,
+        fuelGageIndicationSignal = data.fuelGageIndicationSignal,
+        fuelGageStateSignal = data.fuelGageStateSignal,
+        plugInEVDistanceSubtractionRate = data.plugInEVDistanceSubtractionRate,
+        dateTime = data.dateTime
     )
 
     /**

@@ -24,11 +24,11 @@ data class DATA601_HealthCheckReportInfoItem(
     ) : this(
         serviceName = serviceName,
         relationId = relationId,
-        itemKbn = response.getItemKbn() ?: "",
-        itemKbnName = response.getItemKbnName(),
-        decisionResult = response.getDecisionResult(),
-        decisionDate = response.getDecisionDate(),
-        ItemAdvice = response.getItemAdvice()
+        itemKbn = response.itemKbn ?: "",
+        itemKbnName = response.itemKbnName,
+        decisionResult = response.decisionResult,
+        decisionDate = response.decisionDate,
+        ItemAdvice = response.ItemAdvice
     )
 
     /**

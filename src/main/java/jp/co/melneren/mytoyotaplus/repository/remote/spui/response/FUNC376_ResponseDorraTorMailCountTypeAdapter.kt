@@ -1,5 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpInfo as FUNC376_ResponseDorraTorMailCountInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpResult as FUNC376_ResponseDorraTorMailCountResult
+
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter

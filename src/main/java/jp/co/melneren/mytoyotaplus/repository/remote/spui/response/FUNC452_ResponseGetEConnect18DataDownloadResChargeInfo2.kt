@@ -8,7 +8,6 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugInInformationDisplayData08
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugStatus
 import org.threeten.bp.LocalTime as TimeOfDay
-import vf.FloatParser
 import logging.AppLogger
 
 /**
@@ -78,7 +77,7 @@ data class FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2(
      */
     private fun fromBinaryDigitsStringToDecimal(radixStr: String?): Int? {
         return try {
-            radixStr?.let { FloatParser.parseInt(it, 2) }
+            radixStr?.let { Integer.parseInt(it, 2) }
         } catch (ex: Exception) {
             AppLogger.error("$ex $radixStr")
             null

@@ -4,7 +4,7 @@ import com.tickaroo.tikxml.annotation.PropertyElement
 import com.tickaroo.tikxml.annotation.Xml
 
 import org.threeten.bp.ZoneId as TimeZones
-import datetime.LocalDateTimeValue
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 
 import logging.AppLogger
@@ -42,7 +42,7 @@ data class FUNC454_ResponseDate(
             // A non-numeric or out-of-range part, for example MONTH "13", is caught and logged
             // with all five raw values, and the call returns null instead of throwing.
             DateTimeConverter.ofLocal(
-                LocalDateTimeValue.create(
+                LocalDateTimeValue.of(
                     year.toInt(),
                     month.toInt(),
                     day.toInt(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import databinding.Mu908SampleFragmentBinding
+import app.ui.binding.AbstractThreeButtonBinding as Mu908SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import mu908sample.MU908_SampleViewModel

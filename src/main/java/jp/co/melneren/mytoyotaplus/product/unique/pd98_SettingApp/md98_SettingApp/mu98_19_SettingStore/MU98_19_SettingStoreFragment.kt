@@ -18,7 +18,7 @@ import app.notify.NotificationChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.SettingStoreFragmentArgs
 import app.model.SettingStoreViewModel
-import ui.MU9819SettingStoreFragmentBinding
+import app.ui.binding.SettingsFormBinding as MU9819SettingStoreFragmentBinding
 import ui.NavigationHelper
 import app.ui.binding.TemperatureDispatcher
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ActionDispatcher
-import binding.MU9820SettingCarFinderFragmentBinding
+import app.ui.binding.ScrollPanelBinding as MU9820SettingCarFinderFragmentBinding
 import binding.TabDispatcher
 import galnedex.GalneDexArguments
 import app.settings.galnedex.GalneDexViewModel

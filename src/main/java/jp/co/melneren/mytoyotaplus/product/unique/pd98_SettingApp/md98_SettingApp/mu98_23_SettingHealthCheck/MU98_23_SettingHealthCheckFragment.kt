@@ -7,7 +7,7 @@ import app.healthcheck.ui.SettingHealthCheckViewModel
 import logging.AppLogger
 import app.notify.NotificationChecker
 import app.di.BrandResources
-import ui.Mu9823SettingHealthCheckFragmentBinding
+import app.ui.binding.ProfileDetailBinding as Mu9823SettingHealthCheckFragmentBinding
 import ui.navigateAction
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import android.os.Bundle

@@ -26,8 +26,8 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import result.ApiResult
-import result.ApiResultChecker
+import app.dialog.response.ApiResult2 as ApiResult
+import app.dialog.response.ApiResponseHandlers as ApiResultChecker
 import java.util.Locale
 
 class MU76_01_BatteryViewModel(
@@ -232,7 +232,7 @@ class MU76_01_BatteryViewModel(
     ): FUNC001_ResponseVehicleInformation? {
         val response = dataRepository.requestVehicleInformation(vehicleId, uuid)
         Logger.debug("requestVehicleInformationFromWeb response $response")
-        val result = ApiResultChecker.check(
+        val result = ApiResultChecker.handleSpuiApiForCar(
             "BF003",
             response,
             if (isBack) "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR_AND_BACK" else "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR"
@@ -246,10 +246,10 @@ class MU76_01_BatteryViewModel(
                 }
             }
 
-            is ApiResult.ApiError -> errorEvent.postValue(result.errorInfo)
-            is ApiResult.BackToMain -> navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-            is ApiResult.ResponseError -> errorEvent.postValue(result.errorInfo)
-            is ApiResult.SystemError -> errorEvent.postValue(result.errorInfo)
+            is ApiResult.ShowDialog -> errorEvent.postValue(result.dialog)
+            is ApiResult.Navigate -> navigationCommand.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.ErrorMessage -> errorEvent.postValue(result.dialog)
+            is ApiResult.Failure -> errorEvent.postValue(result.dialog)
             else -> return null
         }
         return null
@@ -688,7 +688,7 @@ class MU76_01_BatteryViewModel(
             val request = FUNC339_RequestLastStatus(null, null, commandType)
             val response = viewModel.dataRepository.requestLastStatus(request)
             Logger.debug("requestLastStatus response $response")
-            val result = ApiResultChecker.check("BF002", response, "GETLASTSTATUS_WEBAPI_RESPONSE_ERROR")
+            val result = ApiResultChecker.handleSpuiApiForCar("BF002", response, "GETLASTSTATUS_WEBAPI_RESPONSE_ERROR")
             Logger.debug("requestLastStatus result $result")
             when (result) {
                 is ApiResult.Success -> {
@@ -698,10 +698,10 @@ class MU76_01_BatteryViewModel(
                     }
                 }
 
-                is ApiResult.ApiError -> viewModel.errorEvent.postValue(result.errorInfo)
-                is ApiResult.BackToMain -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-                is ApiResult.ResponseError -> viewModel.errorEvent.postValue(result.errorInfo)
-                is ApiResult.SystemError -> viewModel.errorEvent.postValue(result.errorInfo)
+                is ApiResult.ShowDialog -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.Navigate -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.ErrorMessage -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.Failure -> viewModel.errorEvent.postValue(result.dialog)
                 else -> return null
             }
             return null
@@ -717,7 +717,7 @@ class MU76_01_BatteryViewModel(
         ): Any? {
             val response = viewModel.dataRepository.requestRemoteControl(control)
             Logger.debug("requestRemoteControl response $response")
-            val result = ApiResultChecker.check("BF001", response, "REMOTECONTROL_WEBAPI_RESPONSE_ERROR")
+            val result = ApiResultChecker.handleSpuiApiForCar("BF001", response, "REMOTECONTROL_WEBAPI_RESPONSE_ERROR")
             Logger.debug("requestRemoteControl result $result")
             when (result) {
                 is ApiResult.Success -> {
@@ -727,10 +727,10 @@ class MU76_01_BatteryViewModel(
                     }
                 }
 
-                is ApiResult.ApiError -> viewModel.errorEvent.postValue(result.errorInfo)
-                is ApiResult.BackToMain -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-                is ApiResult.ResponseError -> viewModel.errorEvent.postValue(result.errorInfo)
-                is ApiResult.SystemError -> viewModel.errorEvent.postValue(result.errorInfo)
+                is ApiResult.ShowDialog -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.Navigate -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.ErrorMessage -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.Failure -> viewModel.errorEvent.postValue(result.dialog)
                 else -> return null
             }
             return null

@@ -1,0 +1,12 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.annotation.Element
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * FUNC334: VENTILATION, the seat ventilation of the air conditioner target.
+ */
+@Xml
+data class FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation(
+    @Element(name = "VL_PARAMETER") val vlParameter: FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameter?,
+)

@@ -1,0 +1,12 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.annotation.PropertyElement
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * FUNC335: RESULT (CODE, "000000" when the call succeeded).
+ */
+@Xml
+data class FUNC335_ResponseCyreBexCarStateResult(
+    @PropertyElement(name = "CODE") val code: String?,
+)

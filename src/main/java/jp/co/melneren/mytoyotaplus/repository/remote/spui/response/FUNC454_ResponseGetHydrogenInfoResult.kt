@@ -1,0 +1,12 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.annotation.PropertyElement
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * FUNC454: RESULT (CODE).
+ */
+@Xml
+data class FUNC454_ResponseGetHydrogenInfoResult(
+    @PropertyElement(name = "CODE") val code: String,
+)
