@@ -44,13 +44,13 @@ public final class AirConditionerEventObserver implements Observer {
             // When airCon, front and rear are all off while displayState is TRUE, front and airCon
             // are forced back to TRUE and the E20063 notice is shown. In that case the setting is
             // not updated.
-            if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.fpufA(), Boolean.TRUE)) {
+            if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.getValue(), Boolean.TRUE)) {
                 fragment.getViewModel85().defrosterFrontValue.postValue(Boolean.TRUE);
                 fragment.getViewModel85().airConValue.postValue(Boolean.TRUE);
                 fragment.getViewModel85().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 return;
             }
-            AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.fpufA();
+            AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.getValue();
             if (setting != null) {
                 // The setting object is changed in place; airConSetting itself is not re-set here.
                 setting.defrosterFront = bool;

@@ -41,12 +41,12 @@ public final class RearDefrosterObserver implements Observer {
             AppLogger.errorLogger.log(sb.toString());
             // Same all-off guard as the front defroster, but only the rear value is forced back to
             // TRUE; airConValue is left as is. The setting is not updated on this path.
-            if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.fpufA(), Boolean.TRUE)) {
+            if (!fragment.getViewModel85().isAnyDefrosterOn() && Objects.equals(fragment.getViewModel85().displayState.getValue(), Boolean.TRUE)) {
                 fragment.getViewModel85().defrosterRearValue.postValue(Boolean.TRUE);
                 fragment.getViewModel85().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 return;
             }
-            AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.fpufA();
+            AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.getValue();
             if (setting != null) {
                 // The setting object is changed in place; airConSetting itself is not re-set here.
                 setting.defrosterRear = bool;

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.OemServiceList
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.threeten.bp.format.DateTimeFormatter
-import ph.LocalDateTimeValue
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
 import org.threeten.bp.ZoneId as TimeZones
 import logging.AppLogger
 
@@ -77,7 +77,7 @@ class AnalyticsEventParameter(private val screenType: ScreenType
 
         // user_id 情報　100文字ごとに分割して送る
         //　暗号化のデータが無い場合には空の文字列を送る
-        val userIdStr = dataRepository.localStorage.sharedPreferences.getString(sharedPrefKeyHashSubId ,null) ?: ""
+        val userIdStr = dataRepository.encryptedPrefs.encryptedPrefs.getString(sharedPrefKeyHashSubId ,null) ?: ""
         // Each id part holds at most 100 characters, and at most three parts are sent. A
         // 250-character id gives parts of 100, 100 and 50. Characters past 300 are dropped. An
         // empty or missing id gives an empty list, so all three keys are still sent as "".

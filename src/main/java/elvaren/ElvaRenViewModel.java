@@ -3,7 +3,7 @@ package elvaren;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import date.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -35,8 +35,8 @@ public final class ElvaRenViewModel extends AlroZaViewModel
     public MutableLiveData<Integer> latestOdo;
     public MutableLiveData<PaymentData> payment;
     public MutableLiveData<String> paymentErrorText;
-    public MutableLiveData<DateValue> pickerInitDate;
-    public MutableLiveData<DateValue> pickerSelectedRaw;
+    public MutableLiveData<ZonedDateTime> pickerInitDate;
+    public MutableLiveData<ZonedDateTime> pickerSelectedRaw;
     public MutableLiveData<String> pickerSelected;
     
     public ElvaRenViewModel(final DataRepository dataRepository, final SavedStateHandle state) {

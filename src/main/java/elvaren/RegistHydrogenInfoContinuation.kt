@@ -1,6 +1,6 @@
 package elvaren
 
-import datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.ZoneId as TimeZones
 import escaping.EscapeUtil
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
@@ -33,7 +33,7 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
             val pickerSelected = viewModel.pickerSelectedRaw.value ?: return
             // The picked time is converted from its own offset to UTC before being split into
             // fields, e.g. 09:30 at +09:00 is sent as 00:30.
-            val setDatetimeUTC = DateTimeConverter.convert(pickerSelected.raw, pickerSelected.offset,
+            val setDatetimeUTC = DateTimeConverter.ofInstant(pickerSelected.toLocalDateTime(), pickerSelected.offset,
                 TimeZones.of("UTC"))
             val amount = viewModel.amount.value?.raw ?: return
             // Amount must parse as a number, and the parsed value, not the typed text, is sent.
@@ -52,8 +52,8 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
                     FUNC454_RegistData(
                         fuelSetDate = FUNC454_RequestDate(
                             year = setDatetimeUTC.year.toString(),
-                            month = setDatetimeUTC.month.toString(),
-                            date = setDatetimeUTC.day.toString(),
+                            month = setDatetimeUTC.monthValue.toString(),
+                            date = setDatetimeUTC.dayOfMonth.toString(),
                             hour = setDatetimeUTC.hour.toString(),
                             minute = setDatetimeUTC.minute.toString()
                         ),

@@ -30,7 +30,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((InitBrandLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandLambda) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

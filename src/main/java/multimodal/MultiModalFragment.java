@@ -2244,16 +2244,16 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
 
         @Override
-        public final void GQYmJ(RecyclerView.ViewHolder viewHolder) {
+        public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
 
         @Override
-        public final boolean JVmFz() {
+        public final boolean isLongPressDragEnabled() {
             return false;
         }
 
         @Override
-        public final boolean ZiS88() {
+        public final boolean isItemViewSwipeEnabled() {
             return false;
         }
 

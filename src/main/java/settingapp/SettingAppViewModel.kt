@@ -150,28 +150,28 @@ class SettingAppViewModel(
             AppLogger.ErrorLogger.d("requestGetNoticeFlag result $result")
             // API結果の判定（エラー時はダイアログ表示または画面遷移）
             val response = when (val checked =
-                ApiResponseHandlers.checkApiResult("AC004", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
+                ApiResponseHandlers.handleSessionApiResult("AC004", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
                 is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ReturnToMain -> {
+                is ApiResult2.Navigate -> {
                     navigationEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
-                is ApiResult2.ShowErrorDialog -> {
+                is ApiResult2.ErrorMessage -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ShowFailureDialog -> {
+                is ApiResult2.Failure -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
             }
             if (response != null) {
                 // レスポンス内容の判定
-                when (val checkedResponse = ApiResponseHandlers.checkResponse(
+                when (val checkedResponse = ApiResponseHandlers.handleOppositeApiResponse(
                     "AC004",
                     response,
                     "SETTING_APP_DIALOG_ID_ERROR",
@@ -206,9 +206,9 @@ class SettingAppViewModel(
                         }
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ReturnToMain -> navigationEvent.value = NavAction(R.id.action_global_main)
-                    is ApiResult2.ShowErrorDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ShowFailureDialog -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
             }
         } catch (error: Throwable) {
@@ -259,28 +259,28 @@ class SettingAppViewModel(
             AppLogger.ErrorLogger.d("settingNotification result $requestResult")
 
             val setResult = when (val checked =
-                ApiResponseHandlers.checkApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
+                ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
                 is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ReturnToMain -> {
+                is ApiResult2.Navigate -> {
                     navigationEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
-                is ApiResult2.ShowErrorDialog -> {
+                is ApiResult2.ErrorMessage -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ShowFailureDialog -> {
+                is ApiResult2.Failure -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
             }
 
             if (setResult != null) {
-                when (val checkedResponse = ApiResponseHandlers.checkResponse(
+                when (val checkedResponse = ApiResponseHandlers.handleOppositeApiResponse(
                     "AC005",
                     setResult,
                     "SETTING_APP_DIALOG_ID_ERROR",
@@ -291,9 +291,9 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ReturnToMain -> navigationEvent.value = NavAction(R.id.action_global_main)
-                    is ApiResult2.ShowErrorDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ShowFailureDialog -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
             }
 
@@ -592,27 +592,27 @@ class SettingAppViewModel(
             )
 
             val setResult = when (val checked =
-                ApiResponseHandlers.checkApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
+                ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
                 is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ReturnToMain -> {
+                is ApiResult2.Navigate -> {
                     navigationEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
-                is ApiResult2.ShowErrorDialog -> {
+                is ApiResult2.ErrorMessage -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
-                is ApiResult2.ShowFailureDialog -> {
+                is ApiResult2.Failure -> {
                     dialogEvent.value = checked.dialog
                     null
                 }
             }
             if (setResult != null) {
-                when (val checkedResponse = ApiResponseHandlers.checkResponse(
+                when (val checkedResponse = ApiResponseHandlers.handleOppositeApiResponse(
                     "AC005",
                     setResult,
                     "SETTING_APP_DIALOG_ID_ERROR",
@@ -622,9 +622,9 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ReturnToMain -> navigationEvent.value = NavAction(R.id.action_global_main)
-                    is ApiResult2.ShowErrorDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.ShowFailureDialog -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
+                    is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
             }
         } catch (e: Throwable) {

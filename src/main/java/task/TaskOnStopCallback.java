@@ -2,7 +2,7 @@ package task;
 
 import android.app.Activity;
 
-import lifecycle.ViewBindingAdapter;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class TaskOnStopCallback extends LifecycleCallback {
     public final ArrayList pendingTasks = new ArrayList<>();
 
-    public TaskOnStopCallback(ViewBindingAdapter adapter) {
+    public TaskOnStopCallback(LifecycleFragment adapter) {
         super(adapter);
         adapter.addCallback("TaskOnStopCallback", this);
     }
@@ -22,13 +22,13 @@ public final class TaskOnStopCallback extends LifecycleCallback {
      * one.
      */
     public static TaskOnStopCallback getInstance(Activity activity) {
-        ViewBindingAdapter adapter = LifecycleCallback.YeCHt(activity);
+        LifecycleFragment adapter = LifecycleCallback.getFragment(activity);
         TaskOnStopCallback taskOnStopCallback = adapter.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
         return taskOnStopCallback == null ? new TaskOnStopCallback(adapter) : taskOnStopCallback;
     }
 
     @Override
-    public final void JVmFz() {
+    public final void onStop() {
         synchronized (this.pendingTasks) {
             // Entries are weak references, so handlers already garbage-collected come back null
             // and are skipped.

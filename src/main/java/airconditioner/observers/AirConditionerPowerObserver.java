@@ -62,7 +62,7 @@ public final class AirConditionerPowerObserver implements Observer {
                 AppLogger.LOGGER.debug("\u518d\u8a8d\u8a3c\u7d50\u679c\uff1a" + it);
                 // Only "success" and "fail" are acted on; null and any other value do nothing.
                 if (Intrinsics.areEqual(it, "success")) {
-                    AirConditionerSetting18phv airConSetting = fragment.getModel().airConSetting.fpufA();
+                    AirConditionerSetting18phv airConSetting = fragment.getModel().airConSetting.getValue();
                     TYPE type;
                     if (airConSetting != null) {
                         type = airConSetting.type;

@@ -55,7 +55,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             // An explicit setting takes precedence; without one, the model's current value is
             // used.
             if (setting == null) {
-                setting = this.model.airConSetting.fpufA();
+                setting = this.model.airConSetting.getValue();
             }
             logger.debug("init data " + setting);
             TYPE type = setting != null ? setting.type : null;

@@ -44,7 +44,7 @@ public final class AirConditionerCallback implements Observer {
                 // A null Boolean throws NullPointerException on unboxing. A false value does
                 // nothing.
                 if (stat) {
-                    TYPE tag = fragment.getModel().modeType.fpufA();
+                    TYPE tag = fragment.getModel().modeType.getValue();
                     // No action request is sent until a mode type is set.
                     if (tag != null) {
                         MutableLiveData actionRequest = fragment.getModel().actionRequest;
@@ -71,7 +71,7 @@ public final class AirConditionerCallback implements Observer {
                 // Only "success" and "fail" lead to an action. Any other result, including null,
                 // is only logged.
                 if (Intrinsics.areEqual(result, "success")) {
-                    TYPE tag2 = fragment.getModel().modeType.fpufA();
+                    TYPE tag2 = fragment.getModel().modeType.getValue();
                     int ordinal;
                     if (tag2 == null) {
                         ordinal = -1;

@@ -40,7 +40,7 @@ public final class AirConditionerFragmentObserver implements Observer {
                     // A null enable value is ignored, and so is an unknown car type. In either
                     // case the loading state is not cleared and nothing navigates.
                     if (airConditionerEnable != null) {
-                        TYPE value = fragment.getModel().carType.fpufA();
+                        TYPE value = fragment.getModel().carType.getValue();
                         if (value != null) {
                             fragment.getModel().loadingState.postValue(Boolean.FALSE);
                             fragment.getModel().updateEvent.postValue(new ActionAirConInActiveToTop(value, airConditionerEnable, false));

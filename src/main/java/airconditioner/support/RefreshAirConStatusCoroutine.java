@@ -57,10 +57,10 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
         // Rethrows first if this lambda was resumed with a failure result.
         Extensions.throwOnFailure(obj);
         Logger.Companion.debug("refreshAirConStatus start " + this.$isFrontDoorOpen + " "
-                + String.valueOf(this.this$0.carType.fpufA()));
+                + String.valueOf(this.this$0.carType.getValue()));
         try {
             MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel = this.this$0;
-            TYPE value = mU75_02_AirConditionerInActiveModel.carType.fpufA();
+            TYPE value = mU75_02_AirConditionerInActiveModel.carType.getValue();
             if (value != null) {
                 // Ordinal 2 launches AirConStatusRefreshContinuation and ordinals 0, 1 and 3
                 // launch RefreshAirConStatusContinuation. Ordinal 4 maps to 5, which has no

@@ -3,7 +3,7 @@ package airconditioner.support;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.SuspendMetadata;
 
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 import datetime.LocalDateTimeValue;
 import datetime.TimeValue;
 
@@ -57,8 +57,8 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug(StringIntJoin.concat("temperatureReGraph10min retryCount ", i));
                 Thread.sleep(10000L);
-                TimeCalculator lastTime = (LocalDateTimeValue) this.fragment.getModel().timeState.fpufA();
-                LocalDateTimeValue now = LocalDateTimeValue.of(DateValue.now(), TimeValue.now(), null);
+                TimeCalculator lastTime = (LocalDateTimeValue) this.fragment.getModel().timeState.getValue();
+                LocalDateTimeValue now = LocalDateTimeValue.of(ZonedDateTime.now(), TimeValue.now(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
                 // 10:00 to 12:01 gives 121, which ends the loop.
@@ -70,17 +70,17 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                     this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
-                MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.fpufA();
+                MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.getValue();
                 // A missing blower status, time or level ends the loop at once and leaves
                 // graphLoading as it is.
                 if (blowerStatus == null) {
                     return UnitValue.INSTANCE;
                 }
-                LocalDateTimeValue time = this.fragment.getModel().timeState.fpufA();
+                LocalDateTimeValue time = this.fragment.getModel().timeState.getValue();
                 if (time == null) {
                     return UnitValue.INSTANCE;
                 }
-                Number level = (Integer) this.fragment.getModel().temperatureLevel.fpufA();
+                Number level = (Integer) this.fragment.getModel().temperatureLevel.getValue();
                 if (level == null) {
                     return UnitValue.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 logger.debug("temperatureReGraph10min blower " + blowerStatus);
                 logger.debug("temperatureReGraph10min time " + time);
                 logger.debug("temperatureReGraph10min level " + intValue);
-                TYPE tag = this.fragment.getModel().modeType.fpufA();
+                TYPE tag = this.fragment.getModel().modeType.getValue();
                 int ordinal;
                 if (tag == null) {
                     ordinal = -1;

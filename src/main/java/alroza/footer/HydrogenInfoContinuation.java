@@ -27,7 +27,7 @@ public final class HydrogenInfoContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HydrogenInfoContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HydrogenInfoContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // loading.QQJcD receives TRUE first and FALSE on every exit, normal or failed, and "end" is

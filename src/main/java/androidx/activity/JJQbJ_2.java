@@ -6,9 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.d6H8G_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import compat.ActivityRestarter;
 import compat.CaptureTokenRunnable;
@@ -16,7 +14,6 @@ import app.notify.DispatchingCallback;
 import app.notify.PermissionRequester;
 import compat.UnregisterCallbacksRunnable;
 
-import java.util.Collections;
 import java.util.Iterator;
 
 import jp.co.ralmetro.hmi.R;
@@ -53,12 +50,9 @@ public final class JJQbJ_2 implements Runnable {
             case 0:
                 ((ComponentActivity) dx5ub).invalidateMenu();
                 break;
-            case 1:
-                ZiS88_2.DNRdD((ZiS88_2) dx5ub);
-                break;
-            case 2:
-                ((d6H8G_2) dx5ub).YeCHt(false);
-                break;
+            // Kinds 1, 2, 4 and 5 were the libraries' own deferred calls (the dialog back press, an
+            // appcompat widget, Room's query callbacks). The libraries run their own copies and no
+            // caller here passes these kinds.
             case 3:
                 Activity activity = (Activity) dx5ub;
                 int requestCode = PermissionRequester.requestCode;
@@ -107,14 +101,6 @@ public final class JJQbJ_2 implements Runnable {
                 }
                 activity.recreate();
                 break;
-            case 4:
-                RoomDatabase.QueryCallback roomCallback = ((androidx.room.YeCHt_2) dx5ub).GQYmJ;
-                Collections.emptyList();
-                roomCallback.DNRdD();
-                break;
-            case 5:
-                ((androidx.room.JJQbJ_2) dx5ub).GQYmJ.DNRdD();
-                break;
             case 6:
                 PopupController dispatchingCallback = (PopupController) dx5ub;
                 dispatchingCallback.dispatcher.dispatch(new DispatchingCallback(dispatchingCallback, 7));
@@ -158,7 +144,7 @@ public final class JJQbJ_2 implements Runnable {
                     RecyclerView.LayoutManager llm = multiModalEditDestinationFragment.destinationRecyclerView.getLayoutManager();
                     for (int i = 0; i < listSize; i++) {
                         if (llm != null) {
-                            View view = llm.PEwHJ(i);
+                            View view = llm.findViewByPosition(i);
 
                             MultiModalEditDestinationFragment.RoutePointEntry item = (MultiModalEditDestinationFragment.RoutePointEntry) MultiModalEditDestinationFragment.destinationList.get(i);
                             switch(item.pointType) {

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import retrofit2.Retrofit;
 
-import collections.CollectionUtil;
-import collections.IntIter;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -16,10 +16,8 @@ import app.network.ServerEndpoints;
 
 
 import kotlin.ranges.CharRange;
-import ranges.IntRangeBuilder;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
 
-import kotlin.ResultKt;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -56,13 +54,13 @@ public final class OneIdClient {
         // The alphabet is a–z, A–Z and 0–9 plus the characters in c, giving 62 + c.size() symbols.
         // For example, the five extra characters from buildAuthorizeUri make 67. Duplicates in c
         // are kept and so become more likely.
-        final List aCollection = CollectionsKt.plus(CollectionsKt.plus(CollectionUtil.concat(new CharRange('a', 'z'), new CharRange('A', 'Z')), new CharRange('0', '9')), c);
+        final List aCollection = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Iterable<Character>) new CharRange('a', 'z'), (Iterable<Character>) new CharRange('A', 'Z')), new CharRange('0', '9')), c);
         // Produces exactly n characters. If n is below 1, the range is empty and the result is an
         // empty string.
-        final IntRangeBuilder intRangeBuilder = new IntRangeBuilder(1, n);
+        final IntRange intRangeBuilder = new IntRange(1, n);
         final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeBuilder, 10));
-        final IntIter intRangeIterator = intRangeBuilder.iterator();
-        while (((IntRangeIterator) intRangeIterator).hasNext) {
+        final IntIterator intRangeIterator = intRangeBuilder.iterator();
+        while (intRangeIterator.hasNext()) {
             intRangeIterator.nextInt();
             arrayList.add(Integer.valueOf(random.nextInt(aCollection.size())));
         }
@@ -80,7 +78,7 @@ public final class OneIdClient {
         Intrinsics.checkNotNullParameter((Object) scope, "scope");
         // The nonce is 100 characters drawn from letters, digits and "$-_.+", and a new one is
         // generated on every call.
-        final Uri build = Uri.parse(url).buildUpon().appendQueryParameter("response_type", "code").appendQueryParameter("client_id", "your-client-id").appendQueryParameter("scope", scope).appendQueryParameter("nonce", this.randomString(100, ResultKt.asList(new Character[]{'$', '-', '_', '.', '+'}))).appendQueryParameter("code_challenge_method", "S256").build();
+        final Uri build = Uri.parse(url).buildUpon().appendQueryParameter("response_type", "code").appendQueryParameter("client_id", ServerEndpoints.oneIdClientId()).appendQueryParameter("scope", scope).appendQueryParameter("nonce", this.randomString(100, ArraysKt.asList(new Character[]{'$', '-', '_', '.', '+'}))).appendQueryParameter("code_challenge_method", "S256").build();
         Intrinsics.checkNotNullExpressionValue((Object) build, "parse(url).buildUpon()\n \u202656\")\n            .build()");
         return build;
     }

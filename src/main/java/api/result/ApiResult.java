@@ -72,7 +72,7 @@ public abstract class ApiResult<T> {
                             }
                             // Takes the union of the three lists. The three flags then record
                             // which of the lists matched.
-                            if (CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(error.getResultCode())) {
+                            if (CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(sessionCodes, networkCodes, maintenanceCodes))).contains(error.getResultCode())) {
                                 return new TokenExpiresResponse(apiCode, response.code(), error.getResultCode(), sessionCodes.contains(error.getResultCode()), networkCodes.contains(error.getResultCode()), maintenanceCodes.contains(error.getResultCode()));
                             }
                             return new ApiErrorResponse(apiCode, response.code(), error.getResultCode(), error);
@@ -107,7 +107,7 @@ public abstract class ApiResult<T> {
             if (apiResultCode != null && tokenRefreshCodes.contains(apiResultCode)) {
                 return new TokenRefreshFailureResponse(apiCode, response.code(), apiResultCode, OppositeApiFailureLogoutType.TOKEN_REFRESH_FAILURE);
             }
-            if (apiResultCode != null && CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(new List[]{sessionCodes, networkCodes, maintenanceCodes}))).contains(apiResultCode)) {
+            if (apiResultCode != null && CollectionsKt.toSet(CollectionsKt.flatten(CollectionsKt.listOf(sessionCodes, networkCodes, maintenanceCodes))).contains(apiResultCode)) {
                 return new TokenExpiresResponse(apiCode, response.code(), apiResultCode, sessionCodes.contains(apiResultCode), networkCodes.contains(apiResultCode), maintenanceCodes.contains(apiResultCode));
             }
             return new SuccessResponse<>(apiCode, response.code(), body);

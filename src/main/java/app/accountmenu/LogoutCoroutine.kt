@@ -1,5 +1,6 @@
 package app.accountmenu
 
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import android.content.Context
 import kotlinx.coroutines.launch
 import app.dialog.response.ApiResponseHandlers
@@ -20,7 +21,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
         // Loading is reset in the finally block whatever the outcome.
         loading.value = true
         val apiResult = repository.logout()
-        val proceed = when (val handled = ApiResponseHandlers.handler.handle("AC003", apiResult)) {
+        val proceed = when (val handled = ApiResponseHandlers.handler.convertSessionApiResult("AC003", apiResult)) {
             is ApiResult.Success -> true
             is ApiResult.Error -> {
                 // A 401 with message 10000202 still counts as success, so local login data is

@@ -29,7 +29,7 @@ public final class InsertReservationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The set sign bit tells requestUpdateInsertReservationData to reuse this continuation and
         // its saved fields rather than start a new one.

@@ -29,7 +29,7 @@ public final class ReserveModelInitBrandCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((ReserveModelInitBrandCoroutine) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReserveModelInitBrandCoroutine) (Continuation) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

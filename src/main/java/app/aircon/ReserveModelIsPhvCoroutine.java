@@ -26,7 +26,7 @@ public final class ReserveModelIsPhvCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((ReserveModelIsPhvCoroutine) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReserveModelIsPhvCoroutine) (Continuation) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

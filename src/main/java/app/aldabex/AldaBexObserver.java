@@ -55,7 +55,7 @@ public final class AldaBexObserver implements Observer {
      */
     private void mapLoadObserver(Boolean it) {
         AppLogger.ErrorLogger.debug("observe map load finish start");
-        List<TripTrack> list = fragment.getViewModel33().tripTrackInfoList.fpufA();
+        List<TripTrack> list = fragment.getViewModel33().tripTrackInfoList.getValue();
         if (list != null) {
             fragment.getViewModel33().tripTrackEvent.postValue(list);
         }

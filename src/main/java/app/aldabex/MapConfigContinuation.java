@@ -40,7 +40,7 @@ public final class MapConfigContinuation extends SuspendLambda implements Functi
 
         // The body always runs on a fresh instance built by DNRdD, so each run starts from the
         // constructor state.
-        return ((MapConfigContinuation) DNRdD(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MapConfigContinuation) (Continuation) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class MapTripObserver implements Observer {
         List<CarLogData> tripList;
         // Both the observed list and aldaBexList must be non-empty; the trips handed on come
         // from aldaBexList, and the observed list is only logged.
-        if (dataList != null && !dataList.isEmpty() && (tripList = this.fragment.getViewModel33().aldaBexList.fpufA()) != null && !tripList.isEmpty()) {
+        if (dataList != null && !dataList.isEmpty() && (tripList = this.fragment.getViewModel33().aldaBexList.getValue()) != null && !tripList.isEmpty()) {
             AppLogger.ErrorLogger.debug(ListConcat.concat("observe map trip tracks cache dataList=", dataList));
             // Only failures while handing off the work are caught here; they are logged and show
             // the E50001 dialog.
@@ -122,9 +122,9 @@ public final class MapTripObserver implements Observer {
                 for (List trackPoints : (ArrayList<List>) mapList2) {
                     CollectionsKt.addAll(mapIterable, CollectionsKt.toList(trackPoints));
                 }
-                Integer zoomLevel = this.fragment.getViewModel33().mapZoomLevel.fpufA();
+                Integer zoomLevel = this.fragment.getViewModel33().mapZoomLevel.getValue();
                 Integer zoomLevelInt = zoomLevel == null ? defaultValue : zoomLevel;
-                Integer bufferSize = this.fragment.getViewModel33().mapBufferSize.fpufA();
+                Integer bufferSize = this.fragment.getViewModel33().mapBufferSize.getValue();
                 if (bufferSize != null) {
                     buffer = bufferSize;
                 }
@@ -133,20 +133,20 @@ public final class MapTripObserver implements Observer {
                 // "mapDrawTrip( [...], 15, 100);".
                 webView.evaluateJavascript("mapDrawTrip( " + mapIterable + ", " + zoomLevelInt + ", " + (buffer == null ? defaultValue : buffer) + ");", null);
                 try {
-                    List<CarLogData> tripList = this.fragment.getViewModel33().aldaBexList.fpufA();
+                    List<CarLogData> tripList = this.fragment.getViewModel33().aldaBexList.getValue();
                     logger.debug("writeTrip tripList=" + tripList);
                     // The track data has already been sent at this point; an empty trip list only
                     // adds the E50001 dialog and no markers.
                     if (!(tripList == null || tripList.isEmpty())) {
-                        String startIcon = this.fragment.getViewModel33().startIcon.fpufA();
+                        String startIcon = this.fragment.getViewModel33().startIcon.getValue();
                         if (startIcon == null) {
                             startIcon = "";
                         }
-                        String endIcon = this.fragment.getViewModel33().endIcon.fpufA();
+                        String endIcon = this.fragment.getViewModel33().endIcon.getValue();
                         if (endIcon == null) {
                             endIcon = "";
                         }
-                        String relay = this.fragment.getViewModel33().relayIcon.fpufA();
+                        String relay = this.fragment.getViewModel33().relayIcon.getValue();
                         if (relay == null) {
                             relay = "";
                         }

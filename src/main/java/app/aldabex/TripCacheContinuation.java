@@ -92,7 +92,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((TripCacheContinuation) DNRdD(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TripCacheContinuation) (Continuation) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

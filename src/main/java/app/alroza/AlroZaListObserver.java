@@ -43,7 +43,7 @@ public final class AlroZaListObserver implements Observer<Object> {
                     fragment.getDataViewModel().hasData.setValue(Boolean.TRUE);
                     // 日付でソート
                     final List<MD16_AlroZaData> sortList = CollectionsKt.sortedWith(displayList, new AlroZaDateComparator<>());
-                    fragment.getListViewModel().latestRecordData.setValue(CollectionsKt.TgX6V(sortList));
+                    fragment.getListViewModel().latestRecordData.setValue(CollectionsKt.first(sortList));
                     
                     final List<MD16_AlroZaData> targetList = CollectionsKt.reversed(sortList);
                     

@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
-import ug.DNRdD_2
+import org.apache.commons.text.StringEscapeUtils
 
 abstract class MU06_00_BaseAlroZaViewModel(
     val dataRepository: DataRepository,
@@ -268,7 +268,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
         AppLogger.debug("getHydrogenInfoProccess start")
         val response = this.dataRepository.getHydrogenInfo(vin, relationId, request)
 
-        val apiResult = ApiResponseHandlers.SpuiApiHandler.handleSpuiApiForCar(
+        val apiResult = ApiResponseHandlers.handleSpuiApiForCar(
             "BN002",
             response,
             apiTag
@@ -510,7 +510,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
                 } ?: return null
 
                 val note = data.note?.let { note ->
-                    DNRdD_2.JJQbJ.YeCHt(note)
+                    StringEscapeUtils.UNESCAPE_HTML4.translate(note)
                 }
                 AppLogger.debug("createListData unescape ${data.note} -> $note")
 

@@ -6,8 +6,6 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImplApi21;
-import androidx.media.AudioAttributesImplApi26;
 
 import util.pool.ObjectUtil;
 
@@ -30,11 +28,8 @@ public final class AudioFocusRequestCompat
 
   static
   {
-    int unusedValue = AudioAttributesCompat.YeCHt;
     // Default attributes with usage 1 (media)
-    AudioAttributesImplApi21.DNRdD_2 builder = new AudioAttributesImplApi26.DNRdD_2();
-    builder.DNRdD.setUsage(1);
-    defaultAttributes = new AudioAttributesCompat(new AudioAttributesImplApi26(builder.DNRdD.build()));
+    defaultAttributes = new AudioAttributesCompat.Builder().setUsage(1).build();
   }
 
   /**
@@ -53,7 +48,7 @@ public final class AudioFocusRequestCompat
     // is passed to the builder.
     if(audioAttributes != null)
     {
-      audioAttr = (AudioAttributes) audioAttributes.DNRdD.DNRdD();
+      audioAttr = (AudioAttributes) audioAttributes.unwrap();
     }
     // Built once here, so AudioFocusManager passes this same object to both request and abandon.
     this.focusRequest = AudioFocusRequestCompat.AudioFocusRequestBuilder.buildRequest(focusGain, 

@@ -24,7 +24,7 @@ public final class EnterPhoneNumberInitBrandCoroutine extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EnterPhoneNumberInitBrandCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnterPhoneNumberInitBrandCoroutine) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

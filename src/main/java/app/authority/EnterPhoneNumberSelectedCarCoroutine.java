@@ -20,7 +20,7 @@ public final class EnterPhoneNumberSelectedCarCoroutine extends SuspendLambda im
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EnterPhoneNumberSelectedCarCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnterPhoneNumberSelectedCarCoroutine) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

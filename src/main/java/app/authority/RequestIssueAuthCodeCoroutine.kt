@@ -10,9 +10,9 @@ import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import license.response.ApiErrorResponse
-import license.response.LoadingResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 
 suspend fun EnterPhoneNumberViewModel.requestIssueAuthCode() {
     ErrorLogger.debug("requestIssueAuthCode start phoneNumber: ${phoneNumber.value}")

@@ -114,7 +114,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
         // The options menu is enabled only when a subclass supplies a menu resource.
         setHasOptionsMenu(getMenuResId() != null)
 
-        getScreenType()?.let { type ->
+        screenType?.let { type ->
             getViewModel().viewModelScope.launch(Dispatchers.Main) {
                 val parameter =
                     AnalyticsEventParameter(type, getViewModel().dataRepository).getNativeScreenParameter()
@@ -132,7 +132,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
                 getViewModel().unregisterServiceState.postValue(true)
                 // On these screens the intent and the true unregister state are left in place, so
                 // a later screen's onResume still sees the request.
-                when (getScreenType()) {
+                when (screenType) {
                     ScreenType.Screen_21_01,
                     ScreenType.Screen_22_01,
                     ScreenType.Screen_23_01,
@@ -174,7 +174,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
         }
         // If no brand instance exists, the help icon is set to null.
         menu.findItem(R.id.bar_help)?.let { item ->
-            item.icon = BrandResources.getInstance()?.helpIcon
+            item.icon = BrandResources.instance?.helpIcon
         }
     }
 
@@ -192,18 +192,22 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     }
 
     abstract fun getStateHolder(): BaseViewModel
-    abstract fun getScreenType(): ScreenType?
+    abstract val screenType: ScreenType?
 
     fun getViewModel() = viewModel
 
     /**
      * The activity's shared view model under the other names the screens call it by
-     * (baseViewModel, sharedViewModel, mainViewModel, getBaseViewModel(), getMainViewModel()).
+     * (baseViewModel, sharedViewModel, commonViewModel, mainViewModel, getBaseViewModel(),
+     * getMainViewModel()).
      */
     val baseViewModel: MainViewModel
         @JvmName("baseViewModelValue") get() = viewModel
 
     val sharedViewModel: MainViewModel
+        get() = viewModel
+
+    val commonViewModel: MainViewModel
         get() = viewModel
 
     val mainViewModel: MainViewModel

@@ -22,21 +22,27 @@ import android.os.Bundle
 
 abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
+    @JvmField
     var loading: MutableLiveData<Boolean> = state.getLiveData("loading")
 
     /** [loading] under the name part of the screens use. */
     val isLoading: MutableLiveData<Boolean>
         get() = loading
+    @JvmField
     val navigateEvent = SingleLiveEvent<NavDirections>()
 
     /** [navigateEvent] under the name part of the screens use. */
     val navigationEvent: SingleLiveEvent<NavDirections>
         get() = navigateEvent
 
+    @JvmField
     val analyticsEvent = SingleLiveEvent<Pair2<String, Serializable>>()
 
+    @JvmField
     val dialogEvent = SingleLiveEvent<DialogData>()
+    @JvmField
     val navigateEventSecondary = SingleLiveEvent<NavDirections>()
+    @JvmField
     val pushDialogEvent = SingleLiveEvent<PushNotificationDialog.DialogData>()
 
     var unregisterServiceState: MutableLiveData<Boolean> = state.getLiveData("unregisterService")

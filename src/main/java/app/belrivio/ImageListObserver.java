@@ -51,14 +51,14 @@ public final class ImageListObserver implements Observer {
 					// The adapter is fed from the view model's current imageList value, not from
 					// the delivered list. When that value is null or empty, the adapter keeps its
 					// previous items.
-					ArrayList<BelriVioData> imageList = viewModel.imageList.fpufA();
+					ArrayList<BelriVioData> imageList = viewModel.imageList.getValue();
 					if (imageList != null && imageList.size() > 0) {
 						MU15_02_BelriVioListAdapter adapter = viewModel.adapter;
 						logger.d("updateList start: " + imageList);
 						adapter.items = imageList;
 						// The notification must follow the items swap so the adapter redraws from
 						// the new list.
-						adapter.JVmFz();
+						adapter.notifyDataSetChanged();
 						logger.d("updateList end:");
 					}
 				} else {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import analytics.AnalyticsEventParameter
 import api.error.ApiErrorInfo
-import api.handler.ApiResultHandler
-import api.handler.HandleResult
+import app.dialog.response.ApiResponseHandlers as ApiResultHandler
+import app.dialog.response.ApiResult2 as HandleResult
 import api.result.SuccessResponse
-import api.result.ApiResult
+import app.veldevex.ApiResult
 import app.base2.BaseViewModel
 import app.cache5.BelriVioFile
 import app.cache5.BelriVioKey
@@ -67,41 +67,41 @@ internal class MU15_02_BelriVioListViewModel(
             val apiResult =
                 dataRepository.fetchBelriVioList(FunctionCaller.DEFAULT, serviceName, relationId)
 
-            // Two checks run in turn: checkApiResult for the call result, then checkResponse for
-            // the response itself. A Proceed on a non-Success result yields null, and nothing
+            // Two checks run in turn: handleSessionApiResult for the call result, then handleOppositeApiResponse for
+            // the response itself. A Success outcome for a non-Success result yields null, and nothing
             // further happens.
-            val response = when (val result = ApiResultHandler.checkApiResult(
+            val response = when (val result = ApiResultHandler.handleSessionApiResult(
                 "AC006",
                 apiResult,
                 "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
             )) {
-                is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
+                is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                 is HandleResult.ShowDialog -> {
                     dialogEvent.postValue(result.dialog)
                     null
                 }
-                is HandleResult.Logout -> {
+                is HandleResult.Navigate -> {
                     navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
                     null
                 }
-                is HandleResult.ShowAlert -> {
+                is HandleResult.ErrorMessage -> {
                     dialogEvent.postValue(result.dialog)
                     null
                 }
-                is HandleResult.ShowError -> {
+                is HandleResult.Failure -> {
                     dialogEvent.postValue(result.dialog)
                     null
                 }
             }
 
             if (response != null) {
-                when (val result = ApiResultHandler.checkResponse(
+                when (val result = ApiResultHandler.handleOppositeApiResponse(
                     "AC006",
                     response,
                     "DIALOG_API_LOGOUT_ERROR",
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                 )) {
-                    is HandleResult.Proceed -> {
+                    is HandleResult.Success -> {
                         if (response is SuccessResponse) {
                             Log.log("OppositeApiSuccessResponse　success")
                             // A body of another type throws here. The catch below only logs it, so
@@ -133,9 +133,9 @@ internal class MU15_02_BelriVioListViewModel(
                         }
                     }
                     is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                    is HandleResult.Logout -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
-                    is HandleResult.ShowAlert -> dialogEvent.postValue(result.dialog)
-                    is HandleResult.ShowError -> dialogEvent.postValue(result.dialog)
+                    is HandleResult.Navigate -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
+                    is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                 }
             }
         } catch (e: Exception) {
@@ -169,38 +169,38 @@ internal class MU15_02_BelriVioListViewModel(
                     serviceName,
                     relationId
                 )
-                val response = when (val result = ApiResultHandler.checkApiResult(
+                val response = when (val result = ApiResultHandler.handleSessionApiResult(
                     "AC007",
                     apiResult,
                     "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
                 )) {
-                    is HandleResult.Proceed -> if (apiResult is ApiResult.Success) apiResult.data else null
+                    is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                     is HandleResult.ShowDialog -> {
                         dialogEvent.postValue(result.dialog)
                         null
                     }
-                    is HandleResult.Logout -> {
+                    is HandleResult.Navigate -> {
                         navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
                         null
                     }
-                    is HandleResult.ShowAlert -> {
+                    is HandleResult.ErrorMessage -> {
                         dialogEvent.postValue(result.dialog)
                         null
                     }
-                    is HandleResult.ShowError -> {
+                    is HandleResult.Failure -> {
                         dialogEvent.postValue(result.dialog)
                         null
                     }
                 }
 
                 if (response != null) {
-                    when (val result = ApiResultHandler.checkResponse(
+                    when (val result = ApiResultHandler.handleOppositeApiResponse(
                         "AC006",
                         response,
                         "DIALOG_API_LOGOUT_ERROR",
                         "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                     )) {
-                        is HandleResult.Proceed -> {
+                        is HandleResult.Success -> {
                             if (response is SuccessResponse) {
                                 Log.log("requestBelriVio　success")
                                 // A resultCode other than "0" after this cast is dropped silently.
@@ -220,9 +220,9 @@ internal class MU15_02_BelriVioListViewModel(
                             }
                         }
                         is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                        is HandleResult.Logout -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
-                        is HandleResult.ShowAlert -> dialogEvent.postValue(result.dialog)
-                        is HandleResult.ShowError -> dialogEvent.postValue(result.dialog)
+                        is HandleResult.Navigate -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
+                        is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                     }
                 }
             } else {

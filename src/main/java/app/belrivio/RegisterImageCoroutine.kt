@@ -81,15 +81,15 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
         }
 
         val apiSuccess = ApiResponseHandlers.handler.handleOppositeApiResponse(
-            functionCode = "AC008",
-            apiResponse = apiResponse,
-            networkErrorDialogId = "DIALOG_API_LOGOUT_ERROR",
-            tokenUpdateFailureDialogId = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+            "AC008",
+            apiResponse,
+            "DIALOG_API_LOGOUT_ERROR",
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE"
         )
         when (apiSuccess) {
             is ApiResult2.Success -> {
                 @Suppress("KotlinConstantConditions")
-                if (apiResponse is ApiResult.SuccessResponse) {
+                if (apiResponse is api.result.SuccessResponse) {
                     AppLogger.ErrorLogger.debug("OppositeApiSuccessResponse success: $apiResponse")
                     val responseBody =
                         apiResponse.body as FUNC380_ResponseBelriVioRegist

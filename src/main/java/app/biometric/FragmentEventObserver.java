@@ -145,7 +145,7 @@ public final class FragmentEventObserver implements Observer {
                 Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) fragment;
                 Boolean closed = (Boolean) obj;
                 Timber.Forest logger = Timber.Forest;
-                logger.bK9cG("QRCode");
+                logger.tag("QRCode");
                 logger.d("closeButtonClickEvent: " + closed);
                 // The closed flag is only logged. Every change reports the pair ("qr_code_result",
                 // "cancel"), whatever the value of closed.
@@ -249,9 +249,9 @@ public final class FragmentEventObserver implements Observer {
                 // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
                 // the menu through the listener.
                 androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, (View) pair.getFirst());
-                new SupportMenuInflater(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.DNRdD);
-                popupMenu.JJQbJ = new DriverItemMenuListener(mU01_22_DriverListFragment, pair, 4);
-                popupMenu.YeCHt.yHYNh();
+                new SupportMenuInflater(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new DriverItemMenuListener(mU01_22_DriverListFragment, pair, 4));
+                popupMenu.show();
                 return;
             }
             case 10: {
@@ -297,7 +297,7 @@ public final class FragmentEventObserver implements Observer {
                 // errorText is only logged. The work below reads the view model's verificationCode
                 // and codeFlow.
                 String errorText = (String) obj;
-                Timber.Forest.DNRdD("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
+                Timber.Forest.d("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
                 String code = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCode.getValue();
                 // verificationCodeEntered is only ever set to TRUE here, never reset to false. A
                 // null or empty code leaves it unchanged.
@@ -351,7 +351,7 @@ public final class FragmentEventObserver implements Observer {
             case 16: {
                 MU07_22_EnterPhoneNumberFragment mU07_22_EnterPhoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
                 String errorText = (String) obj;
-                Timber.Forest.DNRdD("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
+                Timber.Forest.d("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
                 // Same flow as case 13, using phoneNumber and formattedPhoneNumber.
                 // phoneNumberEntered is only ever set to TRUE here.
                 String phoneNumber = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumber.getValue();
@@ -530,7 +530,7 @@ public final class FragmentEventObserver implements Observer {
                     ArrayList<DisplayVehicleSelectionData> vehicles = viewModel.displayVehicleList.getValue();
                     if (vehicles != null && vehicles.size() > 0) {
                         MU11_01_DisplayVehicleSelectionAdapter mU11_01_DisplayVehicleSelectionAdapter = viewModel.adapter;
-                        logger.DNRdD("update start. " + vehicles);
+                        logger.d("update start. " + vehicles);
                         // vehicles is set first because both filters below iterate the adapter's
                         // vehicles field.
                         mU11_01_DisplayVehicleSelectionAdapter.vehicles = vehicles;
@@ -574,7 +574,7 @@ public final class FragmentEventObserver implements Observer {
                 String errorText = (String) obj;
                 // Same flow as cases 13 and 16, but on memberPhoneNumber and formattedPhoneNumber,
                 // writing to buttonEnabledState.
-                Timber.Forest.DNRdD("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
+                Timber.Forest.d("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
                 String memberPhoneNumber = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue();
                 if (memberPhoneNumber != null && (memberPhoneNumber.length() > 0 ? 1 : 0) != 0) {
                     mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.postValue(Boolean.TRUE);

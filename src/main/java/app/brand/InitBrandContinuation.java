@@ -28,7 +28,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((InitBrandContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

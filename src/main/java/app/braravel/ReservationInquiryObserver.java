@@ -2,7 +2,7 @@ package app.braravel;
 
 import androidx.lifecycle.Observer;
 
-import app.date.DateValue;
+import org.threeten.bp.ZonedDateTime;
 import logging.AppLogger;
 import app.memory.StringConcat5;
 import app.picker2.DateTimePickerDialog;
@@ -39,7 +39,7 @@ public final class ReservationInquiryObserver implements Observer {
                 Boolean opened = (Boolean) obj;
                 AppLogger.Companion logger = AppLogger.Companion;
                 logger.debug(StringConcat2.concat("Observer openDatePickerEvent ", opened));
-                DateValue initDate = fragment.getViewModel().getInitialDate();
+                ZonedDateTime initDate = fragment.getViewModel().getInitialDate();
                 logger.debug("openDatePickerEvent initDate:" + initDate);
                 // Shown on the child fragment manager under the tag "DatetimePicker", so the
                 // dialog belongs to this fragment.

@@ -31,7 +31,7 @@ public final class PalUnreadCountCache {
 
     public final String toString() {
         int count = this.messageCount;
-        return AppendHelper.LabeledIntFormatter.format("FUNC459_GetPalUnreadCountResponseCacheUnreadCount(messageCount=", count, ", pdfCount=", this.pdfCount, ")");
+        return "FUNC459_GetPalUnreadCountResponseCacheUnreadCount(messageCount=" + count + ", pdfCount=" + this.pdfCount + ")";
     }
 
     public final boolean equals(Object obj) {

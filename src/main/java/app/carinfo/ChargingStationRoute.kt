@@ -1,5 +1,7 @@
 package app.carinfo
 
+import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import logging.AppLogger.ErrorLogger
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 
@@ -26,6 +28,6 @@ internal suspend fun RallaLorFragment.chargingStationRoute() {
             }
         } catch (e: Exception) {
             // Failures are logged, not rethrown; only Exception subclasses are caught here.
-            ErrorLogger.microf(e, "LepChargingStation error")
+            ErrorLogger.error(e, "LepChargingStation error")
         }
     }

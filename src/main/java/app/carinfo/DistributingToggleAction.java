@@ -25,7 +25,7 @@ public final class DistributingToggleAction extends Lambda implements Function0 
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Only the Available result ends loading here. Any other result, including none yet,
         // starts RelationEventCoroutine and leaves the loading flag untouched in this method.
-        if (rallaLorFragment.getScreenState().distributingResult.fpufA() == DATA311_Distributing.DistributingResult.Available) {
+        if (rallaLorFragment.getScreenState().distributingResult.getValue() == DATA311_Distributing.DistributingResult.Available) {
             this.fragment.getScreenState().setLoading(false);
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RelationEventCoroutine(this.fragment, null));

@@ -81,7 +81,7 @@ public final class EventObserver implements Observer {
                 int bindingProperties = MU07_21_DisplayQrCodeFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(mU07_21_DisplayQrCodeFragment, "this$0");
                 AppLogger.Logger logger2 = AppLogger.ErrorLogger;
-                Object value = mU07_21_DisplayQrCodeFragment.getViewModel().authCodeResult.fpufA();
+                Object value = mU07_21_DisplayQrCodeFragment.getViewModel().authCodeResult.getValue();
                 logger2.log("change authCodeInfoCache event :" + list + " currentSelectedCar : " + value);
                 // A null list updates nothing and does not start polling.
                 if (list != null) {
@@ -113,7 +113,7 @@ public final class EventObserver implements Observer {
                                 qrViewModel.expirationDate.postValue(DateParser.parse(authCodeExpirationDate));
                             } else {
                                 AppLogger.ErrorLogger.logError("expirationDate is null or empty : "
-                                        + String.valueOf(qrViewModel.expirationDate.fpufA()));
+                                        + String.valueOf(qrViewModel.expirationDate.getValue()));
                             }
                         } catch (Exception e) {
                             AppLogger.ErrorLogger.logException(e);

@@ -1,5 +1,6 @@
 package app.carinfo
 
+import logging.AppLogger.ErrorLogger
 import android.content.Intent
 import android.net.Uri
 
@@ -9,6 +10,6 @@ internal suspend fun RallaLorFragment.openBrowserLink(url: Uri) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, url))
         } catch (t: Throwable) {
-            ErrorLogger.microf(t, "start browser error")
+            ErrorLogger.error(t, "start browser error")
         }
     }

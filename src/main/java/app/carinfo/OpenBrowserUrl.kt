@@ -1,5 +1,6 @@
 package app.carinfo
 
+import logging.AppLogger.ErrorLogger
 import android.content.Intent
 import android.net.Uri
 
@@ -9,5 +10,5 @@ internal suspend fun RallaLorFragment.openBrowserUrl(url: Uri) {
         // runCatching catches any Throwable; failures are only logged.
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, url))
-        }.onFailure { e -> ErrorLogger.microf(e, "start browser error") }
+        }.onFailure { e -> ErrorLogger.error(e, "start browser error") }
     }

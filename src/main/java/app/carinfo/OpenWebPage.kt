@@ -1,5 +1,6 @@
 package app.carinfo
 
+import logging.AppLogger.ErrorLogger
 import android.content.Intent
 import android.net.Uri
 
@@ -8,5 +9,5 @@ internal suspend fun RallaLorFragment.openWebPage(url: Uri) {
         mainViewModel.sendBrowserAnalyticsEvent(url.toString())
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, url))
-        }.onFailure { e -> ErrorLogger.microf(e, "start browser error") }
+        }.onFailure { e -> ErrorLogger.error(e, "start browser error") }
     }

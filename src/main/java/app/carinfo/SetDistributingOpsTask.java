@@ -25,7 +25,7 @@ public final class SetDistributingOpsTask extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppLogger.logger.debug("setDistributingOps start");
-        CurrentSelectedCar selectedCar = viewModel.currentSelectedCar.fpufA();
+        CurrentSelectedCar selectedCar = viewModel.currentSelectedCar.getValue();
         if (selectedCar != null) {
             DataRepository repository = viewModel.repository;
             String serviceName = selectedCar.serviceName;

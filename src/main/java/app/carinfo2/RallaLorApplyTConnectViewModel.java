@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 /**
- * Adds nothing to DeviceModel; the T-Connect transition reads contractRepository and navigateEvent
+ * Adds nothing to DeviceModel; the T-Connect transition reads dataRepository and screenTransition
  * from it.
  */
 public final class RallaLorApplyTConnectViewModel extends DeviceModel {

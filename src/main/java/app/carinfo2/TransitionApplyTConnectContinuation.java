@@ -45,14 +45,14 @@ public final class TransitionApplyTConnectContinuation extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppLogger.errorLogger.log("transition apply T-Connect");
-        ContractCache contractCache = this.viewModel.contractRepository.getContractCache();
+        ContractCache contractCache = this.viewModel.dataRepository.contractCache();
         // A missing contract cache, a null URL or a null parse result all end here without
         // navigating and without showing an error.
         String url = contractCache != null ? contractCache.registerTConnectWebUrl : null;
         Uri uri = url != null ? Uri.parse(url) : null;
         if (uri != null) {
             // The second member of the pair is always null on this path.
-            this.viewModel.navigateEvent.postValue(new Pair<>(uri, null));
+            this.viewModel.screenTransition.postValue(new Pair<>(uri, null));
         }
         return Unit.INSTANCE;
     }

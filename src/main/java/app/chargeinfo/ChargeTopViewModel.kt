@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResult2
-import app.apiresult.SpuiApiResultHandler
+import app.dialog.response.ApiResponseHandlers as SpuiApiResultHandler
 import charge.ChargeViewModelBase
 import app.data.VehicleInfoCache
 import org.threeten.bp.ZonedDateTime as DateTimeConverter

@@ -32,7 +32,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitBrandContinuation) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandContinuation) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class OnClickSaveContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClickSaveContinuation) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnClickSaveContinuation) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenHelpContinuation) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenHelpContinuation) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -80,8 +80,8 @@ class SelectUpperLimitViewModel(
                     "requestVehicleInformation response ${response}"
                 )
                 val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                    requestId = requestId2,
-                    response = response,
+                    requestId2,
+                    response,
                     errorForDialog
                 )
                 AppLogger.debug(
@@ -467,8 +467,8 @@ class SelectUpperLimitViewModel(
             val response = dataRepository.requestVehicleInfo(requestTag, null)
             AppLogger.debug("requestVehicleInformation response $response")
             val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                requestId = requestTag,
-                response = response,
+                requestTag,
+                response,
                 errorForDialog
             )
             AppLogger.debug("requestVehicleInformation result $apiResult")

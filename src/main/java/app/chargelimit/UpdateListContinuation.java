@@ -36,7 +36,7 @@ public final class UpdateListContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateListContinuation) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateListContinuation) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.confirmation
 
 import notifications.BigTextNotificationStyle
 import notifications.NotificationBuilder
+import app.login.top.sendBrowserAnalytics
 
 import android.app.NotificationChannel
 import android.app.NotificationManager

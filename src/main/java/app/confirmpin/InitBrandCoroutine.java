@@ -36,7 +36,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each start builds a fresh copy bound to the given continuation and runs its body at
         // once.
-        return ((InitBrandCoroutine) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ class RequestAuthCodeCoroutine(
 
     private fun handleResponse(response: SpuiApiResponse) {
         AppLogger.ErrorLogger.log("requestAuthCode response $response")
-        val result = ApiResponseHandlers.Handler2.handle("BH006", response, "errorSelterel")
+        val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar("BH006", response, "errorSelterel")
         AppLogger.ErrorLogger.log("requestAuthCode result $result")
         when (result) {
             is ApiResult2.Success -> {

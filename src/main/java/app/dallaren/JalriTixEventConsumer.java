@@ -64,7 +64,7 @@ public final class JalriTixEventConsumer implements Observer {
                 logger2.log("notifyDataSetChanged start");
                 // Unlike kind 0, nothing here is caught, so a failure in this adapter call reaches
                 // the caller and the end line is not logged.
-                replyViewModel.getMonthlyListAdapter().JVmFz();
+                replyViewModel.getMonthlyListAdapter().notifyDataSetChanged();
                 logger2.log("notifyDataSetChanged end");
                 return;
         }

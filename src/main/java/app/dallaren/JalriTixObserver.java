@@ -29,7 +29,7 @@ public final class JalriTixObserver implements Observer {
                 List list = (List) obj;
                 KProperty<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(monthlyListFragment, "this$0");
-                LocalDate value = monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.fpufA();
+                LocalDate value = monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.getValue();
                 // Nothing reloads until both the observed list and the adapter's date are
                 // non-null.
                 if (list == null || value == null) {

@@ -34,7 +34,7 @@ public final class MonthlyListAdapter extends RecyclerView.Adapter {
     public List<CarLogData> items = new ArrayList<>();
     
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void bK9cG(@NonNull RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
@@ -44,7 +44,7 @@ public final class MonthlyListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is only logged. Every holder uses the same mu08_10_monthly_list_item layout.
         AppLogger.logger.debug(IndexedKeys.format("view type : ", viewType));
-        FeedbackBinding inflate = (FeedbackBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.mu08_10_monthly_list_item, parent, false, null);
+        FeedbackBinding inflate = (FeedbackBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.mu08_10_monthly_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new MonthlyListViewHolder(inflate);
     }

@@ -127,7 +127,7 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
         public final Object invoke(Object coroutineScope, Object continuation) {
             // Builds a fresh instance through create and runs its body at once. The body never
             // suspends.
-            return ((DayCacheLoadContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((DayCacheLoadContinuation) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public DayCacheLoadContinuation(LocalDate localDate, LocalDate localDate2, MonthlyListViewModel monthlyListViewModel, Continuation<? super DayCacheLoadContinuation> continuation) {

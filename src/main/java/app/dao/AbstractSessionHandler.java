@@ -1,11 +1,8 @@
 package app.dao;
 
 import app.data.UserProfile2;
-import app.session.SessionData;
 
 public abstract class AbstractSessionHandler {
-    public abstract SessionData transform(SessionData toInsert);
-
     public abstract void insert(UserProfile2 profile);
 
     public abstract void prepare();

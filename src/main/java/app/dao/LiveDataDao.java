@@ -3,7 +3,6 @@ package app.dao;
 import androidx.lifecycle.LiveData;
 
 import app.data.UserInfo;
-import wrapper.ResultWrapper;
 
 public abstract class LiveDataDao {
     /**
@@ -14,6 +13,4 @@ public abstract class LiveDataDao {
     public abstract void insertAll(UserInfo... userInfos);
 
     public abstract UserInfo getLatest();
-
-    public abstract ResultWrapper wrapResult(ResultWrapper resultWrapper);
 }

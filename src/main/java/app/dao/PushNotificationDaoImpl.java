@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import app.data.LicenseBaseParameter;
 import app.data.LicenseBaseRecipientInfo;
@@ -310,11 +310,11 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     }
 
     @Override
-    public final LicenseBundle<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseBundle(int i) {
+    public final Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseBundle(int i) {
         // Runs the inherited multi-query load in one transaction so its reads see one consistent
         // state.
         this.database.beginTransaction();
-        LicenseBundle<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> bundle;
+        Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> bundle;
         try {
             bundle = super.loadLicenseBundle(i);
             this.database.setTransactionSuccessful();

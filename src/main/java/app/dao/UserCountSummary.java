@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import app.data.LicenseBaseParameter;
 import app.data.LicenseBaseRecipientInfo;
@@ -32,12 +32,12 @@ public abstract class UserCountSummary {
      * Returns null when findAccountById finds nothing for the id. Otherwise the license parameter
      * and recipients are loaded for the same id.
      */
-    public LicenseBundle<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseWithRecipients(int id) {
+    public Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseWithRecipients(int id) {
         final PushNotificationInfo info = findAccountById(id);
         if (info == null) {
             return null;
         }
-        final LicenseBundle<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> licenseBundle = new LicenseBundle<>(info, loadLicenseInfo(id), loadRecipients(id));
+        final Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> licenseBundle = new Triple<>(info, loadLicenseInfo(id), loadRecipients(id));
         return licenseBundle;
     }
 

@@ -25,14 +25,14 @@ public final class ConfirmPinViewModelFactory extends Lambda implements Function
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null value of another type fails this cast.
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Java evaluates these arguments left to right, so DataRepository resolves before
         // UseCaseExternalSite, and a failure resolving the first means the second is never looked
         // up.
         return new ConfirmPinViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-            (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.get(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
             firstParameter
         );
     }

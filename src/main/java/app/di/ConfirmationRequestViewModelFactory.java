@@ -24,11 +24,11 @@ public final class ConfirmationRequestViewModelFactory extends Lambda implements
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null result that is not a SavedStateHandle fails this cast with ClassCastException.
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // The repository is looked up by its class, with both trailing arguments left null.
         return new ConfirmationRequestViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

@@ -24,11 +24,11 @@ public final class DataViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Repository first, definition parameter last, in constructor order.
         return new DataViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

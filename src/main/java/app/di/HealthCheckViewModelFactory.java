@@ -24,11 +24,11 @@ public final class HealthCheckViewModelFactory extends Lambda implements Functio
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null parameter of another type fails this cast.
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Repository first, definition parameter last, in constructor order.
         return new HealthCheckViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

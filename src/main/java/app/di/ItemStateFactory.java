@@ -24,12 +24,12 @@ public final class ItemStateFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // A non-null parameter of another type fails this cast.
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // The repository is looked up by class with both trailing arguments null; the definition
         // parameter follows.
         return new ItemState(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

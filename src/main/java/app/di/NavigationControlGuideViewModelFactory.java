@@ -25,14 +25,14 @@ public final class NavigationControlGuideViewModelFactory extends Lambda impleme
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Arguments evaluate left to right: DataRepository resolves before UseCaseExternalSite, so
         // if the first lookup throws, the second never runs. The definition parameter is passed
         // last.
         return new NavigationControlGuideViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-            (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.get(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
             firstParameter
         );
     }

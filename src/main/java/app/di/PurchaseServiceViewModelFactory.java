@@ -24,11 +24,11 @@ public final class PurchaseServiceViewModelFactory extends Lambda implements Fun
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // The repository is looked up by class alone; the definition parameter goes last.
         return new PurchaseServiceViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

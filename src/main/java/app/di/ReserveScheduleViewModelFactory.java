@@ -24,12 +24,12 @@ public final class ReserveScheduleViewModelFactory extends Lambda implements Fun
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Repository comes first and the definition parameter last, matching the constructor's
         // order.
         return new ReserveScheduleViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

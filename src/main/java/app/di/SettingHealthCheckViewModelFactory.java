@@ -24,11 +24,11 @@ public final class SettingHealthCheckViewModelFactory extends Lambda implements 
     public final Object invoke(Object receiver, Object parameters) {
         // Throws ClassCastException when the receiver is not a Scope.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Constructor order is DataRepository from the scope first, then the definition parameter.
         return new SettingHealthCheckViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
             firstParameter
         );
     }

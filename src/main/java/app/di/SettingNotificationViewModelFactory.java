@@ -25,13 +25,13 @@ public final class SettingNotificationViewModelFactory extends Lambda implements
     public final Object invoke(Object receiver, Object parameters) {
         // A receiver that is not a Scope fails here with ClassCastException.
         Scope scope = (Scope) receiver;
-        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelArguments.firstParameter(scope, "$this$viewModel",
+        SavedStateHandle firstParameter = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope, "$this$viewModel",
                 (ParametersHolder) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class);
         // Arguments evaluate left to right, so DataRepository resolves before UseCaseExternalSite.
         // A failing first lookup skips the second. The definition parameter goes last.
         return new SettingNotificationViewModel(
-            (DataRepository) scope.DNRdD(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-            (UseCaseExternalSite) scope.DNRdD(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
+            (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+            (UseCaseExternalSite) scope.get(Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, null),
             firstParameter
         );
     }

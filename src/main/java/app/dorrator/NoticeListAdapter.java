@@ -42,7 +42,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdap
         // viewType is only logged; every row inflates the same layout.
         AppLogger.ErrorLogger.debug(IndexedKeys.concat("view type : ", viewType));
         // attachToParent must stay false because RecyclerView adds the row view itself.
-        ImageTextBinding4 imageTextBindingInflate = (ImageTextBinding4) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.mu13_13_notice_list_item, parent, false, null);
+        ImageTextBinding4 imageTextBindingInflate = (ImageTextBinding4) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.mu13_13_notice_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBindingInflate, "inflate(\n            Lay…          false\n        )");
         return new NoticeListViewHolder(imageTextBindingInflate);
     }

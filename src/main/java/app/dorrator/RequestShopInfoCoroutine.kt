@@ -1,5 +1,6 @@
 package app.dorrator
 
+import logging.AppLogger.ErrorLogger
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.SuccessResponse
@@ -19,7 +20,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
         // The error code and dialog ID here match the ones used for the result-code error below,
         // so both error paths show the same dialog.
         val result =
-            ApiResponseHandlers.spuiApiForCar(
+            ApiResponseHandlers.handleSpuiApiForCar(
                 "BD002",
                 response,
                 "DIALOG_ID_ERROR_RMM_NOTICE_LIST"
@@ -43,7 +44,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
                             ErrorLogger.log("requestDorraTorShopInfo response code : ${data.result.code}")
                             loading.value = false
                             val error =
-                                app.dialog.ErrorInfo(
+                                app.error.ErrorInfo(
                                     "BD002",
                                     response.statusCode,
                                     data.result.code
@@ -64,7 +65,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
                 loading.value = false
                 // The global action leads back to the main screen.
                 navigateEvent.value =
-                    HashUtil.NavigateAction(R.id.action_global_main)
+                    androidx.navigation.ActionOnlyNavDirections(R.id.action_global_main)
             }
 
             is ApiResult2.ErrorMessage -> {

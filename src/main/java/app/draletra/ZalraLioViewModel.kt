@@ -82,9 +82,9 @@ class ZalraLioViewModel(
 
             val resultHandler =
                 ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                    recvDialogId = recvDialogId,
-                    response = response,
-                    errorTag = errorTag)
+                    recvDialogId,
+                    response,
+                    errorTag)
             AppLogger.ErrorLogger.log("requestEconnect18RemoteControl result $resultHandler")
 
             when (resultHandler) {
@@ -200,9 +200,9 @@ class ZalraLioViewModel(
 
                 val resultHandler =
                     ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                        recvDialogId = recvDialogId,
-                        response = response1,
-                        errorTag = errorTag)
+                        recvDialogId,
+                        response1,
+                        errorTag)
                 e.log("polling680A requestGetEConnect18VehicleData result $resultHandler")
 
                 when (resultHandler) {

@@ -91,7 +91,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 			else -> {
 				// Every other response type goes through the shared handler with this screen's
 				// error code and dialog keys.
-				val result2 = ApiResponseHandlers.handle("BG006", result, "INIT_ERROR", "TOKEN_REFRESH_FAILURE", "CAR_CHANGED")
+				val result2 = ApiResponseHandlers.handleSpuiApiResponse("BG006", result, "INIT_ERROR", "TOKEN_REFRESH_FAILURE", "CAR_CHANGED")
 				AppLogger.error("updateDriverListInternal - handleSpuiApiResponse result : " + result2)
 				when (result2) {
 					is ApiResult.Success -> {
@@ -160,7 +160,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				}
 			}
 			else -> {
-				val result2 = ApiResponseHandlers.handle("BG007", result, "DELETE_DRIVER_ERROR", "TOKEN_REFRESH_FAILURE", "CAR_CHANGED")
+				val result2 = ApiResponseHandlers.handleSpuiApiResponse("BG007", result, "DELETE_DRIVER_ERROR", "TOKEN_REFRESH_FAILURE", "CAR_CHANGED")
 				AppLogger.error("deleteDriverInternal - handleSpuiApiResponse result : " + result2)
 				when (result2) {
 					is ApiResult.Success -> {

@@ -34,11 +34,10 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         AppLogger.INSTANCE.debug(IndexedKeys.concat("view type : ", i));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int bindingFlag = IconTextPairBinding.ZZAjr;
         // attachToParent is false because RecyclerView attaches the row itself. Attaching it here
         // as well would add the view twice.
-        IconTextPairBinding iconTextPairBindingInflate = (IconTextPairBinding) ViewDataBinding.inflateInternal(
-                layoutInflaterFrom, R.layout.mu74_01_health_check_fragment_item, viewGroup, false, null);
+        IconTextPairBinding iconTextPairBindingInflate = (IconTextPairBinding) androidx.databinding.DataBindingUtil.inflate(
+                layoutInflaterFrom, R.layout.mu74_01_health_check_fragment_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(iconTextPairBindingInflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new HealthCheckViewHolder(iconTextPairBindingInflate);
     }
@@ -70,7 +69,7 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void bK9cG(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
@@ -88,7 +87,7 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
         public final ViewDataBinding binding;
 
         public HealthCheckViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.yHYNh);
+            super(viewDataBinding.getRoot());
             this.binding = viewDataBinding;
         }
     }

@@ -198,8 +198,8 @@ public final class FragmentEventObserver implements Observer {
                 int defaultIndex = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
                 boolean z = false;
                 Intrinsics.checkNotNullParameter(contactCarShopFragment, "this$0");
-                Timber.Forest.DNRdD("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
-                String phoneNumber = contactCarShopFragment.getViewModel().phoneNumber.fpufA();
+                Timber.Forest.d("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
+                String phoneNumber = contactCarShopFragment.getViewModel().phoneNumber.getValue();
                 // The edited flag is only ever set to true here, never back to false.
                 // validateInput runs on every change either way.
                 if (phoneNumber != null && phoneNumber.length() > 0) {
@@ -217,8 +217,8 @@ public final class FragmentEventObserver implements Observer {
                 String errorText = (String) obj;
                 int defaultPosition = MU13_07_ReplyMessageFormFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(replyMessageFormFragment, "this$0");
-                Timber.Forest.DNRdD("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
-                String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.fpufA();
+                Timber.Forest.d("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
+                String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.getValue();
                 // Same one-way flag, for the reply message.
                 if (replyMessage != null && replyMessage.length() > 0) {
                     replyMessageFormFragment.getViewModel().replyMessageEntered.postValue(Boolean.TRUE);
@@ -228,7 +228,7 @@ public final class FragmentEventObserver implements Observer {
 
                 // Only replyText decides the button state; replyMessage is not part of this check.
                 String[] inputs = {
-                        (String) viewModel.replyText.fpufA()
+                        (String) viewModel.replyText.getValue()
                 };
                 // true only when no input holds non-blank text
                 boolean result = true;
@@ -256,7 +256,7 @@ public final class FragmentEventObserver implements Observer {
                 // showing its previous items.
                 if (list != null) {
                     CarSelectViewModel viewModel = carSelectFragment.getCarSelectViewModel();
-                    List<MU13_11_DisplayCarSelectData> ownedList = viewModel.ownedDisplayList.fpufA();
+                    List<MU13_11_DisplayCarSelectData> ownedList = viewModel.ownedDisplayList.getValue();
                     if (ownedList != null && !ownedList.isEmpty()) {
                         CarSelectAdapter ownedAdapter = viewModel.ownedAdapter;
                         // A missing adapter ends in an exception rather than a silent skip.
@@ -335,7 +335,7 @@ public final class FragmentEventObserver implements Observer {
                 BaseViewModel dataViewModel = recordFragment.getDataViewModel();
                 // The event payload is only logged. Navigation carries the current record data,
                 // which may be null.
-                MD16_AlroZaData data = recordFragment.getListViewModel().alroZaData.fpufA();
+                MD16_AlroZaData data = recordFragment.getListViewModel().alroZaData.getValue();
                 dataViewModel.navigationEvent.postValue(new NavigateToRegist(data));
                 return;
             }
@@ -351,9 +351,9 @@ public final class FragmentEventObserver implements Observer {
                 l.d(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
                 // The picker opens at the stored record date when one is set, otherwise at the
                 // default value.
-                OffsetDateTime recordDate = registFragment.getViewModel().recordDateTime.fpufA();
+                OffsetDateTime recordDate = registFragment.getViewModel().recordDateTime.getValue();
                 OffsetDateTime initDate = recordDate == null ? OffsetDateTime.now() : recordDate;
-                OffsetDateTime minDateValue = registFragment.getViewModel().minDateTime.fpufA();
+                OffsetDateTime minDateValue = registFragment.getViewModel().minDateTime.getValue();
                 // Without a stored minimum, the earliest selectable date is 2000-01-01 00:00.
                 OffsetDateTime minDate = minDateValue == null
                         ? OffsetDateTime.of(2000, 1, 1, 0, 0, 0, 0, OffsetDateTime.now().getOffset())
@@ -467,7 +467,7 @@ public final class FragmentEventObserver implements Observer {
                     // The observed list was null or empty, so the record list from the hydrogen
                     // view model decides the window end.
                     Iterable alroZaList = (List<MD16_AlroZaData>) ((AlroZaViewModel) graphFragment.recordViewModel
-                            .getValue()).alroZaList.fpufA();
+                            .getValue()).alroZaList.getValue();
                     LocalDateTime alroZaDateTime;
                     if (alroZaList != null) {
                         Iterator iterator = alroZaList.iterator();
@@ -698,7 +698,7 @@ public final class FragmentEventObserver implements Observer {
                 int zeroIndex = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
 
                 Intrinsics.checkNotNullParameter(topFragment, "this$0");
-                Timber.Forest.DNRdD("error event : " + event);
+                Timber.Forest.d("error event : " + event);
                 Dialog.DialogFactory factory = Dialog.factory;
                 Intrinsics.checkNotNullExpressionValue(event, "data");
                 // The dialog is attached to this fragment's child fragment manager under the tag
@@ -742,7 +742,7 @@ public final class FragmentEventObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(troubleFragment, "this$0");
                 Timber.Forest l = Timber.Forest;
-                l.DNRdD(ObjectConcat.concat("Observer troubleDataList ", displayList));
+                l.d(ObjectConcat.concat("Observer troubleDataList ", displayList));
                 // Same pattern as the car list: the observed list only triggers, the items come
                 // from troubleList, and an empty list leaves the old items in place.
                 if (displayList != null) {
@@ -750,7 +750,7 @@ public final class FragmentEventObserver implements Observer {
                     TroubleViewModel viewModel = troubleFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     l.d("updateDisplayList start");
-                    ArrayList<TroubleItem> data = viewModel.troubleList.fpufA();
+                    ArrayList<TroubleItem> data = viewModel.troubleList.getValue();
                     if (data != null) {
                         if (data.size() > 0) {
                             TroubleAdapter adapter = viewModel.adapter;
@@ -758,9 +758,9 @@ public final class FragmentEventObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            l.DNRdD(ObjectConcat.concat("update start. ", data));
+                            l.d(ObjectConcat.concat("update start. ", data));
                             adapter.items = data;
-                            adapter.JVmFz();
+                            adapter.notifyDataSetChanged();
                             l.d("update end.");
                         }
                         l.d("updateDisplayList end");
@@ -833,9 +833,9 @@ public final class FragmentEventObserver implements Observer {
                 if (list != null) {
                     ReserveScheduleAdapter adapter = viewModel.getScheduleListAdapter();
                     adapter.items.clear();
-                    adapter.JVmFz();
+                    adapter.notifyDataSetChanged();
                     adapter.items = list;
-                    adapter.JVmFz();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -912,14 +912,14 @@ public final class FragmentEventObserver implements Observer {
             boolean nextDisplay = loadingFragment.getViewModel().preferenceRepository.preferences.sharedPreferences
                     .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY", false);
             if (((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation && nextDisplay) {
-                TYPE type = loadingFragment.getViewModel().modeType.fpufA();
+                TYPE type = loadingFragment.getViewModel().modeType.getValue();
                 if (type != null) {
                     // Loading is cleared before the navigation event is posted.
                     loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                     loadingFragment.getViewModel().navigationEvent.postValue(new NavigateToNextDisplay(type, enable, null));
                 }
             } else {
-                TYPE type = loadingFragment.getViewModel().modeType.fpufA();
+                TYPE type = loadingFragment.getViewModel().modeType.getValue();
                 if (type != null) {
                     loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                     MutableLiveData navigationEvent = loadingFragment.getViewModel().navigationEvent;
@@ -943,7 +943,7 @@ public final class FragmentEventObserver implements Observer {
         boolean anyEquipmentOn = settingFragment.getViewModel().isAnyEquipmentOn();
         l.d("airConValue observe " + value + " all " + anyEquipmentOn);
         if (!settingFragment.getViewModel().isAnyEquipmentOn()) {
-            Object touched = settingFragment.getViewModel().isAirConTouched.fpufA();
+            Object touched = settingFragment.getViewModel().isAirConTouched.getValue();
             Boolean trueValue = Boolean.TRUE;
             if (Intrinsics.areEqual(touched, trueValue)) {
                 // isAllOffWarned is set before the warning dialog is posted.
@@ -954,7 +954,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
         }
-        AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.fpufA();
+        AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.getValue();
         // A null setting drops the value.
         if (setting != null) {
             Intrinsics.checkNotNullExpressionValue(value, "value");
@@ -1468,11 +1468,11 @@ public final class FragmentEventObserver implements Observer {
         int defaultIndex = MU76_04_ZalraLioItemFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
         Timber.Forest l = Timber.Forest;
-        l.DNRdD("observe pushReceivedEvent: " + event);
+        l.d("observe pushReceivedEvent: " + event);
         int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
-            l.DNRdD(ObjectConcat.concat("message data parameter : ",
+            l.d(ObjectConcat.concat("message data parameter : ",
                     CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
             l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
@@ -1516,11 +1516,11 @@ public final class FragmentEventObserver implements Observer {
         int defaultIndex = MU76_06_RenveVexFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(renveVexFragment, "this$0");
         Timber.Forest l = Timber.Forest;
-        l.DNRdD("observe pushReceivedEvent: " + event);
+        l.d("observe pushReceivedEvent: " + event);
         int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                 .getOrDefault("category", null)).ordinal();
         if (ordinal == 10 || ordinal == 11) {
-            l.DNRdD(ObjectConcat.concat("message data parameter : ",
+            l.d(ObjectConcat.concat("message data parameter : ",
                     CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("parameter", null)})));
             l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
@@ -1588,17 +1588,17 @@ public final class FragmentEventObserver implements Observer {
         PushReceivedEvent event = (PushReceivedEvent) obj;
         KProperty<Object>[] delegatedProperties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
-        Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.fpufA();
+        Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.getValue();
         Boolean trueValue = Boolean.TRUE;
         if (Intrinsics.areEqual(cacheUpdated, trueValue)) {
             Timber.Forest.d("push notify after cache updated");
         } else {
             Timber.Forest l = Timber.Forest;
-            l.DNRdD("observe pushReceivedEvent: " + event);
+            l.d("observe pushReceivedEvent: " + event);
             int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
                     .getOrDefault("category", null)).ordinal();
             if (ordinal == 10 || ordinal == 11) {
-                l.DNRdD(ObjectConcat.concat("message data parameter : ",
+                l.d(ObjectConcat.concat("message data parameter : ",
                         CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
                         .getOrDefault("parameter", null)})));
                 l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));

@@ -29,7 +29,7 @@ public final class LandaRixInitBrand extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LandaRixInitBrand) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LandaRixInitBrand) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The brand is always set: resolved from the selected car's serviceName, or null when there is

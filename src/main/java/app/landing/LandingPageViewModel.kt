@@ -185,7 +185,7 @@ class LandingPageViewModel(
                     AppLogger.logger.warn("error : $spuiResult.response")
                     // Only ErrorMessage and ShowDialog results produce a dialog; the other results
                     // return null silently.
-                    val result = ApiResponseHandlers.handler.handle(
+                    val result = ApiResponseHandlers.handleOneIdApiResponse(
                         "AB005",
                         spuiResult.error,
                         "DIALOG_ID_ERROR",

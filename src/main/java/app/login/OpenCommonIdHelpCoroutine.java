@@ -61,7 +61,7 @@ public final class OpenCommonIdHelpCoroutine extends SuspendLambda implements Fu
             // Any failure while reading or parsing the help URL leaves uri null, so nothing opens
             // and no dialog is shown.
             try {
-                String url = CollectionsKt.TgX6V(dataRepository.urlDataStore.commonIdHelpUrls().JJQbJ()).url;
+                String url = CollectionsKt.first(dataRepository.urlDataStore.commonIdHelpUrls().JJQbJ()).url;
                 Objects.requireNonNull(dataRepository.uriParser);
                 Intrinsics.checkNotNullParameter(url, "url");
                 uri = Uri.parse(url);

@@ -50,7 +50,7 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(object);
         try {
             MutableLiveData openUriEvent = this.viewModel.openUriEvent;
-            UrlCache urlCache = this.viewModel.dataRepository.urlDataStore.urlCacheData().fpufA();
+            UrlCache urlCache = this.viewModel.dataRepository.urlDataStore.urlCacheData().getValue();
             // url stays null when the URL cache, its inquiryApp entry or the URL itself is absent.
             String url = null;
             if (urlCache != null) {

@@ -79,10 +79,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         this.graphRightNothingVisible = state.getLiveData("visibleGraphRightNothing", Boolean.FALSE);
         // This starts as the same all-null placeholder that loadMonthlyTotalData sets when no
         // total is found.
-        this.detailData = state.yHYNh(
-                "detailData",
-                true,
-                new CarLogData(
+        this.detailData = state.getLiveData("detailData", new CarLogData(
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         null, null, null, 131071

@@ -146,7 +146,7 @@ public final class MainActivityObserver implements Observer {
                         PushNotificationDataType dataType = category.getDataType();
                         // The mapped case number, not the raw ordinal, picks the branch here; only
                         // case 1 parses licenseParameter as JSON.
-                        switch (MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[dataType.ordinal()]) {
+                        switch (MainActivity.WhenMappings.pushNotificationDataTypeSwitchMap[dataType.ordinal()]) {
                             case 1: {
                                 Moshi.Builder builder = new Moshi.Builder();
                                 builder.add(new JsonAdapterFactory());
@@ -353,7 +353,7 @@ public final class MainActivityObserver implements Observer {
                 if (brand == null) {
                     brandCase = -1;
                 } else {
-                    brandCase = MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                    brandCase = MainActivity.WhenMappings.brandSwitchMap[brand.ordinal()];
                 }
                 MaterialToolbar toolbar;
                 if (brandCase != 1) {
@@ -392,7 +392,7 @@ public final class MainActivityObserver implements Observer {
                     if (brand == null) {
                         brandCase = -1;
                     } else {
-                        brandCase = MainActivity.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                        brandCase = MainActivity.WhenMappings.brandSwitchMap[brand.ordinal()];
                     }
                     // Brand cases 1 and 3 share this initial drawable and case 2 replaces it; a
                     // null or unmapped brand leaves the indicator unchanged.

@@ -46,7 +46,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
         // postValue lets this be called off the main thread; the debug detail is added only when
         // given.
-        analyticsEvent.postValue("app_debug" to parameter.getCustomEventParameter(bundle))
+        analyticsEvent3.postValue("app_debug" to parameter.getCustomEventParameter(bundle))
     }
 
     /**
@@ -54,6 +54,15 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
      * 初期値：false
      */
     var isTopFragmentDisplayed = false
+
+    /** False once the splash screen has been shown in this process (the splash clears it). */
+    var firstLaunch = true
+
+    /**
+     * True while a screen change of the login screens is under way; the top screen before login
+     * clears it when its view is made.
+     */
+    var isTransitionInProgress = false
 
     /**
      * 選択中車両LiveData
@@ -172,7 +181,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * 解析イベント
      */
-    val analyticsEvent: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
+    val analyticsEvent3: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
     /**
      * Posted as a list so several push events can be delivered in one emission.
      */
@@ -182,6 +191,13 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     val externalUriEvent: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
+     * A page to open in the Custom Tabs browser (the login screens, notices, links of the screens
+     * post it; the activity holds the Custom Tabs connection).
+     */
+    @JvmField
+    val customTabsEvent: SingleLiveEvent<Uri> = SingleLiveEvent()
+
+    /**
      * 保留中のOS側プッシュ通知のURi
      */
     val pendingPushNotificationClickUri: SingleLiveEvent<Uri> = SingleLiveEvent()
@@ -189,7 +205,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * 画面遷移要求用イベント
      */
-    val navigateEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val navigateUpEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
 
     /**
      * アプリ終了要求Event
@@ -395,7 +411,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
             bundle.putString("push_notification_route_id", routeParameter)
 
             val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
-            analyticsEvent.postValue("push_notification_route" to parameter.getCustomEventParameter(bundle))
+            analyticsEvent3.postValue("push_notification_route" to parameter.getCustomEventParameter(bundle))
         }
     }
 

@@ -24,7 +24,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
     public final Ref.ObjectRef<Object> $notification;
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
 
         try {
@@ -86,7 +86,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (Continuation) p2).Ki83Q(Unit.INSTANCE);
+        return new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     public ObserveNotificationRecordContinuation(PushNotificationCategory category, PushNotificationExtras extras, MainActivity activity, String payload, Ref.ObjectRef<PushNotificationTscTsp> tscTspNotification, Ref.ObjectRef<Object> notification, Continuation<? super ObserveNotificationRecordContinuation> completion) {

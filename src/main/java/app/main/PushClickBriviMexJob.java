@@ -59,7 +59,7 @@ public final class PushClickBriviMexJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PushClickBriviMexJob) DNRdD(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushClickBriviMexJob) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

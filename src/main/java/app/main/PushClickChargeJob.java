@@ -72,7 +72,7 @@ public final class PushClickChargeJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushClickChargeJob) DNRdD(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushClickChargeJob) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushClickChargeLimitJob) DNRdD(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushClickChargeLimitJob) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PushClickTorsaRelJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushClickTorsaRelJob) DNRdD(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushClickTorsaRelJob) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.main
 
-import license.response.ApiErrorResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 import crypt.CryptoException
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult

@@ -35,7 +35,7 @@ public final class PushNotificationClickListener implements View.OnClickListener
     public void onClick(View view) {
         // The save job is launched inside the try, so a failure to launch is passed on below and
         // does not stop the banner removal or the follow-up.
-        Timber.Forest.DNRdD("Push Notification click: " + message.messageId);
+        Timber.Forest.d("Push Notification click: " + message.messageId);
         try {
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
             BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePushNotificationTapCoroutine(viewModel, notificationId, vehicleId, null));

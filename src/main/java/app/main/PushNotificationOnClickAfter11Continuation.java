@@ -22,7 +22,7 @@ public final class PushNotificationOnClickAfter11Continuation extends SuspendLam
     public final String $relationId;
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
 
         try {

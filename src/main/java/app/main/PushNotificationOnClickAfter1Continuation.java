@@ -20,7 +20,7 @@ public final class PushNotificationOnClickAfter1Continuation extends SuspendLamb
     public final MainViewModel this$0;
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
 
         try {

@@ -21,7 +21,7 @@ public final class PushNotificationOnClickAfter3Continuation extends SuspendLamb
     public final String $relationId;
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
 
         try {

@@ -72,7 +72,7 @@ public final class PushRecordJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushRecordJob) DNRdD(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushRecordJob) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.main
 
 import logging.AppLogger
-import app.time.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 
 suspend fun savePushNotificationTap(
     viewModel: MainViewModel,

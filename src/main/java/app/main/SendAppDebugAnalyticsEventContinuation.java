@@ -17,7 +17,7 @@ public final class SendAppDebugAnalyticsEventContinuation extends ContinuationIm
     }
 
     @Override
-    public final Object Ki83Q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // marks the continuation as being resumed
         this.continuationLabel |= Integer.MIN_VALUE;

@@ -65,10 +65,10 @@ class NavViewModel(
                             // ErrorMessage and ShowDialog results post a dialog; the rest fall
                             // through to a null return.
                             val result2 = ApiResponseHandlers.handleOneIdApiResponse(
-                                dialogTag = "AB002",
-                                response = result.error,
-                                dialogIdApiFailure = "DIALOG_ID_ERROR",
-                                dialogIdTokenRefreshFailure = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+                                "AB002",
+                                result.error,
+                                "DIALOG_ID_ERROR",
+                                "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                             )
                             AppLogger.error("loadAuthInfo - handleOneIdApiResponse result : $result2")
                             when (result2) {

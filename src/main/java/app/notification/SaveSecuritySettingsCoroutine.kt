@@ -206,7 +206,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
             if (response != null) {
                 // The second stage checks the API error within a response that has already been
                 // received.
-                when (val outcome = ApiResponseHandlers.handleOppositeApiError<FUNC119_ResponseSetNotificationSettings>(response)) {
+                when (val outcome = ApiResponseHandlers.Handler2.handleSettingAppOppositeApiResponse(response)) {
                     is ApiResult2.Success<*> -> {
                         if (response is SuccessResponse) {
                             ErrorLogger.log("success")

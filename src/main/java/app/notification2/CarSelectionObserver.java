@@ -54,7 +54,7 @@ public final class CarSelectionObserver implements Observer {
                 NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
                 // The branch follows the view model's stateLiveData, not the event value, so the
                 // two can differ.
-                CurrentSelectedCar currentSelectedCar = viewModel.stateLiveData.fpufA();
+                CurrentSelectedCar currentSelectedCar = viewModel.stateLiveData.getValue();
                 if (currentSelectedCar != null) {
                     viewModel.internalBrand.postValue(currentSelectedCar.getBrand());
                     // The panel refresh is launched and not awaited, so refreshBadge below runs

@@ -54,6 +54,6 @@ public final class OpenBrowserCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it at once with Unit as the resume value.
-        return ((OpenBrowserCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenBrowserCoroutine) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

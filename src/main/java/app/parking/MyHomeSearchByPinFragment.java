@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.P6txS_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.memory.RouteSummary;
@@ -344,7 +343,12 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	          super.savePoint(requestId, resultCode, memoryPoint);
 	          Activity activity = this.fragment.getActivity();
 	          if (activity != null) {
-	              activity.runOnUiThread(new P6txS_2(this, 8));
+	              // As on the home search result screen: back to the route guide screen in mode 1.
+	              activity.runOnUiThread(() -> {
+	                  SparseArray<Object> arguments = new SparseArray<>();
+	                  arguments.put(100, 1);
+	                  fragment.requestScreenChange(fragment.getFragmentManager(), "RouteGuideFragment", arguments);
+	              });
 	          }
 	      }
 	  }

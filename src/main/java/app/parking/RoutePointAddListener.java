@@ -2,7 +2,6 @@ package app.parking;
 
 import android.view.View;
 
-import androidx.appcompat.widget.P6txS_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class RoutePointAddListener implements View.OnClickListener {
                 NaviEventDispatcher.getInstance().setRoutePointType(NaviEventDispatcher.RoutePointType.VIA);
             }
         } else {
-            presenter.getFragment().execute(new P6txS_2(presenter, 9));
+            presenter.getFragment().execute(new RecyclerActionRunnable(presenter.getFragment(), 1));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.picker2.MinutePickerFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
 
-import app.date.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import logging.AppLogger;
 
@@ -68,7 +68,7 @@ public final class DateTimePickerObserver implements Observer
         {   
           instance_b = DateTimePickerDialog.companion;
           (DateTimePickerDialog.Companion.newInstance(924002, 
-                    DateValue.now(), 0, 0L, 28)).show(frag.getChildFragmentManager(), "PICKER_DIALOG");
+                    ZonedDateTime.now(), 0, 0L, 28)).show(frag.getChildFragmentManager(), "PICKER_DIALOG");
         }
         return;
       default:

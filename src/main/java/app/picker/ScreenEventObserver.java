@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckFragment;
 
-import app.date.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import logging.AppLogger;
 
@@ -59,7 +59,7 @@ public final class ScreenEventObserver implements Observer
                 new Object[0], isRequested, "it"))
         {
           TimePickerDialogFragment dialogFragment = TimePickerDialogFragment.FACTORY.newInstance(
-            924003, DateValue.now(), 10);
+            924003, ZonedDateTime.now(), 10);
             // Every picker observer shows its dialog under the same "PICKER_DIALOG" tag on the
             // child fragment manager.
             dialogFragment.show(rawFragment.getChildFragmentManager(), "PICKER_DIALOG");

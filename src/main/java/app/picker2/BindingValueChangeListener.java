@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.ui.binding.TypeResolutionContext;
 
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and fallbackDateTime.
  */
 public final class BindingValueChangeListener implements NumberPicker.OnValueChangeListener {
-    public final DateValue dateTime;
+    public final ZonedDateTime dateTime;
     public final DateTimePickerDialog fragment;
     public final TypeResolutionContext binding;
     public final int scale;
-    public final DateValue fallbackDateTime;
+    public final ZonedDateTime fallbackDateTime;
 
-    public BindingValueChangeListener(final DateValue dateTime, final DateTimePickerDialog fragment, final TypeResolutionContext binding, final int scale, final DateValue fallbackDateTime) {
+    public BindingValueChangeListener(final ZonedDateTime dateTime, final DateTimePickerDialog fragment, final TypeResolutionContext binding, final int scale, final ZonedDateTime fallbackDateTime) {
         this.dateTime = dateTime;
         this.fragment = fragment;
         this.binding = binding;
@@ -29,16 +29,16 @@ public final class BindingValueChangeListener implements NumberPicker.OnValueCha
 
     @Override
     public final void onValueChange(final NumberPicker numberPicker, final int n, final int n2) {
-        final DateValue dateTime = this.dateTime;
+        final ZonedDateTime dateTime = this.dateTime;
         final DateTimePickerDialog fragment = this.fragment;
         final TypeResolutionContext binding = this.binding;
         final int scale = this.scale;
-        final DateValue fallbackDateTime = this.fallbackDateTime;
+        final ZonedDateTime fallbackDateTime = this.fallbackDateTime;
         final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // n2 is the new hour, combined with the current dayDiff and minute.
-        DateValue dateValue = dateTime.plusDays(fragment.dayDiff).withHour(n2).withMinute(fragment.minute);
+        ZonedDateTime dateValue = dateTime.plusDays(fragment.dayDiff).withHour(n2).withMinute(fragment.minute);
         // When out of range, both hour and minute snap to the bound, because the old minute may be
         // invalid at that hour. With a lower bound of 10:30, picking hour 10 with minute 15 gives
         // 10:30.

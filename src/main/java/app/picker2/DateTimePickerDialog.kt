@@ -14,7 +14,7 @@ import app.ui.binding.TypeResolutionContext
 import app.biometric.ErrorDescriptions
 import jp.co.melneren.mytoyotaplus.R
 import datetime.CompleteUserProfileViewModel
-import datetime.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import logging.AppLogger

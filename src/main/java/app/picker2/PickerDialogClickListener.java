@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.BaseBundle;
 
 import datetime.DateTimeFormat;
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PickerDialogClickListener implements DialogInterface.OnClickListener {
     public final DateTimePickerDialog fragment;
-    public final DateValue dateTime;
-    public final DateValue maxDateTime;
+    public final ZonedDateTime dateTime;
+    public final ZonedDateTime maxDateTime;
 
-    public PickerDialogClickListener(final DateTimePickerDialog fragment, final DateValue dateTime, final DateValue maxDateTime) {
+    public PickerDialogClickListener(final DateTimePickerDialog fragment, final ZonedDateTime dateTime, final ZonedDateTime maxDateTime) {
         this.fragment = fragment;
         this.dateTime = dateTime;
         this.maxDateTime = maxDateTime;
@@ -26,8 +26,8 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final DateTimePickerDialog fragment = this.fragment;
-        final DateValue dateTime = this.dateTime;
-        final DateValue maxDateTime = this.maxDateTime;
+        final ZonedDateTime dateTime = this.dateTime;
+        final ZonedDateTime maxDateTime = this.maxDateTime;
         final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final BaseBundle arguments = fragment.getArguments();
@@ -40,7 +40,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
         final int int1 = arguments.getInt("BUNDLE_KEY_REQUEST_CODE");
         // For example, dateTime at 10:30 with dayDiff 1, hour 9 and minute 0 gives the next day at
         // 09:00.
-        DateValue withDayOfTime = dateTime.plusDays(fragment.dayDiff).withHour(fragment.hour).withMinute(fragment.minute);
+        ZonedDateTime withDayOfTime = dateTime.plusDays(fragment.dayDiff).withHour(fragment.hour).withMinute(fragment.minute);
         // keep the picked value between dateTime and maxDateTime
         if (withDayOfTime.isBefore(dateTime)) {
             withDayOfTime = dateTime;

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.ui.binding.TypeResolutionContext;
 
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PickerValueChangeListener implements NumberPicker.OnValueChangeListener {
     // 0: day picker, otherwise minute picker
     public final int pickerKind;
-    public final DateValue baseDateTime;
+    public final ZonedDateTime baseDateTime;
     public final DateTimePickerDialog fragment;
     public final TypeResolutionContext binding;
     public final int scale;
-    public final DateValue fallbackDateTime;
+    public final ZonedDateTime fallbackDateTime;
 
     /**
      * Day picker (kind 0).
      */
-    public PickerValueChangeListener(final DateValue baseDateTime, final DateTimePickerDialog fragment, final TypeResolutionContext binding, final int scale, final DateValue fallbackDateTime) {
+    public PickerValueChangeListener(final ZonedDateTime baseDateTime, final DateTimePickerDialog fragment, final TypeResolutionContext binding, final int scale, final ZonedDateTime fallbackDateTime) {
         this.pickerKind = 0;
         this.baseDateTime = baseDateTime;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
     /**
      * Minute picker (kind 1).
      */
-    public PickerValueChangeListener(final DateValue baseDateTime, final DateTimePickerDialog fragment, final int scale, final TypeResolutionContext binding, final DateValue fallbackDateTime) {
+    public PickerValueChangeListener(final ZonedDateTime baseDateTime, final DateTimePickerDialog fragment, final int scale, final TypeResolutionContext binding, final ZonedDateTime fallbackDateTime) {
         this.pickerKind = 1;
         this.baseDateTime = baseDateTime;
         this.fragment = fragment;
@@ -49,17 +49,17 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
     public final void onValueChange(final NumberPicker numberPicker, final int n, final int n2) {
         switch (pickerKind) {
             case 0: {
-                final DateValue baseDateTime = this.baseDateTime;
+                final ZonedDateTime baseDateTime = this.baseDateTime;
                 final DateTimePickerDialog fragment = this.fragment;
                 final TypeResolutionContext binding = this.binding;
                 final int scale = this.scale;
-                final DateValue fallbackDateTime = this.fallbackDateTime;
+                final ZonedDateTime fallbackDateTime = this.fallbackDateTime;
                 final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // n2 is the new day offset from baseDateTime, combined with the hour and minute
                 // already chosen.
-                DateValue withDayOfTime = baseDateTime.plusDays(n2).withHour(fragment.hour).withMinute(fragment.minute);
+                ZonedDateTime withDayOfTime = baseDateTime.plusDays(n2).withHour(fragment.hour).withMinute(fragment.minute);
                 // If the new day puts the time outside baseDateTime..fallbackDateTime, hour and
                 // minute snap to that bound and both pickers are moved to match.
                 if (withDayOfTime.isBefore(baseDateTime)) {
@@ -80,17 +80,17 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
                 return;
             }
             default: {
-                final DateValue baseDateTime2 = this.baseDateTime;
+                final ZonedDateTime baseDateTime2 = this.baseDateTime;
                 final DateTimePickerDialog fragment2 = this.fragment;
                 final int scale2 = this.scale;
                 final TypeResolutionContext binding2 = this.binding;
-                final DateValue fallbackDateTime2 = this.fallbackDateTime;
+                final ZonedDateTime fallbackDateTime2 = this.fallbackDateTime;
                 final DateTimePickerDialog.Companion companion2 = DateTimePickerDialog.companion;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(binding2, "$binding");
                 // n2 is a picker index, and the minute is n2 * scale, so index 3 with scale 15
                 // gives 45.
-                DateValue withSecond = baseDateTime2.plusDays(fragment2.dayDiff).withHour(fragment2.hour).withMinute(n2 * scale2);
+                ZonedDateTime withSecond = baseDateTime2.plusDays(fragment2.dayDiff).withHour(fragment2.hour).withMinute(n2 * scale2);
                 // Only the minute is clamped here; the hour is left unchanged.
                 if (withSecond.isBefore(baseDateTime2)) {
                     fragment2.minute = baseDateTime2.getMinute();

@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import collections.CollectionUtils
-import datetime.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 
@@ -116,7 +115,7 @@ class TimePickerDialogFragment : DialogFragment() {
     mp.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
     // The label count must equal the wheel length: one label per multiple of the interval from 0
     // to 59.
-    val minutes = CollectionUtils.toIterable((0..59).filter { it % minuteInterval == 0 }).map { String.format(
+    val minutes = (0..59).filter { it % minuteInterval == 0 }.asIterable().map { String.format(
         "%02d",
         it
       ) }.toTypedArray()

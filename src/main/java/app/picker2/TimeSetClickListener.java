@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.BaseBundle;
 
 import datetime.DateTimeFormat;
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import logging.AppLogger.Logger;
 
@@ -39,7 +39,7 @@ public final class TimeSetClickListener implements DialogInterface.OnClickListen
             final Logger.Companion logger = Logger.Companion;
             logger.debug("hour: " + fragment.hour + ", minute: " + fragment.minute);
             // The date comes from the current clock; only hour and minute come from the pickers.
-            final DateValue withMinute = DateValue.now().withHour(fragment.hour).withMinute(fragment.minute);
+            final ZonedDateTime withMinute = ZonedDateTime.now().withHour(fragment.hour).withMinute(fragment.minute);
             logger.debug("currentDateTime: " + withMinute);
 
             final TimePickerDialogFragment.TimePickerCallback callback = fragment.listener;

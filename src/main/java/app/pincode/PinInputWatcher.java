@@ -29,15 +29,15 @@ public final class PinInputWatcher implements Observer {
             default:
                 // A null field value is read as empty, so it fails its length check and never
                 // throws below.
-                String currentPin = fragment.getViewModel().currentPin.fpufA();
+                String currentPin = fragment.getViewModel().currentPin.getValue();
                 if (currentPin == null) {
                     currentPin = "";
                 }
-                String newPin = fragment.getViewModel().newPin.fpufA();
+                String newPin = fragment.getViewModel().newPin.getValue();
                 if (newPin == null) {
                     newPin = "";
                 }
-                String confirmPin = fragment.getViewModel().confirmPin.fpufA();
+                String confirmPin = fragment.getViewModel().confirmPin.getValue();
                 if (confirmPin == null) {
                     confirmPin = "";
                 }

@@ -57,9 +57,9 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                 // Responses not matched above go to the shared handler with the same error code
                 // and dialog id as the pattern 3 case.
                 val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                    errorCode = "BG002",
-                    response = response,
-                    dialogId = "DIALOG_ID_ERROR",
+                    "BG002",
+                    response,
+                    "DIALOG_ID_ERROR",
                 )
                 AppLogger.ErrorLogger.warn("updateUserProfile - handleSpuiApiResponse result : $result")
 

@@ -33,7 +33,7 @@ public final class CallInitLambda extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((CallInitLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CallInitLambda) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import app.ui.binding.ActionDispatcher
 import app.data.AuthCodeInfo
 import app.data.CurrentSelectedCar
-import date.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType

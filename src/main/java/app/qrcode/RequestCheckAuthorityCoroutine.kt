@@ -12,10 +12,10 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.CoroutineScope
-import license.response.ApiErrorResponse
-import license.response.ApiResponse
-import license.response.LoadingResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiResponse as ApiResponse
+import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 
 /**
  * 認可依頼確認

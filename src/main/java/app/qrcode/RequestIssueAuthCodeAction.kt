@@ -5,9 +5,9 @@ import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
-import license.response.ApiErrorResponse
-import license.response.LoadingResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResponseHandlers
@@ -58,9 +58,9 @@ internal fun MU07_21_DisplayQrCodeViewModel.requestIssueAuthCode() {
                         // and dialog id. Its result decides between navigating to main and showing
                         // the returned dialog.
                         val result = ApiResponseHandlers.handleLicenseBaseApiResponse(
-                            errorCode = "AD002",
-                            response = iss0001ApiResponse,
-                            dialogId = "DIALOG_ID_ERROR_ISSUE_AUTH_CODE_API"
+                            "AD002",
+                            iss0001ApiResponse,
+                            "DIALOG_ID_ERROR_ISSUE_AUTH_CODE_API"
                         )
                         ErrorLogger.error("requestIssueAuthCode - handleLicenseBaseApiResponse result : $result")
                         when (result) {

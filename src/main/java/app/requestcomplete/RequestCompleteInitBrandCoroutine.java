@@ -35,7 +35,7 @@ public final class RequestCompleteInitBrandCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RequestCompleteInitBrandCoroutine) DNRdD(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestCompleteInitBrandCoroutine) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

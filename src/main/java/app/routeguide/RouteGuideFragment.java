@@ -1241,13 +1241,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
         Context context = getContext();
         if (context != null) {
-            androidx.recyclerview.widget.GQYmJ_2 decoration = new androidx.recyclerview.widget.GQYmJ_2(rcv.getContext());
+            androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(rcv.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.nav_hmi_turn_list_separator);
             // The separator is added only when the drawable loads. With a null context only an
             // error is logged and the list has no separator.
             if (drawable != null) {
-                decoration.DNRdD = drawable;
-                rcv.ZiS88(decoration);
+                decoration.setDrawable(drawable);
+                rcv.addItemDecoration(decoration);
             }
         } else {
             HmiLog.logError(TAG, "context is null at onCreateView");
@@ -2384,7 +2384,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (recycle_list != null) {
                 // pZiyf is given the last adapter position, itemCount - 1, which is where the
                 // reversed list puts its first entry. It is -1 when the adapter is empty.
-                recycle_list.pZiyf(turnListAdapter.getItemCount() - 1);
+                recycle_list.scrollToPosition(turnListAdapter.getItemCount() - 1);
             }
 
             if (isAnimation) {
@@ -3951,7 +3951,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // keyboard, disables and closes the guidance, and then shows the route message dialog.
         if (optionId == 1) {
             if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
-                getFragmentManager().MeALB(null);
+                getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             FragmentActivity activity = getActivity();
@@ -4120,7 +4120,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             showMessage(getString(R.string.nav_hmi_gpu002_ons_xx1));
         } else {
             if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
-                getFragmentManager().MeALB(null);
+                getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             // Set before the request, so onGuidanceStarted handles the result of this search.
@@ -4679,7 +4679,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                             RouteGuideFragment.setPendingFlag(RouteGuideFragment.this, true);
                             RouteGuideFragment.requestClose(RouteGuideFragment.this);
                             if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
-                                getFragmentManager().MeALB(null);
+                                getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                             }
                             // isFirstLaunch is read when the task is posted, before the runnable
                             // sets it false. So the first map show waits 5000 ms and every later

@@ -13,7 +13,7 @@ public final class SlideOutAnimationListener implements Animation.AnimationListe
     public final void onAnimationEnd(Animation animation) {
         // Runs when the slide started by SlideInAnimationListener ends. It passes the turn
         // adapter's last index, which is -1 when the adapter is empty.
-        slideIn.recyclerView.pZiyf(RouteGuideFragment.getTurnAdapter(slideIn.fragment).getItemCount() - 1);
+        slideIn.recyclerView.scrollToPosition(RouteGuideFragment.getTurnAdapter(slideIn.fragment).getItemCount() - 1);
         // Called after pZiyf, on every animation end.
         RouteGuideFragment.lockVoice(slideIn.fragment);
     }

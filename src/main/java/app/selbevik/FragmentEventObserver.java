@@ -212,7 +212,7 @@ public final class FragmentEventObserver implements Observer {
                     // The synchronous Glide call is wrapped so that a failure is only logged. The
                     // background continuation and the flag reset below still run.
                     try {
-                        glide.JJQbJ();
+                        glide.clearMemory();
                     } catch (Throwable e) {
                         AppLogger.ErrorLogger.error(e, "image cache clear error");
                     }

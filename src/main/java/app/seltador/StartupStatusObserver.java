@@ -44,7 +44,7 @@ public final class StartupStatusObserver implements Observer {
                     // The setting must already be present by the time true arrives. checkNotNull
                     // throws otherwise, so this branch depends on the startup view model having
                     // filled it first.
-                    Object setting = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel().airConditionerSetting.fpufA();
+                    Object setting = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel().airConditionerSetting.getValue();
                     Intrinsics.checkNotNull(setting);
                     Intrinsics.checkNotNullParameter(type, "modeType");
                     Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");

@@ -17,7 +17,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
         AppLogger.debug("requestConfirmPin response $response")
 
         val contextId = "errorSelterelTransitionBack"
-        val handler = ApiResponseHandlers.Spui.handleSpuiApiForCar("BH005", response, contextId)
+        val handler = ApiResponseHandlers.handleSpuiApiForCar("BH005", response, contextId)
         AppLogger.debug("requestConfirmPin result $handler")
 
         when (val r = handler) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.error.ErrorInfo
 import apiresponse.ApiResultSpui
-import apiresponse.SuccessResponse
+import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
@@ -43,7 +43,7 @@ import logging.AppLogger
 import message.MessageIdConverter
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import opposite.OppositeApiResponse
-import opposite.OppositeSuccessResponse
+import api.result.SuccessResponse as OppositeSuccessResponse
 import session.HttpError
 import session.NetworkError
 import session.SessionResult
@@ -341,7 +341,7 @@ class SettingNotificationViewModel(
                     is SuccessResponse -> {
                         AppLogger.Logger.d("callFunc206GetMemberInfo success")
 
-                        val response = result.response as FUNC206_ResponseGetMemberInfo
+                        val response = result.body as FUNC206_ResponseGetMemberInfo
                         // Any result code other than "000000" is shown as an error built from
                         // BA003, the HTTP status and that code.
                         if(response.result.code == "000000") {
@@ -994,7 +994,7 @@ class SettingNotificationViewModel(
                 is ApiResult.Success -> {
                     when (result) {
                         is SuccessResponse -> {
-                            val response = result.response as FUNC450_ResponseEConnect18DataDownload
+                            val response = result.body as FUNC450_ResponseEConnect18DataDownload
                             val errorCode = response.apiResponse?.EML?.errorCode
                             // Success needs both result code "000000" and no EML error code.
                             if (response.result.code == "000000" && errorCode == null) {

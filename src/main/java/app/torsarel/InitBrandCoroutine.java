@@ -44,7 +44,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance, so state is never shared between runs.
-        return ((InitBrandCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(TorsaRelViewModel torsaRelViewModel, Continuation<? super InitBrandCoroutine> continuation) {

@@ -110,7 +110,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitCoroutine(String str, String str2, CarInfo.AuthorityType authorityType, TorsaRelViewModel torsaRelViewModel, Continuation<? super InitCoroutine> continuation) {

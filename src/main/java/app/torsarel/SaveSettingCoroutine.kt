@@ -43,7 +43,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
         )
         // Only a session Success carrying ApiResult.Success yields data; every other branch shows
         // a dialog or navigates and leaves apiResponse null, which skips the second check below.
-        val apiResponse = when (val apiResult = ApiResponseHandlers.Session.handleSessionApiResult("AC005", response, "DIALOG_API_SP_PASSPORT_ERROR")) {
+        val apiResponse = when (val apiResult = ApiResponseHandlers.handleSessionApiResult("AC005", response, "DIALOG_API_SP_PASSPORT_ERROR")) {
             is ApiResult2.Success -> if (response is ApiResult.Success) response.data else null
 
             is ApiResult2.Failure -> {
@@ -58,7 +58,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
                 dialogEvent.value = apiResult.dialog
                 null
             }
-            is ApiResult2.Error -> {
+            is ApiResult2.ErrorMessage -> {
                 dialogEvent.value = apiResult.message
                 null
             }
@@ -68,7 +68,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
         // succeeded.
         requestKpi()
         if (apiResponse != null) {
-            when (val oppositeResult = ApiResponseHandlers.Opposite.handleOppositeApiResponse(
+            when (val oppositeResult = ApiResponseHandlers.handleOppositeApiResponse(
                 "AC005",
                 apiResponse,
                 "SETTING_APP_DIALOG_ID_ERROR",
@@ -102,7 +102,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
                 is ApiResult2.Failure -> dialogEvent.value = oppositeResult.dialog
                 is ApiResult2.Navigate -> navigateEvent.value = NavigationCommand(R.id.action_global_main)
                 is ApiResult2.ShowDialog -> dialogEvent.value = oppositeResult.dialog
-                is ApiResult2.Error -> dialogEvent.value =
+                is ApiResult2.ErrorMessage -> dialogEvent.value =
                     oppositeResult.message
             }
         }

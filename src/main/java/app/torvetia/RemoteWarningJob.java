@@ -177,7 +177,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                     }
                 }
                 // エラー重複チェック
-                Timber.Forest.DNRdD( ListConcat.concat("remoteWarning errorList ", errorList));
+                Timber.Forest.d( ListConcat.concat("remoteWarning errorList ", errorList));
                 // Keeps the first detail per itemId, in original order. For example, itemIds 5, 7,
                 // 5 give two entries: 5, then 7.
                 HashSet seen = new HashSet();
@@ -193,7 +193,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                     }
                 }
                 // warningCount is the number of distinct itemIds, not raw matches.
-                Timber.Forest.DNRdD( ListConcat.concat("remoteWarning distinct ", distinct));
+                Timber.Forest.d( ListConcat.concat("remoteWarning distinct ", distinct));
 
                 // 状態考慮数のアイテムリスト
                 this.viewModel.warningCount.postValue( distinct.size());

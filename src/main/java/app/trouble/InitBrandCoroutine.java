@@ -46,6 +46,6 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // Every invocation builds a fresh instance, so only the captured view model carries over
         // between runs.
-        return ((InitBrandCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

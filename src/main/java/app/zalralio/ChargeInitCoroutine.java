@@ -67,10 +67,10 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             if (reservationChargeViewModel.isReserved) {
                 MutableLiveData liveDataObserverBinding2 = reservationChargeViewModel.startButtonEnabled;
                 Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(liveDataObserverBinding2.getValue(), bool) && Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(liveDataObserverBinding2.getValue(), bool) && Intrinsics.areEqual(this.viewModel.departureButtonEnabled.getValue(), Boolean.FALSE)) {
                     liveDataObserverBinding = this.viewModel.navigateEvent6;
                 } else {
-                    if (!Intrinsics.areEqual(this.viewModel.departureButtonEnabled.fpufA(), bool) || !Intrinsics.areEqual(this.viewModel.startButtonEnabled.fpufA(), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(this.viewModel.departureButtonEnabled.getValue(), bool) || !Intrinsics.areEqual(this.viewModel.startButtonEnabled.getValue(), Boolean.FALSE)) {
                         return Unit.INSTANCE;
                     }
                     liveDataObserverBinding = this.viewModel.dialogEvent10;

@@ -39,7 +39,7 @@ public final class PushReceivedObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Once pushNotifyEnabled is TRUE, later messages are only logged, so at most one
                 // load starts from here.
-                if (Intrinsics.areEqual(fragment.getViewModel().pushNotifyEnabled.fpufA(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().pushNotifyEnabled.getValue(), Boolean.TRUE)) {
                     Timber.Forest.d("push notify after cache updated");
                     return;
                 }
@@ -50,7 +50,7 @@ public final class PushReceivedObserver implements Observer {
                 // passes null to lookup.
                 int ordinal = PushNotificationCategory.Companion.lookup((String) message.getData().getOrDefault("category", null)).ordinal();
                 if (ordinal == 10 || ordinal == 11) {
-                    logger.DNRdD(ListConcat.concat("message data parameter : ", CollectionsKt.listOf(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
+                    logger.d(ListConcat.concat("message data parameter : ", CollectionsKt.listOf(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
                     logger.d("message data parameter : " + message.getData().getOrDefault("parameter", null));
                     logger.d("message data sub : " + message.getData().getOrDefault("sub", null));
                     logger.d("message data hashedInternalMemberId : " + message.getData().getOrDefault("hashedInternalMemberId", null));

@@ -62,7 +62,7 @@ public final class ReserveDialogObserver implements Observer {
                         // pickerSelected is split on ':'. The first part goes to TCSsy and the
                         // second to MeALB, so "07:30" gives 7 and 30. A null value keeps the
                         // starting time.
-                        String value = viewModel.pickerSelected.fpufA();
+                        String value = viewModel.pickerSelected.getValue();
                         if (value != null) {
                             list = StringsKt.split(value, new String[]{":"}, false, 0);
                         }

@@ -34,15 +34,15 @@ public final class ZalraLioObserver implements Observer {
                 if (Intrinsics.areEqual(serializable, "RESULT_PUSH_NOTIFY_LIST")) {
                     fragment.getViewModel().pushNotifyEnabled.setValue(Boolean.TRUE);
                 }
-                Timber.Forest.DNRdD("push notify after:" + fragment.getViewModel().pushNotifyEnabled.fpufA());
+                Timber.Forest.d("push notify after:" + fragment.getViewModel().pushNotifyEnabled.getValue());
                 // Read the push notify result from the current back stack entry's saved state
-                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment).JGgdZ();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                 // The back stack entry and its saved state may each be null. Either way nothing is
                 // removed and the handler just returns.
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.JGgdZ("key_CallBack_PushNotify_List");
+                        savedStateHandle.remove("key_CallBack_PushNotify_List");
                     }
                 }
                 return;

@@ -149,7 +149,7 @@ public final class ZalteNorListObserver implements Observer {
      */
     private void updateTheListItem(MU00_08_ZalteNorFragment fragment, AppLogger.Logger logger) {
         ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
-        ArrayList<ZalteNorData> list2 = garageViewModel.mu00_08_carInfoOwnerList.fpufA();
+        ArrayList<ZalteNorData> list2 = garageViewModel.mu00_08_carInfoOwnerList.getValue();
         if (list2 != null && list2.size() > 0) {
             MU00_08_ZalteNorAdapter adapter = garageViewModel.vehicleListAdapter;
             // With no adapter the branch ends in throw null and the update stops.

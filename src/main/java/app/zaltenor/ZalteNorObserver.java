@@ -34,7 +34,7 @@ public final class ZalteNorObserver implements Observer {
                 ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
                 // The brand posted below comes from currentCarInfo, not from the event value, so
                 // it can differ from the brand just passed to updateBrand.
-                CurrentSelectedCar currentCarInfo = garageViewModel.currentCarInfo.fpufA();
+                CurrentSelectedCar currentCarInfo = garageViewModel.currentCarInfo.getValue();
                 if (currentCarInfo != null) {
                     garageViewModel.internalBrand.postValue(currentCarInfo.getBrand());
                     return;
@@ -63,7 +63,7 @@ public final class ZalteNorObserver implements Observer {
                 // The flag value comes from the top view model's firstLoginFlag. onFlag is only
                 // logged.
                 fragment.getGarageViewModel().topCompletedFlag.postValue(
-                        !Intrinsics.areEqual(fragment.getTopViewModel().firstLoginFlag.fpufA(), Boolean.TRUE));
+                        !Intrinsics.areEqual(fragment.getTopViewModel().firstLoginFlag.getValue(), Boolean.TRUE));
                 return;
             }
         }

@@ -42,7 +42,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each launch goes through create, so every run gets a fresh instance.
-        return ((InitBrandCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(SelterelTopViewModel vm, Continuation<? super InitBrandCoroutine> continuation) {

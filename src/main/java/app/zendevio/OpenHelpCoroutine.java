@@ -49,7 +49,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope ioScope, Continuation<? super Unit> continuation) {
-        return ((OpenHelpCoroutine) create(ioScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenHelpCoroutine) (Continuation) create(ioScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public OpenHelpCoroutine(SelterelTopViewModel vm, Continuation<? super OpenHelpCoroutine> continuation) {

@@ -1,6 +1,6 @@
 package app.zenlavex;
 
-import HashUtil.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
 
@@ -49,9 +49,9 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
             // fromTop picks which of the two actions is posted. Any data string other than
             // "deviceauth" posts no navigation at all.
             if (this.args.fromTop) {
-                this.viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu37_03_to_mu01_20_from_top));
+                this.viewModel.navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu37_03_to_mu01_20_from_top));
             } else {
-                this.viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu37_03_to_mu01_20));
+                this.viewModel.navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu37_03_to_mu01_20));
             }
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so separate launches never share state.
-        return ((InitBrandCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(MU98_18_ZennoTroViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {

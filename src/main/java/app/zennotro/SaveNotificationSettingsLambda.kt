@@ -89,7 +89,7 @@ suspend fun NotificationSettingsViewModel.save() {
             econMailNotification = if (pushEconEnabledList.isNotEmpty()) RequestEconMailNotificationInfo(pushEconEnabledList) else null
         )
 
-        when (val handled = ApiResponseHandlers.sessionHandler.handleSessionApiResult(
+        when (val handled = ApiResponseHandlers.handleSessionApiResult(
             "AC005",
             apiResult,
             "DIALOG_API_SP_PASSPORT_ERROR"
@@ -110,7 +110,7 @@ suspend fun NotificationSettingsViewModel.save() {
         // Runs on every path that reaches here, even when the save failed or a dialog was raised.
         sendNotificationSettings(this)
         response?.let { resp ->
-            when (val handled = ApiResponseHandlers.oppositeHandler.handleOppositeApiResponse(
+            when (val handled = ApiResponseHandlers.handleOppositeApiResponse(
                 "AC005",
                 resp,
                 "SETTING_APP_DIALOG_ID_ERROR",

@@ -1,5 +1,6 @@
 package app.zenratia
 
+import logging.AppLogger.ErrorLogger
 import androidx.fragment.app.Fragment
 
 suspend fun ZenraTiaViewModel.init(fragment: Fragment) {

@@ -55,7 +55,7 @@ public final class CyreBexEventObserver implements Observer {
                     // loading is given false before navigating to the completion screen.
                     mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().loading.setValue(Boolean.valueOf(false));
                     NavHostFragment.findNavController(mu71_03_CyreBexStateDetailFragment2)
-                            .fpNib(R.id.mu71_11_remote_operation_request_completion_fragment, null);
+                            .navigate(R.id.mu71_11_remote_operation_request_completion_fragment, null);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so the same lambda object can be
         // launched more than once.
-        return ((InitBrandAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandAction(CyreBexViewModel cyreBexViewModel, Continuation<? super InitBrandAction> continuation) {

@@ -24,7 +24,7 @@ public final class TransitionSettingAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransitionSettingAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransitionSettingAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public TransitionSettingAction(CyreBexViewModel cyreBexViewModel, Continuation<? super TransitionSettingAction> continuation) {

@@ -15,12 +15,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.room.RoomDatabase;
 
 import app.di.BrandResources;
 
-import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
@@ -42,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Runs one of several deferred actions, chosen by kind.
 public final class DispatchRunnable implements Runnable {
     /**
-     * kind selects the branch in run(); any value other than 0 to 4 falls to the default branch.
+     * kind selects the branch in run(); any value other than 2 to 4 falls to the default branch.
      */
     public final int kind;
     /**
@@ -55,19 +52,9 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                FragmentStrictMode.YeCHt_2 policy = (FragmentStrictMode.YeCHt_2) this.first;
-                FragmentViolation fragmentViolation = (FragmentViolation) this.second;
-                // Both captured values must be non-null before the policy's handler is invoked.
-                Intrinsics.checkNotNullParameter(policy, "$policy");
-                Intrinsics.checkNotNullParameter(fragmentViolation, "$violation");
-                policy.YeCHt.DNRdD();
-                return;
-            case 1:
-                RoomDatabase.QueryCallback callback = ((androidx.room.YeCHt_2) this.first).GQYmJ;
-                Collections.emptyList();
-                callback.DNRdD();
-                return;
+            // Kinds 0 and 1 were the libraries' own deferred calls (the fragment strict-mode
+            // listener, Room's query callback). The libraries run their own copies and no caller
+            // here passes these kinds.
             case 2:
                 PickerBinding pickerBinding = (PickerBinding) this.first;
                 ValueProvider provider = (ValueProvider) this.second;
@@ -144,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 view.findViewById(R.id.phone_number_area).setVisibility(8);
                 return;
             default:
-                // Any kind outside 0 to 4 lands here.
+                // Any kind outside 2 to 4 lands here.
                 MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) this.first;
                 ImageCardBinding cardBinding = (ImageCardBinding) this.second;
                 int i = MU08_60_AnniversaryFragment.DEFAULT_VALUE;

@@ -19,12 +19,12 @@ public final class TracedComponent implements ComponentFactory {
     }
 
     @Override
-    public final Object DNRdD(ComponentContainer context) {
+    public final Object create(ComponentContainer context) {
         // endSection sits in finally, so the section is closed even when the delegate factory
         // throws.
         try {
             Trace.beginSection(this.traceName);
-            return this.delegate.JGgdZ.DNRdD(context);
+            return this.delegate.getFactory().create(context);
         } finally {
             Trace.endSection();
         }

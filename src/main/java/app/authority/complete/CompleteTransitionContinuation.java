@@ -35,7 +35,7 @@ public final class CompleteTransitionContinuation extends SuspendLambda implemen
         MutableLiveData liveDataObserverBinding;
         ActionMu0725Mu0726ToMu0720 actionMu0725Mu0726ToMu0720;
         ResultKt.throwOnFailure(obj);
-        MD07_CompleteAuthorityParam param = this.viewModel.authParamData.fpufA();
+        MD07_CompleteAuthorityParam param = this.viewModel.authParamData.getValue();
         // A null param maps to -1, which matches no branch, so the call then does nothing.
         int compare = param == null ? -1 : WhenMappings.$EnumSwitchMapping$0[param.ordinal()];
         if (compare != 1) {

@@ -33,9 +33,9 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import license.response.ApiErrorResponse
-import license.response.LoadingResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 
 /**
  * 権限情報一覧

@@ -10,9 +10,9 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
-import license.response.ApiErrorResponse
-import license.response.LoadingResponse
-import license.response.SuccessResponse
+import app.license.LicenseApiErrorResponse as ApiErrorResponse
+import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
+import app.license.LicenseApiSuccessResponse as SuccessResponse
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.brand.resources.LogMessageFormatter

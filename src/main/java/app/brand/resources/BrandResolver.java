@@ -20,7 +20,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -632,10 +631,10 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
             default:
                 Context context3 = (Context) obj;
                 // getInstallerPackageName returns null when no installer is recorded for the
-                // package. That case gives an empty string, and only a non-null name is passed to
-                // DNRdD.
+                // package. That case gives an empty string; a non-null name has its spaces and
+                // slashes replaced by underscores.
                 String packageName = context3.getPackageManager().getInstallerPackageName(context3.getPackageName());
-                return packageName != null ? FirebaseCommonRegistrar.DNRdD(packageName) : "";
+                return packageName != null ? packageName.replace(' ', '_').replace('/', '_') : "";
         }
     }
 

@@ -412,7 +412,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
     }
 
     @Override
-    public final void yHYNh(TabLayout.Tab tab) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int i = CarImagePanelFragment.DEFAULT_POSITION;
     }
 }

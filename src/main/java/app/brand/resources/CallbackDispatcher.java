@@ -157,8 +157,8 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 // Continues only for a non-null result whose compared field is -1, the value of
                 // Activity.RESULT_OK, and whose Intent has a data Uri. Otherwise it returns
                 // without cropping.
-                if (activityResult != null && activityResult.GQYmJ == -1) {
-                    Intent intent = activityResult.dx5ub;
+                if (activityResult != null && activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 TokenRequest tokenRequest = (TokenRequest) obj;
                 // Returns early unless the messaging instance's check passes and a token already
                 // exists.
-                if (!firebaseMessaging.ZiS88.YeCHt() || tokenRequest.tokenTask.getToken() == null) {
+                if (!firebaseMessaging.isAutoInitEnabled() || tokenRequest.tokenTask.getToken() == null) {
                     return;
                 }
                 boolean registering;

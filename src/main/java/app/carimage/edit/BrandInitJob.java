@@ -31,7 +31,7 @@ public final class BrandInitJob extends SuspendLambda implements Function2<Objec
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((BrandInitJob)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((BrandInitJob) (Continuation) this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

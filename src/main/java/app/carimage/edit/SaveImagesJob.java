@@ -53,7 +53,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveImagesJob)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveImagesJob) (Continuation) this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

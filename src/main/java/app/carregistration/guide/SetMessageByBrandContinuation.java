@@ -37,7 +37,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetMessageByBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMessageByBrandContinuation) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ConfirmResultObserver implements Observer {
                     try {
                         Uri uri;
                         // the Lexus header selects the Lexus desk number
-                        if (Intrinsics.areEqual(fragment.getMainViewModel().securityDeskCall.fpufA(), fragment.getString(R.string.mu73_07_text_header2_security_desk_lexus))) {
+                        if (Intrinsics.areEqual(fragment.getMainViewModel().securityDeskCall.getValue(), fragment.getString(R.string.mu73_07_text_header2_security_desk_lexus))) {
                             uri = Uri.parse("tel:" + callNoCache.immobiLDesk);
                             Intrinsics.checkNotNullExpressionValue(uri, "parse(\"tel:\" + conf.immobiLDesk)");
                             // ACTION_DIAL only opens the dialer with the number filled in. It

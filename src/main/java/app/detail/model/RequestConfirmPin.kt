@@ -42,7 +42,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
         val result = ApiResponseHandlers.handleSpuiApiForCar(
             "BH005",
             response,
-            errorCodeGroup = "errorSelterel"
+            "errorSelterel"
         )
         AppLogger.ErrorLogger.debug("requestConfirmPin result $result")
         when (result) {

@@ -40,7 +40,7 @@ public final class BrandLoader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrandLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BrandLoader) (Continuation) this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BrandLoader(PastEcoReportViewModel pastEcoReportViewModel, Continuation<? super BrandLoader> continuation) {

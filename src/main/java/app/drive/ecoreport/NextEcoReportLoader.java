@@ -47,7 +47,7 @@ public final class NextEcoReportLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NextEcoReportLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NextEcoReportLoader) (Continuation) this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NextEcoReportLoader(LocalDate localDate, PastEcoReportViewModel pastEcoReportViewModel, Fragment fragment, Continuation<? super NextEcoReportLoader> continuation) {

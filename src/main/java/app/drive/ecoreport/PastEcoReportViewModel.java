@@ -151,7 +151,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((TorsaRelItemBuilder)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TorsaRelItemBuilder) (Continuation) this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             public TorsaRelItemBuilder(Continuation<? super TorsaRelItemBuilder> continuation) {

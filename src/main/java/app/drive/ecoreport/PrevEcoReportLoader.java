@@ -68,7 +68,7 @@ public final class PrevEcoReportLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrevEcoReportLoader)this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PrevEcoReportLoader) (Continuation) this.create(Unit.INSTANCE, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PrevEcoReportLoader(PastEcoReportViewModel pastEcoReportViewModel, LocalDate localDate, Fragment fragment, Continuation<? super PrevEcoReportLoader> continuation) {

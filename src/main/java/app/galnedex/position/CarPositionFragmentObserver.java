@@ -61,7 +61,7 @@ public final class CarPositionFragmentObserver implements Observer {
                 // Sharing needs a true value, a stored position and two non-zero coordinates;
                 // otherwise it does nothing and shows nothing.
                 if (bool2.booleanValue()) {
-                    Pair value = fragment3.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value = fragment3.getCarPositionViewModel().carPositionEvent.getValue();
                     if (value != null) {
                         if (!(((Number) value.getFirst()).doubleValue() == 0.0d) && !(((Number) value.getSecond()).doubleValue() == 0.0d)) {
                             CarPositionViewModel viewModel = fragment3.getCarPositionViewModel();
@@ -78,7 +78,7 @@ public final class CarPositionFragmentObserver implements Observer {
                 Pair pair2 = (Pair) obj;
                 // A null load state counts as not finished, so positions that arrive before the
                 // page has loaded are dropped here.
-                if (Boolean.TRUE.equals((Boolean) fragment4.getCarPositionViewModel().webViewLoadFinished.fpufA())) {
+                if (Boolean.TRUE.equals((Boolean) fragment4.getCarPositionViewModel().webViewLoadFinished.getValue())) {
                     // This branch draws from the emitted pair, not from the stored
                     // carPositionEvent.
                     if (!(((Number) pair2.getFirst()).doubleValue() == 0.0d) && !(((Number) pair2.getSecond()).doubleValue() == 0.0d)) {
@@ -106,7 +106,7 @@ public final class CarPositionFragmentObserver implements Observer {
                             String string = fragment4.getResources().getString(pinId);
                             Object obj2 = pair2.getFirst();
                             Object obj3 = pair2.getSecond();
-                            Object value2 = fragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
+                            Object value2 = fragment4.getCarPositionViewModel().mapZoomLevel.getValue();
                             String mapDraw = "mapDraw( " + obj2 + str + obj3 + str + value2 + ");";
                             String addMarker = "addMarker( " + pair2.getFirst() + str + pair2.getSecond() + str + "'" + string + "');";
                             // The map is drawn before the marker is added; results are ignored.
@@ -135,11 +135,11 @@ public final class CarPositionFragmentObserver implements Observer {
                     if (view2 != null) {
                         webView2 = (WebView) view2.findViewById(R.id.mapWebView);
                     }
-                    Pair value3 = fragment5.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value3 = fragment5.getCarPositionViewModel().carPositionEvent.getValue();
                     if (webView2 != null && value3 != null) {
                         Object obj4 = value3.getFirst();
                         Object obj5 = value3.getSecond();
-                        Object value4 = fragment5.getCarPositionViewModel().mapZoomLevel.fpufA();
+                        Object value4 = fragment5.getCarPositionViewModel().mapZoomLevel.getValue();
                         // Example: 35.6, 139.7 and a zoom of 15 give "move( 35.6, 139.7, 15);".
                         webView2.evaluateJavascript("move( " + obj4 + str + obj5 + str + value4 + ");", null);
                         return;

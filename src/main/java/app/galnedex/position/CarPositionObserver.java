@@ -51,7 +51,7 @@ public final class CarPositionObserver implements Observer {
                 if ("OFF".equals(str2)) {
                     // Loading is cleared before leaving for the description screen.
                     mU72_02_CarPositionFragment2.getCarPositionViewModel().loading.postValue(Boolean.FALSE);
-                    NavHostFragment.findNavController(mU72_02_CarPositionFragment2).fpNib(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
+                    NavHostFragment.findNavController(mU72_02_CarPositionFragment2).navigate(R.id.action_mu72_02_car_position_fragment_to_mu72_01_car_finder_description_fragment, null);
                     return;
                 }
                 return;
@@ -59,14 +59,14 @@ public final class CarPositionObserver implements Observer {
                 MU72_02_CarPositionFragment mU72_02_CarPositionFragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
-                    Boolean value = mU72_02_CarPositionFragment3.getCarPositionViewModel().hazardAvailable.fpufA();
+                    Boolean value = mU72_02_CarPositionFragment3.getCarPositionViewModel().hazardAvailable.getValue();
                     // A missing availability value counts as false, so the directions always get a
                     // plain boolean.
                     if (value == null) {
                         value = Boolean.FALSE;
                     }
                     boolean booleanValue = value.booleanValue();
-                    Boolean value2 = mU72_02_CarPositionFragment3.getCarPositionViewModel().buzzerAvailable.fpufA();
+                    Boolean value2 = mU72_02_CarPositionFragment3.getCarPositionViewModel().buzzerAvailable.getValue();
                     if (value2 == null) {
                         value2 = Boolean.FALSE;
                     }
@@ -90,7 +90,7 @@ public final class CarPositionObserver implements Observer {
                 // Nothing is drawn without both a true value and the map WebView, for example
                 // before the view exists or after it is gone.
                 if (bool3.booleanValue() && webView != null) {
-                    Pair value3 = mU72_02_CarPositionFragment4.getCarPositionViewModel().carPositionEvent.fpufA();
+                    Pair value3 = mU72_02_CarPositionFragment4.getCarPositionViewModel().carPositionEvent.getValue();
                     if (value3 != null) {
                         // A 0.0 in either coordinate counts as no position, so (35.6, 0.0) draws
                         // nothing.
@@ -113,7 +113,7 @@ public final class CarPositionObserver implements Observer {
                                 String string = mU72_02_CarPositionFragment4.getResources().getString(pinId);
                                 Object latitude = value3.getFirst();
                                 Object longitude = value3.getSecond();
-                                Object zoomLevel = mU72_02_CarPositionFragment4.getCarPositionViewModel().mapZoomLevel.fpufA();
+                                Object zoomLevel = mU72_02_CarPositionFragment4.getCarPositionViewModel().mapZoomLevel.getValue();
                                 // Example: 35.6, 139.7 and a zoom of 15 give "mapDraw( 35.6,
                                 // 139.7, 15);". A null zoom is written as null.
                                 String mapDraw = "mapDraw( " + latitude + ", " + longitude + ", " + zoomLevel + ");";

@@ -112,7 +112,7 @@ public final class CarPositionObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // checkNotNull throws if webViewLoadFinished has no value yet. A marker is added
                 // only after loading has finished.
-                Object loadFinished = fragment.getViewModel73().webViewLoadFinished.fpufA();
+                Object loadFinished = fragment.getViewModel73().webViewLoadFinished.getValue();
                 Intrinsics.checkNotNull(loadFinished);
                 // A latitude or longitude of exactly 0.0 counts as no position, so such a point
                 // never gets a marker.
@@ -136,8 +136,8 @@ public final class CarPositionObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat.booleanValue()) {
-                    Pair<Double, Double> myPosition = fragment.getViewModel73().myPositionEvent.fpufA();
-                    Pair<Double, Double> carPosition = fragment.getViewModel73().carPositionEvent.fpufA();
+                    Pair<Double, Double> myPosition = fragment.getViewModel73().myPositionEvent.getValue();
+                    Pair<Double, Double> carPosition = fragment.getViewModel73().carPositionEvent.getValue();
                     // The user's position is checked first. If it is missing or zero, the user
                     // sees E20050 and the car position is never looked at.
                     if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0 || ((Number) myPosition.getSecond()).doubleValue() == 0.0) {
@@ -153,7 +153,7 @@ public final class CarPositionObserver2 implements Observer {
                         View view = fragment.getView();
                         WebView mapWebView = view != null ? (WebView) view.findViewById(R.id.mapWebView) : null;
                         if (mapWebView != null) {
-                            Integer bufferSize = fragment.getViewModel73().mapBufferSize.fpufA();
+                            Integer bufferSize = fragment.getViewModel73().mapBufferSize.getValue();
                             // The arguments go in the order car lat, car lng, user lat, user lng,
                             // buffer size.
                             mapWebView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.getFirst() + ", " + carPosition.getSecond() + "," + myPosition.getFirst() + ", " + myPosition.getSecond() + ", " + bufferSize + ");", null);

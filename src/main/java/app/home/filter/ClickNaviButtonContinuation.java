@@ -34,7 +34,7 @@ public final class ClickNaviButtonContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ClickNaviButtonContinuation)this.create(receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickNaviButtonContinuation) (Continuation) this.create(receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

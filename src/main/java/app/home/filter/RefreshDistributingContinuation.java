@@ -32,7 +32,7 @@ public final class RefreshDistributingContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((RefreshDistributingContinuation)this.create(receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshDistributingContinuation) (Continuation) this.create(receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 		Continuation c = (Continuation) continuation;
 		// Each call builds a fresh instance through DNRdD and runs Ki83Q on it with
 		// Unit.INSTANCE, so runs share no instance.
-		return ((ReloadTopViewModelLambda) DNRdD(scope, c)).Ki83Q(Unit.INSTANCE);
+		return ((ReloadTopViewModelLambda) (Continuation) create(scope, c)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public ReloadTopViewModelLambda(MU00_00_TopViewModel viewModel, Continuation<? super ReloadTopViewModelLambda> continuation) {
@@ -36,7 +36,7 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 	}
 
 	@Override
-	public Object Ki83Q(Object $result) {
+	public Object invokeSuspend(Object $result) {
 		ResultKt.throwOnFailure($result);
 		// The only effect is sending the MU00_01_TOP_RELOAD referrer. The result is always
 		// Unit.INSTANCE.

@@ -73,7 +73,7 @@ public final class DailyListAdapter
     }
 
     @Override
-    public final void bK9cG(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override

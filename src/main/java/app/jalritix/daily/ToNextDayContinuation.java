@@ -113,7 +113,7 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so runs do not share state.
-        return ((ToNextDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToNextDayContinuation) (Continuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ToNextDayContinuation(DailyListViewModel this_, LocalDate localDate, Continuation<? super ToNextDayContinuation> continuation) {

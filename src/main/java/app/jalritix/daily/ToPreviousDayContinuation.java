@@ -133,7 +133,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToPreviousDayContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToPreviousDayContinuation) (Continuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ToPreviousDayContinuation(DailyListViewModel this_, LocalDate localDate, Continuation<? super ToPreviousDayContinuation> continuation) {

@@ -44,7 +44,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The result is
         // always Unit.
-        MonthlyDataCoroutine monthlyDataCoroutine = (MonthlyDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        MonthlyDataCoroutine monthlyDataCoroutine = (MonthlyDataCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
         monthlyDataCoroutine.invokeSuspend(unit2);
         return unit2;

@@ -204,10 +204,10 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                 request = requestData,
             )
             logger.debug("requestGetTripTracks response $response")
-            val result = ApiResponseHandlers.forCar(
-                apiCode = "BI005",
-                response = response,
-                dialogId = "DIALOG_ID_TRIP_TRACKS_API_ERROR"
+            val result = ApiResponseHandlers.handleSpuiApiForCar(
+                "BI005",
+                response,
+                "DIALOG_ID_TRIP_TRACKS_API_ERROR"
             )
             logger.debug("requestGetTripTracks result $result")
             when (result) {

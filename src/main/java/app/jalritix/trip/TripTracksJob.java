@@ -37,7 +37,7 @@ public final class TripTracksJob extends SuspendLambda implements Function2<Obje
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((TripTracksJob)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((TripTracksJob) (Continuation) this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -128,9 +128,9 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
 
                     else -> {
                         val json= ApiResponseHandlers.handleSpuiApiForCar(
-                            screenCode = "BI001",
-                            result = result,
-                            dialogKey = "DIALOG_API_RESPONSE_ERROR"
+                            "BI001",
+                            result,
+                            "DIALOG_API_RESPONSE_ERROR"
                         )
 
                         AppLogger.debug("requestGetJalriTixYear result $json")

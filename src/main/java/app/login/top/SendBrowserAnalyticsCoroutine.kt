@@ -12,3 +12,6 @@ suspend fun sendBrowserAnalyticsCoroutine(viewModel: TopBeforeLoginViewModel, ur
     val eventParameters = eventParameter.getBrowserScreenParameter(url)
     EventSender.send("screen_view", eventParameters, viewModel.analyticsEventSender)
 }
+
+/** [sendBrowserAnalyticsCoroutine] as the member call the browser event of the top screen makes. */
+suspend fun TopBeforeLoginViewModel.sendBrowserAnalytics(uri: Uri) = sendBrowserAnalyticsCoroutine(this, uri)

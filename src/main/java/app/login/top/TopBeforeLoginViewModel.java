@@ -7,7 +7,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 /**
- * Gives the shared login base class this screen's error codes and its navigation target.
+ * Gives the shared login base class this screen's dialog ids (the ids its fragment's dialog callbacks
+ * answer: FORCE_LOGOUT for the notification dialog, INTERNAL_ERROR for the error screen's dialog,
+ * RE_LOGIN_ERROR for the API error dialogs) and its navigation target.
  */
 public final class TopBeforeLoginViewModel extends MU23_01_BaseLoginViewModel {
     public final String forceLogoutCode = "FORCE_LOGOUT";
@@ -15,22 +17,22 @@ public final class TopBeforeLoginViewModel extends MU23_01_BaseLoginViewModel {
     public final String reLoginErrorCode = "RE_LOGIN_ERROR";
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
-    public String getForceLogoutCode() {
+    public String getNotificationTitle() {
         return this.forceLogoutCode;
     }
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
-    public String getInternalErrorCode() {
+    public String getErrorTitle() {
         return this.internalErrorCode;
     }
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
-    public String getReLoginErrorCode() {
+    public String getDialogTitle() {
         return this.reLoginErrorCode;
     }
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
-    public void onRequestDone() {
+    public void navigateToMaintenance() {
     }
 
     public TopBeforeLoginViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
@@ -38,7 +40,7 @@ public final class TopBeforeLoginViewModel extends MU23_01_BaseLoginViewModel {
     }
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
-    public void navigateNext(boolean hasCache) {
+    public void showCacheExist(boolean hasCache) {
         // Loading is cleared before the navigation event is posted.
         loading.setValue(Boolean.FALSE);
         // hasCache only chooses between the two referrer variants; the -1 is passed through as

@@ -29,7 +29,7 @@ public final class GrantingAuthorityInitBrand extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GrantingAuthorityInitBrand) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GrantingAuthorityInitBrand) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // BrandResources is always written here: the selected car's brand, or null if there is no car

@@ -627,7 +627,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             Fragment fromFragment = fragmentManager.findFragmentByTag(fromTag);
             if (mode != 1) {
                 if (mode == 2) {
-                    fragmentManager.t42EE(null);
+                    fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     if (fromFragment != null) {
                         transaction.remove(fromFragment);
                     }
@@ -639,7 +639,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 } else if (mode != 3) {
                     HmiLog.logError(getLogTag(), "mode is undefined at requestScreenChange");
                 } else {
-                    fragmentManager.t42EE(null);
+                    fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     if (fromFragment != null) {
                         transaction.remove(fromFragment);
                     }
@@ -648,7 +648,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     transaction.show(routeGuideFragment2);
                 }
             } else {
-                fragmentManager.t42EE(null);
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 if (fromFragment != null) {
                     transaction.remove(fromFragment);
                 }
@@ -736,7 +736,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                         removeTransaction.remove(fromFragment);
                         removeTransaction.commit();
                     }
-                    fragmentManager.MeALB(fromTag);
+                    fragmentManager.popBackStackImmediate(fromTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                     if (!routeGuideFragment.isHidden()) {
                         transaction.hide(routeGuideFragment);
@@ -883,7 +883,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                         removeTransaction.remove(fromFragment);
                         removeTransaction.commit();
                     }
-                    fragmentManager.MeALB(fromTag);
+                    fragmentManager.popBackStackImmediate(fromTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                     if (!routeGuideFragment.isHidden()) {
                         transaction.hide(routeGuideFragment);

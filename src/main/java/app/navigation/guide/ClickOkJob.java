@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import HashUtil.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class ClickOkJob extends SuspendLambda implements Function2<Object,
         // Only a logged-in user navigates. Otherwise analyticsEvent receives null and no
         // navigation event is posted.
         if (viewModel.dataRepository.isLoggedIn()) {
-            viewModel.navigateEvent.postValue(new NavigateAction(R.id.action_mu01_20_to_mu01_10));
+            viewModel.navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu01_20_to_mu01_10));
         } else {
             viewModel.analyticsEvent.postValue(null);
         }

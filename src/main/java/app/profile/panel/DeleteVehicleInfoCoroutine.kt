@@ -75,9 +75,9 @@ class DeleteVehicleInfoCoroutine(
                     // Response types not matched above fall back to the shared handler, with
                     // MU00_01_01_ERROR as its default dialog key.
                     val result = ApiResponseHandlers.handleSpuiApiForCar(
-                        errorCode = "BG005",
-                        response = response,
-                        default = "MU00_01_01_ERROR",
+                        "BG005",
+                        response,
+                        "MU00_01_01_ERROR",
                     )
                     AppLogger.warn("unregisterVehicle - handleSpuiApiResponse result : $result")
                     // Result kinds not listed change nothing; loading was already cleared.

@@ -66,9 +66,9 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
                 else -> {
                     // 通信成功(HTTP ステータスコードがエラーの場合)
                     val spuiErrorHandler = app.dialog.response.ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                        errorProcId = "BA001",
-                        response = result,
-                        screenName = "MU00_01_01_ERROR"
+                        "BA001",
+                        result,
+                        "MU00_01_01_ERROR"
                     )
 
                     AppLogger.w("requestGetCarModelInfo - handleSpuiApiResponse result : $spuiErrorHandler")

@@ -56,9 +56,9 @@ class AirConditionerViewModel(
         // A handler Success can still carry an error in the body, so the result and EML codes are
         // checked below.
         val resultObject = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-            errorCode = "BF029",
-            spuiResponse = airConResponse,
-            dialogId = "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK"
+            "BF029",
+            airConResponse,
+            "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK"
         )
         AppLogger.i("request18BeforePhvVehicleData result $resultObject")
         return when(resultObject){

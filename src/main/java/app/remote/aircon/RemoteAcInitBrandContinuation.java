@@ -33,7 +33,7 @@ public final class RemoteAcInitBrandContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Creates a new instance for this call and runs it at once with the unit value.
-        return ((RemoteAcInitBrandContinuation) (Continuation) DNRdD(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteAcInitBrandContinuation) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

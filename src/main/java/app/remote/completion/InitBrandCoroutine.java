@@ -31,7 +31,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object param1, Object param2) {
         // Each call builds a fresh instance bound to the same view model and then runs it. The
         // first argument is not kept.
-        return ((InitBrandCoroutine) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(param1, (Continuation<?>) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
         public final ViewDataBinding binding;
 
         public TimerSettingViewHolder(ViewDataBinding binding) {
-            super(binding.yHYNh);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -59,7 +59,7 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = TimerSettingBinding.bindingId;
         // attachToParent is false because RecyclerView adds the row view itself.
-        TimerSettingBinding binding = (TimerSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mu76_08_timer_setting_list_item, parent, false, null);
+        TimerSettingBinding binding = (TimerSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.mu76_08_timer_setting_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new TimerSettingViewHolder(binding);
     }
@@ -91,7 +91,7 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void bK9cG(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 }

@@ -123,7 +123,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call runs a fresh instance made by create, starting with Unit as the resume value.
-        return ((SolarInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SolarInitCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

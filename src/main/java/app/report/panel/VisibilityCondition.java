@@ -405,7 +405,7 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
     }
 
     @Override
-    public final void yHYNh(TabLayout.Tab tab) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Only reads a static field of the owning class, which makes sure that class is initialized.
         switch (ruleIndex) {
             // Only tabSelectedHandler (index 1) touches CarImagePanelFragment. Every other index

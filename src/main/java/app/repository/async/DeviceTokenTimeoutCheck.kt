@@ -35,7 +35,7 @@ class DeviceTokenTimeoutCheck(
                 ScreenType.Screen_21_01,
                 repository
             ).getCustomEventParameter(eventParameter)
-            EventSender.send("app_debug", param, repository.context)
+            EventSender.send("app_debug", param, repository.analyticsEvent)
         }
     }
 }

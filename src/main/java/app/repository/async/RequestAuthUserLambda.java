@@ -52,7 +52,7 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
         try {
             String language = "T";
             Response<FUNC029_ResponseAuthUser> response = tMAPIAppServerClient.api.requestAuthUser(deviceId, sub, null, null, language,
-                    new FUNC029_RequestAuthUser(null, accessToken, deviceToken, null, 8, null)).JVmFz();
+                    new FUNC029_RequestAuthUser(null, accessToken, deviceToken, null, 8, null)).execute();
             // Success and failure are both tagged "AC001", so callers see one code for this API
             // either way.
             result = ApiResult.factory.fromResponse("AC001", response, null);

@@ -32,7 +32,7 @@ public final class SampleMEventObserver implements Observer {
                 String str = (String) value;
                 int defaultIndex = MU927_SampleFragment.DEFAULT_INDEX;
                 AppLogger.errorLogger.log("errorTextM1 " + str + ", " + fragment.getViewModel113().m1Entered);
-                String text = fragment.getViewModel113().m1Text.fpufA();
+                String text = fragment.getViewModel113().m1Text.getValue();
                 // Only non-empty text sets m1Entered to TRUE. Null or empty text leaves the flag
                 // as it was.
                 if (text != null && text.length() > 0) {

@@ -33,7 +33,7 @@ public final class SampleSEventObserver implements Observer {
                 String str = (String) value;
                 int defaultIndex = MU927_SampleFragment.DEFAULT_INDEX;
                 AppLogger.errorLogger.log("errorTextS1 " + str + ", " + fragment.getViewModel113().s1Entered);
-                String text = fragment.getViewModel113().s1Text.fpufA();
+                String text = fragment.getViewModel113().s1Text.getValue();
                 // Only non-empty text sets s1Entered to TRUE. Null or empty text leaves the flag
                 // unchanged.
                 boolean hasText = text != null && text.length() > 0;

@@ -68,19 +68,19 @@ public final class ServiceTask implements Runnable {
                     Bundle savedState = info.savedState;
                     // Passes the saved sub-bundle stored under the key in argument, or null when
                     // no state was saved.
-                    callback.fpufA(savedState != null ? savedState.getBundle((String) this.argument) : bundle);
+                    callback.onCreate(savedState != null ? savedState.getBundle((String) this.argument) : bundle);
                 }
 
                 if (((LifecycleHost) extras).state >= 2) {
-                    ((LifecycleCallback) this.target).ZiS88();
+                    ((LifecycleCallback) this.target).onStart();
                 }
 
                 if (((LifecycleHost) extras).state >= 3) {
-                    ((LifecycleCallback) this.target).yHYNh();
+                    ((LifecycleCallback) this.target).onResume();
                 }
 
                 if (((LifecycleHost) extras).state >= 4) {
-                    ((LifecycleCallback) this.target).JVmFz();
+                    ((LifecycleCallback) this.target).onStop();
                 }
 
                 if (((LifecycleHost) extras).state >= 5) {

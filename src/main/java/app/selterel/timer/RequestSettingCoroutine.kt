@@ -71,9 +71,9 @@ private fun handleSettingResponse(
     errorLogger.log("requestSetting response $response")
 
     val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-        service = "BH001",
-        apiResponse = response,
-        errorKey = "errorSelterel"
+        "BH001",
+        response,
+        "errorSelterel"
     )
 
     errorLogger.log("requestSetting result $apiResult")

@@ -61,13 +61,13 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
             // First stage: every non-success branch, and a success whose raw result is not
             // ApiResult.Success, leaves response null. That skips the second stage below.
             val response: SpuiApiResult<FUNC119_ResponseSetNotificationSettings>? = when (val handled =
-                ApiResponseHandlers.apiResultHandler.handleApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
+                ApiResponseHandlers.handleSessionApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
                 is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
-                is ApiResult2.Error -> {
+                is ApiResult2.ShowDialog -> {
                     viewModel.dialogEvent.value = handled.dialog
                     null
                 }
-                is ApiResult2.NavigateToMain -> {
+                is ApiResult2.Navigate -> {
                     viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
@@ -75,7 +75,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                     viewModel.dialogEvent.value = handled.dialog
                     null
                 }
-                is ApiResult2.Alert -> {
+                is ApiResult2.ErrorMessage -> {
                     viewModel.dialogEvent.value = handled.dialog
                     null
                 }
@@ -87,7 +87,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
             viewModel.sendNotificationSettings()
 
             if (response != null) {
-                when (val handled = ApiResponseHandlers.responseHandler.handleResponse("AC005", response,
+                when (val handled = ApiResponseHandlers.handleOppositeApiResponse("AC005", response,
                     "SETTING_APP_DIALOG_ID_ERROR", "DIALOG_ID_TOKEN_REFRESH_FAILURE")) {
                     is ApiResult2.Success -> {
                         if (response is SuccessResponse) {
@@ -105,10 +105,10 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                             }
                         }
                     }
-                    is ApiResult2.Error -> viewModel.dialogEvent.value = handled.dialog
-                    is ApiResult2.NavigateToMain -> viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                    is ApiResult2.ShowDialog -> viewModel.dialogEvent.value = handled.dialog
+                    is ApiResult2.Navigate -> viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.Failure -> viewModel.dialogEvent.value = handled.dialog
-                    is ApiResult2.Alert -> viewModel.dialogEvent.value = handled.dialog
+                    is ApiResult2.ErrorMessage -> viewModel.dialogEvent.value = handled.dialog
                 }
             }
         } catch (e: Throwable) {

@@ -61,14 +61,14 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
         DataRepository dataRepository = this.viewModel.dataRepository;
         // Unlike the trouble request, there is no skip path here. The configUrl of the cached
         // "help" entry is used directly.
-        String configUrl = ((AppConfigFileListCache) CollectionsKt.TgX6V(dataRepository.database.getConfigStore().get("help"))).configUrl;
+        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.getConfigStore().get("help"))).configUrl;
         AppLogger.Logger logger = AppLogger.logger;
         boolean showedDialog = false;
         logger.info("request help url api");
         // Catching Throwable turns every failure of the call into an ApiNetworkErrorResponse, so
         // the branches below always see a typed response.
         try {
-            Response<CONF009_ResponseHelpUrl> execute = dataRepository.configSiteClient.service.getHelpUrl(configUrl).JVmFz();
+            Response<CONF009_ResponseHelpUrl> execute = dataRepository.configSiteClient.service.getHelpUrl(configUrl).execute();
             ApiResponse.ResponseFactory responseFactory = ApiResponse.factory;
             apiResponse = responseFactory.parse(execute);
         } catch (Throwable th) {

@@ -37,7 +37,7 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void bK9cG(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
@@ -73,7 +73,7 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = MultiTextBinding.DEFAULT_STATE;
         // attachToRoot is false because RecyclerView attaches the row itself.
-        MultiTextBinding multiTextBinding = (MultiTextBinding) ViewDataBinding.inflateInternal(from, R.layout.mu11_02_sylevo_contract_info_option_list, viewGroup, false, null);
+        MultiTextBinding multiTextBinding = (MultiTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.mu11_02_sylevo_contract_info_option_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(multiTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OptionViewHolder(multiTextBinding);
     }

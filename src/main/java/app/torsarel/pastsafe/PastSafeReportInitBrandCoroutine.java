@@ -24,7 +24,7 @@ public final class PastSafeReportInitBrandCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PastSafeReportInitBrandCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PastSafeReportInitBrandCoroutine) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,5 +86,16 @@ public abstract class AbstractZalteNorItemBinding extends ViewDataBinding {
 
     public NavigationControlGuideViewModel getDetailModel() {
         return mDetailModel;
+    }
+
+    /** Inflates mu01_20_navigation_control_guide_fragment and binds it through the app's binding mapper. */
+    public static AbstractZalteNorItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractZalteNorItemBinding>inflateInternal(inflater, R.layout.mu01_20_navigation_control_guide_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractZalteNorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractZalteNorItemBinding>inflateInternal(inflater, R.layout.mu01_20_navigation_control_guide_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

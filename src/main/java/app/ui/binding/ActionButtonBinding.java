@@ -58,7 +58,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
         public abstract void setButtonData(ZalteNorData buttonData);
 
-        public abstract void setStatusModel(BrandResources statusModel);
+        public abstract void setStatus(BrandResources statusModel);
 
         public abstract void setViewData(BrandLiveDataHolder viewData);
 

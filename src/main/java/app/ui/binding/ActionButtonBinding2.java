@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
       BaseViewModel viewModel = statusImage;
       if (viewModel != null) {
          AppLogger.INSTANCE.log("addButtonOther start");
-         NavigationUtil.navigate(R.id.action_mu00_08_my_garage_fragment_to_md07_receiving_authority_guide_nav, viewModel.navigateEvent);
+         NavigationEventsKt.dispatchAction(R.id.action_mu00_08_my_garage_fragment_to_md07_receiving_authority_guide_nav, viewModel.navigateEvent);
       }
    }
 
@@ -207,7 +208,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
    }
 
    @Override
-   public final void setAuthorityButtonData(BrandLiveDataHolder authorityButtonData) {
+   public final void setDetailViewModel(BrandLiveDataHolder authorityButtonData) {
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
     public void onActionClick(int eventType, View view) {
         BaseViewModel model = this.infoCard;
         if ((model != null) != false) {
-            NavigationHelper.navigate(R.id.action_mu75_12_remote_stop_request_completion_fragment_to_mu75_00_remote_air_conditioner_loading_fragment, model.navigationEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu75_12_remote_stop_request_completion_fragment_to_mu75_00_remote_air_conditioner_loading_fragment, model.navigationEvent);
         }
     }
 

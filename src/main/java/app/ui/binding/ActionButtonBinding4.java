@@ -57,7 +57,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
 
         view.setTag(R.id.dataBinding, this);
 
-        // Source id 1 is passed back to onClick, which ignores it.
+        // Source id 1 is passed back to onItemClick, which ignores it.
         clickHandler = new IndexedClickListener(this, 1);
 
         invalidateAll();
@@ -65,7 +65,7 @@ public final class ActionButtonBinding4 extends CarLogButtonBinding implements I
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The item is read at click time. A later setButtonItem therefore takes effect without a
         // rebind, which is why bit 1 is never checked in executeBindings.
         GalneDexRequestCompletionViewModel mButtonItem = this.mButtonItem;

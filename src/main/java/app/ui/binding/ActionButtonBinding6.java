@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import listener.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.climate.event.ActionGlobalMu901;
 import repo.RepoViewModelM;
 
@@ -18,8 +18,8 @@ import repo.RepoViewModelM;
  * Single button; a tap posts ActionGlobalMu901(false) to the mItem's navigateEvent. Dirty bit 1 is
  * the mItem and bit 2 is a full refresh.
  */
-public final class ActionButtonBinding6 extends SingleButtonBinding2 implements ClickListener.ClickHandler {
-    public final ClickListener clickCallback;
+public final class ActionButtonBinding6 extends SingleButtonBinding2 implements IndexedClickListener.ClickHandler {
+    public final IndexedClickListener clickCallback;
     public long dirtyFlags = -1;
 
     public ActionButtonBinding6(DataBindingComponent dataBindingComponent, View view) {
@@ -32,7 +32,7 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
         this.actionButton.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
             this.dirtyFlags = 0;
         }
         // The listener is attached only on a full refresh. Replacing the mItem needs no rebind
-        // because onClick reads it at tap time.
+        // because onItemClick reads it at tap time.
         if ((j & 2) != 0) {
             this.actionButton.setOnClickListener(this.clickCallback);
         }
@@ -85,7 +85,7 @@ public final class ActionButtonBinding6 extends SingleButtonBinding2 implements 
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // mItem is declared as RepoViewModelM, which this assignment shows is a BaseViewModel. A
         // tap with no mItem set does nothing.
         BaseViewModel viewModel = this.mItem;

@@ -50,7 +50,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
      * happens, and a null item makes the click do nothing.
      */
     @Override
-    public final void handleCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ImageEditViewModel imageEditViewModel = this.mHeaderItem;
         boolean hasItem = imageEditViewModel != null;
         if (hasItem) {

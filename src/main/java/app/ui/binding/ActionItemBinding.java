@@ -56,7 +56,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
    }
 
    @Override
-   public final void onClick(int index, View view) {
+   public final void onItemClick(int index, View view) {
       CompleteAuthorityViewModel summary = this.mSummaryViewModel;
       boolean hasViewModel;
       if(summary != null) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,13 +47,13 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
     }
 
     @Override
-    public final void onCallbackAction(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // The listener id and the view are ignored. Any click on rootLayout navigates with the
         // icon model's navigator, and nothing happens while no icon is set.
         BasePanelViewModel iconModel = mIcon;
 
         if (iconModel != null) {
-            ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
+            NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
         }
     }
 

@@ -44,10 +44,10 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
             , (SwitchItemBinding) bindings[3]
             );
         if (this.firstHolder != null) {
-            this.firstHolder.bK9cG = this;
+            setContainedBinding(this.firstHolder);
         }
         if (this.secondHolder != null) {
-            this.secondHolder.bK9cG = this;
+            setContainedBinding(this.secondHolder);
         }
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -229,7 +229,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
 
                 // The visibility is applied to a view inside the second include, not to this
                 // layout.
-                this.secondHolder.yHYNh.setVisibility(BoolToInt);
+                this.secondHolder.getRoot().setVisibility(BoolToInt);
         }
         // The includes rebind last, after any new car and pushSettings have been passed, so they
         // use this pass's values.

@@ -238,7 +238,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
      * graphRefreshEvent. With no model, the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MU75_02_AirConditionerInActive18phvModel itemModelPresenter = this.itemModel;
         if (itemModelPresenter != null) {
             itemModelPresenter.graphRefreshEvent.setValue(true);

@@ -62,14 +62,14 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
       this.setContainedBinding(this.modePanel);
 
       root.setTag(R.id.dataBinding, this);
-      // In onClick, index 2 raises stopEvent and index 1 raises startEvent.
+      // In onItemClick, index 2 raises stopEvent and index 1 raises startEvent.
       this.firstClickListener = new IndexedClickListener(this, 2);
       this.secondClickListener = new IndexedClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int index, View view) {
+   public final void onItemClick(int index, View view) {
       // Index 1 sets startEvent, index 2 sets stopEvent, and any other index does nothing. Without
       // a model the click is dropped.
       if (index != 1) {

@@ -287,7 +287,7 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
             {

@@ -130,9 +130,9 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
                 setting = null;
             }
             if (setting != null) {
-                primary = setting.getPrimaryText(mRoot.getContext());
+                primary = setting.getPrimaryText(getRoot().getContext());
                 items = setting.items;
-                secondary = setting.getSecondaryText(mRoot.getContext());
+                secondary = setting.getSecondaryText(getRoot().getContext());
             } else {
                 primary = null;
                 secondary = null;

@@ -74,7 +74,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
     public final IndexedClickListener tertiaryListener;
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         SettingStoreViewModel model;
         switch (id) {
             case 1:
@@ -346,7 +346,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
     }
 
     @Override
-    public final void setLifecycleOwner(BrandResources fragment) {
+    public final void setBrandResources(BrandResources fragment) {
         mLifecycleOwner = fragment;
         synchronized (this) {
             // Only the color block (mask 96) reacts to this bit.
@@ -357,7 +357,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
     }
 
     @Override
-    public final void setViewModel(SettingStoreViewModel models) {
+    public final void setVm(SettingStoreViewModel models) {
         mViewModel = models;
         synchronized (this) {
             dirtyFlags |= 16L;
@@ -422,8 +422,11 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
         // Hands a variable to the setter that reports the same BR id.
         boolean variableSet = true;
         switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
             case 30:
-                setViewModel((SettingStoreViewModel) variable);
+                setVm((SettingStoreViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -410,7 +410,7 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         thirteenthLabel.setTag(null);
         // Lets the binding be looked up from the root view later.
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only click source. onClick ignores the id, so a second clickable view
+        // Source id 1 is the only click source. onItemClick ignores the id, so a second clickable view
         // would need its own branch there.
         mCallback20 = new IndexedClickListener(this, 1);
         // Forces the first binding pass. That pass attaches the listeners and registers the
@@ -424,7 +424,7 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
      * is set does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         DorvaVanStatusViewModel settingsState = mSettingsState;
         if (settingsState != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(settingsState), Dispatchers.getMain(),

@@ -124,7 +124,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     this.dividerView.setTag(null);
     this.shadowView.setTag(null);
     bindingRoot.setTag(R.id.dataBinding, this);
-    // These ids are the cases in onClick: 1 is fuel economy, 2 latest mileage and 3 average cost.
+    // These ids are the cases in onItemClick: 1 is fuel economy, 2 latest mileage and 3 average cost.
     // Changing one means changing its switch case too.
     this.latestMileageListener = new IndexedClickListener(this, 2);
     this.averageCostListener = new IndexedClickListener(this, 3);
@@ -352,7 +352,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
   }
 
   @Override
-  public final void onClick(int arg0, android.view.View callbackArg_0) {
+  public final void onItemClick(int arg0, android.view.View callbackArg_0) {
     // Dispatches on the listener id given in the constructor. Any other id does nothing.
     switch(arg0) {
       case 2: {

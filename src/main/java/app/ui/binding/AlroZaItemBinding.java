@@ -181,7 +181,7 @@ public final class AlroZaItemBinding extends AlroZaBinding implements IndexedCli
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onClick(int index, View root) {
+    public final void onItemClick(int index, View root) {
         // A click does nothing until both detail and record data are set.
         AlroZaViewModel detailData = this.mDetailData;
         MD16_AlroZaData recordData = this.mRecordData;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -37,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Binds the battery screen's layout to an MU76_01_BatteryViewModel and a BrandResources theme.
  * Each observed LiveData owns one bit in mDirtyFlags1, and rebinding touches only the views whose
- * bits are dirty. Click handling is routed back through handleClick by callback id.
+ * bits are dirty. Click handling is routed back through onItemClick by callback id.
  */
 public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     implements IndexedClickListener.ClickHandler {
@@ -228,7 +229,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     root.setTag(R.id.dataBinding, this);
     // listeners
     this.viewModelClickListener1 = new IndexedClickListener(this, 2);
-    // The second argument is the callback id received by handleClick. Listener 1 goes to stop
+    // The second argument is the callback id received by onItemClick. Listener 1 goes to stop
     // power supply (2), listener 2 to start charge (3), listener 3 to the icon refresh (1),
     // listener 4 to charge upper limit (6), listener 5 to service report (7), listener 6 to next
     // reservation (4), and listener 7 to timer reservation (5).
@@ -1847,7 +1848,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
   }
 
   @Override
-  public final void handleClick(final int callbackId, final View view) {
+  public final void onItemClick(final int callbackId, final View view) {
     // Callback ids come from the IndexedClickListener instances built in the constructor. Every
     // case does nothing while mBatteryViewModel is null, so taps before the view model is set are
     // dropped.
@@ -1888,7 +1889,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         if (hasViewModel) {
           // The next reservation button routes this navigation action through the view model's
           // navigateEvent.
-          ActionDispatcher.dispatchAction(R.id.action_mu7601_to_mu7604, viewModel.navigateEvent);
+          NavigationEventsKt.dispatchAction(R.id.action_mu7601_to_mu7604, viewModel.navigateEvent);
         }
         break;
       }
@@ -1897,7 +1898,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The timer reservation button opens the timer setting list.
-          ActionDispatcher.dispatchAction(
+          NavigationEventsKt.dispatchAction(
               R.id.action_mu76_01_Battery_to_MU76_08_TimerSettingListFragment,
               viewModel.navigateEvent);
         }
@@ -1908,7 +1909,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The charge upper limit button opens the upper limit setting selection.
-          ActionDispatcher.dispatchAction(
+          NavigationEventsKt.dispatchAction(
               R.id.action_mu76_01_Battery_to_MU76_18_SelectUpperLimitSettingFragment,
               viewModel.navigateEvent);
         }
@@ -1919,7 +1920,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
           // The service report button dispatches its own navigation action.
-          ActionDispatcher.dispatchAction(R.id.action_mu7601_to_mu7606, viewModel.navigateEvent);
+          NavigationEventsKt.dispatchAction(R.id.action_mu7601_to_mu7606, viewModel.navigateEvent);
         }
         break;
       }

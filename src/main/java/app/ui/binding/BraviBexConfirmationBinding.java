@@ -213,9 +213,9 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         if ((dirtyFlags & 64) != 0) {
             this.mCloseButton.setOnClickListener(this.mListener);
         }
-        this.mTertiaryButton.yHYNh();
-        this.mPrimaryButton.yHYNh();
-        this.mSecondaryButton.yHYNh();
+        executeBindingsOn(this.mTertiaryButton);
+        executeBindingsOn(this.mPrimaryButton);
+        executeBindingsOn(this.mSecondaryButton);
     }
 
     @Override

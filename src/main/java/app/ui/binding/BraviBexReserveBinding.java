@@ -370,7 +370,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
         if ((dirtyFlags & 289) != 0) {
             this.mTimerLayout.setVisibility(textTimerVisibility);
         }
-        this.mListItem.yHYNh();
+        executeBindingsOn(this.mListItem);
     }
 
     @Override

@@ -374,7 +374,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source ids come from the IndexedClickListener instances built in the constructor: 1
             // is the chipLayout root, 2 the rowLayout root and 3 the action button. A click with

@@ -33,11 +33,11 @@ public abstract class ButtonBinding extends ViewDataBinding {
       this.actionButton = actionButton;
    }
 
-   public abstract void setBrandModel(BrandLiveDataHolder brandModel);
+   public abstract void setItemModel(BrandLiveDataHolder brandModel);
 
-   public abstract void setDetailmodel(ZalteNorViewModel detailModel);
+   public abstract void setDetailModel(ZalteNorViewModel detailModel);
 
-   public abstract void setThememodel(BrandResources themeModel);
+   public abstract void setThemeModel(BrandResources themeModel);
 
     /** Inflates mu00_08_my_garage_owned_additional_load into root (attached when attachToRoot) and binds it through the app's binding mapper. */
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
@@ -61,7 +62,7 @@ public final class ButtonCardBinding extends AbstractTabBinding implements Index
         final BaseViewModel model = this.model;
         if (model != null) {
             // Sends this fixed navigation action through the model's navigateEvent.
-            ActionDispatcher.dispatchAction(R.id.action_MU76_02_Before18PhvRequestCompleteFragment_to_MU76_01_Battery18PhvFragment, model.navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_MU76_02_Before18PhvRequestCompleteFragment_to_MU76_01_Battery18PhvFragment, model.navigateEvent);
         }
     }
 

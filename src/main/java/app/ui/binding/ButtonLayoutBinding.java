@@ -52,7 +52,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
         this.actionSubtitle.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // This is the only click source, so onClick ignores the id it receives.
+        // This is the only click source, so onItemClick ignores the id it receives.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -167,7 +167,7 @@ public final class ButtonLayoutBinding extends ActionCardBinding3 implements Ind
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // Read at click time. With no action model bound, the click is ignored.
         CompletionViewModel completionViewModel = this.mActionModel;
         if (completionViewModel != null) {

@@ -29,7 +29,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
         this.actionButton = materialButton;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
     public abstract void setViewModel(BelriVioListViewModel belriVioListViewModel);
 }

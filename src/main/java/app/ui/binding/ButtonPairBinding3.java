@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,7 +53,7 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
    case 2:
    { AlreadyActionViewModel vm = this.mButtonData;
     if (vm != null) {
-     ActionNavigator.navigate(R.id.action_mu901_to_mu908, vm.navigationEvent);
+     NavigationEventsKt.dispatchAction(R.id.action_mu901_to_mu908, vm.navigationEvent);
     }
     break;
    }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.net.Uri;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
         final VelveNiaViewModel mItemViewModel = this.mItemViewModel;
         final boolean mItemViewModelPresent = mItemViewModel != null;
         if (mItemViewModelPresent) {
-            ActionDispatcher.dispatchAction(R.id.action_mu902_to_mu903, mItemViewModel.navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu902_to_mu903, mItemViewModel.navigateEvent);
         }
     }
     /**
@@ -88,7 +89,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
     }
     
     @Override
-    public final void onClick(final int source, final View $v) {
+    public final void onItemClick(final int source, final View $v) {
         final int argNum = source;
         // A source id other than 1 or 2 does nothing.
         switch(argNum){

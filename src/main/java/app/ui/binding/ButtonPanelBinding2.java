@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,7 +52,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
         this.negativeButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // The ids 2 and 1 come back as n in onClick, which picks the action from them.
+        // The ids 2 and 1 come back as n in onItemClick, which picks the action from them.
         this.positiveListener = new IndexedClickListener(this, 2);
         this.negativeListener = new IndexedClickListener(this, 1);
 
@@ -59,13 +60,13 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         // When dialogState is null, either id does nothing.
         if (n != 1) {
             if (n == 2) {
                 final BaseViewModel dialogState = this.dialogState;
                 if (dialogState != null ? true : false) {
-                    ActionDispatcher.dispatchAction(R.id.action_mu904_to_mu905, dialogState.navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu904_to_mu905, dialogState.navigateEvent);
                 }
             }
         } else {
@@ -153,7 +154,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
     }
 
     @Override
-    public final void setDialogState(final SampleViewModel dialogState) {
+    public final void setViewModel(final SampleViewModel dialogState) {
         this.dialogState = dialogState;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -193,7 +194,7 @@ public final class ButtonPanelBinding2 extends TwoButtonBinding implements Index
         boolean variableSet = true;
         switch (variableId) {
             case 30:
-                setDialogState((SampleViewModel) variable);
+                setViewModel((SampleViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -53,7 +53,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         BaseViewModel baseViewModel = this.model;
         if (baseViewModel != null) {
             baseViewModel.navigateEvent.setValue(new ActionMu7602ToMu7601(null));
@@ -136,7 +136,7 @@ public final class ButtonRowBinding3 extends ButtonImageBinding2 implements Inde
             }
         }
         // Bit 8 is set only by invalidateAll, so the listener is attached on the first pass and
-        // after each full refresh, not on model changes. onClick reads the model at click time.
+        // after each full refresh, not on model changes. onItemClick reads the model at click time.
         if ((8L & j) != 0L) {
             this.actionButton.setOnClickListener(this.clickHandler);
         }

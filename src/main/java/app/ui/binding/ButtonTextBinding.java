@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,4 +39,10 @@ public abstract class ButtonTextBinding
   }
   
   public abstract void setTextAction(TimerViewModel paramTimerViewModel);
+
+    /** Inflates mu933_sample_top_fragment and binds it through the app's binding mapper. */
+    public static ButtonTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, R.layout.mu933_sample_top_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleselection.VehicleData;
 import app.vehicleselection.VehicleSelectionForDriverListViewModel;
@@ -27,14 +27,14 @@ import androidx.lifecycle.MutableLiveData;
  * Binds one mVehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
  * sends the mVehicle's service name and relation id to the driver list.
  */
-public final class CarCardBinding extends ImageTextBinding2 implements ClickListener.ClickHandler {
+public final class CarCardBinding extends ImageTextBinding2 implements IndexedClickListener.ClickHandler {
     /**
      * Bits: 1 theme (mVehicle), 2 status, 4 detail, 8 full rebind. 16 and 32 record whether the
      * name was empty.
      */
     public long mDirtyFlags;
     
-    public final ClickListener mCallback43;
+    public final IndexedClickListener mCallback43;
     
     public final ConstraintLayout mboundView0;
 
@@ -59,7 +59,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         this.divider.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.mCallback43 = new ClickListener(this, 1);
+        this.mCallback43 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public final class CarCardBinding extends ImageTextBinding2 implements ClickList
         if (textFlags != 0) {
             // An empty or null name shows the car_name_empty string instead of a blank title.
             if (nameEmpty) {
-                str = yHYNh.getContext().getString(R.string.car_name_empty);
+                str = getRoot().getContext().getString(R.string.car_name_empty);
             }
         } else {
             str = null;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import listener.ClickListener;
+import app.listener2.IndexedClickListener;
 import logging.AppLogger;
 import app.belrivio.BelriVioListViewModel;
 import app.di.BrandResources;
@@ -20,8 +21,8 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * dirtyFlags bits: 1 editButtonEnable, 2 mItemModel, 4 mLifecycleOwner, 8 full rebind.
  */
-public final class CarImageItemBinding extends ItemSummaryBinding3 implements ClickListener.ClickHandler {
-    public final ClickListener callback;
+public final class CarImageItemBinding extends ItemSummaryBinding3 implements IndexedClickListener.ClickHandler {
+    public final IndexedClickListener callback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -40,7 +41,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
         constraintLayout.setTag(null);
         this.unitText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,12 +156,12 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements Cl
         requestRebind();
     }
 
-    @Override // listener.ClickListener.ClickHandler
-    public final void onClick(int i10, View view) {
+    @Override // app.listener2.IndexedClickListener.ClickHandler
+    public final void onItemClick(int i10, View view) {
         BaseViewModel baseViewModel = this.mItemModel;
         if (baseViewModel != null) {
             AppLogger.INSTANCE.log("editButton");
-            NavigationHelper.navigate(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigationEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigationEvent);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class CarLogTitleBinding extends ViewDataBinding {
 
   public abstract void setTabState(BrandResources Style) ;
 
-  public abstract void setPage(DisplayVehicleSelectionViewModel displayVehicleSelection) ;
+  public abstract void setPageItem(DisplayVehicleSelectionViewModel displayVehicleSelection) ;
 
   public static final int DEFAULT_TITLE = 0;
 

@@ -105,7 +105,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
     }
 
     @Override  // app.listener2.IndexedClickListener$ClickHandler
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Taps before a view model is bound are dropped; otherwise the next-step coroutine runs in
         // the view model's scope.
         MU37_02_CarRegistrationGuideViewModel guideViewModel = this.guideViewModel;

@@ -102,7 +102,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         }
         // Lets the data binding library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // The id 1 is the sourceId that onClick receives.
+        // The id 1 is the sourceId that onItemClick receives.
         this.callback95 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -635,16 +635,16 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             actionButton.setVisibility(buttonVisibility);
             // The same visibility goes to a view in the included layout, so it hides and shows
             // together with the action button.
-            this.includedBinding.yHYNh.setVisibility(buttonVisibility);
+            this.includedBinding.getRoot().setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.includedBinding.setClickListener(clickListener);
         }
-        this.includedBinding.yHYNh();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         CyreBexViewModel mItemModel = this.mItemModel;
         if (mItemModel != null) {
             // Only the event is emitted; with no item model bound, a click does nothing.

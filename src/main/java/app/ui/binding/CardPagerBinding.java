@@ -54,7 +54,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Id 1 is the only listener, and handleClick ignores the id.
+        // Id 1 is the only listener, and onItemClick ignores the id.
         this.cardClickListener = new IndexedClickListener(this, 1);
         // Replaces the -1 above with only the full-invalidate bit, then schedules the first pass.
         invalidateAll();
@@ -64,7 +64,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
      * The click is dropped while no mAlbumItem is bound.
      */
     @Override
-    public void handleClick(int arg, View view) {
+    public void onItemClick(int arg, View view) {
         MarketPlacePanelViewModel vm = this.mAlbumItem;
         if ((vm != null ? 1 : 0) != 0) {
             // Launches the transition coroutine in the view model's scope

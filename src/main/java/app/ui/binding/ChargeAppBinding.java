@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Generated-style binding for the charge notification settings layout. It also acts as the click
  * handler for the seven IndexedClickListener instances, which pass their index back through
- * onClick.
+ * onItemClick.
  */
 public final class ChargeAppBinding extends ActivationPanelBinding implements IndexedClickListener.ClickHandler {
 
@@ -123,7 +123,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         // Stores this binding on the root view so the binding can be looked up again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the id that onClick receives. 1 to 6 request an update; 7 saves.
+        // The second argument is the id that onItemClick receives. 1 to 6 request an update; 7 saves.
         this.arrowIconClickHandler = new IndexedClickListener(this, 1);
         this.statusTextClickHandler = new IndexedClickListener(this, 6);
         this.confirmClickHandler = new IndexedClickListener(this, 7);
@@ -141,7 +141,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
      * launching the save. If no panel model is bound, any click is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         NotificationSettingsViewModel panelModel;
         switch (sourceId) {
             case 1:

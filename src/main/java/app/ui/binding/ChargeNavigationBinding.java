@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
  * Two buttons, of which only one shows at a time, chosen by mButtonState.velveNia. Bits in
  * pendingFlags: 0x1 velveNia value changed, 0x2 mButtonState, 0x4 full rebind.
  */
-public final class ChargeNavigationBinding extends ButtonPairBinding implements IndexedClickListener.Callback {
+public final class ChargeNavigationBinding extends ButtonPairBinding implements IndexedClickListener.ClickHandler {
     public long pendingFlags;
     public final IndexedClickListener confirmClickListener;
     public final IndexedClickListener cancelClickListener;
@@ -40,7 +41,7 @@ public final class ChargeNavigationBinding extends ButtonPairBinding implements 
                 // Index 2 is attached to negativeButton.
                 BaseViewModel controller = this.mButtonState;
                 if ((controller != null ? 1 : 0) == 0) return;
-                NavigationUtils.dispatchAction(R.id.action_mu910_to_mu911, controller.navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu910_to_mu911, controller.navigateEvent);
                 return;
             }
             default:

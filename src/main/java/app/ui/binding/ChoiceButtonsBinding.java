@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,7 +67,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
                 BaseViewModel viewModel = mItemModel;
                 if (viewModel != null) {
                     // Navigation is posted through the model's navigateEvent.
-                    ActionDispatcher.dispatchAction(R.id.action_mu905_to_mu906, viewModel.navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu905_to_mu906, viewModel.navigateEvent);
                 }
             }
         }

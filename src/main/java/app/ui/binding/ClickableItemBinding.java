@@ -40,9 +40,9 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
       this.unitText = unitText;
    }
 
-   public abstract void setProfilemodel(AuthorityListItem profileModel);
+   public abstract void setProfileModel(AuthorityListItem profileModel);
 
-   public abstract void setThememodel(BrandResources themeModel);
+   public abstract void setThemeModel(BrandResources themeModel);
 
-   public abstract void setClicklistener(View.OnClickListener clickListener);
+   public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -136,7 +136,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         this.unitText.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        // Ids 2 and 1 select the add and subtract branches of onStepClick.
+        // Ids 2 and 1 select the add and subtract branches of onItemClick.
         this.mAddClickListener = new IndexedClickListener(this, 2);
         this.mSubClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -147,7 +147,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      * Nothing happens without a view model or a setting.
      */
     @Override
-    public final void onStepClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         AirConditionerSettingViewModel vm;
 
         if (i == 1) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -367,7 +368,7 @@ class CommentActionsBinding
 					null
 				 )
 				{
-                    ActionDispatcher.dispatchAction
+                    NavigationEventsKt.dispatchAction
 					(
 						R.id.action_a,
 						textAction.navigateEvent
@@ -386,7 +387,7 @@ class CommentActionsBinding
 					null
 				 )
 				{
-                    ActionDispatcher.dispatchAction
+                    NavigationEventsKt.dispatchAction
 					(
 						R.id.action_b,
 						textAction.navigateEvent

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     CommentViewModel commentViewModel = this.model;
     boolean bool = false;
     if (commentViewModel != null)
@@ -50,7 +51,7 @@ public final class CommentBinding2 extends SimpleBinding implements IndexedClick
     // The model is read when the row is clicked, so a new model needs no new listener. With no
     // model the click is ignored.
     if (bool)
-      ActionDispatcher.dispatchAction(R.id.action_top, commentViewModel.navigateEvent); 
+      NavigationEventsKt.dispatchAction(R.id.action_top, commentViewModel.navigateEvent); 
   }
   
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -83,7 +84,7 @@ public final class CompleteTorsaRelBinding
     // A click that arrives before setViewModel does nothing.
     BaseViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
-      ActionDispatcher.dispatchAction(R.id.mu09_02_complete_drive_diagnosis_fragment_to_top, viewModel.navigateEvent);
+      NavigationEventsKt.dispatchAction(R.id.mu09_02_complete_drive_diagnosis_fragment_to_top, viewModel.navigateEvent);
     }
   }
   

@@ -43,9 +43,9 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
 
     public abstract void setReferrer(CompleteReferrer completeReferrer);
 
-    public abstract void setViewModel(CompleteZalraLioViewModel completeZalraLioViewModel);
+    public abstract void setImageModel(CompleteZalraLioViewModel completeZalraLioViewModel);
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
     public CompleteReferrer getReferrer() {
         return mReferrer;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
         this.rootLayout.setTag((Object) null);
         this.statusText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // The id 1 comes back as i in onIndexedClick. This is the only listener, so the id is
+        // The id 1 comes back as i in onItemClick. This is the only listener, so the id is
         // never checked.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -195,7 +196,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
     }
 
     @Override
-    public final void onIndexedClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         CompleteReferrer completeReferrer = this.mReferrer;
         CompleteZalraLioViewModel completeZalraLioViewModel = this.imageModel;
         // A click with no model does nothing.
@@ -209,7 +210,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
                 // changes the destination.
                 case 0:
                 case 1:
-                    NavigationHelper.navigate(R.id.action_MU76_16_CompleteChargeReserveFragment_to_MU76_08_TimerSettingListFragment,
+                    NavigationEventsKt.dispatchAction(R.id.action_MU76_16_CompleteChargeReserveFragment_to_MU76_08_TimerSettingListFragment,
                             completeZalraLioViewModel.navigateEvent);
                     return;
                 case 2:

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Binds the contract detail screen. A dirty-flag word in the field records which inputs changed,
  * and executeBindings pushes only the affected values to the views. Click indexes 1 and 2 from the
- * two IndexedClickListener instances are routed back through handleClick.
+ * two IndexedClickListener instances are routed back through onItemClick.
  */
 public final class ContractDetailBinding extends ListTextBinding implements IndexedClickListener.ClickHandler {
     /**
@@ -80,7 +80,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
     public final View rowDividerM;
     public final View rowDividerN;
     /**
-     * Index 1 is attached to submitButton and index 2 to scoreText; handleClick switches on these
+     * Index 1 is attached to submitButton and index 2 to scoreText; onItemClick switches on these
      * indexes.
      */
     public final IndexedClickListener secondaryClickListener;
@@ -256,7 +256,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
      * Does nothing when mDetailModel is null. An index other than 1 or 2 is ignored.
      */
     @Override
-    public final void handleClick(int i, View clickListener) {
+    public final void onItemClick(int i, View clickListener) {
         if (i != 1) {
             if (i == 2) {
                 // Index 2 comes from scoreText. It wraps the parsed value of termsOfServiceUrl in

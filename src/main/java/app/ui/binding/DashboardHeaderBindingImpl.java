@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements On
                         titleHandler.navigateEvent.postValue(new CyreBexStateDetailNav(data.data, data.itemId, data.type));
                     }
                 } else if (warningCount.intValue() > 1) {
-                    ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav, titleHandler.navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav, titleHandler.navigateEvent);
                 }
             }
         }

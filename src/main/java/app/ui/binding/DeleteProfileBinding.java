@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.ralmetro.hmi.R;
-import listener.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.profile.panel.TopBeforeLoginViewModel;
 
 /**
  * Delete-profile row: a tap on layoutRoot raises the presenter's showBeforeLoginEvent. Dirty bit 1
  * is the presenter and bit 2 is a full refresh.
  */
-public final class DeleteProfileBinding extends LayoutRootBinding implements ClickListener.ClickHandler {
-    public final ClickListener clickCallback;
+public final class DeleteProfileBinding extends LayoutRootBinding implements IndexedClickListener.ClickHandler {
+    public final IndexedClickListener clickCallback;
     public long dirtyFlags = -1L;
     public static final SparseIntArray sparseIds = new SparseIntArray();
 
@@ -53,9 +53,9 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
         this.layoutRoot.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // Source id 1 is passed back to onClick, which ignores it because this binding has a
+        // Source id 1 is passed back to onItemClick, which ignores it because this binding has a
         // single callback.
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
             this.dirtyFlags = 0L;
         }
         // Only the full-refresh bit attaches the listener. A new presenter needs no rebind because
-        // onClick reads it at tap time.
+        // onItemClick reads it at tap time.
         if ((j & 2) != 0) {
             this.layoutRoot.setOnClickListener(this.clickCallback);
         }
@@ -99,7 +99,7 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Cli
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         TopBeforeLoginViewModel viewModel = this.presenter;
         // A tap before a presenter is set does nothing.
         if (viewModel != null) {

@@ -87,7 +87,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         // Lets a later lookup from the root view return this binding.
         root.setTag(R.id.dataBinding, this);
 
-        // The second argument comes back as sourceId in onClick and must match its case labels.
+        // The second argument comes back as sourceId in onItemClick and must match its case labels.
         this.navigateListener = new IndexedClickListener(this, 3);
         this.enableListener = new IndexedClickListener(this, 1);
         this.disableListener = new IndexedClickListener(this, 2);
@@ -97,7 +97,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         // 1 sets the flag to true, 2 sets it to false and 3 emits a navigation event. With no view
         // model bound, the click does nothing.
         switch (sourceId) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,7 +55,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
         ((ConstraintLayout) rawValues[0]).setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 and 2 tell the two buttons apart in onIndexedClick.
+        // Ids 1 and 2 tell the two buttons apart in onItemClick.
         this.yesClickListener = new IndexedClickListener(this, 1);
         this.noClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -145,7 +146,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     }
 
     @Override
-    public final void onIndexedClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         LandingStateViewModel landingStateViewModel;
         if (i == 1) {
             LandingStateViewModel landingStateViewModel2 = this.actionModel;
@@ -158,7 +159,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
                 landingStateViewModel2.velveNia.postValue(Boolean.TRUE);
             }
         } else if (i == 2 && (landingStateViewModel = this.actionModel) != null) {
-            NavigationHelper.navigate(R.id.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
         }
     }
 

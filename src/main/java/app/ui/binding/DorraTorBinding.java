@@ -72,7 +72,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
         this.footerNotice.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Listener ids 1 and 2 must match the branches in handleCallback.
+        // Listener ids 1 and 2 must match the branches in onItemClick.
         this.acceptListener = new IndexedClickListener(this, 1);
         this.rejectListener = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
      * Reads mCarLogItem when the click happens. With no item set, the click does nothing.
      */
     @Override
-    public final void handleCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean hasItem = false;
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.mCarLogItem;

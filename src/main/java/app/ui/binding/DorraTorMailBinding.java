@@ -58,7 +58,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
     this.photoImage.setTag(null);
     this.dateText.setTag(null);
     bindingRoot.setTag(R.id.dataBinding, this);
-    // onClick ignores the id, so 1 is the only value this listener needs.
+    // onItemClick ignores the id, so 1 is the only value this listener needs.
     this.clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
@@ -210,7 +210,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
   }
 
   @Override
-  public final void onClick(int arg0, android.view.View callbackArg_0) {
+  public final void onItemClick(int arg0, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // mAvatarModel
     app.dorrator.DorraTorNoticeListViewModel mAvatarModel = this.mAvatarModel;

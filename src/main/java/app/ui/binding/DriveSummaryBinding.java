@@ -162,7 +162,7 @@ public final class DriveSummaryBinding extends TextPairBinding {
                 cardDataSubTextRes = 0;
                 cardDataTextRes = 0;
             }
-            cardDataText = mRoot.getContext().getString(cardDataTextRes);
+            cardDataText = getRoot().getContext().getString(cardDataTextRes);
             // A sub text resource of 0 means the card has no sub text.
             if (ViewDataBinding.safeUnbox(Integer.valueOf(cardDataSubTextRes)) != 0) {
                 hasSubText = 1;
@@ -244,7 +244,7 @@ public final class DriveSummaryBinding extends TextPairBinding {
     }
     // The string is loaded only under 0x1000, which needs both changed card data and a nonzero
     // resource.
-    String cardDataSubText = (dirtyFlags & 0x1000L) != 0L ? mRoot.getContext().getString(cardDataSubTextRes) : null;
+    String cardDataSubText = (dirtyFlags & 0x1000L) != 0L ? getRoot().getContext().getString(cardDataSubTextRes) : null;
     long textDirtyFlags = dirtyFlags & 0x18L;
     // With no sub text the view gets "" so earlier text is cleared. null is produced only when the
     // text is not applied.

@@ -29,5 +29,5 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
         this.secondaryButton = materialButton2;
     }
 
-    public abstract void setViewModel(LandingStateViewModel landingStateViewModel);
+    public abstract void setActionModel(LandingStateViewModel landingStateViewModel);
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import kotlin.Pair;
 import app.home.filter.EcareHealthCheckDetailNav;
 import logging.AppLogger;
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.callback.ClickListener;
+import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -24,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the eCare panel row. The icon, title text, link colour and visibility come from mPresenter
  * and mItem LiveData, and a tap on the root opens a health-check screen.
  */
-public final class EcareDisplayBinding extends ImageTextBinding7 implements ClickListener.ClickHandler {
+public final class EcareDisplayBinding extends ImageTextBinding7 implements IndexedClickListener.ClickHandler {
     /**
      * Bits: 1 warningIcon, 2 displayString, 4 the mItem's brandDerived06, 8 panelVisible, 16 mItem
      * set, 32 mPresenter set, 64 full rebind. 128 and 256 record which visibility branch was taken.
@@ -32,7 +33,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
     public long mDirtyFlags;
 
     
-    public final ClickListener mCallback42;
+    public final IndexedClickListener mCallback42;
 
     
     public final ConstraintLayout mboundView0;
@@ -54,7 +55,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
         this.title.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.mCallback42 = new ClickListener(this, 1);
+        this.mCallback42 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +81,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Clic
                 } else if (warningCount.intValue() > 1) {
                     // More than one warning opens the health-check list instead of a single
                     // detail.
-                    ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav, eBrileViaViewModel.navigateEventSecondary);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav, eBrileViaViewModel.navigateEventSecondary);
                 }
             }
         }

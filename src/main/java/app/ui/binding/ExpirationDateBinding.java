@@ -209,7 +209,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
     }
 
     @Override // app.ui.binding.ButtonPanelBinding
-    public final void setViewModel(ConfirmationRequestViewModel confirmationRequestViewModel) {
+    public final void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel) {
         this.buttonViewModel = confirmationRequestViewModel;
         synchronized (this) {
             // Only the date (mask 11) is rebound, and styling is left alone.
@@ -290,7 +290,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                 setTheme((BrandResources) variable);
                 break;
             case 30:
-                setViewModel((ConfirmationRequestViewModel) variable);
+                setButtonViewModel((ConfirmationRequestViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -342,14 +343,14 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // sourceId is ignored because this binding creates a single listener, with id 1. gridModel
         // is read at click time, so a model bound after the listener was attached is used. A null
         // model makes the click do nothing.
         BaseViewModel gridModel = this.gridModel;
         // gridModel != null
         if ((gridModel != null ? 1 : 0) != 0) {
-            NavigationDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu37_04_to_mu07_03, gridModel.navigateEvent);
+            NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu37_04_to_mu07_03, gridModel.navigateEvent);
         }
     }
 

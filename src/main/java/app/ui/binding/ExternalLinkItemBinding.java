@@ -137,7 +137,7 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onClick(int index, View root) {
+    public final void onItemClick(int index, View root) {
         TroubleViewModel secondModel = this.mSecondModel;
         TroubleItem firstModel = this.mFirstModel;
         boolean secondModelIsNotNull = secondModel != null;

@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
  * and icons are repainted only when brand resources change; the fee note is rebuilt when the model
  * or any of its three observed LiveData change.
  */
-public final class FeeDetailBinding extends DetailPanelBinding implements IndexedClickListener.Listener {
+public final class FeeDetailBinding extends DetailPanelBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0-2 observed LiveData fields, 3 brand resources, 4 view model, 5 full rebind
@@ -127,7 +127,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
         // Storing this binding on the root view under the dataBinding id lets it be retrieved from
         // that view later.
         view1.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // These indices are the ones _internalCallbackOnClick switches on.
+        // These indices are the ones onItemClick switches on.
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback1 = new IndexedClickListener(this, 1);
         mCallback2 = new IndexedClickListener(this, 2);
@@ -316,7 +316,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int j, View view1) {
+    public final void onItemClick(int j, View view1) {
 
         // Index 1 (primary button) and index 3 (secondary button) both apply; index 2
         // (mboundView31) opens the link detail. With no view model the click is ignored.

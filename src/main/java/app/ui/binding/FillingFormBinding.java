@@ -168,7 +168,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Source 2 posts Unit to events and source 1 sets isLoading to true. Any other id, or a
         // null view model, does nothing.
         if (sourceId != 1) {

@@ -68,8 +68,8 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         this.inputField.setTag((Object) null);
         this.inputLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Source id 1 comes back through onClick. The submit button is the only view using it, so
-        // onClick ignores the id.
+        // Source id 1 comes back through onItemClick. The submit button is the only view using it, so
+        // onItemClick ignores the id.
         this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -270,7 +270,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         EnterPhoneNumberViewModel enterPhoneNumberViewModel = this.mVehicleEntry;
         // Clicking does nothing without a view model.
         if (enterPhoneNumberViewModel != null) {

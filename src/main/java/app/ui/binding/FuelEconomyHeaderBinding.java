@@ -102,7 +102,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             try {
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern(format);
                 // Any parse or format failure is only logged, and the month text stays null.
-                text2 = CalendarDate.parse(hydrogenMonthData.month + "01", DateTimeFormatter.GQYmJ).format(dateTimeFormatter);
+                text2 = CalendarDate.parse(hydrogenMonthData.month + "01", DateTimeFormatter.BASIC_ISO_DATE).format(dateTimeFormatter);
             }
             catch(Exception e) {
                 ErrorLogger.INSTANCE.log(e);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
@@ -17,7 +18,7 @@ import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
 import logging.AppLogger;
 import app.zaltenor.ZalteNorViewModel;
-import app.ui.listener.ClickListener;
+import app.listener2.IndexedClickListener;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -26,10 +27,10 @@ import androidx.lifecycle.MutableLiveData;
  * Dirty bits: 1 = addButtonEnable changed, 2 = carNameText changed, 8 = mViewModel set, 16 =
  * mHeaderModel set, 32 = full invalidate.
  */
-public final class GarageButtonBinding extends SummaryBinding implements ClickListener.ClickHandler {
+public final class GarageButtonBinding extends SummaryBinding implements IndexedClickListener.ClickHandler {
     public long mDirtyFlags;
     public final ConstraintLayout layoutRoot;
-    public final ClickListener mCallback;
+    public final IndexedClickListener mCallback;
 
     @Override
     public final void setDetailModel(BrandLiveDataHolder brandLiveDataHolder) {
@@ -52,7 +53,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The listener is created once and reports id 1 to onItemClick.
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -62,7 +63,7 @@ public final class GarageButtonBinding extends SummaryBinding implements ClickLi
         if (baseViewModel != null) {
             Objects.requireNonNull(baseViewModel);
             AppLogger.ErrorLogger.log("addButtonOwner start ");
-            NavigationHelper.navigate(R.id.action_mu00_08_my_garage_fragment_to_md00_my_garage_car_registration_guide_nav,
+            NavigationEventsKt.dispatchAction(R.id.action_mu00_08_my_garage_fragment_to_md00_my_garage_car_registration_guide_nav,
                     baseViewModel.navigationEvent);
         }
     }

@@ -101,7 +101,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
    * The idx values here are the ids given to the IndexedClickListener fields in the constructor.
    */
   @Override
-  public final void _internalCallbackClick(int idx, View viewClicked) {
+  public final void onItemClick(int idx, View viewClicked) {
     switch (idx) {
       // Id 1 is the icon and id 2 is the secondary label (see executeBindings). Both only post
       // true to completionEvent, and a null presenter makes the click a no-op.

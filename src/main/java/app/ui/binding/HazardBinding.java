@@ -90,7 +90,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
         this.scrollContainer.setTag(null);
         this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The ids given here are the cases in onClick: 3 is the action button, 1 the arrow image,
+        // The ids given here are the cases in onItemClick: 3 is the action button, 1 the arrow image,
         // and 2 the subtitle.
         this.positiveClickListener = new IndexedClickListener(this, 3);
         this.launchClickListener = new IndexedClickListener(this, 1);
@@ -102,7 +102,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
      * Clicks are ignored while no view model is bound.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         switch (id) {
             case 1: {
                 TorsaRelViewModel vm = this.profileModel;
@@ -350,7 +350,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
     }
 
     @Override
-    public final void bindLifecycleOwner(BrandResources arguments) {
+    public final void setBrandResources(BrandResources arguments) {
         // Only the brand-dependent views (bit6) are refreshed by this change.
         this.lifecycleOwner = arguments;
         synchronized (this) {
@@ -361,7 +361,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
     }
 
     @Override
-    public final void bindProfileModel(TorsaRelViewModel arguments) {
+    public final void setProfileModel(TorsaRelViewModel arguments) {
         // A new model re-reads and re-registers all four LiveData fields on the next pass.
         this.profileModel = arguments;
         synchronized (this) {
@@ -386,10 +386,10 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                bindLifecycleOwner((BrandResources) variable);
+                setBrandResources((BrandResources) variable);
                 break;
             case 30:
-                bindProfileModel((TorsaRelViewModel) variable);
+                setProfileModel((TorsaRelViewModel) variable);
                 break;
             default:
                 variableSet = false;

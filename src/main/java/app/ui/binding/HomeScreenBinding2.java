@@ -254,7 +254,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         if (viewId == 1) {
             MessageBeforeLoginViewModel model = mViewModel;
             if (model != null) {
-                model.openUriEvent.postValue(Uri.parse(model.referenceUrl.fpufA()));
+                model.openUriEvent.postValue(Uri.parse(model.referenceUrl.getValue()));
             }
         } else if (viewId == 2) {
             BaseViewModel listener = mViewModel;

@@ -89,7 +89,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
     }
 
     @Override
-    public final void onClick(int id, View v) {
+    public final void onItemClick(int id, View v) {
         // The mHeader is copied to a local before the null check, and with no mHeader bound a click
         // does nothing. The id is not read because only index 1 is created.
         final CarImageViewModel bar = this.mHeader;
@@ -333,7 +333,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
 
         if ((dirtyFlags & 0x200L) != 0L) {
             // Attached only on a full invalidation. A later setHeader needs no new listener
-            // because onClick reads this.mHeader at click time.
+            // because onItemClick reads this.mHeader at click time.
             container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x290L) != 0L) {

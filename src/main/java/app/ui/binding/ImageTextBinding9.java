@@ -120,7 +120,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         if ((dirty & 15L) != 0L) {
             LiveData<NotificationState> data = model != null ? model.storeData : null;
             updateLiveDataRegistration(0, data);
-            NotificationState store = data != null ? data.fpufA() : null;
+            NotificationState store = data != null ? data.getValue() : null;
             // A missing model, missing data or null value all count as not notified.
             boolean isNotify = store != null && store.isNotify;
             // With no theme, the trailing icon is cleared.
@@ -161,13 +161,13 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         if (model == null) return;
 
         // Navigation needs all three values. If any is null, the click does nothing.
-        if (model.serviceName.fpufA() == null || model.relationId.fpufA() == null || model.authorityType.fpufA() == null) return;
+        if (model.serviceName.getValue() == null || model.relationId.getValue() == null || model.authorityType.getValue() == null) return;
 
         model.navigateEvent.postValue(
                 new SettingNotificationToStoreAction(
-                        model.serviceName.fpufA(),
-                        model.relationId.fpufA(),
-                        model.authorityType.fpufA()
+                        model.serviceName.getValue(),
+                        model.relationId.getValue(),
+                        model.authorityType.getValue()
                 )
         );
     }

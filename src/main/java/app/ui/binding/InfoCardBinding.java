@@ -87,7 +87,7 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
     }
     
     @Override
-    public final void onClick(final int source, final View $v) {
+    public final void onItemClick(final int source, final View $v) {
         this.onClick5($v);
     }
     

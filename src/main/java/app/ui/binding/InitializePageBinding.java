@@ -112,7 +112,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
         sideText12.setTag(null);
         sideText13.setTag(null);
         root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // Listener id 1 is ignored by onClick, so every click routed through this listener runs
+        // Listener id 1 is ignored by onItemClick, so every click routed through this listener runs
         // the same action.
         mClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -123,14 +123,14 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
      * view's context.
      */
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         final ZenlaVexViewModel mCardModel = this.mCardModel;
         boolean b = false;
         if (mCardModel != null) {
             b = true;
         }
         if (b) {
-            mCardModel.showInstructions(mRoot.getContext());
+            mCardModel.showInstructions(getRoot().getContext());
         }
     }
     

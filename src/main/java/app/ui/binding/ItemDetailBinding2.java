@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 
-public final class ItemDetailBinding2 extends TextImageListBinding implements ClickListener.ClickHandler {
+public final class ItemDetailBinding2 extends TextImageListBinding implements IndexedClickListener.ClickHandler {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.view.View mboundView4;
-    public final ClickListener clickHandler;
+    public final IndexedClickListener clickHandler;
 
     public ItemDetailBinding2(final DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root layout, 1 the icon, 2 the value text, 3 the title text, 4 a
@@ -34,9 +34,9 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
         this.mboundView4 = _oldview4;
         this.mboundView4.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is passed back as sourceId in onClick. With only one handler, it is not
+        // Source id 1 is passed back as sourceId in onItemClick. With only one handler, it is not
         // checked.
-        this.clickHandler = new ClickListener(this, 1);
+        this.clickHandler = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -64,14 +64,14 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
         this.secondItem = ViewModel;
         synchronized(this) {
             // Bit 0x1 appears in no mask of executeBindings, so a new viewModel rebinds no view.
-            // onClick reads the field at the moment of the click.
+            // onItemClick reads the field at the moment of the click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
         super.requestRebind();
     }
     @Override
-    public final void setItem(app.vehicle.selection.DisplayVehicleSelectionData Item) {
+    public final void setFirstItem(app.vehicle.selection.DisplayVehicleSelectionData Item) {
         this.firstItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         app.vehicle.selection.DisplayVehicleSelectionViewModel secondItem = this.secondItem;
@@ -207,7 +207,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements Cl
                 setViewModel((app.vehicle.selection.DisplayVehicleSelectionViewModel) variable);
                 break;
             case 5:
-                setItem((app.vehicle.selection.DisplayVehicleSelectionData) variable);
+                setFirstItem((app.vehicle.selection.DisplayVehicleSelectionData) variable);
                 break;
             case 19:
                 setUiState((app.di.BrandResources) variable);

@@ -66,7 +66,7 @@ public final class ItemListBinding5 extends ItemListBinding {
   }
 
   @Override
-  public final void setListAdapter(@Nullable MU00_00_ItemListAdapter ListAdapter) {
+  public final void setItemListAdapter(@Nullable MU00_00_ItemListAdapter ListAdapter) {
     this.mListAdapter = ListAdapter;
     synchronized(this) {
       // Bit 0x8 drives only the adapter assignment, through mask 0x28.
@@ -213,7 +213,7 @@ public final class ItemListBinding5 extends ItemListBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setListAdapter((MU00_00_ItemListAdapter) variable);
+                setItemListAdapter((MU00_00_ItemListAdapter) variable);
                 break;
             case 5:
                 setListAdapterModel((PanelData) variable);

@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * driver data, and bit 8 a full invalidation. Bits 16 and 32 exist only in the local copy during
  * executeBindings.
  */
-public final class ItemPickerBinding extends BaseItemBinding implements IndexedClickListener.Listener {
+public final class ItemPickerBinding extends BaseItemBinding implements IndexedClickListener.ClickHandler {
    public final IndexedClickListener clickListener;
    public long dirtyFlags;
    public final View rootView;

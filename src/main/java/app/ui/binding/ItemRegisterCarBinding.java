@@ -76,7 +76,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
         mFooter.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 comes back as sourceId, but onClick ignores it because there is only one
+        // Source id 1 comes back as sourceId, but onItemClick ignores it because there is only one
         // clickable view.
         mCallback1 = new IndexedClickListener(this, 1);
         // Setting bit 4 is what makes the first executeBindings attach the footer listener.
@@ -84,7 +84,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
     }
 
     @Override
-    public void onClick(int sourceId, View callbackArg_0)
+    public void onItemClick(int sourceId, View callbackArg_0)
     {
         RegisterCarAddPanel registerCarAddPanel = mFooterData;
         boolean footerDataNull = (registerCarAddPanel) != (null);
@@ -112,7 +112,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
     @Override
     public void setFooterHandler(RegisterCarAddPanel FooterHandler)
     {
-        // onClick reads this field. Bit 2 marks the change, but executeBindings only tests bit 4,
+        // onItemClick reads this field. Bit 2 marks the change, but executeBindings only tests bit 4,
         // so no view is updated from it.
         this.mFooterData = FooterHandler;
         synchronized (this) {

@@ -68,7 +68,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
       this.thirdButton.setTag(null);
       // Lets the binding be found again from its root view.
       root.setTag(R.id.dataBinding, this);
-      // Indices 1 to 3 must match the cases in onTabClicked.
+      // Indices 1 to 3 must match the cases in onItemClick.
       this.firstTabListener = new IndexedClickListener(this, 1);
       this.secondTabListener = new IndexedClickListener(this, 2);
       this.thirdTabListener = new IndexedClickListener(this, 3);
@@ -333,7 +333,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
     * Listener index 1, 2 or 3 posts page 0, 1 or 2. Clicks are dropped while no view model is set.
     */
    @Override
-   public final void onTabClicked(int _index, View _view) {
+   public final void onItemClick(int _index, View _view) {
       switch (_index) {
          case 1 :
             {

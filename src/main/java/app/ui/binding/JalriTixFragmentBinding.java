@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -28,7 +29,7 @@ import app.jalritix.top.JalriTixToAnniversaryDirections;
 import app.jalritix.top.JalriTixTopViewModel;
 import app.text.TextAdapters;
 import app.di.BrandResources;
-import app.ui.binding.generated.callback.ClickListener;
+import app.listener2.IndexedClickListener;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,7 +41,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class JalriTixFragmentBinding
     extends AirConditionerImageBaseBinding
-    implements ClickListener.ClickHandler {
+    implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(33);
     public static final SparseIntArray sViewsWithIds;
@@ -77,11 +78,11 @@ public final class JalriTixFragmentBinding
     public final ImageView calendarIcon;
     public final ImageView serviceReportIcon;
     // listeners
-    public final ClickListener listClickListener;
-    public final ClickListener calendarClickListener;
-    public final ClickListener graphClickListener;
-    public final ClickListener stopClickListener;
-    public final ClickListener anniversaryClickListener;
+    public final IndexedClickListener listClickListener;
+    public final IndexedClickListener calendarClickListener;
+    public final IndexedClickListener graphClickListener;
+    public final IndexedClickListener stopClickListener;
+    public final IndexedClickListener anniversaryClickListener;
 
     public JalriTixFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 33 is the size of the bindings array. It must cover the highest index used, which is 32
@@ -151,11 +152,11 @@ public final class JalriTixFragmentBinding
         // Tags the root so that later lookups of a binding from this view return this instance.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        listClickListener = new ClickListener(this, 2);
-        calendarClickListener = new ClickListener(this, 3);
-        graphClickListener = new ClickListener(this, 4);
-        stopClickListener = new ClickListener(this, 5);
-        anniversaryClickListener = new ClickListener(this, 1);
+        listClickListener = new IndexedClickListener(this, 2);
+        calendarClickListener = new IndexedClickListener(this, 3);
+        graphClickListener = new IndexedClickListener(this, 4);
+        stopClickListener = new IndexedClickListener(this, 5);
+        anniversaryClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -774,11 +775,11 @@ public final class JalriTixFragmentBinding
         if ((dirtyFlags & 0xc400L) != 0L) {
             this.noticeText.setVisibility(noticeVisibility);
         }
-        this.carLogData.yHYNh();
+        executeBindingsOn(this.carLogData);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         JalriTixTopViewModel imageModel = mImageModel;
 
@@ -833,7 +834,7 @@ public final class JalriTixFragmentBinding
                 if (imageModelJavaLangObjectNull) {
                     // The stop button navigates by action id through NavigateHelper, unlike the
                     // list, calendar and graph buttons, which post a JalriTixScreenAction.
-                    NavigateHelper.navigate(R.id.action_mu08_01_my_car_log_fragment_to_mu08_03_stop_my_car_log_fragment,
+                    NavigationEventsKt.dispatchAction(R.id.action_mu08_01_my_car_log_fragment_to_mu08_03_stop_my_car_log_fragment,
                                 imageModel.navigateEvent);
                 }
                 break;

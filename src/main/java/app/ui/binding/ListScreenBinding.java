@@ -18,7 +18,7 @@ import app.dorrator.NoticeListAdapter;
 import app.dorrator.DorraTorNoticeListViewModel;
 import app.text.TextUtil;
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.ui.text.TextBindingAdapters;
 import app.util.StringUtil;
 import jp.co.melneren.mytoyotaplus.R;
@@ -26,11 +26,11 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ListScreenBinding extends RecyclerListBinding2 implements ClickListener.ClickHandler {
+public final class ListScreenBinding extends RecyclerListBinding2 implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final androidx.core.widget.NestedScrollView scrollView;
-    public final ClickListener clickHandler;
+    public final IndexedClickListener clickHandler;
 
     static {
         // list_layout has an id but no binding expression. It fills slot 8, which is why
@@ -64,7 +64,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
         this.addButton.setTag(null);
         this.countText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickHandler = new ClickListener(this, 1);
+        this.clickHandler = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -379,7 +379,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mViewModel
         app.dorrator.DorraTorNoticeListViewModel mViewModel = this.mViewModel;

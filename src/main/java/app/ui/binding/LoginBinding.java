@@ -284,7 +284,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
     }
 
     @Override
-    public final void onClick(int sourceView, View v) {
+    public final void onItemClick(int sourceView, View v) {
         final ChangeUserProfileNameViewModel registration = mCardViewModel;
         final boolean value = (registration != null);
         if (value) {

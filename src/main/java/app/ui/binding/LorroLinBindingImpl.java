@@ -615,7 +615,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
     }
 
     @Override
-    public final void setCarInfo(BrandResources carInfo) {
+    public final void setItemState(BrandResources carInfo) {
         this.carInfo = carInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
@@ -659,7 +659,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setCarInfo((BrandResources) variable);
+                setItemState((BrandResources) variable);
                 break;
             case 32:
                 setUiState((JalriTixFooterViewModel) variable);

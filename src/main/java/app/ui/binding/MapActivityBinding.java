@@ -345,7 +345,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
     }
 
     @Override
-    public final void onClick(int mSourceId, View callbackArg_0) {
+    public final void onItemClick(int mSourceId, View callbackArg_0) {
         // The source id matches the index given to each IndexedClickListener. A click that comes
         // before a model is bound does nothing.
         CarPositionViewModel carPositionViewModelHeaderModel = null;

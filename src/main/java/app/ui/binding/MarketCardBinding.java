@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.marketplace.MarketPlaceData;
 import app.marketplace.MarketPlacePanelViewModel;
 import app.marketplace.TransitionLandingPageContinuation;
@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers;
  * Binds one marketplace card. Tapping the root layout asks the presenter to open the landing page
  * of the card's model.
  */
-public final class MarketCardBinding extends CardImageBinding implements ClickListener.ClickHandler {
-    public final ClickListener clickCallback;
+public final class MarketCardBinding extends CardImageBinding implements IndexedClickListener.ClickHandler {
+    public final IndexedClickListener clickCallback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewIdMap;
@@ -55,8 +55,8 @@ public final class MarketCardBinding extends CardImageBinding implements ClickLi
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only id this binding hands out, so onClick never checks it.
-        this.clickCallback = new ClickListener(this, 1);
+        // Source id 1 is the only id this binding hands out, so onItemClick never checks it.
+        this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public final class MarketCardBinding extends CardImageBinding implements ClickLi
     }
 
     @Override // callback.ClickListener.ClickHandler
-    public final void onClick(int _sourceId, View callbackArg_0) {
+    public final void onItemClick(int _sourceId, View callbackArg_0) {
         // Presenter and model are read at click time, so replacing either needs no new listener.
         MarketPlacePanelViewModel marketPlacePanelViewModel = this.presenter;
         MarketPlaceData marketPlaceData = this.model;

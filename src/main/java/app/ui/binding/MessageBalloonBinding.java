@@ -308,7 +308,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         AnniversaryViewModel vm = mImageModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
-            if (Intrinsics.areEqual(vm.closeOnAction.fpufA(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vm.closeOnAction.getValue(), Boolean.TRUE)) {
                 vm.closeEvent.postValue(null);
             } else {
                 vm.navigateEvent.postValue(

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,13 +46,13 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
 
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new IndexedClickListener(this, 1);
-        // Source ids 1 and 2 pick the branch in onClick.
+        // Source ids 1 and 2 pick the branch in onItemClick.
         mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int sourceId, View callbackArg_0)
+    public void onItemClick(int sourceId, View callbackArg_0)
     {
         boolean viewModel = false;
 
@@ -80,7 +81,7 @@ public final class MessageDialogBinding extends ButtonPairBinding2 implements In
                 if (viewModel) {
 
                     BaseViewModel baseViewModel3 = baseViewModel2;
-                    ActionDispatcher.dispatchAction(R.id.action_mu912_to_mu913, baseViewModel3.navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu912_to_mu913, baseViewModel3.navigateEvent);
                 }
                 break;
             }

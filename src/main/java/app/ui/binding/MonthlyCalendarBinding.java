@@ -604,7 +604,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
   }
 
   @Override
-  public final void onClick(int id, View view) {
+  public final void onItemClick(int id, View view) {
     switch (id) {
       case 1:
         boolean callHandlerFg = (mCalendarMonth) != (null);

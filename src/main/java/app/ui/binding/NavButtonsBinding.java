@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,7 +37,7 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
     public long dirtyFlags = -1L;
 
     @Override
-    public void onIndexedClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         VelveNiaViewModel viewModel;
 
         // Position 1 is the positive button and 2 the negative one, matching the listeners built
@@ -46,7 +47,7 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
             if (position == 2) {
                 BaseViewModel baseViewModel = mState;
                 if (baseViewModel != null) {
-                    ActionDispatcher.dispatchAction(
+                    NavigationEventsKt.dispatchAction(
                             R.id.action_mu906_to_mu907,
                             baseViewModel.navigateEvent
                     );

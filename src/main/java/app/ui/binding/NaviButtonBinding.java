@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,20 +48,20 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     this.actionButton.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    // Id 1 comes back to onClick. This one listener object is reused across rebinds.
+    // Id 1 comes back to onItemClick. This one listener object is reused across rebinds.
     this.callback = new IndexedClickListener(this, 1);
     invalidateAll();
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     VelveNiaViewModel velveNiaViewModel = this.model;
     boolean bool = false;
     if (velveNiaViewModel != null)
       bool = true; 
     // The model is read at click time, so a click with no model set does nothing.
     if (bool)
-      ActionDispatcher.dispatchAction(R.id.action_mu909_to_mu910, velveNiaViewModel.navigateEvent); 
+      NavigationEventsKt.dispatchAction(R.id.action_mu909_to_mu910, velveNiaViewModel.navigateEvent); 
   }
   
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -1734,7 +1735,7 @@ class OpsPlusLandingBinding
                 
 				if (itemModel3NotNull)
 		        {
-                	ActionDispatcher.dispatchAction
+                	NavigationEventsKt.dispatchAction
 					(
 						jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md99_ops_plus_landing_page_nav,
 						itemModel3.navigateEvent

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -32,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the page layout to a BrandResources theme and a LandingPageViewModel, and routes the four
- * click listeners back into handleClick by index.
+ * click listeners back into onItemClick by index.
  */
 public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements IndexedClickListener.ClickHandler {
 
@@ -142,7 +143,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
         // Lets the data binding library find this binding again from the root view.
         root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
 
-        // The numbers are the clickId values that handleClick switches on. Changing one here means
+        // The numbers are the clickId values that onItemClick switches on. Changing one here means
         // changing its branch there too.
         this.descriptionClickListener = new IndexedClickListener(this, 3);
         this.detailClickListener = new IndexedClickListener(this, 4);
@@ -159,7 +160,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
      * A click before setCardModel, or after a null model, does nothing.
      */
     @Override
-    public final void handleClick(int clickId, View view) {
+    public final void onItemClick(int clickId, View view) {
         if (clickId == 1) {
             LandingPageViewModel viewModel = this.cardModel;
             if ((viewModel == null ? 0 : 1) != 0) {
@@ -178,7 +179,7 @@ public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements 
         } else if (clickId == 4) {
             BaseViewModel viewModel = this.cardModel;
             if ((viewModel == null ? 0 : 1) != 0) {
-                ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md99_ops_landing_page_nav, viewModel.navigateEvent);
+                NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md99_ops_landing_page_nav, viewModel.navigateEvent);
             }
         }
     }

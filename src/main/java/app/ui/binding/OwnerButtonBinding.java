@@ -50,7 +50,7 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
      * Setters are abstract; each subclass decides which views a variable affects and when a rebind
      * is requested.
      */
-    public abstract void setLabel(String label);
+    public abstract void setTitleText(String label);
     public abstract void setTitle(String title);
     public abstract void setLabelColor(Integer labelColor);
     public abstract void setCount(Integer count);

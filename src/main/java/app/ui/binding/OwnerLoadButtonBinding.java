@@ -150,7 +150,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // detailModel
         ZalteNorViewModel detailModel = this.detailModel;
         // detailModel != null
@@ -284,7 +284,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
             // The text falls back to the owner additional-load string resource when the LiveData
             // value is null or empty.
-            TextViewBindingAdapter.setText(this.actionButton, detailModelAdditionalLoadButtonOwnerTextJavaLangObjectNull ? yHYNh.getContext().getString(jp.co.melneren.mytoyotaplus.R.string.mu00_08_owner_additional_load_button) : detailModelAdditionalLoadButtonOwnerText2);
+            TextViewBindingAdapter.setText(this.actionButton, detailModelAdditionalLoadButtonOwnerTextJavaLangObjectNull ? getRoot().getContext().getString(jp.co.melneren.mytoyotaplus.R.string.mu00_08_owner_additional_load_button) : detailModelAdditionalLoadButtonOwnerText2);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

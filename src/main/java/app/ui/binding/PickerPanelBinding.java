@@ -234,7 +234,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
     }
     // callbacks
     @Override
-    public final void onIndexedClick(int viewId, android.view.View callbackArg_0) {
+    public final void onItemClick(int viewId, android.view.View callbackArg_0) {
         // viewId is the number given to the listener in the constructor: 1 number, 2 date-time, 3
         // time, 4 hour, 5 minute.
         switch(viewId) {

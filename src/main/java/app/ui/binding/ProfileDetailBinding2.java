@@ -65,9 +65,9 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
       this.footerText = appCompatTextView4;
    }
 
-   public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
+   public abstract void setBrandResources(BrandResources lifecycleOwner2);
 
-   public abstract void bindProfileModel(TorsaRelViewModel profileModel2);
+   public abstract void setProfileModel(TorsaRelViewModel profileModel2);
 
     /** Inflates mu98_14_setting_drive_diagnosis_fragment and binds it through the app's binding mapper. */
     public static ProfileDetailBinding2 inflate(LayoutInflater inflater) {

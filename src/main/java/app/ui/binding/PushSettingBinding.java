@@ -154,7 +154,7 @@ public final class PushSettingBinding extends ActionCardBinding4
         setContainedBinding(this.footerBinding);
         root.setTag(R.id.dataBinding, this);
 
-        // The index 1 given here comes back as onClick's position.
+        // The index 1 given here comes back as onItemClick's position.
         this.mCallback = new IndexedClickListener(this, 1);
 
         this.invalidateAll();
@@ -561,7 +561,7 @@ public final class PushSettingBinding extends ActionCardBinding4
         if ((dirtyFlags & 0xc40L) != 0L) {
             TextViewBindingAdapter.setText(this.title, viewModelNumberPlateValue);
         }
-        // A disabled button delivers no clicks, so onClick only runs while sendButtonEnabled is
+        // A disabled button delivers no clicks, so onItemClick only runs while sendButtonEnabled is
         // true.
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.button.setEnabled(viewModelSendButtonEnabled);
@@ -573,7 +573,7 @@ public final class PushSettingBinding extends ActionCardBinding4
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         GalneDexRemoteControlViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.messageEvent.emit("send");

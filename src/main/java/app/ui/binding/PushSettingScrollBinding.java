@@ -62,14 +62,14 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         // callbackOne carries id 2 and is attached to actionLabel. callbackTwo carries id 1 and is
-        // attached to actionButton. _internalCallbackOnClick dispatches on these ids.
+        // attached to actionButton. onItemClick dispatches on these ids.
         this.callbackOne = new IndexedClickListener(this, 2);
         this.callbackTwo = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Id 1 (actionButton) requests an auth code and id 2 (actionLabel) opens support-address
         // handling. Any other id is ignored. With no itemModel bound, a click does nothing.
         if (sourceId != 1) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -97,13 +98,13 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     BaseViewModel model = mViewModel;
                     if (model != null) {
-                        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu07_21_to_mu07_22,
+                        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu07_21_to_mu07_22,
                                 model.navigateEvent);
                     }
                 }

@@ -268,7 +268,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
   }
 
   @Override
-  public final void setItemViewModel(BrandResources ItemViewModel) {
+  public final void setItemModel(BrandResources ItemViewModel) {
     // The field is stored before bit 0x8 is set, so the next executeBindings reads the new value.
     this.itemViewModel = ItemViewModel;
     synchronized(this) {
@@ -315,7 +315,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setItemViewModel((BrandResources) variable);
+                setItemModel((BrandResources) variable);
                 break;
             case 30:
                 setScanViewModel((QrCodeReaderViewModel) variable);

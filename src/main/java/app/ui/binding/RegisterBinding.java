@@ -71,7 +71,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         this.inputLayout.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Ids 2 and 1 match the branches in onClick: 2 is cancel (negative) and 1 is confirm
+        // Ids 2 and 1 match the branches in onItemClick: 2 is cancel (negative) and 1 is confirm
         // (positive).
         cancelListener = new IndexedClickListener(this, 2);
         confirmListener = new IndexedClickListener(this, 1);
@@ -81,7 +81,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
     }
 
     @Override
-    public final void onClick(int sourceView, View v) {
+    public final void onItemClick(int sourceView, View v) {
         boolean value;
         if (sourceView != 1) {
             if (sourceView == 2) {
@@ -327,7 +327,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
     }
 
     @Override
-    public final void setViewModel(BrandResources value) {
+    public final void setModel(BrandResources value) {
         this.model = value;
         synchronized (this) {
             this.dirtyFlags |= 0x20;
@@ -360,7 +360,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((BrandResources) variable);
+                setModel((BrandResources) variable);
                 break;
             case 30:
                 setPresenter((VerificationCodeViewModel) variable);

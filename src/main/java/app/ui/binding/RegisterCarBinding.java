@@ -58,7 +58,7 @@ public final class RegisterCarBinding extends TextLayoutBinding implements Index
    }
 
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       // A null trip makes the click a no-op. The model is read at click time, so a later setTrip
       // applies without a rebind.
       RallaLorApplyTConnectViewModel trip = this.mTrip;

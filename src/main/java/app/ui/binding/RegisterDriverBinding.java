@@ -58,7 +58,7 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
     }
 
     @Override
-    public final void onClick(int id, View v) {
+    public final void onItemClick(int id, View v) {
         // With no mState bound, a click does nothing.
         final DeviceModel bar = this.mState;
         if (bar != null) {
@@ -128,7 +128,7 @@ public final class RegisterDriverBinding extends DiagnosisStateBinding implement
             panelLayout.setVisibility(realPanelTypeRegisterDriverWithoutSylevoViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            // Attached only on a full invalidation, because onClick reads this.mState at click
+            // Attached only on a full invalidation, because onItemClick reads this.mState at click
             // time.
             retryLayout.setOnClickListener(clickListener);
         }

@@ -50,13 +50,13 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
       this.imageView.setTag((Object)null);
       this.captionView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      // Only one listener exists, so onClick ignores the index.
+      // Only one listener exists, so onItemClick ignores the index.
       this.clickListener = new IndexedClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int index, View view) {
+   public final void onItemClick(int index, View view) {
       // The view model is read at click time, so replacing it needs no rebind. Without one the tap
       // is dropped.
       DeviceModel model = this.viewModel;
@@ -258,7 +258,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 32 appears in no mask in executeBindings, because the view model is read only in
-         // onClick.
+         // onItemClick.
          this.dirtyFlags |= 32L;
       }
 

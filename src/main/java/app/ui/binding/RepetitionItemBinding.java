@@ -63,7 +63,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         this.fifthButton.setTag(null);
         // Stores the binding on the root so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        // handleClick ignores the index, so the id given here does not change what a click does.
+        // onItemClick ignores the index, so the id given here does not change what a click does.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
      * matches isClickable being !executeHandle in executeBindings.
      */
     @Override
-    public final void handleClick(int index, View v) {
+    public final void onItemClick(int index, View v) {
         // The field is read once, so the check and the event use the same reference.
         final MU73_ItemRepetitionInfo repetitionInfo = mRepetitionInfo;
         final BaseViewModel mVehicle = this.mVehicle;

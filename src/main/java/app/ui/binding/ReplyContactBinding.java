@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
-import listener.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
@@ -28,9 +28,9 @@ import androidx.lifecycle.MutableLiveData;
  * replyMessageEntered, 16 buttonEnabledState, 32 errorMessage, 64 mViewModel, 128 mLifecycleOwner,
  * 256 full rebind. Bits 512 and 1024 exist only in the local copy inside executeBindings.
  */
-public final class ReplyContactBinding extends ProfileEditBinding implements ClickListener.ClickHandler {
+public final class ReplyContactBinding extends ProfileEditBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickListener callback;
+    public final IndexedClickListener callback;
     public InverseBindingListener nameInputListener;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -81,7 +81,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
         this.counterText.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new IndexedClickListener(this, 1);
         // Schedules the first pass, which is also the one that attaches the click and text
         // listeners.
         invalidateAll();
@@ -389,7 +389,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Cli
     }
 
     @Override // listener.ClickListener.ClickHandler
-    public final void onClick(int i10, View view) {
+    public final void onItemClick(int i10, View view) {
         ReplyMessageFormViewModel replyMessageFormViewModel = this.mViewModel;
         if (replyMessageFormViewModel != null) {
             replyMessageFormViewModel.replySentEvent.postValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -193,7 +194,7 @@ public final class ReservationButtonsBinding extends AbstractThreeButtonBinding 
                 velveNiaState = velveNiaViewModel != null;
                 if (velveNiaState) {
                     // Sends the navigation action through the mModel's navigateEvent.
-                    ActionDispatcher.dispatchAction(R.id.action_mu908_to_mu909, velveNiaViewModel.navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu908_to_mu909, velveNiaViewModel.navigateEvent);
                 }
                 break;
             }

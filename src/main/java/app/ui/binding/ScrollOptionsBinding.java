@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binds the charge reservation screen to ReservationChargeViewModel and the theme. It also handles
- * the screen's clicks through indexed listeners that all route to onClick.
+ * the screen's clicks through indexed listeners that all route to onItemClick.
  */
 public final class ScrollOptionsBinding extends DiagnosisDetailBinding implements IndexedClickListener.ClickHandler {
 
@@ -146,7 +146,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         this.thirdDivider.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the case handled in onClick: 3 for statusText, 2 for
+        // The second argument is the case handled in onItemClick: 3 for statusText, 2 for
         // secondaryButton, 5 for primaryButton, 1 for tertiaryButton and 4 for subtitleText, as
         // wired in executeBindings.
         this.clickListenerA = new IndexedClickListener(this, 3);
@@ -160,7 +160,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         int action = position;
 
         // Every case does nothing when no view model is set; events go out with postValue, so they

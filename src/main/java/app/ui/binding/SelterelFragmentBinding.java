@@ -315,7 +315,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         int i;
         int i2;
         int i3 = 0;

@@ -185,7 +185,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.mButtonModel;
         // hasPinVisible is read from the model when clicked, not taken from the last bound value.
         // Without a button model nothing happens.

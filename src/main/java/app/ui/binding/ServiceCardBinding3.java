@@ -51,7 +51,7 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         SettingNotificationViewModel settingNotificationViewModel = this.mModel;
         boolean z = settingNotificationViewModel != null ? true : false;
         // The action is raised only when the mModel and all three values are non-null. If any is
@@ -94,7 +94,7 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
             BackgroundColorBinder.applyBackgroundColor(i2, this.statusView);
             this.labelView.setTextColor(i);
         }
-        // The listener is attached only on a full refresh. onClick reads the mModel at tap time, so
+        // The listener is attached only on a full refresh. onItemClick reads the mModel at tap time, so
         // a mModel change (bit 1) changes no view here.
         if ((j & 4) != 0) {
             this.labelView.setOnClickListener(this.clickHandler);

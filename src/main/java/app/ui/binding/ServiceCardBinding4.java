@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener calls back onButtonClick with id 1, which the handler ignores.
+        // The listener calls back onItemClick with id 1, which the handler ignores.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -59,12 +60,12 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onButtonClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // The model is read at click time rather than bound, so setting it needs no repaint. With
         // no model the click does nothing.
         BaseViewModel viewModel = this.textModel;
         if (viewModel != null) {
-            ActionDispatcher.dispatchAction(R.id.action_mu12_04_service_unregister_fragment_to_mu23_01_top_before_login_fragment, viewModel.navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu12_04_service_unregister_fragment_to_mu23_01_top_before_login_fragment, viewModel.navigateEvent);
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the service detail layout. It receives LiveData change callbacks and routes its
- * three click listeners back through handleClick. Dirty bits: 0x1 price, 0x2 unit3, 0x4 unit1, 0x8
+ * three click listeners back through onItemClick. Dirty bits: 0x1 price, 0x2 unit3, 0x4 unit1, 0x8
  * unit2, 0x10 mLifecycleOwner, 0x20 mSummaryModel, 0x40 mDetailModel, 0x80 full rebind.
  */
 public final class ServiceDetailBinding2 extends SearchLandingPageBinding implements IndexedClickListener.ClickHandler {
@@ -115,7 +115,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
 
         // Lets the binding be looked up again from the root view.
         root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // The numbers are the sourceId values handleClick switches on: 1 is primaryButton, 2 is
+        // The numbers are the sourceId values onItemClick switches on: 1 is primaryButton, 2 is
         // the usage fee layout, 3 is secondaryButton.
         this.mCallback3 = new IndexedClickListener(this, 3);
         this.mCallback1 = new IndexedClickListener(this, 1);
@@ -341,7 +341,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
             }
         }
         // Listeners are set only on a full rebind. The mDetailModel bit 0x40 is tested nowhere
-        // here, since handleClick reads mDetailModel at click time.
+        // here, since onItemClick reads mDetailModel at click time.
         if ((dirtyFlags & 0x80L) != 0) {
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback3);
@@ -360,7 +360,7 @@ public final class ServiceDetailBinding2 extends SearchLandingPageBinding implem
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
  * four links through IndexedClickListener ids 1 to 4.
  */
 public final class ServiceOptionsBinding
-        extends DataBindingBase
+        extends ServiceDetailBinding
         implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener mClickHandler4;
 
@@ -165,7 +165,7 @@ public final class ServiceOptionsBinding
         this.securityLinkText.setTag(null);
         // Tagging the root with this binding lets it be looked up later from the view.
         root.setTag(R.id.dataBinding, this);
-        // These ids are the sourceId values switched on in onClick: 1 is the security link, 2 the
+        // These ids are the sourceId values switched on in onItemClick: 1 is the security link, 2 the
         // first link, 3 the second link and 4 the fifth link. They are created before
         // invalidateAll so the fields are set when the first pass attaches them.
         mClickHandler4 = new IndexedClickListener(this, 4);
@@ -227,7 +227,7 @@ public final class ServiceOptionsBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Navigation happens only when the view model and all three values are present;
             // otherwise the tap does nothing. The values are read again after the check, and

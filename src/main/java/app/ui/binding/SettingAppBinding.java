@@ -90,7 +90,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void onItemClick(int flag, View view) {
         boolean z = true;
         SettingHealthCheckViewModel vm;
         // Ids 1 and 2 both post an update event; id 3 launches the save on the background

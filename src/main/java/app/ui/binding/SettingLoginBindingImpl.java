@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.checks.PropertyChecks;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.listener2.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
 import app.recycler.RecyclerBindingAdaptersKt;
 import app.setting.LoginSectionAdapter;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * This binds a SettingLoginViewModel (mMediaItem) and ThemeColors (mViewModel) to the login settings
  * layout. It tracks pending work as bits in mDirtyFlags.
  */
-public final class SettingLoginBindingImpl extends ProfileSettingsBinding implements ClickListener.ClickHandler {
+public final class SettingLoginBindingImpl extends ProfileSettingsBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     // Dirty bits: 0x800 theme colors, 0x1000 view model, 0x2000 initial binding.
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     public final NestedScrollView scrollView;
     public final AppCompatTextView headerText;
     public final SwitchCompat toggleSwitch;
-    public final ClickListener clickCallback;
+    public final IndexedClickListener clickCallback;
 
     static {
         // mapBindings fills 27 slots. These two layout ids take slots 25 and 26, and the
@@ -114,8 +114,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         // Storing the binding on the root view's dataBinding tag lets it be looked up from that
         // view.
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only id created here, and onClick does not read it.
-        clickCallback = new ClickListener(this, 1);
+        // Source id 1 is the only id created here, and onItemClick does not read it.
+        clickCallback = new IndexedClickListener(this, 1);
         // This marks only the initial bit and schedules the first executeBindings, which sets
         // colors, visibility and listeners.
         invalidateAll();
@@ -127,7 +127,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
      * bound, a click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         SettingLoginViewModel mMediaItem = this.mMediaItem;
         if (mMediaItem != null) {
             BuildersKt.launch(FavoritePointUtil.getViewModelScope(mMediaItem), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnCheckAutoFlagCoroutine(mMediaItem, null));

@@ -434,7 +434,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
     };
     // callback impls
     @Override
-    public final void onIndexedClick(int viewId, android.view.View callbackArg_0) {
+    public final void onItemClick(int viewId, android.view.View callbackArg_0) {
         switch(viewId) {
             case 3: {
                 // localize variables for thread safety

@@ -66,9 +66,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources lifecycleOwner);
 
-  public abstract void setViewModel(SettingStoreViewModel viewModel);
+  public abstract void setVm(SettingStoreViewModel viewModel);
 
 
     public SettingStoreViewModel getViewModel() {

@@ -23,7 +23,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public abstract void setMenuItemState(ItemState itemState);
+    public abstract void setItemState(ItemState itemState);
 
     public SingleButtonBinding(Object obj, View view, MaterialButton materialButton2) {
         // Reserves one observable-field slot for the subclass.

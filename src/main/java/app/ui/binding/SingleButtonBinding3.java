@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,12 +50,12 @@ public final class SingleButtonBinding3 extends TorsaRelSingleButtonBinding impl
         // Reads the model when clicked, so a new model needs no rebind; with no model the click is
         // ignored.
         if (mItemModelPresent) {
-            ActionDispatcher.dispatchAction(R.id.action_mu922_a_to_b_sample, mItemModel.navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu922_a_to_b_sample, mItemModel.navigateEvent);
         }
     }
     
     @Override
-    public final void onClick(final int source, final View $v) {
+    public final void onItemClick(final int source, final View $v) {
         this.onClick1($v);
     }
     

@@ -235,7 +235,7 @@ public final class StartGuideItemBinding extends SheetActionBinding implements I
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         // Launches the completion continuation in the view model's scope; without a view model the
         // click is ignored.
         WelveZoViewModel viewModel = this.mState;

@@ -474,7 +474,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         AuthorityInfoListViewModel mItemModel = this.mItemModel;
         if (mItemModel != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(mItemModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartGrantingAuthorityCoroutine(mItemModel, null));

@@ -162,7 +162,7 @@ public final class SummaryBindingImpl extends PairActionBinding implements Index
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // sourceId is ignored because only one listener, with id 1, exists. A null buttonModel at
         // click time makes the click do nothing.
         GalneDexDescriptionViewModel buttonModel = this.buttonModel;

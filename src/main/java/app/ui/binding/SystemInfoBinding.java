@@ -49,13 +49,13 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created once here. It is attached only on a full rebind, because it never changes. It is
-        // the only source (id 1), so handleClick ignores sourceId.
+        // the only source (id 1), so onItemClick ignores sourceId.
         actionClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ConfirmationApprovalViewModel model = viewModel;
         if (model != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),

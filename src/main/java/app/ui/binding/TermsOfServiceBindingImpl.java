@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a TermsAgreementViewModel (detail model) and BrandResources (UI state) to the terms
- * screen. Every click is routed through handleCallback by the index given to its
+ * screen. Every click is routed through onItemClick by the index given to its
  * IndexedClickListener. Dirty bits 1, 2, 4, 8, 16 and 32 belong to LiveData slots 0 to 5. Bit 64
  * is the UI state, bit 128 is the detail model, and bit 256 is a full rebind.
  */
@@ -105,7 +105,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
         this.mTextView16.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Each index here must match a case in handleCallback. The button uses 11 and the check
+        // Each index here must match a case in onItemClick. The button uses 11 and the check
         // box row uses 10.
         this.mGLinkRulesClick = new IndexedClickListener(this, 1);
         this.mTConnectRulesClick = new IndexedClickListener(this, 4);
@@ -128,7 +128,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
      * nothing.
      */
     @Override
-    public final void handleCallback(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         TermsAgreementViewModel termsAgreementViewModel;
         UseCaseExternalSite.RulesParam rulesParam;
         switch (sourceId) {

@@ -53,7 +53,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         // A click with no itemState is ignored.
         final BaseViewModel t = itemState;
         boolean b = t != null;

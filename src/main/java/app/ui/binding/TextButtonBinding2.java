@@ -39,9 +39,9 @@ public abstract class TextButtonBinding2 extends ViewDataBinding {
         this.subtitleText = appCompatTextView2;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(LandaRixViewModel landaRixViewModel);
+    public abstract void setTextModel(LandaRixViewModel landaRixViewModel);
 
     /** Inflates mu12_04_service_unregister_fragment and binds it through the app's binding mapper. */
     public static TextButtonBinding2 inflate(LayoutInflater inflater) {

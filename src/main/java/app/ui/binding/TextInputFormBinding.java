@@ -336,7 +336,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
   }
 
   @Override
-  public final void setSettingsModel(UserProfileNameViewModel SettingsModel) {
+  public final void setViewModel(UserProfileNameViewModel SettingsModel) {
     // Bit 0x10 is in every LiveData group, so all four registrations move to the new model.
     this.settingsModel = SettingsModel;
     synchronized(this) {
@@ -376,7 +376,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
                 setTheme((BrandResources) variable);
                 break;
             case 30:
-                setSettingsModel((UserProfileNameViewModel) variable);
+                setViewModel((UserProfileNameViewModel) variable);
                 break;
             default:
                 variableSet = false;

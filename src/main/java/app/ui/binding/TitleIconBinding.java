@@ -49,7 +49,7 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     SettingNotificationViewModel settingNotificationViewModel = this.viewModel;
     boolean bool = false;
     if (settingNotificationViewModel != null)

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base2.BaseViewModel;
 import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
-import callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.listener2.SwipeRefreshListener;
 import app.carinfo2.RallaLorViewModel;
 
@@ -30,11 +31,11 @@ import androidx.lifecycle.MutableLiveData;
  * 8192 for a new view model, 16384 for a full rebind. Every update mask includes 16384 plus its
  * holder's bit, so replacing a holder re-reads all of its values.
  */
-public final class TopFragmentBinding extends AbstractZalteNorListBinding implements ClickListener.ClickHandler, SwipeRefreshListener.RefreshHost {
+public final class TopFragmentBinding extends AbstractZalteNorListBinding implements IndexedClickListener.ClickHandler, SwipeRefreshListener.RefreshHost {
 
     public final SwipeRefreshListener refreshListener;
-    public final ClickListener garageClickListener;
-    public final ClickListener accountClickListener;
+    public final IndexedClickListener garageClickListener;
+    public final IndexedClickListener accountClickListener;
     public final ConstraintLayout rootLayout6;
 
     // Each bit marks a bound value that has to be re-evaluated.
@@ -72,9 +73,9 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         this.refreshListener = new SwipeRefreshListener(this);
-        // The ids 1 and 2 match the branches in onNavigationClick.
-        this.garageClickListener = new ClickListener(this, 1);
-        this.accountClickListener = new ClickListener(this, 2);
+        // The ids 1 and 2 match the branches in onItemClick.
+        this.garageClickListener = new IndexedClickListener(this, 1);
+        this.accountClickListener = new IndexedClickListener(this, 2);
         // Replaces the all-ones flags with the full-rebind bit and schedules the first bind.
         invalidateAll();
     }
@@ -84,16 +85,16 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
     }
 
     @Override
-    public final void onNavigationClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         if (i == 1) {
             BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
-                ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_08_my_garage_fragment, baseViewModel.navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_08_my_garage_fragment, baseViewModel.navigateEvent);
             }
         } else if (i == 2) {
             BaseViewModel baseViewModel2 = this.mViewModel;
             if (baseViewModel2 != null) {
-                ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_05_account_menu_fragment, baseViewModel2.navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu00_05_account_menu_fragment, baseViewModel2.navigateEvent);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.RecyclerBindingAdapters;
-import callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import app.brinolor.FooterTabViewModel;
 import app.footer.month.TabPagerAdapter;
 import app.di.BrandResources;
@@ -32,9 +32,9 @@ import kotlin.Pair;
  * icon and link colour and cannot be clicked. The nav and divider are hidden while a display month
  * value is missing, and the content is hidden until loading3 is true.
  */
-public final class TorsaRelFooterBinding extends MainNavBinding2 implements ClickListener.ClickHandler {
-    public final ClickListener firstTabListener;
-    public final ClickListener secondTabListener;
+public final class TorsaRelFooterBinding extends MainNavBinding2 implements IndexedClickListener.ClickHandler {
+    public final IndexedClickListener firstTabListener;
+    public final IndexedClickListener secondTabListener;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -62,9 +62,9 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 and 2 let onClick tell the two buttons apart.
-        this.firstTabListener = new ClickListener(this, 1);
-        this.secondTabListener = new ClickListener(this, 2);
+        // Ids 1 and 2 let onItemClick tell the two buttons apart.
+        this.firstTabListener = new IndexedClickListener(this, 1);
+        this.secondTabListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -503,9 +503,9 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
             this.divider.setVisibility(navVisibility);
         }
         if ((j2 & 0x74L) != 0L) {
-            TextViewBindingAdapter.JJQbJ(this.primaryButton, primaryDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.primaryButton, primaryDrawable);
             this.primaryButton.setTextColor(primaryTextColor);
-            TextViewBindingAdapter.JJQbJ(this.secondaryButton, secondaryDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.secondaryButton, secondaryDrawable);
             this.secondaryButton.setTextColor(secondaryTextColor);
         }
         if ((j2 & 0x64L) != 0L) {
@@ -528,7 +528,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Clic
     }
 
     @Override // callback.ClickListener.ClickHandler
-    public final void onClick(int _sourceId, View callbackArg_0) {
+    public final void onItemClick(int _sourceId, View callbackArg_0) {
         FooterTabViewModel footerTabViewModel;
         // Source 1 (primary) selects page 0 and source 2 (secondary) selects page 1. Clicks are
         // ignored while no tab state is set.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -125,7 +126,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         }
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
-        // Index 2 is the stop-diagnosis button and index 1 is previous month; onClick switches on
+        // Index 2 is the stop-diagnosis button and index 1 is previous month; onItemClick switches on
         // these same numbers. Both must exist before invalidateAll so the first pass can attach
         // them.
         this.mCallback40 = new IndexedClickListener(this, 2);
@@ -134,7 +135,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
     }
 
     @Override
-    public final void onClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         // A click is dropped when the view model it needs is null.
         switch (i) {
             case 1:
@@ -154,7 +155,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
 
                 // detail is read only here at click time, because its 0x20 bit is in no rebind
                 // mask.
-                ActionDispatcher.dispatchAction(R.id.action_mu09_00_footer_tab_fragment_to_mu09_04_stop_drive_diagnosis_fragment, fvm.navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu09_00_footer_tab_fragment_to_mu09_04_stop_drive_diagnosis_fragment, fvm.navigateEvent);
                 break;
         }
     }
@@ -499,11 +500,11 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         // Listeners and labels never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             previousMonthButton.setOnClickListener(mCallback41);
-            brakeStarView.setLabel(mRoot.getContext().getString(R.string.mu09_20_brake_label));
-            idlingStarView.setLabel(mRoot.getContext().getString(R.string.mu09_20_idling_label));
-            speedStarView.setLabel(mRoot.getContext().getString(R.string.mu09_20_speed_label));
+            brakeStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_brake_label));
+            idlingStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_idling_label));
+            speedStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_speed_label));
             stopDiagnosisButton.setOnClickListener(mCallback40);
-            accelerationStarView.setLabel(mRoot.getContext().getString(R.string.mu09_20_acceleratora_label));
+            accelerationStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_acceleratora_label));
         }
         // Included bindings run after their ranks and labels are set above, so those values show
         // in this same pass.

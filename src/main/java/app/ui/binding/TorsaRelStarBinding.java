@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -22,7 +23,7 @@ import java.time.LocalDate;
 
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
-import callback.ClickListener;
+import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.brinolor.FooterTabViewModel;
@@ -44,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
  * statusState, 0x80 viewModel, 0x100 full rebind. Higher bits record branch results within one
  * executeBindings pass.
  */
-public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements ClickListener.Listener {
+public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * There are 40 slots, indexes 0 to 39, and this must equal the count passed to mapBindings.
@@ -56,9 +57,9 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout commentLayout;
     public final ConstraintLayout middleLayout;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final IndexedClickListener mCallback3;
+    public final IndexedClickListener mCallback1;
+    public final IndexedClickListener mCallback2;
 
     static {
         // The same star row layout is included three times inside slot 1, landing in slots 30, 31
@@ -159,11 +160,11 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         }
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 to 3 select the branch in onClick. The listeners are attached to views only on a
+        // Ids 1 to 3 select the branch in onItemClick. The listeners are attached to views only on a
         // full rebind (0x100).
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new IndexedClickListener(this, 3);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 2);
         // Replaces the initial -1 with 0x100, so the first pass sets everything.
         invalidateAll();
     }
@@ -173,7 +174,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
      * other id, or a null model, does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -181,7 +182,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                     if (statusModel != null) {
                         // statusModel is read at click time, so a model set later takes effect
                         // without a rebind.
-                        NavigationUtils.navigate(R.id.action_mu09_00_footer_tab_fragment_to_mu09_04_stop_drive_diagnosis_fragment,
+                        NavigationEventsKt.dispatchAction(R.id.action_mu09_00_footer_tab_fragment_to_mu09_04_stop_drive_diagnosis_fragment,
                                 statusModel.navigateEvent);
                     }
                 }
@@ -634,11 +635,11 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         // Listeners and star labels never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             previousMonthButton.setOnClickListener(mCallback1);
-            brakeStarView.setLabel(mRoot.getContext().getString(R.string.mu09_10_brake_label));
+            brakeStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_brake_label));
             insuranceLinkView.setOnClickListener(mCallback2);
-            speedStarView.setLabel(mRoot.getContext().getString(R.string.mu09_10_speed_label));
+            speedStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_speed_label));
             stopDiagnosisButton.setOnClickListener(mCallback3);
-            acceleratorStarView.setLabel(mRoot.getContext().getString(R.string.mu09_10_acceleratora_label));
+            acceleratorStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_acceleratora_label));
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             loadingView.setVisibility(loadingVisibility);
@@ -694,7 +695,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
     }
 
     /**
-     * Bit 0x20 is in no executeBindings mask, and the model is read only by onClick.
+     * Bit 0x20 is in no executeBindings mask, and the model is read only by onItemClick.
      */
     @Override
     public final void setStatusModel(FooterTabViewModel statusModel) {

@@ -67,13 +67,13 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
       this.footerView.setTag(null);
       // Registers this binding on the root so it can be looked up from the view.
       root.setTag(R.id.dataBinding, this);
-      // Click id 1 is the only one, so onClick ignores the index.
+      // Click id 1 is the only one, so onItemClick ignores the index.
       this.tripClickListener = new IndexedClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int index, View view) {
+   public final void onItemClick(int index, View view) {
       DailyListViewModel viewModel = this.mSeatCommand;
       CarLogData carLogData = this.mSeatInfo;
       boolean hasViewModel;

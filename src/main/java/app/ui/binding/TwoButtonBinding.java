@@ -24,7 +24,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public abstract void setMenuItemState(SampleViewModel sampleViewModel);
+    public abstract void setViewModel(SampleViewModel sampleViewModel);
 
     public TwoButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
         // Reserves one observable-field slot for the subclass.

@@ -77,7 +77,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         this.footnoteText.setTag((Object) null);
         // Stores the binding on its root view so it can be looked up from that view later.
         view.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // onClick routes ids 1, 2 and 3 to the primary button, the footer layout and the secondary
+        // onItemClick routes ids 1, 2 and 3 to the primary button, the footer layout and the secondary
         // button.
         this.primaryClickHandler = new IndexedClickListener(this, 1);
         this.footerClickHandler = new IndexedClickListener(this, 2);
@@ -614,7 +614,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
      * nothing.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         AirconLandingPageViewModel airconLandingPageViewModel;
         boolean z;
         switch (i) {

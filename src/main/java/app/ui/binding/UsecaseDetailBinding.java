@@ -90,7 +90,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
     this.emailText.setTag(null);
     this.websiteText.setTag(null);
     paramView.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-    // The listener ids route clicks in onClick: 1 is the primary button, 3 the secondary button
+    // The listener ids route clicks in onItemClick: 1 is the primary button, 3 the secondary button
     // and 2 the usage layout.
     this.layoutClickListener = new IndexedClickListener(this, 2);
     this.secondClickListener = new IndexedClickListener(this, 3);
@@ -338,7 +338,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     LandingPageViewModel landingPageViewModel;
     // Ids 1 and 3, the two buttons, both call onClickApply, and id 2 calls onClickLinkDetail. Any
     // other id, or a missing view model, does nothing.

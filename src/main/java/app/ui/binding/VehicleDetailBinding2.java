@@ -130,7 +130,7 @@ public final class VehicleDetailBinding2 extends VehicleStatusBinding2 implement
     }
     
     @Override
-    public final void onClick(final int source, final View $v) {
+    public final void onItemClick(final int source, final View $v) {
         this.onClick1($v);
     }
     

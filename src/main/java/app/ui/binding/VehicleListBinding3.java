@@ -68,7 +68,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
         this.reloadIcon.setTag(null);
         // Lets this binding be looked up later from its root view.
         root.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // These numbers come back as the id in onClick, so they must match its cases.
+        // These numbers come back as the id in onItemClick, so they must match its cases.
         this.onAddVehicleListener = new IndexedClickListener(this, 1);
         this.onItemClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -209,7 +209,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             vehicleListAdapter = null;
         }
         if ((8L & dirtyFlags) != 0L) {
-            // Attached only on a full invalidate. onClick reads mPanelModel when the click happens,
+            // Attached only on a full invalidate. onItemClick reads mPanelModel when the click happens,
             // so a later model change needs no reattach.
             this.actionLayout.setOnClickListener(this.onItemClickListener);
             this.reloadIcon.setOnClickListener(this.onAddVehicleListener);
@@ -226,7 +226,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         switch (id) {
             // Id 1 is the listener on reloadIcon. It launches the vehicle info request in the
             // scope taken from the model, and does nothing when no model is set.

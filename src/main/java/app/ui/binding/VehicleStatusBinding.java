@@ -35,7 +35,7 @@ public abstract class VehicleStatusBinding extends ViewDataBinding {
             mBody = body;
         }
 
-        public abstract void setBrandResources(BrandResources brandResources);
+        public abstract void setStatus(BrandResources brandResources);
 
         public abstract void setDetails(MonthlyCalendarViewModel details);
 }

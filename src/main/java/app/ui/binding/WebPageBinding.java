@@ -49,7 +49,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
         this.closeButton.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // These ids are the cases in handleClick: 1 back, 2 next, 3 reload.
+        // These ids are the cases in onItemClick: 1 back, 2 next, 3 reload.
         this.nextPageListener = new IndexedClickListener(this, 2);
         this.backPageListener = new IndexedClickListener(this, 1);
         this.reloadListener = new IndexedClickListener(this, 3);
@@ -62,7 +62,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
      * dropped, and an unknown id does nothing.
      */
     @Override
-    public void handleClick(int arg, View view) {
+    public void onItemClick(int arg, View view) {
         boolean noViewModel = true;
         WebViewViewModel vm;
         switch (arg) {

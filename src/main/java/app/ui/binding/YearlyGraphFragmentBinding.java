@@ -545,7 +545,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             TextViewBindingAdapter.setText(this.footerLabel, displayMonthTitle);
         }
         // Called on every pass, whatever bits are set.
-        this.headerBinding.yHYNh();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     public long dirtyFlags = -1L;
 
     @Override
-    public void onIndexedClick(int viewId, View view) {
+    public void onItemClick(int viewId, View view) {
         // The view id is ignored because only the action button uses this handler. With no item
         // state the tap does nothing.
         TimerSettingListViewModel state = mItemState;
@@ -102,7 +102,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         reserveLayout.setTag(null);
         iconTextBinding = (IconTextBinding2) os[10];
         if (iconTextBinding != null) {
-            iconTextBinding.bK9cG = this;
+            setContainedBinding(iconTextBinding);
         }
         mRecyclerView.setTag(null);
         mFooterLayout.setTag(null);
@@ -219,7 +219,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
             RecyclerViewBindings.setAdapter(mRecyclerView, adapter);
         }
 
-        iconTextBinding.yHYNh();
+        executeBindingsOn(iconTextBinding);
     }
 
     @Override

@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData;
  * show, mStyles sets every color, and mController receives the clicks. Bits in pendingFlags: 0x1
  * mZalraLio, 0x2 mStyles, 0x4 mController, 0x8 full rebind.
  */
-public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedClickListener.Callback {
+public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedClickListener.ClickHandler {
     // Views that have an id but no binding expression
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**

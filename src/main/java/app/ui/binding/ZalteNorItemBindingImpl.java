@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a garage item card to a NavigationControlGuideViewModel and BrandResources. Five indexed
- * click listeners route back through onClick.
+ * click listeners route back through onItemClick.
  */
 public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -83,7 +83,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
         this.fourthLinkText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(jp.co.melneren.mytoyotaplus.R.id.dataBinding, this);
-        // These indices must match the cases in onClick. Which view gets which listener is decided
+        // These indices must match the cases in onItemClick. Which view gets which listener is decided
         // in executeBindings.
         this.mCallback5 = new IndexedClickListener(this, 5);
         this.mCallback3 = new IndexedClickListener(this, 3);
@@ -94,7 +94,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         final Brand lexus = Brand.Lexus;
         final Brand toyota = Brand.Toyota;
         final NavigationControlGuideViewModel mDetailModel = this.mDetailModel;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ui.NavigationEventsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -135,7 +136,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
 
                     // Navigates using the model's target. The null check above guards only the
                     // model, not target.
-                    ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav, deviceModel.target);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav, deviceModel.target);
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         this.tripCountView.setTag(null);
         // Stores this binding on the root view so the binding can be found from the view later.
         pRoot.setTag(R.id.dataBinding, this);
-        // The ids 2 and 1 select the branch in onCallbackAction. dateListener is attached to
+        // The ids 2 and 1 select the branch in onItemClick. dateListener is attached to
         // mainButton and clickListener to actionButton.
         this.dateListener = new IndexedClickListener(this, 2);
         this.clickListener = new IndexedClickListener(this, 1);
@@ -112,7 +112,7 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
 
     // Callback 1 hides the log detail, callback 2 passes the shown date to the view model
     @Override
-    public final void onCallbackAction(int i, View view) {
+    public final void onItemClick(int i, View view) {
         switch (i) {
             case 1: {
                 MonthlyCalendarViewModel classMonthlyCalendarViewModel = mHandler;

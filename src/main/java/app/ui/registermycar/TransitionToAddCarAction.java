@@ -1,6 +1,6 @@
 package app.ui.registermycar;
 
-import HashUtil.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class TransitionToAddCarAction extends SuspendLambda implements Fun
         AppLogger.errorLogger.logDebug("transitionToAddCar");
         // Any navigation error is logged and swallowed, so the action always completes with Unit.
         try {
-            this.viewModel.navigator.navigate(new NavigateAction(R.id.action_mu00_00_top_fragment_to_md00_my_garage_car_registration_guide_nav));
+            this.viewModel.navigator.navigate(new ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md00_my_garage_car_registration_guide_nav));
         } catch (Throwable th) {
             AppLogger.errorLogger.logError(th);
         }

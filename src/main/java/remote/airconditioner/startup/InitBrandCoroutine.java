@@ -37,7 +37,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so repeated runs share no state.
-        return ((InitBrandCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandCoroutine) (Continuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitBrandCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super InitBrandCoroutine> continuation) {

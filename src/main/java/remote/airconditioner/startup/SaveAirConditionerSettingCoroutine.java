@@ -54,7 +54,7 @@ public final class SaveAirConditionerSettingCoroutine extends SuspendLambda impl
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so a second run does not reuse the first one's state.
-        return ((SaveAirConditionerSettingCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveAirConditionerSettingCoroutine) (Continuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SaveAirConditionerSettingCoroutine(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super SaveAirConditionerSettingCoroutine> continuation) {

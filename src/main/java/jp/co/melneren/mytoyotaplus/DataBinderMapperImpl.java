@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.JGgdZ_2;
 import androidx.databinding.ViewDataBinding;
-import binding.NavigationControlGuideBinding;
+import app.ui.binding.ZalteNorItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -287,7 +286,7 @@ import app.ui.binding.ChoiceButtonsBinding;
 import app.ui.binding.NavButtonsBinding;
 import app.ui.binding.ActionButtonBinding6;
 import app.ui.binding.ReservationButtonsBinding;
-import databinding.Mu909SampleFragmentBinding;
+import app.ui.binding.NaviButtonBinding;
 import app.ui.binding.RootLayoutBinding;
 import app.ui.binding.SingleButtonBinding3;
 import app.ui.binding.TextButtonBinding;
@@ -295,19 +294,19 @@ import app.ui.binding.PickerPanelBinding;
 import app.ui.binding.DialogButtonsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
 import databinding.Mu932SampleLoginFragmentBinding;
-import databinding.Mu933SampleTopFragmentBinding;
+import app.ui.binding.CommentActionsBinding;
 import databinding.Mu934SampleAFragmentBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
 import app.ui.binding.SettingLoginBindingImpl;
 import databinding.Mu9802SettingAppFragmentItemBinding;
-import databinding.Mu9803SettingNotificationCarFinderFragmentBinding;
-import databinding.Mu9803SettingNotificationChargeFragmentBinding;
-import databinding.Mu9803SettingNotificationDriveFragmentBinding;
+import app.ui.binding.InfoCardBinding;
+import app.ui.binding.VehicleCardBinding5;
+import app.ui.binding.DriveCardBinding;
 import databinding.Mu9803SettingNotificationEtcFragmentBinding;
-import databinding.Mu9803SettingNotificationPocketPhvFragmentBinding;
-import databinding.Mu9803SettingNotificationProposalFragmentBinding;
-import databinding.Mu9803SettingNotificationSecurityFragmentBinding;
-import databinding.Mu9803SettingNotificationStoreFragmentBinding;
+import app.ui.binding.ServiceCardBinding3;
+import app.ui.binding.TitleIconBinding;
+import app.ui.binding.ServiceOptionsBinding;
+import app.ui.binding.ImageTextBinding9;
 import app.ui.binding.HazardBinding;
 import app.ui.binding.AlertDetailBinding2;
 import app.ui.binding.HazardAppBinding;
@@ -1180,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/mu01_20_navigation_control_guide_fragment_0".equals(tag)) {
                 // This is the one binding class here imported from binding instead of
                 // app.ui.binding. Moving it changes the import, not this case.
-                return new NavigationControlGuideBinding(component, view);
+                return new ZalteNorItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu01_20_navigation_control_guide_fragment is invalid. Received: " + tag);
             }
@@ -2084,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A known id with the wrong root tag means the view did not come from this layout.
         // Throwing here keeps a binding from being built over a view tree it was not made for. The
-        // received tag is passed to JGgdZ_2.DNRdD so the exception message can show it.
+        // received tag is added to the exception message to show it.
         throw new IllegalArgumentException("The tag for mu71_01_driving_monitor_fragment is invalid. Received: " + tag);
       }
       case 152: {
@@ -2795,7 +2794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu909_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu909_sample_fragment is invalid. Received: " + tag);
                 }
-                return new Mu909SampleFragmentBinding(component, view);
+                return new NaviButtonBinding(component, view);
             case 261:
                 if (!"layout/mu910_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu910_sample_fragment is invalid. Received: " + tag);
@@ -2868,7 +2867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu933_sample_top_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu933_sample_top_fragment is invalid. Received: " + tag);
                 }
-                return new Mu933SampleTopFragmentBinding(component, view);
+                return new CommentActionsBinding(component, view);
             case 275:
                 if (!"layout/mu934_sample_a_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu934_sample_a_fragment is invalid. Received: " + tag);
@@ -2896,17 +2895,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_03_setting_notification_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_car_finder_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationCarFinderFragmentBinding(component, view);
+                return new InfoCardBinding(component, view);
             case 280:
                 if (!"layout/mu98_03_setting_notification_charge_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_charge_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationChargeFragmentBinding(component, view);
+                return new VehicleCardBinding5(component, view);
             case 281:
                 if (!"layout/mu98_03_setting_notification_drive_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_drive_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationDriveFragmentBinding(component, view);
+                return new DriveCardBinding(component, view);
             case 282:
                 if (!"layout/mu98_03_setting_notification_etc_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_etc_fragment is invalid. Received: " + tag);
@@ -2930,22 +2929,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_03_setting_notification_pocket_phv_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_pocket_phv_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationPocketPhvFragmentBinding(component, view);
+                return new ServiceCardBinding3(component, view);
             case 286:
                 if (!"layout/mu98_03_setting_notification_proposal_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_proposal_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationProposalFragmentBinding(component, view);
+                return new TitleIconBinding(component, view);
             case 287:
                 if (!"layout/mu98_03_setting_notification_security_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_security_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationSecurityFragmentBinding(component, view);
+                return new ServiceOptionsBinding(component, view);
             case 288:
                 if (!"layout/mu98_03_setting_notification_store_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_store_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9803SettingNotificationStoreFragmentBinding(component, view);
+                return new ImageTextBinding9(component, view);
             case 289:
                 if (!"layout/mu98_14_setting_drive_diagnosis_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_14_setting_drive_diagnosis_fragment is invalid. Received: " + tag);

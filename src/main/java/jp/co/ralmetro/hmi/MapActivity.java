@@ -14,6 +14,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.navi.bridge.NaviInitializer;
 
@@ -53,9 +54,9 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
                     // re-enabled.
                     if (fragment != null) {
                         FragmentManager fragmentManager = getSupportFragmentManager();
-                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                        transaction.dx5ub(fragment);
-                        transaction.fpufA();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                     // UI操作スレッドでボタンを操作する
                     runOnUiThread(new Runnable() {
@@ -95,9 +96,9 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
         if (getSupportFragmentManager().findFragmentById(R.id.map_layout) == null) {
             restartBackgroundView.setVisibility(View.INVISIBLE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            transaction.doAddOp(R.id.map_layout, new NaviFragment(), null, 1);
-            transaction.fpufA();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.map_layout, new NaviFragment(), null);
+            transaction.commit();
         }
     }
 
@@ -300,9 +301,9 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
                         navi.setAuthInfo(mAuthInfo.values.get(0), "");
                     }
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                    transaction.doAddOp(R.id.map_layout, navi, null, 1);
-                    transaction.fpufA();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.map_layout, navi, null);
+                    transaction.commit();
                 }
             });
         }

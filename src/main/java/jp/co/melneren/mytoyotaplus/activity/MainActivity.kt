@@ -98,23 +98,23 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
             )
         )
         viewModel.currentCarLiveData.observe(this, MainEventObserver(this, 0))
-        viewModel.officialCarTypeName.observe(this, MainActivityObserver(this, 3))
-        viewModel.navigateUpIsVisibleLiveData.observe(this, MainObserver(this, 4))
-        viewModel.toolbarIsVisibleLiveData.observe(this, MainActivityObserver(this, 4))
+        viewModel.brandLiveData.observe(this, MainActivityObserver(this, 3))
+        viewModel.navigateUpEvent.observe(this, MainObserver(this, 4))
+        viewModel.backButtonVisibleLiveData.observe(this, MainActivityObserver(this, 4))
         viewModel.customViewResIdLiveData.observe(this, MainEventObserver(this, 5))
-        viewModel.currentAccountLiveData.observe(this, MainObserver(this, 5))
-        viewModel.analyticsEvent.observe(this, MainActivityObserver(this, 5))
+        viewModel.finishEvent.observe(this, MainObserver(this, 5))
+        viewModel.analyticsEvent.observe(this, MainEventObserver(this, 6))
         viewModel.analyticsEvent3.observe(this, MainEventObserver(this, 6))
         viewModel.dataRepository.osNotificationEvent.observe(this, MainObserver(this, 6))
         viewModel.selectedVehicleEvent.observe(this, MainActivityObserver(this, 6))
-        viewModel.pushAnalyticsEvents.observe(this, MainObserver(this, 0))
+        viewModel.pushAnalyticsEvents.observe(this, MainActivityObserver(this, 5))
         viewModel.dataRepository.inAppPushTapEvent.observe(this, MainActivityObserver(this, 0))
         viewModel.dataRepository.pushNotificationEvent.observe(this, MainEventObserver(this, 1))
         viewModel.dataRepository.deepLinkEvent.observe(this, MainObserver(this, 1))
         viewModel.dataRepository.deepLinkAnalyticsEvent.observe(this, MainActivityObserver(this, 1))
         viewModel.dataRepository.alertTapEvent.observe(this, MainEventObserver(this, 2))
         viewModel.dataRepository.maintenanceEvent.observe(this, MainObserver(this, 2))
-        viewModel.dataRepository.notificationResetEvent.observe(this, MainActivityObserver(this, 2))
+        viewModel.dataRepository.checkBackgroundComplete.observe(this, MainActivityObserver(this, 2))
         viewModel.dataRepository.inAppPushTapEvent.observe(this, MainEventObserver(this, 3))
         viewModel.pushDialogEvent.observe(this, MainObserver(this, 3))
         viewModel.pushNotificationErrorEvent.observe(this, MainEventObserver(this, 4))
@@ -275,7 +275,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
     object WhenMappings {
         /** Toyota 1, Lexus 2, Oem 3: the first, second and third brand toolbar. */
         @JvmField
-        val `$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand`: IntArray =
+        val brandSwitchMap: IntArray =
             IntArray(Brand.values().size).also {
                 it[Brand.Toyota.ordinal] = 1
                 it[Brand.Lexus.ordinal] = 2
@@ -284,7 +284,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
 
         /** Only LICENSE_BASE has a branch of its own (its licenseParameter is parsed). */
         @JvmField
-        val `$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType`: IntArray =
+        val pushNotificationDataTypeSwitchMap: IntArray =
             IntArray(PushNotificationDataType.values().size).also {
                 it[PushNotificationDataType.LICENSE_BASE.ordinal] = 1
             }

@@ -1,6 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.oneid.ApiErrorResponse
@@ -11,16 +12,22 @@ import api.oneid.RepositoryResult
 import auth.model.AccessTokenInfo
 import api.result.SylevoApiClient
 import app.api.ConfigSiteClient
+import entity.VehicleInfoResponseCache
+import app.cache5.ContractInfoWithServicePlanId
+import app.cache5.DeviceDirectionInfoCache
 import app.data.CarInfoHolder
 import app.data.CarInfoWithLicenseInfo
+import app.data.AppState
 import app.data.CurrentSelectedCar
 import app.data.DeviceToken
 import app.data.PushNotificationInfo
 import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
-import app.repository.async.RequestServerSwitchDisplayCoroutine
+import app.repository.async.DeviceTokenTimeoutCheck
+import app.repository.async.SaveDeviceTokenLambda
 import app.veldevex.SpuiRemoteApi
+import com.google.firebase.messaging.FirebaseMessaging
 import crypt.AesCrypter
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
@@ -37,10 +44,13 @@ import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC020_Resp
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC082_ResponseCreateSessionUrl
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC098_ResponseTokenRefresh
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.coroutines.coroutineContext
 import license.response.LicenseApiClient
 
 /**
@@ -124,9 +134,23 @@ class DataRepository(
     @JvmField
     val pushNotificationInfoLiveData: MutableLiveData<Triple<Int, PushNotificationInfo?, Boolean>> = MutableLiveData()
 
-    /** An OS notification that arrived before the main screen could handle it: its id and intent. */
+    /** An OS notification that arrived before the main screen could handle it: its notification
+     * id and the intent that carried it (the intent is null once it was handed on). */
     @JvmField
-    var pendingOsNotification: Pair<Int, Intent>? = null
+    var pendingOsNotification: Pair<String?, Intent?>? = null
+
+    /** The background check of a resumed screen finished without sending the user back to the
+     * main screen (posted by CheckBackgroundCoroutine, observed by the activity). */
+    @JvmField
+    val checkBackgroundComplete: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** The signed-in user's information; null once the user is signed out. */
+    @JvmField
+    val userSession: MutableLiveData<FUNC132_ResponseUserInfo?> = MutableLiveData()
+
+    /** Analytics events raised by the repository itself: the event name and its parameters. */
+    @JvmField
+    val analyticsEvent: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
 
     /** True until a device token has been saved (see [saveDeviceToken]); the start-up timeout check
      * reads it. */
@@ -148,6 +172,46 @@ class DataRepository(
 
     /** The saved push device token, or null when none was saved yet. */
     fun getDeviceToken(): String? = database.getSingleRecordDao2().getRecord()?.deviceToken
+
+    /**
+     * Asks Firebase for the push device token at start-up and saves it when it arrives
+     * (SaveDeviceTokenLambda). Returns at once; in the caller's coroutine, DeviceTokenTimeoutCheck
+     * reports a token that has not arrived five seconds later.
+     */
+    suspend fun getDeviceTokenAppStart() {
+        isDeviceTokenPending.set(true)
+        val scope = CoroutineScope(coroutineContext)
+        scope.launch { DeviceTokenTimeoutCheck(this@DataRepository)() }
+        try {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    Timber.e(task.exception, "FirebaseMessaging get device token error")
+                    return@addOnCompleteListener
+                }
+                val token: String = task.result ?: return@addOnCompleteListener
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(
+                    Dispatchers.IO,
+                    block = SaveDeviceTokenLambda(this, token, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        } catch (e: Throwable) {
+            Timber.e(e, "FirebaseMessaging get device token error")
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Time spent in the background
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Stores the time the app was last active (epoch milliseconds; AppState row 0). A screen that
+     * resumes compares it with the allowed background time (CheckBackgroundCoroutine); 0 means no
+     * time is stored and the check is skipped.
+     */
+    fun updateLastActiveTime(time: Long) {
+        database.getAppDatabase2().insert(AppState(time))
+    }
 
     // ---------------------------------------------------------------------------------------------
     // OneID: tokens and user information
@@ -273,6 +337,9 @@ class DataRepository(
     // Config site caches (start-up)
     // ---------------------------------------------------------------------------------------------
 
+    /** The app config (CONF010 common settings, saved by the splash's app config step) is cached. */
+    fun hasAppConfigCache(): Boolean = database.getConfigDao().getCurrent() != null
+
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
 
@@ -350,6 +417,28 @@ class DataRepository(
         userDatabase.getCarModelInfoDao().findCar(serviceName, relationId)
 
     // ---------------------------------------------------------------------------------------------
+    // What the last authentication stored about one car (its vehicle, name, contract, device)
+    // ---------------------------------------------------------------------------------------------
+
+    /** The vehicle information of one car (model types, colour, maker code), or null when none
+     * is stored. */
+    fun getVehicleInfo(serviceName: String, relationId: String): VehicleInfoResponseCache? =
+        carDatabase.vehicleInfoCache().findVehicleInfo(serviceName, relationId)
+
+    /** The name of one car, or null when none is stored. */
+    fun getCarName(serviceName: String, relationId: String): String? =
+        carDatabase.vehicleNameDaoBase().findVehicleName(serviceName, relationId)?.vehicleName
+
+    /** The contract of one car with its service plan ids, or null when none is stored. */
+    fun getContractInfoWithServicePlanId(serviceName: String, relationId: String): ContractInfoWithServicePlanId? =
+        carDatabase.contractCache().findContract(serviceName, relationId)
+
+    /** The device generation information of one car (DCM model year, navigation service type),
+     * or null when none is stored. */
+    fun getDeviceDirectionInfo(serviceName: String, relationId: String): DeviceDirectionInfoCache? =
+        carDatabase.deviceDirectionCacheBase().loadDeviceDirection(serviceName, relationId)
+
+    // ---------------------------------------------------------------------------------------------
     // Distributing state (which functions a car may use)
     // ---------------------------------------------------------------------------------------------
 
@@ -370,31 +459,5 @@ class DataRepository(
         carDatabase.distributingDao().insertAll(
             results.map { (kind, result) -> DATA311_Distributing(serviceName, relationId, kind.value, result.value) }
         )
-    }
-
-    /**
-     * Asks the server which functions the car may use and stores the answer per kind (see
-     * RequestServerSwitchDisplayCoroutine). Without a car (no service name or relation id) nothing
-     * is requested and the result is Clear.
-     */
-    suspend fun requestServerSwitchDisplay(
-        caller: FunctionCaller,
-        hasSylevo: Boolean,
-        serviceName: String?,
-        relationId: String?,
-        authorityType: String?,
-    ): FunctionResult = coroutineScope {
-        if (serviceName == null || relationId == null) {
-            FunctionResult.Clear
-        } else {
-            RequestServerSwitchDisplayCoroutine(
-                hasSylevo,
-                this@DataRepository,
-                serviceName,
-                relationId,
-                caller,
-                authorityType ?: ""
-            ).invoke(this)
-        }
     }
 }

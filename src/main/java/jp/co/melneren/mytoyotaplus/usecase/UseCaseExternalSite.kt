@@ -143,7 +143,7 @@ class UseCaseExternalSite(
             val cache = repository.contractCache()
             AppLogger.logger.debug("getContractUrl21After uriCache $cache")
             val url = when (Brand.resolver.resolve(serviceName)) {
-                Brand.TOYOTA -> {
+                Brand.Toyota -> {
                     val urlStmp = cache?.t21ContractUrl
 
                     if (urlStmp != null && !urlStmp.isBlank()) {
@@ -154,7 +154,7 @@ class UseCaseExternalSite(
                         Pair(null, null)
                     }
                 }
-                Brand.LEXUS -> {
+                Brand.Lexus -> {
                     val urlStmp = cache?.l21ContractUrl
 
                     if (urlStmp != null && !urlStmp.isBlank()) {
@@ -165,7 +165,7 @@ class UseCaseExternalSite(
                         Pair(null, null)
                     }
                 }
-                Brand.SUBARU -> {
+                Brand.Oem -> {
                     val ssoUrl = repository.noticeCache()?.subaruNoticeSsoURL
                     // A return URL exists only when serviceName matches an OemServiceList entry.
                     // Its "{r}" placeholder becomes relationId. The template is read from a fresh
@@ -215,7 +215,7 @@ class UseCaseExternalSite(
             AppLogger.logger.debug("getContractUrl21AfterSupportAddress uriCache $cache")
 
             val url = when (Brand.resolver.resolve(serviceName)) {
-                Brand.TOYOTA -> {
+                Brand.Toyota -> {
                     val urlStmp = cache?.tSupportAddress21ContractUrl
 
                     if (urlStmp != null && !urlStmp.isBlank()) {
@@ -228,7 +228,7 @@ class UseCaseExternalSite(
                         Pair(null, null)
                     }
                 }
-                Brand.LEXUS -> {
+                Brand.Lexus -> {
                     val urlStmp = cache?.lSupportAddress21ContractUrl
                     if (urlStmp != null && !urlStmp.isBlank()) {
                         val webStr = urlStmp.replace("%s", relationId)
@@ -237,7 +237,7 @@ class UseCaseExternalSite(
                         Pair(null, null)
                     }
                 }
-                Brand.SUBARU -> {
+                Brand.Oem -> {
                     val ssoUrl = repository.noticeCache()?.subaruNoticeSsoURL
                     val urlTpl = cache?.oSupportAddress21ContractUrl
                     // This branch uses the "{r}" placeholder, not "%s". The URL is wrapped as

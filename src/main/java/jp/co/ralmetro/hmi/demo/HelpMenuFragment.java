@@ -129,7 +129,7 @@ public class HelpMenuFragment extends AbsFragment {
                     }
                     fragment.setTutorialFlag(getFlag(HelpMenuFragment.this));
 
-                    transaction.JVmFz(R.id.container_demo_layer, fragment, fragment.getScreenName());
+                    transaction.replace(R.id.container_demo_layer, fragment, fragment.getScreenName());
                     transaction.addToBackStack(fragment.getScreenName());
                     transaction.commit();
                 }

@@ -124,8 +124,8 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
         };
         dialogView.findViewById(R.id.ons_dialog_one_btn).setOnClickListener(listener);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.JGgdZ(dialogView);
-        Dialog dialog = builder.DNRdD();
+        builder.setView(dialogView);
+        Dialog dialog = builder.create();
         Resources r = getResources();
         float px = r.getDisplayMetrics().density;
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -217,7 +217,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
 
             String functionId = TAG;
             FragmentManager fm = this.fragment.getChildFragmentManager();
-            List<Fragment> allFragments = fm.jCVWA();
+            List<Fragment> allFragments = fm.getFragments();
             ArrayList<OnScreenDialogFragment> foundDialogs = new ArrayList<>();
             for ( int index = allFragments.size() - 1; 0 <= index; index--)
             {

@@ -228,7 +228,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             String screenName = "DemoListFragment";
-            fragmentManager.t42EE(getScreenName());
+            fragmentManager.popBackStack(getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             String containerName = "RouteGuideFragment";
             dispatcher.openFragment(fragmentManager, containerName, screenName, args);
         }
@@ -358,7 +358,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         Fragment parentFrame = getParentFragment();
         if (parentFrame != null) {
             FragmentManager manager = parentFrame.getChildFragmentManager();
-            List<Fragment> fragmentList = manager.jCVWA();
+            List<Fragment> fragmentList = manager.getFragments();
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof RouteGuideFragment || fragment instanceof SelectedPointFragment) {
                     View rootView = fragment.getView();

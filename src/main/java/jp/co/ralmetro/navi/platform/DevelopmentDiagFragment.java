@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -90,20 +91,20 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
             FragmentManager fragmentManager = getParentFragmentManager();
             // Shows the internal platform debug screen in android.R.id.content through a new
             // BackStackRecord on the parent fragment manager.
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             InternalPlatformDebugDiagFragment internalPlatformDebugDiagFragment = new InternalPlatformDebugDiagFragment();
-            fragmentTransaction.JVmFz(android.R.id.content, internalPlatformDebugDiagFragment, null);
-            fragmentTransaction.JJQbJ(null);
-            fragmentTransaction.fpufA();
+            fragmentTransaction.replace(android.R.id.content, internalPlatformDebugDiagFragment, null);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else if (preference.mKey.equals(getString(R.string.diag_menu_log_dump_key))) {
             // ログダンプ画面へ画面遷移する
             FragmentManager fragmentManager = getParentFragmentManager();
             // Same transaction sequence as above, but for the log dump screen.
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             LogDumpDiagFragment logDumpDiagFragment = new LogDumpDiagFragment();
-            fragmentTransaction.JVmFz(android.R.id.content, logDumpDiagFragment, null);
-            fragmentTransaction.JJQbJ(null);
-            fragmentTransaction.fpufA();
+            fragmentTransaction.replace(android.R.id.content, logDumpDiagFragment, null);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_1))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
@@ -182,7 +183,7 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
 
         // ユーザ設定画面に接続中のサーバーを表示する
         findPreference(getString(R.string.diag_menu_connection_url_reshuffling_key))
-                .jCVWA(urlString);
+                .setSummary(urlString);
 
     }
 
@@ -190,12 +191,12 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
         // フレームワークのバージョン情報を取得して画面に表示する
         NaviFrameworkVersionInfo naviFrameworkVersionInfo = NaviFrameworkVersionInfo.getInstance();
         findPreference(getString(R.string.diag_menu_navi_framework_version_key))
-                .hXExY(naviFrameworkVersionInfo.getNaviFrameworkVersion());
+                .setTitle(naviFrameworkVersionInfo.getNaviFrameworkVersion());
 
         // 設定画面に端末IDを表示する
         PreferenceScreen preferenceScreen = getPreferenceScreen();
         // ANDROID_ID is read directly at display time, not from DeviceInfoGetter's stored value.
-        preferenceScreen.findPreference(getString(R.string.setting_system_device_id_key)).jCVWA(
+        preferenceScreen.findPreference(getString(R.string.setting_system_device_id_key)).setSummary(
                 Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         // 接続中のサーバー情報を取得
@@ -208,7 +209,7 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
         // place.
         for (int i = 1; i <= 10; i++) {
             if (!(experimentalFunctionManager.getExperimentalFunctionName(i).isEmpty())) {
-                findPreference(("diag_menu_experimental_function_key_" + i)).jCVWA(experimentalFunctionManager.getExperimentalFunctionName(i));
+                findPreference(("diag_menu_experimental_function_key_" + i)).setSummary(experimentalFunctionManager.getExperimentalFunctionName(i));
             }
         }
     }

@@ -88,10 +88,10 @@ public class LocationUpdatesService extends Service {
         this.locationClient = new FusedLocationClientWrapper(this);
         this.locationCallback = new LocationCallbackHandler(this);
         this.locationRequest = LocationRequest.create();
-        this.locationRequest.Ki83Q(300L);
+        this.locationRequest.setInterval(300L);
         this.locationRequest.JVmFz();
-        this.locationRequest.GQYmJ = 100;
-        this.locationRequest.cCZJR = 0.0F;
+        this.locationRequest.setPriority(100);
+        this.locationRequest.setSmallestDisplacement(0.0F);
         try {
             this.locationClient.getClient().addOnSuccessListener(new ServiceLocationListener(this));
         } catch (SecurityException unlikely) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 
 import java.util.Objects;
 
@@ -57,14 +56,12 @@ public class LogoutKindDialogFragment extends DialogFragment implements DialogIn
 		}
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		AlertController.YeCHt_2 titleParams = builder.DNRdD;
-		titleParams.fpufA = titleParams.DNRdD.getText(R.string.diag_log_genivi_kind);
-		builder.JGgdZ(sDialogLayout);
-		builder.fpufA(R.string.diag_log_button_ok, this);
-		AlertController.YeCHt_2 messageParams = builder.DNRdD;
-		messageParams.JGgdZ = messageParams.DNRdD.getText(R.string.diag_dialog_message_logoutkind);
+		builder.setTitle(R.string.diag_log_genivi_kind);
+		builder.setView(sDialogLayout);
+		builder.setPositiveButton(R.string.diag_log_button_ok, this);
+		builder.setMessage(R.string.diag_dialog_message_logoutkind);
 
-		return builder.DNRdD();
+		return builder.create();
 	}
 
 	@Override
@@ -85,7 +82,7 @@ public class LogoutKindDialogFragment extends DialogFragment implements DialogIn
 
 			Bundle result = new Bundle();
 			result.putBooleanArray("BUNDLE_KEY_CHECKLIST", checkList);
-			getParentFragmentManager().MNVBc("REQUEST_KEY_GENIVI_LOGOUTKIND_DIALOG", result);
+			getParentFragmentManager().setFragmentResult("REQUEST_KEY_GENIVI_LOGOUTKIND_DIALOG", result);
 		}
 	}
 }

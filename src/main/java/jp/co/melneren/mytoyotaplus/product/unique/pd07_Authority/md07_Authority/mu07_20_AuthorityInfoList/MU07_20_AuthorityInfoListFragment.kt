@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.authority.license.AuthorityEventObserver
 import app.authority.license.AuthorityInfoListAdapter
 import app.authority.license.AuthorityInfoListFragmentArgs
-import authority.AuthorityInfoListViewModel
+import app.authority.license.AuthorityInfoListViewModel
 import app.authority.license.AuthorityListChangeObserver
 import app.base2.BaseFragment
 import app.base2.BaseViewModel

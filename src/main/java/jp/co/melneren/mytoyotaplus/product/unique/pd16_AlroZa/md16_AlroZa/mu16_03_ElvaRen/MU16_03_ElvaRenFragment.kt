@@ -15,7 +15,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import databinding.InputFormBinding
 import datetime.DateTimeFormat
-import datetime.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import elvaren.AmountData
 import elvaren.ElvaRenFragmentArgs
 import elvaren.ElvaRenViewModel

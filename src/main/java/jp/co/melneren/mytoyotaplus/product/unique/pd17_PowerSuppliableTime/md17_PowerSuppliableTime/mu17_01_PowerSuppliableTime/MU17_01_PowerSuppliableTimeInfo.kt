@@ -3,11 +3,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17
 import android.os.Parcel
 import android.os.Parcelable
 
-import ph.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import org.threeten.bp.ZoneId as TimeZones
-import ph.LocalDateTimeValue
-import ph.DateTimeConverter
-import ph.DateTimeFormat
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
+import org.threeten.bp.ZoneOffset
 
 import logging.AppLogger
 
@@ -73,10 +72,10 @@ data class MU17_01_PowerSuppliableTimeInfo(
             // Only whole-second UTC text ending in a literal Z parses; any other input goes to the
             // catch.
             val parsed = LocalDateTimeValue.parse(utcStr, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
-            val utc = DateValue(parsed, DateTimeFormat.Standard)
+            val utc = DateValue.of(parsed, ZoneOffset.UTC)
             val zone = TimeZones.of("Asia/Tokyo")
-            DateTimeConverter.convert(utc.dateTime, utc.format, zone)
-                .dateTime
+            DateValue.ofInstant(utc.toLocalDateTime(), utc.offset, zone)
+                .toLocalDateTime()
                 .format(DateTimeFormatter.ofPattern("yyyy年M月d日 H:mm"))
         } catch (e: Throwable) {
             AppLogger.log("convertHydrogenGetDateJST error! $e")

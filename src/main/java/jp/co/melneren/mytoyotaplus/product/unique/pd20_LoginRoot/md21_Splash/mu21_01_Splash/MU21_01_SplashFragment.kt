@@ -172,7 +172,7 @@ class MU21_01_SplashFragment : BaseFragment() {
         }
         if (superuserCheckFlag) {
             val dialog = Dialog.DialogInfo("ROOTING_ERROR", MessageId.C00002, Dialog.TAG.CONFIRMATION_DIALOG)
-            Dialog.DialogFactory.create(dialog).show(childFragmentManager, "dialog")
+            Dialog.DialogFactory.newInstance(dialog).show(childFragmentManager, "dialog")
             // Returning here skips deep-link handling and the splash flow on every resume while
             // the device counts as rooted.
             return

@@ -86,9 +86,6 @@ class MU21_01_SplashViewModel(
     /** Posts the update to show in the update dialog. */
     val updateDialogLiveData = SingleLiveEvent<ForcedUpdateData>()
 
-    /** Where the splash goes next. */
-    val navigationEvent = SingleLiveEvent<NavDirections>()
-
     /** The action to the top screen before login, taken when no login is cached. */
     val navigationAction: NavDirections = ActionOnlyNavDirections(R.id.action_top_before_login)
 

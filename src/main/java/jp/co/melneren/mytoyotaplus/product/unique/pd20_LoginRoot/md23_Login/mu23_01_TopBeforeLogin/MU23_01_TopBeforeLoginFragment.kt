@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.login.top.LoginEventHandler
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -22,7 +22,9 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
      * Koin's sharedViewModel scopes this to the host activity, so other fragments of that activity
      * get the same instance.
      */
-    val viewModel: TopBeforeLoginViewModel by sharedViewModel()
+    private val viewModel: TopBeforeLoginViewModel by sharedViewModel()
+
+    fun getTopBeforeLoginViewModel(): TopBeforeLoginViewModel = viewModel
     override var screenType = ScreenType.Screen_23_01
 
     override fun onResume() {
@@ -33,7 +35,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
         deepLinkIntent?.let { intent ->
             val deepLink = intent.data
             deepLink?.let {
-                viewModel.handleDeepLink(it)
+                viewModel.returnFromCustomTabs(it)
                 // Clearing the intent means the deep link is handled only once; otherwise every
                 // later resume would pass the same link to handleDeepLink again.
                 requireActivity().intent = null
@@ -41,14 +43,14 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
         }
 
         // Runs on every resume, after any deep link has been passed on.
-        viewModel.refresh()
+        viewModel.finishStartApp()
     }
 
     override fun initialize() {
-        viewModel.loginEvent.observe(this, Observer { })
-        viewModel.noticesChecked.observe(this, Observer { })
-        viewModel.landaRix.observe(this, Observer { })
-        viewModel.loginFlowEvent.observe(this, Observer { })
+        viewModel.openUrlEvent.observe(this, LoginEventHandler(this, 0))
+        viewModel.sessionUrlEvent.observe(this, app.confirmation.FragmentEventObserver(this, 8))
+        viewModel.errorDialogEvent.observe(this, app.landarix.FragmentEventObserver(this, 12))
+        viewModel.analyticsEventSender.observe(this, LoginEventHandler(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,6 +103,11 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
             "MANUAL_LOGIN_ERROR" -> {
             }
         }
+    }
+
+    companion object {
+        /** The index the observer pieces (LoginEventHandler, landarix FragmentEventObserver) read. */
+        const val ZERO_INDEX = 0
     }
 
     override fun onDialogNegative(tag: String) {

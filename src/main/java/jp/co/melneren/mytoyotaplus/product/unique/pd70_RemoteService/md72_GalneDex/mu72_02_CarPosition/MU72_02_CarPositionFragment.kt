@@ -211,8 +211,8 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                     ) == PackageManager.PERMISSION_GRANTED) {
                     val locationClient = FusedLocationClientWrapper(requireContext())
                     val locationRequest = LocationRequest.create().apply {
-                        GQYmJ = 100
-                        Ki83Q(500L)
+                        priority = 100
+                        setInterval(500L)
                         JVmFz()
                     }
 

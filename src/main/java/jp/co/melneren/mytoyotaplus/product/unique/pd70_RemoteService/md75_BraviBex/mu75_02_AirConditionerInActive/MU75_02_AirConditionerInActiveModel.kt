@@ -133,7 +133,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("""requestRemoteControlEconnect remoteResponse $remoteResponse""")
 
         // レスポンス
-        val result = ApiResponseHandlers.LicenseHandler.handleLicenseApiResponse("BF001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleLicenseApiResponse("BF001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlEconnect result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -169,7 +169,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestAirConInformationEConnect response $remoteResponse")
 
         // エアコン情報取得
-        val result = ApiResponseHandlers.LicenseHandler.handleLicenseApiResponse("BF003", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleLicenseApiResponse("BF003", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestAirConInformationEConnect result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -215,7 +215,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestRemoteControlIntegrate response $remoteResponse")
 
         // 遠隔操作レスポンス
-        val result = ApiResponseHandlers.LicenseHandler.handleLicenseApiResponse("BB001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleLicenseApiResponse("BB001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlIntegrate result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -250,7 +250,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestAirConInformationIntegrate response $remoteResponse")
 
         // エアコン情報取得
-        val result = ApiResponseHandlers.LicenseHandler.handleLicenseApiResponse(brandCode, remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleLicenseApiResponse(brandCode, remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestAirConInformationIntegrate result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -283,7 +283,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestRemoteControlGetCarType start")
         val remoteResponse = dataRepository.requestRemoteControlGetCarType()
         AppLogger.debug("""requestRemoteControlGetCarType response $remoteResponse""")
-        val result = ApiResponseHandlers.LicenseHandler.handleLicenseApiResponse("BB004", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleLicenseApiResponse("BB004", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlGetCarType result $result")
         return when (result) {
             is ApiResult.Success -> {

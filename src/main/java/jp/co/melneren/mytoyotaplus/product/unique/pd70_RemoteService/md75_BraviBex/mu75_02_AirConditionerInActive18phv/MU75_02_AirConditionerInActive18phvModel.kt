@@ -79,7 +79,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         val request = FUNC452_RequestGetEconnect18DataDownload("", "", "", "", "", "", remoteControlInfo = remoteInfo)
         val result = dataRepository.requestDataDownload(car.serviceName, car.relationId, request)
         Logger.log("requestAirConInformation18BeforePhv response $result")
-        val convertResult = ApiResponseHandlers.forCar("BF029", result, "DIALOG_ID_RESPONSE_ERROR")
+        val convertResult = ApiResponseHandlers.handleSpuiApiForCar("BF029", result, "DIALOG_ID_RESPONSE_ERROR")
         Logger.log("requestAirConInformation18BeforePhv result $convertResult")
         // Data is returned only when the result is Success and the raw response is a
         // SuccessResponse. Every other outcome posts a dialog or navigation event and returns
@@ -248,7 +248,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         )
         Logger.log("requestRemoteControl18BeforePhv response $result")
         // Failures here use the stop-error dialog id, unlike the download request above.
-        val convertResult = ApiResponseHandlers.forCar("BF030", result, "DIALOG_ID_AIR_CON_STOP_ERROR_STAY")
+        val convertResult = ApiResponseHandlers.handleSpuiApiForCar("BF030", result, "DIALOG_ID_AIR_CON_STOP_ERROR_STAY")
         Logger.log("requestRemoteControl18BeforePhv result $convertResult")
         // As with the download request, only a Success with a SuccessResponse returns data. Every
         // other outcome posts an event and returns null.

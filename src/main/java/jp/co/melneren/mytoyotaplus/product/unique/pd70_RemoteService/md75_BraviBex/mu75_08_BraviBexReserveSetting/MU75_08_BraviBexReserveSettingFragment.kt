@@ -23,7 +23,7 @@ import app.ui.binding.TemperatureDispatcher
 import app.biometric.BiometricViewModel
 import datetime.DateTimeConverter
 import datetime.DateTimeFormat
-import datetime.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import datetime.DateValue
-import datetime.TimeOfDay
+import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.LocalTime as TimeOfDay
 import org.threeten.bp.ZoneId as TimeZones
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7610TimerSettingFragmentBinding
@@ -96,11 +96,11 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             data?.settingType = type
 
             // A missing start time defaults to 00:00.
-            val start = timerArgs.settingData?.startTime ?: TimeOfDay.create().withHour(0).withMinute(0)
+            val start = timerArgs.settingData?.startTime ?: TimeOfDay.now().withHour(0).withMinute(0)
             // The passed end time is only kept for setting type 4
             val end = if (type == 4) { timerArgs.settingData?.endTime } else null
             // For every type other than 4, the end time is always reset to 00:00.
-            val endTime = end ?: TimeOfDay.create().withHour(0).withMinute(0)
+            val endTime = end ?: TimeOfDay.now().withHour(0).withMinute(0)
 
             data?.startTime = start
             data?.endTime = endTime
@@ -198,12 +198,12 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             1 -> {
                 // Only the time of day in the Asia/Tokyo zone is stored. The date part of the
                 // picked value is dropped.
-                val startTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).dateTime.timeOfDay
+                val startTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).toLocalTime()
                 data?.startTime = startTime
             }
             // end time picker
             2 -> {
-                val endTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).dateTime.timeOfDay
+                val endTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).toLocalTime()
                 data?.endTime = endTime
             }
             else -> return

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.TripDetailBinding
-import datetime.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment

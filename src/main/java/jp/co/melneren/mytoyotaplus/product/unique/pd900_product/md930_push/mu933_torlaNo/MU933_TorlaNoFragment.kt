@@ -12,7 +12,7 @@ import app.base2.BaseViewModel
 import app.torlano.TorlaNoCounterLoop
 import app.torlano.TimerViewModel
 
-import jp.co.melneren.mytoyotaplus.databinding.Mu933TorlaNoFragmentBinding
+import app.ui.binding.ButtonTextBinding as Mu933TorlaNoFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.launch

@@ -30,7 +30,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.format.DateTimeFormatter
 import app.picker2.TimePickerDialogFragment
-import time.DateValue
+import org.threeten.bp.ZonedDateTime as DateValue
 import app.ui.binding.DiagnosisDetailBinding
 import ui.NavigationHelper
 
